@@ -1,0 +1,33 @@
+package account.usecase;
+
+import account.repository.GetMyAccountRepository;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import au.com.sollatra.basemodule.usecase.UseCase2;
+import garage.GarageVehicleData;
+import h.b.e_2;
+
+import java.util.Objects;
+
+/**
+ * Fetches GarageVehicleData through fetchAccountStatements. The pair's c() value becomes accountID
+ * and its d() value becomes category.
+ */
+public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kotlin.o<String, String>> {
+
+    private final GetMyAccountRepository repository;
+
+    public GetAccountPreferences(GetMyAccountRepository repository, ThreadExecutor threadExecutor,
+                                           PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+
+        this.repository = repository;
+    }
+
+    @Override
+    protected e_2<GarageVehicleData> buildObservable(kotlin.o<String, String> pair) {
+        // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
+        // passed through unchecked.
+        return repository.fetchAccountStatements(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+    }
+}

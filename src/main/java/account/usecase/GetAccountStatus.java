@@ -1,0 +1,33 @@
+package account.usecase;
+
+import account.repository.GetMyAccountRepository;
+import app.home.banner.BannerData;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import au.com.sollatra.basemodule.usecase.UseCase2;
+import h.b.e_2;
+
+import java.util.Objects;
+
+/**
+ * Fetches BannerData through fetchAccountStatus. The pair's c() value becomes apiVersion and its
+ * d() value becomes product.
+ */
+public final class GetAccountStatus extends UseCase2<BannerData, kotlin.o<String, String>> {
+
+    private final GetMyAccountRepository repository;
+
+    public GetAccountStatus(GetMyAccountRepository repository, ThreadExecutor threadExecutor,
+                                      PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+
+        this.repository = repository;
+    }
+
+    @Override
+    protected e_2<BannerData> buildObservable(kotlin.o<String, String> pair) {
+        // A null pair or a null c() throws NullPointerException before d() is read. A null d()
+        // reaches the repository unchecked.
+        return repository.fetchAccountStatus(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+    }
+}

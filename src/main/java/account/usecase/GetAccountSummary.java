@@ -1,0 +1,33 @@
+package account.usecase;
+
+import account.repository.GetMyAccountRepository;
+import addcar.AddCarRespData;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import au.com.sollatra.basemodule.usecase.UseCase2;
+import h.b.e_2;
+
+import java.util.Objects;
+
+/**
+ * Fetches AddCarRespData through fetchAccountSummary. The pair's c() value becomes apiVersion and
+ * its d() value becomes product.
+ */
+public final class GetAccountSummary extends UseCase2<AddCarRespData, kotlin.o<String, String>> {
+
+    private final GetMyAccountRepository repository;
+
+    public GetAccountSummary(GetMyAccountRepository repository, ThreadExecutor threadExecutor,
+                                       PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+
+        this.repository = repository;
+    }
+
+    @Override
+    protected e_2<AddCarRespData> buildObservable(kotlin.o<String, String> pair) {
+        // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
+        // passed through unchecked.
+        return repository.fetchAccountSummary(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+    }
+}

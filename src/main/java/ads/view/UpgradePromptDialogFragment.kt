@@ -1,0 +1,70 @@
+package ads.view
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
+import au.com.sollatra.basemodule.BaseDialogFragment
+import au.com.sollatra.basemodule.api.data.commons.ActionItem
+import app.core.LayoutIds
+import app.config.UpgradePromptScreenSettingData
+import au.com.marketplace.retail.databinding.FragmentDialogUpgradePromptBinding
+import app.config2.ConfigViewModel
+
+class UpgradePromptDialogFragment : BaseDialogFragment() {
+
+    private var screenSetting: UpgradePromptScreenSettingData? = null
+    private var binding: FragmentDialogUpgradePromptBinding? = null
+    private var viewModel : ConfigViewModel? = null
+    override fun getScreenName(): String {
+        return "UpgradePromptDialogFragment"
+    }
+
+    companion object {
+        /**
+         * The setting is kept in a field, not in the arguments bundle. The bundle passed as
+         * arguments stays empty, so the setting only arrives through this factory.
+         */
+        fun create(upgradePromptScreenSetting: UpgradePromptScreenSettingData): UpgradePromptDialogFragment {
+            return with(UpgradePromptDialogFragment()) {
+                this.screenSetting = upgradePromptScreenSetting
+                arguments = Bundle()
+                this
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = LayoutIds.fragment_dialog_upgrade_prompt
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Scoped to the activity, so this dialog shares one ConfigViewModel instance with the
+        // other fragments of that activity.
+        viewModel = ViewModelProviders.of(activity!!).get(ConfigViewModel::class.java)
+        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentDialogUpgradePromptBinding
+        with(binding){
+            this?.data = screenSetting
+            this?.listener = ButtonHandler()
+        }
+        // Back press and touches outside no longer dismiss the dialog, so the user has to act on a
+        // button.
+        isCancelable = false
+    }
+
+
+    inner class ButtonHandler {
+        fun onButtonClick(btnData: ActionItem) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(btnData.type?.url))
+            startActivity(intent)
+            // Tracking runs after the view intent is started, and only when the item carries
+            // tracking data.
+            btnData.type?.tracking?.let { viewModel?.trackClick(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

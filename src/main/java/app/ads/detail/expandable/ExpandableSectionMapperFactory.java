@@ -1,0 +1,29 @@
+package app.ads.detail.expandable;
+
+import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new ExpandableSectionMapper around whatever the ad section
+ * provider returns at that moment.
+ */
+public final class ExpandableSectionMapperFactory implements Factory<ExpandableSectionMapper> {
+
+    private final Provider<JaldaDorVDMapper> jaldaDorMapperProvider;
+
+    public ExpandableSectionMapperFactory(Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+        this.jaldaDorMapperProvider = jaldaDorMapperProvider;
+    }
+
+    public static ExpandableSectionMapperFactory create(Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+        return new ExpandableSectionMapperFactory(jaldaDorMapperProvider);
+    }
+
+    @Override
+    public ExpandableSectionMapper get() {
+        return new ExpandableSectionMapper(jaldaDorMapperProvider.get());
+    }
+
+}

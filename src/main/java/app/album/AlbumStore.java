@@ -1,0 +1,36 @@
+package app.album;
+
+import android.annotation.SuppressLint;
+
+import au.com.sollatra.basemodule.extensions.StringExtensions;
+
+import kotlin.d0.d.y;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlbumStore {
+
+    /**
+     * Held in a static field; the matching lint warning is silenced.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static KeyValueStore store;
+
+    public static final String getAlbumName() {
+        KeyValueStore keyValueStore = store;
+        // With no store set, this getter always ends by throwing, while setAlbumName does nothing.
+        if (keyValueStore == null) {
+            Intrinsics.i();
+            throw null;
+        }
+        return keyValueStore.getValue("albumName", StringExtensions.emptyString(y.a));
+    }
+
+    public static final void setAlbumName(String value) {
+        Intrinsics.d(value, "value");
+        KeyValueStore keyValueStore = store;
+        // Nothing is stored while no store is set.
+        if (keyValueStore != null) {
+            keyValueStore.setValue("albumName", value);
+        }
+    }
+}

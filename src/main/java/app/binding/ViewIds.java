@@ -1,0 +1,586 @@
+package app.binding;
+
+/**
+ * Table of int view ids. Most fields are compile-time constants. Those declared without a value
+ * are blank finals that get their value once, in the static block at the end of the class. Both
+ * kinds read the same at run time, but only the first kind is a constant expression in Java's
+ * sense.
+ */
+public final class ViewIds
+{
+	/**
+	 * Fields are declared in plain string order of their names: upper case before lower case, and
+	 * digits compared character by character. Values rise strictly with that order, so no two
+	 * fields share a value. Gaps are allowed. A new entry keeps this pattern only if both its name
+	 * and its value fall between its neighbours.
+	 */
+	public static final int BOTTOM_END = 2131361793;
+	public static final int BOTTOM_START = 2131361794;
+	public static final int TOP_END = 2131361800;
+	public static final int TOP_START = 2131361801;
+	/**
+	 * Because this initializer is a constant expression, classes that read the field get the
+	 * number copied into their own compiled code. Changing the value here does not reach them
+	 * until they are compiled again.
+	 */
+	public static final int acceptButton = 2131361802;
+	public static final int accessibility_action_clickable_span = 2131361803;
+	public static final int accessibility_custom_action_0 = 2131361804;
+	public static final int accessibility_custom_action_1 = 2131361805;
+	/**
+	 * String order puts _10 to _19 between _1 and _2. So accessibility_custom_action_10 =
+	 * 2131361806 sits below accessibility_custom_action_2 = 2131361816, although 10 > 2.
+	 */
+	public static final int accessibility_custom_action_10 = 2131361806;
+	public static final int accessibility_custom_action_11 = 2131361807;
+	public static final int accessibility_custom_action_12 = 2131361808;
+	public static final int accessibility_custom_action_13 = 2131361809;
+	public static final int accessibility_custom_action_14 = 2131361810;
+	public static final int accessibility_custom_action_15 = 2131361811;
+	public static final int accessibility_custom_action_16 = 2131361812;
+	public static final int accessibility_custom_action_17 = 2131361813;
+	public static final int accessibility_custom_action_18 = 2131361814;
+	public static final int accessibility_custom_action_19 = 2131361815;
+	public static final int accessibility_custom_action_2 = 2131361816;
+	public static final int accessibility_custom_action_20 = 2131361817;
+	public static final int accessibility_custom_action_21 = 2131361818;
+	public static final int accessibility_custom_action_22 = 2131361819;
+	public static final int accessibility_custom_action_23 = 2131361820;
+	public static final int accessibility_custom_action_24 = 2131361821;
+	public static final int accessibility_custom_action_25 = 2131361822;
+	public static final int accessibility_custom_action_26 = 2131361823;
+	public static final int accessibility_custom_action_27 = 2131361824;
+	public static final int accessibility_custom_action_28 = 2131361825;
+	public static final int accessibility_custom_action_29 = 2131361826;
+	public static final int accessibility_custom_action_3 = 2131361827;
+	public static final int accessibility_custom_action_30 = 2131361828;
+	public static final int accessibility_custom_action_31 = 2131361829;
+	public static final int accessibility_custom_action_4 = 2131361830;
+	public static final int accessibility_custom_action_5 = 2131361831;
+	public static final int accessibility_custom_action_6 = 2131361832;
+	public static final int accessibility_custom_action_7 = 2131361833;
+	public static final int accessibility_custom_action_8 = 2131361834;
+	public static final int accessibility_custom_action_9 = 2131361835;
+	/**
+	 * Values need not be consecutive. accessibility_custom_action_9 is 2131361835 and action0 is
+	 * 2131361838, so 2131361836 and 2131361837 belong to no field here.
+	 */
+	public static final int action0 = 2131361838;
+	public static final int action_bar = 2131361841;
+	public static final int action_bar_activity_content = 2131361842;
+	public static final int action_bar_container = 2131361843;
+	public static final int action_bar_root = 2131361844;
+	public static final int action_bar_spinner = 2131361845;
+	public static final int action_bar_subtitle = 2131361846;
+	public static final int action_bar_title = 2131361847;
+	public static final int action_container = 2131361848;
+	public static final int action_context_bar = 2131361849;
+	public static final int action_divider = 2131361851;
+	public static final int action_image = 2131361854;
+	public static final int action_menu_divider = 2131361855;
+	public static final int action_menu_presenter = 2131361856;
+	public static final int action_mode_bar = 2131361857;
+	public static final int action_mode_bar_stub = 2131361858;
+	public static final int action_mode_close_button = 2131361859;
+	public static final int action_text = 2131361866;
+	public static final int actions = 2131361867;
+	public static final int activityRootView = 2131361868;
+	public static final int activity_chooser_view_content = 2131361869;
+	public static final int add = 2131361890;
+	public static final int adjust_height = 2131361899;
+	public static final int adjust_width = 2131361900;
+	public static final int alertTitle = 2131361905;
+	public static final int all = 2131361906;
+	public static final int always = 2131361907;
+	public static final int async = 2131361918;
+	public static final int auto = 2131361930;
+	public static final int automatic = 2131361931;
+	public static final int beginning = 2131361968;
+	public static final int blocking = 2131361977;
+	public static final int bottom = 2131361979;
+	public static final int box_count = 2131361985;
+	public static final int browser_actions_header_text = 2131361987;
+	public static final int browser_actions_menu_item_icon = 2131361988;
+	public static final int browser_actions_menu_item_text = 2131361989;
+	public static final int browser_actions_menu_items = 2131361990;
+	public static final int browser_actions_menu_view = 2131361991;
+	public static final int button = 2131362015;
+	public static final int buttonAction = 2131362016;
+	/**
+	 * Blank final, assigned in the static block below rather than here. It is therefore not a
+	 * constant expression. It cannot serve as a switch case label or an annotation element value.
+	 * It is read at run time, which first runs the static initializer of this class.
+	 */
+	public static final int buttonContainer;
+	public static final int buttonIconImageView;
+	public static final int buttonLogin = 2131362019;
+	public static final int buttonPanel = 2131362021;
+	public static final int buttonSubtitleTextView = 2131362024;
+	public static final int buttonTitleTextView = 2131362025;
+	public static final int cameraButton = 2131362065;
+	public static final int cancelButton = 2131362066;
+	public static final int cancel_action = 2131362067;
+	public static final int cancel_button = 2131362068;
+	public static final int captcha_view = 2131362069;
+	public static final int center = 2131362099;
+	public static final int center_horizontal = 2131362100;
+	public static final int center_vertical = 2131362101;
+	public static final int checkbox = 2131362110;
+	public static final int checked = 2131362111;
+	public static final int chip = 2131362119;
+	public static final int chip_group = 2131362123;
+	public static final int chronometer = 2131362124;
+	public static final int circleProgressBar = 2131362125;
+	public static final int clear_text = 2131362129;
+	public static final int clip_horizontal = 2131362131;
+	public static final int clip_vertical = 2131362132;
+	public static final int collapseActionView = 2131362135;
+	public static final int com_facebook_body_frame = 2131362140;
+	public static final int com_facebook_button_xout = 2131362141;
+	public static final int com_facebook_device_auth_instructions = 2131362142;
+	public static final int com_facebook_fragment_container = 2131362143;
+	public static final int com_facebook_login_fragment_progress_bar = 2131362144;
+	public static final int com_facebook_smart_instructions_0 = 2131362145;
+	public static final int com_facebook_smart_instructions_or = 2131362146;
+	public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 2131362147;
+	public static final int com_facebook_tooltip_bubble_view_text_body = 2131362148;
+	public static final int com_facebook_tooltip_bubble_view_top_pointer = 2131362149;
+	public static final int confirm_button = 2131362158;
+	public static final int confirmation_code = 2131362159;
+	public static final int constraintLayout = 2131362160;
+	public static final int constraintLayout2 = 2131362161;
+	public static final int constraintLayoutContent = 2131362164;
+	public static final int constraintLayoutTimer = 2131362165;
+	public static final int container = 2131362174;
+	public static final int containerCamera = 2131362176;
+	public static final int containerCheckView = 2131362178;
+	/**
+	 * Blank final like buttonContainer. Its value, 2131362185, set in the static block, still
+	 * falls between containerCheckView (2131362178) and content (2131362208), keeping the
+	 * ascending order.
+	 */
+	public static final int containerFragment;
+	public static final int content = 2131362208;
+	public static final int contentPanel = 2131362211;
+	public static final int coordinator = 2131362250;
+	public static final int custom = 2131362293;
+	public static final int customPanel = 2131362294;
+	public static final int cut = 2131362297;
+	public static final int dark = 2131362298;
+	public static final int dataBinding = 2131362299;
+	public static final int data_dome_web_view = 2131362300;
+	public static final int date_picker_actions = 2131362301;
+	public static final int decor_content_parent = 2131362313;
+	public static final int default_activity_button = 2131362315;
+	public static final int design_bottom_sheet = 2131362318;
+	public static final int design_menu_item_action_area = 2131362319;
+	public static final int design_menu_item_action_area_stub = 2131362320;
+	public static final int design_menu_item_text = 2131362321;
+	public static final int design_navigation_view = 2131362322;
+	public static final int dialog_button = 2131362374;
+	public static final int disableHome = 2131362377;
+	public static final int display_always = 2131362382;
+	public static final int donutProgressBar = 2131362390;
+	public static final int dropdown_menu = 2131362398;
+	public static final int editTextDialog = 2131362402;
+	public static final int edit_query = 2131362404;
+	public static final int emailErrorView;
+	public static final int emailViewContainer;
+	public static final int emptyImageView = 2131362417;
+	public static final int emptyViewMessageTextView = 2131362421;
+	public static final int emptyViewTitleTextView = 2131362424;
+	public static final int emptyViewTryAgainButton = 2131362425;
+	public static final int end = 2131362428;
+	public static final int end_padder = 2131362429;
+	public static final int enterErrorView;
+	public static final int enterProgressBar = 2131362449;
+	public static final int errorGlobalViewComponent = 2131362451;
+	public static final int errorImageView = 2131362452;
+	public static final int errorViewCloseButton = 2131362456;
+	public static final int errorViewCustomActionButton = 2131362457;
+	public static final int errorViewMessageTextView = 2131362458;
+	public static final int errorViewSettingsButton = 2131362459;
+	public static final int errorViewTitleTextView = 2131362460;
+	public static final int errorViewTryAgainButton = 2131362461;
+	public static final int expand_activities_button = 2131362492;
+	public static final int expanded_menu = 2131362495;
+	public static final int fade = 2131362503;
+	public static final int fill = 2131362533;
+	public static final int fill_horizontal = 2131362535;
+	public static final int fill_vertical = 2131362536;
+	public static final int filled = 2131362537;
+	public static final int fixed = 2131362540;
+	public static final int footerConstraint = 2131362548;
+	public static final int forever = 2131362550;
+	/**
+	 * These forgotPasswordMethods fields mix blank finals with one constant.
+	 * forgotPasswordMethodsLoadingView is 2131362557 here, while ErrorView (2131362555), Header
+	 * (2131362556), Subheader (2131362558), Title (2131362559) and Toolbar (2131362560) are set in
+	 * the static block. Only LoadingView can appear as a case label.
+	 */
+	public static final int forgotPasswordMethodsErrorView;
+	public static final int forgotPasswordMethodsHeader;
+	public static final int forgotPasswordMethodsLoadingView = 2131362557;
+	public static final int forgotPasswordMethodsSubheader;
+	public static final int forgotPasswordMethodsTitle;
+	public static final int forgotPasswordMethodsToolbar;
+	public static final int forgotPasswordTextView = 2131362562;
+	public static final int fragmentContainerFullScreen = 2131362570;
+	public static final int fragment_container_view_tag = 2131362578;
+	public static final int galleryButton = 2131362588;
+	public static final int ghost_view = 2131362616;
+	public static final int ghost_view_holder = 2131362617;
+	public static final int glide_custom_view_target_tag = 2131362618;
+	public static final int gone = 2131362623;
+	public static final int group_divider = 2131362627;
+	public static final int headerConstraint = 2131362640;
+	public static final int home = 2131362669;
+	public static final int homeAsUp = 2131362673;
+	public static final int htmlTextView;
+	public static final int icoJoinCenterImageView;
+	public static final int icon = 2131362696;
+	public static final int icon_group = 2131362700;
+	public static final int icon_only = 2131362701;
+	public static final int ifRoom = 2131362703;
+	public static final int image = 2131362704;
+	public static final int imageViewCamera = 2131362722;
+	public static final int imageViewDocument = 2131362724;
+	public static final int imageViewGallery = 2131362725;
+	public static final int info = 2131362759;
+	public static final int inline = 2131362762;
+	public static final int invisible = 2131362764;
+	public static final int italic = 2131362765;
+	public static final int itemCheckImageView = 2131362769;
+	public static final int itemListIcon = 2131362773;
+	public static final int itemListRadioButton = 2131362774;
+	public static final int itemListTextView = 2131362775;
+	public static final int item_done = 2131362794;
+	public static final int item_refresh = 2131362800;
+	public static final int item_touch_helper_previous_elevation = 2131362806;
+	public static final int joinButton = 2131362809;
+	public static final int labeled = 2131362826;
+	public static final int large = 2131362829;
+	public static final int largeLabel = 2131362830;
+	public static final int left = 2131362835;
+	public static final int light = 2131362837;
+	public static final int line1 = 2131362838;
+	public static final int line3 = 2131362839;
+	public static final int listMode = 2131362846;
+	public static final int list_item = 2131362848;
+	public static final int logoImageView;
+	public static final int masked = 2131362860;
+	public static final int media_actions = 2131362869;
+	public static final int message = 2131362896;
+	public static final int messageDialog = 2131362897;
+	public static final int messagePasswordText;
+	public static final int messenger_send_button = 2131362903;
+	public static final int middle = 2131362904;
+	public static final int mini = 2131362906;
+	public static final int month_grid = 2131362907;
+	public static final int month_navigation_bar = 2131362908;
+	public static final int month_navigation_fragment_toggle = 2131362909;
+	public static final int month_navigation_next = 2131362910;
+	public static final int month_navigation_previous = 2131362911;
+	public static final int month_title = 2131362912;
+	public static final int mtrl_calendar_day_selector_frame = 2131362959;
+	public static final int mtrl_calendar_days_of_week = 2131362960;
+	public static final int mtrl_calendar_frame = 2131362961;
+	public static final int mtrl_calendar_main_pane = 2131362962;
+	public static final int mtrl_calendar_months = 2131362963;
+	public static final int mtrl_calendar_selection_frame = 2131362964;
+	public static final int mtrl_calendar_text_input_frame = 2131362965;
+	public static final int mtrl_calendar_year_selector_frame = 2131362966;
+	public static final int mtrl_card_checked_layer_id = 2131362967;
+	public static final int mtrl_child_content_container = 2131362968;
+	public static final int mtrl_internal_children_alpha_tag = 2131362969;
+	public static final int mtrl_picker_fullscreen = 2131362971;
+	public static final int mtrl_picker_header = 2131362972;
+	public static final int mtrl_picker_header_selection_text = 2131362973;
+	public static final int mtrl_picker_header_title_and_selection = 2131362974;
+	public static final int mtrl_picker_header_toggle = 2131362975;
+	public static final int mtrl_picker_text_input_date = 2131362976;
+	public static final int mtrl_picker_text_input_range_end = 2131362977;
+	public static final int mtrl_picker_text_input_range_start = 2131362978;
+	public static final int mtrl_picker_title_text = 2131362979;
+	public static final int multiply = 2131362980;
+	public static final int nav_controller_view_tag = 2131363013;
+	public static final int navigation_header_container = 2131363017;
+	public static final int never = 2131363021;
+	public static final int never_display = 2131363022;
+	public static final int none = 2131363031;
+	public static final int normal = 2131363032;
+	public static final int notification_background = 2131363044;
+	public static final int notification_main_column = 2131363045;
+	public static final int notification_main_column_container = 2131363046;
+	public static final int notificationsBadge = 2131363047;
+	public static final int off = 2131363057;
+	public static final int on = 2131363058;
+	public static final int onAttachStateChangeListener = 2131363059;
+	public static final int onDateChanged = 2131363061;
+	public static final int open_graph = 2131363070;
+	public static final int outline = 2131363073;
+	public static final int packed = 2131363078;
+	public static final int page = 2131363080;
+	public static final int parallax = 2131363083;
+	public static final int parent = 2131363084;
+	public static final int parentPanel = 2131363086;
+	public static final int parent_matrix = 2131363087;
+	public static final int passwordResetToolbar;
+	public static final int password_toggle = 2131363089;
+	public static final int percent = 2131363113;
+	public static final int pin = 2131363119;
+	/**
+	 * progressBar and progress_bar are two distinct ids, 2131363170 and 2131363174. A reference
+	 * written with the wrong spelling still compiles and yields the other value.
+	 */
+	public static final int progressBar;
+	public static final int progress_bar = 2131363174;
+	public static final int progress_circular = 2131363175;
+	public static final int progress_horizontal = 2131363176;
+	public static final int radio = 2131363189;
+	/**
+	 * recyclerLoginButtons (2131363205, set in the static block) and recyclerViewDialog
+	 * (2131363207) are separate values. Neither stands in for the other.
+	 */
+	public static final int recyclerLoginButtons;
+	public static final int recyclerViewDialog = 2131363207;
+	public static final int resetPasswordButton = 2131363290;
+	public static final int resetPasswordContainer;
+	public static final int resetPasswordEditText;
+	public static final int resetPasswordHeader = 2131363293;
+	public static final int resetPasswordLoadingView = 2131363294;
+	public static final int resetPasswordMethodsRecyclerView;
+	public static final int resetPasswordSubheader = 2131363296;
+	public static final int right = 2131363301;
+	public static final int rightArrowImageView;
+	public static final int right_icon = 2131363303;
+	public static final int right_side = 2131363304;
+	public static final int rounded = 2131363317;
+	public static final int save_non_transition_alpha = 2131363329;
+	public static final int save_overlay_view = 2131363330;
+	public static final int scale = 2131363351;
+	public static final int screen = 2131363352;
+	public static final int scrollIndicatorDown = 2131363354;
+	public static final int scrollIndicatorUp = 2131363355;
+	public static final int scrollView = 2131363356;
+	public static final int scrollable = 2131363358;
+	public static final int search_badge = 2131363381;
+	public static final int search_bar = 2131363382;
+	public static final int search_button = 2131363383;
+	public static final int search_close_btn = 2131363384;
+	public static final int search_edit_frame = 2131363385;
+	public static final int search_go_btn = 2131363386;
+	public static final int search_mag_icon = 2131363387;
+	public static final int search_plate = 2131363388;
+	public static final int search_src_text = 2131363389;
+	public static final int search_voice_btn = 2131363390;
+	public static final int sectionBaseRoot = 2131363391;
+	public static final int sectionBaseSeparator = 2131363392;
+	/**
+	 * Within the securityCode group, only Header, Subheader and Title are constants (2131363415 to
+	 * 2131363417). Container, EditText, ErrorView and Toolbar are blank finals set in the static
+	 * block.
+	 */
+	public static final int securityCodeContainer;
+	public static final int securityCodeEditText;
+	public static final int securityCodeErrorView;
+	public static final int securityCodeHeader = 2131363415;
+	public static final int securityCodeSubheader = 2131363416;
+	public static final int securityCodeTitle = 2131363417;
+	public static final int securityCodeToolbar;
+	public static final int select_dialog_listview = 2131363432;
+	public static final int selected = 2131363433;
+	public static final int shortcut = 2131363509;
+	public static final int showCustom = 2131363510;
+	public static final int showHome = 2131363511;
+	public static final int showTitle = 2131363513;
+	/**
+	 * In the signIn group, only PasswordHeader, PasswordSubheader and PasswordTitle (2131363534 to
+	 * 2131363536) are constants. All other signIn fields are blank finals, so code that switches
+	 * over them has to use if/else comparisons instead of case labels.
+	 */
+	public static final int signInButton;
+	public static final int signInEmailContainer;
+	public static final int signInEmailEditText;
+	public static final int signInGoogleButtonSignIn;
+	public static final int signInHeader;
+	/**
+	 * The name is used as it stands. Any rename has to change every reference along with it.
+	 */
+	public static final int signInMainBottonFacebook;
+	public static final int signInPasswordContainer;
+	public static final int signInPasswordEditText;
+	public static final int signInPasswordErrorView;
+	public static final int signInPasswordHeader = 2131363534;
+	public static final int signInPasswordSubheader = 2131363535;
+	public static final int signInPasswordTitle = 2131363536;
+	public static final int signInPasswordToolbar;
+	public static final int signInTitle;
+	public static final int signInToolbar;
+	/**
+	 * In the signUp group, Header, ProgressBar, Subheader and Title are constants. The Container,
+	 * EditText, Toolbar and signUphtmlTextView fields are blank finals. Note that
+	 * signUphtmlTextView (2131363554) and htmlTextView (2131362689) are different ids.
+	 */
+	public static final int signUpFirstNameContainer;
+	public static final int signUpFirstNameEditText;
+	public static final int signUpHeader = 2131363547;
+	public static final int signUpPasswordContainer;
+	public static final int signUpPasswordEditText;
+	public static final int signUpProgressBar = 2131363550;
+	public static final int signUpSubheader = 2131363551;
+	public static final int signUpTitle = 2131363552;
+	public static final int signUpToolbar;
+	public static final int signUphtmlTextView;
+	public static final int slide = 2131363571;
+	public static final int small = 2131363572;
+	public static final int smallLabel = 2131363573;
+	public static final int snackbar_action = 2131363574;
+	public static final int snackbar_text = 2131363575;
+	public static final int spacer = 2131363591;
+	public static final int split_action_bar = 2131363609;
+	public static final int spread = 2131363616;
+	public static final int spread_inside = 2131363617;
+	public static final int src_atop = 2131363618;
+	public static final int src_in = 2131363619;
+	public static final int src_over = 2131363620;
+	public static final int standard = 2131363621;
+	public static final int start = 2131363622;
+	public static final int status_bar_latest_event_content = 2131363626;
+	public static final int stretch = 2131363628;
+	public static final int subTitleDialog = 2131363632;
+	public static final int submenuarrow = 2131363633;
+	public static final int submit_area = 2131363634;
+	public static final int subtitleJoinCenterTextView;
+	public static final int tabMode = 2131363650;
+	public static final int tag_accessibility_actions = 2131363660;
+	public static final int tag_accessibility_clickable_spans = 2131363661;
+	public static final int tag_accessibility_heading = 2131363662;
+	public static final int tag_accessibility_pane_title = 2131363663;
+	public static final int tag_screen_reader_focusable = 2131363664;
+	public static final int tag_transition_group = 2131363665;
+	public static final int tag_unhandled_key_event_manager = 2131363666;
+	public static final int tag_unhandled_key_listeners = 2131363667;
+	public static final int test_checkbox_android_button_tint = 2131363671;
+	public static final int test_checkbox_app_button_tint = 2131363672;
+	public static final int text = 2131363675;
+	public static final int text2 = 2131363676;
+	public static final int textInputLayoutDialog = 2131363682;
+	public static final int textSpacerNoButtons = 2131363683;
+	public static final int textSpacerNoTitle = 2131363684;
+	public static final int textViewCamera = 2131363693;
+	public static final int textViewDocument = 2131363694;
+	public static final int textViewGallery = 2131363695;
+	public static final int textViewMessage = 2131363696;
+	public static final int textViewTimer = 2131363698;
+	public static final int textWatcher = 2131363704;
+	public static final int text_input_end_icon = 2131363707;
+	public static final int text_input_start_icon = 2131363708;
+	public static final int textinput_counter = 2131363712;
+	public static final int textinput_error = 2131363713;
+	public static final int textinput_helper_text = 2131363714;
+	public static final int time = 2131363731;
+	public static final int title = 2131363732;
+	public static final int titleDialog = 2131363738;
+	public static final int titleDividerNoCustom = 2131363739;
+	public static final int titleJoinCenterTextView;
+	public static final int title_template = 2131363749;
+	public static final int toast_message = 2131363758;
+	public static final int toast_root = 2131363759;
+	public static final int toolbarEnterFragment;
+	public static final int toolbarEnterTitle = 2131363763;
+	public static final int top = 2131363771;
+	public static final int topPanel = 2131363772;
+	public static final int touch_outside = 2131363776;
+	public static final int transition_current_scene = 2131363779;
+	public static final int transition_layout_save = 2131363780;
+	public static final int transition_position = 2131363781;
+	public static final int transition_scene_layoutid_cache = 2131363782;
+	public static final int transition_transform = 2131363783;
+	/**
+	 * txtResendCode (2131363809) and txtResendCodeIn (2131363810) are adjacent values but separate
+	 * ids. Both are set in the static block, while the next field, txtSignJoin (2131363811), is a
+	 * constant.
+	 */
+	public static final int txtResendCode;
+	public static final int txtResendCodeIn;
+	public static final int txtSignJoin = 2131363811;
+	public static final int txtWelcome = 2131363814;
+	public static final int unchecked = 2131363819;
+	public static final int uniform = 2131363821;
+	public static final int unknown = 2131363822;
+	public static final int unlabeled = 2131363823;
+	public static final int up = 2131363824;
+	public static final int useLogo = 2131363828;
+	public static final int verifyButton = 2131363848;
+	public static final int view_offset_helper = 2131363878;
+	public static final int visible = 2131363906;
+	public static final int visible_removing_fragment_view_tag = 2131363907;
+	public static final int wide = 2131363921;
+	public static final int withText = 2131363922;
+	public static final int wrap = 2131363924;
+	public static final int wrap_content = 2131363925;
+
+	/**
+	 * Runs once, when this class is initialized. Java requires every blank final above to be
+	 * assigned here exactly once. A missing or repeated assignment fails to compile. The numbers
+	 * keep the same rising order as the declarations, e.g. buttonContainer = 2131362017 sits
+	 * between buttonAction (2131362016) and buttonLogin (2131362019). Moving an assignment into
+	 * its declaration turns that field into a constant expression. Its number then gets copied
+	 * into the compiled code of classes that read it.
+	 */
+	static
+	{
+		// Assignments follow declaration order, which matches ascending value, so each line here
+		// can be checked against its neighbours in the field list.
+		buttonContainer = 2131362017;
+		buttonIconImageView = 2131362018;
+		containerFragment = 2131362185;
+		emailErrorView = 2131362410;
+		emailViewContainer = 2131362411;
+		enterErrorView = 2131362448;
+		forgotPasswordMethodsErrorView = 2131362555;
+		forgotPasswordMethodsHeader = 2131362556;
+		forgotPasswordMethodsSubheader = 2131362558;
+		forgotPasswordMethodsTitle = 2131362559;
+		forgotPasswordMethodsToolbar = 2131362560;
+		htmlTextView = 2131362689;
+		icoJoinCenterImageView = 2131362694;
+		logoImageView = 2131362857;
+		messagePasswordText = 2131362901;
+		passwordResetToolbar = 2131363088;
+		progressBar = 2131363170;
+		recyclerLoginButtons = 2131363205;
+		resetPasswordContainer = 2131363291;
+		resetPasswordEditText = 2131363292;
+		resetPasswordMethodsRecyclerView = 2131363295;
+		rightArrowImageView = 2131363302;
+		securityCodeContainer = 2131363412;
+		securityCodeEditText = 2131363413;
+		securityCodeErrorView = 2131363414;
+		securityCodeToolbar = 2131363418;
+		signInButton = 2131363516;
+		signInEmailContainer = 2131363519;
+		signInEmailEditText = 2131363520;
+		signInGoogleButtonSignIn = 2131363522;
+		signInHeader = 2131363523;
+		signInMainBottonFacebook = 2131363528;
+		signInPasswordContainer = 2131363531;
+		signInPasswordEditText = 2131363532;
+		signInPasswordErrorView = 2131363533;
+		signInPasswordToolbar = 2131363537;
+		signInTitle = 2131363539;
+		signInToolbar = 2131363540;
+		signUpFirstNameContainer = 2131363545;
+		signUpFirstNameEditText = 2131363546;
+		signUpPasswordContainer = 2131363548;
+		signUpPasswordEditText = 2131363549;
+		signUpToolbar = 2131363553;
+		signUphtmlTextView = 2131363554;
+		subtitleJoinCenterTextView = 2131363637;
+		titleJoinCenterTextView = 2131363741;
+		toolbarEnterFragment = 2131363762;
+		txtResendCode = 2131363809;
+		txtResendCodeIn = 2131363810;
+	}
+}

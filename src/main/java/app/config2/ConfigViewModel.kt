@@ -1,0 +1,63 @@
+package app.config2
+
+import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.analytics.mapper.TrackingViewDataMapper
+import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
+import au.com.sollatra.basemodule.extensions.emptyString
+import au.com.sollatra.basemodule.extensions.toResourceState
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
+import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
+import app.config.ConfigData
+import app.retail.config.interactor.ConfigInteractor
+import javax.inject.Inject
+
+class ConfigViewModel @Inject internal constructor(
+    val getConfigUseCase: ConfigInteractor,
+    private val trackingViewDataMapper: TrackingViewDataMapper
+) :
+    BaseViewModel() {
+
+    /**
+     * Loads config through launchDataLoad. Exactly one of the two callbacks fires once the load
+     * completes.
+     */
+    fun getConfig(
+        success: (config: ConfigData) -> Unit,
+        error: (errorMessage: String, errorData: ErrorViewData?) -> Unit
+    ) {
+        // Params array: the current brand first, then the fixed "v1".
+        val params = arrayOf<Any?>(BaseModuleApplication.getBrand(), "v1")
+        launchDataLoad {
+            dispatchResult(
+                getConfigUseCase.loadConfigData(params)
+                    .toResourceState(),
+                success,
+                error
+            )
+        }
+    }
+
+    /**
+     * A failure with no message passes an empty string, so onError never receives a null message.
+     * Error data may still be null.
+     */
+    private fun dispatchResult(
+        resourceState: Resource2<ConfigData>,
+        onSuccess: (config: ConfigData) -> Unit,
+        onError: (errorMessage: String, errorData: ErrorViewData?) -> Unit
+    ) {
+        when (resourceState) {
+            is Resource2.Success -> onSuccess(resourceState.data)
+            is Resource2.Failure -> onError(resourceState.message ?: String.emptyString, resourceState.errorData)
+        }
+    }
+
+    /**
+     * Maps the item's tracking data to its view form before handing it to dataStore.
+     */
+    fun trackClick(trackingData: TrackingData) {
+        dataStore.track(trackingViewDataMapper.map(trackingData))
+    }
+
+}

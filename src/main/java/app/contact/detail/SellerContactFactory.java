@@ -1,0 +1,189 @@
+package app.contact.detail;
+
+import dagger.internal.Factory;
+
+import f.a.a.k.u.pridalix.PridaLixSectionVDMapper;
+import app.editorial.bulletedlist.mapper.BulletedListSectionMapper;
+import f.a.a.k.u.certified.mapping.CertifiedPreOwnedSectionMapper;
+import f.a.a.k.u.comments.mapping.CommentsSectionMapper;
+import app.listing.mapper.ContentSectionMapper;
+import app.disclaimer.mapper.DisclaimerMapper;
+import f.a.a.k.u.editorial.mapping.EditorialContentMapper;
+import app.editorial.mapper.EditorialHeaderMapper;
+import app.editorial.tracking.EditorialItemMapper;
+import f.a.a.k.u.editoriallink.EditorialLinkTextVDMapper;
+import f.a.a.k.u.equote.mapping.EQuoteSectionMapper;
+import app.esummary.section.mapper.ESummarySectionViewDataMapper;
+import f.a.a.k.u.p.mapper.HeroSectionViewDataMapper;
+import app.home.header.mapper.HomeHeaderSectionMapper;
+import f.a.a.k.u.r.mapping.HtmlSectionDataMapper;
+import app.editorial.mapper2.RelatedEditorialMapper;
+import app.ui.stock.mapper.StockDetailMapper;
+import app.thankyou.view.mapper.ThankYouSectionViewDataMapper;
+import app.ads.detail.tabbed.TabbedSectionMapper;
+import app.ads.detail.actions.ActionSectionMapper;
+import app.ads.detail.baseinfo.BaseInfoSectionMapper;
+import app.ads.detail.expandable.ExpandableSectionMapper;
+import app.detail.sections.mapping.GroupSpecsVDMapper;
+import app.reportad.button.ReportAdActionDataMapper;
+import app.reportad.section.ReportJaldaDorMapper;
+import app.reportad.option.ReportAdOptionsDataMapper;
+import app.ad.detail.seller.SellerInfoViewDataMapper;
+import app.offers.specialoffers.mapping.SpecialOfferPageMapper;
+import app.contact.jaldador.JaldaDorMapper;
+import app.selretra.view.SelreTraSectionViewDataMapper;
+import app.badge.mapping.BadgeSectionMapper;
+import app.listing.header.HeaderMapper;
+import app.listing.nativead.NativeStyleJaldaDorMapper;
+import app.viewdata.proximity.ProximityCheckSectionViewDataMapper;
+import app.repayment.section2.RepaymentSectionMapper;
+import app.listing.repayment.RepaymentStyleSectionMapper;
+import app.listing.sale.SaleMapper;
+import app.mivinix.viewdata.MiviNixSectionMapper;
+import app.listing.summary.SummaryMapper;
+import app.detail.related.RelatedSectionDataMapper;
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for this package's SectionViewDataMapper. It only holds providers. No mapper or
+ * dependency is built until get() is called, so creating the factory stays cheap despite forty-six
+ * inputs.
+ */
+public final class SellerContactFactory implements Factory<SectionViewDataMapper> {
+    /**
+     * Each field is matched to its dependency by its Provider type and its position, not by its
+     * name. Trace a dependency through the generic type.
+     */
+    private final Provider<HomeHeaderSectionMapper> contactRepositoryProvider;
+    private final Provider<StockDetailMapper> listingMapperProvider;
+    private final Provider<ContentSectionMapper> imageLoaderProvider;
+    private final Provider<HtmlSectionDataMapper> featureMapperProvider;
+    private final Provider<EditorialLinkTextVDMapper> priceMapperProvider;
+    private final Provider<EditorialHeaderMapper> locationMapperProvider;
+    private final Provider<EditorialContentMapper> vehicleMapperProvider;
+    /**
+     * Four other packages also define a SectionViewDataMapper. Those are written fully qualified
+     * here and in the fields below, so the unqualified name stays bound to the type this factory
+     * produces, which lives in this package.
+     */
+    private final Provider<app.common.editorialsection.mapper.SectionViewDataMapper> dealerMapperProvider;
+    private final Provider<EditorialItemMapper> sellerMapperProvider;
+    private final Provider<BulletedListSectionMapper> mediaMapperProvider;
+    private final Provider<ESummarySectionViewDataMapper> ratingMapperProvider;
+    private final Provider<PridaLixSectionVDMapper> contactTrackingProvider;
+    private final Provider<CommentsSectionMapper> reviewMapperProvider;
+    private final Provider<EQuoteSectionMapper> financeMapperProvider;
+    private final Provider<HeroSectionViewDataMapper> enquiryMapperProvider;
+    private final Provider<TrackingViewDataMapper> trackingViewDataProvider;
+    private final Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> trackingConfigProvider;
+    private final Provider<RelatedEditorialMapper> userMapperProvider;
+    private final Provider<SummaryMapper> contactFormProvider;
+    private final Provider<RepaymentStyleSectionMapper> accountMapperProvider;
+    private final Provider<RepaymentSectionMapper> notificationProvider;
+    private final Provider<TabbedSectionMapper> offerMapperProvider;
+    /**
+     * This JaldaDorMapper comes from app.common.ads.section. It is a different type from the
+     * imported app.contact.jaldador one held in sellerListingProvider, and both are passed on at
+     * different positions.
+     */
+    private final Provider<app.common.ads.section.JaldaDorMapper> shareMapperProvider;
+    private final Provider<DisclaimerMapper> favouriteMapperProvider;
+    private final Provider<SelreTraSectionViewDataMapper> savedSearchProvider;
+    private final Provider<ProximityCheckSectionViewDataMapper> alertMapperProvider;
+    private final Provider<BaseInfoSectionMapper> sellerContactMapperProvider;
+    private final Provider<GroupSpecsVDMapper> sellerDetailMapperProvider;
+    private final Provider<ExpandableSectionMapper> sellerSummaryProvider;
+    private final Provider<ActionSectionMapper> sellerAddressProvider;
+    private final Provider<ReportJaldaDorMapper> sellerPhoneProvider;
+    private final Provider<ReportAdOptionsDataMapper> sellerEmailProvider;
+    private final Provider<SellerInfoViewDataMapper> sellerLogoProvider;
+    private final Provider<SpecialOfferPageMapper> sellerRatingProvider;
+    private final Provider<RelatedSectionDataMapper> sellerReviewProvider;
+    private final Provider<JaldaDorMapper> sellerListingProvider;
+    private final Provider<HeaderMapper> sellerStockProvider;
+    private final Provider<SaleMapper> sellerFinanceProvider;
+    private final Provider<app.contact.ads.detail.sections.SectionViewDataMapper> sellerOfferProvider;
+    private final Provider<ThankYouSectionViewDataMapper> sellerTrackingProvider;
+    private final Provider<CertifiedPreOwnedSectionMapper> sellerNotesProvider;
+    private final Provider<BadgeSectionMapper> sellerCallbackProvider;
+    private final Provider<NativeStyleJaldaDorMapper> sellerBadgeProvider;
+    private final Provider<MiviNixSectionMapper> miviNixSectionProvider;
+    private final Provider<app.common.linkinfo.mapper.SectionViewDataMapper> sellerWebsiteProvider;
+    private final Provider<ReportAdActionDataMapper> sellerSocialProvider;
+
+    /**
+     * Only the provider references are stored. Calling get() on them here would build every
+     * dependency at factory creation instead of at each request.
+     */
+    public SellerContactFactory(Provider<HomeHeaderSectionMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.common.editorialsection.mapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> provider17, Provider<RelatedEditorialMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<app.common.ads.section.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.contact.ads.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<BadgeSectionMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.common.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
+        this.contactRepositoryProvider = provider;
+        this.listingMapperProvider = provider2;
+        this.imageLoaderProvider = provider3;
+        this.featureMapperProvider = provider4;
+        this.priceMapperProvider = provider5;
+        this.locationMapperProvider = provider6;
+        this.vehicleMapperProvider = provider7;
+        this.dealerMapperProvider = provider8;
+        this.sellerMapperProvider = provider9;
+        this.mediaMapperProvider = provider10;
+        this.ratingMapperProvider = provider11;
+        this.contactTrackingProvider = provider12;
+        this.reviewMapperProvider = provider13;
+        this.financeMapperProvider = provider14;
+        this.enquiryMapperProvider = provider15;
+        this.trackingViewDataProvider = provider16;
+        this.trackingConfigProvider = provider17;
+        this.userMapperProvider = provider18;
+        this.contactFormProvider = provider19;
+        this.accountMapperProvider = provider20;
+        this.notificationProvider = provider21;
+        this.offerMapperProvider = provider22;
+        this.shareMapperProvider = provider23;
+        this.favouriteMapperProvider = provider24;
+        this.savedSearchProvider = provider25;
+        this.alertMapperProvider = provider26;
+        this.sellerContactMapperProvider = provider27;
+        this.sellerDetailMapperProvider = provider28;
+        this.sellerSummaryProvider = provider29;
+        this.sellerAddressProvider = provider30;
+        this.sellerPhoneProvider = provider31;
+        this.sellerEmailProvider = provider32;
+        this.sellerLogoProvider = provider33;
+        this.sellerRatingProvider = provider34;
+        this.sellerReviewProvider = provider35;
+        this.sellerListingProvider = provider36;
+        this.sellerStockProvider = provider37;
+        this.sellerFinanceProvider = provider38;
+        this.sellerOfferProvider = provider39;
+        this.sellerTrackingProvider = provider40;
+        this.sellerNotesProvider = provider41;
+        this.sellerCallbackProvider = provider42;
+        this.sellerBadgeProvider = provider43;
+        this.miviNixSectionProvider = provider44;
+        this.sellerWebsiteProvider = provider45;
+        this.sellerSocialProvider = provider46;
+    }
+
+    /**
+     * Same as the constructor, with no caching, so each call yields a separate factory.
+     */
+    public static SellerContactFactory create(Provider<HomeHeaderSectionMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.common.editorialsection.mapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> provider17, Provider<RelatedEditorialMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<app.common.ads.section.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.contact.ads.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<BadgeSectionMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.common.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
+        SellerContactFactory sellerContactFactory = new SellerContactFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46);
+        return sellerContactFactory;
+    }
+
+    /**
+     * Every call resolves all forty-six providers and returns a new SectionViewDataMapper. Whether
+     * the dependencies inside it are shared between calls depends on each provider's own scope,
+     * not on this factory.
+     */
+    @Override
+    public SectionViewDataMapper get() {
+        // Arguments follow the field order one for one, and that order must equal the
+        // SectionViewDataMapper constructor's. A new dependency needs the same position in the
+        // fields, both parameter lists and this call.
+        return new SectionViewDataMapper(this.contactRepositoryProvider.get(), this.listingMapperProvider.get(), this.imageLoaderProvider.get(), this.featureMapperProvider.get(), this.priceMapperProvider.get(), this.locationMapperProvider.get(), this.vehicleMapperProvider.get(), this.dealerMapperProvider.get(), this.sellerMapperProvider.get(), this.mediaMapperProvider.get(), this.ratingMapperProvider.get(), this.contactTrackingProvider.get(), this.reviewMapperProvider.get(), this.financeMapperProvider.get(), this.enquiryMapperProvider.get(), this.trackingViewDataProvider.get(), this.trackingConfigProvider.get(), this.userMapperProvider.get(), this.contactFormProvider.get(), this.accountMapperProvider.get(), this.notificationProvider.get(), this.offerMapperProvider.get(), this.shareMapperProvider.get(), this.favouriteMapperProvider.get(), this.savedSearchProvider.get(), this.alertMapperProvider.get(), this.sellerContactMapperProvider.get(), this.sellerDetailMapperProvider.get(), this.sellerSummaryProvider.get(), this.sellerAddressProvider.get(), this.sellerPhoneProvider.get(), this.sellerEmailProvider.get(), this.sellerLogoProvider.get(), this.sellerRatingProvider.get(), this.sellerReviewProvider.get(), this.sellerListingProvider.get(), this.sellerStockProvider.get(), this.sellerFinanceProvider.get(), this.sellerOfferProvider.get(), this.sellerTrackingProvider.get(), this.sellerNotesProvider.get(), this.sellerCallbackProvider.get(), this.sellerBadgeProvider.get(), this.miviNixSectionProvider.get(), this.sellerWebsiteProvider.get(), this.sellerSocialProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package app.cta.model.tracking;
+
+import androidx.annotation.Nullable;
+
+import au.com.sollatra.basemodule.model2.ItemModel;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * An action model built from a seller action.
+ */
+public final class TrackingActionModel extends ItemModel implements Serializable {
+
+    /**
+     * Adds no fields or behaviour; all four values go straight to the ItemModel constructor.
+     */
+    public TrackingActionModel(String actionType, String target, @Nullable TrackingViewData tracking, @Nullable List<String> clickTrackingUrls) {
+        super(actionType, target, tracking, clickTrackingUrls);
+    }
+}

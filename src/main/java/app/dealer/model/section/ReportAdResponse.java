@@ -1,0 +1,19 @@
+package app.dealer.model.section;
+
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wraps ReportAdData under the "reportAdData" key, and is null if that key is absent.
+ */
+public final class ReportAdResponse extends SectionData {
+
+    @SerializedName("reportAdData")
+    private ReportAdData reportAdData;
+
+    public final ReportAdData getReportAdData() {
+        return this.reportAdData;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.detail.factory
+
+import app.config.ConfigData
+import app.retail.api.RetailConfigService
+import app.summary.api.SummaryRepository
+import au.com.sollatra.basemodule.network.result.Result
+
+class ConfigRepositoryImpl(private val configApiService: RetailConfigService) : SummaryRepository {
+    /**
+     * The config fetch runs inside executeCoroutine, which wraps it as a Result.
+     */
+    override suspend fun getConfigDataWithCoroutines(buildConfigType: String, key: String): Result<ConfigData>? =
+            executeCoroutine{configApiService.getConfig(buildConfigType,key)}
+}

@@ -1,0 +1,40 @@
+package app.detail.usecase;
+
+import app.seller.data.SellerRepository;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a DetailListUseCase from a SellerRepository, a ThreadExecutor and a
+ * PostExecutionThread.
+ */
+public final class UrlConfigFactory implements Factory<DetailListUseCase> {
+
+    private final Provider<SellerRepository> configProvider;
+    private final Provider<ThreadExecutor> settingsProvider;
+    private final Provider<PostExecutionThread> storeProvider;
+
+    public UrlConfigFactory(Provider<SellerRepository> configProvider, Provider<ThreadExecutor> settingsProvider,
+                            Provider<PostExecutionThread> storeProvider) {
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    /**
+     * Static entry point that takes the same three providers in constructor order.
+     */
+    public static UrlConfigFactory create(Provider<SellerRepository> navigatorProvider,
+                                          Provider<ThreadExecutor> settingsProvider, Provider<PostExecutionThread> storeProvider) {
+        return new UrlConfigFactory(navigatorProvider, settingsProvider, storeProvider);
+    }
+
+    @Override
+    public DetailListUseCase get() {
+        return new DetailListUseCase(configProvider.get(), settingsProvider.get(), storeProvider.get());
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.di
+
+import android.content.Context
+import au.com.sollatra.basemodule.BaseModuleActivity
+import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseModuleFragment
+import au.com.sollatra.basemodule.navigation.IntentRouter
+import app.sell.injection.ActivityComponent
+import app.sell.injection.SellComponent
+import app.network.di.AppModule
+import app.sell.config.SellConfig
+
+fun BaseModuleActivity.appComponent() : ActivityComponent = resolveAppComponent(applicationContext)
+
+fun BaseModuleFragment.appComponent() : ActivityComponent =
+    resolveAppComponent(context!!.applicationContext as BaseModuleApplication)
+
+/**
+ * Builds the SellComponent on first use and caches it in ServiceRegistry, and later calls reuse
+ * it. The context must be a BaseModuleApplication or the cast throws.
+ */
+private fun resolveAppComponent(context: Context): ActivityComponent {
+    if (ServiceRegistry.repository == null) {
+        ServiceRegistry.repository =
+            SellComponent.builder().appModule(AppModule(context as BaseModuleApplication)).build()
+    }
+    return ServiceRegistry.repository!!
+}
+
+/**
+ * Fetched from IntentRouter on first call and cached. A null result is not cached, so the lookup
+ * repeats on the next call.
+ */
+fun Context.getSellReceivedService() : SellConfig? {
+    if (ServiceRegistry.viewModelFactory == null) {
+        ServiceRegistry.viewModelFactory = IntentRouter.getInstance(SellConfig::class.java)
+    }
+    return ServiceRegistry.viewModelFactory
+}

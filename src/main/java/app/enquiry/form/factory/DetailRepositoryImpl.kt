@@ -1,0 +1,23 @@
+package app.enquiry.form.factory
+
+import app.detail.response.DetailResultData
+import app.retail.api.RetailApiService
+import app.payment.seller.source.SellerListingRepository
+import app.ugv.response.ApiResponse
+import au.com.sollatra.basemodule.network.result.Result
+
+class DetailRepositoryImpl(private val retailApiService: RetailApiService) : SellerListingRepository {
+    /**
+     * Keeps only the first detail result. A null list, an empty list or a null first item throws
+     * inside executeCoroutine.
+     */
+    override     suspend fun getDetailDataC(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<DetailResultData> =
+            executeCoroutine{retailApiService.getDetails(apiKey,uid,username,uuid,confidential).detailResultData!!.get(0)!!}
+
+
+    /**
+     * confidential is passed last to postDetailsReport, unlike its position here.
+     */
+    override suspend fun reportAdNativeC(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<ApiResponse> =
+            executeCoroutine{retailApiService.postDetailsReport(apiKey, uid, username, uuid,confidential)}
+}

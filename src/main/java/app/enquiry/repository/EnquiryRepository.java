@@ -1,0 +1,29 @@
+package app.enquiry.repository;
+
+import app.enquiry.request.EnquiryCallLogRequestData;
+import app.enquiry.request.EnquiryPostRequestCallbackData;
+import app.enquiry.request.EnquiryPostRequestData;
+import app.enquiry.request.EnquiryRequestData;
+import app.page.content.ContentPage;
+import app.page.content.SectionedPage;
+import app.page.content.StatusInfo;
+import h.b.e_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * fetchEnquiryDetails and createEnquiry return e_2 values. submitEnquiry and checkEnquiryStatus
+ * suspend and deliver through a continuation.
+ */
+public interface EnquiryRepository {
+
+    /**
+     * GetEnquiryUseCase passes the callback data without a null check.
+     */
+    e_2<SectionedPage> fetchEnquiryDetails(EnquiryRequestData requestData, EnquiryPostRequestCallbackData enquiryPostRequestCallbackData);
+
+    Object submitEnquiry(EnquiryRequestData requestData, EnquiryPostRequestData postRequestData,  Continuation<? super StatusInfo> continuation);
+
+    Object checkEnquiryStatus(EnquiryRequestData enquiryRequestData, Continuation<? super ContentPage> continuation);
+
+    e_2<StatusInfo> createEnquiry(EnquiryRequestData requestData, EnquiryCallLogRequestData callLogRequestData);
+}

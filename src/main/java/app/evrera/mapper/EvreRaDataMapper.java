@@ -1,0 +1,16 @@
+package app.evrera.mapper;
+
+import app.evrera.model.EvreRaData;
+import app.savedsearch.postsaved.model.EvreRaEntity;
+
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+
+import kotlin.d0.d.j_2;
+
+public final class EvreRaDataMapper implements Mapper<EvreRaEntity, EvreRaData> {
+    @Override
+    public EvreRaEntity map(EvreRaData type) {
+        j_2.d(type, "type");
+        return new EvreRaEntity(type.getSuccess(), type.getMessage());
+    }
+}

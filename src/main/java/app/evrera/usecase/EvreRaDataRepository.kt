@@ -1,0 +1,34 @@
+package app.evrera.usecase
+
+import app.shared.membership.apilib.data.datastore.lanvira.post.factory.EvreRaDataStoreFactory
+import app.evrera.mapper.EvreRaDataMapper
+import app.evrera.mapper.EvreRaRequestMapper
+import app.membership.api.MembershipApiService
+import app.savedsearch.postsaved.model.EvreRaEntity
+import app.savedsearch.postsaved.model.EvreRaRequestEntity
+import app.savedsearch.postsaved.api.EvreRaApi
+import au.com.sollatra.basemodule.data.result.Result
+
+internal class EvreRaDataRepository(
+    factory: EvreRaDataStoreFactory,
+    private val mapper : EvreRaDataMapper,
+    private val requestMapper : EvreRaRequestMapper,
+    private val membershipApiService: MembershipApiService,
+    ) : EvreRaApi {
+
+    /**
+     * token reaches saveItem exactly as given, and no Bearer prefix is added in this method.
+     */
+    override suspend fun evreRa(
+        token: String,
+        profileId: String,
+        body: EvreRaRequestEntity
+    ): Result<EvreRaEntity> =
+        executeSuspending<EvreRaEntity>(
+            suspend { val map = requestMapper.map(body)
+                // The request body is mapped inside the executeSuspending block, so the mapping
+                // and the call run together in that block.
+                mapper.map(membershipApiService.saveItem(token, profileId, map)) }
+        )
+
+}

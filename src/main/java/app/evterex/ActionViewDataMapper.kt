@@ -1,0 +1,40 @@
+package app.evterex
+
+import app.evterex.detail.RoadCostItem
+import app.evterex.detail.RoadCostItemMapper
+import au.com.sollatra.basemodule.mapper.tracking.TrackingViewDataMapper
+import au.com.sollatra.basemodule.util.Converter
+import listing.detail.EvteRexData
+
+internal class ActionViewDataMapper(private val trackingDataViewMapper: TrackingViewDataMapper,
+                                    private val evteRexItemVDMapper: RoadCostItemMapper) : Converter<EvteRexActionViewData?, EvteRexData?> {
+    /**
+     * Returns null only for a null source; with a source present every path reaches the inner
+     * return, and tracking is the only field passed through another mapper.
+     */
+    override fun convert(source: EvteRexData?): EvteRexActionViewData? {
+        source?.run {
+            actionType.let { actionType ->
+                target.let { target ->
+                    trackingDataViewMapper.convert(tracking).let { tracking ->
+                        clickTrackingUrls.let { clickTrackingUrls ->
+                            // A missing cost list fails the cast instead of being skipped
+                            val velteDexItems = evteRex?.map {
+                                evteRexItemVDMapper.convert(it)
+                            } as List<RoadCostItem>
+                            return EvteRexActionViewData(
+                                actionType = actionType,
+                                target = target,
+                                tracking = tracking,
+                                clickTrackingUrls = clickTrackingUrls,
+                                items = velteDexItems
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        return null
+    }
+}

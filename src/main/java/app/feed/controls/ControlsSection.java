@@ -1,0 +1,29 @@
+package app.feed.controls;
+
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ControlsSection extends SectionData {
+    @SerializedName("controls")
+    private List<? extends ControlItem> controls;
+
+    @SerializedName("disclaimers")
+    private String disclaimers;
+
+    /**
+     * Controls to be displayed
+     */
+    public final List<ControlItem> getControls() {
+        // Unchecked cast that returns the stored list itself, or null when the key is absent.
+        // Adding through it bypasses the wildcard typing.
+        return (List<ControlItem>) controls;
+    }
+
+    public final String getDisclaimers() {
+        return disclaimers;
+    }
+
+}

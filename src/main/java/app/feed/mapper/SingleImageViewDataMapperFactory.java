@@ -1,0 +1,24 @@
+package app.feed.mapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+
+public final class SingleImageViewDataMapperFactory implements Factory<SingleImageViewDataMapper> {
+    private final Provider<TrackingViewDataMapper> mapperProvider;
+
+    public SingleImageViewDataMapperFactory(Provider<TrackingViewDataMapper> provider) {
+        this.mapperProvider = provider;
+    }
+
+    public static SingleImageViewDataMapperFactory create(Provider<TrackingViewDataMapper> provider) {
+        return new SingleImageViewDataMapperFactory(provider);
+    }
+
+    @Override
+    public SingleImageViewDataMapper get() {
+        return new SingleImageViewDataMapper(this.mapperProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package app.inbox.conversation.repository;
+
+import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
+import au.com.sollatra.basemodule.core.result.Result;
+
+import app.mobile.module.inbox.data.model.conversation.Conversation;
+import app.inbox.attach.InboxGetUrlAttachData;
+import app.inbox.attach.InboxPostFileAttachData;
+import app.retail.api.dependency.Repository;
+
+import h.b.e_2;
+
+import java.io.File;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every method takes the auth value first and the url second.
+ */
+public interface ConversationRepository extends Repository {
+    e_2<PageTypeData> fetchPage(String auth, String url);
+
+    e_2<InboxGetUrlAttachData> fetchForm(String auth, String url);
+
+    e_2<Conversation> fetchConversationDetails(String auth, String url);
+
+    e_2<Conversation> fetchConversation(String auth, String url, Map<String, String> params);
+
+    e_2<InboxPostFileAttachData> uploadAttachment(String auth, String url, File file, String mimeType);
+
+    /**
+     * The suspending variant delivers its outcome as a Result through the continuation rather than
+     * as a stream.
+     */
+    Object fetchPageSuspend(String auth, String url, Continuation<? super Result<? extends PageTypeData>> continuation);
+
+    public final class RepositoryCallRunner {
+        /**
+         * Delegates to Repository.RequestHelper.request with this repository. The block is the
+         * suspending call to run, and its outcome is wrapped in Result.
+         */
+        public static <T> Object request(ConversationRepository conversationRepository,
+                Function1<? super Continuation<? super T>, ? extends Object> block,
+                Continuation<? super Result<? extends T>> continuation) {
+            return Repository.RequestHelper.request(conversationRepository, block, continuation);
+        }
+    }
+}

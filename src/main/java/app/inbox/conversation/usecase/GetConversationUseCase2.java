@@ -1,0 +1,59 @@
+package app.inbox.conversation.usecase;
+
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import au.com.sollatra.basemodule.usecase.UseCase2;
+
+import app.mobile.module.inbox.data.model.conversation.Conversation;
+import app.inbox.attach.request.InboxPostRequestAttachData;
+import app.inbox.conversation.repository.ConversationRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An implementation for the UseCase that builds an observable to send
+ * the request's parameters to the backend and get a Conversation in return.
+ */
+public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostRequestAttachData> {
+    private final ConversationRepository repository;
+
+    /**
+     * @param   conversationRepository  The repository the conversation is requested from.
+     *
+     * @param   threadExecutor  The {@link ThreadExecutor} used to schedule jobs in background threads.
+     *
+     * @param   postExecutionThread     The {@link PostExecutionThread} used to communicate data to the UI thread.
+     */
+    public GetConversationUseCase2(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        // super has already received the executors before these checks run.
+        Intrinsics.d(conversationRepository, "conversationRepository");
+        Intrinsics.d(threadExecutor, "threadExecutor");
+        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        this.repository = conversationRepository;
+    }
+
+    @Override
+    protected h.b.e_2<Conversation> buildObservable(InboxPostRequestAttachData inboxPostReply) {
+        ConversationRepository conversationRepository = this.repository;
+        String obj;
+        if (inboxPostReply != null) {
+            obj = inboxPostReply.getLegalName();
+        }
+        else {
+            obj = null;
+        }
+        // A null request, a null legalName or a null url ends in Intrinsics.i() and then throw
+        // null. The repository is only called when both strings are non-null.
+        if (obj != null) {
+            String string = inboxPostReply.getUrl();
+            if (string != null) {
+                return conversationRepository.fetchConversation(obj, string, inboxPostReply.getParams());
+            }
+            Intrinsics.i();
+            throw null;
+        }
+        Intrinsics.i();
+        throw null;
+    }
+}

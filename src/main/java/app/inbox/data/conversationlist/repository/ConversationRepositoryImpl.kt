@@ -1,0 +1,55 @@
+package app.inbox.data.conversationlist.repository
+
+import app.inbox.api.InboxApi
+import app.inbox.attach.InboxGetUrlAttachData
+import app.inbox.attach.InboxPostFileAttachData
+import app.inbox.conversation.repository.ConversationRepository
+import app.inbox.data.model.Conversation
+import au.com.sollatra.basemodule.api.data.commons.PageTypeData
+import au.com.sollatra.basemodule.core.result.Result
+import com.google.gson.Gson
+import io.reactivex.Observable
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+
+/**
+ * Adapts InboxApi calls to ConversationRepository. Only the two POST methods build their request
+ * bodies here.
+ */
+class ConversationRepositoryImpl(private val inboxApiService: InboxApi) : ConversationRepository {
+
+    override suspend fun fetchPageSuspend(auth: String, url: String): Result<PageTypeData> {
+        return runRequest {
+            inboxApiService.getPageSuspend(url)
+        }
+    }
+
+    override fun fetchConversationDetails(auth: String, url: String): Observable<Conversation> {
+        return inboxApiService.updateInbox(url)
+    }
+
+    override fun fetchPage(auth: String, url: String): Observable<PageTypeData> {
+        return inboxApiService.getPage(url)
+    }
+
+    override fun fetchForm(auth: String, url: String): Observable<InboxGetUrlAttachData> {
+        return inboxApiService.getForm(url)
+    }
+
+    override fun uploadAttachment(auth: String, url: String, file: File, mimeType: String): Observable<InboxPostFileAttachData> {
+        // toMediaTypeOrNull yields null for a malformed mimeType, and the file is then sent with
+        // no content type instead of failing.
+        val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
+        return inboxApiService.postForm("*/*", url, requestBody)
+    }
+
+    override fun fetchConversation(auth: String, url: String, params: Map<String, String>): Observable<Conversation> {
+        val mediaType = "application/json".toMediaTypeOrNull()
+        // Gson writes the map as a flat JSON object. For example, mapOf("text" to "hi") becomes
+        // {"text":"hi"}, and an empty map sends {}.
+        val json = Gson().toJson(params)
+        val body = RequestBody.create(mediaType, json)
+        return inboxApiService.postReply(url, body)
+    }
+}

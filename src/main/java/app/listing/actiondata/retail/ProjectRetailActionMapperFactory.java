@@ -1,0 +1,29 @@
+package app.listing.actiondata.retail;
+
+import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProjectRetailActionMapperFactory implements Factory<ProjectRetailActionMapper> {
+    private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
+
+    public ProjectRetailActionMapperFactory(Provider<TrackingViewDataMapper> provider) {
+        this.trackingViewDataMapperProvider = provider;
+    }
+
+    /**
+     * Static helper that creates a factory around the supplied provider.
+     */
+    public static ProjectRetailActionMapperFactory create(Provider<TrackingViewDataMapper> provider) {
+        return new ProjectRetailActionMapperFactory(provider);
+    }
+
+    @Override
+    public ProjectRetailActionMapper get() {
+        // A new mapper is built each time get() is called. The provider is queried on every call,
+        // not once.
+        return new ProjectRetailActionMapper(this.trackingViewDataMapperProvider.get());
+    }
+}

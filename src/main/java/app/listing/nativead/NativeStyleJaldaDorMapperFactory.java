@@ -1,0 +1,35 @@
+package app.listing.nativead;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() call builds a new mapper and draws a fresh dependency from each
+ * provider.
+ */
+public final class NativeStyleJaldaDorMapperFactory implements Factory<NativeStyleJaldaDorMapper> {
+
+    private final Provider<SectionViewDataMapper> jaldaDorVDMapperProvider;
+    private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
+
+    /**
+     * Provider order is fixed: first the section mapper, then the tracking mapper.
+     */
+    public NativeStyleJaldaDorMapperFactory(Provider<SectionViewDataMapper> pro1, Provider<TrackingViewDataMapper> pro2) {
+        this.jaldaDorVDMapperProvider = pro1;
+        this.trackingViewDataMapperProvider = pro2;
+    }
+
+    public static NativeStyleJaldaDorMapperFactory create(Provider<SectionViewDataMapper> pro1, Provider<TrackingViewDataMapper> pro2) {
+        return new NativeStyleJaldaDorMapperFactory(pro1, pro2);
+    }
+
+    @Override
+    public NativeStyleJaldaDorMapper get() {
+        return new NativeStyleJaldaDorMapper(jaldaDorVDMapperProvider.get(), trackingViewDataMapperProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.listing.repayment;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
+import app.rating.di.ActionMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new RepaymentStyleSectionMapper, drawing one instance from
+ * each provider.
+ */
+public final class RepaymentStyleSectionMapperFactory implements Factory<RepaymentStyleSectionMapper> {
+
+    private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
+    private final Provider<ActionMapper> actionViewDataMapperProvider;
+    private final Provider<RepaymentStyleViewDataMapper> repaymentStyleSectionMapperProvider;
+    private final Provider<SectionViewDataMapper> jaldaDorVDMapperProvider;
+
+    /**
+     * Providers are positional: tracking mapper, action mapper, repayment style mapper, then
+     * section mapper. This order must match the mapper constructor's parameters.
+     */
+    public RepaymentStyleSectionMapperFactory(Provider<TrackingViewDataMapper> pro1, Provider<ActionMapper> pro2, Provider<RepaymentStyleViewDataMapper> pro3, Provider<SectionViewDataMapper> pro4) {
+        this.trackingViewDataMapperProvider = pro1;
+        this.actionViewDataMapperProvider = pro2;
+        this.repaymentStyleSectionMapperProvider = pro3;
+        this.jaldaDorVDMapperProvider = pro4;
+    }
+
+    public static RepaymentStyleSectionMapperFactory create(Provider<TrackingViewDataMapper> pro1, Provider<ActionMapper> pro2, Provider<RepaymentStyleViewDataMapper> pro3, Provider<SectionViewDataMapper> pro4) {
+        return new RepaymentStyleSectionMapperFactory(pro1, pro2, pro3, pro4);
+    }
+
+    @Override
+    public RepaymentStyleSectionMapper get() {
+        return new RepaymentStyleSectionMapper(this.trackingViewDataMapperProvider.get(), this.actionViewDataMapperProvider.get(), this.repaymentStyleSectionMapperProvider.get(), this.jaldaDorVDMapperProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package app.membership.getprofile.usecase
+
+import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
+import app.profile.repository.ProfileRepository
+import app.membership.data.remote.profile.response.model.GetProfileData
+import kotlinx.coroutines.withContext
+
+class GetProfileCoroutineUseCase(
+    private val getProfileRepository: ProfileRepository,
+    private val schedulerProvider: CoroutineDispatchers
+) {
+
+    suspend fun getData(data: Array<Any?>?): Result<GetProfileData> {
+        // The array is read inside withContext, so a null or malformed array throws from getData
+        // rather than producing an error Result.
+        return withContext(schedulerProvider.mainDispatcher) {
+            val query1 = data!![0] as String
+            val query2 = data[1] as String
+            val query3 = data[2] as String
+            // The third entry is passed first, followed by the first and second.
+            getProfileRepository.submitAction(query3, query1, query2)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.membership.remote;
+
+import app.membership.api.MembershipApiService;
+import app.account.create.request.CreateAccountRequestData;
+import app.account.create.response.CreateAccountData;
+import app.account.create.source.CreateAccountService;
+
+import h.b.e_2;
+
+/**
+ * Adapts CreateAccountService onto the createAccount endpoint. Arguments pass through unchanged,
+ * and the e_2 the API returns is handed back as is.
+ */
+public final class CreateAccountRemoteImpl implements CreateAccountService {
+	private final MembershipApiService membershipApiService;
+
+	public CreateAccountRemoteImpl(MembershipApiService membershipApiService) {
+		this.membershipApiService = membershipApiService;
+	}
+
+	@Override
+	public e_2<CreateAccountData> submitCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
+		return membershipApiService.createAccount(tenant, apiVersion, createAccountRequestData);
+	}
+}

@@ -1,0 +1,16 @@
+package app.membership.remote;
+
+import app.membership.api.MembershipApiService;
+import app.shared.core.feature.membership.data.saveditems.get.remote.SaveItemRemote;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * Implements the saveditems.get SaveItemRemote and is built from MembershipApiService.
+ */
+public final class GetSavedItemsRemoteImpl implements SaveItemRemote {
+
+	public GetSavedItemsRemoteImpl(MembershipApiService membershipApiService) {
+		j_2.d(membershipApiService, "membershipApiService");
+	}
+}

@@ -1,0 +1,17 @@
+package app.membership.remote;
+
+import app.membership.api.MembershipApiService;
+import app.shared.core.feature.membership.data.savedsearches.post.remote.SaveItemRemote;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * Implements the savedsearches.post SaveItemRemote, not the saveditems.get one that has the same
+ * simple name.
+ */
+public final class SaveSearchRemoteImpl implements SaveItemRemote {
+
+	public SaveSearchRemoteImpl(MembershipApiService membershipApiService) {
+		j_2.d(membershipApiService, "membershipApiService");
+	}
+}

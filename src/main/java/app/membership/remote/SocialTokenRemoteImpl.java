@@ -1,0 +1,25 @@
+package app.membership.remote;
+
+import app.membership.api.MembershipApiService;
+import app.socialtoken.request.SocialTokenRequestData;
+import socialtoken.model.SocialTokenData;
+import socialtoken.remote.SocialTokenRemote;
+
+import h.b.e_2;
+
+/**
+ * Maps fetchSocialToken onto the API's exchangeSocialToken endpoint. Nothing is transformed on the
+ * way in or out.
+ */
+public final class SocialTokenRemoteImpl implements SocialTokenRemote {
+	private final MembershipApiService membershipApiService;
+
+	public SocialTokenRemoteImpl(MembershipApiService membershipApiService) {
+		this.membershipApiService = membershipApiService;
+	}
+
+	@Override
+	public e_2<SocialTokenData> fetchSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData) {
+		return membershipApiService.exchangeSocialToken(tenant, apiVersion, socialTokenRequestData);
+	}
+}

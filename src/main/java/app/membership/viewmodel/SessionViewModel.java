@@ -1,0 +1,278 @@
+package app.membership.viewmodel;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.auth.mapper.RefreshTokenResponseMapper;
+import app.auth.model.RefreshTokenEntity;
+import app.resources3.MembershipComponentKt;
+import app.membership.Strings;
+import app.membership.session.MembershipService;
+import app.membership.session.UserSession;
+
+import au.com.sollatra.basemodule.AppComponentProvider;
+import au.com.sollatra.basemodule.BaseApplication;
+import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
+import au.com.sollatra.basemodule.errors.ErrorMapper;
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
+
+import kotlin.d0.c.l;
+import kotlin.d0.d.j_2;
+import kotlin.w;
+
+/**
+ * Reads the saved user session and refreshes it through the repository. The session is cleared
+ * when a refresh cannot start or fails.
+ */
+public final class SessionViewModel extends BaseViewModel {
+    private RefreshTokenResponseMapper repository;
+
+    /**
+     * Writes the refreshed values back through MembershipService. Without an application or
+     * service, nothing is stored and no error is raised.
+     */
+    private final void storeSession(String email, String accessToken, String membershipId, Boolean refreshToken, Boolean emailConfirmed) {
+        MembershipService service = null;
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        if(application != null) {
+            service = MembershipComponentKt.getMembershipService(application);
+            if(service != null) {
+                // 44 marks the arguments left at their defaults
+                MembershipService.MembershipServiceDefaults.updateUserDetails(service,
+                        email, membershipId, null, null, accessToken, null, refreshToken, emailConfirmed, 44, null);
+            }
+        }
+    }
+
+    /**
+     * Returns the saved session's user id. Returns null when the application, service or session
+     * is missing.
+     */
+    public final String getAccessToken() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        if(application != null) {
+            MembershipService service = MembershipComponentKt.getMembershipService(application);
+            if(service != null) {
+                UserSession session = service.getSavedUserSession();
+                if(session != null) {
+                    return session.getUserId();
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns the saved session's token, or null when any link in the lookup is missing.
+     */
+    public final String getRefreshToken() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        if(application != null) {
+            MembershipService service = MembershipComponentKt.getMembershipService(application);
+            if(service != null) {
+                UserSession session = service.getSavedUserSession();
+                if(session != null) {
+                    return session.getToken();
+                }
+            }
+        }
+
+        return null;
+    }
+
+    public final String getEmail() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        if(application != null) {
+            MembershipService service = MembershipComponentKt.getMembershipService(application);
+            if(service != null) {
+                UserSession session = service.getSavedUserSession();
+                if(session != null) {
+                    return session.getEmail();
+                }
+            }
+        }
+
+        return null;
+    }
+
+    public final String getClientId() {
+        return BaseApplication.BrandProvider.getClientId();
+    }
+
+    /**
+     * Returns the saved session's surname, or null when any link in the lookup is missing.
+     */
+    public final String getTokenExpiry() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        if(application != null) {
+            MembershipService service = MembershipComponentKt.getMembershipService(application);
+            if(service != null) {
+                UserSession session = service.getSavedUserSession();
+                if(session != null) {
+                    return session.getSurname();
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * A refresh runs only when both the session surname and the user id are present. Otherwise the
+     * session is cleared, errorBody gets a fixed message, and successBody never runs.
+     */
+    public final void refreshSession(kotlin.d0.c.a<w> successBody, l<? super String, w> errorBody) {
+        j_2.d(successBody, "successBody");
+        j_2.d(errorBody, "errorBody");
+        // The getters are read again below. If the session changes in between, a value that is now
+        // null throws before the mapper runs.
+        if(getTokenExpiry() != null && getAccessToken() != null) {
+            RefreshTokenResponseMapper mapper = this.repository;
+            String noDataMessage = this.getDefaultNoDataMessage();
+            if(noDataMessage == null) {
+                j_2.i();
+                throw null;
+            }
+
+            // The mapper receives its arguments in this order: default no-data message, client id,
+            // user id, surname, email, token. Every slot must be non-null.
+            Object[] params = (new Object[]{noDataMessage, null, null, null, null, null});
+            String value = this.getClientId();
+            if(value == null) {
+                j_2.i();
+                throw null;
+            }
+
+            params[1] = value;
+            value = this.getAccessToken();
+            if(value == null) {
+                j_2.i();
+                throw null;
+            }
+
+            params[2] = value;
+            value = this.getTokenExpiry();
+            if(value == null) {
+                j_2.i();
+                throw null;
+            }
+
+            params[3] = value;
+            value = this.getEmail();
+            if(value == null) {
+                j_2.i();
+                throw null;
+            }
+
+            params[4] = value;
+            value = this.getRefreshToken();
+            if(value == null) {
+                j_2.i();
+                throw null;
+            }
+
+            params[5] = value;
+            mapper.execute(new SessionObserver(successBody, errorBody), params);
+        } else {
+            MembershipService service = null;
+            BaseApplication application = AppComponentProvider.getApplicationOrNull();
+            if(application != null) {
+                service = MembershipComponentKt.getMembershipService(application);
+                if(service != null) {
+                    service.clearSession();
+                }
+            }
+
+            errorBody.i("Sesión expirada");
+        }
+
+    }
+
+    /**
+     * Releases the repository before the base class releases.
+     */
+    @Override
+    protected void release() {
+        this.repository.dispose();
+        super.release();
+    }
+
+    /**
+     * Receives the refresh result. a handles failure, d handles a returned entity, and b handles
+     * completion.
+     */
+    private final class SessionObserver extends h.b.w.a<RefreshTokenEntity> {
+        private final kotlin.d0.c.a<w> successBody;
+        private final l<String, w> errorBody;
+
+        public SessionObserver(kotlin.d0.c.a<w> successBody,
+                               l<? super String, w> errorBody) {
+            j_2.d(successBody, "successBody");
+            j_2.d(errorBody, "errorBody");
+            this.successBody = successBody;
+            this.errorBody = (l<String, w>) errorBody;
+        }
+
+        @Override
+        public void a(Throwable exception) {
+            j_2.d(exception, "exception");
+            MembershipService service = null;
+            BaseApplication application = AppComponentProvider.getApplicationOrNull();
+            if(application != null) {
+                service = MembershipComponentKt.getMembershipService(application);
+                if(service != null) {
+                    service.clearSession();
+                }
+            }
+
+            ResponseErrorData errorData = ErrorMapper.mapError(AppComponentProvider.getApplicationOrNull(), exception);
+            if(j_2.b(errorData.getErrorCode(), "RefreshTokenExpired")) {
+                this.errorBody.i(exception.getMessage());
+            } else {
+                this.errorBody.i(errorData.getErrorMsg());
+            }
+
+        }
+
+        @Override
+        public void d(RefreshTokenEntity entity) {
+            // A null entity calls neither body. If stopAskingForEmail, the access token or the
+            // membership id is missing, the session is left unchanged and the generic error
+            // message is reported.
+            if(entity != null) {
+                if(entity.getStopAskingForEmail() != null && entity.getAccessToken() != null && entity.getMembershipId() != null) {
+                    // stopAskingForEmail is stored in the email slot. successBody runs only after
+                    // storeSession returns.
+                    SessionViewModel.this.storeSession(entity.getStopAskingForEmail(), entity.getAccessToken(), entity.getMembershipId(), entity.getRefreshToken(), entity.getEmailConfirmed());
+                    this.successBody.c();
+                } else {
+                    l<String, w> errorCallback = this.errorBody;
+                    Resources resources = null;
+                    Application application = AppComponentProvider.getApplicationOrNull();
+                    if(application != null) {
+                        resources = application.getResources();
+                    }
+
+                    // Without an application there are no resources, so this throws instead of
+                    // reporting the error.
+                    if(resources == null) {
+                        j_2.i();
+                        throw null;
+                    }
+
+                    String message = resources.getString(Strings.generic_error_message);
+                    errorCallback.i(message);
+                }
+            }
+
+        }
+
+        /**
+         * Nothing to do on completion; outcomes are already delivered through d and a.
+         */
+        @Override
+        public void b() {
+        }
+    }
+}

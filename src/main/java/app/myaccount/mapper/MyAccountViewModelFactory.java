@@ -1,0 +1,42 @@
+package app.myaccount.mapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import action.mapper.ActionViewDataMapper;
+import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.config.ConfigRepository;
+
+/**
+ * Each get() builds a new MyAccountActionMapper and asks every provider again, so instance sharing
+ * depends on how the providers are scoped.
+ */
+public final class MyAccountViewModelFactory implements Factory<MyAccountActionMapper> {
+  private final Provider<ConfigRepository> configProvider;
+
+  private final Provider<TrackingViewDataMapper> trackerProvider;
+
+  private final Provider<ActionViewDataMapper> useCaseProvider;
+
+  public MyAccountViewModelFactory(Provider<ConfigRepository> configProvider,
+      Provider<TrackingViewDataMapper> trackerProvider,
+      Provider<ActionViewDataMapper> useCaseProvider) {
+    this.configProvider = configProvider;
+    this.trackerProvider = trackerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public MyAccountActionMapper get() {
+    // Argument order must match the MyAccountActionMapper constructor.
+    return new MyAccountActionMapper(configProvider.get(), trackerProvider.get(), useCaseProvider.get());
+  }
+
+  public static MyAccountViewModelFactory create(
+      Provider<ConfigRepository> configProvider,
+      Provider<TrackingViewDataMapper> trackerProvider,
+      Provider<ActionViewDataMapper> useCaseProvider) {
+    return new MyAccountViewModelFactory(configProvider, trackerProvider, useCaseProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package app.myaccount.mapper;
+
+import au.com.sollatra.basemodule.api.data.commons.user.UserModel;
+import au.com.sollatra.basemodule.util.Converter;
+
+import view.data.StyleViewData;
+
+public final class UserDataMapper implements Converter<StyleViewData, UserModel> {
+
+    @Override
+    public StyleViewData convert(UserModel value) {
+        // Null input maps to null; otherwise title, subtitle and style are passed to StyleViewData
+        // in that order.
+        StyleViewData viewData = value != null ? new StyleViewData(value.getTitle(), value.getSubtitle(), value.getStyle()) : null;
+
+        return viewData;
+    }
+}

@@ -1,0 +1,36 @@
+package app.myaccount.presentation.model;
+
+import app.myaccount.base.viewdata.TrackedViewData;
+
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class QuestionnaireViewData  extends TrackedViewData{
+
+    private ActionPageViewData actionPage;
+
+    public final ActionPageViewData getActionPage() {
+        return this.actionPage;
+    }
+
+    /**
+     * Tracking is held by the TrackedViewData parent.
+     */
+    public QuestionnaireViewData(TrackingViewData tracking, ActionPageViewData actionPage) {
+        super(tracking);
+        this.actionPage = actionPage;
+    }
+
+    /**
+     * Mask bit 1 nulls the tracking and bit 2 the action page. The no-argument constructor passes
+     * 3, nulling both.
+     */
+    public QuestionnaireViewData(TrackingViewData tracking, ActionPageViewData actionPage, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : tracking, (mask & 2) != 0 ? null : actionPage);
+    }
+
+    public QuestionnaireViewData() {
+        this((TrackingViewData) null, (ActionPageViewData) null, 3, (DefaultConstructorMarker) null);
+    }
+}

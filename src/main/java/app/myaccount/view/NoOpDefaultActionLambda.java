@@ -1,0 +1,26 @@
+package app.myaccount.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared singleton used as the default defaultBlock; calling it has no effect.
+ */
+final class NoOpDefaultActionLambda extends Lambda implements Function0<Unit> {
+    public static final NoOpDefaultActionLambda INSTANCE = new NoOpDefaultActionLambda();
+
+    NoOpDefaultActionLambda() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+
+    }
+}

@@ -1,0 +1,69 @@
+package app.network.auth;
+
+import app.ui.navigation.AppNavigator;
+import kotlin.d0.d.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Picks the auth header from the session: X-CSN-TOKEN when a user e-mail is set, otherwise
+ * Authorization.
+ */
+public final class AuthHeaderInterceptor implements Interceptor {
+    private final AppNavigator session;
+
+    public AuthHeaderInterceptor(AppNavigator appNavigator) {
+        this.session = appNavigator;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Response response;
+        Request request = chain.j();
+        AppNavigator navigator = this.session;
+        // A non-null environment implies a non-null session, so the branch below reads
+        // this.session without a further check.
+        String environment = navigator != null ? navigator.getEnvironment() : null;
+        if (environment != null) {
+            Request.Builder builder = request.i();
+            CharSequence userEmail = this.session.getUserEmail();
+            // With a user e-mail the token is sent as X-CSN-TOKEN, otherwise as a bearer token
+            if (!(userEmail == null || userEmail.length() == 0)) {
+                String token = this.session.getEnvironment();
+                // The environment is read again here, and a null on this second read throws
+                // instead of sending a request.
+                if (token == null) {
+                    Intrinsics.i();
+                    throw null;
+                }
+                builder.e("X-CSN-TOKEN", token);
+                builder.g(request.h(), request.a());
+            } else {
+                // The header value is "Bearer " plus the environment value, e.g. "Bearer abc".
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Bearer ");
+                stringBuilder.append(this.session.getEnvironment());
+                builder.e("Authorization", stringBuilder.toString());
+                builder.g(request.h(), request.a());
+            }
+            response = chain.d(builder.b());
+        } else {
+            Request.Builder builder = request.i();
+            navigator = this.session;
+            CharSequence userEmail = navigator != null ? navigator.getUserEmail() : null;
+            if (!(userEmail == null || userEmail.length() == 0)) {
+                builder.i("X-CSN-TOKEN");
+                builder.g(request.h(), request.a());
+                builder.i("X-CSN-TOKEN");
+            } else {
+                builder.i("Authorization");
+                builder.g(request.h(), request.a());
+                builder.i("Authorization");
+            }
+            response = chain.d(builder.b());
+        }
+        return response;
+    }
+}

@@ -1,0 +1,75 @@
+package app.notifications.settings;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * A group of channels under one header. There is no equals or hashCode override, so instances
+ * compare by identity.
+ */
+public final class ChannelGroup {
+
+    @SerializedName("header")
+    private String header;
+    /**
+     * Held as a String, not as a count or a list, and nothing here parses it.
+     */
+    @SerializedName("enabledChannels")
+    private String enabledChannels;
+    @SerializedName("text")
+    private String text;
+    @SerializedName("toggleAction")
+    private ToggleAction toggleAction;
+    @SerializedName("type")
+    private String type;
+    @SerializedName("channels")
+    private List<ChannelsData> channels;
+
+    public final String getHeader() {
+        return this.header;
+    }
+
+    public final String getEnabledChannels() {
+        return this.enabledChannels;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final ToggleAction getToggleAction() {
+        return this.toggleAction;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final List<ChannelsData> getChannels() {
+        return this.channels;
+    }
+
+    public ChannelGroup(String str, String str2, String str3, ToggleAction toggleAction, String str4, List<ChannelsData> list) {
+        this.header = str;
+        this.enabledChannels = str2;
+        this.text = str3;
+        this.toggleAction = toggleAction;
+        this.type = str4;
+        this.channels = list;
+    }
+
+    /**
+     * Mask bits follow parameter order: 1 header, 2 enabledChannels, 4 text, 8 toggleAction, 16
+     * type, 32 channels.
+     */
+    public ChannelGroup(String str, String str2, String str3, ToggleAction toggleAction, String str4, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : toggleAction, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : list);
+    }
+
+    public ChannelGroup() {
+        this(null, null, null, null, null, null, 63, (DefaultConstructorMarker) null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.notifications.settings;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Groups the notifications and newsletters sections under one id. Either section is null when its
+ * key is absent.
+ */
+public final class PreferenceGroups {
+
+    @SerializedName("id")
+    private String id;
+    @SerializedName("notifications")
+    private NotificationsSection notifications;
+    @SerializedName("newsLetters")
+    private NewsLettersSection newsLetters;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final NotificationsSection getNotifications() {
+        return this.notifications;
+    }
+
+    public final NewsLettersSection getNewsLetters() {
+        return this.newsLetters;
+    }
+
+    public PreferenceGroups(String str, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection) {
+        this.id = str;
+        this.notifications = notificationsSection;
+        this.newsLetters = newsLettersSection;
+    }
+
+    public PreferenceGroups(String str, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 nulls id, bit 2 nulls notifications and bit 4 nulls newsLetters. For example, i =
+        // 6 keeps only id.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : notificationsSection, (i & 4) != 0 ? null : newsLettersSection);
+    }
+
+    public PreferenceGroups() {
+        this(null, null, null, 7, (DefaultConstructorMarker) null);
+    }
+}

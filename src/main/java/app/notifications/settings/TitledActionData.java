@@ -1,0 +1,39 @@
+package app.notifications.settings;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * There is no equals or hashCode override, so instances compare by identity. This also decides how
+ * UnsubscribeData.equals treats its button.
+ */
+public final class TitledActionData {
+
+    @SerializedName("title")
+    private String title;
+    @SerializedName("action")
+    private ActionData action;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final ActionData getAction() {
+        return this.action;
+    }
+
+    public TitledActionData(String str, ActionData actionData) {
+        this.title = str;
+        this.action = actionData;
+    }
+
+    public TitledActionData(String str, ActionData actionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : actionData);
+    }
+
+    public TitledActionData() {
+        // 3 sets both mask bits, so title and action start null.
+        this(null, null, 3, (DefaultConstructorMarker) null);
+    }
+}

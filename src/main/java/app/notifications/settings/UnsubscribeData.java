@@ -1,0 +1,89 @@
+package app.notifications.settings;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The unsubscribe block holds heading text, a button and a confirmation dialog, and each may be
+ * null.
+ */
+public final class UnsubscribeData {
+
+    @SerializedName("title")
+    private final String title;
+    @SerializedName("text")
+    private final String text;
+    @SerializedName("button")
+    private final TitledActionData button;
+    @SerializedName("dialog")
+    private final DialogData dialog;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final TitledActionData getButton() {
+        return this.button;
+    }
+
+    public final DialogData getDialog() {
+        return this.dialog;
+    }
+
+    public UnsubscribeData(String str, String str2, TitledActionData titledActionData, DialogData dialogData) {
+        this.title = str;
+        this.text = str2;
+        this.button = titledActionData;
+        this.dialog = dialogData;
+    }
+
+    public UnsubscribeData(String str, String str2, TitledActionData titledActionData, DialogData dialogData, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : titledActionData, (i & 8) != 0 ? null : dialogData);
+    }
+
+    public UnsubscribeData() {
+        this(null, null, null, null, 15, (DefaultConstructorMarker) null);
+    }
+
+    /**
+     * button is a TitledActionData, which does not override equals. Two instances are equal only
+     * if they share that object or both hold null.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UnsubscribeData) {
+                UnsubscribeData unsubscribeData = (UnsubscribeData) obj;
+                if (Intrinsics.areEqual(this.title, unsubscribeData.title) && Intrinsics.areEqual(this.text, unsubscribeData.text) && Intrinsics.areEqual(this.button, unsubscribeData.button) && Intrinsics.areEqual(this.dialog, unsubscribeData.dialog)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.title;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.text;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        TitledActionData titledActionData = this.button;
+        int hashCode3 = (hashCode2 + (titledActionData != null ? titledActionData.hashCode() : 0)) * 31;
+        DialogData dialogData = this.dialog;
+        return hashCode3 + (dialogData != null ? dialogData.hashCode() : 0);
+    }
+
+    /**
+     * The labels here are buttonUnsubscribe and dialogData, not the field or JSON names button and
+     * dialog. Searches of logged output must use these labels.
+     */
+    public String toString() {
+        return "UnsubscribeData(title=" + this.title + ", text=" + this.text + ", buttonUnsubscribe=" + this.button + ", dialogData=" + this.dialog + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.offers.specialoffers.mapping;
+
+import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds three strings, any of which may be null, since no constructor check rejects them.
+ */
+public final class OfferTitle implements Serializable {
+    private String description;
+    private String subtitle;
+    private String title;
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public OfferTitle(String title, String subtitle, String description, List<ExtendedSectionViewData> sections) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+    }
+}

@@ -1,0 +1,55 @@
+package app.resources.ids
+
+import android.content.Context
+import app.myaccount.di.DaggerMyAccountComponent
+import app.myaccount.di.MyAccountComponent
+import app.ui.navigation.AppNavigator
+import au.com.sollatra.basemodule.BaseDialogFragment
+import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseModuleFragment
+import au.com.sollatra.basemodule.navigation.IntentRouter
+import myaccount.di.MyAccountApplicationModule
+
+/**
+ * All three getters ignore their receiver and share the one cached navigator.
+ */
+val Context.getMyAccountReceivedService: AppNavigator?
+    get() = getAppNavigator()
+
+
+val BaseModuleFragment.getMyAccountReceivedService: AppNavigator?
+    get() = getAppNavigator()
+
+val BaseDialogFragment.getMyAccountReceivedService: AppNavigator?
+    get() = getAppNavigator()
+
+
+/**
+ * Only valid while the fragment is attached: context!! throws otherwise, and the cast needs a
+ * BaseModuleApplication.
+ */
+val BaseModuleFragment.appComponent: MyAccountComponent
+    get() = (context!!.applicationContext as BaseModuleApplication).toAuthModuleApplicationComponent()
+
+val BaseDialogFragment.appComponent: MyAccountComponent
+    get() = (context!!.applicationContext as BaseModuleApplication).toAuthModuleApplicationComponent()
+
+/**
+ * Builds the component on first use and caches it, so later calls return the same instance.
+ */
+private fun Context.toAuthModuleApplicationComponent(): MyAccountComponent {
+    if (AppServiceLocator.primaryDelegate == null) {
+        AppServiceLocator.primaryDelegate = DaggerMyAccountComponent.builder()
+            .myAccountApplicationModule(MyAccountApplicationModule(this as BaseModuleApplication)).build()
+    }
+    return AppServiceLocator.primaryDelegate!!
+}
+
+private fun getAppNavigator(): AppNavigator? {
+    // A null result from IntentRouter is not cached, so the lookup is retried on the next call.
+    if (AppServiceLocator.secondaryDelegate == null) {
+        AppServiceLocator.secondaryDelegate =
+            IntentRouter.getInstance(AppNavigator::class.java)
+    }
+    return AppServiceLocator.secondaryDelegate
+}

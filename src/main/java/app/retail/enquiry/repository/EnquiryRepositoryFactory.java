@@ -1,0 +1,28 @@
+package app.retail.enquiry.repository;
+
+import app.retail.api.RetailApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a new EnquiryRepository and asks the provider for the service
+ * again, so nothing is reused between calls.
+ */
+public final class EnquiryRepositoryFactory implements Factory<EnquiryRepository> {
+    private final Provider<RetailApiService> provider;
+
+    public EnquiryRepositoryFactory(Provider<RetailApiService> provider) {
+        this.provider = provider;
+    }
+
+    public static EnquiryRepositoryFactory create(Provider<RetailApiService> provider) {
+        return new EnquiryRepositoryFactory(provider);
+    }
+
+    @Override // javax.inject.Provider
+    public EnquiryRepository get() {
+        return new EnquiryRepository(this.provider.get());
+    }
+}

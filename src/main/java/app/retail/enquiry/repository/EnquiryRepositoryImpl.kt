@@ -1,0 +1,84 @@
+package app.retail.enquiry.repository
+
+import app.enquiry.repository.EnquiryRepository
+import app.enquiry.request.EnquiryCallLogRequestData
+import app.enquiry.request.EnquiryPostRequestCallbackData
+import app.enquiry.request.EnquiryPostRequestData
+import app.enquiry.request.EnquiryRequestData
+import app.page.content.ContentPage
+import app.page.content.SectionedPage
+import app.page.content.StatusInfo
+import app.retail.api.RestApiRepository
+import app.retail.api.RetailApiService
+import h.b.e_2
+
+/**
+ * Every call forwards tenant, apiVersion, silo and networkId from EnquiryRequestData, and null
+ * fields are sent as empty strings.
+ */
+class EnquiryRepositoryImpl(
+    private val retailApiService: RetailApiService
+) :
+    RestApiRepository(), EnquiryRepository {
+
+    override fun createEnquiry(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryCallLogRequestData: EnquiryCallLogRequestData
+    ): e_2<StatusInfo> {
+        // Returns the service's e_2 as it is, while the suspend methods run their calls inside
+        // executeApi.
+        return with(enquiryRequestData) {
+            retailApiService.postCallLog(
+                tenant.orEmpty(),
+                apiVersion.orEmpty(),
+                silo.orEmpty(),
+                networkId.orEmpty(),
+                enquiryCallLogRequestData
+            )
+        }
+    }
+
+    override suspend fun submitEnquiry(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryPostRequestData: EnquiryPostRequestData
+    ): SectionedPage = executeApi {
+        // Runs inside executeApi, whose result is the SectionedPage returned here.
+        retailApiService.postEnquiry(
+            enquiryRequestData.tenant.orEmpty(),
+            enquiryRequestData.apiVersion.orEmpty(),
+            enquiryRequestData.silo.orEmpty(),
+            enquiryRequestData.networkId.orEmpty(),
+            enquiryPostRequestData
+        )
+    }
+
+    override fun fetchEnquiryDetails(
+        enquiryRequestData: EnquiryRequestData,
+        enquiryPostRequestCallbackData: EnquiryPostRequestCallbackData
+    ): e_2<SectionedPage> {
+        return with(enquiryRequestData) {
+            retailApiService.postEnquiryRecord(
+                tenant.orEmpty(),
+                apiVersion.orEmpty(),
+                silo.orEmpty(),
+                networkId.orEmpty(),
+                enquiryPostRequestCallbackData
+            )
+        }
+    }
+
+    override suspend fun checkEnquiryStatus(
+        enquiryRequestData: EnquiryRequestData
+    ): ContentPage = executeApi {
+
+        // apiQuery is forwarded as well; a null one becomes an empty string like the other fields.
+        retailApiService.getEnquiryResult(
+            enquiryRequestData.tenant.orEmpty(),
+            enquiryRequestData.apiVersion.orEmpty(),
+            enquiryRequestData.silo.orEmpty(),
+            enquiryRequestData.networkId.orEmpty(),
+            enquiryRequestData.apiQuery.orEmpty()
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.retail.sell.repository;
+
+import dagger.internal.Factory;
+
+import app.retail.api.RetailApiService;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider for a service and wraps it in a new SellRepositoryImpl.
+ */
+public final class SellRepositoryFactory implements Factory<SellRepositoryImpl> {
+    private final Provider<RetailApiService> retailApiServiceProvider;
+
+    public SellRepositoryFactory(Provider<RetailApiService> provider) {
+        this.retailApiServiceProvider = provider;
+    }
+
+    public static SellRepositoryFactory create(Provider<RetailApiService> provider) {
+        return new SellRepositoryFactory(provider);
+    }
+
+    @Override // javax.inject.Provider
+    public SellRepositoryImpl get() {
+        // Nothing is cached here, so each call yields a distinct repository.
+        return new SellRepositoryImpl(this.retailApiServiceProvider.get());
+    }
+}

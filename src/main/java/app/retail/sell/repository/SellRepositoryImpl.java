@@ -1,0 +1,25 @@
+package app.retail.sell.repository;
+
+import app.retail.api.RetailApiService;
+import app.retail.sell.model.SellData;
+
+import app.settings.api.SettingsRepository;
+
+import h.b.e_2;
+
+/**
+ * Hands the call straight to getSellMyStock. The result comes back as the service returns it, with
+ * no caching or mapping.
+ */
+public final class SellRepositoryImpl implements SettingsRepository {
+    private final RetailApiService retailApiService;
+
+    public SellRepositoryImpl(RetailApiService retailApiService) {
+        this.retailApiService = retailApiService;
+    }
+
+    @Override // app.settings.api.SettingsRepository
+    public e_2<SellData> loadSettings(String tenant, String apiVersion) {
+        return this.retailApiService.getSellMyStock(tenant, apiVersion);
+    }
+}

@@ -1,0 +1,28 @@
+package app.retail.sms.repository;
+
+import dagger.internal.Factory;
+
+import app.retail.api.RetailApiService;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() obtains a service from the provider and wraps it in a new SmsVerificationApi.
+ */
+public final class SmsVerificationApiFactory implements Factory<SmsVerificationApi> {
+    private final Provider<RetailApiService> retailApiServiceProvider;
+
+    public SmsVerificationApiFactory(Provider<RetailApiService> provider) {
+        this.retailApiServiceProvider = provider;
+    }
+
+    public static SmsVerificationApiFactory create(Provider<RetailApiService> provider) {
+        return new SmsVerificationApiFactory(provider);
+    }
+
+    @Override // javax.inject.Provider
+    public SmsVerificationApi get() {
+        // Nothing is cached, so every call returns a distinct object.
+        return new SmsVerificationApi(this.retailApiServiceProvider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package app.section;
+
+import au.com.sollatra.basemodule.util.Converter;
+
+import app.contact.detail.SectionViewDataMapper;
+import app.retail.thankyou.response.ThankYouPage;
+import au.com.sollatra.basemodule.api.data.commons.ApiSection;
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SectionMapper implements Converter<SectionData, ThankYouPage> {
+
+    @Override
+    public SectionData convert(ThankYouPage apiModel) {
+        SectionData sectionData;
+        if (apiModel != null) {
+            String sectionKey = apiModel.getSectionKey();
+            boolean expanded = apiModel.isExpanded();
+            TrackingViewData tracking = trackingViewDataMapper.convert(apiModel.getTracking());
+            String label = apiModel.getLabel();
+            String subtitle = apiModel.getSubtitle();
+            String description = apiModel.getDescription();
+            String footerText = apiModel.getFooterText();
+            String link = apiModel.getLink();
+            SectionStatus status = statusVDMapper.convert(apiModel.getStatus());
+            String navigationType = apiModel.getNavigationType();
+            String closeButton = apiModel.getCloseButton();
+            String title = apiModel.getTitle();
+            // Stays null when the page has no sections, so an absent list and an empty list reach
+            // SectionData differently.
+            List items = null;
+            Iterable sections = apiModel.getSections();
+            if (sections != null) {
+                // Pre-sized to the collection's size, or to 10 when sections is a plain Iterable.
+                items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+                for (Object item : sections) {
+                    // Each element is cast to ApiSection, and its converted result is added even
+                    // when null.
+                    items.add(sectionViewDataMapper.convert((ApiSection) item));
+                }
+            }
+            sectionData = new SectionData(sectionKey, expanded, tracking, label, subtitle, description, footerText, link, status, navigationType, closeButton, title, items, apiModel.getConversionTracker());
+        } else {
+            sectionData = null;
+        }
+
+        return sectionData;
+    }
+
+    private final SectionViewDataMapper sectionViewDataMapper;
+
+    private final SectionStatusMapper statusVDMapper;
+
+    private final TrackingViewDataMapper trackingViewDataMapper;
+
+    public SectionMapper(SectionViewDataMapper sectionViewDataMapper, SectionStatusMapper statusVDMapper, TrackingViewDataMapper trackingViewDataMapper) {
+        this.sectionViewDataMapper = sectionViewDataMapper;
+        this.statusVDMapper = statusVDMapper;
+        this.trackingViewDataMapper = trackingViewDataMapper;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sections.list;
+
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class ListSection extends SectionData {
+
+    @SerializedName("title")
+    private String title;
+
+    /**
+     * This is null, not empty, when the payload has no "items" key.
+     */
+    @SerializedName("items")
+    private List<ListItem> items;
+
+    public final List<ListItem> getItems() {
+        return this.items;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

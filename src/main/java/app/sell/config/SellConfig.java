@@ -1,0 +1,40 @@
+package app.sell.config;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t;
+
+import au.com.sollatra.basemodule.BaseModuleFragment;
+
+import kotlin.Unit;
+import kotlin.d0.c.Function0;
+import kotlin.d0.c.Function1;
+
+import okhttp3.Interceptor;
+
+/**
+ * This is what the sell flow needs from its host: sell-flow and ad-flow entry points, login state,
+ * seller identity, API credentials and an HTTP interceptor.
+ */
+public interface SellConfig {
+
+    void startSellFlow(Activity activity);
+    BaseModuleFragment createClient(String key);
+    void authenticate(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
+    String getSellerId();
+    void setSellerId(String sellerId);
+    boolean isLoggedIn();
+    String getSellerName();
+    void observeLoggedIn(LifecycleOwner lifecycleOwner, t<Boolean> observer);
+    void setLoggedIn(boolean isLoggedIn);
+    /**
+     * A single SellAction value picks which ad flow fragment is built.
+     */
+    BaseModuleFragment createAdFlow(SellAction action);
+    String getAuthToken();
+    String getApiKey();
+    String getEnvironmentName();
+    String getVersion();
+    Interceptor getInterceptor();
+}

@@ -1,0 +1,64 @@
+package app.seller.data;
+
+import app.model.advert.AdvertSection;
+import app.sell.form.model.OptionsItem;
+import sell.landing.data.response.SellLandingPageData;
+import app.seller.store.remote.model.PhotoUploadSuccessData;
+import app.seller.store.remote.model.PhotoUploadUrlModelData;
+import app.payment.entity.PaymentEntity;
+import app.payment.entity.PostPaymentEntity;
+import app.ads.fields.model.ItemsItemEntity;
+import app.ads.fields.model.PropItemEntity;
+
+import au.com.sollatra.basemodule.api.data.commons.BaseData;
+
+import h.b.e_2;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every method returns an e_2 of its result, so callers receive results through that type rather
+ * than by direct return.
+ */
+public interface SellerRepository {
+
+    /**
+     * This is the only method that takes an id without a url.
+     */
+    e_2<SellLandingPageData> getSeller(String id);
+
+    e_2<ItemsItemEntity> getSellerContact(String url, String id);
+
+    e_2<AdvertSection> getSellerRating(String url, String id);
+
+    e_2<List<PropItemEntity>> getMiviNix(String url, String id);
+
+    e_2<List<OptionsItem>> getSellerItems(String url, String id);
+
+    e_2<BaseData> getSellerSummary(String url, String id);
+
+    /**
+     * Form values may be of any type, while the ad methods below take string-only property maps.
+     */
+    e_2<BaseData> updateSeller(String url, String id, Map<String, ? extends Object> formData);
+
+    e_2<PaymentEntity> getSellerStats(String url, String id);
+
+    e_2<PostPaymentEntity> getSellerAds(String url, String id);
+
+    e_2<PostPaymentEntity> postSellerAd(String url, String id, Map<String, String> properties);
+
+    e_2<BaseData> updateSellerAd(String url, String id, Map<String, String> properties);
+
+    /**
+     * An image name is passed along with the url and id.
+     */
+    e_2<PhotoUploadUrlModelData> getSellerReport(String url, String id, String imageName);
+
+    /**
+     * The image travels as a File, not as a map of properties.
+     */
+    e_2<PhotoUploadSuccessData> uploadSellerImage(String url, String id, File image);
+}

@@ -1,0 +1,59 @@
+package app.signin.repository;
+
+import app.signin.mapper.SignInMapper;
+import app.signin.mapper.SignInRequestMapper;
+import app.signin.response.SignInData;
+import app.data.signin.store.SignInDataStoreFactory;
+import app.signin.api.SignInApi;
+import app.signin.model.SignInEntity;
+import app.signin.model.SignInRequestEntity;
+
+import h.b.e_2;
+import h.b.r.d_2;
+
+/**
+ * Implements SignInApi over the remote store from SignInDataStoreFactory. Requests are converted
+ * to data form on the way out and responses to entities on the way back.
+ */
+public final class SignInRepository implements SignInApi {
+
+    private final SignInDataStoreFactory factory;
+
+    private final SignInRequestMapper signInRequestMapper;
+
+    private final SignInMapper signInMapper;
+
+    public SignInRepository(SignInDataStoreFactory factory, SignInRequestMapper signInRequestMapper, SignInMapper signInMapper) {
+        super();
+        this.factory = factory;
+        this.signInRequestMapper = signInRequestMapper;
+        this.signInMapper = signInMapper;
+    }
+
+    @Override
+    public e_2<SignInEntity> signIn(final String tenant, final String apiVersion, final SignInRequestEntity signInRequestEntity) {
+        // Each remote response is mapped to a domain entity
+        e_2 result = factory.getSignInRemoteDataStore().signIn(tenant, apiVersion, signInRequestMapper.toData(signInRequestEntity)).h(new d_2() {
+            @Override
+            public Object a(Object value) {
+                // Bridges the untyped callback; a value that is not SignInData throws
+                // ClassCastException.
+                return a((SignInData) value);
+            }
+
+            public final e_2 a(SignInData it) {
+                return e_2.j(SignInRepository.getSignInMapper(SignInRepository.this).fromData(it));
+            }
+
+        });
+        return result;
+    }
+
+    /**
+     * Static accessor so the anonymous callback can read the private signInMapper field.
+     */
+    public static final SignInMapper getSignInMapper(SignInRepository repository) {
+        return repository.signInMapper;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.sms.api;
+
+import app.retail.sms.request.SmsVerificationRequest;
+import app.retail.sms.response.SmsVerificationResult;
+
+import h.b.e_2;
+
+public interface SmsVerificationRepository {
+    /**
+     * Returns an e_2 of SmsVerificationResult; the request object comes last.
+     */
+    e_2<SmsVerificationResult> sendSmsCode(String phoneNumber, String countryCode, String userId, SmsVerificationRequest smsVerificationRequest);
+}

@@ -1,0 +1,46 @@
+package app.ui.style;
+
+import au.com.sollatra.basemodule.api.data.commons.ActionItem;
+import au.com.sollatra.basemodule.util.Converter;
+
+import app.rating.di.ActionMapper;
+import app.style.viewdata.StyleViewDataMapper;
+import app.ui.style.eventtracking.EventTrackingDataMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComponentViewDataMapper implements Converter<ComponentData, ActionItem> {
+  private final ActionMapper actionMapper;
+  private final EventTrackingDataMapper eventTrackingsMapper;
+  private final StyleViewDataMapper styleMapper;
+
+  @Override
+  public ComponentData convert(ActionItem item) {
+      // A null item gives null. Arguments follow the ComponentData order: text, url, style,
+      // action, eventTrackings. The first two are both Strings, so swapping them would still
+      // compile.
+      return item != null ? new ComponentData(
+        item.getText(),
+        item.getTitle(),
+        this.styleMapper.map(item.getStyle()),
+        this.actionMapper.map(item.getType()),
+        this.eventTrackingsMapper.convert(item.getEventTrackings())) : null;
+  }
+
+  /**
+   * Parameters are listed as style, action, event tracking; ComponentViewDataMapper_Factory passes
+   * its providers in this same order.
+   */
+  public ComponentViewDataMapper(
+      StyleViewDataMapper styleViewDataMapper,
+      ActionMapper actionViewDataMapper,
+      EventTrackingDataMapper eventTrackingsViewDataMapper
+  ) {
+      Intrinsics.d(styleViewDataMapper, "styleViewDataMapper");
+      Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
+      Intrinsics.d(eventTrackingsViewDataMapper, "eventTrackingsViewDataMapper");
+      this.styleMapper = styleViewDataMapper;
+      this.actionMapper = actionViewDataMapper;
+      this.eventTrackingsMapper = eventTrackingsViewDataMapper;
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.userinfo;
+
+import au.com.sollatra.basemodule.util.Converter;
+
+import app.main.core.common.data.remote.model.feed.share.ShareUserInfo;
+
+public final class ContactDataMapper implements Converter<ContactData, ShareUserInfo> {
+  @Override
+  public ContactData convert(ShareUserInfo userInfo) {
+      // Never returns null: a null userInfo gives a ContactData whose three fields are null.
+      return new ContactData(
+        userInfo != null ? userInfo.getName() : null,
+        userInfo != null ? userInfo.getEmail() : null,
+        userInfo != null ? userInfo.getPhone() : null);
+  }
+}

@@ -1,0 +1,160 @@
+package au.com.sollatra.basemodule;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Re-declares the chaining methods of RequestOptions with AppRequestOptions as the return type, so
+ * calls chain without casts. The casts hold because the base methods return this object or a copy
+ * of it, and a copy keeps the runtime class.
+ */
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
+
+    @Override
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
+    }
+
+    @Override
+    public AppRequestOptions b() {
+        return (AppRequestOptions) super.b();
+    }
+
+    @Override
+    public AppRequestOptions d() {
+        return (AppRequestOptions) super.d();
+    }
+
+    /**
+     * The clone keeps the subclass, so copies made inside Glide can still be cast to
+     * AppRequestOptions.
+     */
+    @Override
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
+    }
+
+    @Override
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
+    }
+
+    @Override
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
+    }
+
+    @Override
+    public AppRequestOptions o(int value) {
+        return (AppRequestOptions) super.o(value);
+    }
+
+    @Override
+    public AppRequestOptions q(Drawable drawable) {
+        return (AppRequestOptions) super.q(drawable);
+    }
+
+    @Override
+    public AppRequestOptions r(Drawable drawable) {
+        return (AppRequestOptions) super.r(drawable);
+    }
+
+    /**
+     * Returns this object after the base call instead of casting the base result.
+     */
+    @Override
+    public AppRequestOptions d0() {
+        super.d0();
+        return (AppRequestOptions) this;
+    }
+
+    @Override
+    public AppRequestOptions e0(boolean value) {
+        return (AppRequestOptions) super.e0(value);
+    }
+
+    @Override
+    public AppRequestOptions f0() {
+        return (AppRequestOptions) super.f0();
+    }
+
+    @Override
+    public AppRequestOptions h0() {
+        return (AppRequestOptions) super.h0();
+    }
+
+    @Override
+    public AppRequestOptions i0() {
+        return (AppRequestOptions) super.i0();
+    }
+
+    @Override
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
+    }
+
+    @Override
+    public AppRequestOptions m0(int value) {
+        return (AppRequestOptions) super.m0(value);
+    }
+
+    @Override
+    public AppRequestOptions n0(Drawable drawable) {
+        return (AppRequestOptions) super.n0(drawable);
+    }
+
+    @Override
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
+    }
+
+    @Override
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
+    }
+
+    @Override
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public AppRequestOptions sizeMultiplier(float multiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(multiplier);
+    }
+
+    @Override
+    public AppRequestOptions A0(boolean value) {
+        return (AppRequestOptions) super.A0(value);
+    }
+
+    @Override
+    public AppRequestOptions B0(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.B0(transformation);
+    }
+
+    @Override
+    @SafeVarargs
+    public final AppRequestOptions F0(Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions) super.F0(transformations);
+    }
+
+    @Override
+    public AppRequestOptions G0(boolean value) {
+        return (AppRequestOptions) super.G0(value);
+    }
+}

@@ -1,0 +1,32 @@
+package au.com.sollatra.basemodule.action.link;
+
+import au.com.sollatra.basemodule.api.data.projectretail.action.SavedSearchesAction;
+import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * Maps a SavedSearchesAction to LinkActionViewData. A null input gives null.
+ */
+public final class LinkActionMapper implements Mapper<LinkActionViewData, SavedSearchesAction> {
+    private final TrackingViewDataMapper trackingMapper;
+
+    public LinkActionMapper(TrackingViewDataMapper trackingDataViewMapper) {
+        j_2.d(trackingDataViewMapper, "trackingDataViewMapper");
+        this.trackingMapper = trackingDataViewMapper;
+    }
+
+    @Override
+    public LinkActionViewData map(SavedSearchesAction savedSearchesAction) {
+        if (savedSearchesAction != null) {
+            String actionType = savedSearchesAction.getActionType();
+            String target = savedSearchesAction.getTarget();
+            TrackingViewDataMapper trackingViewDataMapper = this.trackingMapper;
+            // The source url is passed, but LinkActionViewData keeps only the base fields, so the
+            // url is not on the result.
+            return new LinkActionViewData(actionType, target, trackingViewDataMapper.convert(savedSearchesAction.getTracking()), savedSearchesAction.getClickTrackingUrls(), savedSearchesAction.getUrl());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,157 @@
+package au.com.sollatra.basemodule.api.data.commons;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable error payload. Every field is optional and stays null when the response leaves it out.
+ */
+public final class ApiErrorData {
+
+    @SerializedName("errorTitle")
+    private final String errorTitle;
+
+    /**
+     * Either "errorMessage" or "errorMsg" fills this field. If both appear, Gson keeps the last
+     * one read.
+     */
+    @SerializedName(value = "errorMessage", alternate = {"errorMsg"})
+    private final String errorMessage;
+
+    @SerializedName("localisedMessage")
+    private final String localisedMessage;
+
+    @SerializedName("errorId")
+    private final String errorId;
+
+    /**
+     * Boxed so a missing flag stays null instead of reading as false.
+     */
+    @SerializedName("canRefresh")
+    private final Boolean canRefresh;
+
+    @SerializedName("errorCode")
+    private final String errorCode;
+
+    /**
+     * Held as text, so it can carry values that aren't numbers.
+     */
+    @SerializedName("httpStatusCode")
+    private final String httpStatusCode;
+
+    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6) {
+        this.errorTitle = str;
+        this.errorMessage = str2;
+        this.localisedMessage = str3;
+        this.errorId = str4;
+        this.canRefresh = bool;
+        this.errorCode = str5;
+        this.httpStatusCode = str6;
+    }
+
+    public final Boolean getCanRefresh() {
+        return this.canRefresh;
+    }
+
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+
+    public final String getErrorId() {
+        return this.errorId;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final String getErrorTitle() {
+        return this.errorTitle;
+    }
+
+    public final String getHttpStatusCode() {
+        return this.httpStatusCode;
+    }
+
+    public final String getLocalisedMessage() {
+        return this.localisedMessage;
+    }
+
+    /**
+     * Bits 1, 2, 4, 8, 16, 32 and 64 map in order to the seven arguments, and a set bit forces
+     * that argument to null. The marker is unused.
+     */
+    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6);
+    }
+
+    public ApiErrorData() {
+        // 127 sets all seven bits, so every field is null.
+        this(null, null, null, null, null, null, null, 127, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ApiErrorData) {
+                ApiErrorData aPIErrorData = (ApiErrorData) other;
+                // Null-safe comparison of all seven fields. Two instances with every field null
+                // are equal.
+                if (!Intrinsics.areEqual(this.errorTitle, aPIErrorData.errorTitle) || !Intrinsics.areEqual(this.errorMessage, aPIErrorData.errorMessage) || !Intrinsics.areEqual(this.localisedMessage, aPIErrorData.localisedMessage) || !Intrinsics.areEqual(this.errorId, aPIErrorData.errorId) || !Intrinsics.areEqual(this.canRefresh, aPIErrorData.canRefresh) || !Intrinsics.areEqual(this.errorCode, aPIErrorData.errorCode) || !Intrinsics.areEqual(this.httpStatusCode, aPIErrorData.httpStatusCode)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.errorTitle;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.errorMessage;
+        int hashCode2 = str2 != null ? str2.hashCode() : 0;
+        String str3 = this.localisedMessage;
+        int hashCode3 = str3 != null ? str3.hashCode() : 0;
+        String str4 = this.errorId;
+        int hashCode4 = str4 != null ? str4.hashCode() : 0;
+        Boolean bool = this.canRefresh;
+        int hashCode5 = bool != null ? bool.hashCode() : 0;
+        String str5 = this.errorCode;
+        int hashCode6 = str5 != null ? str5.hashCode() : 0;
+        String str6 = this.httpStatusCode;
+        if (str6 != null) {
+            i = str6.hashCode();
+        }
+        // Folds the seven fields in declaration order with multiplier 31, null as 0. An all-null
+        // instance hashes to 0.
+        return ((((((((((hashCode + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // The label reads "APIErrorData", not the class name, so log searches must match this
+        // text.
+        sb.append("APIErrorData(errorTitle=");
+        sb.append(this.errorTitle);
+        sb.append(", errorMessage=");
+        sb.append(this.errorMessage);
+        sb.append(", localisedMessage=");
+        sb.append(this.localisedMessage);
+        sb.append(", errorId=");
+        sb.append(this.errorId);
+        sb.append(", canRefresh=");
+        sb.append(this.canRefresh);
+        sb.append(", errorCode=");
+        sb.append(this.errorCode);
+        sb.append(", httpStatusCode=");
+        sb.append(this.httpStatusCode);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,95 @@
+package au.com.sollatra.basemodule.api.data.commons;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sign-in error body with Gson-mapped fields; getMessage() returns the message passed to super,
+ * not this field once Gson fills it.
+ */
+public final class GlobalSignInAPIException extends Exception {
+
+    @SerializedName("message")
+    private String message;
+    @SerializedName("errorCode")
+    private String errorCode;
+    @SerializedName("errors")
+    private List<GlobalSignInErrorItem> errors;
+
+    public GlobalSignInAPIException(String errorMessage, String errorCode,
+                                    List<GlobalSignInErrorItem> errors) {
+        super(errorMessage);
+        this.message = errorMessage;
+        this.errorCode = errorCode;
+        this.errors = errors;
+    }
+
+    public final List<GlobalSignInErrorItem> getErrors() {
+        return errors;
+    }
+
+    public final void setErrorCode(String str) {
+        this.errorCode = str;
+    }
+
+    /**
+     * Each set bit in i swaps its argument for null: 1 message, 2 errorCode, 4 errors. The marker
+     * is unused.
+     */
+    public GlobalSignInAPIException(String str, String str2, List list, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : list);
+    }
+    public GlobalSignInAPIException() {
+        // Mask 7 sets all three bits, so every field starts null.
+        this(null, null, null, 7, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Only the three fields count; cause and stack trace are ignored. The same reference
+        // returns true at once.
+        if (this != other) {
+            if (other instanceof GlobalSignInAPIException) {
+                GlobalSignInAPIException globalSignInAPIException = (GlobalSignInAPIException) other;
+                if (!Intrinsics.areEqual(this.message, globalSignInAPIException.message) || !Intrinsics.areEqual(this.errorCode, globalSignInAPIException.errorCode) || !Intrinsics.areEqual(this.errors, globalSignInAPIException.errors)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.message;
+        int i = 0;
+        // Computes (message*31 + errorCode)*31 + errors, with null as 0, over the fields equals
+        // compares.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.errorCode;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        List<GlobalSignInErrorItem> list = this.errors;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GlobalSignInAPIException(errorMessage=");
+        sb.append(this.message);
+        sb.append(", errorCode=");
+        sb.append(this.errorCode);
+        sb.append(", errors=");
+        sb.append(this.errors);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,69 @@
+package au.com.sollatra.basemodule.api.data.commons;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One entry of GlobalSignInAPIException's errors list; only message has a getter.
+ */
+public final class GlobalSignInErrorItem {
+    @SerializedName("field")
+    private String field;
+    @SerializedName("message")
+    private String message;
+
+    public GlobalSignInErrorItem(String str, String str2) {
+        this.field = str;
+        this.message = str2;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public GlobalSignInErrorItem(String str, String str2, int i, DefaultConstructorMarker marker) {
+        // Bit 1 nulls field and bit 2 nulls message. The no-argument constructor passes 3, so both
+        // are null. The marker is unused.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    }
+
+    public GlobalSignInErrorItem() {
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GlobalSignInErrorItem) {
+                GlobalSignInErrorItem globalSignInErrorItem = (GlobalSignInErrorItem) other;
+                if (!Intrinsics.areEqual(this.field, globalSignInErrorItem.field) || !Intrinsics.areEqual(this.message, globalSignInErrorItem.message)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.field;
+        // Hash of field times 31 plus hash of message, with null as 0. The "+ 0" adds nothing.
+        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + 0;
+        String str2 = this.message;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public String toString() {
+        // The label says "GlobalSignInAPIErrorItem", which differs from the class name.
+        StringBuilder sb = new StringBuilder("GlobalSignInAPIErrorItem(field=");
+        sb.append(this.field);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package au.com.sollatra.basemodule.api.data.commons;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResponseErrorData {
+    @SerializedName("errorCode")
+    private String errorCode;
+    @SerializedName("errorMsg")
+    private String errorMsg;
+
+    /**
+     * The first argument is the message and the second the code, the reverse of field order.
+     */
+    public ResponseErrorData(String str, String str2) {
+        this.errorMsg = str;
+        this.errorCode = str2;
+    }
+
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+
+    public final String getErrorMsg() {
+        return this.errorMsg;
+    }
+
+    public ResponseErrorData(String str, String str2, int i, DefaultConstructorMarker marker) {
+        // Unlike the other classes here, bit 1 defaults errorMsg to "" rather than null. errorCode
+        // still defaults to null.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2);
+    }
+
+    public ResponseErrorData() {
+        // The no-argument object has an empty errorMsg and a null errorCode.
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ResponseErrorData) {
+                ResponseErrorData responseErrorData = (ResponseErrorData) other;
+                if (!Intrinsics.areEqual(this.errorMsg, responseErrorData.errorMsg) || !Intrinsics.areEqual(this.errorCode, responseErrorData.errorCode)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.errorMsg;
+        int i = 0;
+        // Hash of errorMsg times 31 plus hash of errorCode, with null as 0, over the same fields
+        // equals compares.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.errorCode;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ResponseErrorData(errorMsg=");
+        sb.append(this.errorMsg);
+        sb.append(", errorCode=");
+        sb.append(this.errorCode);
+        sb.append(")");
+        return sb.toString();
+    }
+}

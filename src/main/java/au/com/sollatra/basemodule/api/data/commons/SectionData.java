@@ -1,0 +1,100 @@
+package au.com.sollatra.basemodule.api.data.commons;
+
+import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
+import au.com.sollatra.basemodule.ads.placement.AdPlacement;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Only sectionType has a setter. Every other field comes from deserialization or keeps its
+ * default.
+ */
+public class SectionData extends BaseData {
+    @SerializedName(value = "backgroundColour")
+    private String backgroundColour;
+    @SerializedName(value = "impressionTrackings")
+    private List<? extends AdPlacement> impressionTrackings;
+    /**
+     * Primitive, so a missing key reads as false, not null.
+     */
+    @SerializedName(value = "isFormSection")
+    private boolean isFormSection;
+    @SerializedName(value = "paddingType")
+    private String paddingType;
+    @SerializedName(value = "sectionType")
+    private String sectionType;
+    @SerializedName(value = "separatorColour")
+    private String separatorColour;
+    @SerializedName(value = "separatorType")
+    private String separatorType;
+    @SerializedName(value = "tracking")
+    private TrackingData tracking;
+    /**
+     * The single and list forms of the view and viewability tracking URLs are separate fields.
+     * Each can be null on its own, so callers read both.
+     */
+    @SerializedName(value = "viewTrackingUrl")
+    private String viewTrackingUrl;
+    @SerializedName(value = "viewTrackingUrls")
+    private List<String> viewTrackingUrls;
+    @SerializedName(value = "viewabilityTrackingUrl")
+    private String viewabilityTrackingUrl;
+    @SerializedName(value = "viewabilityTrackingUrls")
+    private List<String> viewabilityTrackingUrls;
+
+    public final String getBackgroundColour() {
+        return this.backgroundColour;
+    }
+
+    /**
+     * Casts the wildcard list without copying, and returns null when the key was absent.
+     */
+    public final List<AdPlacement> getImpressionTrackings() {
+        return (List<AdPlacement>) this.impressionTrackings;
+    }
+
+    public final String getPaddingType() {
+        return this.paddingType;
+    }
+
+    public final String getSectionType() {
+        return this.sectionType;
+    }
+
+    public final String getSeparatorColour() {
+        return this.separatorColour;
+    }
+
+    public final String getSeparatorType() {
+        return this.separatorType;
+    }
+
+    public final String getViewabilityTrackingUrl() {
+        return this.viewabilityTrackingUrl;
+    }
+
+    public final TrackingData getTracking() {
+        return this.tracking;
+    }
+
+    public final List<String> getViewabilityTrackingUrls() {
+        return this.viewabilityTrackingUrls;
+    }
+
+    public final String getViewTrackingUrl() {
+        return this.viewTrackingUrl;
+    }
+
+    public final List<String> getViewTrackingUrls() {
+        return this.viewTrackingUrls;
+    }
+
+    public final boolean isFormSection() {
+        return this.isFormSection;
+    }
+
+    public final void setSectionType(String str) {
+        this.sectionType = str;
+    }
+}

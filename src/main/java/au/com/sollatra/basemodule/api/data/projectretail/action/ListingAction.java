@@ -1,0 +1,34 @@
+package au.com.sollatra.basemodule.api.data.projectretail.action;
+
+import au.com.sollatra.basemodule.api.data.commons.ActionData;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Target of actionType "showListing". Unlike the other actions, this class is not final.
+ */
+public class ListingAction extends ActionData {
+
+    @SerializedName(value = "silo") private String silo;
+
+    /**
+     * Filled from either "sortBy" or "sort". If both keys appear, Gson keeps whichever it reads
+     * last.
+     */
+    @SerializedName(value = "sortBy", alternate = "sort") private String sortBy;
+
+    @SerializedName(value = "predicate") private String predicate;
+
+    public final String getPredicate() {
+        return this.predicate;
+    }
+
+    public final String getSilo() {
+        return this.silo;
+    }
+
+    public final String getSortBy() {
+        return this.sortBy;
+    }
+
+}

@@ -1,0 +1,32 @@
+package au.com.sollatra.basemodule.core.data.source.store;
+
+import au.com.sollatra.basemodule.ads.loader.ContentLoader;
+
+import h.b.b;
+
+import kotlin.d0.d.Intrinsics;
+
+/**
+ * Thin pass-through: every fetch goes straight to the loader, and nothing here caches or retries.
+ */
+public final class UrlRemoteDataStore {
+
+    private final ContentLoader loader;
+
+    /**
+     * The loader is fixed at construction and shared by every later fetchUrl call.
+     */
+    public UrlRemoteDataStore(ContentLoader remote) {
+        Intrinsics.d(remote, "remote");
+        this.loader = remote;
+    }
+
+    /**
+     * Returns whatever the loader returns for this url, so repeated calls with the same url load
+     * again.
+     */
+    public b fetchUrl(String url) {
+        Intrinsics.d(url, "url");
+        return loader.load(url);
+    }
+}

@@ -1,0 +1,36 @@
+package au.com.sollatra.basemodule.core.domain.usecase.concrete;
+
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+import au.com.sollatra.basemodule.core.domain.repository.StringDataRepository;
+import au.com.sollatra.basemodule.usecase.UseCase;
+
+import h.b.b;
+
+import kotlin.d0.d.Intrinsics;
+
+/**
+ * The params string is passed unchanged to the repository as its path.
+ */
+public class StringUseCase extends UseCase<String> {
+
+    private final StringDataRepository repository;
+
+    public StringUseCase(StringDataRepository baseConcreteDataRepository,
+                         ThreadExecutor executor,
+                         PostExecutionThread postExecutionThread) {
+        // The super constructor stores the executors, and this class keeps only the repository.
+        super(executor, postExecutionThread);
+        Intrinsics.d(baseConcreteDataRepository, "baseConcreteDataRepository");
+        Intrinsics.d(executor, "threadExecutor");
+        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        this.repository = baseConcreteDataRepository;
+    }
+
+    @Override
+    public b buildUseCaseObservable(String params) {
+        Intrinsics.d(params, "params");
+        return repository.load(params);
+    }
+
+}

@@ -1,0 +1,85 @@
+package au.com.sollatra.basemodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.sollatra.basemodule.BR;
+import au.com.sollatra.basemodule.widget.list.binding.ItemClickListener;
+import au.com.sollatra.basemodule.widget.list.binding.placeholder.Placeholder;
+
+/**
+ * Binds only a LinearLayout root, and q changes no views.
+ */
+public class WidgetBindingImpl extends ViewBindingBase {
+    private static final ViewDataBinding.g_2 includes = null;
+    private static final SparseIntArray sparseValues = null;
+    private long dirtyFlags = -1;
+    private final LinearLayout rootLayout;
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void F() {
+        synchronized (this) {
+            // Resets pending bits to 4 alone.
+            this.dirtyFlags = 4;
+        }
+        Q();
+    }
+
+    @Override
+    public boolean Z(int variableId, Object variable) {
+        if (BR.widgetClickHandler == variableId) {
+            setWidgetClickHandler((Placeholder) variable);
+        } else if (BR.errorClickHandler != variableId) {
+            return false;
+        } else {
+            setWidgetData((ItemClickListener) variable);
+        }
+        return true;
+    }
+
+    @Override
+    protected void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Reads only bindings[0], the root.
+     */
+    private WidgetBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        X(view);
+        F();
+    }
+
+    @Override
+    protected boolean L(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setWidgetData(ItemClickListener itemClickListener) {
+    }
+
+    public void setWidgetClickHandler(Placeholder placeholder) {
+    }
+
+    public WidgetBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 1, includes, sparseValues));
+    }
+}

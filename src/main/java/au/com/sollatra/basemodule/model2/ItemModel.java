@@ -1,0 +1,83 @@
+package au.com.sollatra.basemodule.model2;
+
+import java.io.Serializable;
+import java.util.List;
+
+import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
+
+import kotlin.d0.d.g_2;
+
+/**
+ * Serialization works only if the stored List and TrackingViewData are serializable themselves.
+ */
+public class ItemModel implements Serializable {
+
+    private String label;
+
+    private List<String> items;
+
+    private TrackingViewData type;
+
+    private String description;
+
+    public ItemModel(String label, String subtitle, TrackingViewData type, List<String> items, String description) {
+        this.label = label;
+        this.type = type;
+        this.items = items;
+        this.description = description;
+    }
+
+    public void setSubtitle(String subtitle) {
+    }
+
+
+    public String getLabel() {
+        return label;
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public TrackingViewData getType() {
+        return type;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items;
+    }
+
+    public void setType(TrackingViewData type) {
+        this.type = type;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    // Default-arguments constructor: each set bit in the mask replaces that argument with null
+    public ItemModel(String label, String subtitle, TrackingViewData type, List items, String description, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : subtitle, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : items, (mask & 16) != 0 ? null : description);
+    }
+
+    public final void setEnabled(Boolean enabled) {
+    }
+
+    public final void setNotes(String notes) {
+    }
+
+    /**
+     * Mask 31 sets all five bits, so every field starts as null.
+     */
+    public ItemModel() {
+        this(null, null, null, null, null, 31, null);
+    }
+}

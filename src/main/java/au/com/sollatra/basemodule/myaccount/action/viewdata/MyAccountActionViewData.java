@@ -1,0 +1,223 @@
+package au.com.sollatra.basemodule.myaccount.action.viewdata;
+
+import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.model2.ItemModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View data for one account action. It overrides the base url, action type and tracking accessors,
+ * so those values live in this class's own fields.
+ */
+public final class MyAccountActionViewData extends ItemModel {
+    private String actionName;
+    private String actionType;
+    private String conversationId;
+    private String id;
+    private Boolean openInExternalBrowser;
+    private Boolean openInPopup;
+    private String product;
+    private String tabKey;
+    private TrackingViewData trackingViewData;
+    private String url;
+
+    public MyAccountActionViewData() {
+        // 1023 sets all ten mask bits (2^10 - 1), so every field starts as null.
+        this(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    public final String getActionName() {
+        return this.actionName;
+    }
+
+    public final String getConversationId() {
+        return this.conversationId;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getProduct() {
+        return this.product;
+    }
+
+    public final String getTabKey() {
+        return this.tabKey;
+    }
+
+    /**
+     * Writes only this class's field and does not call the base setter; the base value stays as
+     * the constructor left it.
+     */
+    @Override
+    public void setUrl(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public void setActionType(String str) {
+        this.actionType = str;
+    }
+
+    public final void setActionName(String str) {
+        this.actionName = str;
+    }
+
+    public final void setConversationId(String str) {
+        this.conversationId = str;
+    }
+
+    public final void setTabKey(String str) {
+        this.tabKey = str;
+    }
+
+    @Override
+    public void setTrackingViewData(TrackingViewData trackingViewData) {
+        this.trackingViewData = trackingViewData;
+    }
+
+    @Override
+    public String getActionType() {
+        return this.actionType;
+    }
+
+    @Override
+    public TrackingViewData getTrackingViewData() {
+        return this.trackingViewData;
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url;
+    }
+
+    // Default-arguments constructor: every bit set in the mask leaves that argument null.
+    public MyAccountActionViewData(String str, TrackingViewData trackingViewData2, String str2, String str3, Boolean bool, Boolean bool2, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker marker) {
+        // Bit 1 maps to the first argument and bit 512 to the tenth. The last test is written the
+        // other way round, but a set bit still gives null.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingViewData2, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : bool2, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? null : str5, (i & 256) != 0 ? null : str6, (i & 512) == 0 ? str7 : null);
+    }
+
+    public MyAccountActionViewData(String actionType, TrackingViewData trackingViewData, String url, String actionName, Boolean openInExternalBrowser, Boolean openInPopup, String product, String id, String tabKey, String conversationId) {
+        // The base values stay default; this class keeps its own action type, tracking and url.
+        super(null, null, null, null, null, 31, null);
+        this.actionType = actionType;
+        this.trackingViewData = trackingViewData;
+        this.url = url;
+        this.actionName = actionName;
+        this.openInExternalBrowser = openInExternalBrowser;
+        this.openInPopup = openInPopup;
+        this.product = product;
+        this.id = id;
+        this.tabKey = tabKey;
+        this.conversationId = conversationId;
+    }
+
+    /**
+     * Action type, tracking and url are read through the overridden getters; the other fields are
+     * read directly. Intrinsics.areEqual treats two nulls as equal. The Booleans are boxed, so
+     * null and false are not equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MyAccountActionViewData) {
+                MyAccountActionViewData myAccountActionViewData = (MyAccountActionViewData) obj;
+                if (!Intrinsics.areEqual(getActionType(), myAccountActionViewData.getActionType()) || !Intrinsics.areEqual(getTrackingViewData(), myAccountActionViewData.getTrackingViewData()) || !Intrinsics.areEqual(getUrl(), myAccountActionViewData.getUrl()) || !Intrinsics.areEqual(this.actionName, myAccountActionViewData.actionName) || !Intrinsics.areEqual(this.openInExternalBrowser, myAccountActionViewData.openInExternalBrowser) || !Intrinsics.areEqual(this.openInPopup, myAccountActionViewData.openInPopup) || !Intrinsics.areEqual(this.product, myAccountActionViewData.product) || !Intrinsics.areEqual(this.id, myAccountActionViewData.id) || !Intrinsics.areEqual(this.tabKey, myAccountActionViewData.tabKey) || !Intrinsics.areEqual(this.conversationId, myAccountActionViewData.conversationId)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the same ten fields in the same order as equals, so equal objects give equal hashes.
+     * A null field adds 0, and any int overflow simply wraps. For example, if only conversationId
+     * is set, every earlier term is 0 and the result is conversationId.hashCode().
+     */
+    @Override
+    public int hashCode() {
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        int i5;
+        int i6;
+        int i7;
+        int i8;
+        int i9 = 0;
+        String a2 = getActionType();
+        if (a2 != null) {
+            i = a2.hashCode();
+        } else {
+            i = 0;
+        }
+        int i10 = i * 31;
+        TrackingViewData type = getTrackingViewData();
+        if (type != null) {
+            i2 = type.hashCode();
+        } else {
+            i2 = 0;
+        }
+        int i11 = (i10 + i2) * 31;
+        String a3 = getUrl();
+        if (a3 != null) {
+            i3 = a3.hashCode();
+        } else {
+            i3 = 0;
+        }
+        int i12 = (i11 + i3) * 31;
+        String str = this.actionName;
+        if (str != null) {
+            i4 = str.hashCode();
+        } else {
+            i4 = 0;
+        }
+        int i13 = (i12 + i4) * 31;
+        Boolean bool = this.openInExternalBrowser;
+        if (bool != null) {
+            i5 = bool.hashCode();
+        } else {
+            i5 = 0;
+        }
+        int i14 = (i13 + i5) * 31;
+        Boolean bool2 = this.openInPopup;
+        if (bool2 != null) {
+            i6 = bool2.hashCode();
+        } else {
+            i6 = 0;
+        }
+        int i15 = (i14 + i6) * 31;
+        String str2 = this.product;
+        if (str2 != null) {
+            i7 = str2.hashCode();
+        } else {
+            i7 = 0;
+        }
+        int i16 = (i15 + i7) * 31;
+        String str3 = this.id;
+        if (str3 != null) {
+            i8 = str3.hashCode();
+        } else {
+            i8 = 0;
+        }
+        int i17 = (i16 + i8) * 31;
+        String str4 = this.tabKey;
+        if (str4 != null) {
+            i9 = str4.hashCode();
+        }
+        int i18 = (i17 + i9) * 31;
+        String str5 = this.conversationId;
+        return i18 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // Lists the fields in the same order equals compares them.
+        return "MyAccountActionViewData(actionType=" + getActionType() + ", trackingViewData=" + getTrackingViewData() + ", url=" + getUrl() + ", actionName=" + this.actionName + ", openInExternalBrowser=" + this.openInExternalBrowser + ", openInPopup=" + this.openInPopup + ", product=" + this.product + ", id=" + this.id + ", tabKey=" + this.tabKey + ", conversationId=" + this.conversationId + ")";
+    }
+}

@@ -1,0 +1,140 @@
+package au.com.sollatra.basemodule.navigation2;
+
+import androidx.fragment.app.Fragment;
+
+import au.com.sollatra.basemodule.BaseModuleFragment;
+
+import kotlin.d0.d.Intrinsics;
+
+public interface FragmentNavigator2 {
+    void addFragment(BaseModuleFragment fragment, String tag);
+
+    void popFragment(BaseModuleFragment fragment);
+
+    void pushFragment(BaseModuleFragment fragment, String tag);
+
+    void pushFragmentWithReplace(BaseModuleFragment fragment, String tag);
+
+    void removeFragment(BaseModuleFragment fragment, String tag, boolean addToBack);
+
+    void removeAllCurrentStack(String tag, boolean saveInstance);
+
+    Fragment getCurrentFragment();
+
+    void setCurrentFragment(BaseModuleFragment currentFragment);
+
+    boolean isFragmentTagValid(String fragmentTagName);
+
+    // Default implementations; the mask marks which arguments were omitted and take their defaults
+    final class FragmentNavigatorDefaults {
+        /**
+         * The default only checks its argument and does nothing else.
+         */
+        public static void addFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
+            Intrinsics.d(fragment, "fragment");
+        }
+
+        public static void popFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment) {
+            Intrinsics.d(fragment, "fragment");
+        }
+
+        /**
+         * Bit 2 stands for tag, so mask 2 calls pushFragment(fragment, null). A non-null marker
+         * always throws.
+         */
+        public static void pushFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pushFragment");
+            }
+            if ((mask & 2) != 0) {
+                tag = null;
+            }
+            navigator.pushFragment(fragment, tag);
+        }
+
+        public static void onPushFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
+            Intrinsics.d(fragment, "fragment");
+        }
+
+        /**
+         * Same mask rule as pushFragment: bit 2 replaces tag with null before delegating.
+         */
+        public static void pushFragmentWithReplace(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pushFragmentWithReplace");
+            }
+            if ((mask & 2) != 0) {
+                tag = null;
+            }
+            navigator.pushFragmentWithReplace(fragment, tag);
+        }
+
+        public static void onPushFragmentWithReplace(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
+            Intrinsics.d(fragment, "fragment");
+        }
+
+        /**
+         * Bit 2 replaces tag with null and bit 4 forces addToBack to true. For example, mask 6
+         * turns (f, "x", false) into (f, null, true).
+         */
+        public static void removeFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, boolean addToBack, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeFragment");
+            }
+            if ((mask & 2) != 0) {
+                tag = null;
+            }
+            // An omitted addToBack defaults to true, not to false.
+            if ((mask & 4) != 0) {
+                addToBack = true;
+            }
+            navigator.removeFragment(fragment, tag, addToBack);
+        }
+
+        public static void onRemoveFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, boolean addToBack) {
+            Intrinsics.d(fragment, "fragment");
+        }
+
+        /**
+         * Here tag is the first argument, so bit 1 clears tag and bit 2 sets saveInstance to true.
+         * Mask 3 gives (null, true).
+         */
+        public static void removeAllCurrentStack(FragmentNavigator2 navigator, String tag, boolean saveInstance, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: removeAllCurrentStack");
+            }
+            if ((mask & 1) != 0) {
+                tag = null;
+            }
+            if ((mask & 2) != 0) {
+                saveInstance = true;
+            }
+            navigator.removeAllCurrentStack(tag, saveInstance);
+        }
+
+        /**
+         * Empty hook, so an implementation that doesn't override it gets no side effects.
+         */
+        public static void onRemoveAllCurrentStack(FragmentNavigator2 navigator, String tag, boolean saveInstance) {
+        }
+
+        /**
+         * By default there is no current fragment, so callers must handle null.
+         */
+        public static Fragment getCurrentFragment(FragmentNavigator2 navigator) {
+            return null;
+        }
+
+        public static void setCurrentFragment(FragmentNavigator2 navigator, BaseModuleFragment currentFragment) {
+            Intrinsics.d(currentFragment, "currentFragment");
+        }
+
+        /**
+         * By default every tag is accepted.
+         */
+        public static boolean isFragmentTagValid(FragmentNavigator2 navigator, String fragmentTagName) {
+            Intrinsics.d(fragmentTagName, "fragmentTagName");
+            return true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.sollatra.basemodule.navigation2;
+
+import android.os.Bundle;
+
+import kotlin.d0.d.Intrinsics;
+
+public interface TabChangeListener {
+
+    void restoreState(Bundle bundle);
+
+    void saveState(Bundle bundle);
+
+    final class TabChangeListenerDefaults {
+        /**
+         * Default handler that only checks currentTab. Position is ignored.
+         */
+        public static void onTabSelected(TabChangeListener tabChangeListener, String currentTab, int position) {
+            Intrinsics.d(currentTab, "currentTab");
+        }
+    }
+}

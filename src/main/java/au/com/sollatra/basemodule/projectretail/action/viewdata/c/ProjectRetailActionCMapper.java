@@ -1,0 +1,35 @@
+package au.com.sollatra.basemodule.projectretail.action.viewdata.c;
+
+import java.util.List;
+
+import au.com.sollatra.basemodule.api.data.projectretail.action.HomePageAction;
+import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.common.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.core.mapper.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a HomePageAction to its view data. A null action gives null.
+ */
+public final class ProjectRetailActionCMapper implements Mapper<ProjectRetailActionCViewData, HomePageAction> {
+    private final TrackingViewDataMapper trackingDataViewMapper;
+
+    public ProjectRetailActionCMapper(TrackingViewDataMapper trackingViewDataMapper) {
+        Intrinsics.d(trackingViewDataMapper, "trackingDataViewMapper");
+        this.trackingDataViewMapper = trackingViewDataMapper;
+    }
+
+    @Override
+    public ProjectRetailActionCViewData map(HomePageAction homePageAction) {
+        if (homePageAction != null) {
+            String actionType = homePageAction.getActionType();
+            String target = homePageAction.getTarget();
+            TrackingViewData a2 = this.trackingDataViewMapper.map(homePageAction.getTracking());
+            List<String> clickTrackingUrls = homePageAction.getClickTrackingUrls();
+            // No mask is passed, so all five values are given explicitly. The url is the fifth and
+            // last argument.
+            return new ProjectRetailActionCViewData(actionType, target, a2, clickTrackingUrls, homePageAction.getUrl());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.sollatra.basemodule.thread;
+
+import au.com.sollatra.basemodule.domain.executor.thread.DispatcherProvider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineDispatchers implements DispatcherProvider {
+
+    private final CoroutineDispatcher defaultDispatcher;
+    private final CoroutineDispatcher ioDispatcher;
+
+    /**
+     * Both dispatchers are read once here. The same instances are then returned on every call.
+     */
+    public CoroutineDispatchers() {
+        Dispatchers.a();
+        this.defaultDispatcher = Dispatchers.b();
+        this.ioDispatcher = Dispatchers.c();
+    }
+
+    /**
+     * Each call returns the dispatcher stored at construction.
+     */
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+        return this.ioDispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher getMainDispatcher() {
+        return this.defaultDispatcher;
+    }
+
+}

@@ -1,0 +1,17 @@
+package au.com.sollatra.basemodule.util;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * A plain holder with no bound fields. Callers look up views on itemView.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        j_2.d(itemView, "itemView");
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.sollatra.basemodule.util;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.d0.d.j_2;
+
+public final class RecyclerViewExtensionsKt {
+
+    public static final void enforceSingleScrollDirection(RecyclerView receiver$0) {
+        j_2.d(receiver$0, "$this$enforceSingleScrollDirection");
+
+        // A single ScrollDirectionLock instance is handed to both calls below.
+        ScrollDirectionLock scrollListener = new ScrollDirectionLock();
+        receiver$0.x(scrollListener);
+        receiver$0.y(scrollListener);
+    }
+
+}

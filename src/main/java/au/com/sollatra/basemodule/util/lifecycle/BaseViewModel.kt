@@ -1,0 +1,162 @@
+package au.com.sollatra.basemodule.util.lifecycle
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import au.com.sollatra.basemodule.BaseApplication
+import au.com.sollatra.basemodule.error.BaseException
+import au.com.sollatra.basemodule.model2.ItemModel
+import au.com.sollatra.basemodule.util.ObservableViewModel
+import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker
+import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel : ObservableViewModel() {
+
+    private val viewStateLiveData = MutableLiveData<Resource2<*>>()
+    val resultLiveData = MutableLiveData<BaseException>()
+    val booleanLiveData = MutableLiveData<Boolean>()
+    val dataStore: AnalyticsTracker = DefaultAnalyticsTracker()
+
+    val loadingState = ObservableBoolean(false)
+    val contentState = ObservableBoolean(false)
+    val emptyState = ObservableBoolean(false)
+    val errorState = ObservableBoolean(false)
+    val refreshState = ObservableBoolean(false)
+
+    /**
+     * This method take all lambda to observe Resource2 sealed states.
+     */
+    fun observeStateLiveData(
+        lifecycleOwner: LifecycleOwner,
+        onSuccess: ((Resource2.Success<*>) -> Unit)? = null,
+        onLoading: ((Resource2.Loading<*>) -> Unit)? = null,
+        onError: ((Resource2.Error<*>) -> Unit)? = null,
+        onFailure: ((Resource2.Failure<*>) -> Unit)? = null,
+        onCleared: ((Resource2.Cleared<*>) -> Unit)? = null,
+        onPaging: ((Resource2.Paging2<*>) -> Unit)? = null,
+        onRefreshing: ((Resource2.Refreshing<*>) -> Unit)? = null,
+        onEmpty: ((Resource2.Empty<*>) -> Unit)? = null
+    ) {
+        // Callbacks run only while the owner is active. A state whose callback is null is dropped.
+        viewStateLiveData.observe(lifecycleOwner, Observer { resourceStates ->
+            when (resourceStates) {
+                is Resource2.Success<*> -> onSuccess?.invoke(resourceStates)
+                is Resource2.Loading<*> -> onLoading?.invoke(resourceStates)
+                is Resource2.Failure<*> -> onFailure?.invoke(resourceStates)
+                is Resource2.Empty<*> -> onEmpty?.invoke(resourceStates)
+                is Resource2.Error<*> -> onError?.invoke(resourceStates)
+                is Resource2.Paging2<*> -> onPaging?.invoke(resourceStates)
+                is Resource2.Refreshing<*> -> onRefreshing?.invoke(resourceStates)
+                is Resource2.Cleared<*> -> onCleared?.invoke(resourceStates)
+            }
+        })
+    }
+
+    /**
+     * This method will launch a data load and expose to the View layer any errors that took place
+     **/
+    protected fun launchDataLoad(block: suspend () -> Unit): Job {
+        // Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
+        return viewModelScope.launch {
+            try {
+                loadingState.set(true)
+                block()
+            } catch (error: Exception) {
+                postError(resultLiveData, error)
+            } finally {
+                // Loading is cleared in finally, so it resets on success, error or cancellation.
+                loadingState.set(false)
+            }
+        }
+    }
+
+    /**
+     * Show exception in the view layer.
+     * @param exception exception to show
+     */
+    protected fun postError(liveData: MutableLiveData<BaseException>, exception: Exception) {
+        // postValue can be called from any thread. Several posts made before the main thread runs
+        // deliver only the last one.
+        liveData.postValue(BaseException(exception = exception))
+    }
+
+    /**
+     * Set resource2 event sealed state.
+     *
+     * To notify state to consumer.
+     */
+    fun <T> setResult(value: Resource2<T>) {
+        // States posted in quick succession can collapse, e.g. loading followed at once by success
+        // may reach observers as success only.
+        viewStateLiveData.postValue(value)
+    }
+
+    /**
+     * Reset all view states
+     */
+    open fun resetStates() {
+        // refreshState is not touched here or by the other state setters.
+        loadingState.set(false)
+        errorState.set(false)
+        contentState.set(false)
+        emptyState.set(false)
+    }
+
+    /**
+     * Reset all view states and show empty state
+     */
+    open fun showEmptyState() {
+        loadingState.set(false)
+        errorState.set(false)
+        contentState.set(false)
+        emptyState.set(true)
+    }
+
+    /**
+     * Reset all view states and show content state
+     */
+    open fun showContentState() {
+        loadingState.set(false)
+        errorState.set(false)
+        contentState.set(true)
+        emptyState.set(false)
+    }
+
+    /**
+     * This method shows loading or error based on the value passed.
+     * @param showLoading Default value is false. Shows loading when false and error when true.
+     */
+    open fun setShowLoading(showLoading: Boolean = false) {
+        // Exactly one of loading or error ends up true, and content and empty are always cleared.
+        loadingState.set(!showLoading)
+        errorState.set(showLoading)
+        contentState.set(false)
+        emptyState.set(false)
+    }
+
+    /**
+     * This method manages all the tracking parameters from a request.
+     */
+    fun applyRequestParams(request: ItemModel?) {
+        // A null request tracks nothing.
+        request?.let {
+            dataStore.trackItems(null, it.items)
+            dataStore.trackType(it.type)
+        }
+    }
+
+    /**
+     * Read from the brand provider on each call, not cached.
+     */
+    fun getDefaultErrorMessage(): String =
+        BaseApplication.brandProvider.defaultErrorMessage()
+
+    fun getDefaultNoDataMessage(): String =
+        BaseApplication.brandProvider.defaultNoDataMessage()
+
+}

@@ -1,0 +1,136 @@
+package au.com.sollatra.basemodule.util.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import au.com.sollatra.basemodule.util.state.Resource2;
+import au.com.sollatra.basemodule.util.state.ViewStateModel;
+import au.com.sollatra.basemodule.util.state.ViewStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LiveDataObserversKt {
+    /**
+     * Sends each Resource2 state to the callback for its subtype. A null callback means states of
+     * that type are dropped, and a state matching no branch is ignored.
+     */
+    public static final <T> void observeStateLiveData(MutableLiveData<Resource2<T>> receiver, LifecycleOwner lifecycleOwner, final Function1<? super Resource2.Success<T>, Unit> onSuccess, final Function1<? super Resource2.Loading<T>, Unit> onLoading, final Function1<? super Resource2.Error<T>, Unit> onError, final Function1<? super Resource2.Failure<?>, Unit> onFailure, final Function1<? super Resource2.Cleared<?>, Unit> onCleared, final Function1<? super Resource2.Paging2<?>, Unit> onPaging, final Function1<? super Resource2.Refreshing<?>, Unit> onRefreshing, final Function1<? super Resource2.Empty<?>, Unit> onEmpty) {
+        Observer<Resource2<T>> observer = new Observer<Resource2<T>>() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Resource2<T> state) {
+                // Branch order decides dispatch: a state that is an instance of several checked
+                // types reaches only the earliest one. For example, Failure is tested before
+                // Error.
+                if (state instanceof Resource2.Success) {
+                    Function1 function1 = onSuccess;
+                    if (function1 != null) {
+                        function1.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Loading) {
+                    Function1 function12 = onLoading;
+                    if (function12 != null) {
+                        function12.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Failure) {
+                    Function1 function13 = onFailure;
+                    if (function13 != null) {
+                        function13.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Empty) {
+                    Function1 function14 = onEmpty;
+                    if (function14 != null) {
+                        function14.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Error) {
+                    Function1 function15 = onError;
+                    if (function15 != null) {
+                        function15.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Paging2) {
+                    Function1 function16 = onPaging;
+                    if (function16 != null) {
+                        function16.invoke(state);
+                    }
+                } else if (state instanceof Resource2.Refreshing) {
+                    Function1 function17 = onRefreshing;
+                    if (function17 != null) {
+                        function17.invoke(state);
+                    }
+                } else if ((state instanceof Resource2.Cleared) && onCleared != null) {
+                    ((Function1) onCleared).invoke(state);
+                }
+            }
+        };
+        // Removing every observer this owner holds first means a repeat call replaces the earlier
+        // observer instead of adding another. It also drops any other observer this owner put on
+        // the same LiveData.
+        receiver.removeObservers(lifecycleOwner);
+        // LiveData delivers the latest value, if one is set, once the owner is active. So the
+        // matching callback can fire right after registration.
+        receiver.observe(lifecycleOwner, observer);
+    }
+
+    public static /* synthetic */ void observeStateLiveData$default(MutableLiveData mutableLiveData, LifecycleOwner lifecycleOwner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, int i, Object obj) {
+        int i2 = i;
+        // Each set bit in i replaces one callback with null, starting at 2 for onSuccess and
+        // doubling up to 256 for onEmpty. For example, i = 6 nulls onSuccess and onLoading.
+        observeStateLiveData(mutableLiveData, lifecycleOwner, (i2 & 2) != 0 ? null : function1, (i2 & 4) != 0 ? null : function12, (i2 & 8) != 0 ? null : function13, (i2 & 16) != 0 ? null : function14, (i2 & 32) != 0 ? null : function15, (i2 & 64) != 0 ? null : function16, (i2 & 128) != 0 ? null : function17, (i2 & 256) != 0 ? null : function18);
+    }
+
+    /**
+     * Unlike observeStateLiveData, earlier observers are not removed, so every call adds one more
+     * observer and each status reaches all of them.
+     */
+    public static final void observeViewStateLiveData(MutableLiveData<ViewStateModel> receiver, LifecycleOwner lifecycleOwner, final Function1<? super ViewStateModel, Unit> onSuccess, final Function1<? super ViewStateModel, Unit> onLoading, final Function1<? super ViewStateModel, Unit> onError, final Function1<? super ViewStateModel, Unit> onDefault) {
+        receiver.observe(lifecycleOwner, new Observer<ViewStateModel>() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(ViewStateModel viewState) {
+                // A null viewState, or a null status in the switch below, throws
+                // NullPointerException.
+                ViewStatus viewStatus = viewState.getStatus();
+                switch (viewStatus) {
+                    case SUCCESS: {
+                        Function1 function1 = onSuccess;
+                        if (function1 != null) {
+                            function1.invoke(viewState);
+                        }
+                        break;
+                    }
+                    case LOADING: {
+                        Function1 function12 = onLoading;
+                        if (function12 != null) {
+                            function12.invoke(viewState);
+                        }
+                        break;
+                    }
+                    case ERROR: {
+                        Function1 function13 = onError;
+                        if (function13 != null) {
+                            function13.invoke(viewState);
+                        }
+                        break;
+                    }
+                    case DEFAULT: {
+                        Function1 function14 = onDefault;
+                        if (function14 != null) {
+                            function14.invoke(viewState);
+                        }
+                        break;
+                    }
+                    // Any other status value is ignored.
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    public static /* synthetic */ void observeViewStateLiveData$default(MutableLiveData mutableLiveData, LifecycleOwner lifecycleOwner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, Object obj) {
+        int i2 = i;
+        // Bits 2, 4, 8 and 16 in i null onSuccess, onLoading, onError and onDefault respectively.
+        // For example, i = 24 nulls onError and onDefault.
+        observeViewStateLiveData(mutableLiveData, lifecycleOwner, (i2 & 2) != 0 ? null : function1, (i2 & 4) != 0 ? null : function12, (i2 & 8) != 0 ? null : function13, (i2 & 16) != 0 ? null : function14);
+    }
+}

@@ -1,0 +1,39 @@
+package au.com.sollatra.basemodule.viewcomponent.errorView;
+
+import android.view.View;
+
+/**
+ * Click callbacks from the error view. Each one receives the clicked view and the data it shows.
+ */
+public interface ErrorClickListener {
+
+    // No-op default implementations of the callbacks.
+    public final class ErrorClickListenerDefaults {
+        /**
+         * Every default ignores its arguments, so calling one has no effect.
+         */
+        public static void onDetailsClickedDefault(ErrorClickListener errorClickListener, View view, ErrorViewData errorViewData) {
+        }
+
+        public static void onDismissClickedDefault(ErrorClickListener errorClickListener, View view, ErrorViewData errorViewData) {
+        }
+
+        public static void onOpenSettingsDefault(ErrorClickListener errorClickListener, View view, ErrorViewData errorViewData) {
+        }
+
+        public static void onRetryClickedDefault(ErrorClickListener errorClickListener, View view, ErrorViewData errorViewData) {
+        }
+    }
+
+    void onDetailsClicked(View view, ErrorViewData errorViewData);
+
+    void onDismissClicked(View view, ErrorViewData errorViewData);
+
+    /**
+     * ErrorClickDelegate handles this callback itself, so a listener's own version is not reached
+     * through the delegate.
+     */
+    void onOpenSettings(View view, ErrorViewData errorViewData);
+
+    void onRetryClicked(View view, ErrorViewData errorViewData);
+}

@@ -1,0 +1,88 @@
+package au.com.sollatra.buyingmodule.ui.items.button.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.style.ComponentData;
+import app.ui.singlevideo.SingleVideoListener;
+
+import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.event.Event;
+import au.com.sollatra.basemodule.model2.ItemModel;
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
+import au.com.sollatra.buyingmodule.ui.items.button.action.ButtonAction;
+import au.com.sollatra.buyingmodule.ui.nativead.NativeVideoAdItemViewData;
+
+/**
+ * Tracks button clicks and publishes them on actionResult; the video listener callbacks only send
+ * analytics, and cancel and dismiss do nothing.
+ */
+public final class ButtonViewModel extends BaseViewModel implements SingleVideoListener {
+
+	private MutableLiveData<Event<ButtonAction>> actionResult;
+	private NativeVideoAdItemViewData service;
+
+	public final MutableLiveData<Event<ButtonAction>> getActionResult() {
+		return this.actionResult;
+	}
+
+	@Override
+	public void onPrimaryAction() {
+		// Every action callback reads service when it runs, so service must be set before any
+		// callback fires or a NullPointerException follows.
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getPrimaryActionTracking(), null, 2, null);
+	}
+
+	@Override
+	public void onSecondaryAction() {
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getSecondaryActionTracking(), null, 2, null);
+	}
+
+	@Override
+	public void onTertiaryAction() {
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getTertiaryActionTracking(), null, 2, null);
+	}
+
+	@Override
+	public void onQuaternaryAction() {
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getQuaternaryActionTracking(), null, 2, null);
+	}
+
+	@Override
+	public void onQuinaryAction() {
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getQuinaryActionTracking(), null, 2, null);
+	}
+
+	@Override
+	public void onCancel() {}
+
+	@Override
+	public void onDismiss() {}
+
+	public final class ActionHandler {
+
+		/**
+		 * Must be assigned before handleResult or handleIdle runs.
+		 */
+		ButtonViewModel viewModel;
+
+		/**
+		 * Tracks first, then emits. Null data, or data with no action, tracks a null value and
+		 * still emits a click holding that data.
+		 */
+		public final void handleResult(ComponentData data) {
+			AnalyticsTracker dataStore = viewModel.getDataStore();
+			ItemModel item;
+			TrackingViewData tracking = null;
+			if (data != null && (item = data.getAction()) != null) {
+				tracking = item.getType();
+			}
+			dataStore.trackAction(tracking);
+			viewModel.getActionResult().m(new Event<>(ButtonAction.Companion.click(data)));
+		}
+
+		public final void handleIdle() {
+			viewModel.getActionResult().m(new Event<>(ButtonAction.Companion.idle()));
+		}
+	}
+}

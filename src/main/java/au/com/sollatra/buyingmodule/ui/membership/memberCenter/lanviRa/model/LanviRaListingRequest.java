@@ -1,0 +1,84 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
+
+import kotlin.d0.d.Intrinsics;
+
+/**
+ * Paging request. sortByMethod is the only reference field. The flags and numbers are primitives
+ * and can never be null.
+ */
+public final class LanviRaListingRequest
+{
+    private final boolean isShowProgress;
+    private final boolean isAddingOtherPage;
+    private final int pageNumber;
+    private final int itemPerPage;
+    private final String sortByMethod;
+
+    public LanviRaListingRequest(boolean isShowProgress2, boolean isAddingOtherPage2, int pageNumber2, int itemPerPage2, String sortByMethod2) {
+        // Runs before any field is assigned, passing sortByMethod along with its parameter name.
+        Intrinsics.d(sortByMethod2, "sortByMethod");
+        this.isShowProgress = isShowProgress2;
+        this.isAddingOtherPage = isAddingOtherPage2;
+        this.pageNumber = pageNumber2;
+        this.itemPerPage = itemPerPage2;
+        this.sortByMethod = sortByMethod2;
+    }
+
+    public final int getItemPerPage() {
+        return this.itemPerPage;
+    }
+
+    public final int getPageNumber() {
+        return this.pageNumber;
+    }
+
+    public final String getSortByMethod() {
+        return this.sortByMethod;
+    }
+
+    public final boolean isAddingOtherPage() {
+        return this.isAddingOtherPage;
+    }
+
+    public final boolean isShowProgress() {
+        return this.isShowProgress;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LanviRaListingRequest) {
+                LanviRaListingRequest lanviRaListingRequest = (LanviRaListingRequest) other;
+                if (this.isShowProgress == lanviRaListingRequest.isShowProgress && this.isAddingOtherPage == lanviRaListingRequest.isAddingOtherPage && this.pageNumber == lanviRaListingRequest.pageNumber && this.itemPerPage == lanviRaListingRequest.itemPerPage && Intrinsics.b(this.sortByMethod, lanviRaListingRequest.sortByMethod)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each boolean contributes 1 when true and 0 when false.
+        int i = this.isShowProgress ? 1 : 0;
+        if (i != 0) {
+            i = 1;
+        }
+        int i2 = i * 31;
+        int i3 = this.isAddingOtherPage ? 1 : 0;
+        if (i3 != 0) {
+            i3 = 1;
+        }
+        // Example: isShowProgress true, isAddingOtherPage false, page 1, 12 per page gives ((31*31
+        // + 1)*31 + 12)*31 = 924854. The sortByMethod hash is then added.
+        int hashCode = (((((i2 + i3) * 31) + this.pageNumber) * 31) + this.itemPerPage) * 31;
+        String str = this.sortByMethod;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "BuyingLanviRaListingRequest(isShowProgress=" + this.isShowProgress + ", isAddingOtherPage=" + this.isAddingOtherPage + ", pageNumber=" + this.pageNumber + ", itemPerPage=" + this.itemPerPage + ", sortByMethod=" + this.sortByMethod + ")";
+    }
+}

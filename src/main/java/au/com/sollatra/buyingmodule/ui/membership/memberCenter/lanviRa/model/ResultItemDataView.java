@@ -1,0 +1,189 @@
+package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.d0.d.Intrinsics;
+
+/**
+ * One listing row with sixteen fields, all nullable. Only carFactsHistoryReport is non-final, and
+ * only the constructors set it.
+ */
+public final class ResultItemDataView
+{
+    private final String displayTitle;
+    private final List<String> keyDetails;
+    private final String displayLocation;
+    private final DisplayPrice displayPrice;
+    private final String siloTypeColour;
+    private final String mainPhoto;
+    private final String networkId;
+    private final String listingId;
+    private final ArrayList<String> photos;
+    private final String siloTypeFriendlyName;
+    private final Boolean isSaved;
+    private final String specialOffer;
+    private final String specialOfferColour;
+    private final String enquiryUrl;
+    private final au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData;
+    private CarFactsHistoryReport carFactsHistoryReport;
+
+    /**
+     * keyDetails and photos are stored as passed. Changes the caller makes later alter this item
+     * and its hash.
+     */
+    public ResultItemDataView(String displayTitle2, List<String> keyDetails2, String displayLocation2, DisplayPrice displayPrice2, String siloTypeColour2, String mainPhoto2, String networkId2, String listingId2, ArrayList<String> photos2, String siloTypeFriendlyName2, Boolean isSaved2, String specialOffer2, String specialOfferColour2, String enquiryUrl2, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData2, CarFactsHistoryReport carFactsHistoryReport2) {
+        this.displayTitle = displayTitle2;
+        this.keyDetails = keyDetails2;
+        this.displayLocation = displayLocation2;
+        this.displayPrice = displayPrice2;
+        this.siloTypeColour = siloTypeColour2;
+        this.mainPhoto = mainPhoto2;
+        this.networkId = networkId2;
+        this.listingId = listingId2;
+        this.photos = photos2;
+        this.siloTypeFriendlyName = siloTypeFriendlyName2;
+        this.isSaved = isSaved2;
+        this.specialOffer = specialOffer2;
+        this.specialOfferColour = specialOfferColour2;
+        this.enquiryUrl = enquiryUrl2;
+        this.mediaInfoData = mediaInfoData2;
+        this.carFactsHistoryReport = carFactsHistoryReport2;
+    }
+
+    public final CarFactsHistoryReport getCarFactsHistoryReport() {
+        return this.carFactsHistoryReport;
+    }
+
+    public final String getDisplayLocation() {
+        return this.displayLocation;
+    }
+
+    public final DisplayPrice getDisplayPrice() {
+        return this.displayPrice;
+    }
+
+    public final String getDisplayTitle() {
+        return this.displayTitle;
+    }
+
+    public final String getEnquiryUrl() {
+        return this.enquiryUrl;
+    }
+
+    public final List<String> getKeyDetails() {
+        // Returns the stored list itself, not a copy.
+        return this.keyDetails;
+    }
+
+    public final String getMainPhoto() {
+        return this.mainPhoto;
+    }
+
+    public final au.com.sollatra.basemodule.media.model.MediaInfo getMediaInfoData() {
+        return this.mediaInfoData;
+    }
+
+    public final String getNetworkId() {
+        return this.networkId;
+    }
+
+    public final ArrayList<String> getPhotos() {
+        // Returns the stored list itself. Mutating it changes equals and hashCode for this item.
+        return this.photos;
+    }
+
+    public final String getSiloTypeColour() {
+        return this.siloTypeColour;
+    }
+
+    public final String getSiloTypeFriendlyName() {
+        return this.siloTypeFriendlyName;
+    }
+
+    public final String getSpecialOffer() {
+        return this.specialOffer;
+    }
+
+    public final String getSpecialOfferColour() {
+        return this.specialOfferColour;
+    }
+
+    public ResultItemDataView(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+        // Each argument has its own bit, from 1 for displayTitle up to 32768 for
+        // carFactsHistoryReport. A set bit replaces that argument with null. A new field would
+        // need bit 65536.
+        this((i & 1) != 0 ? null : displayTitle, (i & 2) != 0 ? null : keyDetails, (i & 4) != 0 ? null : displayLocation, (i & 8) != 0 ? null : displayPrice, (i & 16) != 0 ? null : siloTypeColour, (i & 32) != 0 ? null : mainPhoto, (i & 64) != 0 ? null : networkId, (i & 128) != 0 ? null : listingId, (i & 256) != 0 ? null : photos, (i & 512) != 0 ? null : siloTypeFriendlyName, (i & 1024) != 0 ? null : isSaved, (i & 2048) != 0 ? null : specialOffer, (i & 4096) != 0 ? null : specialOfferColour, (i & 8192) != 0 ? null : enquiryUrl, (i & 16384) != 0 ? null : mediaInfoData, (i & 32768) != 0 ? null : carFactsHistoryReport);
+    }
+
+    public ResultItemDataView() {
+        // 65535 is 2^16 - 1. All sixteen bits are set, so every field is null.
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ResultItemDataView) {
+                ResultItemDataView resultItemDataView = (ResultItemDataView) other;
+                // All sixteen fields take part. The nested DisplayPrice, MediaInfo and
+                // CarFactsHistoryReport values contribute through their own equals.
+                if (Intrinsics.b(this.displayTitle, resultItemDataView.displayTitle) && Intrinsics.b(this.keyDetails, resultItemDataView.keyDetails) && Intrinsics.b(this.displayLocation, resultItemDataView.displayLocation) && Intrinsics.b(this.displayPrice, resultItemDataView.displayPrice) && Intrinsics.b(this.siloTypeColour, resultItemDataView.siloTypeColour) && Intrinsics.b(this.mainPhoto, resultItemDataView.mainPhoto) && Intrinsics.b(this.networkId, resultItemDataView.networkId) && Intrinsics.b(this.listingId, resultItemDataView.listingId) && Intrinsics.b(this.photos, resultItemDataView.photos) && Intrinsics.b(this.siloTypeFriendlyName, resultItemDataView.siloTypeFriendlyName) && Intrinsics.b(this.isSaved, resultItemDataView.isSaved) && Intrinsics.b(this.specialOffer, resultItemDataView.specialOffer) && Intrinsics.b(this.specialOfferColour, resultItemDataView.specialOfferColour) && Intrinsics.b(this.enquiryUrl, resultItemDataView.enquiryUrl) && Intrinsics.b(this.mediaInfoData, resultItemDataView.mediaInfoData) && Intrinsics.b(this.carFactsHistoryReport, resultItemDataView.carFactsHistoryReport)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.displayTitle;
+        int i = 0;
+        // Fields are folded in declaration order, multiplying by 31 each time. equals and hashCode
+        // must cover the same fields, so add or drop a field in both. The lists are hashed by
+        // their contents, so changing one after the item is used as a HashMap key or HashSet entry
+        // makes it unfindable.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        List<String> list = this.keyDetails;
+        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
+        String str2 = this.displayLocation;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        DisplayPrice displayPrice2 = this.displayPrice;
+        int hashCode4 = (hashCode3 + (displayPrice2 != null ? displayPrice2.hashCode() : 0)) * 31;
+        String str4 = this.siloTypeColour;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.mainPhoto;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.networkId;
+        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.listingId;
+        int hashCode8 = (hashCode7 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        ArrayList<String> arrayList = this.photos;
+        int hashCode9 = (hashCode8 + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
+        String str8 = this.siloTypeFriendlyName;
+        int hashCode10 = (hashCode9 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        Boolean bool = this.isSaved;
+        int hashCode11 = (hashCode10 + (bool != null ? bool.hashCode() : 0)) * 31;
+        String str9 = this.specialOffer;
+        int hashCode12 = (hashCode11 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.specialOfferColour;
+        int hashCode13 = (hashCode12 + (str10 != null ? str10.hashCode() : 0)) * 31;
+        String str11 = this.enquiryUrl;
+        int hashCode14 = (hashCode13 + (str11 != null ? str11.hashCode() : 0)) * 31;
+        au.com.sollatra.basemodule.media.model.MediaInfo mediaInfo = this.mediaInfoData;
+        int hashCode15 = (hashCode14 + (mediaInfo != null ? mediaInfo.hashCode() : 0)) * 31;
+        CarFactsHistoryReport carFactsHistoryReport2 = this.carFactsHistoryReport;
+        if (carFactsHistoryReport2 != null) {
+            i = carFactsHistoryReport2.hashCode();
+        }
+        return hashCode15 + i;
+    }
+
+    @Override
+    public String toString() {
+        // listingId is printed under the label id.
+        return "BuyingResultItemDataView(displayTitle=" + this.displayTitle + ", keyDetails=" + this.keyDetails + ", displayLocation=" + this.displayLocation + ", displayPrice=" + this.displayPrice + ", siloTypeColour=" + this.siloTypeColour + ", mainPhoto=" + this.mainPhoto + ", networkId=" + this.networkId + ", id=" + this.listingId + ", photos=" + this.photos + ", siloTypeFriendlyName=" + this.siloTypeFriendlyName + ", isSaved=" + this.isSaved + ", specialOffer=" + this.specialOffer + ", specialOfferColour=" + this.specialOfferColour + ", enquiryUrl=" + this.enquiryUrl + ", mediaInfoData=" + this.mediaInfoData + ", carFactsHistoryReport=" + this.carFactsHistoryReport + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.sollatra.buyingmodule.ui.splash;
+
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
+    /**
+     * Sets the public field that observeViewModel needs; if it is left unset, observeViewModel
+     * throws.
+     */
+    public static void injectViewModelFactory(SplashFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

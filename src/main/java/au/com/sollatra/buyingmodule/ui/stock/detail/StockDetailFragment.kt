@@ -1,0 +1,1890 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import au.com.sollatra.basemodule.AppType
+import au.com.sollatra.basemodule.BaseModuleConfig
+import au.com.sollatra.basemodule.BaseModuleFragment
+import app.detail.actions.ActionVD
+import au.com.sollatra.basemodule.eventbus.EventBus
+import au.com.sollatra.basemodule.bus.event.DetailScrollEvent
+import au.com.sollatra.basemodule.event.EventObserver
+import au.com.sollatra.basemodule.extensions.empty
+import au.com.sollatra.basemodule.extensions.gone
+import au.com.sollatra.basemodule.extensions.hasDarkToolbar
+import au.com.sollatra.basemodule.extensions.isDarkMode
+import au.com.sollatra.basemodule.extensions.isMobileRegistered
+import au.com.sollatra.basemodule.extensions.observeValue
+import au.com.sollatra.basemodule.extensions.onSafeClick
+import au.com.sollatra.basemodule.extensions.setupBackNavigation
+import au.com.sollatra.basemodule.extensions.showMessage
+import au.com.sollatra.basemodule.extensions.showToast
+import au.com.sollatra.basemodule.extensions.throttleClick
+import au.com.sollatra.basemodule.extensions.tintNavigationIcon
+import au.com.sollatra.basemodule.extensions.toast
+import au.com.sollatra.basemodule.extensions.visible
+import au.com.sollatra.basemodule.util.DeviceUtils
+import au.com.sollatra.basemodule.util.ErrorDialogUtils
+import au.com.sollatra.basemodule.util.dialog.DialogUtils
+import au.com.sollatra.basemodule.util.selectionlist.SelectionListener
+import au.com.sollatra.basemodule.util.dialog.selection.SelectionMode
+import au.com.sollatra.basemodule.util.dialog.selection.SelectionRow
+import au.com.sollatra.basemodule.util.isSet
+import au.com.sollatra.basemodule.util.isTrue
+import au.com.sollatra.basemodule.util.orDefault
+import au.com.sollatra.basemodule.util.orFalse
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.util.resource.Status
+import au.com.sollatra.basemodule.util.resource.StatusResource
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickHandler
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
+import au.com.sollatra.basemodule.viewdata.action.enquiry.StockEnquiryActionVD
+import au.com.sollatra.basemodule.viewdata.section.SectionVD
+import au.com.sollatra.basemodule.widget.animation.AnimatedView
+import au.com.sollatra.buyingmodule.BuyingModule
+import au.com.sollatra.buyingmodule.R
+import au.com.sollatra.buyingmodule.action.ActionHandler
+import au.com.sollatra.buyingmodule.databinding.FragmentDetailsStockBinding
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.RemoveCarResult
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SaveCarResult
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SavedCarAction
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DealerCallDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryFlowResult
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryResult
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquirySuccessDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.PrivateCallDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.SendEnquiryDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.EnquiryDialogHandler
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.PopupTextDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.PopupTextVD
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.StockDetailEvent
+import au.com.sollatra.buyingmodule.ui.stock.detail.latam.EnquiryViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.latam.dialog.CallConfirmDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.latam.dialog.RequestCallbackDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.toolbar.EnquiryFlowHandler
+import au.com.sollatra.buyingmodule.ui.stock.detail.savestate.StockDetailViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
+import au.com.sollatra.buyingmodule.utils.EnquiryUiUtils
+import au.com.sollatra.buyingmodule.utils.NavigationUtils
+import au.com.sollatra.buyingmodule.utils.StockDetailUtils
+import au.com.sollatra.buyingmodule.utils.tracking.EnquiryTracker
+import au.com.sollatra.retailbasemodule.api.action.ThankYouActionData
+import au.com.sollatra.retailbasemodule.api.enquiry.CallLogResponse
+import au.com.sollatra.retailbasemodule.api.enquiry.RequestCallbackRequest
+import au.com.sollatra.retailbasemodule.api.enquiry.RequestCallbackResponse
+import au.com.sollatra.retailbasemodule.api.options.OptionData
+import au.com.sollatra.retailbasemodule.api.privatenumber.PrivateNumberRequest
+import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
+import au.com.sollatra.retailbasemodule.common.viewdata.action.dealercall.DealerCallActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.dealersms.DealerSMSActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.login.LoginActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.options.OptionsActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.popuptext.PopupTextActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.privacyprotectcall.PrivacyProtectCallActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.privatesellercall.PrivateSellerCallActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.sendenquiry.SendEnquiryActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.webenquiry.WebEnquiryActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.whatsapp.WhatsappActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.button.EnquiryButtonVD
+import au.com.sollatra.retailbasemodule.common.viewdata.button.tracking.ButtonTrackingVD
+import au.com.sollatra.retailbasemodule.common.viewdata.section.contactPrivateSeller.ContactSellerPrivateSectionVD
+import app.detail.enquiry.ButtonsVD
+import au.com.sollatra.retailbasemodule.common.viewdata.stockdetail.detail.StockDetailVD
+import au.com.sollatra.retailbasemodule.common.viewdata.stockdetail.privatenumber.PrivateSellerNumberVD
+import au.com.sollatra.retailbasemodule.sectionview.hero.event.HeroEvent
+import au.com.sollatra.retailbasemodule.sectionview.media.event.MediaEvent
+import au.com.sollatra.retailbasemodule.sectionview.media.viewdata.MediaVD
+import au.com.sollatra.retailbasemodule.sectionview.media.viewmodel.DetailMediaViewModel
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaViewModel
+import au.com.sollatra.sharedmodule.player.PlayerHolder
+import au.com.sollatra.sharedmodule.reportad.ReportAdResponse
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.android.synthetic.main.fragment_details_stock.*
+import java.io.Serializable
+import javax.inject.Inject
+
+class StockDetailFragment : BaseRetailFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var shareMenuItem: MenuItem? = null
+    /**
+     * This holds the image position returned by the zoom gallery, restored onto the visible media
+     * view.
+     */
+    private var lastImagePosition: Int? = null
+
+    /**
+     * This decides whether gallery results go to the hero view or the detail media view. showMedia
+     * resets it to false.
+     */
+    private var isHeroMediaShown: Boolean = false
+    private var enquiryFlowHandler: EnquiryFlowHandler? = null
+    /**
+     * bindSection replaces this on every call, so only the cache for the last bound section is
+     * kept and refreshed.
+     */
+    private var mediaViewCache: MediaViewCache? = null
+
+    /**
+     * This is null until onViewCreated, so every use goes through safe calls.
+     */
+    private var binding: FragmentDetailsStockBinding? = null
+
+    private lateinit var stockDetailViewModel: StockDetailViewModel
+    private lateinit var latamEnquiryViewModel: EnquiryViewModel
+    private lateinit var domesticEnquiryViewModel: DomesticEnquiryViewModel
+    private lateinit var domesticDataShareViewModel: StockDetailDataShareViewModel
+    private lateinit var zalbeTiaViewModel: ZalbeTiaViewModel
+
+    private var networkId: String? = null
+    private var silo: String = "stock"
+
+    /**
+     * Shared scratch rect. setupScroll fills it once, then the scroll listener overwrites it for
+     * each child it checks.
+     */
+    private val hitRect = Rect()
+
+    private var searchQuery: String = String.empty()
+
+    fun setHeroMediaShown(isShown: Boolean) {
+        isHeroMediaShown = isShown
+    }
+
+    override fun getLayoutId() = R.layout.fragment_details_stock
+
+    /**
+     * The page-view key joins the parts with no separator. For example, the class name followed by
+     * "stock" and then the network id.
+     */
+    override fun onPageReady() {
+        super.onPageReady()
+        context?.let {
+            BuyingModule.getAppInterface(it)?.trackPageView(
+                StockDetailFragment::class.java.name + silo + networkId
+            )
+        }
+    }
+
+    /**
+     * Any exception while building or styling the snackbar, including a null message failing the
+     * non-null assertion, falls back to a short toast.
+     */
+    fun showSnackbar(c: Activity, parentView: View?, message: String?, duration: Int) {
+        try {
+            val decorView = c.window.decorView
+            // When no parent view is given, the window's root view anchors the snackbar.
+            val view: View = parentView ?: decorView.rootView
+
+            val snackbar = Snackbar.make(view, message!!, duration)
+
+            val textView = snackbar.D().findViewById<View>(
+                com.google.android.material.R.id.snackbar_text
+            ) as TextView
+            textView.setTextColor(
+                ResourcesCompat.a(
+                    c.resources,
+                    R.color.white,
+                    null
+                )
+            )
+            // This allows up to five lines, so longer messages are not cut short.
+            textView.maxLines = 5
+            snackbar.R()
+        } catch (e: Exception) {
+            Toast.makeText(c, message, Toast.LENGTH_SHORT).show()
+            Log.e(c.javaClass.simpleName, "" + e.message)
+        }
+    }
+
+    override fun onPageHidden() {
+        super.onPageHidden()
+        (lifecycle as? LifecycleRegistry)?.p(Lifecycle.State.STARTED)
+    }
+
+    /**
+     * Injection must run before initViewModels, which reads the lateinit viewModelFactory.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        BuyingModule.getComponent(this).inject(this)
+        initViewModels()
+        observeViewModels()
+        // A missing argument becomes an empty string, not null. The later non-null assertions on
+        // networkId therefore hold once onCreate has run.
+        networkId = arguments?.getString("networkId") ?: ""
+        silo = arguments?.getString("silo") ?: "stock"
+        searchQuery = arguments?.getString("search_query") ?: ""
+        stockDetailViewModel.setDetailsUrlParams(arguments?.getString("detailsUrlParams"))
+        setHasOptionsMenu(true)
+    }
+
+    /**
+     * The menu and its EnquiryFlowHandler are rebuilt first, so refreshMenu works against the new
+     * handler.
+     */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        setupToolbarMenu()
+        stockDetailViewModel.refreshMenu()
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    /**
+     * This releases the shared player singleton when the fragment itself is destroyed, not just
+     * its view.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        PlayerHolder.instance.release()
+    }
+
+    /**
+     * This pairs with the listener added in setupScroll. Without it, each recreated view would
+     * leave an extra listener registered.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.scrollableLayout?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
+    }
+
+    /**
+     * Exceptions from throttling or handling are printed, then control falls through to the
+     * default handling.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        try {
+            item.throttleClick()
+            when (item.itemId) {
+                android.R.id.home -> {
+                    (activity as? StockDetailActivity)?.onBackPressed()
+                    return true
+                }
+                // The pending flag is set before toggling. If the user is logged out, toggleSave
+                // opens login, and observeLogin finishes the save once the login state turns true.
+                R.id.item_unsaved -> {
+                    stockDetailViewModel.setPendingSave(true)
+                    toggleSave()
+                    return true
+                }
+                R.id.item_share -> {
+                    stockDetailViewModel.shareStock()
+                    return true
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("VIEW_STATE", stockDetailViewModel.getViewState())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.e("position", data.toString())
+        // Result code 901 triggers a save when the stock is not yet saved. It is handled whatever
+        // the request code.
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                // 123 is the request code used when opening the zoom gallery
+                if (requestCode == 123) {
+                    if (data != null) {
+                        // If the extra is absent, the gallery position falls back to the first
+                        // image.
+                        lastImagePosition = data.getIntExtra("positionImage", 0)
+                        // Only the view currently showing media is moved. isHeroMediaShown decides
+                        // which view that is.
+                        if (isHeroMediaShown && heroMediaView != null) {
+                            heroMediaView?.showImageAt(lastImagePosition!!)
+                        } else if (!isHeroMediaShown && detailMediaView != null) {
+                            detailMediaView?.scrollToImage(lastImagePosition!!)
+                        }
+                    }
+                } else if (requestCode == EnquiryActivity.getRequestCode()) {
+                    // A result from the enquiry screen acts only when it carries a non-blank
+                    // phone. The initiator button's action type then chooses a call or SMS dialog;
+                    // other types are ignored.
+                    val action = data?.getSerializableExtra("actionViewData") as ShowPrivateSellerNumberActionVD?
+                    val button = data?.getSerializableExtra("arg_initiator_button_data") as EnquiryButtonVD?
+
+                    if (!action?.getPhone().isNullOrBlank()) {
+                        if (button?.getAction() is PrivateSellerCallActionVD) {
+                            EnquiryDialogHandler.showCallDialog(
+                                action!!.getPhone(),
+                                action.getPhone()!!,
+                                requireContext(),
+                                detailEnquiryButtonsContainer,
+                                { onPrimaryAction?.invoke(button?.getButtonTracking()) },
+                                { onSecondaryAction?.invoke(button?.getButtonTracking()) }
+                            )
+                        } else if (button?.getAction() is PrivateSellerSMSActionVD) {
+                            EnquiryDialogHandler.showSmsDialog(
+                                activity,
+                                action!!.getPhone()!!,
+                                (button?.getAction() as PrivateSellerSMSActionVD).getMessage(),
+                                view
+                            ) { onDefaultAction?.invoke(button?.getButtonTracking()) }
+                        }
+                    }
+                }
+            }
+            Activity.RESULT_CANCELED -> Log.e("Result CANCEL", "TRUE")
+            901 -> saveStockIfNeeded()
+        }
+
+        // These refresh calls run after every result, including cancelled ones and request codes
+        // not handled above.
+        mediaViewCache?.notifyDataChanged()
+        mediaViewCache?.refreshViews()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        binding =
+            DataBindingUtil.a<ViewDataBinding>(view) as FragmentDetailsStockBinding
+
+        binding?.apply {
+            lifecycleOwner = this@StockDetailFragment
+            viewModel = stockDetailViewModel.getPageViewModel()
+            vdbHandler = stockDetailViewModel.getVdbHandler()
+            hdHandler = stockDetailViewModel.getHdHandler()
+        }
+
+        setupToolbar()
+        setupScroll()
+
+        // Save state updates are applied only after setupToolbarMenu has created the
+        // enquiryFlowHandler. Earlier updates are ignored.
+        stockDetailViewModel.getSaveStateUpdates().observeValue(this) {
+            if (it != null && enquiryFlowHandler != null) {
+                stockDetailViewModel.setSaveState(it)
+            }
+        }
+
+        // Reuse an already loaded detail, otherwise request it
+        val response = stockDetailViewModel.getStockDetail()?.e()
+        if (response != null) {
+            handleStockDetail(response)
+        } else {
+            // networkId is non-null here because onCreate always assigns it.
+            stockDetailViewModel.loadStockDetail(networkId!!, silo)
+        }
+
+        // On an error, or a success carrying false, the toolbar handler is refreshed to the
+        // current state. An error also shows a dialog. A success carrying true changes nothing
+        // here.
+        stockDetailViewModel.getSaveResult().observe(
+            viewLifecycleOwner,
+            Observer { resource ->
+                if (resource is Resource.Error) {
+                    enquiryFlowHandler?.refresh()
+                    fragmentManager?.let {
+                        ErrorDialogUtils.showErrorDialog(
+                            it,
+                            resource.getError()
+                        )
+                    }
+                } else if (resource is Resource.Success && !(resource.getData() as Boolean)) {
+                    enquiryFlowHandler?.refresh()
+                }
+            }
+        )
+
+        // Each entry is a stock id, the saved-car action and whether it succeeded.
+        context?.let {
+            BuyingModule.getAppInterface(it)?.observeSavedCarChanges(
+                viewLifecycleOwner,
+                Observer<ArrayList<Triple<String, SavedCarAction, Boolean>>> { list ->
+                    if (list != null) {
+                        handleSavedCarChanges(list)
+                    }
+                }
+            )
+        }
+
+        observeLogin()
+    }
+
+    override fun hasToolbarLayout(): Boolean {
+        return true
+    }
+
+    override fun getScreenName(): String {
+        return "StockDetailFragment"
+    }
+
+    /**
+     * A null error shows the empty view. Otherwise the error view is shown with back and retry.
+     * The enquiry buttons are hidden in both cases.
+     */
+    override fun showError(error: ErrorViewData?) {
+        detailEnquiryButtonsContainer?.gone()
+        if (error == null) {
+            binding?.emptyView?.visible()
+        } else {
+            binding?.errorView?.visible()
+            error.setBackButtonVisible(true)
+            error.setRetryVisible(true)
+            binding?.errorView?.setData(error)
+            binding?.errorView?.setErrorClickHandler(object : ErrorClickHandler {
+                override fun onBackClick(view: View, error: ErrorViewData) {
+                    activity?.onBackPressed()
+                }
+
+                override fun onRetryClick(view: View, error: ErrorViewData) {
+                    // Retry reloads the same stock with forceRefresh set to false.
+                    stockDetailViewModel.loadStockDetail(getCurrentNetworkId()!!, forceRefresh = false)
+                }
+            })
+            binding?.t()
+        }
+    }
+
+    fun getCurrentNetworkId(): String? {
+        return networkId
+    }
+
+    fun onDetailScrolled() {
+    }
+
+    fun showErrorMessage(message: String) {
+    }
+
+    /**
+     * When no "hero" section exists, bindStockDetail shows the media block separately.
+     */
+    private fun hasHeroSection(generalSection: List<SectionVD>): Boolean {
+        return generalSection.any { it.getSectionType() == "hero" }
+    }
+
+    /**
+     * This dispatches on the action type string. A type not listed leaves the button without a
+     * click listener.
+     */
+    private fun setupLatamButton(buttonViewData: EnquiryButtonVD?, button: View) {
+        val action: ActionVD? = buttonViewData?.getAction()
+        if (action != null) {
+            when (action.getActionType()) {
+                "privacyProtectCall" -> button.onSafeClick {
+                    val privacyCall = action as? PrivacyProtectCallActionVD
+                    stockDetailViewModel.getTracker().track(privacyCall?.getTracking())
+                    if (privacyCall?.getPhone() != null) {
+                        // The call here is not logged; only "dealerCall" passes true to
+                        // callNumber.
+                        val dialog = CallConfirmDialog.newInstance(privacyCall) { phone ->
+                            callNumber(phone ?: "", false)
+                        }
+                        EnquiryUiUtils.showDialogSafely(parentFragmentManager, dialog)
+                    } else {
+                        // A privacy call without a phone only shows a toast; tracking has already
+                        // fired.
+                        context?.toast(context?.getString(R.string.without_phone_number_enquiry))
+                    }
+                }
+                "requestCallback" -> button.setOnClickListener {
+                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    val dialog = RequestCallbackDialog.newInstance(action) { request ->
+                        requestCallback(request)
+                    }
+                    fragmentManager?.let { EnquiryUiUtils.showDialogSafely(it, dialog) }
+                }
+                "dealerSms" -> button.onSafeClick {
+                    val dealerSms = action as DealerSMSActionVD
+                    // A blank phone means no SMS and no tracking.
+                    if (!dealerSms.getPhone().isNullOrBlank()) {
+                        sendSms(activity, dealerSms.getPhone()!!, dealerSms.getMessage(), view)
+                        stockDetailViewModel.getTracker().track(dealerSms.getTracking())
+                    }
+                }
+                "whatsappEnquiry" -> button.setOnClickListener {
+                    val whatsapp = action as? WhatsappActionVD
+                    stockDetailViewModel.getTracker().track(whatsapp?.getTracking())
+                    openWhatsapp(whatsapp?.getUrl() ?: "")
+                }
+                "webLink" -> button.setOnClickListener {
+                    stockDetailViewModel.handleAction(action)
+                }
+                "dealerCall" -> button.onSafeClick {
+                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    (action as? DealerCallActionVD)?.getPhone()?.let { callNumber(it, true) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every clicked action is reported to onActionClicked first. Login and options actions are
+     * handled here, and all others go to ActionHandler with navigation, dialog and intent
+     * callbacks.
+     */
+    private fun observeActionEvents() {
+        stockDetailViewModel.getActionEvents().observe(this, EventObserver { event ->
+            if (event is StockDetailEvent.ActionClicked) {
+                stockDetailViewModel.onActionClicked(event.getAction())
+
+                when (val actionViewData = event.getAction()) {
+                    is LoginActionVD -> {
+                        openLogin()
+                    }
+
+                    is OptionsActionVD -> {
+                        showOptionsDialog(actionViewData)
+                    }
+
+                    else -> {
+                        ActionHandler.handle(
+                            event.getAction(),
+                            { fragment: BaseModuleFragment ->
+                                baseActivity?.let { NavigationUtils.openFragment(it, fragment) }
+                            },
+                            { dialog ->
+                                DialogUtils.showDialog(dialog, parentFragmentManager)
+                            },
+                            { intent: Intent, newTask: Boolean ->
+                                ActionHandler.startIntent(this, intent, newTask)
+                            },
+                            this
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * The three domestic app types observe one-shot events: getContentIfNotHandled yields each
+     * value once, so redelivery after a configuration change is not acted on. All other app types
+     * observe call-log and callback results instead.
+     */
+    private fun observeEnquiry() {
+        when (BaseModuleConfig.instance.getAppType()) {
+
+            AppType.DOMESTIC_APP,
+
+            AppType.SOLLATRA,
+
+            AppType.BIKESALES -> {
+
+                domesticEnquiryViewModel.getPrivateSellerNumber().observeValue(this) {
+                    handleGetPrivateSellerNumber(it?.getContentIfNotHandled())
+                }
+
+                domesticDataShareViewModel.getEnquiryFlow().observeValue(this) {
+                    handleEnquiryFlow(it?.getContentIfNotHandled())
+                }
+
+                domesticDataShareViewModel.getEnquiryResult().observeValue(this) {
+                    handleEnquiryResult(it?.getContentIfNotHandled())
+                }
+
+                domesticDataShareViewModel.getPendingAction().observeValue(this) {
+                    it?.getContentIfNotHandled()?.let { action -> stockDetailViewModel.handleAction(action) }
+                }
+            }
+
+            else -> {
+                latamEnquiryViewModel.getCallLogResult().observeValue(this) { result: StatusResource<CallLogResponse>? ->
+                    result?.let {
+                        handleCallLogResult(
+                            it.getStatus(),
+                            it.getData(),
+                            it.getMessage()
+                        )
+                    }
+                }
+
+                latamEnquiryViewModel.getRequestCallbackResult().observeValue(this) { result: StatusResource<RequestCallbackResponse>? ->
+                    result?.let {
+                        handleRequestCallbackResult(
+                            it.getStatus(),
+                            it.getData(),
+                            it.getMessage()
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This reacts to the page's own lifecycle events, not the fragment's. On resume, stale pending
+     * saves are dropped before the menu is rebuilt. On pause, hero playback stops and a pause
+     * event is posted.
+     */
+    private fun observeLifecycle() {
+        getPageLifecycleEvent().observe(this, Observer { event ->
+            event?.apply {
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> {
+                        checkPendingSave()
+                        refreshToolbarMenu()
+                    }
+                    Lifecycle.Event.ON_PAUSE -> {
+                        binding?.heroView?.pausePlayback()
+                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().m(true)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * When logged out, the stock is forced to unsaved whatever the loaded state says, and then
+     * pushed to the toolbar handler.
+     */
+    private fun observeShareVisibility() {
+        stockDetailViewModel.getShareVisibility().observeValue(this) {
+            shareMenuItem?.isVisible = it.orFalse()
+            enquiryFlowHandler?.setShareVisible(it)
+
+            val appInterface = context?.let { ctx -> BuyingModule.getAppInterface(ctx) }
+            if (appInterface == null || !appInterface.isLoggedIn()) {
+                stockDetailViewModel.getSaveState()?.setSaved(false)
+            }
+
+            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+        }
+    }
+
+    /**
+     * A null action does nothing. Null options give an empty list, and a null label becomes an
+     * empty row text. Tracking fires only when an option is picked.
+     */
+    private fun showOptionsDialog(optionsAction: OptionsActionVD?) {
+        if (optionsAction != null) {
+            DialogUtils.showSelectionDialog(
+                optionsAction.getTitle(),
+                optionsAction.getSubtitle(),
+                (optionsAction.getOptions()
+                    ?.map {
+                        SelectionRow.Option(
+                            it.label ?: "",
+                            it,
+                            false
+                        )
+                    }
+                    ?: emptyList()).toMutableList(),
+                SelectionMode.SINGLE_SELECTION_WITH_CHECK,
+                object : SelectionListener<OptionData> {
+                    override fun onItemSelected(selected: OptionData) {
+                        stockDetailViewModel.getTracker().track(optionsAction.getTracking())
+                        stockDetailViewModel.onOptionSelected(selected)
+                    }
+                },
+                childFragmentManager,
+                optionsAction.getButton()?.getTracking()
+            )
+        }
+    }
+
+    /**
+     * Nothing happens when no login activity is available. The intent targets the class of the
+     * returned activity instance.
+     */
+    private fun openLogin() {
+        val loginActivity = context
+            ?.let { BuyingModule.getAppInterface(it) }
+            ?.getLoginActivity()
+
+        if (loginActivity != null) {
+            activity?.startActivity(
+                Intent(
+                    context, loginActivity.javaClass
+                )
+            )
+            activity?.overridePendingTransition(
+                R.anim.slide_in_bottom, R.anim.activity_fade_out
+            )
+        }
+    }
+
+    /**
+     * When logged in and the stock is known to be unsaved, it is saved first. A null save state
+     * does not count as unsaved here. The callback request is sent whether or not the user is
+     * logged in.
+     */
+    private fun requestCallback(request: RequestCallbackRequest) {
+        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        if (appInterface != null && appInterface.isLoggedIn()) {
+            if (stockDetailViewModel.getSaveState()?.isSaved() == false) {
+                networkId?.let {
+                    stockDetailViewModel.addToSaved(it)
+                    enquiryFlowHandler?.refresh()
+                }
+            }
+        }
+
+        networkId?.let { latamEnquiryViewModel.requestCallback(it, request) }
+    }
+
+    /**
+     * This sends an SMS through ACTION_SENDTO with an sms: URI and an optional body. It does
+     * nothing for a blank phone or a null activity. The no-app case and ActivityNotFoundException
+     * both show a snackbar, but only when a view is given.
+     */
+    private fun sendSms(
+        activity: Activity?,
+        phone: String?,
+        message: String?,
+        view: View?
+    ) {
+        val smsIntent = Intent(Intent.ACTION_SENDTO)
+        if (!phone.isNullOrBlank() && activity != null) {
+            smsIntent.data = Uri.parse("sms:$phone")
+            if (message != null) {
+                smsIntent.putExtra("sms_body", message)
+            }
+            try {
+                if (smsIntent.resolveActivity(activity.packageManager) != null) {
+                    activity.startActivity(smsIntent)
+                } else if (view != null) {
+                    // A duration of 0 is Snackbar.LENGTH_LONG.
+                    showSnackbar(activity, view, activity.getString(R.string.error_no_messaging_app), 0)
+                }
+            } catch (e: ActivityNotFoundException) {
+                if (view != null) {
+                    showSnackbar(activity, view, activity.getString(R.string.error_no_messaging_app), 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * The intent is limited to the WhatsApp package, so no chooser appears. If that app is not
+     * installed, it shows a toast. Any exception, including a null package manager failing the
+     * non-null assertion, shows a toast with the exception message.
+     */
+    private fun openWhatsapp(url: String) {
+        val packageManager = context?.packageManager
+        val intent = Intent(Intent.ACTION_VIEW)
+        try {
+            intent.setPackage("com.whatsapp")
+            intent.data = Uri.parse(url)
+            if (intent.resolveActivity(packageManager!!) != null) {
+                startActivity(intent)
+            } else {
+                activity?.showToast(getString(R.string.error_app_not_found_in_device))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activity?.showToast(e.message)
+        }
+    }
+
+    /**
+     * The search query, network id and silo are stored on the view model before any section is
+     * bound. The save state is stored before the toolbar handler binds it.
+     */
+    private fun bindStockDetail(stockDetail: StockDetailVD?) {
+        if (stockDetail == null) {
+            showErrorMessage(getString(R.string.generic_error_message))
+        } else {
+            stockDetailViewModel.setSearchQuery(searchQuery)
+            stockDetailViewModel.setNetworkId(networkId)
+            stockDetailViewModel.setSilo(silo)
+
+            detailEnquiryButtonsContainer?.visible()
+
+            stockDetail.getSections()?.apply {
+                // Without a hero section, media is shown before the sections are bound.
+                if (!hasHeroSection(this))
+                    stockDetail.getMedia()?.let {
+                        showMedia(it)
+                    }
+                forEach { bindSection(it) }
+            }
+
+            stockDetail.getContactSections()?.forEach {
+                bindContactSection(it)
+            }
+
+            stockDetailViewModel.setSaveState(stockDetail.getSaveState())
+            enquiryFlowHandler?.bindSaveState(stockDetailViewModel.getSaveState())
+
+            setupEnquiryButtons(stockDetail.getButtons())
+            stockDetailViewModel.setHasFooter(stockDetail.getFooter() != null)
+        }
+    }
+
+    /**
+     * The default and secondary callbacks save the stock when logged in, then track the secondary
+     * event. The primary callback only tracks.
+     */
+    private var onDefaultAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
+        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        if (appInterface != null && appInterface.isLoggedIn()) {
+            saveStockIfNeeded(true)
+        }
+
+        stockDetailViewModel.getTracker().track(buttonTracking?.getSecondaryTracking())
+    }
+
+    private var onPrimaryAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
+        stockDetailViewModel.getTracker().track(buttonTracking?.getPrimaryTracking())
+    }
+
+    private var onSecondaryAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
+        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        if (appInterface != null && appInterface.isLoggedIn()) {
+            saveStockIfNeeded(true)
+        }
+
+        stockDetailViewModel.getTracker().track(buttonTracking?.getSecondaryTracking())
+    }
+
+    /**
+     * This runs the secondary action, then asks for verification with the number passed as mobile.
+     * It does nothing further when there is no network id.
+     */
+    private var onMobileEnquiry: ((ButtonTrackingVD?, String) -> Unit?)? =
+        { buttonTracking: ButtonTrackingVD?, mobile: String ->
+            onSecondaryAction?.invoke(buttonTracking)
+            getCurrentNetworkId()?.let { domesticEnquiryViewModel.verifyMobile(it, mobile) }
+        }
+
+    /**
+     * A null button set hides the enquiry area. setHasEnquiryButtons is only ever set to true
+     * here.
+     */
+    private fun setupEnquiryButtons(buttons: ButtonsVD?) {
+        if (buttons == null) {
+            binding?.enquiryContainer?.gone()
+        } else {
+            binding?.enquiryContainer?.visible()
+            stockDetailViewModel.setHasEnquiryButtons(true)
+            val linearLayout = detailEnquiryButtonsContainer
+            // Buttons are added only into an empty container, so binding the detail again does not
+            // add a second set.
+            if (linearLayout != null && linearLayout.childCount == 0) {
+                val buttonList = buttons.getButtons()!!
+
+                // Integer share of 100 per button. For example, 3 buttons give a weight of 33
+                // each, which sums to 99, and 4 buttons give 25 each.
+                val weight = 100 / buttonList.size
+
+                when (BaseModuleConfig.instance.getAppType()) {
+
+                    AppType.DOMESTIC_APP,
+
+                    AppType.SOLLATRA,
+
+                    AppType.BIKESALES ->
+                        buttons.getButtons()
+                            ?.forEach { buttonViewData ->
+                                EnquiryUiUtils.addEnquiryButton(
+                                    detailEnquiryButtonsContainer,
+                                    buttonViewData,
+                                    weight,
+                                    BaseModuleConfig.instance.getAppType()
+                                ) { clickedButtonData, view ->
+                                    setupDomesticButton(clickedButtonData, view as Button, buttons)
+                                }
+                            }
+
+                    else ->
+                        buttons.getButtons()
+                            ?.forEach { buttonViewData ->
+                                EnquiryUiUtils.addEnquiryButton(
+                                    detailEnquiryButtonsContainer,
+                                    buttonViewData,
+                                    weight,
+                                    BaseModuleConfig.instance.getAppType()
+                                ) { clickedButtonData, view ->
+                                    setupLatamButton(clickedButtonData, view)
+                                }
+                            }
+                }
+            }
+        }
+    }
+
+    /**
+     * Opening the gallery uses request code 123, which onActivityResult matches to restore the
+     * position. Full screen switches the status bar to black, and leaving it switches back to
+     * white.
+     */
+    private fun handleHeroEvents(mediaViewModel: DetailMediaViewModel) {
+        mediaViewModel.observeHeroEvents(viewLifecycleOwner, EventObserver {
+
+            when (it) {
+
+                is HeroEvent.OpenGallery -> {
+                    ZoomViewPagerActivity.setFromStockDetail(true)
+                    val intent = Intent(context, ZoomViewPagerActivity::class.java)
+                    intent.putExtra("positionImage", it.getPosition())
+                    intent.putExtra("heroData", it.getHeroData() as? Serializable)
+                    intent.putExtra("mediaGalleryTracking", it.getHeroData()?.getGalleryTracking() as? Serializable)
+                    startActivityForResult(intent, 123)
+                }
+
+                is HeroEvent.OpenFragment -> {
+                    if (it.getFragment() is BaseModuleFragment) {
+                        baseActivity?.addFragment(it.getFragment() as BaseModuleFragment)
+                    }
+                }
+
+                is HeroEvent.FullScreenEntered -> {
+                    activity?.window?.statusBarColor = ContextCompat.d(
+                        requireContext(),
+                        R.color.black
+                    )
+                }
+
+                is HeroEvent.FullScreenExited -> {
+                    activity?.window?.statusBarColor = ContextCompat.d(
+                        requireContext(),
+                        R.color.white
+                    )
+                }
+            }
+        })
+    }
+
+    /**
+     * The hero view is hidden and marked as not shown, so gallery results go to the detail media
+     * view. Null media hides that view too.
+     */
+    private fun showMedia(media: MediaVD?) {
+
+        heroMediaView?.gone()
+
+        detailMediaView?.visible()
+
+        isHeroMediaShown = false
+
+        if (media == null) {
+            detailMediaView?.gone()
+        } else {
+            val mediaViewModel = DetailMediaViewModel(media)
+
+            handleMediaEvents(mediaViewModel)
+
+            if (detailMediaView != null) {
+                detailMediaView?.visible()
+
+                // The width is recorded before the layout listener is added, so the first layout
+                // at the same width does not trigger a refresh.
+                stockDetailViewModel.setMediaWidth(
+                    activity?.let { StockDetailUtils.getScreenWidth(it) }!!.toInt()
+                )
+
+                // This listener fires on every layout pass. It reacts only when a width was
+                // recorded (0 means none yet) and the screen width has changed since, as after a
+                // rotation. For example, a stored width of 1080 and a new width of 2340 stores
+                // 2340 and refreshes once; later passes at 2340 do nothing.
+                detailMediaView.viewTreeObserver.addOnGlobalLayoutListener {
+                    if (activity == null) {
+                        return@addOnGlobalLayoutListener
+                    }
+
+                    val screenWidth =
+                        activity?.let { StockDetailUtils.getScreenWidth(it) }!!.toInt()
+
+                    if (stockDetailViewModel.getMediaWidth() != 0 &&
+                        stockDetailViewModel.getMediaWidth() != screenWidth
+                    ) {
+                        stockDetailViewModel.setMediaWidth(screenWidth)
+                        if (DeviceUtils.isTablet(context)) {
+                            detailMediaView.refreshColumns(2)
+                        } else {
+                            detailMediaView?.refreshLayout()
+                        }
+                    }
+                }
+
+                if (DeviceUtils.isTablet(context)) {
+                    detailMediaView?.setMedia(
+                        media,
+                        isSquareShape = false,
+                        columns = 2,
+                        isFullWidth = false,
+                        lifecycleOwner = viewLifecycleOwner,
+                        activity = activity,
+                        showCounter = false,
+                        networkId = stockDetailViewModel.getNetworkId() ?: ""
+                    )
+                } else {
+                    detailMediaView?.setMedia(
+                        media,
+                        isSquareShape = false,
+                        isFullWidth = true,
+                        lifecycleOwner = viewLifecycleOwner,
+                        activity = activity,
+                        showCounter = false,
+                        networkId = stockDetailViewModel.getNetworkId() ?: ""
+                    )
+                }
+
+                // Hero events come from the binding's media view model, not from the one created
+                // above.
+                binding?.mediaView?.detailMediaViewModel?.let { handleHeroEvents(it) }
+                detailMediaView?.setViewModel(mediaViewModel)
+            }
+        }
+    }
+
+    /**
+     * Both events open the zoom gallery with request code 123. An image click passes the network
+     * id; a gallery click passes the whole media data.
+     */
+    private fun handleMediaEvents(mediaViewModel: DetailMediaViewModel) {
+        mediaViewModel.observeMediaEvents(this, EventObserver {
+            when (it) {
+                is MediaEvent.ImageClicked -> {
+                    ZoomViewPagerActivity.setFromStockDetail(true)
+                    val intent = Intent(activity, ZoomViewPagerActivity::class.java)
+                    intent.putExtra("imageList", it.getImages() as Serializable)
+                    intent.putExtra("positionImage", it.getPosition())
+                    intent.putExtra("silo", stockDetailViewModel.getSilo())
+                    intent.putExtra("network_id", getCurrentNetworkId())
+                    startActivityForResult(intent, 123)
+                }
+
+                is MediaEvent.GalleryClicked -> {
+                    ZoomViewPagerActivity.setFromStockDetail(true)
+                    val intent = Intent(context, ZoomViewPagerActivity::class.java)
+                    intent.putExtra("positionImage", it.getPosition())
+                    intent.putExtra("imageList", mediaViewModel.getMediaData()?.getImages() as Serializable)
+                    intent.putExtra("mediaData", mediaViewModel.getMediaData())
+                    intent.putExtra("positionImage", it.getPosition())
+                    intent.putExtra("silo", stockDetailViewModel.getSilo())
+                    startActivityForResult(intent, 123)
+                }
+                else -> {
+                }
+            }
+        })
+    }
+
+    private fun bindContactSection(section: SectionVD) {
+        when (section.getSectionType()) {
+            "contactSellerDealer" -> {
+            }
+        }
+    }
+
+    /**
+     * Each call creates a new cache for the section and replaces the previous one.
+     */
+    private fun bindSection(section: SectionVD) {
+        binding?.let {
+            mediaViewCache =
+                MediaViewCache(
+                    it,
+                    stockDetailViewModel,
+                    zalbeTiaViewModel,
+                    this,
+                    this,
+                    getPageLifecycleEvent()
+                )
+            mediaViewCache?.bindSection(section)
+        }
+    }
+
+    /**
+     * Only tablets forward scroll and bottom-reached events to onDetailScrolled. The
+     * scroll-changed listener is added on every device.
+     */
+    private fun setupScroll() {
+        if (DeviceUtils.isTablet(context)) {
+            binding?.scrollableLayout?.apply {
+                setOnScrollReachedBottomListener {
+                    onDetailScrolled()
+                }
+
+                setOnScrollListener { _, _ ->
+                    onDetailScrolled()
+                }
+            }
+        }
+
+        binding?.scrollableLayout?.setStartScroller(true)
+
+        binding?.scrollableLayout?.getHitRect(hitRect)
+
+        binding?.scrollableLayout?.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    /**
+     * Only "thankYou" actions produce output, a toast; other action types are ignored.
+     */
+    private fun handleCallbackResponse(response: RequestCallbackResponse?) {
+        response?.getActions()?.forEach {
+            when (it.getType()) {
+                "thankYou" -> {
+                    val thankYou = it as? ThankYouActionData
+                    activity?.showToast(thankYou?.getMessage())
+                }
+            }
+        }
+    }
+
+    /**
+     * When logged in and unsaved, the stock is saved before dialling. The call is logged only when
+     * logCall is true.
+     */
+    private fun callNumber(phone: String, logCall: Boolean) {
+        if (activity != null) {
+            val isLoggedIn = context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn()
+            if (isLoggedIn!!) {
+                val isSaved = stockDetailViewModel.getSaveState()?.isSaved()
+                if (!isSaved!!) {
+                    stockDetailViewModel.addToSaved(networkId!!)
+                    enquiryFlowHandler?.refresh()
+                }
+            }
+
+            if (logCall) {
+                latamEnquiryViewModel.logCall(networkId!!, phone)
+            }
+
+            StockDetailUtils.dialPhone(activity, phone)
+        }
+    }
+
+    /**
+     * An empty server message is replaced by the default report text.
+     */
+    private fun norveLioMessage(message: String) {
+        if (message.isNotEmpty()) {
+            activity?.showMessage(message, 0)
+        } else {
+            val defaultMessage = activity?.getString(R.string.report_ad_message)
+            activity?.showMessage(defaultMessage, 0)
+        }
+    }
+
+    /**
+     * A pending save survives a resume only while logged in. Otherwise it is dropped here, so
+     * returning from login without signing in leaves nothing pending.
+     */
+    private fun checkPendingSave() {
+        val isLoggedIn =
+            context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn().orFalse()
+
+        if (stockDetailViewModel.isPendingSave() && !isLoggedIn) {
+            stockDetailViewModel.setPendingSave(false)
+        }
+    }
+
+    /**
+     * A page lifecycle event can arrive before a lateinit property has been set. The menu rebuild
+     * is then skipped instead of crashing.
+     */
+    private fun refreshToolbarMenu() {
+        try {
+            setupToolbarMenu()
+            stockDetailViewModel.refreshMenu()
+        } catch (e: UninitializedPropertyAccessException) {
+            Log.d("StockDetailFragment", "lateinit property viewModelFactory has not been initialized yet")
+        }
+    }
+
+    /**
+     * On logout, the pending save and the toolbar saved state are cleared. On login, a pending
+     * save is completed.
+     */
+    private fun observeLogin() {
+        context?.let { BuyingModule.getAppInterface(it) }?.observeLoginState(
+            viewLifecycleOwner,
+            Observer { isLoggedIn ->
+                if (!isLoggedIn) {
+                    stockDetailViewModel.setPendingSave(false)
+                    enquiryFlowHandler?.setSavedState(null)
+                } else if (stockDetailViewModel.isPendingSave()) {
+                    // The pending flag is cleared before toggling. Another login emission then
+                    // finds nothing pending and cannot toggle the stock back to unsaved.
+                    stockDetailViewModel.setPendingSave(false)
+                    toggleSave()
+                }
+            }
+        )
+    }
+
+    /**
+     * The menu is cleared before inflating so repeated calls do not stack items. Each call
+     * replaces the EnquiryFlowHandler with a new one.
+     */
+    private fun setupToolbarMenu() {
+        detailsMainToolbar?.let { toolbar ->
+            toolbar.menu.clear()
+            toolbar.x(R.menu.menu_details_car)
+            val item = toolbar.menu.findItem(R.id.item_share)
+            shareMenuItem = item
+
+            item?.icon?.setColorFilter(
+                toolbar.resources.getColor(R.color.primaryColor),
+                PorterDuff.Mode.SRC_IN
+            )
+
+            enquiryFlowHandler = EnquiryFlowHandler(
+                toolbar,
+                saveState = stockDetailViewModel.getSaveState()
+            )
+            enquiryFlowHandler?.setup()
+        }
+    }
+
+    /**
+     * Both action results are handled the same way. A sent enquiry is tracked through the app
+     * interface only when logged in, but always through EnquiryTracker. It shows a dialog unless
+     * silent, and then saves the stock.
+     */
+    private fun handleEnquiryFlow(result: EnquiryFlowResult?) {
+        if (result is EnquiryFlowResult.ShowAction) {
+            handleEnquiryAction(result.getButton()?.getAction(), result.getButton()?.getButtonTracking())
+        } else if (result is EnquiryFlowResult.ShowVerifiedAction) {
+            handleEnquiryAction(result.getButton()?.getAction(), result.getButton()?.getButtonTracking())
+        } else if (result is EnquiryFlowResult.EnquirySent) {
+            if (BuyingModule.getAppInterface(requireContext())?.isLoggedIn().orFalse()) {
+                BuyingModule.getAppInterface(requireContext())?.trackEnquiry(
+                    result.getTrackingType(),
+                    result.getTrackingId(),
+                    result.getTrackingSeller(),
+                    result.getTrackingSource()
+                )
+            }
+
+            EnquiryTracker.trackEnquirySent(
+                result.getTrackingType(),
+                result.getTrackingId(),
+                result.getTrackingSeller(),
+                result.getTrackingSource()
+            )
+
+            if (!result.isSilent()) {
+                EnquirySuccessDialog.newInstance(
+                    result.getDialogTitle(),
+                    result.getDialogFlag().orFalse(),
+                    result.getDialogMessage()
+                ).show(childFragmentManager, String.empty())
+            }
+
+            saveStockIfNeeded(true)
+        }
+    }
+
+    /**
+     * Tracking runs before dispatch. "webLink" and unlisted types get tracking only. The casts
+     * assume the type string matches the class.
+     */
+    fun handleEnquiryAction(actionViewData: ActionVD?, buttonTracking: ButtonTrackingVD? = null) {
+        if (actionViewData == null) {
+            return
+        }
+        stockDetailViewModel.getTracker().trackEvent(null, actionViewData.getAnalytics())
+        stockDetailViewModel.getTracker().track(actionViewData.getTracking())
+        FirebaseCrashlytics.getInstance()
+            .c("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
+
+        when (actionViewData.getActionType()) {
+            "privacyProtectCall" -> {
+                val privacyCall = actionViewData as PrivacyProtectCallActionVD
+                EnquiryDialogHandler.showCallDialog(
+                    privacyCall.getPhoneLabel(),
+                    privacyCall.getPhone(),
+                    requireContext(),
+                    detailEnquiryButtonsContainer,
+                    { onPrimaryAction?.invoke(buttonTracking) },
+                    { onSecondaryAction?.invoke(buttonTracking) }
+                )
+            }
+            "popupText" -> {
+                val popupText = actionViewData as PopupTextActionVD
+                val popupTextVD = PopupTextVD(popupText.getTitle(), popupText.getText())
+                PopupTextDialog.newInstance(popupTextVD)
+                    .show(childFragmentManager, "dialog")
+            }
+            "webLink" -> {
+            }
+            "dealerCall" -> {
+                val dealerCall = actionViewData as DealerCallActionVD
+                EnquiryDialogHandler.showCallDialog(
+                    dealerCall.getPhoneLabel(),
+                    dealerCall.getPhone(),
+                    requireContext(),
+                    detailEnquiryButtonsContainer,
+                    { onPrimaryAction?.invoke(buttonTracking) },
+                    { onSecondaryAction?.invoke(buttonTracking) }
+                )
+            }
+        }
+    }
+
+    /**
+     * Verification types open EnquiryActivity for a result, which returns through
+     * onActivityResult. Loading and error states do nothing.
+     */
+    private fun handleGetPrivateSellerNumber(resource: Resource<PrivateSellerNumberVD>?) {
+        FirebaseCrashlytics.getInstance().c(
+            "fragment: StockDetailFragment" + "handleGetPrivateSellerNumber, resource?.status is " +
+                resource?.toString()
+        )
+
+        when (resource) {
+            is Resource.Success -> {
+                val actionViewData = resource.getData().getAction()
+                FirebaseCrashlytics.getInstance().c(
+                    "fragment: StockDetailFragment" + "actionViewData is actionViewData.actionType is " +
+                        actionViewData?.getActionType()
+                )
+                val button = resource.getData().getButton()
+
+                stockDetailViewModel.getTracker().track(actionViewData?.getTracking())
+
+                when (actionViewData?.getActionType()) {
+
+                    "triggerSmsVerification", "showVerifyCode" -> {
+                        if (button != null) {
+                            EnquiryActivity.start(
+                                this,
+                                networkId!!,
+                                actionViewData,
+                                button,
+                                EnquiryActivity.getRequestCode()
+                            )
+                        }
+                    }
+
+                    "popupText" -> handleEnquiryAction(actionViewData)
+
+                    "showPrivateSellerNumber" -> {
+                        val numberAction = actionViewData as ShowPrivateSellerNumberActionVD
+                        val section = numberAction.getSection()
+
+                        // A number is shown only with a "contactSellerPrivate" section.
+                        if (section?.getSectionType() != "contactSellerPrivate") {
+                            return
+                        }
+                        val contactSection = section as ContactSellerPrivateSectionVD
+
+                        if (button?.getAction() is PrivateSellerCallActionVD) {
+                            // The section's phone and label take precedence over the action's
+                            // phone.
+                            EnquiryDialogHandler.showCallDialog(
+                                contactSection.getPhoneLabel() ?: numberAction.getPhone(),
+                                contactSection.getPhone() ?: numberAction.getPhone(),
+                                requireContext(),
+                                detailEnquiryButtonsContainer,
+                                { onPrimaryAction?.invoke(button?.getButtonTracking()) },
+                                { onSecondaryAction?.invoke(button?.getButtonTracking()) }
+                            )
+                            return
+                        }
+
+                        if (button?.getAction() is PrivateSellerSMSActionVD) {
+                            EnquiryDialogHandler.showSmsDialog(
+                                activity,
+                                contactSection.getPhone() ?: numberAction.getPhone(),
+                                (button?.getAction() as PrivateSellerSMSActionVD).getMessage(),
+                                view
+                            ) { onDefaultAction?.invoke(button?.getButtonTracking()) }
+                        }
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+            is Resource.Loading -> {
+            }
+            is Resource.Error -> {
+            }
+        }
+    }
+
+    /**
+     * This mirrors EnquirySent: it tracks and saves the stock before passing the sent enquiry to
+     * the shared view model.
+     */
+    private fun handleEnquiryResult(result: EnquiryResult?) {
+        if (result is EnquiryResult.Sent) {
+            if (BuyingModule.getAppInterface(requireContext())?.isLoggedIn().orFalse()) {
+                BuyingModule.getAppInterface(requireContext())?.trackEnquiry(
+                    result.getTrackingType(),
+                    result.getTrackingId(),
+                    result.getTrackingSeller(),
+                    result.getTrackingSource()
+                )
+            }
+            EnquiryTracker.trackEnquirySent(
+                result.getTrackingType(),
+                result.getTrackingId(),
+                result.getTrackingSeller(),
+                result.getTrackingSource()
+            )
+            saveStockIfNeeded(true)
+            domesticDataShareViewModel.onEnquirySent(
+                result.getEnquiryType(),
+                result.getEnquiryId(),
+                result.getEnquiryData()
+            )
+        } else if (result is EnquiryResult.ShowSuccessDialog) {
+            EnquirySuccessDialog.newInstance(
+                result.getDialogTitle(),
+                result.getDialogFlag().orFalse(),
+                result.getDialogMessage()
+            ).show(childFragmentManager, String.empty())
+        }
+    }
+
+    /**
+     * This dispatches on the action's class. An action of a class not listed leaves the button
+     * without a listener.
+     */
+    private fun setupDomesticButton(buttonViewData: EnquiryButtonVD, button: Button, buttons: ButtonsVD) {
+        val action = buttonViewData.getAction()
+
+        when (action) {
+            is StockEnquiryActionVD -> {
+                button.onSafeClick {
+                    stockDetailViewModel.handleAction(
+                        WebEnquiryActionVD(
+                            url = action.getUrl() ?: "",
+                            tracking = action.getTracking()
+                        ).apply {
+                            setNetworkId(getCurrentNetworkId())
+                            // A missing silo defaults to "stock".
+                            setSilo(action.getSilo().orDefault("stock"))
+                            setSearchQuery(this@StockDetailFragment.searchQuery)
+                            setPrivateSeller(buttons.isPrivateSeller())
+                            setButton(buttonViewData)
+                        }
+                    )
+                }
+            }
+
+            is DealerCallActionVD -> {
+                button.onSafeClick {
+                    val ctx = context
+                    // With a registered mobile, the call dialog is shown directly. Otherwise
+                    // DealerCallDialog handles the enquiry. Tracking fires in both cases.
+                    if (ctx != null && ctx.isMobileRegistered()) {
+                        EnquiryDialogHandler.showCallDialog(
+                            action.getPhoneLabel(),
+                            action.getPhone()!!,
+                            requireContext(),
+                            detailEnquiryButtonsContainer,
+                            { onPrimaryAction?.invoke(buttonViewData.getButtonTracking()) },
+                            { onMobileEnquiry?.invoke(buttonViewData.getButtonTracking(), action.getPhone()!!) }
+                        )
+                    } else {
+                        DealerCallDialog.newInstance(
+                            getCurrentNetworkId()!!,
+                            buttonViewData,
+                            stockDetailViewModel.getEnquiryTracking()?.getCallTracking()
+                        ).show(childFragmentManager, "")
+                    }
+
+                    stockDetailViewModel.getTracker().track(action.getTracking())
+                }
+            }
+
+            is DealerSMSActionVD -> {
+                button.onSafeClick {
+                    if (!action.getPhone().isNullOrBlank()) {
+                        EnquiryDialogHandler.showSmsDialog(
+                            activity,
+                            action.getPhone()!!,
+                            action.getMessage(),
+                            view
+                        ) { onDefaultAction?.invoke(buttonViewData.getButtonTracking()) }
+                        stockDetailViewModel.getTracker().track(action.getTracking())
+                    }
+                }
+            }
+
+            is SendEnquiryActionVD -> {
+                button.onSafeClick {
+                    SendEnquiryDialog.newInstance(
+                        getCurrentNetworkId()!!,
+                        buttons.isPrivateSeller(),
+                        stockDetailViewModel.getStockTitle(),
+                        buttonViewData,
+                        stockDetailViewModel.getEnquiryTracking()?.getEnquiryFormTracking()
+                    ).show(childFragmentManager, "")
+                    stockDetailViewModel.getTracker().track(action.getTracking())
+                }
+            }
+
+            is PrivacyProtectCallActionVD -> {
+                button.onSafeClick {
+                    if (!action.getPhone().isNullOrBlank()) {
+                        PrivateCallDialog.newInstance(
+                            getCurrentNetworkId()!!,
+                            buttonViewData
+                        ).show(childFragmentManager, "")
+                        stockDetailViewModel.getTracker().track(action.getTracking())
+                    }
+                }
+            }
+
+            is PrivateSellerCallActionVD, is PrivateSellerSMSActionVD -> {
+                button.onSafeClick {
+                    stockDetailViewModel.getTracker().track(action?.getTracking())
+                    if (!getCurrentNetworkId().isNullOrBlank()) {
+                        // The number is requested only after a verification token arrives, and
+                        // only for a non-blank network id.
+                        context?.let { BuyingModule.getAppInterface(it) }?.requestVerificationToken { token ->
+                            val brand = context?.let { BuyingModule.getAppInterface(it) }?.getBrand()
+                                .orDefault("sollatra")
+                            val stockId = getCurrentNetworkId()!!
+                            val sessionId = EnquiryTracker.getSessionId()
+                            // The request carries the brand, falling back to a default, together
+                            // with the fixed "v1", the stock id, the session id and the token.
+                            val request = PrivateNumberRequest(brand, "v1", stockId, sessionId, token)
+                            domesticEnquiryViewModel.revealPrivateNumber(request, buttonViewData)
+                        }
+                    }
+                }
+            }
+
+            is WebEnquiryActionVD -> {
+                button.onSafeClick {
+                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    if (!getCurrentNetworkId().isNullOrBlank()) {
+                        val dialog = StockDetailUtils.newWebEnquiryDialog(
+                            getCurrentNetworkId(),
+                            "stock",
+                            getString(R.string.send_enquiry_title),
+                            action.getEnquiryTitle(),
+                            action.getEnquiryParams()
+                        )
+                        DialogUtils.showDialog(dialog, parentFragmentManager)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This flips the saved flag when a save or remove reports failure for this stock. Turning it
+     * to unsaved notifies the app interface. With no save state, nothing changes.
+     */
+    private fun updateSavedState(stockId: String?) {
+        val saveState = stockDetailViewModel.getSaveState()
+        stockDetailViewModel.getSaveState()?.isSaved()?.let { isSaved ->
+            saveState?.setSaved(!isSaved)
+            stockDetailViewModel.setSaveState(saveState)
+            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+            if (saveState?.isSaved() == false) {
+                context?.let { BuyingModule.getAppInterface(it) }?.onStockUnsaved(stockId!!)
+            }
+        }
+    }
+
+    /**
+     * A null save state counts as not saved, so a save is attempted.
+     */
+    private fun saveStockIfNeeded(afterEnquiry: Boolean = false) {
+        if (!stockDetailViewModel.getSaveState()?.isSaved().orFalse()) {
+            toggleSave(afterEnquiry)
+        }
+    }
+
+    /**
+     * Results for other stocks are ignored.
+     */
+    private fun handleRemoveCarResult(resource: Resource<RemoveCarResult>) {
+        if (resource is Resource.Success) {
+            val result = resource.getData()
+            if (result.getNetworkId() == networkId) {
+                if (!result.isSuccess()!!) {
+                    updateSavedState(networkId)
+                }
+            }
+        }
+    }
+
+    private fun handleCallLogResult(status: Status, response: CallLogResponse?, message: String?) {
+        when (status) {
+            Status.SUCCESS -> Log.e("Call-Log", "OK")
+            Status.ERROR -> Log.e("Call-Log", message ?: "")
+            else -> {
+            }
+        }
+    }
+
+    private fun handleRequestCallbackResult(status: Status, response: RequestCallbackResponse?, message: String?) {
+        when (status) {
+            Status.SUCCESS -> handleCallbackResponse(response)
+            Status.ERROR ->
+                activity?.showToast(getString(R.string.request_callback_error))
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Logged-out users are sent to login instead. Tracking fires only on save, not on removal. The
+     * handler is refreshed even when networkId is null.
+     */
+    private fun toggleSave(afterEnquiry: Boolean = false) {
+        if (context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn().isTrue()) {
+            networkId?.let {
+                if (!stockDetailViewModel.getSaveState()?.isSaved().orFalse()) {
+                    stockDetailViewModel.getTracker()
+                        .track(stockDetailViewModel.getEnquiryTracking()?.getSaveTracking())
+                    stockDetailViewModel.saveStock(it, afterEnquiry)
+                } else {
+                    stockDetailViewModel.removeFromSaved(it)
+                }
+            }
+
+            enquiryFlowHandler?.refresh()
+        } else {
+            openLogin()
+        }
+    }
+
+    /**
+     * Results for other stocks are ignored.
+     */
+    private fun handleSaveCarResult(resource: Resource<SaveCarResult>) {
+        if (resource is Resource.Success) {
+            if (resource.getData().getNetworkId() == networkId) {
+                if (!resource.getData().isSuccess()!!) {
+                    updateSavedState(networkId)
+                }
+            }
+        }
+    }
+
+    private fun handleReportAdResult(resource: Resource<ReportAdResponse>) {
+        if (resource is Resource.Success) {
+            val message = resource.getData().getMessage()
+            norveLioMessage(message ?: "")
+        } else if (resource is Resource.Error) {
+            showError(resource.getError())
+        }
+    }
+
+    /**
+     * This matches against the view model's network id, which bindStockDetail sets. Failed changes
+     * and other actions leave the state untouched.
+     */
+    private fun handleSavedCarChanges(resourceList: ArrayList<Triple<String, SavedCarAction, Boolean>>) {
+        for ((stockId, savedCarAction, isSuccess) in resourceList) {
+            if (stockId == stockDetailViewModel.getNetworkId()) {
+                when (savedCarAction) {
+                    SavedCarAction.POST -> {
+                        if (isSuccess) {
+                            val saveState = stockDetailViewModel.getSaveState()
+                            saveState?.setSaved(true)
+                            stockDetailViewModel.setSaveState(saveState)
+                            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+                        }
+                    }
+                    SavedCarAction.DELETE -> {
+                        if (isSuccess) {
+                            val saveState = stockDetailViewModel.getSaveState()
+                            saveState?.setSaved(false)
+                            stockDetailViewModel.setSaveState(saveState)
+                            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * An empty result shows the empty view through showError(null). Other states are ignored.
+     */
+    private fun handleStockDetail(response: Resource<StockDetailVD>) {
+        when (response) {
+            is Resource.Success ->
+                bindStockDetail(
+                    response.getData()
+                )
+            is Resource.Error ->
+                showError(response.getError())
+
+            is Resource.Empty -> {
+                showError(null)
+            }
+        }
+    }
+
+    /**
+     * These observers use the fragment as lifecycle owner because they are registered in onCreate,
+     * before any view lifecycle exists.
+     */
+    private fun observeViewModels() {
+        stockDetailViewModel.getStockDetail().observeValue(this) {
+            it?.let { res ->
+                handleStockDetail(res)
+            }
+        }
+
+        context?.let {
+            BuyingModule.getAppInterface(it)?.observeSaveResult(this, Observer { resource ->
+                if (resource != null) {
+                    handleSaveCarResult(resource)
+                }
+            })
+        }
+
+        context?.let {
+            BuyingModule.getAppInterface(it)?.observeRemoveResult(this, Observer { resource ->
+                if (resource != null) {
+                    handleRemoveCarResult(resource)
+                }
+            })
+        }
+
+        stockDetailViewModel.getReportAdResult().observeValue(this) {
+            it?.let {
+                handleReportAdResult(it)
+            }
+        }
+
+        observeEnquiry()
+        observeShareVisibility()
+        observeActionEvents()
+        observeLifecycle()
+    }
+
+    /**
+     * The title turns white on tablets with a dark toolbar, or in dark mode. The title text is
+     * always blanked.
+     */
+    private fun setupToolbar() {
+        detailsMainToolbar?.let {
+            it.setupBackNavigation(requireActivity())
+
+            it.tintNavigationIcon(requireActivity(), R.color.primaryColor)
+
+            if (DeviceUtils.isTablet(it.context) &&
+                activity?.let { activity -> activity.hasDarkToolbar() }.isSet()
+            ) {
+                it.setTitleTextColor(
+                    it.resources.getColor(R.color.white)
+                )
+            } else if (activity?.let { activity -> activity.isDarkMode() }.orFalse()) {
+                it.setTitleTextColor(
+                    it.resources.getColor(R.color.white)
+                )
+            }
+
+            it.title = String.empty()
+
+            it.setNavigationOnClickListener {
+                activity?.onBackPressed()
+            }
+        }
+    }
+
+    /**
+     * The stock detail, domestic enquiry and tabbed list models are scoped to this fragment. The
+     * latam enquiry and data-share models are scoped to the activity, so other screens of the same
+     * activity see the same instances. requireActivity means this must run after the fragment is
+     * attached.
+     */
+    private fun initViewModels() {
+        stockDetailViewModel = ViewModelProvider(
+            this,
+            viewModelFactory
+        )
+            .get(
+                StockDetailViewModel::class.java
+            )
+            .also {
+                it.getNetworkIdLiveData().p(networkId)
+            }
+
+        latamEnquiryViewModel = ViewModelProvider(
+            requireActivity(),
+            viewModelFactory
+        )
+            .get(
+                EnquiryViewModel::class.java
+            )
+
+        domesticEnquiryViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(
+                DomesticEnquiryViewModel::class.java
+            )
+
+        domesticDataShareViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
+            .get(
+                StockDetailDataShareViewModel::class.java
+            )
+
+        zalbeTiaViewModel =
+            ViewModelProviders
+                .of(
+                    this
+                )
+                .get(
+                    ZalbeTiaViewModel::class.java
+                )
+    }
+
+    /**
+     * Animates the section views that become visible while scrolling and
+     * notifies the scroll event.
+     */
+    private var scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+
+        val childCount = binding?.sectionsContainer?.childCount ?: 0
+
+        for (index in 0 until childCount) {
+            val child = binding?.sectionsContainer?.getChildAt(index)
+
+            // Only children with a visible part that are AnimatedView get animateIn.
+            if (child != null &&
+                child.getLocalVisibleRect(hitRect) &&
+                child is AnimatedView
+            ) {
+                child.animateIn()
+            }
+        }
+
+        // A scroll event is posted on every scroll change, whether or not any child was animated.
+        EventBus.get(DetailScrollEvent::class.java)
+            .scrollEvent()
+            .m(true)
+    }
+}

@@ -1,0 +1,36 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail;
+
+import android.os.Bundle;
+
+public final class StockDetailFragmentFactory {
+
+    /**
+     * Bit values in i2 mark which arguments take defaults: 2 for position, 4 for silo, 8 for
+     * params, 16 for query. networkId has no bit, and obj is ignored.
+     */
+    public static StockDetailFragment newInstance$default(String str, int i, String str2, String str3, String str4, int i2, Object obj) {
+        return newInstance(str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "stock" : str2, (i2 & 8) != 0 ? null : str3,
+                (i2 & 0x10) != 0 ? null : str4);
+    }
+
+    /**
+     * @param networkId - required
+     * @param positionImage - optional - default is 0
+     * @param silo - optional - default is "stock"
+     * @param detailsUrlParams - optional - default is null
+     * @param query - optional - default is null
+     */
+    public static final StockDetailFragment newInstance(String networkId, int positionImage, String silo, String detailsUrlParams, String query) {
+        StockDetailFragment fragment = new StockDetailFragment();
+        Bundle args = new Bundle();
+        args.putInt("positionImage", positionImage);
+        args.putString("networkId", networkId);
+        args.putString("silo", silo);
+        args.putString("detailsUrlParams", detailsUrlParams);
+        // The query is stored under "search_query", not "query". Readers of these arguments must
+        // use these exact keys.
+        args.putString("search_query", query);
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

@@ -1,0 +1,108 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.toolbar;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import e.g.h.b;
+
+import app.buying.ColorIds;
+import app.buying.DrawableResources;
+import app.buying.ViewIds;
+import app.saveditem.SavedItemData;
+
+import au.com.sollatra.basemodule.util.BaseExtensionKt;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * This class controls the save menu item of the detail toolbar.
+ */
+public final class SaveMenuItemController {
+
+  private final Toolbar toolbar;
+  private MenuItem saveMenuItem;
+  private Context context;
+  private SavedItemData formState;
+
+  public SaveMenuItemController(Toolbar detailToolbar, Context context,
+      SavedItemData formState) {
+    j_2.d(detailToolbar, "detailToolbar");
+    j_2.d(context, "context");
+    this.toolbar = detailToolbar;
+    this.context = context;
+    this.formState = formState;
+  }
+
+  /**
+   * A null shared flag throws instead of toggling; a null form state only refreshes the item.
+   */
+  public void toggleSaved() {
+    if (formState != null) {
+      Boolean shared = formState.getShared();
+      if (shared == null) {
+        j_2.i();
+        throw null;
+      }
+      formState.setShared(!shared);
+    }
+    updateSaveMenuItem(formState);
+  }
+
+
+  /**
+   * Must run after the menu is inflated, or every update below does nothing.
+   */
+  public void findSaveMenuItem() {
+    saveMenuItem = toolbar.getMenu().findItem(ViewIds.item_unsaved);
+    if (saveMenuItem != null && saveMenuItem.getIcon() != null) {
+      saveMenuItem.getIcon().setColorFilter(
+          e.g.h.a.a(context.getResources().getColor(ColorIds.primaryColor),
+              b.SRC_ATOP));
+    }
+  }
+
+  public void updateSaveMenuItem(SavedItemData savedItemViewData) {
+    if (saveMenuItem != null) {
+      saveMenuItem.setIcon(
+          savedItemViewData == null || !Boolean.TRUE.equals(savedItemViewData.getShared())
+              ? e.a.k.a.a.d(context, DrawableResources.ic_menu_save)
+              : e.a.k.a.a.d(context, DrawableResources.ic_menu_saved));
+    }
+    // A newly set drawable has no tint, so the filter is applied again after setIcon.
+    if (saveMenuItem != null && saveMenuItem.getIcon() != null) {
+      saveMenuItem.getIcon().setColorFilter(
+          e.g.h.a.a(context.getResources().getColor(ColorIds.primaryColor),
+              b.SRC_ATOP));
+    }
+    if (saveMenuItem != null) {
+      // Whichever of this and setSaveMenuVisible runs last decides the item's visibility.
+      saveMenuItem.setVisible(
+          savedItemViewData != null && Boolean.TRUE.equals(savedItemViewData.getSaved()));
+    }
+  }
+
+  public void setFormState(SavedItemData formState) {
+    this.formState = formState;
+  }
+
+  public void setSaveMenuVisible(Boolean isStockExpired) {
+    if (saveMenuItem != null) {
+      saveMenuItem.setVisible(BaseExtensionKt.isNotNullOrFalse(isStockExpired));
+    }
+  }
+
+  // When bit 2 of mask is set, the toolbar's own context is used.
+  public SaveMenuItemController(Toolbar toolbar, Context context, SavedItemData formState,
+      int mask, g_2 marker) {
+    this(toolbar, (mask & 2) != 0 ? toolbarContext(toolbar) : context, formState);
+  }
+
+  private static Context toolbarContext(Toolbar toolbar) {
+    Context context = toolbar.getContext();
+    j_2.c(context, "detailToolbar.context");
+    return context;
+  }
+}

@@ -1,0 +1,85 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.viewdata;
+
+import au.com.sollatra.basemodule.model2.ItemModel;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * <p>Events raised by the stock detail screen.
+ *
+ */
+public abstract class StockDetailEvent {
+
+  public static final Companion companion = new Companion((g_2) null);
+
+  /**
+   * The private constructor keeps every subclass nested in this class.
+   */
+  private StockDetailEvent() {
+  }
+
+  public StockDetailEvent(g_2 $constructor_marker) {
+    this();
+  }
+
+  public static final class StockDetailActionEvent extends StockDetailEvent {
+
+    private final ItemModel actionViewData;
+
+    public final ItemModel getActionViewData() {
+      return this.actionViewData;
+    }
+
+    public StockDetailActionEvent(ItemModel actionViewData) {
+      super((g_2) null);
+      j_2.d(actionViewData, "actionViewData");
+      this.actionViewData = actionViewData;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this != other) {
+        if (other instanceof StockDetailEvent.StockDetailActionEvent) {
+          StockDetailEvent.StockDetailActionEvent that =
+              (StockDetailEvent.StockDetailActionEvent) other;
+          if (j_2.b(actionViewData, that.actionViewData)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      ItemModel actionViewData = this.actionViewData;
+      return actionViewData != null ? actionViewData.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+      return "StockDetailActionEvent(actionViewData=" + actionViewData + ")";
+    }
+  }
+
+  public static final class Companion {
+
+    /**
+     * Rejects a null item and returns the base type, so callers don't depend on the concrete event
+     * class.
+     */
+    public StockDetailEvent createActionEvent(ItemModel actionViewData) {
+      j_2.d(actionViewData, "actionViewData");
+      return (StockDetailEvent) (new StockDetailEvent.StockDetailActionEvent(actionViewData));
+    }
+
+    private Companion() {
+    }
+
+    public Companion(g_2 $constructor_marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package au.com.sollatra.buyingmodule.ui.stock.listing.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Extends RecyclerView.r and adds no state or callbacks of its own.
+ */
+public final class ListingScrollListener extends RecyclerView.r {
+
+    public final RecyclerView getRecyclerView() {
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package au.com.sollatra.globalapp.fetch;
+
+import au.com.sollatra.basemodule.extensions.StringExtensions;
+
+import kotlin.d0.d.y;
+
+/**
+ * Started by StringFetcher on its own thread; delivers one result, then ends.
+ */
+final class FetchTask implements Runnable {
+
+    final StringFetcher.FetchCallback callback;
+
+    @Override
+    public final void run() {
+        StringFetcher.FetchCallback fetchCallback = callback;
+        // With a null callback the run does nothing.
+        if (fetchCallback != null) {
+            fetchCallback.onResult(StringExtensions.emptyString(y.a));
+        }
+    }
+
+    FetchTask(StringFetcher.FetchCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,47 @@
+package au.com.sollatra.inboxmodule.ui;
+
+import android.widget.ImageView;
+
+import au.com.sollatra.basemodule.extensions.ViewUtils;
+import au.com.sollatra.basemodule.widget.error.ErrorView;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.inboxmodule.ViewIds;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.g.c;
+
+import java.io.File;
+
+/**
+ * Passed to m(...) in loadPdfFromFile. Shows the share button and hides the loader and error view
+ * through the fragment's view cache. Each step is skipped when the cache returns null after the
+ * fragment's view is gone.
+ */
+final class PdfFileLoadCompleteListener implements c {
+    final PDFView pdfView;
+    final InboxPDFPreviewFragment fragment;
+
+    @Override
+    public final void a(int it) {
+        this.pdfView.b0(1.0F);
+        ImageView sharePreviewPdf = (ImageView) this.fragment.findCachedView(ViewIds.sharePreviewPdf);
+        if (sharePreviewPdf != null) {
+            ViewUtils.show(sharePreviewPdf);
+        }
+
+        DotLoadingIndicatorView pdfLoader = (DotLoadingIndicatorView) this.fragment.findCachedView(ViewIds.pdfLoader);
+        if (pdfLoader != null) {
+            ViewUtils.hide(pdfLoader);
+        }
+
+        ErrorView errorView = (ErrorView) this.fragment.findCachedView(ViewIds.errorPreviewPdf);
+        if (errorView != null) {
+            ViewUtils.hide(errorView);
+        }
+    }
+
+    PdfFileLoadCompleteListener(PDFView pdfView, InboxPDFPreviewFragment fragment, File file) {
+        this.pdfView = pdfView;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,64 @@
+package au.com.sollatra.inboxmodule.ui.chat.form;
+
+import java.util.List;
+
+import au.com.sollatra.basemodule.model2.ItemModel;
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
+
+import kotlin.d0.d.g_2;
+
+public final class AttachmentListData extends MessageItemDataView {
+
+    private String subject;
+
+    private final List<ItemModel> attachments;
+
+    @Override
+    public String getItemId() {
+        // The subject is used as the item id and can be null.
+        return subject;
+    }
+
+    public final List<ItemModel> getAttachments() {
+        // The list passed to the constructor is returned as the same object, so a caller's later
+        // changes to it show through here. It can also be null.
+        return this.attachments;
+    }
+
+    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List<? extends ItemModel> attachments) {
+        super(null, false, null, null, null, null, null, null, 255, null);
+        this.subject = subject;
+        // This cast only relabels the element type. Nothing is copied or checked per element.
+        this.attachments = (List<ItemModel>) attachments;
+    }
+
+    // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
+    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int i, g_2 g2) {
+        // For example, i = 512 keeps everything except items, which becomes null.
+        this(
+                ((i & 1) != 0) ? (String) null : subject,
+                ((i & 2) != 0) ? false : deleted,
+                ((i & 4) != 0) ? (TrackingViewData) null : tracking,
+                ((i & 8) != 0) ? (String) null : imageUrl,
+                ((i & 16) != 0) ? (String) null : appearance,
+                ((i & 32) != 0) ? (String) null : payloadId,
+                ((i & 64) != 0) ? (String) null : createdDate,
+                ((i & 128) != 0) ? (String) null : from,
+                ((i & 256) != 0) ? (String) null : source,
+                ((i & 512) != 0) ? (List) null : items
+        );
+    }
+
+    /**
+     * 1023 is 2^10 - 1, covering all ten arguments. This leaves attachments null, so callers of
+     * getAttachments must handle null.
+     */
+    public AttachmentListData() {
+        this(null, false, null, null, null, null,
+                null, null, null, null,
+                1023, null);
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package au.com.sollatra.inboxmodule.ui.chat.mapper
+
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.chat.FormControlButtonData
+import app.sections.AddMessageSectionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.FormControlTextBoxSectionData
+import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
+import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
+import au.com.sollatra.basemodule.util.Converter
+import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormSendMessageDataViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.model.section.AddMessageSectionDataView
+
+/**
+ * Maps AddMessageSectionData to its view model. Nested parts go through the injected mappers, and
+ * a part stays null when its source field is null.
+ */
+internal class ChatMessageDataViewMapper(
+    private val trackingDataViewMapper: TrackingDataViewMapper,
+    private val messageInputSectionDataViewMapper: MessageInputSectionDataViewMapper,
+    private val formSendMessageDataViewMapper: FormSendMessageDataViewMapper,
+) : Converter<AddMessageSectionDataView, AddMessageSectionData> {
+
+    override fun convert(source: AddMessageSectionData?): AddMessageSectionDataView =
+        AddMessageSectionDataView(
+            itemId = source?.itemId,
+            isFormSection = source?.isFormSection!!,
+            tracking = if (source.tracking != null) {
+                trackingDataViewMapper.convert(source.trackingData as TrackingData)
+            } else {
+                null
+            },
+            quotedMessage = source.quotedMessage,
+            subject = source.subject,
+            reference = source.reference,
+            attachmentText = source.attachmentText,
+            attachmentType = source.attachmentType,
+            messageInput = if (source.messageInput != null) {
+                messageInputSectionDataViewMapper.convert(source.messageInput as FormControlTextBoxSectionData)
+            } else {
+                null
+            },
+            sendMessage = if (source.sendMessage != null) {
+                formSendMessageDataViewMapper.convert(source.sendMessage as FormControlButtonData)
+            } else {
+                null
+            },
+            trackingData = if (source.tracking != null) {
+                trackingDataViewMapper.convert(source.trackingData as TrackingData)
+            } else {
+                null
+            },
+        )
+}

@@ -1,0 +1,24 @@
+package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
+
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupCloseActionData
+import app.ui.form.control.FormControlButtonData
+import au.com.sollatra.basemodule.util.Converter
+import au.com.sollatra.inboxmodule.ui.chat.mapping.view.PhoneViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.payload2.AttachmentPayload
+
+class PopupCloseMapper(
+    private val popupCloseActionDataViewMapper: PhoneViewMapper
+) : Converter<AttachmentPayload, FormControlButtonData?> {
+
+    /**
+     * Both data and its action are required: a null data, a null action or an action that is not a
+     * PopupCloseActionData makes the cast throw.
+     */
+    override fun convert(data: FormControlButtonData?) = AttachmentPayload(
+        text1 = data?.text1,
+        text2 = data?.text2,
+        text3 = data?.text3,
+        action = popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
+        style = data?.style
+    )
+}

@@ -1,0 +1,35 @@
+package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
+
+import app.sections.FormControlTextBoxSectionData
+import au.com.sollatra.basemodule.util.Converter
+import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper
+import au.com.sollatra.inboxmodule.ui.chat.payload2.SimplePayload
+
+class TrackingDataMapper(
+    private val trackingDataViewMapper: TrackingViewDataMapper
+) : Converter<SimplePayload, FormControlTextBoxSectionData?> {
+
+    /**
+     * isRequired is mandatory: a null data or a null isRequired throws at the !! assertion.
+     * Tracking is mapped only when present. Every other field is passed through and is null when
+     * data is null.
+     */
+    override fun convert(data: FormControlTextBoxSectionData?) = SimplePayload(
+
+            subject = data?.subject,
+            isRequired = data?.isRequired!!,
+            tracking = data?.tracking?.let { trackingDataViewMapper.map(it) },
+            hint    = data?.hint,
+            errorMessage = data?.errorMessage,
+            inputType = data?.inputType,
+            capitalisation = data?.capitalisation,
+            autoComplete = data?.autoComplete,
+            id = data?.id,
+            textboxId = data?.textboxId,
+            label = data?.label,
+            placeholder = data?.placeholder,
+            validateRegEx = data?.validateRegEx,
+            validators = data?.validators,
+            value = data?.value
+    )
+}

@@ -1,0 +1,75 @@
+package au.com.sollatra.inboxmodule.ui.chat.payload2;
+
+import java.util.List;
+
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
+
+import kotlin.d0.d.g_2;
+
+/**
+ * The subject serves as the item id. Of the remaining arguments, only reference is kept.
+ */
+public class DetailedPayload extends MessageItemDataView {
+
+    private String subject;
+    private final String reference;
+
+    @Override
+    public String getItemId() {
+       // Payloads with equal subjects report the same id. After the no-arg constructor this is
+       // null.
+       return subject;
+    }
+
+    public final String getReference() {
+        return this.reference;
+    }
+
+    public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl,
+                           String appearance, String payloadId, String createdDate, String from, String source,
+                           String subject2, String sourceId, String reference, String text2, List<String> text4,
+                           String text5) {
+        // The superclass always gets the same nulls, false and 255, so none of the arguments reach
+        // it.
+        super(null, false, null, null, null, null, null, null, 255, null);
+        this.subject = subject;
+        this.reference = reference;
+    }
+
+    // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
+    public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate,
+                           String from, String source, String subject2, String sourceId, String reference,
+                           String text2, List text4, String text5, int i, g_2 g2) {
+        // For example, i = 2049 (1 + 2048) nulls subject and reference and passes the other
+        // thirteen arguments through unchanged.
+        this(
+                ((i & 1) != 0) ? (String) null : subject,
+                ((i & 2) != 0) ? false : isDeleted,
+                ((i & 4) != 0) ? (TrackingViewData) null : tracking,
+                ((i & 8) != 0) ? (String) null : imageUrl,
+                ((i & 16) != 0) ? (String) null : appearance,
+                ((i & 32) != 0) ? (String) null : payloadId,
+                ((i & 64) != 0) ? (String) null : createdDate,
+                ((i & 128) != 0) ? (String) null : from,
+                ((i & 256) != 0) ? (String) null : source,
+                ((i & 512) != 0) ? (String) null : subject2,
+                ((i & 1024) != 0) ? (String) null : sourceId,
+                ((i & 2048) != 0) ? (String) null : reference,
+                ((i & 4096) != 0) ? (String) null : text2,
+                ((i & 8192) != 0) ? (List) null : text4,
+                 ((i & 16384) != 0) ? (String) null : text5
+        );
+    }
+
+    /**
+     * 32767 is 2^15 - 1, so all fifteen bits are set and every argument falls back: nulls
+     * everywhere and false for isDeleted.
+     */
+    public DetailedPayload() {
+        this(null, false, null, null, null,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                32767, null);
+    }
+}

@@ -1,0 +1,63 @@
+package au.com.sollatra.inboxmodule.ui.list.base;
+
+import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
+
+import java.io.Serializable;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public class TabDataView implements Serializable {
+
+
+    private String title;
+
+    private String subtitle;
+    private Boolean readOnly;
+    private List<MessageItemDataView> items;
+
+
+    public List<MessageItemDataView> getItems() {
+        return this.items;
+    }
+
+    public Boolean getReadOnly() {
+        return this.readOnly;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public void setReadOnly(Boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
+    /**
+     * tracking is accepted but not stored, so nothing passed there is kept.
+     */
+    public TabDataView(String title, String subtitle, Boolean readOnly, List<MessageItemDataView> items, TrackingViewData tracking) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.readOnly = readOnly;
+        // The list reference is kept as passed; getItems hands back that same list.
+        this.items = items;
+    }
+
+    public TabDataView() {
+        // 31 sets all five mask bits, so every field starts null; getReadOnly returns null, not
+        // false, until setReadOnly is called.
+        this(null, null, null, null, null, 31, null);
+    }
+
+    // Default-argument constructor: each bit set in mask replaces that argument with its default
+    public TabDataView( String title, String subtitle, Boolean readOnly, List<MessageItemDataView> items, TrackingViewData tracking, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : subtitle, (mask & 4) != 0 ? null : readOnly,
+                (mask & 8) != 0 ? null : items, (mask & 16) != 0 ? null : tracking);
+    }
+
+}

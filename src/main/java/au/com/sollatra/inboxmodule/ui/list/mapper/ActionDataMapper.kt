@@ -1,0 +1,80 @@
+package au.com.sollatra.inboxmodule.ui.list.mapper
+
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.BackgroundActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.NavigateByKeyActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupCloseActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.DeleteActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.NavigateActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.ReportActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.SubmitActionData
+import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.HttpActionData
+import au.com.sollatra.basemodule.api.data.commons.ActionData
+import au.com.sollatra.basemodule.model2.ItemModel
+import au.com.sollatra.basemodule.util.Converter
+import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ButtonViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.mapping.view.LinkViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ListActionViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.mapping.view.PhoneViewMapper
+import au.com.sollatra.inboxmodule.ui.list.mapper.action.ActionViewMapper
+import au.com.sollatra.inboxmodule.ui.list.action.ButtonActionMapper
+import au.com.sollatra.inboxmodule.ui.list.action.CtaActionMapper
+import au.com.sollatra.inboxmodule.ui.list.action.InlineActionMapper
+
+/**
+ * Chooses a view mapper by the actionType string. Each string must come with the matching
+ * ActionData subclass, otherwise the cast in that branch throws ClassCastException.
+ */
+class ActionDataMapper(
+    private val deleteActionDataViewMapper: ActionViewMapper,
+    private val navigateActionDataViewMapper: ButtonActionMapper,
+    private val reportActionDataViewMapper: CtaActionMapper,
+    private val submitActionDataViewMapper: InlineActionMapper,
+    private val backgroundActionDataViewMapper: au.com.sollatra.inboxmodule.ui.chat.mapping.view.ActionViewMapper,
+    private val navigateByKeyActionDataViewMapper: LinkViewMapper,
+    private val popupCloseActionDataViewMapper: PhoneViewMapper,
+    private val httpActionDataViewMapper: ButtonViewMapper,
+    private val popupActionDataViewMapper: ListActionViewMapper
+) : Converter<ItemModel, ActionData?> {
+
+    /**
+     * Null until setSectionMapper is called. Only the "popup" branch reads it.
+     */
+    private  var sectionMapper: SectionDataViewMapper? = null
+
+    /**
+     * A null actionData gives a null actionType, which falls to the else branch. That branch
+     * returns null, as does any unknown type.
+     */
+    override fun convert(actionData: ActionData?): ItemModel? {
+        return when (actionData?.actionType) {
+            "report-action" -> actionData.also {
+                // This dispatcher is handed to the mapper on every call, before converting, so the
+                // mapper holds this instance whenever it runs.
+                reportActionDataViewMapper.itemMapper = this
+            }.let { reportActionDataViewMapper.convert(it as ReportActionData) }
+            "delete-action" -> actionData.also {
+                deleteActionDataViewMapper.itemMapper = this
+            }.let { deleteActionDataViewMapper.convert(it as DeleteActionData) }
+            "submit-action" -> submitActionDataViewMapper.convert(actionData as SubmitActionData)
+            "navigate" -> navigateActionDataViewMapper.convert(actionData as NavigateActionData)
+            "background" -> backgroundActionDataViewMapper.convert(actionData as BackgroundActionData)
+            "popup-close" -> popupCloseActionDataViewMapper.convert(actionData as PopupCloseActionData)
+            "navigate-by-key" -> navigateByKeyActionDataViewMapper.convert(actionData as NavigateByKeyActionData)
+            "http" -> httpActionDataViewMapper.convert(actionData as HttpActionData)
+            "popup" -> actionData.also {
+                // Throws NullPointerException if setSectionMapper has not been called before the
+                // first "popup" action.
+                popupActionDataViewMapper.setItemViewMapper(sectionMapper!!)
+            }.let { popupActionDataViewMapper.convert(it as PopupActionData) }
+            else -> null
+        }
+    }
+
+    /**
+     * Must be called before any "popup" action is converted.
+     */
+    fun setSectionMapper(sectionMapper: SectionDataViewMapper) {
+        this.sectionMapper = sectionMapper
+    }
+}

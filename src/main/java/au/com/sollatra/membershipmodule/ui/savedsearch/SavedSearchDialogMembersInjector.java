@@ -1,0 +1,16 @@
+package au.com.sollatra.membershipmodule.ui.savedsearch;
+
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+public final class SavedSearchDialogMembersInjector implements MembersInjector<SavedSearchDialogFragment> {
+
+    /**
+     * Writes the public field directly. Must run before onActivityCreated, which reads
+     * viewModelFactory.
+     */
+    public static void injectViewModelFactory(SavedSearchDialogFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

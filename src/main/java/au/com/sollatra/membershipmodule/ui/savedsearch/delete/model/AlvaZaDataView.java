@@ -1,0 +1,74 @@
+package au.com.sollatra.membershipmodule.ui.savedsearch.delete.model;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * Value holder compared on all three fields; equals, hashCode and toString must each be extended
+ * together if a field is added.
+ */
+public final class AlvaZaDataView {
+	private final Boolean success;
+	private final String title;
+	private final String frequency;
+
+	public final String getFrequency() {
+		return frequency;
+	}
+
+	public final Boolean getSuccess() {
+		return success;
+	}
+
+	public final String getTitle() {
+		return title;
+	}
+
+	public AlvaZaDataView(Boolean success, String title, String frequency) {
+		this.success = success;
+		this.title = title;
+		this.frequency = frequency;
+	}
+
+	// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
+	public AlvaZaDataView(Boolean success, String title, String frequency, int i, g_2 defaultMarker) {
+		this((i & 1) != 0 ? (Boolean)null : success, (i & 2) != 0 ? (String)null : title, (i & 4) != 0 ? (String)null : frequency);
+	}
+
+	public AlvaZaDataView() {
+		// Mask 7 = 1 + 2 + 4 defaults every parameter, so all three fields start null.
+		this(null, null, null, 7, null);
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof AlvaZaDataView) {
+				AlvaZaDataView that = (AlvaZaDataView)other;
+				return j_2.b(success, that.success) && j_2.b(title, that.title) && j_2.b(frequency, that.frequency);
+			} else {
+				return false;
+			}
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		Boolean value = this.success;
+		// Each field adds its hash, or 0 when null, and the running sum is multiplied by 31 before
+		// the next field, so field order changes the result.
+		int result = (value != null ? value.hashCode() : 0) * 31;
+		String titleValue = this.title;
+		int titleResult = (result + (titleValue != null ? titleValue.hashCode() : 0)) * 31;
+		String frequencyValue = this.frequency;
+		int hash = titleResult + (frequencyValue != null ? frequencyValue.hashCode() : 0);
+		return hash;
+	}
+
+	@Override
+	public String toString() {
+		return "AlvaZaDataView(success=" + this.success + ", title=" + this.title + ", frequency=" + this.frequency + ")";
+	}
+}

@@ -1,0 +1,24 @@
+package au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata;
+
+import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import view.data.TrackingBaseViewData;
+
+/**
+ * A header that carries only tracking data, handed to TrackingBaseViewData.
+ */
+public final class GarageHeaderViewData extends TrackingBaseViewData {
+    // Default-arguments constructor: a set bit in mask replaces the argument with null
+    public GarageHeaderViewData(TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : trackingViewData);
+    }
+
+    public GarageHeaderViewData(TrackingViewData trackingViewData) {
+        super(trackingViewData);
+    }
+
+    public GarageHeaderViewData() {
+        // Mask 1 makes trackingViewData null.
+        this(null, 1, null);
+    }
+}

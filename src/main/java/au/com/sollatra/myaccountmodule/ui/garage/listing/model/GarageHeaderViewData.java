@@ -1,0 +1,49 @@
+package au.com.sollatra.myaccountmodule.ui.garage.listing.model;
+
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Display data for the garage header. Every field may be null, and the no-argument constructor
+ * leaves all four null.
+ */
+public final class GarageHeaderViewData {
+    private String title;
+    private String imageUrl;
+    private String text;
+    private ButtonItem vehicle;
+
+    public GarageHeaderViewData(String str, String str2, String str3, ButtonItem buttonItem) {
+        this.title = str;
+        this.imageUrl = str2;
+        this.text = str3;
+        this.vehicle = buttonItem;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final ButtonItem getVehicle() {
+        return this.vehicle;
+    }
+
+    public GarageHeaderViewData() {
+        // Mask 15 (binary 1111) sets all four bits, so every field starts as null.
+        this(null, null, null, null, 15, null);
+    }
+
+    // Each set bit in the mask replaces the matching argument with null.
+    public GarageHeaderViewData(String str, String str2, String str3, ButtonItem buttonItem, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : buttonItem);
+    }
+}

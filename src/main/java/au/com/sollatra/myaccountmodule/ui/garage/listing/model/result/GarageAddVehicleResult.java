@@ -1,0 +1,24 @@
+package au.com.sollatra.myaccountmodule.ui.garage.listing.model.result;
+
+import app.core.modules.myaccount.presentation.base.data.TrackableViewData;
+import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Result of adding a vehicle. It carries only what TrackableViewData holds.
+ */
+public final class GarageAddVehicleResult extends TrackableViewData {
+    public GarageAddVehicleResult() {
+        // Mask 3 (binary 11) nulls both arguments, so the tracking data starts as null.
+        this(null, null, 3, null);
+    }
+
+    public GarageAddVehicleResult(String str, TrackingViewData trackingViewData, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingViewData);
+    }
+
+    public GarageAddVehicleResult(String str, TrackingViewData trackingViewData) {
+        super(trackingViewData);
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.sollatra.myaccountmodule.ui.memberbenefit;
+
+import android.view.View;
+
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItem;
+
+public interface MemberBenefitClickHandler {
+
+  /**
+   * Receives the tapped view and the benefit that row shows.
+   */
+  public void onBenefitClick(View view, BenefitItem benefitItem);
+}

@@ -1,0 +1,369 @@
+package au.com.sollatra.myaccountmodule.ui.memberbenefit
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import au.com.sollatra.basemodule.extensions.hide
+import au.com.sollatra.basemodule.extensions.initObserver
+import au.com.sollatra.basemodule.extensions.setupToolbar
+import au.com.sollatra.basemodule.extensions.show
+import au.com.sollatra.basemodule.model2.ItemModel
+import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
+import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.util.resource.ResourceStatus
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
+import au.com.sollatra.myaccountmodule.ui.base.fragment.MyAccountBaseModuleFragment
+import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListingViewModel
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.adapter.BenefitItemAdapter
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitContentData
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel
+import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
+import app.myaccount.R
+import app.myaccount.databinding.FragmentMemberBenefitBinding
+import app.myaccount.getAppComponent
+import app.myaccount.getMyAccountReceivedService
+import app.myaccount.odometer.callback.ResultCallback
+import app.myaccount.terms.viewmodel.TermsViewModel
+import app.myaccount.view.checkLogin
+import app.myaccount.view.initSwipe
+import app.myaccount.view.observeStateLiveData
+import app.myaccount.view.runLayoutAnimation
+import app.myaccount.view.setLoading
+import app.myaccount.view.showDialog
+import view.data.WebViewUrlViewData
+import e.g.p.u
+import kotlinx.android.synthetic.main.fragment_member_benefit.*
+import javax.inject.Inject
+
+internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallback, ErrorClickListener {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_member_benefit
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var memberBenefitViewModel: MemberBenefitViewModel
+    private lateinit var garageViewModel: GarageListingViewModel
+    private lateinit var myAccountViewModel: MyAccountViewModel
+    private lateinit var tncViewModel: TermsViewModel
+    private lateinit var binding: FragmentMemberBenefitBinding
+    private var actionViewData: MyAccountActionViewData? = null
+
+    /**
+     * This is lazy because memberBenefitViewModel is assigned in onCreate. Reading it earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    override val baseViewModel: BaseViewModel by lazy {
+        memberBenefitViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getAppComponent().inject(this)
+
+        // remove action bar menu
+        setHasOptionsMenu(false)
+
+        // Saved state takes priority over arguments, so a recreated fragment reads the bundle it
+        // saved rather than its launch arguments.
+        val bundle = savedInstanceState ?: arguments
+        bundle?.getString("initiator")
+        actionViewData = bundle?.getSerializable("actionViewData") as MyAccountActionViewData?
+
+        memberBenefitViewModel = ViewModelProvider(this, viewModelFactory).get(MemberBenefitViewModel::class.java)
+        // These three are scoped to the activity and shared with its other screens. The benefit
+        // view model above is scoped to this fragment only.
+        garageViewModel = ViewModelProvider(activity!!, viewModelFactory).get(GarageListingViewModel::class.java)
+        myAccountViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MyAccountViewModel::class.java)
+        tncViewModel = ViewModelProvider(activity!!, viewModelFactory).get(TermsViewModel::class.java)
+    }
+
+    override val screenName: String
+        get() = "MemberBenefitFragment"
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_garage_car_list, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        val item = menu.findItem(R.id.garage_car_add)
+        item.isVisible = false
+        super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentMemberBenefitBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModels()
+
+        binding.emptyState = memberBenefitViewModel.loadingState
+        binding.viewModel = memberBenefitViewModel.contentState
+        // Cached page data is rendered directly after view recreation, and a fetch is made only
+        // when none exists yet.
+        val benefits = memberBenefitViewModel.benefitPageLiveData.value?.data
+        if (benefits != null) {
+            renderBenefits(benefits)
+        } else {
+            memberBenefitViewModel.loadBenefits()
+        }
+
+        binding.progress.setLoading()
+
+        binding.benefitSwipe.initSwipe {
+            memberBenefitViewModel.loadBenefits()
+        }
+
+        // The in-layout app bar appears only when the fragment was opened with an action.
+        if (actionViewData == null) {
+            binding.appbarLayout.hide()
+        } else {
+            binding.appbarLayout.show()
+            val toolbar = binding.memberBenefitToolbar
+            setupToolbar(toolbar, requireActivity())
+            toolbar.setNavigationOnClickListener {
+                activity?.onBackPressed()
+            }
+        }
+    }
+
+    private fun observeViewModels() {
+        observeStateLiveData(memberBenefitViewModel.benefitPageLiveData,
+            onSuccess = { viewData ->
+                renderBenefits(viewData)
+                garageViewModel.dataStore.store(viewData.label)
+            },
+            onLoading = {
+                showProgress()
+            },
+            onError = { error ->
+                showError(error)
+            },
+            onCompleted = {
+                hideProgress()
+            })
+
+        observeStateLiveData(garageViewModel.addVehicleLiveData,
+            onSuccess = {
+                refreshFromSuccess()
+            },
+            onLoading = {
+                showProgress()
+
+            },
+            onError = { error ->
+                showError(error)
+            },
+            onCompleted = {
+                hideProgress()
+            })
+
+        observeStateLiveData(memberBenefitViewModel.webViewUrlLiveData,
+            onSuccess = { viewData ->
+                openActionUrl(viewData)
+            },
+            onLoading = {
+                showProgress()
+
+            },
+            onError = { error ->
+                showError(error)
+            },
+            onCompleted = {
+                hideProgress()
+            })
+
+        // Only an explicit true triggers a reload. False and null are ignored.
+        myAccountViewModel.refreshing.initObserver(this) {
+            if (it == true) {
+                memberBenefitViewModel.loadBenefits()
+            }
+        }
+    }
+
+    private fun renderBenefits(viewData: BenefitContentData) {
+        val swipeLayout: SwipeRefreshLayout = binding.benefitSwipe
+        swipeLayout.isRefreshing = false
+        benefit_items.apply {
+            val context = activity
+            context?.let {
+                this.layoutManager = WrapContentGridLayoutManager(this.context, 1)
+                viewData.items?.filterNotNull()?.let { items ->
+                    this.adapter = BenefitItemAdapter(items = items,
+                            itemClickListener = BenefitItemClickListener(it, this, this@MemberBenefitFragment, viewData))
+                    u.q0(it.findViewById<RecyclerView>(R.id.benefit_items), false)
+                }
+            }
+        }.runLayoutAnimation()
+        benefit_items.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // top of the first child; the swipe refresh is only enabled when the list is scrolled to the top
+                val firstVisibleItemPosition = if (recyclerView.childCount == 0) {
+                    0
+                } else {
+                    recyclerView.getChildAt(0).top
+                }
+                binding.benefitSwipe.isEnabled = firstVisibleItemPosition >= 0
+            }
+        })
+
+        // On phones with the in-layout app bar hidden, the title also goes to the activity's
+        // action bar.
+        if (!UiUtils2.isTablet(requireContext()) && activity is AppCompatActivity &&
+                binding.appbarLayout.visibility == View.GONE) {
+            (activity as AppCompatActivity).supportActionBar?.title = viewData.title
+        }
+        memberBenefitToolbar.title = viewData.title
+        // The action runs only when the first value of the pair is true. Otherwise actionViewData
+        // is kept and retried on the next render.
+        val finalActionViewData = checkLogin(context!!, actionViewData)
+        if (finalActionViewData?.first == true) {
+            actionViewData?.let {
+                handleAction(it)
+                // Clearing the field and the activity's extras makes the action run once. Later
+                // renders from refresh, configuration change or view recreation do not repeat it.
+                clearIntentExtras()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Request code 301 is the only result handled. A registration number counts only when
+            // the result is RESULT_OK and the extra, keyed by the service's build type, is
+            // non-blank. Anything else is dropped without a message.
+            301 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    val regNumber = data?.getStringExtra(getMyAccountReceivedService()?.getBuildType())
+
+                    if (regNumber != null && regNumber.isNotBlank()) {
+                        garageViewModel.addVehicle(regNumber)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showError(errorViewData: ErrorViewData?) {
+        binding.benefitSwipe.isRefreshing = false
+        errorViewData?.isVisible = true
+        binding.errorView.setData(errorViewData)
+        binding.errorView.setErrorClickHandler(this)
+    }
+
+    private fun refreshFromSuccess() {
+        // Success dialog for an added vehicle, tagged with this fragment's name.
+        val addAuctiveViewData = ItemModel("success").apply { this.notes = MemberBenefitFragment::class.java.simpleName }
+        fragmentManager?.showDialog(addAuctiveViewData, dataStore = baseViewModel?.dataStore)
+
+        // Resets the add-vehicle result to DEFAULT. LiveData re-delivers its latest value to a new
+        // observer, so without this a recreated view would show the success dialog again and
+        // reload again.
+        garageViewModel.addVehicleLiveData.value = Resource(ResourceStatus.DEFAULT, null, null)
+        myAccountViewModel.showLoading()
+        memberBenefitViewModel.loadBenefits()
+    }
+
+    private fun openActionUrl(viewData: WebViewUrlViewData) {
+        val url = viewData.url
+
+        val redirectUrl = try {
+            viewData.url?.split("&ret=")?.get(1)
+        } catch (e: Exception) {
+            url
+        }
+
+        // Exits without showing anything when the fragment is not attached to a FragmentManager.
+        val fragmentManager = fragmentManager ?: return
+        fragmentManager.showDialog(memberBenefitViewModel.benefitPageState.get(),
+                this, redirectUrl, this, dataStore = baseViewModel?.dataStore)
+    }
+
+    override fun onComplete() {
+        memberBenefitViewModel.loadBenefits()
+    }
+
+    override fun onDetailsClicked(view: View, error: ErrorViewData) {
+        memberBenefitViewModel.loadBenefits()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // This mirrors onViewCreated: the cached page is re-rendered when present, otherwise it is
+        // loaded.
+        val benefits = memberBenefitViewModel.benefitPageLiveData.value?.data
+        if (benefits != null) {
+            renderBenefits(benefits)
+        } else {
+            memberBenefitViewModel.loadBenefits()
+        }
+    }
+
+    private fun clearIntentExtras() {
+        actionViewData = null
+        requireActivity().intent?.removeExtra("initiator")
+        requireActivity().intent?.removeExtra("actionViewData")
+    }
+
+    fun handleAction(actionViewData: ItemModel?) {
+        // This mutates the passed object. A null action falls through to the dialog branch with
+        // null.
+        actionViewData?.notes = MemberBenefitFragment::class.java.simpleName
+        when (actionViewData?.label) {
+            "showGetQuote", "showTyresales" -> {
+                val action = actionViewData as? MyAccountActionViewData
+                if (action != null) {
+                    // Stores the action before opening the product, because openActionUrl passes
+                    // benefitPageState to its dialog. A matching label on an object that is not
+                    // MyAccountActionViewData does nothing.
+                    memberBenefitViewModel.benefitPageState.set(action)
+                    action.product?.let {
+                        memberBenefitViewModel.openProduct(it)
+                    }
+                }
+            }
+            else -> {
+                val fragmentManager = fragmentManager ?: return
+                fragmentManager.showDialog(actionViewData, this,
+                        errorClickListener = this,
+                        tncViewModel = tncViewModel, dataStore = baseViewModel?.dataStore,
+                        showProgress = { showProgress() },
+                        hideProgress = { hideProgress() })
+            }
+        }
+    }
+
+    override fun showProgress() {
+        // The flag is true once page data exists, so the loading view can tell a refresh apart
+        // from a first load.
+        progress?.setLoading(memberBenefitViewModel.benefitPageLiveData.value?.data != null)
+    }
+
+    override fun hideProgress() {
+        progress?.hide()
+    }
+
+    override fun hasToolbarLayout(): Boolean = false
+}

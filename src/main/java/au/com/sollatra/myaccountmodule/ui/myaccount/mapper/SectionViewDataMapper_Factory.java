@@ -1,0 +1,36 @@
+package au.com.sollatra.myaccountmodule.ui.myaccount.mapper;
+
+import dagger.internal.Factory;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingDataViewMapper;
+
+import app.myaccount.mapper.MyAccountSectionMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves both providers and returns a new mapper.
+ */
+public final class SectionViewDataMapper_Factory implements Factory<SectionViewDataMapper> {
+    private final Provider<MyAccountSectionMapper> sectionMapperProvider;
+    private final Provider<TrackingDataViewMapper> trackingMapperProvider;
+
+    public SectionViewDataMapper_Factory(Provider<MyAccountSectionMapper> sectionMapperProvider,
+                                         Provider<TrackingDataViewMapper> trackingMapperProvider) {
+        this.sectionMapperProvider = sectionMapperProvider;
+        this.trackingMapperProvider = trackingMapperProvider;
+    }
+
+    /**
+     * Wraps the providers without resolving them.
+     */
+    public static SectionViewDataMapper_Factory create(Provider<MyAccountSectionMapper> sectionMapperProvider,
+                                                       Provider<TrackingDataViewMapper> trackingMapperProvider) {
+        return new SectionViewDataMapper_Factory(sectionMapperProvider, trackingMapperProvider);
+    }
+
+    @Override
+    public SectionViewDataMapper get() {
+        return new SectionViewDataMapper(sectionMapperProvider.get(), trackingMapperProvider.get());
+    }
+}

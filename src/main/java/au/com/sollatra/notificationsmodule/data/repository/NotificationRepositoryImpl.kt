@@ -1,0 +1,48 @@
+package au.com.sollatra.notificationsmodule.data.repository
+
+import au.com.sollatra.basemodule.core.result.Result
+import au.com.sollatra.notificationsmodule.api.NotificationApi
+import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse
+import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountResponse
+import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData
+import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData
+import io.reactivex.Observable
+
+class NotificationRepositoryImpl(private val notificationApiService: NotificationApi) : NotificationRepository {
+
+    override fun getNotificationPage(page: Int?, size: Int?): Observable<NotificationData> {
+        return notificationApiService.getNotifications(page, size)
+    }
+
+    override fun getNotifications(): Observable<BaseResponse> {
+        return  notificationApiService.markAllAsRead()
+    }
+
+    override fun getNotificationsByCategory(category: String?): Observable<BaseResponse> {
+        return notificationApiService.deleteUrl(category)
+    }
+
+    override fun getNotificationsBySource(source: String?): Observable<BaseResponse> {
+        return notificationApiService.markAsRead(source)
+    }
+
+    override fun getNotificationDetail(pushIdentifier: String?): Observable<NotificationItemSectionData> {
+        return notificationApiService.getNotification(pushIdentifier)
+    }
+
+    override fun getNotificationsWithFilters(filters: Map<String, String>?): Observable<BaseResponse> {
+        return notificationApiService.registerDevice(filters)
+    }
+
+    override fun getUnreadCount(): Observable<UnreadCountResponse> {
+        return notificationApiService.getUnreadNotifications()
+    }
+
+    override suspend fun loadNotificationDetail(pushIdentifier: String?): Result<NotificationItemSectionData> {
+        return executeSuspendCatching { notificationApiService.getNotificationSuspend(pushIdentifier) }
+    }
+
+    override fun dismissNotification(id: String?): Observable<BaseResponse> {
+        return notificationApiService.deleteDevice(id)
+    }
+}

@@ -1,0 +1,64 @@
+package au.com.sollatra.notificationsmodule.notification.ui.list.adapter;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import au.com.sollatra.basemodule.extensions.StringExtensions;
+import au.com.sollatra.notificationsmodule.ColorResourceIds;
+import au.com.sollatra.notificationsmodule.FontResources;
+import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData;
+
+import app.style.viewdata.StyleViewData;
+import ads.view.ViewHelpersKt;
+
+public final class NotificationTextBindings {
+
+    /**
+     * Both typefaces are loaded on every call. A true result from getUnread().f() selects the
+     * regular face, and false selects bold.
+     */
+    public static final void setFont(TextView $this$setFont, NotificationItemViewData notificationItem) {
+        Typeface boldTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_bold);
+        Typeface regularTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_regular);
+        $this$setFont.setTypeface(notificationItem.getUnread().f() ? regularTypeface : boldTypeface);
+    }
+
+    /**
+     * Applies the style's colours to a textview, falling back to white when a colour can't be parsed
+     *
+     * @param styleData the StyleViewData to apply
+     */
+    public static final void setStyleView(TextView $this$setStyleView, StyleViewData styleData) {
+
+        // A null style leaves the view's current colours and background untouched.
+        if (styleData != null) {
+            try {
+                String textColour = styleData.getTextColour();
+                $this$setStyleView.setTextColor(Color.parseColor(textColour != null ? StringExtensions.ensureHashTagPrefix(textColour) : null));
+                String backgroundColour = styleData.getBackgroundColour();
+                // Colours are parsed in order: text, then background, then border. If a later one
+                // fails, the text colour is already set and the fallback overwrites it.
+                Integer background = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
+                String borderColour = styleData.getBorderColour();
+                ViewHelpersKt.setRoundedBackground($this$setStyleView, background,
+                        Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8F, false, null, 24, null);
+            } catch (IllegalArgumentException e) {
+                // Any unparsable colour sends the whole style to the fallback: white text on a
+                // white background with a white border.
+                $this$setStyleView.setTextColor(ContextCompat.d($this$setStyleView.getContext(), ColorResourceIds.white));
+                ViewHelpersKt.setRoundedBackground($this$setStyleView,
+                        Color.parseColor("#FFFFFF"),
+                        Color.parseColor("#FFFFFF"),
+                        8F,
+                        false,
+                        null,
+                        24,
+                        null);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package au.com.sollatra.retailbasemodule.sectionview.zalbetia.actionviewmodel;
+
+import au.com.sollatra.basemodule.layout.TabStyle;
+
+import app.shared.ui.kit.data.section.tabbed.driver.expandable.ExpandableViewData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class TabbedDriverActionViewModel extends TabStyle {
+    private ExpandableViewData data;
+
+    public TabbedDriverActionViewModel(ExpandableViewData expandableViewData) {
+        super(expandableViewData, null, 2, null);
+        this.data = expandableViewData;
+    }
+
+    public final ExpandableViewData getData() {
+        return this.data;
+    }
+
+    /**
+     * Null when there is no data; otherwise whatever the data reports.
+     */
+    public final Boolean isTruncated() {
+        ExpandableViewData expandableViewData = this.data;
+        return expandableViewData != null ? expandableViewData.getTruncated() : null;
+    }
+
+    /**
+     * Ignored when there is no data. When data is present, a null value throws
+     * NullPointerException.
+     */
+    public final void setTruncated(Boolean truncated) {
+        ExpandableViewData expandableViewData = this.data;
+        if (expandableViewData != null) {
+            if (truncated == null) {
+                throw new NullPointerException();
+            }
+            expandableViewData.setTruncated(truncated);
+        }
+    }
+
+    /**
+     * When the lowest bit of mask is set, the given data is dropped and null is used.
+     */
+    public TabbedDriverActionViewModel(ExpandableViewData expandableViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : expandableViewData);
+    }
+
+    public TabbedDriverActionViewModel() {
+        this(null, 1, null);
+    }
+}

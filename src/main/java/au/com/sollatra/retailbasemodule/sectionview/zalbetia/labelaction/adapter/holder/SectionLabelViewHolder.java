@@ -1,0 +1,291 @@
+package au.com.sollatra.retailbasemodule.sectionview.zalbetia.labelaction.adapter.holder;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ColorResources;
+import app.ui.databinding.SectionLabelValueListItemBinding;
+import app.ads.detail.actions.ActionRowData;
+
+import au.com.sollatra.basemodule.BackPressEvent;
+import au.com.sollatra.basemodule.BackPressSource;
+import au.com.sollatra.basemodule.BaseModuleActivity;
+import au.com.sollatra.basemodule.eventbus.EventBus;
+import au.com.sollatra.basemodule.viewmodel.BooleanStateHolder;
+import au.com.sollatra.basemodule.util.BaseExtensionKt;
+import au.com.sollatra.basemodule.util.UiUtils2;
+
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.listviewmodel.ZalbeTiaViewModel;
+
+import h.a.a.a.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A row with a label and a value. A label with a subtitle opens a tooltip, and a value with an
+ * action forwards it to ZalbeTiaViewModel.
+ */
+public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
+  private Runnable hideRunnable;
+  private g_2 tooltip;
+  private Handler handler = new Handler();
+
+  private final SectionLabelValueListItemBinding binding;
+  private ZalbeTiaViewModel clickAction;
+
+  public SectionLabelViewHolder(SectionLabelValueListItemBinding mBinding) {
+    super(mBinding.getRoot());
+    Intrinsics.checkParameterIsNotNull(mBinding,"binding");
+    this.binding = mBinding;
+  }
+
+  // Lets the label click listener open the tooltip of this holder
+  public static final void openTooltipFor(SectionLabelViewHolder holder, View view,
+      ActionRowData action) {
+    holder.showTooltip(view, action);
+  }
+
+  /**
+   * Back-press events from this context dismiss the tooltip. The observer lives only as long as
+   * that lifecycle owner.
+   */
+  private void observeDismissWithActivity(ActionRowData action) {
+    View it = binding.getRoot();
+    Intrinsics.checkExpressionValueIsNotNull(it,"binding.root");
+    Context context = it.getContext();
+    BackPressSource backPressSource = context instanceof BackPressSource ?
+        (BackPressSource) context : null;
+    if(backPressSource != null) {
+      LiveData<BackPressEvent> backPressLiveData = backPressSource.getBackPressLiveData();
+      if(backPressLiveData != null) {
+        backPressLiveData.observe(backPressSource, new Observer<BackPressEvent>() {
+          public void onChanged(BackPressEvent event) {
+            if (Intrinsics.areEqual(event, BackPressEvent.Pressed.INSTANCE)) {
+              dismissTooltip();
+            }
+          }
+        });
+      }
+    }
+  }
+
+  /**
+   * Does the same as observeDismissWithActivity, for a BaseModuleActivity context.
+   */
+  private void observeDismissWithBaseActivity(final ActionRowData action) {
+    View it = binding.getRoot();
+    Intrinsics.checkExpressionValueIsNotNull(it,"binding.root");
+    BaseModuleActivity baseModuleActivity = it.getContext() instanceof BaseModuleActivity ?
+        (BaseModuleActivity) it.getContext() : null;
+    if(baseModuleActivity != null) {
+      LiveData<BackPressEvent> backPressLiveData = baseModuleActivity.getBackPressLiveData();
+      if(backPressLiveData != null) {
+        backPressLiveData.observe(baseModuleActivity, new Observer<BackPressEvent>() {
+          public void onChanged(BackPressEvent event) {
+            if (Intrinsics.areEqual(event, BackPressEvent.Pressed.INSTANCE)) {
+              dismissTooltip();
+            }
+          }
+        });
+      }
+    }
+  }
+
+  /**
+   * Does nothing below API 23, since View.setForeground only exists from 23. Passing null clears a
+   * ripple left over from an earlier bind of a recycled view.
+   */
+  private void setSelectableForeground(TextView textView, boolean selectable) {
+    if (Build.VERSION.SDK_INT >= 23) {
+      Drawable selectableItemBackground = null;
+      if (selectable) {
+        TypedValue outValue = new TypedValue();
+        Intrinsics.checkExpressionValueIsNotNull(textView.getContext(),"context");
+        if (textView.getContext().getTheme().resolveAttribute(
+            android.R.attr.selectableItemBackground, outValue, true)) {
+          selectableItemBackground = AppCompatResources.getDrawable(textView.getContext(), outValue.resourceId);
+        }
+      }
+      textView.setForeground(selectableItemBackground);
+    }
+  }
+
+  /**
+   * BackPressSource is checked first, so a context that is both types takes only that path. Any
+   * other context gets no back-press dismissal.
+   */
+  private void observeDismissal(final ActionRowData action) {
+    View it = binding.getRoot();
+    Intrinsics.checkExpressionValueIsNotNull(it,"binding.root");
+    Context  context = it.getContext();
+    if (context instanceof BackPressSource) {
+      observeDismissWithActivity(action);
+    } else if (context instanceof BaseModuleActivity) {
+      observeDismissWithBaseActivity(action);
+    }
+  }
+
+  /**
+   * Has no effect before any tooltip has been built.
+   */
+  public final void dismissTooltip() {
+    g_2 local = this.tooltip;
+    if(BaseExtensionKt.isNotNullOrFalse(local != null ? Boolean.valueOf(local.O()) : null)) {
+      local = this.tooltip;
+      if(local != null) {
+        local.M();
+      }
+    }
+  }
+
+  private void bindLink(TextView textView, final ActionRowData action) {
+    // The value is clickable, link-coloured and gets a ripple only when the row has an action.
+    textView.setClickable((action != null ? action.getAction() : null) != null);
+    // True only when the value is exactly "Ver Reporte". It is passed along with the action on
+    // click.
+    final boolean isReport = Intrinsics.areEqual(action != null ? action.getValue() : null , "Ver Reporte");
+    this.setSelectableForeground(textView, (action != null ? action.getAction() : null) != null);
+
+    if ((action != null ? action.getAction() : null) != null) {
+      Context context = textView.getContext();
+      // This matches Kotlin's !! and throws NullPointerException if the view has no context.
+      if(context == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+
+      int color = ContextCompat.getColor(context, ColorResources.retail_base_link_color);
+      textView.setTextColor(color);
+      textView.setOnClickListener(new View.OnClickListener() {
+        public final void onClick(View it) {
+          ZalbeTiaViewModel viewModel = getClickAction();
+          if (viewModel != null) {
+            viewModel.updateSelectedAction(action, isReport);
+          }
+        }
+      });
+    } else {
+      Context context1 = textView.getContext();
+      if(context1 == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+
+      int color = ContextCompat.getColor(context1, ColorResources.textPrimaryColorDark);
+      textView.setTextColor(color);
+      // Clearing the listener stops a recycled view from firing the previous row's action.
+      textView.setOnClickListener(null);
+    }
+  }
+
+  private void showTooltip(View view, ActionRowData action) {
+    Rect rect = new Rect();
+    view.getGlobalVisibleRect(rect);
+
+    // The tooltip goes on the side with more room, using integer division. With a screen height of
+    // 1920 the half is 960: a bottom edge at 1200 gives TOP, and one at 800 gives BOTTOM.
+    int toolTipGravity = rect.bottom > UiUtils2.getScreenHeight() / 2 ?
+        Gravity.TOP : Gravity.BOTTOM;
+
+    g_2.j_2 builder = new g_2.j_2(view.getContext());
+    builder.F(view);
+    builder.O(action != null ? action.getSubtitle() : null);
+    builder.H(0);
+    builder.K(toolTipGravity);
+    builder.P(true);
+
+
+    builder.N(new g_2.l() {
+      public final void a(g_2 shownTooltip) {
+
+        if(hideRunnable != null) {
+          // Schedules hideRunnable, which calls dismissTooltip, 10000 ms (10 s) later.
+          handler.postDelayed(hideRunnable, 10000);
+        }
+      }
+    });
+    builder.M(new g_2.k_2() {
+      public final void a(g_2 dismissedTooltip) {
+        if(hideRunnable != null) {
+          // Cancels a pending hide so it doesn't run after this dismissal.
+          handler.removeCallbacks(hideRunnable);
+        }
+      }
+    });
+    // Only the newest tooltip is kept, and dismissTooltip acts on it alone.
+    this.tooltip = builder.J();
+    g_2 local = this.tooltip;
+    if(local != null) {
+      local.P();
+    }
+  }
+
+  public final void bind(ActionRowData action) {
+    boolean isReport = Intrinsics.areEqual(action != null ? action.getValue() : null, "Ver Reporte");
+    TextView labelView = binding.titleView;
+    labelView.setText(action != null ? action.getLabel() : null);
+    // The label is link-coloured only when a subtitle exists. An empty subtitle is still coloured,
+    // but LinkClickListener opens nothing for it.
+    int resourceId = (action != null ? action.getSubtitle() : null) != null ?
+        ColorResources.retail_base_link_color : ColorResources.retail_base_light_grey;
+    Context context1 = labelView.getContext();
+    if(context1 == null) {
+      Intrinsics.throwNpe();
+      throw null;
+    }
+
+    int color = ContextCompat.getColor(context1, resourceId);
+    labelView.setTextColor(color);
+    this.setSelectableForeground(labelView, (action != null ? action.getSubtitle() : null) != null);
+
+    // A new runnable is created per bind. The callbacks read this field when they run, not when
+    // they are built.
+    hideRunnable = new Runnable() {
+      public final void run() {
+        dismissTooltip();
+      }
+    };
+    observeDismissal(action);
+    labelView.setOnClickListener(new LinkClickListener(labelView, this, action));
+    TextView valueView = binding.valueView;
+    Intrinsics.checkExpressionValueIsNotNull(valueView,"this");
+    valueView.setText(action != null ? action.getValue() : null);
+    bindLink(valueView, action);
+    // Any change to either flag dismisses the tooltip, whatever the new value. observeForever is
+    // not tied to a lifecycle.
+    EventBus.Companion.get(BooleanStateHolder.class).
+        getSecondFlag().observeForever(new Observer<Boolean>() {
+      public void onChanged(Boolean enabled) {
+        dismissTooltip();
+      }
+    });
+
+    EventBus.Companion.get(BooleanStateHolder.class).
+        getFirstFlag().observeForever(new Observer<Boolean>() {
+      public void onChanged(Boolean enabled) {
+        dismissTooltip();
+      }
+    });
+  }
+
+  public final ZalbeTiaViewModel getClickAction() {
+    return this.clickAction;
+  }
+
+  public final void setClickAction(ZalbeTiaViewModel clickAction) {
+    this.clickAction = clickAction;
+  }
+}

@@ -1,0 +1,25 @@
+package au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewholder;
+
+import androidx.annotation.NonNull;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.items.specs.listener.SectionGroupListener;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.items.specs.view.SpecsView;
+
+public final class MapViewHolder extends BaseViewHolder {
+
+    private final SpecsView viewComponent;
+
+
+    public MapViewHolder(@NonNull SpecsView itemViewComponent) {
+        super(itemViewComponent);
+        this.viewComponent = itemViewComponent;
+    }
+
+    /**
+     * The listener is passed to setViewModel unchanged; this holder stores nothing of it, so every
+     * bind must supply it.
+     */
+    public final void bind(SectionGroupListener listener) {
+        viewComponent.setViewModel(listener);
+    }
+
+}

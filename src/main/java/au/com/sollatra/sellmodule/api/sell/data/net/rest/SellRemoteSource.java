@@ -1,0 +1,140 @@
+package au.com.sollatra.sellmodule.api.sell.data.net.rest;
+
+import au.com.sollatra.basemodule.api.data.commons.BaseData;
+
+import com.google.gson.Gson;
+
+import app.sell.form.model.OptionsItem;
+
+import reactive.core.ResultSource;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONObject;
+
+import app.dto.payment.PaymentData;
+import app.dto.payment.PostPaymentData;
+import app.payment.page.model.ItemsItemData;
+import app.payment.page.model.PropItemData;
+import app.model.advert.AdvertSection;
+import sell.landing.data.response.SellLandingPageData;
+import app.seller.store.remote.model.PhotoUploadSuccessData;
+import app.seller.store.remote.model.PhotoUploadUrlModelData;
+import app.seller.remote.api.SellerStoreService;
+import au.com.sollatra.sellmodule.api.sell.data.net.SellerApi;
+
+public final class SellRemoteSource implements SellerStoreService {
+
+    private final SellerApi sellerApi;
+
+    public SellRemoteSource(@NotNull SellerApi restApiService) {
+        this.sellerApi = restApiService;
+    }
+
+    // Drops backslashes and unquotes nested JSON objects embedded as strings.
+    private final String sanitizeJson(String json){
+        // Every backslash is removed by mapping it to '*' and then dropping every '*' from the
+        // whole text.
+        String updated = json.replace('\\', '*');
+        updated = updated.replace("*", "");
+        updated = updated.replace("\"{", "{");
+        updated = updated.replace("}\"", "}");
+
+        return updated;
+    }
+
+    @Override
+    public ResultSource<BaseData> fetchDraft(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi.getSellerConfig(auth, url);
+    }
+
+    @Override
+    public ResultSource<BaseData> postJson(@NotNull String auth, @NotNull String url, @NotNull  Map<String, ?> body) {
+        RequestBody.Companion companion = RequestBody.Companion;
+
+        // The map is serialised by Gson as a whole and sent as application/json, with no unquoting
+        // step.
+        String json = (new Gson()).toJson(body);
+        RequestBody bodyRequest = companion.create(MediaType.Companion.b("application/json"), json);
+        return this.sellerApi.postSellerPage(auth, url, bodyRequest);
+    }
+
+    @Override
+    public ResultSource<PaymentData> fetchListing(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi.getSellerActions(auth, url);
+    }
+
+    @Override
+    public ResultSource<PostPaymentData> fetchPricing(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi.postAdAction(auth, url);
+    }
+
+    @Override
+    public ResultSource<SellLandingPageData> fetchConfig(@NotNull String url) {
+        return this.sellerApi.getWebLink(url);
+    }
+
+    @Override
+    public ResultSource<List<OptionsItem>> fetchCategories(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi.getSellerSections(auth, url);
+    }
+
+    @Override
+    public ResultSource<ItemsItemData> fetchSellerProfile(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi.getSellerSummary(auth, url);
+    }
+
+    @Override
+    public ResultSource<AdvertSection> fetchApiVersion(@NotNull String auth, @Nullable String url) {
+        // A null url falls back to "v1" rather than being passed on.
+        return this.sellerApi.getListings(auth, url == null ? "v1" : url);
+    }
+
+    @Override
+    public ResultSource<List<PropItemData>> fetchCategoryList(@NotNull String auth, @NotNull String url) {
+        return this.sellerApi. getSellerAdverts(auth, url);
+    }
+
+    @Override
+    public ResultSource<PostPaymentData> postParameters(@NotNull String auth, @NotNull String url, @NotNull Map<String, String> parameters) {
+        // Values arrive as strings, so nested objects come out quoted and escaped until
+        // sanitizeJson unquotes them. This body is sent as text/json.
+        String jsonParams = (new JSONObject(parameters)).toString();
+        String sanitizedJson = sanitizeJson(jsonParams);
+
+        RequestBody post = RequestBody.Companion.create(MediaType.Companion.b("text/json"), sanitizedJson);
+
+        return this. sellerApi.postSellerForm(auth, url, post);
+    }
+
+    @Override
+    public ResultSource<PhotoUploadUrlModelData> fetchMember(@NotNull String auth, @Nullable String url, @NotNull  String memberId) {
+        // The url is declared nullable but is required here; null fails before any request is
+        // made.
+        if (url == null) {
+            throw new NullPointerException();
+        }
+        return sellerApi.getPhotoUrl(auth, url, memberId);
+    }
+
+    @Override
+    public ResultSource<BaseData> submitForm(@NotNull String auth, @Nullable String url, @Nullable  Map<String, String> formData) {
+        // Like fetchApiVersion, a null url defaults to "v1". A null formData is passed through
+        // unchanged.
+        return sellerApi.postListings(auth, url == null ? "v1" : url, formData);
+    }
+
+    @Override
+    public ResultSource<PhotoUploadSuccessData> uploadImage(@NotNull String auth, @NotNull String url, @NotNull  File imageFile) {
+        // The file is always labelled image/jpeg, whatever its real format.
+        RequestBody request = RequestBody.Companion.create(MediaType.Companion.b("image/jpeg"), imageFile);
+        return this. sellerApi.uploadPhoto(auth, url, request);
+    }
+}

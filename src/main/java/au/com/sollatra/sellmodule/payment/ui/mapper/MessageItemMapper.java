@@ -1,0 +1,31 @@
+package au.com.sollatra.sellmodule.payment.ui.mapper;
+
+import au.com.sollatra.basemodule.util.Converter;
+import au.com.sollatra.sellmodule.payment.ui.viewdata.PostPaymentViewData;
+import app.payment.entity.PostPaymentEntity;
+
+/**
+ * Converts a PostPaymentEntity into PostPaymentViewData. It returns null for a null source.
+ */
+public class MessageItemMapper implements Converter<PostPaymentViewData, PostPaymentEntity> {
+
+    @Override
+    public PostPaymentViewData convert(PostPaymentEntity source) {
+        PostPaymentViewData messageItem = null;
+        if (source != null) {
+            String message = source.getMessage();
+            String messageType = source.getMessageType();
+            String screenMessage = source.getScreenMessage();
+            String title = source.getTitle();
+            // advertId and uriString become "" and openLinkInNewWindow becomes false when absent.
+            // message, messageType, screenMessage and title are passed through even when null.
+            String advertId = source.getAdvertId() != null ? source.getAdvertId() : "";
+            Boolean openLinkInNewWindow = source.getOpenLinkInNewWindow() != null ? source.getOpenLinkInNewWindow() : false;
+            String uriString = source.getUriString() != null ? source.getUriString() : "";
+
+            messageItem = new PostPaymentViewData(message, messageType, screenMessage, title, advertId, openLinkInNewWindow, uriString);
+        }
+
+        return messageItem;
+    }
+}

@@ -1,0 +1,75 @@
+package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage
+
+import androidx.lifecycle.MutableLiveData
+import au.com.sollatra.basemodule.extensions.ErrorViewMapper
+import au.com.sollatra.basemodule.getAppComponent
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.util.resource.ResourceStatus
+import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
+import app.sell.form.model.OptionsItem
+import app.seller.items.usecase.GetSellerItemsUseCase
+import au.com.sollatra.sellmodule.getSellReceivedService
+import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
+import au.com.sollatra.sellmodule.ui.base.SellerViewModel
+import au.com.sollatra.sellmodule.ui.base.SingleEvent
+import io.reactivex.observers.DisposableObserver
+
+/**
+ * Loads the dropdown options for one section of a select-list group. Each section is filtered by
+ * the values chosen above it.
+ */
+class FormControlSelectListGroupViewModel constructor(
+    private val getDropDownUseCase: GetSellerItemsUseCase
+) : SellerViewModel() {
+    var formData: SelectListSectionData? = null
+
+    var selectedSection: FormControlSelectViewData? = null
+        private set
+    var resultLiveData: MutableLiveData<SingleEvent<BaseSectionViewModel>>? = null
+
+    /**
+     * The request params are the environment name followed by the query k, when k is non-null.
+     * Retry repeats the same call.
+     */
+    fun loadOptions(k: String?, section: FormControlSelectViewData?) {
+        setRetryAction {
+            loadOptions(k, section)
+        }
+        // The observer reads this field when results arrive, so a later call redirects an earlier
+        // request's results to the newer section.
+        selectedSection = section
+        val params = ArrayList<String>().apply {
+            add(getAppComponent()?.getSellReceivedService()?.environmentName!!)
+            k?.let { add(k) }
+        }
+        booleanLiveData.value = Resource(ResourceStatus.LOADING, null, null)
+        getDropDownUseCase.execute(DropDownLoadObserver(), params.toTypedArray())
+    }
+
+    inner class DropDownLoadObserver : DisposableObserver<List<OptionsItem?>?>() {
+        override fun onNext(list: List<OptionsItem?>?) {
+            // A null list is ignored. The section is not marked and nothing is posted.
+            if (list == null) {
+                return
+            }
+            // This tells the fragment the options are loaded, so the next event opens the list
+            // instead of loading again.
+            selectedSection?.selected = true
+            selectedSection?.rawOptions = list
+            booleanLiveData.value = Resource(ResourceStatus.SUCCESS, null, null)
+            resultLiveData?.postValue(SingleEvent(selectedSection as BaseSectionViewModel, true))
+        }
+
+        override fun onError(exception: Throwable) {
+            // Authorization failures leave the status unchanged. Only other errors set ERROR.
+            if (!ErrorViewMapper.isNotAuthorizationException(exception)) {
+                booleanLiveData.value = Resource(ResourceStatus.ERROR, null, null)
+            }
+        }
+
+        override fun onComplete() {
+        }
+    }
+
+}

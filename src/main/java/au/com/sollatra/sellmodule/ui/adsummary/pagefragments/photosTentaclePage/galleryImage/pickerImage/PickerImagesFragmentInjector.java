@@ -1,0 +1,18 @@
+package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.pickerImage;
+
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+public final class PickerImagesFragmentInjector
+        implements MembersInjector<PickerImagesFragment> {
+
+    /**
+     * Dagger assigns the public field directly. onCreate reads it right after the component's
+     * inject call.
+     */
+    public static void injectViewModelFactory(PickerImagesFragment instance,
+                                              ViewModelFactory viewModelFactory) {
+            instance.viewModelFactory = viewModelFactory;
+    }
+}

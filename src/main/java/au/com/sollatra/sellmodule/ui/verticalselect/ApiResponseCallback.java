@@ -1,0 +1,39 @@
+package au.com.sollatra.sellmodule.ui.verticalselect;
+
+import com.sollatra.soltavex.respository.RepositoryCallback;
+import com.sollatra.soltavex.respository.RepositoryResult;
+
+import com.google.gson.JsonElement;
+
+import retrofit2.HttpException;
+
+/**
+ * Passes nextPageUseCase results to a RepositoryCallback. HTTP failures keep their own status
+ * code.
+ */
+public final class ApiResponseCallback extends h.b.w.a<JsonElement> {
+    final RepositoryCallback callback;
+
+    @Override // h.b.w.a
+    public void b() {
+    }
+
+    @Override
+    public void d(final JsonElement jsonElement) {
+        // A null element produces no callback. Any non-null element is reported with status 200.
+        if (jsonElement != null) {
+            final RepositoryResult result = new RepositoryResult(200, jsonElement);
+            this.callback.onResult(result);
+        }
+    }
+
+    @Override
+    public void a(Throwable th) {
+        // Non-HTTP failures are reported as a server error.
+        this.callback.onResult(new RepositoryResult((th instanceof HttpException) ? ((HttpException) th).code() : 500, th.getMessage()));
+    }
+
+    ApiResponseCallback(final RepositoryCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,168 @@
+package au.com.sollatra.sellmodule.ui.verticalselect;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import au.com.sollatra.basemodule.AppComponentProvider;
+import au.com.sollatra.basemodule.BaseApplication;
+import au.com.sollatra.basemodule.extensions.ErrorViewMapper;
+import au.com.sollatra.basemodule.util.resource.Resource;
+import au.com.sollatra.basemodule.util.resource.ResourceStatus;
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
+import au.com.sollatra.sellmodule.ui.base.SellerViewModel;
+
+import app.databinding2.EventTracker;
+import app.hmc.request.GetHMCStartUseCase;
+import app.hmc.request.HmcRequestUseCase;
+import app.model.parcel.ActionWrapper;
+
+import app.seller.remote.model.options.FormSectionData;
+
+import com.sollatra.soltavex.respository.RepositoryCallback;
+import com.sollatra.soltavex.respository.RequestHandler;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Loads the vertical-select start data, exposes it as LiveData and routes follow-up requests
+ * through nextPageUseCase.
+ */
+public final class SellVerticalSelectViewModel extends SellerViewModel {
+    private final GetHMCStartUseCase startUseCase;
+    private final MutableLiveData<Resource<FormSectionData>> verticalSelectState;
+    private ObservableField<String> title;
+    private FormSectionData selectedData;
+    /**
+     * dataLoaded changes only through setDataLoaded, and onCleared resets it to false.
+     */
+    private boolean dataLoaded;
+    private String selectedVertical;
+    private final MutableLiveData<Resource<ActionWrapper>> resultLiveData;
+    private final HmcRequestUseCase nextPageUseCase;
+
+    public final LiveData<Resource<ActionWrapper>> getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    public final boolean isDataLoaded() {
+        return this.dataLoaded;
+    }
+
+    public final FormSectionData getSelectedData() {
+        return this.selectedData;
+    }
+
+    public final String getSelectedVertical() {
+        return this.selectedVertical;
+    }
+
+    public final MutableLiveData<Resource<FormSectionData>> getVerticalSelectState() {
+        return this.verticalSelectState;
+    }
+
+    public final ObservableField<String> getTitle() {
+        return this.title;
+    }
+
+    public final void setDataLoaded(boolean z) {
+        this.dataLoaded = z;
+    }
+
+    public final void setSelectedVertical(String str) {
+        this.selectedVertical = str;
+    }
+
+    public final class VerticalSelectObserver extends h.b.w.a<ActionWrapper> {
+        @Override
+        public void d(ActionWrapper actionWrapper) {
+            // Publishes SUCCESS with the received wrapper on resultLiveData.
+            SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).m(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
+        }
+
+        @Override
+        public void a(Throwable th) {
+            MutableLiveData<Resource<ActionWrapper>> resultLiveData = SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this);
+            ResourceStatus resourceStatus = ResourceStatus.ERROR;
+            BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
+            // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
+            // produced.
+            ErrorViewData errorViewData = ErrorViewMapper.mapError(applicationOrNull, th, null, 4, null);
+            resultLiveData.m(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
+        }
+
+        @Override // h.b.w.a
+        public void b() {
+        }
+    }
+
+    /**
+     * Turns each request into a parameter map for nextPageUseCase. With a null callback, no
+     * request is made and nothing is reported back.
+     */
+    public final class ApiRequestBridge implements RequestHandler {
+        @Override // com.sollatra.soltavex.respository.RequestHandler
+        public void request(String httpMethod, String path, String jsonBody, boolean isMultiPartFormDataPost, File file, RepositoryCallback repositoryCallback) {
+            if (repositoryCallback != null) {
+                // LinkedHashMap keeps the keys in insertion order.
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("http_method", httpMethod);
+                linkedHashMap.put("path", path);
+                linkedHashMap.put("jsonBody", jsonBody);
+                linkedHashMap.put("isMultiPartFormDataPost", Boolean.valueOf(isMultiPartFormDataPost));
+                linkedHashMap.put("file", file);
+                SellVerticalSelectViewModel.getNextPageUseCase(SellVerticalSelectViewModel.this).execute(new ApiResponseCallback(repositoryCallback), linkedHashMap);
+            }
+        }
+    }
+
+    /**
+     * Expects non-null data. selectedData and title are updated before the state is published, so
+     * observers reading them see the new values.
+     */
+    public final void publishSelectData(FormSectionData formSectionData) {
+        this.selectedData = formSectionData;
+        this.title.set(formSectionData.getTitle());
+        this.verticalSelectState.m(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
+    }
+
+    public final void fetchVerticalSelect(String str, String str2) {
+        // Tracking is initialized again on every fetch, routed through ApiRequestBridge, disabled,
+        // and given a sink that drops events.
+        EventTracker.initialize(new ApiRequestBridge()).setEnabled(false).setSink(NoOpCallback.INSTANCE);
+        Map<String, Object> linkedHashMap = new LinkedHashMap<String, Object>();
+        // api_version is always v2. The first argument fills vertical and the second fills
+        // country.
+        linkedHashMap.put("api_version", "v2");
+        linkedHashMap.put("vertical", str);
+        linkedHashMap.put("country", str2);
+        // LOADING is published before the request starts, so observers see it ahead of the result.
+        this.resultLiveData.m(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
+        this.startUseCase.execute(new VerticalSelectObserver(), linkedHashMap);
+    }
+
+    @Override // au.com.sollatra.sellmodule.ui.base.SellerViewModel
+    protected void onCleared() {
+        this.nextPageUseCase.dispose();
+        this.dataLoaded = false;
+        super.onCleared();
+    }
+
+    public SellVerticalSelectViewModel(GetHMCStartUseCase getHMCStartUseCase, HmcRequestUseCase hmcRequestUseCase) {
+        this.startUseCase = getHMCStartUseCase;
+        this.nextPageUseCase = hmcRequestUseCase;
+        this.title = new ObservableField<>();
+        this.verticalSelectState = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+    }
+
+    public static final HmcRequestUseCase getNextPageUseCase(SellVerticalSelectViewModel sellVerticalSelectViewModel) {
+        return sellVerticalSelectViewModel.nextPageUseCase;
+    }
+
+    public static final MutableLiveData getMutableResultLiveData(SellVerticalSelectViewModel sellVerticalSelectViewModel) {
+        return sellVerticalSelectViewModel.resultLiveData;
+    }
+}

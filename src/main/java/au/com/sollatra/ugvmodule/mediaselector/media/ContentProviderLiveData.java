@@ -1,0 +1,90 @@
+package au.com.sollatra.ugvmodule.mediaselector.media;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ContentProviderLiveData
+    extends MutableLiveData<Cursor> {
+    private final Context appContext;
+    private androidx.core.os.b cancellationSignal;
+    protected ContentObserver observer;
+
+    public ContentProviderLiveData(final Context context) {
+        super();
+        Intrinsics.d(context, "context");
+        appContext = context;
+    }
+
+    @Override
+    protected void k() {
+        Log.d("ContentProviderLiveData", "onActive()");
+        super.k();
+        // Each call builds a new observer and replaces any earlier one. With a null handler,
+        // onChange runs on the notifying thread, so onContentChanged may run off the main thread.
+        observer = new ContentObserver(null) {
+            @Override
+            public void onChange(final boolean selfChange) {
+                super.onChange(selfChange);
+                onContentChanged();
+            }
+        };
+        // Loads once right away instead of waiting for the first change notification.
+        onContentChanged();
+    }
+
+    @Override
+    protected void l() {
+        super.l();
+        // The signal is read under this object's lock. Nothing happens when no signal has been
+        // set.
+        synchronized (this) {
+            androidx.core.os.b cancellationSignal = this.cancellationSignal;
+            if (cancellationSignal != null) {
+                cancellationSignal.a();
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+    }
+
+    public abstract void onContentChanged();
+
+    protected final Context getContext() {
+        return appContext;
+    }
+
+    protected final androidx.core.os.b getCancellationSignal() {
+        return cancellationSignal;
+    }
+
+    protected final ContentObserver getObserver() {
+        // This never returns null. If no observer exists yet, the method ends in an exception.
+        ContentObserver observer = this.observer;
+        if (observer != null) {
+            return observer;
+        }
+        Intrinsics.l("observer");
+        throw null;
+    }
+
+    protected final void setCancellationSignal(androidx.core.os.b signal) {
+        this.cancellationSignal = signal;
+    }
+
+    // Closes the previously held cursor before replacing it
+    @Override
+    public void p(Cursor cursor) {
+        // Passing the cursor already held would close it and then store the closed cursor again.
+        Cursor cursor1 = e();
+        if (cursor1 != null) {
+            cursor1.close();
+        }
+        super.p(cursor);
+    }
+}

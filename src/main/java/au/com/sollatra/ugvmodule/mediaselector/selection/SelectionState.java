@@ -1,0 +1,82 @@
+package au.com.sollatra.ugvmodule.mediaselector.selection;
+
+import java.util.Set;
+
+import au.com.sollatra.ugvmodule.mediaselector.MimeTypeFilters;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SelectionState {
+    public static final Accessor accessor = new Accessor(null);
+    /**
+     * getShared and accessor.getInstance both return this one instance.
+     */
+    private static final SelectionState shared = new SelectionState();
+
+    private boolean active;
+    private int currentIndex;
+    private int firstIndex;
+    private int lastIndex;
+    private Set<String> mimeTypes;
+    private int previousIndex;
+
+    public static final class Accessor {
+        private Accessor() {}
+
+        public final SelectionState getInstance() {
+            return SelectionState.getShared();
+        }
+
+        public Accessor(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final SelectionState getShared() {
+        return shared;
+    }
+
+    public final int getLastIndex() {
+        return this.lastIndex;
+    }
+
+    public final int getPreviousIndex() {
+        return this.previousIndex;
+    }
+
+    public final int getCurrentIndex() {
+        return this.currentIndex;
+    }
+
+    public final int getFirstIndex() {
+        return this.firstIndex;
+    }
+
+    public final boolean hasSelection() {
+        // On a new instance currentIndex is 0, so this returns true. Only -1 means no selection.
+        return this.currentIndex != -1;
+    }
+
+    public final boolean isImagesOnly() {
+        if (this.active) {
+            Set<String> set = this.mimeTypes;
+            if (set != null && MimeTypeFilters.presets.imageMimeTypes().containsAll(set)
+                    && !MimeTypeFilters.presets.videoMimeTypes().containsAll(set)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isVideosOnly() {
+        if (this.active) {
+            Set<String> set = this.mimeTypes;
+            // This mirrors isImagesOnly, so an empty set, null or an inactive state also gives
+            // false.
+            if (set != null && MimeTypeFilters.presets.videoMimeTypes().containsAll(set)
+                    && !MimeTypeFilters.presets.imageMimeTypes().containsAll(set)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package auth.interceptor;
+
+import app.resources3.MembershipComponentKt;
+import app.membership.session.MembershipConfig;
+
+import au.com.sollatra.basemodule.AppComponentProvider;
+import au.com.sollatra.basemodule.BaseApplication;
+
+import kotlin.d0.d.j_2;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.a0;
+
+/**
+ * Adds X-CSN-TOKEN with the membership config's device name when that name is non-empty. Otherwise
+ * the request takes the path at the end of the block.
+ */
+public final class CsnTokenInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        CharSequence currentToken;
+        a0 request;
+        a0.a builder;
+        String token;
+        Response response;
+        proceed: {
+            j_2.d(chain, "chain");
+            request = chain.j();
+            BaseApplication application = AppComponentProvider.getApplicationOrNull();
+            if(application != null) {
+                MembershipConfig config = MembershipComponentKt.getMembershipReceivedService(application);
+                if(config != null) {
+                    currentToken = config.getDeviceName();
+                    // A null or empty device name skips this branch and falls through to the path
+                    // below.
+                    if((currentToken == null || currentToken.length() == 0 ? 1 : 0) == 0) {
+                        builder = request.i();
+                        // The config is looked up a second time. If it has become unavailable by
+                        // now, token is null and the call throws instead of sending the header.
+                        application = AppComponentProvider.getApplicationOrNull();
+                        if(application != null) {
+                            MembershipConfig tokenConfig = MembershipComponentKt.getMembershipReceivedService(application);
+                            if(tokenConfig != null) {
+                                token = tokenConfig.getDeviceName();
+                            } else {
+                                token = null;
+                            }
+                        } else {
+                            token = null;
+                        }
+
+                        if(token == null) {
+                            j_2.i();
+                            throw null;
+                        }
+
+                        builder.e("X-CSN-TOKEN", token);
+                        builder.g(request.h(), request.a());
+                        response = chain.d(builder.b());
+                        break proceed;
+                    }
+                }
+            }
+
+            // Reached when there is no application, no config, or an empty device name. The token
+            // value is never added on this path.
+            builder = request.i();
+            builder.i("X-CSN-TOKEN");
+            builder.g(request.h(), request.a());
+            builder.i("X-CSN-TOKEN");
+            response = chain.d(builder.b());
+        }
+
+        return response;
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+/**
+ * No defaulting constructor exists, so every value, null included, must be passed explicitly.
+ */
+public final class DenaryMembershipEntry extends ActionViewData implements Serializable {
+    public DenaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+/**
+ * Callers must supply both strings and the tracking data; there are no defaulting constructors.
+ */
+public final class OctonaryMembershipEntry extends ActionViewData implements Serializable {
+    public OctonaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+/**
+ * Holds the two strings and tracking data only as ActionViewData; this class adds no fields.
+ */
+public final class PrimaryMembershipEntry extends ActionViewData implements Serializable {
+    public PrimaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+}

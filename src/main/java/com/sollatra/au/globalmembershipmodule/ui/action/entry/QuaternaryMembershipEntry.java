@@ -1,0 +1,28 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class QuaternaryMembershipEntry extends ActionViewData implements Serializable {
+    public QuaternaryMembershipEntry() {
+        // Mask 7 sets bits 1, 2 and 4, so all three arguments arrive as null.
+        this(null, null, null, 7, null);
+    }
+
+    public QuaternaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+
+    // Default-arguments constructor: each set bit in mask leaves that argument at null
+    public QuaternaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData, int mask,
+                                     DefaultConstructorMarker marker) {
+        // Mask 3, for example, nulls both strings and keeps trackingViewData; the marker is
+        // unused.
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : trackingViewData);
+    }
+}

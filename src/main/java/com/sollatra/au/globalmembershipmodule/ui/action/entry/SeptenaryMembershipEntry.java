@@ -1,0 +1,16 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+/**
+ * There is no default constructor here, so each value must be passed, even if null.
+ */
+public final class SeptenaryMembershipEntry extends ActionViewData implements Serializable {
+    public SeptenaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+}

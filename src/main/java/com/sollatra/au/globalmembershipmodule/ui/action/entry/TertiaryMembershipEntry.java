@@ -1,0 +1,16 @@
+package com.sollatra.au.globalmembershipmodule.ui.action.entry;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+
+import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+
+import java.io.Serializable;
+
+/**
+ * Only the three-argument constructor exists, so callers must pass every value, even when null.
+ */
+public final class TertiaryMembershipEntry extends ActionViewData implements Serializable {
+    public TertiaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
+        super(str, str2, trackingViewData, null, 8, null);
+    }
+}

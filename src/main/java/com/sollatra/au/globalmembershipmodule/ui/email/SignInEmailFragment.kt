@@ -1,0 +1,329 @@
+package com.sollatra.au.globalmembershipmodule.ui.email
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import au.com.sollatra.basemodule.BaseModuleFragment
+import au.com.sollatra.basemodule.event.EventObserver
+import au.com.sollatra.basemodule.extensions.emptyString
+import au.com.sollatra.basemodule.extensions.hideGone
+import au.com.sollatra.basemodule.extensions.hideKeyboard
+import au.com.sollatra.basemodule.extensions.hideView
+import au.com.sollatra.basemodule.extensions.showView
+import au.com.sollatra.basemodule.tracking.TrackingState
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
+import au.com.sollatra.basemodule.util.lifecycle.observeState
+import au.com.sollatra.basemodule.util.lifecycle.observeStateLiveData
+import au.com.sollatra.basemodule.util.lifecycle.observeViewStateLiveData
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
+import com.sollatra.au.dordador.R
+import com.sollatra.au.dordador.databinding.FragmentEmailBinding
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.AuthenticateUserAction
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.CreateAccountDialogAction
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.DismissSignInEmailAction
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.EmptySignInEmailAction
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.GoToSignInPasswordFragmentAction
+import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.SignUpCreateAction
+import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignInEmailViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignUpViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModel
+import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
+import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
+import com.sollatra.au.membership.DordaDorComponents
+import com.sollatra.au.membership.helpers.buildConfirmDialog
+import com.sollatra.au.membership.helpers.initToolbar
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_email.*
+
+internal class SignInEmailFragment : BaseModuleFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    private lateinit var signInEmailViewModel: SignInEmailViewModel
+
+    private var binding: FragmentEmailBinding? = null
+
+    override fun getLayoutId() = R.layout.fragment_email
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection has to finish before initViewModel(), because viewModelFactory is lateinit and
+        // would throw if read first.
+        val components = DordaDorComponents.getAppComponentFromModule(this)
+        components.inject(this)
+        initViewModel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast assumes the bound layout is fragment_email, which getLayoutId() guarantees.
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentEmailBinding
+        binding?.viewModel = signInEmailViewModel
+        setupToolbar()
+        setupObservers()
+        setupSignInClick()
+    }
+
+    override fun hasToolbarLayout(): Boolean {
+        return true
+    }
+
+    private fun setupObservers() {
+        // Every edit pushes the full field text to the ViewModel, so it always holds the latest
+        // email, possibly empty.
+        signInEmailEditText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                signInEmailViewModel.updateEmail(s.toString())
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+
+        // Each result handler resets the authenticate state once it has consumed the result, on
+        // both success and error.
+        signInEmailViewModel.signInViewDataLiveData.observeStateLiveData(this,
+                onSuccess = {
+                    signInEmailViewModel.dataStore.setUserEmail(it.data.tracking)
+                    signInEmailViewModel.dataStore.trackEvent(it.data.tracking)
+                    updateHeader(it.data)
+                    binding?.viewModel = signInEmailViewModel
+                    signInEmailViewModel.resetAuthenticateState()
+                },
+                onError = {
+                    showError(it.error)
+                    signInEmailViewModel.resetAuthenticateState()
+                }
+        )
+
+        signInEmailViewModel.signUpViewDataEvent.observeStateLiveData(this,
+                onSuccess = {
+                    signInEmailViewModel.dataStore.trackEvent(it.data.joinButton?.action?.type)
+                    signInEmailViewModel.showSignUpData(it.data)
+                    signInEmailViewModel.resetAuthenticateState()
+                },
+                onError = {
+                    showError(it.error)
+                    signInEmailViewModel.resetAuthenticateState()
+                }
+        )
+
+        signInEmailViewModel.observeNavigation(this, EventObserver { action ->
+            when (action) {
+                is AuthenticateUserAction -> {
+                    signInEmailViewModel.authenticateUser(action.requestData)
+                }
+                is GoToSignInPasswordFragmentAction -> {
+                    navigateToPassword(action.succeedAuthenticateUserDataView)
+                }
+                is CreateAccountDialogAction -> {
+                    showAuthErrorDialog(action.failedAuthenticateUserViewData)
+                }
+                is EmptySignInEmailAction -> {
+                    handleEmptyEvent()
+                }
+                is SignUpCreateAction -> {
+                    navigateToSignUp(action.signUpViewData, action.email)
+                }
+                // DismissSignInEmailAction is matched by equality rather than `is`, so it must
+                // stay a single object instance.
+                DismissSignInEmailAction -> {
+                    signInEmailViewModel.resetSnackbar()
+                }
+            }
+        })
+
+        // The snackbar state is shown as the email field's error text. Success and close both
+        // clear it. context!! throws if this fires while the fragment is detached.
+        signInEmailViewModel.snackbarLiveData.observeViewStateLiveData(this,
+                doIfSuccessExtendedLiveData = { viewState ->
+                    showEmailError(null)
+                }, doIfFailed = { viewState ->
+            showEmailError(viewState.getMessage(context!!))
+        }, doIfClosedExtendedLiveData = { viewState ->
+            showEmailError(null)
+        }
+        )
+
+        // A null isSucceeded matches neither branch, but both states are still reset. Each cast
+        // depends on isSucceeded agreeing with the concrete subclass; if they disagree, the cast
+        // throws.
+        signInEmailViewModel.signUpViewDataLiveData.observeStateLiveData(this,
+                onSuccess = {
+                    if (it.data?.isSucceeded == true) {
+                        signInEmailViewModel.onAuthenticateSucceeded(it.data as SucceedAuthenticateUserViewData)
+                    } else if (it.data?.isSucceeded == false) {
+                        signInEmailViewModel.onAuthenticateFailed(it.data as FailedAuthenticateUserViewData)
+                    }
+                    signInEmailViewModel.resetAuthenticateState()
+                    signInEmailViewModel.resetSignUpState()
+                },
+                onError = {
+                    showError(it.error)
+                }
+        )
+
+        // Loading and content are mutually exclusive. The progress bar replaces the container
+        // while loading.
+        signInEmailViewModel.observeState(this,
+                doOnStateLoading = {
+                    progressBar.showView()
+                    emailViewContainer.hideView()
+                },
+                doOnStateSuccess = {
+                    progressBar.hideView()
+                    emailViewContainer.showView()
+                }
+        )
+    }
+
+    private fun setupToolbar() {
+        setHasOptionsMenu(true)
+        activity?.also {
+            it.initToolbar(navigationIconCloseEnabled = true,
+                    title = String.emptyString(), toolbar = signInToolbar)
+        }
+    }
+
+    // The keyboard is hidden first. Credentials are saved before navigation, so the next step
+    // reads the current input.
+    private fun setupSignInClick() {
+        signInButton.setOnClickListener {
+            it.hideKeyboard()
+            signInEmailViewModel.saveSignInCredentials()
+            signInEmailViewModel.navigateToSignUpWithEmail()
+        }
+    }
+
+    // Both dialog callbacks capture the same TrackingState. Its value is only set when a button is
+    // pressed, after this method has returned.
+    private fun showAuthErrorDialog(failedData: FailedAuthenticateUserViewData) {
+        val tracking = TrackingState()
+        // With no attached context the dialog is skipped, but the tracking fields below are still
+        // assigned.
+        context?.let {
+            buildConfirmDialog(
+                    it,
+                    failedData.title,
+                    failedData.text,
+                    failedData.createButtonTitle, failedData.cancelButtonTitle, {
+                        tracking.value = failedData.createButton?.action?.type
+                        signInEmailViewModel.loadCreateAccountView()
+                    },
+                    {
+                        tracking.value = failedData.cancelButton?.action?.type
+                        signInEmailViewModel.navigateToSignUp()
+                    }
+            )
+        }?.show()
+        tracking.tracking = failedData.tracking
+        tracking.value = tracking.value
+    }
+
+    private fun showEmailError(message: String?) {
+        signInEmailContainer.error = message
+    }
+
+    private fun showContent() {
+        emailViewContainer.showView()
+        progressBar.hideGone()
+    }
+
+    // Hides the progress bar and fills the header, title, button label and field hint from the
+    // fetched data.
+    private fun updateHeader(data: SignInEmailViewData) {
+        progressBar.hideView()
+        signInHeader.text = data.header
+        signInTitle.text = data.title
+        signInButton.text = data.continueButtonTitle
+        signInEmailContainer.hint = data.emailPlaceholder
+    }
+
+    private fun initViewModel() {
+        // The ViewModel is scoped to this fragment. fetchSignInData() runs on every onCreate,
+        // including recreations that reuse the same ViewModel.
+        signInEmailViewModel = ViewModelProvider(this, viewModelFactory).get(SignInEmailViewModel::class.java)
+        signInEmailViewModel.fetchSignInData()
+    }
+
+    // An empty action needs no handling.
+    private fun handleEmptyEvent() {
+
+    }
+
+    // Either argument may be null; the bundle still carries both keys, with null values.
+    private fun navigateToSignUp(signUpViewData: SignUpViewData?, emailUser: String?) {
+        val bundle = Bundle()
+        bundle.run {
+            bundle.putSerializable("CreateSignUpData", signUpViewData)
+            bundle.putString("EmailUser", emailUser)
+        }
+        (SignUpFragment.newInstance(bundle)).run {
+            // With no listener attached, navigation is silently skipped. The same holds in
+            // navigateToPassword.
+            listener?.also {
+                it.navigateTo(this)
+            }
+        }
+    }
+
+    private fun navigateToPassword(succeedAuthenticateUserViewData: SucceedAuthenticateUserViewData?) {
+        val bundle = Bundle()
+        bundle.putParcelable("AuthenticateUserData", succeedAuthenticateUserViewData)
+        val signInPasswordFragment = SignInPasswordFragment.newInstance(bundle)
+        listener?.also {
+            it.navigateTo(signInPasswordFragment)
+        }
+    }
+
+    override fun getScreenName(): String {
+        return SignInEmailFragment::class.java.simpleName
+    }
+
+    // Page views are tracked only when a context is attached and the service is available.
+    // Tracking uses the fully qualified class name, while getScreenName() returns the simple name.
+    override fun onPageReady() {
+        super.onPageReady()
+        context?.also {
+            DordaDorComponents.getDordaDorReceivedService(it)?.apply {
+                trackPageView(SignInEmailFragment::class.java.name)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // After the base handling, the error data is flagged not visible and cancelable before
+    // emailErrorView receives it. Retry moves the flow to its next step and restores the content
+    // view.
+    override fun showError(error: ErrorViewData?) {
+        super.showError(error)
+        error?.run {
+            this.isVisible = false
+            this.isCancelable = true
+            emailErrorView.setErrorClickHandler(object : ErrorClickListener {
+                override fun onRetryClicked(view: View, error: ErrorViewData) {
+                    signInEmailViewModel.navigateToNextStep()
+                    showContent()
+                }
+            })
+            emailErrorView.setData(this)
+        }
+    }
+
+    companion object {
+
+        fun newInstance(): SignInEmailFragment {
+            return SignInEmailFragment()
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.sollatra.au.globalmembershipmodule.ui.enter
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import au.com.sollatra.basemodule.AppComponentProvider
+import au.com.sollatra.basemodule.event.Event
+import au.com.sollatra.basemodule.event.EventObserver
+import au.com.sollatra.basemodule.extensions.toResourceState
+import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
+import au.com.sollatra.basemodule.util.login.UserLoginFacebook
+import au.com.sollatra.basemodule.util.processJobAsync
+import app.auth.model.social.SocialSignInRequestData
+import app.auth.usecase.social.GlobalSignInUseCase
+import app.auth.usecase.social.SocialSignInUseCase
+import app.data.response.EnterData
+import app.data.response.SignInResponse
+import app.core.membership.session.GlobalMembershipComponents
+import com.sollatra.au.globalmembershipmodule.ui.action.entry.OptionalMembershipEntry
+import com.sollatra.au.globalmembershipmodule.ui.action.entry.QuaternaryMembershipEntry
+import com.sollatra.au.globalmembershipmodule.ui.action.entry.SecondaryMembershipEntry
+import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipDetailsMapper
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterMapper
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.EnterViewData
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EnterViewModel(
+    private val enterUseCase: GlobalSignInUseCase,
+    private val enterMapper: EnterMapper,
+    private val postSocialTokenUseCase: SocialSignInUseCase,
+    private val signInMapper: MembershipDetailsMapper
+) : BaseViewModel() {
+
+    /**
+     * Assigned in init; it is wrapped in Event so each navigation is handled once through
+     * EventObserver.
+     */
+    private val navigationEvent: MutableLiveData<Event<NavigationEvent>>
+
+    private val enterData = MutableLiveData<Resource2<EnterViewData>>()
+    private val signInResult = MutableLiveData<Resource2<SignInResponseViewData>>()
+    private val enterDataWithPostParams = MutableLiveData<Pair<EnterData, ActionViewData>>()
+
+    /**
+     * The value string is sent as the provider name in the sign-in request.
+     */
+    enum class SignInProvider(val value: String) {
+        FACEBOOK("Facebook"),
+        GOOGLE("Google")
+    }
+
+    fun resetSignInResult() {
+        // LiveData replays its last value to new observers. Resetting to empty stops an old
+        // sign-in result from being delivered again.
+        signInResult.value = Resource2.ResourceFactory.empty()
+    }
+
+    /**
+     * Loading is set before the coroutine starts, so observers always see it first. A result that
+     * is neither AsyncSuccess nor AsyncError leaves the state at loading.
+     */
+    fun loadEnterData() {
+        enterData.value = Resource2.ResourceFactory.loading()
+        viewModelScope.launch {
+            val result = enterUseCase.execute()
+            if (result is Result.AsyncSuccess) {
+                val viewDataMapped = enterMapper.map(result.data)
+                enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
+            } else if (result is Result.AsyncError) {
+                enterData.value = result.toResourceState()
+            }
+        }
+    }
+
+    /**
+     * Loading, error and empty states all yield a default EnterViewData rather than null.
+     */
+    fun getEnterDataOrDefault(): EnterViewData = (enterData.value as? Resource2.Success)?.data
+        ?: EnterViewData()
+
+    /**
+     * The use case runs on the IO dispatcher, and the result comes back on the caller's context. A
+     * null use-case result stays null instead of becoming an error state.
+     */
+    private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
+        withContext(Dispatchers.IO) {
+            postSocialTokenUseCase.execute(p)?.toResourceState()
+        }
+
+    fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {
+        val requestData = Pair("token", socialSignInRequestData)
+        viewModelScope.launch {
+            // A resource that is not Success reaches the mapper with null data. The session is
+            // saved before success is published, so observers of the success run after the save
+            // call.
+            processJobAsync(
+                job = { postSocialRequest(requestData) },
+                onSuccess = {
+                    val resourceData = it as? Resource2.Success
+                    val successData = signInMapper.map((resourceData)?.data)
+
+                    sendSignInAnalytics(successData)
+
+                    signInResult.value = Resource2.ResourceFactory.success(successData)
+                },
+                onError = {
+                    signInResult.value = Resource2.ResourceFactory.error(it.message)
+                }
+            )
+        }
+    }
+
+    fun loginWithFacebook(userLoginFacebook: UserLoginFacebook) {
+        signInResult.value = Resource2.ResourceFactory.loading()
+
+        // A null token throws here, after loading was published and before any request is sent.
+        val requestData = SocialSignInRequestData(
+            userLoginFacebook.token?.q()!!,
+            userLoginFacebook.email,
+            userLoginFacebook.firstName,
+            userLoginFacebook.lastName,
+            SignInProvider.FACEBOOK.value,
+            userLoginFacebook.id
+        )
+
+        val requestParams = MutableLiveData<SocialSignInRequestData>(requestData)
+
+        postSocialService(requestData)
+    }
+
+    fun loginWithGoogle(googleSignInAccount: GoogleSignInAccount?, tokenId: String?) {
+        signInResult.value = Resource2.ResourceFactory.loading()
+
+        var requestData = SocialSignInRequestData()
+
+        // With no account the default request data is still posted. With an account, a null
+        // tokenId throws after loading has been published.
+        googleSignInAccount?.also { account ->
+            requestData = SocialSignInRequestData(
+                tokenId!!,
+                account.y(),
+                account.C(),
+                account.A(),
+                SignInProvider.GOOGLE.value,
+                account.J()
+            )
+
+            val requestParams = MutableLiveData<SocialSignInRequestData>()
+        }
+
+        postSocialService(requestData)
+    }
+
+    /**
+     * Request params are applied before any navigation event fires. Optional entries navigate
+     * without setting sign-in loading. Other action types only get their params applied.
+     */
+    override fun onActionItemSelected(actionItemSelected: ActionViewData) {
+        applyRequestParams(actionItemSelected)
+
+        if (actionItemSelected is SecondaryMembershipEntry) {
+            signInResult.value = Resource2.ResourceFactory.loading()
+            navigationEvent.value = Event(NavigationEvent.fromSecondary(actionItemSelected))
+        } else if (actionItemSelected is QuaternaryMembershipEntry) {
+            signInResult.value = Resource2.ResourceFactory.loading()
+            navigationEvent.value = Event(NavigationEvent.fromQuaternary(actionItemSelected))
+        } else if (actionItemSelected is OptionalMembershipEntry) {
+            navigationEvent.value = Event(NavigationEvent.fromOptional(actionItemSelected))
+        }
+    }
+
+    fun resetLoadingState() {
+        loadingState.g(true)
+        emptyState.g(false)
+        contentState.g(false)
+    }
+
+    fun observeEvents(
+        lifecycleOwner: LifecycleOwner,
+        eventObserver: EventObserver<NavigationEvent>
+    ) =
+        navigationEvent.observe(lifecycleOwner, eventObserver)
+
+    fun observeSignInResult(
+        lifecycleOwner: LifecycleOwner,
+        observer: Observer<Resource2<SignInResponseViewData>>
+    ) =
+        signInResult.observe(lifecycleOwner, observer)
+
+    fun observeEnterData(
+        lifecycleOwner: LifecycleOwner,
+        observer: Observer<Resource2<EnterViewData>>
+    ) =
+        enterData.observe(lifecycleOwner, observer)
+
+    /**
+     * Does nothing when there is no application or no membership service.
+     */
+    private fun sendSignInAnalytics(successData: SignInResponseViewData) {
+        val application = AppComponentProvider.applicationOrNull
+        if (application != null) {
+            val membershipService = GlobalMembershipComponents.getDordaDorService(application)
+
+            if (membershipService != null) {
+                val token = successData.token
+                val memberId = successData.memberId
+                val trackingId = successData.trackingId
+                val userEmail = successData.email
+
+                membershipService.saveSession(
+                    token = token,
+                    memberId = memberId,
+                    analyticsTrackingId = trackingId,
+                    userEmail = userEmail
+                )
+            }
+        }
+    }
+
+    // Configure the EnterViewModel
+    init {
+        navigationEvent = MutableLiveData()
+    }
+}

@@ -1,0 +1,94 @@
+package com.sollatra.au.globalmembershipmodule.ui.enter.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.membership.core.ui.BR;
+import app.databinding.ButtonItemBinding;
+
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInMethodViewData;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows one button per sign-in method and reports every tap through the single Callback it was
+ * given.
+ */
+public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMethodsAdapter.ViewHolder> {
+
+  public interface Callback {
+    void onSignInOptionSelected(ActionViewData viewData);
+  }
+
+  private final Callback callback;
+
+  /**
+   * Declared non-static so bind can read the adapter's callback.
+   */
+  public final class ViewHolder extends RecyclerView.ViewHolder {
+    private ButtonItemBinding binding;
+
+    public ViewHolder(ButtonItemBinding binding) {
+      super(binding.A());
+      Intrinsics.d(binding, "binding");
+      this.binding = binding;
+    }
+
+    /**
+     * Every bind sets both the shared callback and the item. A recycled holder therefore never
+     * keeps the previous row's item.
+     */
+    public void bind(SignInMethodViewData item) {
+      binding.setVariable(BR.callback, callback);
+      binding.setVariable(BR.item, item);
+      binding.t();
+    }
+  }
+
+  /**
+   * Until setItems runs, getItemCount reports the size of this starting list.
+   */
+  private List<SignInMethodViewData> items = CollectionsKt.g();
+
+  public SignInMethodsAdapter(Callback callback) {
+    Intrinsics.d(callback, "callback");
+    this.callback = callback;
+  }
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public void onBindViewHolder(ViewHolder viewHolder, int position) {
+    Intrinsics.d(viewHolder, "holder");
+    viewHolder.bind(items.get(position));
+  }
+
+  @Override
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.d(parent, "parent");
+    // The parent is passed so layout params resolve against the RecyclerView. attachToParent is
+    // false because RecyclerView attaches item views itself.
+    ButtonItemBinding binding = ButtonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    Intrinsics.c(binding, "ButtonItemBinding.inflat\u2026          false\n        )");
+    return new ViewHolder(binding);
+  }
+
+  /**
+   * Holds the caller's list by reference without copying it, and sends no change notification from
+   * here.
+   */
+  public final void setItems(List<SignInMethodViewData> items) {
+    Intrinsics.d(items, "<set-?>");
+    this.items = items;
+  }
+
+}

@@ -1,0 +1,268 @@
+package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.action;
+
+import app.data.request.SecurityCodeRequestData;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.ResetPasswordMethodsViewData;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.SecurityCodeResponseViewData;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * Closed set of actions for the reset-password-methods screen. The only constructor is private, so
+ * every subtype is nested here and built through FACTORY.
+ */
+public abstract class ResetPasswordAction {
+    public static final ActionFactory FACTORY = new ActionFactory(null);
+
+    private ResetPasswordAction() {
+    }
+
+    /**
+     * Every subclass passes null here. The parameter is not used; the call only delegates to the
+     * private constructor.
+     */
+    public ResetPasswordAction(g_2 defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * Two instances are equal when their trackingId values compare equal. A null trackingId hashes
+     * to 0.
+     */
+    public static final class FetchResetPasswordMethodsAction extends ResetPasswordAction {
+        private final String trackingId;
+
+        public FetchResetPasswordMethodsAction(String str) {
+            super(null);
+            this.trackingId = str;
+        }
+
+        public final String getTrackingId() {
+            return this.trackingId;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof FetchResetPasswordMethodsAction && j_2.b(this.trackingId, ((FetchResetPasswordMethodsAction) obj).trackingId);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.trackingId;
+            return str != null ? str.hashCode() : 0;
+        }
+
+        public String toString() {
+            return "FetchResetPasswordMethodsAction(trackingId=" + this.trackingId + ")";
+        }
+    }
+
+    /**
+     * Equality and hash depend only on the wrapped view data. Null view data is accepted and
+     * hashes to 0.
+     */
+    public static final class ShowResetPasswordMethodsAction extends ResetPasswordAction {
+        private final ResetPasswordMethodsViewData resetPasswordMethodsViewData;
+
+        public ShowResetPasswordMethodsAction(ResetPasswordMethodsViewData resetPasswordMethodsViewData2) {
+            super(null);
+            this.resetPasswordMethodsViewData = resetPasswordMethodsViewData2;
+        }
+
+        public final ResetPasswordMethodsViewData getResetPasswordMethodsViewData() {
+            return this.resetPasswordMethodsViewData;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof ShowResetPasswordMethodsAction && j_2.b(this.resetPasswordMethodsViewData, ((ShowResetPasswordMethodsAction) obj).resetPasswordMethodsViewData);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            ResetPasswordMethodsViewData resetPasswordMethodsViewData2 = this.resetPasswordMethodsViewData;
+            if (resetPasswordMethodsViewData2 != null) {
+                return resetPasswordMethodsViewData2.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "ShowResetPasswordMethodsAction(resetPasswordMethodsViewData=" + this.resetPasswordMethodsViewData + ")";
+        }
+    }
+
+    /**
+     * Unlike the other actions, the request data is passed through j_2.d before it is stored.
+     */
+    public static final class RequestSecurityCodeAction extends ResetPasswordAction {
+        private final SecurityCodeRequestData securityCodeRequestData;
+
+        public RequestSecurityCodeAction(SecurityCodeRequestData securityCodeRequestData2) {
+            super(null);
+            j_2.d(securityCodeRequestData2, "securityCodeRequestData");
+            this.securityCodeRequestData = securityCodeRequestData2;
+        }
+
+        public final SecurityCodeRequestData getSecurityCodeRequestData() {
+            return this.securityCodeRequestData;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof RequestSecurityCodeAction && j_2.b(this.securityCodeRequestData, ((RequestSecurityCodeAction) obj).securityCodeRequestData);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            SecurityCodeRequestData securityCodeRequestData2 = this.securityCodeRequestData;
+            if (securityCodeRequestData2 != null) {
+                return securityCodeRequestData2.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "RequestSecurityCodeAction(securityCodeRequestData=" + this.securityCodeRequestData + ")";
+        }
+    }
+
+    /**
+     * Carries the response view data, which may be null. There is no getter, so only equals,
+     * hashCode and toString read the field.
+     */
+    public static final class ShowRequestSecurityCodeMessageAction extends ResetPasswordAction {
+        private final SecurityCodeResponseViewData securityCodeResponseViewData;
+
+        public ShowRequestSecurityCodeMessageAction(SecurityCodeResponseViewData securityCodeResponseViewData2) {
+            super(null);
+            this.securityCodeResponseViewData = securityCodeResponseViewData2;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof ShowRequestSecurityCodeMessageAction && j_2.b(this.securityCodeResponseViewData, ((ShowRequestSecurityCodeMessageAction) obj).securityCodeResponseViewData);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            SecurityCodeResponseViewData securityCodeResponseViewData2 = this.securityCodeResponseViewData;
+            if (securityCodeResponseViewData2 != null) {
+                return securityCodeResponseViewData2.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "ShowRequestSecurityCodeMessageAction(securityCodeResponseViewData=" + this.securityCodeResponseViewData + ")";
+        }
+    }
+
+    public static final class OpenSecurityCodeScreenAction extends ResetPasswordAction {
+        private final String methodSelected;
+        private final String trackingId;
+
+        public OpenSecurityCodeScreenAction(String str, String str2) {
+            super(null);
+            this.methodSelected = str;
+            this.trackingId = str2;
+        }
+
+        public final String getMethodSelected() {
+            return this.methodSelected;
+        }
+
+        public final String getTrackingId() {
+            return this.trackingId;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof OpenSecurityCodeScreenAction && j_2.b(this.methodSelected, ((OpenSecurityCodeScreenAction) obj).methodSelected) && j_2.b(this.trackingId, ((OpenSecurityCodeScreenAction) obj).trackingId);
+            }
+            return true;
+        }
+
+        /**
+         * Same scheme as a two-field data class: hash(methodSelected) * 31 + hash(trackingId),
+         * with null counting as 0. Example: methodSelected "a" (hash 97) and a null trackingId
+         * give 97 * 31 = 3007.
+         */
+        @Override
+        public int hashCode() {
+            String str = this.methodSelected;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.trackingId;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        public String toString() {
+            return "OpenSecurityCodeScreenAction(methodSelected=" + this.methodSelected + ", trackingId=" + this.trackingId + ")";
+        }
+    }
+
+    /**
+     * There is exactly one instance, because the constructor is private. Equality therefore falls
+     * back to identity, and every no-op compares equal to INSTANCE.
+     */
+    public static final class NoOpAction extends ResetPasswordAction {
+        public static final NoOpAction INSTANCE = new NoOpAction();
+
+        private NoOpAction() {
+            super(null);
+        }
+    }
+
+    /**
+     * Single entry point for building actions. Every call returns a new object except noOp(),
+     * which always returns the shared instance.
+     */
+    public static final class ActionFactory {
+        private ActionFactory() {
+        }
+
+        public final NoOpAction noOp() {
+            return NoOpAction.INSTANCE;
+        }
+
+        public final FetchResetPasswordMethodsAction fetchResetPasswordMethods(String str) {
+            return new FetchResetPasswordMethodsAction(str);
+        }
+
+        public final ShowResetPasswordMethodsAction showResetPasswordMethods(ResetPasswordMethodsViewData resetPasswordMethodsViewData) {
+            return new ShowResetPasswordMethodsAction(resetPasswordMethodsViewData);
+        }
+
+        /**
+         * The request data is passed to j_2.d here and again in the constructor.
+         */
+        public final RequestSecurityCodeAction requestSecurityCode(SecurityCodeRequestData securityCodeRequestData) {
+            j_2.d(securityCodeRequestData, "securityCodeRequestData");
+            return new RequestSecurityCodeAction(securityCodeRequestData);
+        }
+
+        public final ShowRequestSecurityCodeMessageAction showRequestSecurityCodeMessage(SecurityCodeResponseViewData securityCodeResponseViewData) {
+            return new ShowRequestSecurityCodeMessageAction(securityCodeResponseViewData);
+        }
+
+        public final OpenSecurityCodeScreenAction openSecurityCodeScreen(String str, String str2) {
+            return new OpenSecurityCodeScreenAction(str, str2);
+        }
+
+        public ActionFactory(g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

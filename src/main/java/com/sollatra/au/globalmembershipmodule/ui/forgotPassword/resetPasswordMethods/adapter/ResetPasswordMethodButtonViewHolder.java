@@ -1,0 +1,31 @@
+package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollatra.au.globalmembershipmodule.ui.resetpassword.method.ResetPasswordMethodView;
+import com.sollatra.au.globalmembershipmodule.ui.components.resetpasswordmethod.viewmodel.ResetPasswordMethodButtonViewModel;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * Holds one reset-method button. buttonView is the same object passed to super, so it is also
+ * itemView.
+ */
+public final class ResetPasswordMethodButtonViewHolder extends RecyclerView.ViewHolder {
+    private final ResetPasswordMethodView buttonView;
+
+    public ResetPasswordMethodButtonViewHolder(ResetPasswordMethodView resetPasswordMethodView) {
+        super(resetPasswordMethodView);
+        j_2.d(resetPasswordMethodView, "resetPasswordMethodButtonViewComponent");
+        this.buttonView = resetPasswordMethodView;
+    }
+
+    /**
+     * Called again whenever the holder is reused for another position, replacing the view model
+     * the button showed before.
+     */
+    public final void bind(ResetPasswordMethodButtonViewModel resetPasswordMethodButtonViewModel) {
+        j_2.d(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
+        this.buttonView.setViewModel(resetPasswordMethodButtonViewModel);
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.mapper;
+
+import app.data.response.MethodItem;
+
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+
+import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.MethodsViewData;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * Converts one MethodItem into a MethodsViewData. The generic order is output type first, then
+ * input type.
+ */
+public final class ResetPasswordMethodButtonMapper implements Mapper<MethodsViewData, MethodItem> {
+    private final DordaDorActionViewDataMapper actionViewDataMapper;
+
+    public ResetPasswordMethodButtonMapper(DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
+        j_2.d(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
+        this.actionViewDataMapper = dordaDorActionViewDataMapper;
+    }
+
+    /**
+     * A null item gives null, so a list mapped with this can contain null entries. The action is
+     * converted through the action mapper; the other fields are copied.
+     */
+    @Override
+    public MethodsViewData map(MethodItem methodItem) {
+        if (methodItem != null) {
+            return new MethodsViewData(methodItem.getLabel(),
+                    methodItem.getText(), methodItem.getImageName(), methodItem.getStyleType(),
+                    this.actionViewDataMapper.map(methodItem.getAction()), methodItem.getMethod());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.mapper;
+
+import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new mapper on every get(), asking the provider for the action mapper at that moment.
+ * Nothing is cached here.
+ */
+public final class ResetPasswordMethodButtonMapperFactory implements Factory<ResetPasswordMethodButtonMapper> {
+    private final Provider<DordaDorActionViewDataMapper> actionViewDataMapperProvider;
+
+    public ResetPasswordMethodButtonMapperFactory(Provider<DordaDorActionViewDataMapper> provider) {
+        this.actionViewDataMapperProvider = provider;
+    }
+
+    public static ResetPasswordMethodButtonMapperFactory create(Provider<DordaDorActionViewDataMapper> provider) {
+        return new ResetPasswordMethodButtonMapperFactory(provider);
+    }
+
+    public ResetPasswordMethodButtonMapper get() {
+        return new ResetPasswordMethodButtonMapper(this.actionViewDataMapperProvider.get());
+    }
+}

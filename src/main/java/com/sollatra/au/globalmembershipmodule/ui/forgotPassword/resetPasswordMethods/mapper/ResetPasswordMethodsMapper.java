@@ -1,0 +1,68 @@
+package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.mapper;
+
+import app.data.response.MethodItem;
+import app.data.response.ResetPasswordMethods;
+
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
+
+import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.ResetPasswordMethodsViewData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.d0.d.j_2;
+import kotlin.z.k_2;
+
+/**
+ * Converts the whole methods response into screen view data. Each method is converted through the
+ * button mapper.
+ */
+public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMethodsViewData, ResetPasswordMethods> {
+    private final com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.mapper.ResetPasswordMethodButtonMapper methodsMapper;
+    private final TrackingViewDataMapper trackingViewDataMapper;
+
+    public ResetPasswordMethodsMapper(ResetPasswordMethodButtonMapper methodsMapper, TrackingViewDataMapper trackingViewDataMapper) {
+        j_2.d(methodsMapper, "methodsMapper");
+        j_2.d(trackingViewDataMapper, "trackingViewDataMapper");
+        this.methodsMapper = methodsMapper;
+        this.trackingViewDataMapper = trackingViewDataMapper;
+    }
+
+    /**
+     * A null response gives null, so callers must handle a missing result.
+     */
+    @Override
+    public ResetPasswordMethodsViewData map(ResetPasswordMethods resetPasswordMethods) {
+        if (resetPasswordMethods != null) {
+            String title = resetPasswordMethods.getTitle();
+            String header = resetPasswordMethods.getHeader();
+            String subheader = resetPasswordMethods.getSubheader();
+            Iterable methodItems = resetPasswordMethods.getMethods();
+            List methods = null;
+            // Methods keep their response order. A null item becomes a null entry rather than
+            // being skipped, so the list size always matches the response.
+            if (methodItems != null) {
+                methods = new ArrayList<>(k_2.r(methodItems, 10));
+                for (Object obj : methodItems) {
+                    methods.add(this.methodsMapper.map((MethodItem) obj));
+                }
+            }
+            // Reached only when getMethods() returned null. In that case k_2.g() supplies the list
+            // instead of leaving it null.
+            if (methods == null) {
+                methods = k_2.g();
+            }
+            List methods2 = k_2.D0(methods);
+            String email = resetPasswordMethods.getEmail();
+            String sendCodeButtonText = resetPasswordMethods.getSendCodeButtonText();
+            // The tracking mapper is called even when getTracking() is null; what it returns then
+            // depends on that mapper.
+            TrackingViewData trackingViewData = this.trackingViewDataMapper.map(resetPasswordMethods.getTracking());
+            return new ResetPasswordMethodsViewData(title, header, subheader, methods2,
+                    email, sendCodeButtonText, trackingViewData);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
+
+import au.com.sollatra.basemodule.util.Converter;
+
+import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
+import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
+
+import app.data.response.ButtonData;
+
+import kotlin.d0.d.j_2;
+
+public class ActionViewDataMapper implements Converter<ButtonViewData, ButtonData> {
+
+    private final DordaDorActionViewDataMapper viewDataMapper;
+
+    public ActionViewDataMapper(final DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
+        j_2.d(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
+        this.viewDataMapper = dordaDorActionViewDataMapper;
+    }
+
+    @Override
+    public ButtonViewData map(final ButtonData fone) {
+        // A null input maps to null.
+        if (fone != null) {
+            // ButtonViewData takes style, mapped action, then title, unlike
+            // AlternateActionViewData, which puts the title second.
+            return new ButtonViewData(fone.getStyleType(), viewDataMapper.map(fone.getAction()), fone.getTitle());
+        }
+
+        return null;
+    }
+}

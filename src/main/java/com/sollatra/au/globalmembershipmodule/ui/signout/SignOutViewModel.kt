@@ -1,0 +1,61 @@
+package com.sollatra.au.globalmembershipmodule.ui.signout
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import au.com.sollatra.basemodule.AppComponentProvider
+import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.extensions.toErrorViewModel
+import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
+import au.com.sollatra.basemodule.util.resource.Resource
+import com.sollatra.au.globalmembershipmodule.ui.signout.mapper.SignOutViewDataMapper
+import com.sollatra.au.globalmembershipmodule.ui.signout.viewdata.SignOutViewData
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.v0
+import kotlinx.coroutines.withContext
+import app.data.response.SignOutResponse
+import dordador.profile.ProfileRefreshUseCase
+
+internal class SignOutViewModel(
+    private val signOutUseCase: ProfileRefreshUseCase,
+    private val signOutMapper: SignOutViewDataMapper
+) : BaseViewModel() {
+
+    private val loadingState2 = MutableLiveData<Resource<SignOutViewData>>()
+    private val signOutResult = MutableLiveData<Resource<SignOutViewData>>()
+
+    private suspend fun signOutData(): Result<SignOutResponse> =
+        withContext(v0.b()) {
+            return@withContext signOutUseCase.refresh()
+        }
+
+    fun signOutSession() {
+        // Loading is posted before the coroutine starts, so it is queued ahead of any result.
+        loadingState2.postValue(Resource.ResourceFactory.loading())
+        // Both this block and signOutData run on the dispatcher given by v0.b(), so every LiveData
+        // update here uses postValue rather than setValue.
+        viewModelScope.launch(v0.b()) {
+            when (val result = signOutData()) {
+                is Result.AsyncSuccess -> {
+                    // resetStates runs before the success value is posted.
+                    resetStates()
+                    val signOutResponse = result.data
+                    val signOutViewData =
+                        signOutMapper.map(input = signOutResponse)
+                    signOutResult.postValue(Resource.Success(signOutViewData))
+                }
+                is Result.AsyncError -> {
+                    showContentState()
+                    val errorMessage = result.error.message
+                    signOutResult.postValue(
+                        Resource.ResourceFactory.error(
+                            errorMessage,
+                            toErrorViewModel(AppComponentProvider.applicationOrNull, result.error)?.apply {
+                                setVisible(true)
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.sollatra.soltavex.api.data.deserializer;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import app.flow.base.ItemInfo;
+import app.feature.soltavex.model.field.SelectionField;
+import app.feature.soltavex.model.field.TextInputField;
+
+import java.lang.reflect.Type;
+
+/**
+ * Gson deserializer that picks the concrete ItemInfo subclass from the JSON "type" member.
+ */
+public final class HMCFieldDeserializer implements JsonDeserializer<ItemInfo> {
+    @Override
+    public ItemInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        String type = null;
+        JsonElement jsonElement = null;
+        if (json != null) {
+            // Gson's getAsJsonObject throws when the element is not a JSON object, such as an
+            // array or a primitive.
+            JsonObject asJsonObject = json.getAsJsonObject();
+            if (asJsonObject != null) {
+                jsonElement = asJsonObject.get("type");
+            }
+        }
+        if (jsonElement != null) {
+            type = jsonElement.getAsString();
+        }
+        // The "type" member selects the concrete field class; unknown types give null.
+        if (type != null) {
+            switch (type) {
+                // Matching is exact and case-sensitive. A null context also falls through to the
+                // null result.
+                case "TextInput":
+                    if (context != null) {
+                        return (TextInputField) context.deserialize(json, TextInputField.class);
+                    }
+                    break;
+                case "Selection":
+                    if (context != null) {
+                        return (SelectionField) context.deserialize(json, SelectionField.class);
+                    }
+                    break;
+            }
+
+        }
+
+        return null;
+    }
+
+}

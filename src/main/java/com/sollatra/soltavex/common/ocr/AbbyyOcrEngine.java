@@ -1,0 +1,142 @@
+package com.sollatra.soltavex.common.ocr;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.abbyy.mobile.rtr.Engine;
+import com.abbyy.mobile.rtr.ITextCaptureService;
+import com.abbyy.mobile.rtr.Language;
+
+import h.b.m;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * started tracks whether captureService is running, so start and stop each take effect once.
+ */
+public class AbbyyOcrEngine {
+
+    private boolean started;
+    private Engine engine;
+    private ITextCaptureService captureService;
+    private Context context;
+
+    /**
+     * The result of initialize is discarded; callers check isInitialized.
+     */
+    public AbbyyOcrEngine(final Context context, final String licenseFileName, final ITextCaptureService.Callback captureCallback) {
+        this.context = context;
+        this.initialize(context, licenseFileName, captureCallback);
+    }
+
+    private void showErrorDialog(final String errorMessage) {
+        new AlertDialog.Builder(this.context).setTitle("ABBYY RTR SDK").setMessage(errorMessage).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(final DialogInterface dialog) {
+            }
+        });
+    }
+
+    /**
+     * Once captureService exists, later calls return true and ignore their arguments, including
+     * the callback. An empty or null license name fails without a dialog. If a failure comes after
+     * Engine.load, engine is set but captureService stays null, so a retry loads again.
+     */
+    public boolean initialize(Context context, final String licenseFileName, ITextCaptureService.Callback textCaptureListener) {
+        if (captureService != null) {
+            return true; // already initialized
+        }
+
+        if (TextUtils.isEmpty(licenseFileName)) {
+            Log.e("AbbyyOCR", "Could not find ABBYY License file");
+            return false;
+        }
+
+        try {
+            engine = Engine.load(context, licenseFileName);
+            captureService = engine.createTextCaptureService(
+                    textCaptureListener);
+            captureService.setRecognitionLanguage(new Language[] { Language.English });
+        } catch (IOException e) {
+            Log.e("AbbyyOCR", "Error loading ABBYY RTR SDK:", e);
+            showErrorDialog(
+                    "Could not load some required resource files. Make sure to configure 'assets'"
+                            + " directory in your application and specify correct 'license file name'."
+                            + " See logcat for details.");
+            return false;
+        } catch (Engine.LicenseException e) {
+            Log.e("AbbyyOCR", "Error loading ABBYY RTR SDK:", e);
+            showErrorDialog(
+                    "License not valid. Make sure you have a valid license file in the 'assets'"
+                            + " directory and specify correct 'license file name' and 'application id'."
+                            + " See logcat for details.");
+            return false;
+        } catch (Throwable e) {
+            Log.e("AbbyyOCR", "Error loading ABBYY RTR SDK:", e);
+            showErrorDialog("Unspecified error while loading the engine. See logcat for details.");
+            return false;
+        }
+
+        return true;
+    }
+
+    public boolean isInitialized() {
+        return captureService != null;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void startCapture(final int cameraImageWidth, final int cameraImageHeight, final int cameraPreviewImageOrientation, final Rect regionOnCamera) {
+        // Repeat calls are ignored until stopCapture resets started.
+        if (!started && captureService != null) {
+            captureService.start(cameraImageWidth, cameraImageHeight, cameraPreviewImageOrientation, regionOnCamera);
+            started = true;
+        }
+    }
+
+    public void stopCapture() {
+        if (started && captureService != null) {
+
+            // started is reset only in b, after stop returns. If stop throws, the error is logged
+            // and started stays true.
+            m<Boolean> stopResult = m.b(new Callable<Boolean>() {
+
+                @Override
+                public Boolean call() throws Exception {
+                    captureService.stop();
+                    return true;
+                }
+            }).e(h.b.v.a.c())
+                    .c(h.b.p.b.a.a());
+
+            h.b.t.a<Boolean> stopObserver = new h.b.t.a<Boolean>() {
+
+                @Override
+                public void a(final Throwable e) {
+                    Log.e("AbbyyOCR", "onError()", e);
+                }
+
+                @Override
+                public void b(Boolean aBoolean) {
+                    started = false;
+                }
+            };
+            stopResult.f(stopObserver);
+            stopObserver.dispose();
+        }
+    }
+
+    public void submitFrame(final byte[] frameData) {
+        // Frames submitted before a successful initialize are dropped without notice.
+        if (captureService != null) {
+            captureService.submitRequestedFrame(frameData);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package createaccount.data;
+
+import app.account.create.source.CreateAccountApi;
+
+import kotlin.d0.d.j_2;
+
+public class CreateAccountRepository {
+
+    private final CreateAccountRemoteDataStore dataStore;
+
+    public CreateAccountRepository(CreateAccountRemoteDataStore createAccountRemoteDataStore) {
+        j_2.d(createAccountRemoteDataStore, "createAccountRemoteDataStore");
+        this.dataStore = createAccountRemoteDataStore;
+    }
+
+    /**
+     * Exposes the data store only through the CreateAccountApi interface, so callers never get the
+     * concrete remote type.
+     */
+    public CreateAccountApi getDataStore() {
+        return dataStore;
+    }
+}

@@ -1,0 +1,54 @@
+package f.a.a.k.u.ad.container;
+
+import au.com.sollatra.basemodule.layout.TabStyle;
+import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
+
+import com.google.android.gms.ads.u.e_2;
+
+/**
+ * Lets callers drive the ad held by a section's view data. Each ad method does nothing when the
+ * host or its ad is null.
+ */
+public final class AdPresenter extends TabStyle {
+
+    public AdPresenter(ExtendedSectionViewData sectionViewData) {
+        super(sectionViewData, null, 2, null);
+        host = sectionViewData;
+    }
+
+    public final ExtendedSectionViewData getHost() {
+        return this.host;
+    }
+
+    public final void resumeAd() {
+        e_2 ad;
+        ExtendedSectionViewData host2 = this.host;
+        if (!(host2 == null || (ad = host2.getAd()) == null)) {
+            ad.c();
+        }
+    }
+
+    public final void pauseAd() {
+        e_2 ad;
+        ExtendedSectionViewData host2 = this.host;
+        if (!(host2 == null || (ad = host2.getAd()) == null)) {
+            ad.d();
+        }
+    }
+
+    public final void releaseAd() {
+        e_2 ad;
+        ExtendedSectionViewData host2 = this.host;
+        if (!(host2 == null || (ad = host2.getAd()) == null)) {
+            ad.a();
+        }
+        // The ad is also detached from the host, so later resumeAd or pauseAd calls on this
+        // presenter find no ad and do nothing.
+        ExtendedSectionViewData host3 = this.host;
+        if (host3 != null) {
+            host3.setAd(null);
+        }
+    }
+
+    private final ExtendedSectionViewData host;
+}

@@ -1,0 +1,107 @@
+package f.a.a.k.u.editorial.model;
+
+import java.io.Serializable;
+
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Heading section data. Equality, hash and text form cover all five fields, including the three
+ * that have setters.
+ */
+public final class EditorialContentHeadingDataView extends SectionViewData implements Serializable {
+    private String sectionType;
+    private String separatorType;
+    private String paddingType;
+    private final String content;
+    private final String headingType;
+
+    /**
+     * Each set bit of i2 replaces the matching argument with null: bit 1 the first, 2 the second,
+     * up to 16 the fifth. For example, 31 sets all five bits.
+     */
+    public EditorialContentHeadingDataView(String str, String str2, String str3, String str4, String str5, int i2, DefaultConstructorMarker marker) {
+        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5);
+    }
+
+    @Override
+    public String getPaddingType() {
+        return this.paddingType;
+    }
+
+    @Override
+    public String getSectionType() {
+        return this.sectionType;
+    }
+
+    @Override
+    public String getSeparatorType() {
+        return this.separatorType;
+    }
+
+    @Override
+    public void setPaddingType(String paddingType) {
+        this.paddingType = paddingType;
+    }
+
+    @Override
+    public void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
+    }
+
+    @Override
+    public void setSeparatorType(String separatorType) {
+        this.separatorType = separatorType;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public EditorialContentHeadingDataView(String str, String str2, String str3, String str4, String str5) {
+        super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+        this.sectionType = str;
+        this.separatorType = str2;
+        this.paddingType = str3;
+        this.content = str4;
+        this.headingType = str5;
+    }
+
+    /**
+     * All five fields start as null, through mask 31.
+     */
+    public EditorialContentHeadingDataView() {
+        this(null, null, null, null, null, 31, null);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof EditorialContentHeadingDataView) || !Intrinsics.areEqual(getSectionType(), ((EditorialContentHeadingDataView) obj).getSectionType()) || !Intrinsics.areEqual(getSeparatorType(), ((EditorialContentHeadingDataView) obj).getSeparatorType()) || !Intrinsics.areEqual(getPaddingType(), ((EditorialContentHeadingDataView) obj).getPaddingType()) || !Intrinsics.areEqual(this.content, ((EditorialContentHeadingDataView) obj).content) || !Intrinsics.areEqual(this.headingType, ((EditorialContentHeadingDataView) obj).headingType)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same fields as equals, with multiplier 31 and null counted as 0. With only content
+     * "a" set, the result is 97 × 31 = 3007. The setters change three of these fields, so calling
+     * them alters the hash.
+     */
+    public int hashCode() {
+        String sectionType = getSectionType();
+        int i2 = 0;
+        int hashCode = (((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getSeparatorType() != null ? getSeparatorType().hashCode() : 0)) * 31) + (getPaddingType() != null ? getPaddingType().hashCode() : 0)) * 31) + (this.content != null ? this.content.hashCode() : 0)) * 31;
+        String str = this.headingType;
+        if (str != null) {
+            i2 = str.hashCode();
+        }
+        return hashCode + i2;
+    }
+
+    public String toString() {
+        return "EditorialContentHeadingDataView(sectionType=" + getSectionType() + ", separatorType=" + getSeparatorType() + ", paddingType=" + getPaddingType() + ", content=" + this.content + ", headingType=" + this.headingType + ")";
+    }
+}

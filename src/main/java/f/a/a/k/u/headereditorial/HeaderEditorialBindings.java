@@ -1,0 +1,52 @@
+package f.a.a.k.u.headereditorial;
+
+import android.graphics.Color;
+import android.text.Html;
+import android.widget.TextView;
+
+import app.editorial.model.EditorialHeaderDataView;
+import app.editorial.model.EditorialHeaderViewModel;
+
+import au.com.sollatra.basemodule.extensions.StringExtensions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Static binding adapter that colours and fills the category label from the header data.
+ */
+public final class HeaderEditorialBindings {
+    public static final void bindEditorial(@NotNull TextView view, @NotNull EditorialHeaderViewModel headerEditorialViewModel) {
+        EditorialHeaderDataView headerData = headerEditorialViewModel.getHeaderData();
+        // With no header data or no category colour, neither the colour nor the text is changed.
+        if ((headerData != null ? headerData.getCategoryColor() : null) != null) {
+            EditorialHeaderDataView colorData = headerEditorialViewModel.getHeaderData();
+            String categoryColor;
+            if (colorData != null) {
+                categoryColor = colorData.getCategoryColor();
+            } else {
+                categoryColor = null;
+            }
+            // The header data is read again here, so this guard only trips if getHeaderData
+            // returns something different between the calls.
+            if (categoryColor == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+
+            // An unparseable colour throws out of this method before the text is set.
+            view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(categoryColor)));
+            EditorialHeaderDataView textData = headerEditorialViewModel.getHeaderData();
+            if (textData != null) {
+                String str = textData.getCategory();
+                if (str != null) {
+                    // The category is treated as HTML, so its markup is rendered rather than shown
+                    // literally.
+                    view.setText(Html.fromHtml(str));
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package forgotpassword.mapper;
+
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+
+import forgotpassword.response.ForgotPasswordData;
+import app.forgotpassword.model.ForgotPasswordEntity;
+
+import kotlin.d0.d.j_2;
+
+public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity, ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData> {
+
+    /**
+     * Copies one field error item across as fieldName, errorCode and fieldError, in that order;
+     * null values are passed on unchanged.
+     */
+    @Override
+    public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity mapFromData(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
+        j_2.d(type, "type");
+        return new ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity(type.getFieldName(), type.getErrorCode(), type.getFieldError());
+    }
+}

@@ -1,0 +1,26 @@
+package forgotpassword.mapper;
+
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+
+import forgotpassword.request.ForgotPasswordRequestData;
+import app.forgotpassword.model.ForgotPasswordRequestEntity;
+
+import kotlin.d0.d.j_2;
+
+/**
+ * mapFromData and toRequestData are mirror copies of username and email, so a round trip gives
+ * equal values.
+ */
+public class ForgotPasswordRequestMapper implements Mapper<ForgotPasswordRequestEntity, ForgotPasswordRequestData> {
+
+    @Override
+    public ForgotPasswordRequestEntity mapFromData(ForgotPasswordRequestData type) {
+        j_2.d(type, "type");
+        return new ForgotPasswordRequestEntity(type.getUsername(), type.getEmail());
+    }
+
+    public final ForgotPasswordRequestData toRequestData(ForgotPasswordRequestEntity type) {
+        j_2.d(type, "type");
+        return new ForgotPasswordRequestData(type.getUsername(), type.getEmail());
+    }
+}

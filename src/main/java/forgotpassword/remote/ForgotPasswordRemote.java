@@ -1,0 +1,22 @@
+package forgotpassword.remote;
+
+import forgotpassword.request.ForgotPasswordRequestData;
+import forgotpassword.response.ForgotPasswordData;
+import h.b.e_2;
+
+/**
+ * Interface for a forgot password remote data source.
+ */
+public interface ForgotPasswordRemote {
+
+    /**
+     * Get a {@link e_2} which will perform the call to retrieve a
+     * {@link ForgotPasswordData} instance.
+     *
+     * @param tenant the tenant of the request.
+     * @param apiVersion the API version of the request.
+     * @param forgotPasswordRequestData forgotPassword request
+     * @return A {@link e_2} that will emit a {@link ForgotPasswordData} instance.
+     */
+    e_2<ForgotPasswordData> forgotPassword(String tenant, String apiVersion,ForgotPasswordRequestData forgotPasswordRequestData);
+}

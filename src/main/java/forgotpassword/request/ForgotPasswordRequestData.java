@@ -1,0 +1,81 @@
+package forgotpassword.request;
+
+import com.google.gson.q.c;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * DTO for requesting a forgot password.
+ */
+public final class ForgotPasswordRequestData {
+    /**
+     * Username
+     */
+    @c("username")
+    private final String username;
+
+    /**
+     * User email
+     */
+    @c("email")
+    private final String email;
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getUsername() {
+        return username;
+    }
+
+    public ForgotPasswordRequestData(String username, String email) {
+        this.username = username;
+        this.email = email;
+    }
+
+    /**
+     * Each set bit in i replaces one argument with null: bit 1 replaces the username and bit 2 the
+     * email.
+     */
+    public ForgotPasswordRequestData(String str, String str2, int i, g_2 marker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    }
+
+    /**
+     * Passes 3, which sets both bits, so both fields start as null.
+     */
+    public ForgotPasswordRequestData() {
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ForgotPasswordRequestData) {
+                ForgotPasswordRequestData forgotPasswordRequestData = (ForgotPasswordRequestData) other;
+                if (j_2.b(this.username, forgotPasswordRequestData.username) && j_2.b(this.email, forgotPasswordRequestData.email)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null field counts as 0; for a null username and email "a" the hash is 0 * 31 + 97 = 97.
+     */
+    @Override
+    public int hashCode() {
+        String str = this.username;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        str = this.email;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ForgotPasswordRequestData(username=" + this.username + ", email=" + this.email + ")";
+    }
+}

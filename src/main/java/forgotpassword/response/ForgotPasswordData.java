@@ -1,0 +1,249 @@
+package forgotpassword.response;
+
+import com.google.gson.q.c;
+
+import java.util.List;
+
+import kotlin.d0.d.g_2;
+import kotlin.d0.d.j_2;
+
+/**
+ * DTO received from the API
+ */
+public final class ForgotPasswordData {
+    /**
+     * Every field may be null, so a mapper must check error before using it, as
+     * ForgotPasswordErrorMapper does.
+     */
+    @c("success")
+    private final Boolean success;
+    @c("error")
+    private final ForgotPasswordErrorData error;
+    @c("message")
+    private final String message;
+
+    public final ForgotPasswordErrorData getError() {
+        return error;
+    }
+
+    public final Boolean getSuccess() {
+        return success;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    /**
+     * The third argument fills message, which toString labels successMessage while the getter and
+     * mapper call it message.
+     */
+    public ForgotPasswordData(Boolean success, ForgotPasswordErrorData error, String successMessage) {
+        this.success = success;
+        this.error = error;
+        this.message = successMessage;
+    }
+
+    /**
+     * Bit 1 nulls success, bit 2 the error and bit 4 the message; the no-argument constructor
+     * passes 7, so all three start as null.
+     */
+    public ForgotPasswordData(Boolean bool, ForgotPasswordErrorData forgotPasswordErrorData, String str, int i, g_2 marker) {
+        this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : forgotPasswordErrorData, (i & 4) != 0 ? null : str);
+    }
+
+    public ForgotPasswordData() {
+        this(null, null, null, 7, null);
+    }
+
+    /**
+     * Two instances are equal when success, error and message all match; hashCode combines the
+     * same three fields, so equal objects hash alike.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ForgotPasswordData) {
+                ForgotPasswordData forgotPasswordData = (ForgotPasswordData) other;
+                if (j_2.b(this.success, forgotPasswordData.success) && j_2.b(this.error, forgotPasswordData.error) && j_2.b(this.message, forgotPasswordData.message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is (h(success) * 31 + h(error)) * 31 + h(message), with null counting as 0; success
+     * true alone gives 1231 * 961 = 1182991, and sums wrap on int overflow.
+     */
+    @Override
+    public int hashCode() {
+        Boolean bool = this.success;
+        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
+        ForgotPasswordErrorData forgotPasswordErrorData = this.error;
+        hashCode = (hashCode + (forgotPasswordErrorData != null ? forgotPasswordErrorData.hashCode() : 0)) * 31;
+        String str = this.message;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ForgotPasswordData(success=" + this.success + ", error=" + this.error + ", successMessage=" + this.message + ")";
+    }
+
+    /**
+     * Error objects for passing error data from API
+     */
+    public static final class ForgotPasswordErrorData {
+        /**
+         * The list may be null or hold null items; ForgotPasswordErrorMapper keeps a null list as
+         * null but cannot map a null item.
+         */
+        @c("fieldErrors")
+        private final List<ForgotPasswordFieldErrorsItemData> fieldErrors;
+        @c("errorCode")
+        private final String errorCode;
+        @c("errorMsg")
+        private final String errorMsg;
+
+        public final String getErrorCode() {
+            return errorCode;
+        }
+
+        public final String getErrorMsg() {
+            return errorMsg;
+        }
+
+        public final List<ForgotPasswordFieldErrorsItemData> getFieldErrors() {
+            return fieldErrors;
+        }
+
+        public ForgotPasswordErrorData(List<ForgotPasswordFieldErrorsItemData> list, String errorCode, String errorMsg) {
+            this.fieldErrors = list;
+            this.errorCode = errorCode;
+            this.errorMsg = errorMsg;
+        }
+
+        /**
+         * Same bit rule as the outer class: 1 nulls the list, 2 the error code and 4 the error
+         * message; the no-argument constructor passes 7 and nulls all three.
+         */
+        public ForgotPasswordErrorData(List list, String str, String str2, int i, g_2 marker) {
+            this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+        }
+
+        public ForgotPasswordErrorData() {
+            this(null, null, null, 7, null);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof ForgotPasswordErrorData) {
+                    ForgotPasswordErrorData forgotPasswordErrorData = (ForgotPasswordErrorData) other;
+                    if (j_2.b(this.fieldErrors, forgotPasswordErrorData.fieldErrors) && j_2.b(this.errorCode, forgotPasswordErrorData.errorCode) && j_2.b(this.errorMsg, forgotPasswordErrorData.errorMsg)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Combines list, error code and message with multiplier 31, and the list hash follows its
+         * items' hashCode, which ForgotPasswordFieldErrorsItemData builds from its three strings.
+         */
+        @Override
+        public int hashCode() {
+            List list = this.fieldErrors;
+            int hashCode = (list != null ? list.hashCode() : 0) * 31;
+            String str = this.errorCode;
+            hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+            str = this.errorMsg;
+            return hashCode + (str != null ? str.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "ForgotPasswordErrorData(fieldErrors=" + this.fieldErrors + ", errorCode=" + this.errorCode + ", errorMsg=" + this.errorMsg + ")";
+        }
+
+        /**
+         * One entry per failing field, whose errorCode is separate from the overall errorCode of
+         * the enclosing error.
+         */
+        public static final class ForgotPasswordFieldErrorsItemData {
+            @c("fieldName")
+            private final String fieldName;
+            @c("errorCode")
+            private final String errorCode;
+            @c("fieldError")
+            private final String fieldError;
+
+            public final String getErrorCode() {
+                return errorCode;
+            }
+
+            public final String getFieldError() {
+                return fieldError;
+            }
+
+            public final String getFieldName() {
+                return fieldName;
+            }
+
+            public ForgotPasswordFieldErrorsItemData(String fieldName, String errorCode, String fieldError) {
+                this.fieldName = fieldName;
+                this.errorCode = errorCode;
+                this.fieldError = fieldError;
+            }
+
+            /**
+             * Bits 1, 2 and 4 null fieldName, errorCode and fieldError in turn.
+             */
+            public ForgotPasswordFieldErrorsItemData(String str, String str2, String str3, int i, g_2 marker) {
+                this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+            }
+
+            public ForgotPasswordFieldErrorsItemData() {
+                this(null, null, null, 7, null);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this != other) {
+                    if (other instanceof ForgotPasswordFieldErrorsItemData) {
+                        ForgotPasswordFieldErrorsItemData forgotPasswordFieldErrorsItemData = (ForgotPasswordFieldErrorsItemData) other;
+                        if (j_2.b(this.fieldName, forgotPasswordFieldErrorsItemData.fieldName) && j_2.b(this.errorCode, forgotPasswordFieldErrorsItemData.errorCode) && j_2.b(this.fieldError, forgotPasswordFieldErrorsItemData.fieldError)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            /**
+             * For fieldName "a" with the other two null, the hash is (97 * 31 + 0) * 31 + 0 =
+             * 93217.
+             */
+            @Override
+            public int hashCode() {
+                String str = this.fieldName;
+                int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                str = this.errorCode;
+                hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+                str = this.fieldError;
+                return hashCode + (str != null ? str.hashCode() : 0);
+            }
+
+            @Override
+            public String toString() {
+                return "ForgotPasswordFieldErrorsItemData(fieldName=" + this.fieldName + ", errorCode=" + this.errorCode + ", fieldError=" + this.fieldError + ")";
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package lanvira.get.data
+
+import app.shared.membership.apilib.data.datastore.lanvira.get.factory.GetSavedItemDataStoreFactory
+import saveditems.get.mapper.GetSavedItemDataMapper
+import app.membership.api.MembershipApiService
+import app.saved.search.GetSavedItemEntity
+import app.savedsearch.search.api.SavedSearchQueryApi
+import au.com.sollatra.basemodule.data.result.Result
+
+internal class GetSavedItemDataRepository(
+    factory: GetSavedItemDataStoreFactory,
+    private val mapper : GetSavedItemDataMapper,
+    val membershipApiService: MembershipApiService,
+    ) : SavedSearchQueryApi {
+
+    /**
+     * page, pageSize and type go to the service unchanged, with no range checks here. The token
+     * gets the Bearer prefix, and mapper converts the response.
+     */
+    override suspend fun getSavedItem(
+        token: String,
+        profileId: String,
+        networkId: String,
+        page: Int,
+        pageSize: Int,
+        type: String
+    ): Result<GetSavedItemEntity> =
+        executeSuspending<GetSavedItemEntity>(
+        suspend { mapper.map(membershipApiService.getSavedItems("Bearer $token", profileId, networkId, page, pageSize, type)) }
+        )
+
+}

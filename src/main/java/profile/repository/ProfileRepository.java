@@ -1,0 +1,13 @@
+package profile.repository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built by ProfileRepositoryFactory from the ProfileDataStore its provider returns.
+ */
+public class ProfileRepository {
+
+    public ProfileRepository(ProfileDataStore dataStoreProvider) {
+        Intrinsics.d(dataStoreProvider, "getProfileRemoteDataStore");
+    }
+}

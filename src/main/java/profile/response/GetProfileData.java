@@ -1,0 +1,98 @@
+package profile.response;
+
+import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.g_2;
+
+public final class GetProfileData {
+
+    @SerializedName("isVerified")
+
+    private Boolean isVerified;
+
+    public final Boolean getIsVerified() {
+        return isVerified;
+    }
+
+    @SerializedName("title")
+
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @SerializedName("sections")
+    private List<ProfileSectionData> sections;
+
+    public final List<ProfileSectionData> getSections() {
+        return sections;
+    }
+
+    @SerializedName("tracking")
+    private final TrackingData tracking;
+
+    public final TrackingData getTracking() {
+        return tracking;
+    }
+
+    public GetProfileData(Boolean isVerified, String title, List<ProfileSectionData> sections, TrackingData tracking) {
+        this.isVerified = isVerified;
+        this.title = title;
+        this.sections = sections;
+        this.tracking = tracking;
+    }
+
+    /**
+     * Each set bit of mask replaces one argument with null: 1 isVerified, 2 title, 4 sections, 8
+     * tracking. The no-arg constructor passes 15, so all four start null.
+     */
+    public GetProfileData(Boolean bool, String str, List list, TrackingData trackingData, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : trackingData);
+    }
+
+    public GetProfileData() {
+        this(null, null, null, null, 15, null);
+    }
+
+    /**
+     * Equal for the same instance, or for a GetProfileData whose four fields all match under
+     * j_2.b.
+     */
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof GetProfileData) {
+                GetProfileData getProfileData = (GetProfileData) object;
+                if (j_2.b(this.isVerified, getProfileData.isVerified) && j_2.b(this.title, getProfileData.title) && j_2.b(this.sections, getProfileData.sections) && j_2.b(this.tracking, getProfileData.tracking)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines the four fields with multiplier 31, with null counting as 0, so all-null fields
+     * give 0. Keep the same fields as equals.
+     */
+    public int hashCode() {
+        Boolean bool = this.isVerified;
+        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
+        String str = this.title;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        List<ProfileSectionData> list = this.sections;
+        int hashCode3 = (hashCode2 + (list != null ? list.hashCode() : 0)) * 31;
+        TrackingData trackingData = this.tracking;
+        return hashCode3 + (trackingData != null ? trackingData.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "GetProfileData(isVerified=" + this.isVerified + ", title=" + this.title + ", sections=" + this.sections + ", tracking=" + this.tracking + ")";
+    }
+}

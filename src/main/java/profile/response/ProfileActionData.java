@@ -1,0 +1,57 @@
+package profile.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.g_2;
+
+public final class ProfileActionData {
+
+    @SerializedName("actionType")
+    private String actionType;
+
+    public final String getActionType() {
+        return this.actionType;
+    }
+
+    public ProfileActionData(String actionType) {
+        this.actionType = actionType;
+    }
+
+    /**
+     * Bit 1 of mask replaces actionType with null. The no-arg constructor passes 1, so actionType
+     * starts null.
+     */
+    public ProfileActionData(String str, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : str);
+    }
+
+    public ProfileActionData() {
+        this(null, 1, null);
+    }
+
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof ProfileActionData) {
+                ProfileActionData profileActionData = (ProfileActionData) object;
+                if (j_2.b(this.actionType, profileActionData.actionType)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null actionType hashes to 0. The trailing + 0 leaves the value unchanged.
+     */
+    public int hashCode() {
+        String str = this.actionType;
+        return (str == null ? 0 : str.hashCode()) + 0;
+    }
+
+    public String toString() {
+        return "ProfileActionData(actionType=" + this.actionType + ")";
+    }
+}

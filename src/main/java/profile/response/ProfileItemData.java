@@ -1,0 +1,148 @@
+package profile.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.g_2;
+
+/**
+ * One profile field as returned by the server. regex, type and key arrive as plain strings and are
+ * not checked here.
+ */
+public final class ProfileItemData {
+
+    @SerializedName("isEnabled")
+    private Boolean isEnabled;
+
+    public final Boolean getIsEnabled() {
+        return isEnabled;
+    }
+
+    @SerializedName("isVisible")
+
+    private Boolean isVisible;
+
+    public final Boolean getIsVisible() {
+        return isVisible;
+    }
+
+    @SerializedName("isRequired")
+    private Boolean isRequired;
+
+    public final Boolean getIsRequired() {
+        return isRequired;
+    }
+
+    @SerializedName("regex")
+    private String regex;
+
+    public final String getRegex() {
+        return regex;
+    }
+
+    @SerializedName("type")
+    private String type;
+
+    public final String getType() {
+        return type;
+    }
+
+    @SerializedName("title")
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @SerializedName("value")
+    private String value;
+
+    public final String getValue() {
+        return value;
+    }
+
+    @SerializedName("key")
+    private String key;
+
+    public final String getKey() {
+        return key;
+    }
+
+    @SerializedName("action")
+    private ProfileActionData action;
+
+    public final ProfileActionData getAction() {
+        return action;
+    }
+
+    public ProfileItemData(Boolean isEnabled, Boolean isVisible, Boolean isRequired, String regex, String type, String title, String value, String key, ProfileActionData action) {
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isRequired = isRequired;
+        this.regex = regex;
+        this.type = type;
+        this.title = title;
+        this.value = value;
+        this.key = key;
+        this.action = action;
+    }
+
+    /**
+     * Each set bit nulls one argument, in order: 1 isEnabled, 2 isVisible, 4 isRequired, 8 regex,
+     * 16 type, 32 title, 64 value, 128 key, 256 action. 511 sets all nine.
+     */
+    public ProfileItemData(Boolean bool, Boolean bool2, Boolean bool3, String str, String str2, String str3, String str4, String str5, ProfileActionData profileActionData, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : bool2, (mask & 4) != 0 ? null : bool3, (mask & 8) != 0 ? null : str, (mask & 16) != 0 ? null : str2, (mask & 32) != 0 ? null : str3, (mask & 64) != 0 ? null : str4, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : profileActionData);
+    }
+
+    public ProfileItemData() {
+        this(null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    /**
+     * Equal for the same instance, or for a ProfileItemData whose nine fields all match under
+     * j_2.b. The field list must stay in step with hashCode.
+     */
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof ProfileItemData) {
+                ProfileItemData profileItemData = (ProfileItemData) object;
+                if (j_2.b(this.isEnabled, profileItemData.isEnabled) && j_2.b(this.isVisible, profileItemData.isVisible) && j_2.b(this.isRequired, profileItemData.isRequired) && j_2.b(this.regex, profileItemData.regex) && j_2.b(this.type, profileItemData.type) && j_2.b(this.title, profileItemData.title) && j_2.b(this.value, profileItemData.value) && j_2.b(this.key, profileItemData.key) && j_2.b(this.action, profileItemData.action)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each step multiplies the running value by 31 and adds the next field's hash, with null as 0,
+     * in the same order as equals. All-null fields give 0, and reordering the fields changes every
+     * hash.
+     */
+    public int hashCode() {
+        Boolean bool = this.isEnabled;
+        int hashCode = bool != null ? bool.hashCode() : 0;
+        Boolean bool2 = this.isVisible;
+        int hashCode2 = (hashCode * 31) + (bool2 != null ? bool2.hashCode() : 0);
+        Boolean bool3 = this.isRequired;
+        int hashCode3 = (hashCode2 * 31) + (bool3 != null ? bool3.hashCode() : 0);
+        String str = this.regex;
+        int hashCode4 = (hashCode3 * 31) + (str != null ? str.hashCode() : 0);
+        String str2 = this.type;
+        int hashCode5 = (hashCode4 * 31) + (str2 != null ? str2.hashCode() : 0);
+        String str3 = this.title;
+        int hashCode6 = (hashCode5 * 31) + (str3 != null ? str3.hashCode() : 0);
+        String str4 = this.value;
+        int hashCode7 = (hashCode6 * 31) + (str4 != null ? str4.hashCode() : 0);
+        String str5 = this.key;
+        int hashCode8 = (hashCode7 * 31) + (str5 != null ? str5.hashCode() : 0);
+        ProfileActionData profileActionData = this.action;
+        return (hashCode8 * 31) + (profileActionData != null ? profileActionData.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "ProfileItemData(isEnabled=" + this.isEnabled + ", isVisible=" + this.isVisible + ", isRequired=" + this.isRequired + ", regex=" + this.regex + ", type=" + this.type + ", title=" + this.title + ", value=" + this.value + ", key=" + this.key + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package saveditems.get.mapper;
+
+import app.saved.search.ListingContextEntity;
+import au.com.sollatra.basemodule.core.mapper.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+import saveditems.get.model.ListingContextData;
+
+public final class ListingContextMapper implements Mapper<ListingContextEntity, ListingContextData> {
+
+  public ListingContextMapper() {
+  }
+
+  @Override
+  public ListingContextEntity map(ListingContextData type) {
+    Intrinsics.checkParameterIsNotNull(type, "type");
+    Integer num2 = type.getTotalRecords();
+    Integer num3 = type.getMaxItemsPerPage();
+    Integer num4 = type.getTotalPages();
+    // Mask 8 sets only the fourth-parameter bit, so pageNum is not carried over and the entity
+    // uses its own default there.
+    return new ListingContextEntity(num2, num3, num4, null, 8, null);
+  }
+}

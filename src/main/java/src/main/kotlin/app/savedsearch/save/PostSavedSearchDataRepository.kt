@@ -1,0 +1,42 @@
+package app.savedsearch.save
+
+import app.membership.api.MembershipApiService
+import app.savedsearch.api.PostSavedSearchApi
+import app.savedsearch.mapper.SavedSearchMapper
+import app.savedsearch.mapper.SavedSearchRequestMapper
+import app.savedsearch.model2.PostSavedSearchEntity
+import app.savedsearch.model2.PostSavedSearchRequestEntity
+import app.savedsearch.repository.SavedSearchRepository
+import au.com.sollatra.basemodule.common.result.Result
+
+/**
+ * Saves a search. The domain request is converted to the API body first, and the reply is mapped
+ * back into a PostSavedSearchEntity.
+ */
+class PostSavedSearchDataRepository(
+        factory: SavedSearchRepository,
+        private val requestMapper: SavedSearchRequestMapper,
+        private val mapper: SavedSearchMapper,
+        private val membershipApiService: MembershipApiService
+) : PostSavedSearchApi {
+
+    override suspend fun postSavedSearchC(
+        membershipToken: String?,
+        id: String?,
+        xUser: String?,
+        request: PostSavedSearchRequestEntity?
+    ): Result<PostSavedSearchEntity> {
+        // A "Bearer " prefix is put before membershipToken here. A null request is handed to
+        // requestMapper as is.
+        return executeCoroutine {
+            mapper.map(
+                membershipApiService.saveSearch(
+                    "Bearer $membershipToken",
+                    id,
+                    xUser,
+                    requestMapper.toData(request)
+                )
+            )
+        }
+    }
+}

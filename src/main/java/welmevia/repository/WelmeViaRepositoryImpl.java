@@ -1,0 +1,67 @@
+package welmevia.repository;
+
+import app.auth.repository.RefreshTokenRepository;
+import app.join.entity.WelmeViaEntity;
+import app.join.entity.WelmeViaRequestEntity;
+import app.welmevia.data.WelmeViaDataStoreHolder;
+
+import h.b.e_2;
+import h.b.r.d_2;
+
+import welmevia.mapper.WelmeViaRequestMapper;
+import welmevia.mapper.WelmeViaResponseMapper;
+import welmevia.response.data.WelmeViaResponseData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a social join request through the data store holder and maps the reply back to an entity.
+ */
+public final class WelmeViaRepositoryImpl implements RefreshTokenRepository {
+
+    private final WelmeViaDataStoreHolder remoteProvider;
+    private final WelmeViaRequestMapper welmeViaRequestMapper;
+    private final WelmeViaResponseMapper welmeViaResponseMapper;
+
+    public WelmeViaRepositoryImpl(WelmeViaDataStoreHolder remoteProvider, WelmeViaRequestMapper welmeViaRequestMapper, WelmeViaResponseMapper welmeViaResponseMapper) {
+        Intrinsics.d(remoteProvider, "factory");
+        Intrinsics.d(welmeViaRequestMapper, "refreshTokenRequestMapper");
+        Intrinsics.d(welmeViaResponseMapper, "refreshTokenMapper");
+        this.remoteProvider = remoteProvider;
+        this.welmeViaRequestMapper = welmeViaRequestMapper;
+        this.welmeViaResponseMapper = welmeViaResponseMapper;
+    }
+
+    /**
+     * Joins a user through a social provider.
+     * @param tenant tenant the request is sent for
+     * @param apiVersion API version to call
+     * @param welmeViaRequestEntity social login details of the user
+     * @return stream emitting the mapped join result
+     */
+    @Override
+    public e_2<WelmeViaEntity> refreshToken(String tenant, String apiVersion,
+                                              WelmeViaRequestEntity welmeViaRequestEntity) {
+        Intrinsics.d(tenant, "tenant");
+        Intrinsics.d(apiVersion, "apiVersion");
+        Intrinsics.d(welmeViaRequestEntity, "welmeViaRequestEntity");
+
+        // The request entity is converted before welmeVia runs, so a mapper failure happens
+        // before any remote call.
+        e_2<WelmeViaEntity> result = this.remoteProvider.getWelmeViaRemoteDataStore()
+                .welmeVia(tenant, apiVersion,
+                        this.welmeViaRequestMapper.toWelmeViaRequestData(welmeViaRequestEntity))
+                .h(new d_2<WelmeViaResponseData, e_2<WelmeViaEntity>>() {
+                    @Override
+                    public final e_2<WelmeViaEntity> a(WelmeViaResponseData it) {
+                        Intrinsics.d(it, "it");
+                        // The mapped entity is wrapped in a new e_2, so the result keeps the
+                        // stream type the interface declares.
+                        return e_2.j(WelmeViaRepositoryImpl.this.welmeViaResponseMapper.map(it));
+                    }
+                });
+        Intrinsics.c(result, "factory.retrieveRemoteDa\u2026t))\n                    }");
+        return result;
+    }
+
+}
