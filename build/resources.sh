@@ -1,0 +1,40 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): puts the classes of the unpacked AARs on the class
+# path (target/classes), compiles src/main/res with the libraries' res through Debian's aapt into
+# R classes and target/resources.ap_, and tells Robolectric where they are.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+
+# 1. library classes and res
+for aar in $T/aar-files/*.aar; do
+  dir=$T/aar/$(basename "$aar" .aar)
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir" && mkdir -p "$dir"
+    unzip -qo "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
+    [ -d "$dir/res" ] && python3 build/libres.py "$dir/res" "$dir/res-aapt1"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  fi
+done
+
+# 2. resources: the app's first, then each library's; every library package gets its R
+packages=$(tr -d '\n ' < build/r-packages.txt)
+args=(-S src/main/res)
+for lib in $T/aar/*/; do
+  [ -d "$lib/res-aapt1" ] && args+=(-S "$lib/res-aapt1")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages:$pkg"
+done
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${args[@]}" -I $FRAMEWORK \
+  -J $T/generated-sources/r --extra-packages "$packages" -F $T/resources.ap_
+
+# 3. Robolectric reads the compiled resources from here
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.demotores
+PROPS
