@@ -1,0 +1,40 @@
+package com.demotores;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command's program (./start): launches the app, opens an optional route or deep link,
+ * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back), and prints the screen and writes
+ * target/screen-N.png after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+    @Test
+    public void run() throws Exception {
+        Screen screen = Screen.start();
+        int n = 0;
+        show(screen, n++, "start");
+        for (String arg : System.getProperty("app.args", "").trim().split("\\s+")) {
+            if (arg.isEmpty()) continue;
+            if (arg.contains("://")) screen.openLink(arg);
+            else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
+            else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            else if (arg.equals("back")) screen.back();
+            else throw new IllegalArgumentException("Unknown step: " + arg);
+            show(screen, n++, arg);
+        }
+    }
+
+    private static void show(Screen screen, int n, String step) throws Exception {
+        File png = new File("target/screen-" + n + ".png");
+        screen.screenshot(png);
+        System.out.println("== " + step + ": " + screen.top().getClass().getSimpleName() + " (" + png + ")");
+        for (String text : screen.texts()) System.out.println("  " + text);
+    }
+}

@@ -1,0 +1,191 @@
+package com.demotores;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the backend stand-in, launches the
+ * manifest's launcher activity, follows the activities it starts, and taps, types, goes back and
+ * reads the screen. Used by the start command (Launch) and the tests.
+ */
+public final class Screen {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the backend and the launcher activity, then follows it to its first screen. */
+    public static Screen start() throws Exception {
+        Backend.start();
+        Screen screen = new Screen();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app, launchers.get(0).activityInfo.name);
+        screen.open(main);
+        return screen;
+    }
+
+    /** Opens an intent as Android would hand it to its activity. */
+    @SuppressWarnings("unchecked")
+    public void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    /** Opens a deep link (or any URI) with ACTION_VIEW in the app. */
+    public void openLink(String uri) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+        view.setClassName(app, found.isEmpty() ? top().getClass().getName() : found.get(0).activityInfo.name);
+        open(view);
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper and waits for background work (network) until the screen is still. */
+    public void settle() throws Exception {
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                return;
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            }
+            String before = String.join("\n", texts());
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (round > 4 && before.equals(String.join("\n", texts()))) return;
+        }
+    }
+
+    /** Waits until the condition holds, running the main looper meanwhile. */
+    public boolean waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The root views on screen: the top activity's window, then any showing dialog. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(top().getWindow().getDecorView());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The texts a user sees, in screen order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) text = ((TextView) view).getHint();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The visible view with this text or this id name. */
+    public View find(String textOrId) {
+        for (View root : roots()) {
+            View found = find(root, textOrId);
+            if (found != null) return found;
+        }
+        throw new AssertionError("Not on screen: " + textOrId + "\n" + texts());
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (RuntimeException ignored) {
+                // a generated id has no name
+            }
+        }
+        if (view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or its nearest clickable parent). */
+    public void tap(String textOrId) throws Exception {
+        View view = find(textOrId);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) throws Exception {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
+        settle();
+    }
+
+    public void back() throws Exception {
+        top().onBackPressed();
+        settle();
+    }
+
+    /** Draws the window into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080, height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View view : roots()) view.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's start-up config (RetailConfigService.getConfig): its settings, the hosts of the other
+ * services (this stand-in), and an upgrade prompt when the app's version, read from the
+ * user-agent header, is older than the minimum version held here.
+ */
+final class ConfigApi {
+    /** The settings the config answers with; a test may change them. */
+    static final Map<String, String> SETTINGS = new LinkedHashMap<>();
+    static volatile String minimumVersion = "1.0";
+
+    static {
+        SETTINGS.put("contactPhone", "1300 000 000");
+        SETTINGS.put("termsUrl", "/terms");
+        SETTINGS.put("privacyUrl", "/privacy");
+    }
+
+    private static final Pattern VERSION = Pattern.compile("/(\\d+(?:\\.\\d+)*)");
+
+    static void register(Backend backend) {
+        backend.route("GET", "/{tenant}/{apiVersion}/config", ConfigApi::config);
+    }
+
+    private static Object config(Backend.Request request) {
+        String base = "http://" + request.headers.getOrDefault("host", "127.0.0.1") + "/";
+        List<Map<String, Object>> settings = new ArrayList<>();
+        SETTINGS.forEach((key, value) -> settings.add(Map.of("key", key, "value", value)));
+        Map<String, Object> hosts = new LinkedHashMap<>();
+        for (String name : new String[] {"deeplink", "seller", "appCar", "tcactivity", "core", "config", "soltaVex", "membership", "retail"}) {
+            hosts.put(name, base);
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("settings", settings);
+        config.put("endpointHosts", hosts);
+        config.put("upgradePromptScreenSetting", isOlder(appVersion(request), minimumVersion) ? upgradePrompt() : null);
+        return config;
+    }
+
+    static String appVersion(Backend.Request request) {
+        Matcher m = VERSION.matcher(request.headers.getOrDefault("user-agent", ""));
+        return m.find() ? m.group(1) : null;
+    }
+
+    static boolean isOlder(String version, String minimum) {
+        if (version == null) return false;
+        String[] a = version.split("\\."), b = minimum.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
+    }
+
+    private static Map<String, Object> upgradePrompt() {
+        Map<String, Object> prompt = new LinkedHashMap<>();
+        prompt.put("title", "Update available");
+        prompt.put("message", "This version is no longer supported. Please update to version " + minimumVersion + ".");
+        prompt.put("upgradeButton", Map.of("title", "Update"));
+        return prompt;
+    }
+}
