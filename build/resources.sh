@@ -19,9 +19,16 @@ for aar in $T/aar-files/*.aar; do
   fi
 done
 
-# 2. resources: the app's first, then each library's; every library package gets its R
+# 2. resources: the app's first, then each library's; every library package gets its R.
+# First half of the anim/attr type swap: public.xml pins anim at 0x7f01 (the number the code's
+# tables hold), but this aapt insists that type 1 is attr ("First type is not attr!"). So aapt gets
+# a copy of src/main/res whose public.xml has every anim id moved from 0x7f01xxxx to 0x7f04xxxx
+# (type 4 is free); a later step must swap the type ids 0x01 and 0x04 in the compiled table (and
+# in R) so that anim ends up at 0x7f01 again.
+rm -rf $T/res-app && cp -r src/main/res $T/res-app
+sed -i -E 's/(<public type="anim" [^>]*id="0x7f)01/\104/' $T/res-app/values/public.xml
 packages=$(tr -d '\n ' < build/r-packages.txt)
-args=(-S src/main/res)
+args=(-S $T/res-app)
 for lib in $T/aar/*/; do
   [ -d "$lib/res-aapt1" ] && args+=(-S "$lib/res-aapt1")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)
