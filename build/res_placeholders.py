@@ -218,9 +218,9 @@ def xml_text(s):
 def style_parent(name, known):
     """A parent for an app style: its dotted or underscored prefix if that is a style, else one
     from appcompat/material of the kind the name states."""
-    parts = re.split(r"[._]", name)
-    for k in range(len(parts) - 1, 0, -1):
-        prefix = name[:len(".".join(parts[:k]))]
+    parts = name.split(".")
+    for k in range(len(parts) - 1, 0, -1):  # a dotted name's parent is its prefix
+        prefix = ".".join(parts[:k])
         if prefix in known:
             return prefix
     low = name.lower()
@@ -241,8 +241,8 @@ def style_parent(name, known):
         (r"dialog$", "Theme.MaterialComponents.Light.Dialog"),
         (r"actionbar.*theme|themeactionbar", "Theme.MaterialComponents.Light.DarkActionBar"),
         (r"theme", "Theme.MaterialComponents.Light.NoActionBar"),
-        (r"outlined.*button|ghost", "Widget.MaterialComponents.Button.OutlinedButton"),
         (r"notoutlined|negativebutton|positivebutton|closebutton", "Widget.MaterialComponents.Button.TextButton"),
+        (r"outlined.*button|ghost", "Widget.MaterialComponents.Button.OutlinedButton"),
         (r"button", "Widget.MaterialComponents.Button"),
         (r"ratingbar", "Widget.AppCompat.RatingBar.Small"),
         (r"progress", "Widget.AppCompat.ProgressBar"),
@@ -258,6 +258,7 @@ def style_parent(name, known):
         (r"appbar", "Widget.MaterialComponents.AppBarLayout.Primary"),
         (r"shapeappearance", "ShapeAppearance.MaterialComponents.MediumComponent"),
         (r"tooltip", "TextAppearance.AppCompat.Small"),
+        (r"textview$", "Widget.AppCompat.TextView"),
     ]
     for pat, parent in rules:
         if re.search(pat, low):
