@@ -23,8 +23,8 @@ done
 # First half of the anim/attr type swap: public.xml pins anim at 0x7f01 (the number the code's
 # tables hold), but this aapt insists that type 1 is attr ("First type is not attr!"). So aapt gets
 # a copy of src/main/res whose public.xml has every anim id moved from 0x7f01xxxx to 0x7f04xxxx
-# (type 4 is free); a later step must swap the type ids 0x01 and 0x04 in the compiled table (and
-# in R) so that anim ends up at 0x7f01 again.
+# (type 4 is free); build/swaptypes.py then swaps the type ids 0x01 and 0x04 in the compiled table
+# (and in R) so that anim ends up at 0x7f01 again.
 rm -rf $T/res-app && cp -r src/main/res $T/res-app
 sed -i -E 's/(<public type="anim" [^>]*id="0x7f)01/\104/' $T/res-app/values/public.xml
 packages=$(tr -d '\n ' < build/r-packages.txt)
@@ -38,6 +38,8 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${args[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$packages" -F $T/resources.ap_
+# Second half of the anim/attr swap: anim back to 0x7f01, attr to 0x7f04.
+python3 build/swaptypes.py $T/resources.ap_ $T/generated-sources/r
 
 # 3. Robolectric reads the compiled resources from here
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
