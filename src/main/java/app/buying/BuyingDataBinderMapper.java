@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
+public class BuyingDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
-     * Maps a layout resource id to a case number 1..15 for the switch in b. SparseIntArray.get
+     * Maps a layout resource id to a case number 1..15 for the switch in getDataBinder. SparseIntArray.get
      * returns 0 for a missing key, so 0 means the layout is not handled here. A new layout needs
-     * an entry here, a case in b and its tags in LayoutTagMap.
+     * an entry here, a case in getDataBinder and its tags in LayoutTagMap.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(15);
 
@@ -57,10 +57,10 @@ public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Four mappers are added, matching the initial capacity of 4.
-        ArrayList<androidx.databinding.d_2> result = new ArrayList<>(4);
-        result.add(new androidx.databinding.u.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         result.add(new app.core.DataBinderMapperImpl());
         result.add(new ComponentBinderMapper());
@@ -68,7 +68,7 @@ public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // Example: LayoutIds.fragment_details_stock maps to 2. A view tagged
         // "layout-sw600dp/fragment_details_stock_0" then gets DetailsStandaloneBinding, and one
         // tagged "layout/fragment_details_stock_0" gets DetailsBinding.
@@ -181,7 +181,7 @@ public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(androidx.databinding.f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Returns null for a null or empty array, an unknown layout, or a tagged first view. It
         // throws only when the layout is known and views[0] has no tag, so no multi-view binding
         // is ever built here.
@@ -192,7 +192,7 @@ public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null or unknown tag gives 0, the same value layoutIds uses for "not found".
         if (tag == null) {
             return 0;
@@ -205,7 +205,7 @@ public class BuyingDataBinderMapper extends androidx.databinding.d_2 {
         /**
          * Holds 18 entries for 15 layouts. fragment_details_stock,
          * view_item_buy_result_native_video_ad and view_item_buy_result_stock each have a default
-         * tag and a layout-sw600dp tag pointing to the same id. Keys must match the literals in b
+         * tag and a layout-sw600dp tag pointing to the same id. Keys must match the literals in getDataBinder
          * exactly.
          */
         static final HashMap<String, Integer> tagToId = new HashMap<>(18);

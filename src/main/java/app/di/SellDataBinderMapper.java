@@ -187,7 +187,7 @@ public class SellDataBinderMapper extends DataBinderMapper {
             // throws IllegalArgumentException carrying the received value.
             switch(localizedLayoutId) {
                 // The tag literal in every case must equal the key used for the same layout in
-                // LayoutTagMap. If one changes without the other, getLayoutIdForTag and
+                // LayoutTagMap. If one changes without the other, getLayoutId and
                 // getDataBinder disagree about the layout.
                 case  LAYOUT_ADDITIONALFEATUREOPTIONITEM: {
                     if ("layout/additional_feature_option_item_0".equals(tag)) {
@@ -478,7 +478,7 @@ public class SellDataBinderMapper extends DataBinderMapper {
      * listed in LayoutTagMap.
      */
     @Override
-    public int getLayoutIdForTag(String tag) {
+    public int getLayoutId(String tag) {
         // Returning early also means LayoutTagMap is not initialised for a null tag.
         if(tag == null) {
             return 0;
@@ -490,7 +490,7 @@ public class SellDataBinderMapper extends DataBinderMapper {
     }
 
     /**
-     * A holder class. Its static map is built the first time getLayoutIdForTag reads it, not when
+     * A holder class. Its static map is built the first time getLayoutId reads it, not when
      * SellDataBinderMapper is loaded.
      */
     private static class LayoutTagMap {

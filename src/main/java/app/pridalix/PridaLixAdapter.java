@@ -41,10 +41,10 @@ public final class PridaLixAdapter extends RecyclerView.Adapter<PridaLixAdapter.
   public void onBindViewHolder(ViewHolder holder, int position) {
     PridaLixItemViewModel item = this.items.get(position);
     ViewDataBinding dataBinding = holder.getBinding();
-    if (dataBinding != null) dataBinding.Z(BR.viewModel, item);
+    if (dataBinding != null) dataBinding.setVariable(BR.viewModel, item);
 
     ViewDataBinding binding = holder.getBinding();
-    if (binding != null) binding.t();
+    if (binding != null) binding.executePendingBindings();
 
     // The cast assumes the inflated layout produces an ImageCardBinding; any other binding type
     // throws ClassCastException.
@@ -94,7 +94,7 @@ public final class PridaLixAdapter extends RecyclerView.Adapter<PridaLixAdapter.
   public final class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder(View view) {
       super(view);
-      this.binding = DataBindingUtil.a(view);
+      this.binding = DataBindingUtil.bind(view);
     }
     /**
      * Can be null; every use above checks for it.

@@ -78,7 +78,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, android.view.View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View[] views, int layoutId) {
         // Multi-root views are never bound here. After the tag check, every path returns null.
         if(views == null || views.length == 0) {
             return null;

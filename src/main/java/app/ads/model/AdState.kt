@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
-import androidx.databinding.p
+import androidx.databinding.ObservableInt
 import au.com.sollatra.basemodule.model.ContentBlock
 
 class AdState protected constructor(parcel: Parcel): BaseObservable(), Parcelable {
-    val state: p?
+    val state: ObservableInt?
     val adUnit: ObservableField<String>
     val placement: ObservableField<String>
     val keywords: ObservableField<String>
@@ -18,7 +18,7 @@ class AdState protected constructor(parcel: Parcel): BaseObservable(), Parcelabl
     init {
         // Fields are read in the exact order writeToParcel writes them; a reorder or addition on
         // one side must be mirrored on the other.
-        state = parcel.readParcelable(p::class.java.classLoader)
+        state = parcel.readParcelable(ObservableInt::class.java.classLoader)
         adUnit = parcel.readSerializable() as ObservableField<String>
         placement = parcel.readSerializable() as ObservableField<String>
         keywords = parcel.readSerializable() as ObservableField<String>

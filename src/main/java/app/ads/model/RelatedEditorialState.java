@@ -1,7 +1,7 @@
 package app.ads.model;
 
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import au.com.sollatra.basemodule.model.SectionState;
 import au.com.sollatra.basemodule.model.theme.ViewState;
@@ -10,19 +10,19 @@ import au.com.sollatra.basemodule.model.theme.ViewState;
  * The fields have getters only, so callers can't replace the held references.
  */
 public final class RelatedEditorialState extends SectionState {
-    private m visible;
-    private n<ViewState> image;
-    private n<String> title;
+    private ObservableBoolean visible;
+    private ObservableField<ViewState> image;
+    private ObservableField<String> title;
 
-    public final n<ViewState> getImage() {
+    public final ObservableField<ViewState> getImage() {
         return this.image;
     }
 
-    public final m getVisible() {
+    public final ObservableBoolean getVisible() {
         return this.visible;
     }
 
-    public final n<String> getTitle() {
+    public final ObservableField<String> getTitle() {
         return this.title;
     }
 }

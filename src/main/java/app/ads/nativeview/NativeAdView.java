@@ -145,7 +145,7 @@ public final class NativeAdView extends RelativeLayout {
 		}
 		ViewDataBinding viewDataBinding = this.binding;
 		if (viewDataBinding != null) {
-			viewDataBinding.t();
+			viewDataBinding.executePendingBindings();
 		}
 
 		ZentaLioAdBinding binding2 = this.binding;

@@ -70,11 +70,11 @@ public abstract class ListingPageBindingBase extends ViewDataBinding {
     /**
      * Protected so subclass setters can store them. Each stays null until assigned.
      */
-    protected androidx.databinding.m mSearchState;
+    protected androidx.databinding.ObservableBoolean mSearchState;
 
-    protected androidx.databinding.m mHeroState;
+    protected androidx.databinding.ObservableBoolean mHeroState;
 
-    protected androidx.databinding.m mMediaState;
+    protected androidx.databinding.ObservableBoolean mMediaState;
 
     /**
      * The 14 views are taken in a fixed order. Several share a type, so a mismatch would compile
@@ -110,11 +110,11 @@ public abstract class ListingPageBindingBase extends ViewDataBinding {
      * There are four setters but only three stored fields here. Storing the listing state is left
      * to the subclass.
      */
-    public abstract void setSearchState(@Nullable androidx.databinding.m searchState);
+    public abstract void setSearchState(@Nullable androidx.databinding.ObservableBoolean searchState);
 
-    public abstract void setHeroState(@Nullable androidx.databinding.m heroState);
+    public abstract void setHeroState(@Nullable androidx.databinding.ObservableBoolean heroState);
 
-    public abstract void setMediaState(@Nullable androidx.databinding.m mediaState);
+    public abstract void setMediaState(@Nullable androidx.databinding.ObservableBoolean mediaState);
 
     public abstract void setListingState(@Nullable TabbedSection listingState);
 }

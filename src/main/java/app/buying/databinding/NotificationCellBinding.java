@@ -27,7 +27,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.notifications.sty
  */
 public class NotificationCellBinding extends NotificationCellBindingBase  implements ItemClickListener.ClickCallback {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
 
-    public NotificationCellBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public NotificationCellBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, numbered 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private NotificationCellBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationCellBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 0 swipe root, 1 secondary, 2 primary, 3 tertiary, 4 detail, 5 price, 6
         // subtitle, 7 badge, 8 image.
         super(bindingComponent, root, 0
@@ -68,17 +68,17 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
         this.swipeLayout.setTag(null);
         this.priceText.setTag(null);
         this.detailText.setTag(null);
-        X(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
         mCallback3 = new ItemClickListener(this, 3);
         mCallback1 = new ItemClickListener(this, 1);
-        // F sets bit 0x8, so the first q call both fills the texts and attaches the listeners.
-        F();
+        // invalidateAll sets bit 0x8, so the first executeBindings call both fills the texts and attaches the listeners.
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,17 +88,17 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is part of mask 0xa and also the listener mask. A full refresh therefore rebinds
             // the item views and reattaches the click listeners.
             mDirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
@@ -119,7 +119,7 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -208,7 +208,7 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
     }
 
     /**
-     * Bit 0x4 is not in any mask tested in q. A presenter change redraws nothing and is only used
+     * Bit 0x4 is not in any mask tested in executeBindings. A presenter change redraws nothing and is only used
      * on the next click.
      */
     public void setPresenter(@Nullable NotificationActions presenter) {
@@ -216,8 +216,8 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(BR.presenter);
-        super.Q();
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     /**
@@ -229,12 +229,12 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BR.item);
-        super.Q();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x1 is not tested in q. A position change redraws nothing and is only read on the next
+     * Bit 0x1 is not tested in executeBindings. A position change redraws nothing and is only read on the next
      * click.
      */
     public void setPosition(int position) {
@@ -242,12 +242,12 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.position);
-        super.Q();
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -299,15 +299,15 @@ public class NotificationCellBinding extends NotificationCellBindingBase  implem
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.t.e_2.f(this.badgeText, itemVehicleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, itemVehicleText);
             // GONE rather than INVISIBLE, so a hidden badge takes up no space in the cell.
             this.badgeText.setVisibility(itemVehicleJavaLangObjectNull ? android.view.View.GONE : android.view.View.VISIBLE);
             ViewStyler.applyStyle(this.badgeText, itemVehicleBadgeStyle);
             // Values cross field names here: title goes to subtitleText, subtitle to priceText,
             // and label to detailText.
-            androidx.databinding.t.e_2.f(this.subtitleText, itemTitle);
-            androidx.databinding.t.e_2.f(this.priceText, itemSubtitle);
-            androidx.databinding.t.e_2.f(this.detailText, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemLabel);
             // The font is chosen from the whole item, which may be null at this point.
             ViewStyler.applyNotificationFont(this.detailText, item);
         }

@@ -21,7 +21,7 @@ import app.buying.ViewIds;
  */
 public class RequestCallbackBinding extends RequestCallbackBindingBase {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -45,12 +45,12 @@ public class RequestCallbackBinding extends RequestCallbackBindingBase {
         sViewsWithIds.put(ViewIds.button_request_call_back, 15);
     }
 
-    public RequestCallbackBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public RequestCallbackBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus the 15 mapped views. This count must grow with every view added
         // to the map.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private RequestCallbackBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RequestCallbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices line up with the base constructor's parameter order, e.g. slot 15 is the button
         // and slot 0 the root layout. The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
@@ -73,12 +73,12 @@ public class RequestCallbackBinding extends RequestCallbackBindingBase {
                 );
         // The root's tag is cleared once its slot has been filled.
         this.rootLayout.setTag(null);
-        X(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,32 +88,32 @@ public class RequestCallbackBinding extends RequestCallbackBindingBase {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 1 is the only bit this binding uses. Setting it makes C report pending work until q
+            // 1 is the only bit this binding uses. Setting it makes hasPendingBindings report pending work until executeBindings
             // clears it.
             mDirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, even though none is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change notice never leads to a rebind.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to bind, so q only clears the pending flag.
+            // There is nothing to bind, so executeBindings only clears the pending flag.
             mDirtyFlags = 0;
         }
     }

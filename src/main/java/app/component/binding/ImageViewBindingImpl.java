@@ -45,20 +45,20 @@ public class ImageViewBindingImpl extends ImageViewBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind. 0x1 is set only by onChangeImageItem.
             mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,8 +103,8 @@ public class ImageViewBindingImpl extends ImageViewBinding {
     }
 
     @Override
-    protected void q() {
-        // Clears all bits without touching the views, so C() returns false afterwards.
+    protected void executeBindings() {
+        // Clears all bits without touching the views, so hasPendingBindings() returns false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public abstract class SingleImageSectionBinding extends ViewDataBinding {
 
     public static SingleImageSectionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

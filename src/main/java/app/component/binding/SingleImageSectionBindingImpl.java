@@ -55,20 +55,20 @@ public class SingleImageSectionBindingImpl extends SingleImageSectionBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind. 0x1 is set only by onChangeImageItem.
             mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,9 +117,9 @@ public class SingleImageSectionBindingImpl extends SingleImageSectionBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Clears every dirty bit without writing to any view, after which C() reports false.
+            // Clears every dirty bit without writing to any view, after which hasPendingBindings() reports false.
             mDirtyFlags = 0;
         }
 

@@ -27,11 +27,11 @@ public abstract class SingleVideoSectionBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload passes DataBindingUtil.g() as the component to the four-argument overload.
+     * This overload passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
      */
     public static SingleVideoSectionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

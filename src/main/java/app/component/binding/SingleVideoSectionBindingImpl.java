@@ -40,20 +40,20 @@ public class SingleVideoSectionBindingImpl extends SingleVideoSectionBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit ever set here. C() reports true until q() clears it.
+            // 0x1 is the only bit ever set here. hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class SingleVideoSectionBindingImpl extends SingleVideoSectionBinding {
     private final RelativeLayout container;
 
     /**
-     * Starts with every bit set. The constructor then calls F(), which narrows it to 0x1.
+     * Starts with every bit set. The constructor then calls invalidateAll(), which narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
     
@@ -85,7 +85,7 @@ public class SingleVideoSectionBindingImpl extends SingleVideoSectionBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

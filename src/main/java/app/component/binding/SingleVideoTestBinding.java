@@ -65,7 +65,7 @@ public abstract class SingleVideoTestBinding extends ViewDataBinding {
 
     public static SingleVideoTestBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

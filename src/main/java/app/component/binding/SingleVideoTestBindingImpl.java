@@ -70,21 +70,21 @@ public class SingleVideoTestBindingImpl extends SingleVideoTestBinding {
         this.videoThumbnail.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Dirty bits: 0x1 progress, 0x2 play icon, 0x4 videoItem, 0x10 full rebind. Both masks
-            // in q() include 0x10, so F() refreshes both bindings.
+            // in executeBindings() include 0x10, so invalidateAll() refreshes both bindings.
             mDirtyFlags = 16L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,12 +115,12 @@ public class SingleVideoTestBindingImpl extends SingleVideoTestBinding {
         updateRegistration(2, VideoItem);
         this.viewModel = VideoItem;
         synchronized (this) {
-            // 0x4 lies in both 0x15 and 0x16, so a new item makes q() re-read both LiveData
+            // 0x4 lies in both 0x15 and 0x16, so a new item makes executeBindings() re-read both LiveData
             // values.
             mDirtyFlags |= 0x4L;
         }
-        e(BindingVariables.videoItem);
-        super.Q();
+        notifyPropertyChanged(BindingVariables.videoItem);
+        super.requestRebind();
     }
 
     public void setViewComponent(final SingleVideoSectionViewComponent viewComponent) {
@@ -171,7 +171,7 @@ public class SingleVideoTestBindingImpl extends SingleVideoTestBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // Copying and clearing under the lock means a change that arrives during this pass sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;

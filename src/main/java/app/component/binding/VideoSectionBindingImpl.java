@@ -61,20 +61,20 @@ public class VideoSectionBindingImpl extends VideoSectionBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind. 0x1 is set only by onChangeVideoItem.
             mDirtyFlags = 4L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,7 +128,7 @@ public class VideoSectionBindingImpl extends VideoSectionBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears the flags without writing to any view.
             mDirtyFlags = 0;

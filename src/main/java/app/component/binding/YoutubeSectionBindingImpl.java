@@ -50,20 +50,20 @@ public class YoutubeSectionBindingImpl extends YoutubeSectionBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit ever set. q() clears it without touching any view.
+            // 0x2 is the only bit ever set. executeBindings() clears it without touching any view.
             mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class YoutubeSectionBindingImpl extends YoutubeSectionBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,6 @@
 package app.membership.viewmodel;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -84,7 +84,7 @@ public class MembershipViewModel extends BaseViewModel {
     private final MutableLiveData<Resource<ForgotPasswordEntity>> forgotPasswordResult = new MutableLiveData<>();
     private final MutableLiveData<Resource<SocialTokenDataView>> socialTokenResult = new MutableLiveData<>();
 
-    private final m callbackRegistry = new m();
+    private final ObservableBoolean callbackRegistry = new ObservableBoolean();
 
     /**
      * Every argument is checked before any field is set, so a null fails with the parameter's
@@ -160,7 +160,7 @@ public class MembershipViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final m getCallbackRegistry() {
+    public final ObservableBoolean getCallbackRegistry() {
         return this.callbackRegistry;
     }
 

@@ -42,7 +42,7 @@ public abstract class MyAccountGreetBinding extends ViewDataBinding {
     @NonNull
     public final DotLoadingIndicatorView loadingIndicator;
 
-    protected androidx.databinding.o mTitle;
+    protected androidx.databinding.ObservableFloat mTitle;
     protected ObservableBoolean mLoggedIn;
     protected ObservableBoolean mLoading;
     protected GreetViewData mItem;
@@ -67,7 +67,7 @@ public abstract class MyAccountGreetBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setTitle(@Nullable androidx.databinding.o title);
+    public abstract void setTitle(@Nullable androidx.databinding.ObservableFloat title);
 
     /**
      * loggedIn and loading are ObservableBoolean values. All four setters accept null.

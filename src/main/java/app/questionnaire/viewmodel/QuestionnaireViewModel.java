@@ -161,8 +161,8 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         if (id == null)
             return;
 
-        getLoadingState().g(true);
-        getContentState().g(false);
+        getLoadingState().set(true);
+        getContentState().set(false);
 
         Pair<String, String> params = new Pair<>("v1", id);
         questionnaireLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null));
@@ -322,7 +322,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
             return;
 
         isSaving.m(true);
-        getContentState().g(false);
+        getContentState().set(false);
         Triple<String, String, String> params = new Triple<>("v1", questionId, questionValue);
         saveQuestionnaireUseCase.execute(new QuestionnaireCallback<>(this, saveQuestionnaireRespViewDataMapper, saveQuestionnaireLiveData, getLoadingState(), getContentState()), params);
     }
@@ -346,7 +346,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
      */
     public final class QuestionnaireCallback<VD, D> extends MappedLoader<VD, D> {
 
-        public QuestionnaireCallback(BaseViewModel baseViewModel, Converter<? extends VD, ? super D> mapper, MutableLiveData<Resource<VD>> liveData, androidx.databinding.m isLoading, androidx.databinding.m isComplete) {
+        public QuestionnaireCallback(BaseViewModel baseViewModel, Converter<? extends VD, ? super D> mapper, MutableLiveData<Resource<VD>> liveData, androidx.databinding.ObservableBoolean isLoading, androidx.databinding.ObservableBoolean isComplete) {
             // The context is null when no application is available.
             super(AppComponentProvider.getApplicationOrNull() != null ?
                     AppComponentProvider.getApplicationOrNull().getApplicationContext() : null, baseViewModel, mapper, liveData, isLoading, isComplete);
@@ -379,9 +379,9 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                         message = myAccountApiErrorResponseDto.getMessage();
                     // May post null when neither message is present.
                     mutableLiveData.m(message);
-                    androidx.databinding.m loadingFlag = getLoadingFlag();
+                    androidx.databinding.ObservableBoolean loadingFlag = getLoadingFlag();
                     if (loadingFlag != null)
-                        loadingFlag.g(false);
+                        loadingFlag.set(false);
                     // A handled HTTP error returns here, so super.onError is not called. Any
                     // failure while reading or parsing the body falls through to super.onError
                     // instead.

@@ -33,16 +33,16 @@ public abstract class AdListingCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from g_2.g(), so callers need not pass one.
+     * Delegates with the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
      */
     public static AdListingCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AdListingCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Always inflates seller_advert_list_advert_card. The cast throws ClassCastException if
         // that layout yields a different binding class.
-        return (AdListingCardBinding)ViewDataBinding.D(inflater, LayoutIds.seller_advert_list_advert_card, root, attachToRoot, component);
+        return (AdListingCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.seller_advert_list_advert_card, root, attachToRoot, component);
     }
 }

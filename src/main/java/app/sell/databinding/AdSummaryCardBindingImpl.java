@@ -18,11 +18,11 @@ import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData;
 
 /**
  * Dirty bits: 1 detailsViewModel, 2 getDetails(), 4 getVisible(), 8 getTitle(), 16 getStatus(), 32
- * full rebind. Bits 64 and 128 are set only on the local copy in q().
+ * full rebind. Bits 64 and 128 are set only on the local copy in executeBindings().
  */
 public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
-    private static final ViewDataBinding.g_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -32,22 +32,22 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public AdSummaryCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdSummaryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 card, 1 imageSecond, 2 subtitle and 3 title. Slots 4 and 5 are found by id
         // through VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AdSummaryCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdSummaryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local observables, one for the view data and one for each LiveData, matching
-        // localFieldId 0 to 4 in L().
+        // localFieldId 0 to 4 in onFieldChange().
         super(bindingComponent, root, 5, (ImageView)bindings[5], (ImageView)bindings[1], (CSCardView)bindings[0], (LinearLayout)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
         this.imageSecond.setTag((Object)null);
         this.cardView.setTag((Object)null);
         this.textTitle.setTag((Object)null);
         this.textSubtitle.setTag((Object)null);
-        this.X(root);
-        this.F();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     private boolean onChangeDetailsViewModel(TentacleSummaryViewData detailsViewModel, int fieldId) {
@@ -111,24 +111,24 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only 32, which every mask in q() contains.
+            // Sets only 32, which every mask in executeBindings() contains.
             this.mDirtyFlags = 32L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeDetailsViewModel((TentacleSummaryViewData)object, fieldId);
@@ -146,7 +146,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             this.setDetailsViewModel((TentacleSummaryViewData) variable);
@@ -159,18 +159,18 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
     @Override
     public void setDetailsViewModel(TentacleSummaryViewData detailsViewModel) {
-        this.d0(0, detailsViewModel);
+        this.updateRegistration(0, detailsViewModel);
         this.detailsViewModel = detailsViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
-        this.e(BindingVariables.viewModel);
-        super.Q();
+        this.notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -207,7 +207,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 this.b0(2, detailsViewModelStatus);
                 Boolean detailsViewModelVisibleGetValue = detailsViewModelStatus != null ? (Boolean)detailsViewModelStatus.e() : null;
-                boolean visibilityViewModelVisibleGetInt = ViewDataBinding.T(detailsViewModelVisibleGetValue);
+                boolean visibilityViewModelVisibleGetInt = ViewDataBinding.safeUnbox(detailsViewModelVisibleGetValue);
                 if ((dirtyFlags & 37L) != 0L) {
                     // remember which branch of the visibility expression was taken
                     dirtyFlags |= visibilityViewModelVisibleGetInt ? 128L : 64L;
@@ -251,7 +251,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
         }
 
         if ((dirtyFlags & 35L) != 0L) {
-            androidx.databinding.t.e_2.f(this.textTitle, detailsViewModelDetailsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, detailsViewModelDetailsGetValue);
         }
 
         if ((dirtyFlags & 37L) != 0L) {
@@ -259,7 +259,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
         }
 
         if ((dirtyFlags & 41L) != 0L) {
-            androidx.databinding.t.e_2.f(this.textSubtitle, detailsViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, detailsViewModelTitleGetValue);
         }
 
     }

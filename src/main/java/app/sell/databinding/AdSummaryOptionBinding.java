@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.di.BindingVariables;
 import app.ui.clicks.ClickListener;
@@ -23,38 +23,38 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOp
  */
 public class AdSummaryOptionBinding extends SelectOptionItemBinding implements ClickCallback {
 
-    private static final ViewDataBinding.g_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private final View.OnClickListener mCallback11;
     private final View.OnClickListener mCallback12;
     /**
-     * Starts with every bit set, so the first q() pass binds everything.
+     * Starts with every bit set, so the first executeBindings() pass binds everything.
      */
     private long mDirtyFlags = -1L;
 
-    public AdSummaryOptionBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdSummaryOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three views are collected: index 0 is the root layout, 1 the label and 2 the checkbox.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AdSummaryOptionBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdSummaryOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (CheckBox)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
         this.checkBox.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         this.label.setTag((Object)null);
-        this.X(root);
+        this.setRootTag(root);
         // Source ids 1 and 2 let onItemClick tell a row click from a checkbox click. 1 is attached
-        // to rootLayout and 2 to checkBox in q().
+        // to rootLayout and 2 to checkBox in executeBindings().
         this.mCallback11 = new ClickListener(this, 1);
         this.mCallback12 = new ClickListener(this, 2);
-        this.F();
+        this.invalidateAll();
     }
 
     /**
      * Only BindingVariables.all marks the label dirty. Any other field id is reported as
      * unhandled.
      */
-    private boolean onChangeViewModelText(n<String> viewModelText, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<String> viewModelText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -70,7 +70,7 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
      * Only BindingVariables.all marks the checkbox dirty. Any other field id is reported as
      * unhandled.
      */
-    private boolean onChangeViewModelChecked(m viewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(ObservableBoolean viewModelChecked, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -83,35 +83,35 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelChecked((m)object, fieldId);
+                return this.onChangeViewModelChecked((ObservableBoolean)object, fieldId);
             case 1:
-                return this.onChangeViewModelText((n)object, fieldId);
+                return this.onChangeViewModelText((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             this.setViewModel((SelectOptionItem) variable);
@@ -153,7 +153,7 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
     }
 
     /**
-     * Sets bit 8, which no mask in q() tests, so a new listener rebinds no view. Clicks read the
+     * Sets bit 8, which no mask in executeBindings() tests, so a new listener rebinds no view. Clicks read the
      * field at the moment they happen.
      */
     public void setActionListener(OnItemClickListener actionListener) {
@@ -162,8 +162,8 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
             this.mDirtyFlags |= 8L;
         }
 
-        this.e(BindingVariables.actionListener);
-        super.Q();
+        this.notifyPropertyChanged(BindingVariables.actionListener);
+        super.requestRebind();
     }
 
     public void setViewModel(SelectOptionItem viewModel) {
@@ -173,12 +173,12 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
             this.mDirtyFlags |= 4L;
         }
 
-        this.e(BindingVariables.viewModel);
-        super.Q();
+        this.notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -192,32 +192,32 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
         // With a null optionItem the checkbox gets false and the label gets null.
         if ((23L & dirtyFlags) != 0L) {
             if ((21L & dirtyFlags) != 0L) {
-                m viewModelSelectedObservableField = null;
+                ObservableBoolean viewModelSelectedObservableField = null;
                 if (viewModel != null) {
                     viewModelSelectedObservableField = viewModel.getSelectedObservable();
                 }
 
-                this.d0(0, viewModelSelectedObservableField);
+                this.updateRegistration(0, viewModelSelectedObservableField);
                 if (viewModelSelectedObservableField != null) {
-                    viewModelChecked = viewModelSelectedObservableField.f();
+                    viewModelChecked = viewModelSelectedObservableField.get();
                 }
             }
 
             if ((22L & dirtyFlags) != 0L) {
-                n<String> viewModelLabelObservableField = null;
+                ObservableField<String> viewModelLabelObservableField = null;
                 if (viewModel != null) {
                     viewModelLabelObservableField = viewModel.getLabelObservable();
                 }
 
-                this.d0(1, viewModelLabelObservableField);
+                this.updateRegistration(1, viewModelLabelObservableField);
                 if (viewModelLabelObservableField != null) {
-                    nullViewModelLabelJavaLangObjectNull = viewModelLabelObservableField.f();
+                    nullViewModelLabelJavaLangObjectNull = viewModelLabelObservableField.get();
                 }
             }
         }
 
         if ((dirtyFlags & 21L) != 0L) {
-            androidx.databinding.t.a.a(this.checkBox, viewModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
         }
 
         // Listeners are attached only on a full rebind (bit 16), not on every item change.
@@ -227,7 +227,7 @@ public class AdSummaryOptionBinding extends SelectOptionItemBinding implements C
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            androidx.databinding.t.e_2.f(this.label, nullViewModelLabelJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, nullViewModelLabelJavaLangObjectNull);
         }
     }
 }

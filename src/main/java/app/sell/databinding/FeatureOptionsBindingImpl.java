@@ -17,7 +17,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesF
  */
 public class FeatureOptionsBindingImpl extends FeatureOptionsBinding {
 
-    private static final ViewDataBinding.g_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -27,42 +27,42 @@ public class FeatureOptionsBindingImpl extends FeatureOptionsBinding {
     private final LinearLayout layoutRoot;
     private long mDirtyFlags = -1L;
 
-    public FeatureOptionsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FeatureOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 the recycler view, found by its id.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private FeatureOptionsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FeatureOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
         this.layoutRoot = (LinearLayout)bindings[0];
         this.layoutRoot.setTag((Object)null);
-        this.X(root);
-        this.F();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.itemViewModel == variableId) {
             this.setFeatureOptionsViewModel((AdditionalFeaturesOptionsFragment) variable);
@@ -78,7 +78,7 @@ public class FeatureOptionsBindingImpl extends FeatureOptionsBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableField;
 
 import app.di.BindingVariables;
 import au.com.sollatra.sellmodule.ui.verticalselect.VerticalMediaKt;
@@ -19,30 +19,30 @@ import au.com.sollatra.sellmodule.ui.verticalselect.VerticalSelectItemViewModel;
  */
 public class VerticalSelectBindingImpl extends VerticalSelectBinding {
 
-    private static final ViewDataBinding.g_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private final LinearLayout layoutRoot;
     private long mDirtyFlags = -1L;
 
-    public VerticalSelectBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public VerticalSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 image and 2 text. No view is looked up by id.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private VerticalSelectBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VerticalSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView)bindings[1], (TextView)bindings[2]);
         this.imageView.setTag((Object)null);
         this.layoutRoot = (LinearLayout)bindings[0];
         this.layoutRoot.setTag((Object)null);
         this.textView.setTag((Object)null);
-        this.X(root);
-        this.F();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * Only BindingVariables.all counts as a change. Other field ids return false.
      */
-    private boolean onChangeDescriptionText(n<String> descriptionText, int fieldId) {
+    private boolean onChangeDescriptionText(ObservableField<String> descriptionText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -55,34 +55,34 @@ public class VerticalSelectBindingImpl extends VerticalSelectBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is in both mask 6 and mask 7, so the image and the text are both rebound.
             this.mDirtyFlags = 4L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeDescriptionText((n)object, fieldId);
+                return this.onChangeDescriptionText((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.itemViewModel == variableId) {
             this.setVerticalSelectViewModel((VerticalSelectItemViewModel) variable);
@@ -99,12 +99,12 @@ public class VerticalSelectBindingImpl extends VerticalSelectBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.e(BindingVariables.itemViewModel);
-        super.Q();
+        this.notifyPropertyChanged(BindingVariables.itemViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -115,14 +115,14 @@ public class VerticalSelectBindingImpl extends VerticalSelectBinding {
         String descriptionTextFGetValue = null;
         String descriptionViewModelImageUrlGetValue = null;
         if ((7L & dirtyFlags) != 0L) {
-            n<String> descriptionTextF = null;
+            ObservableField<String> descriptionTextF = null;
             if (viewModel != null) {
                 descriptionTextF = viewModel.getTitle();
             }
 
-            this.d0(0, descriptionTextF);
+            this.updateRegistration(0, descriptionTextF);
             if (descriptionTextF != null) {
-                descriptionTextFGetValue = descriptionTextF.f();
+                descriptionTextFGetValue = descriptionTextF.get();
             }
 
             // The image URL is read only for bits 2 or 4. Example: a title change alone gives
@@ -138,7 +138,7 @@ public class VerticalSelectBindingImpl extends VerticalSelectBinding {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            androidx.databinding.t.e_2.f(this.textView, descriptionTextFGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, descriptionTextFGetValue);
         }
 
     }

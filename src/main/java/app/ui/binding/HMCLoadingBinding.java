@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import app.hmc.module.BR;
 import app.databinding2.ColorResources;
@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
  * and mask 6 = 4|2 drives the loader.
  */
 public class HMCLoadingBinding extends HMCViewDataBinding {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final RelativeLayout rootLayout;
     /**
@@ -35,12 +35,12 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
         sViewsWithIds.put(ViewIds.container, 3);
     }
 
-    public HMCLoadingBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public HMCLoadingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HMCLoadingBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // 2 matches the observed fields handled in L: 0 errorState, 1 loadingState.
+    private HMCLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 matches the observed fields handled in onFieldChange: 0 errorState, 1 loadingState.
         super(bindingComponent, root, 2
                 , (FrameLayout) bindings[3]
                 , (APIErrorViewComponent) bindings[2]
@@ -50,21 +50,21 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loader.setTag(null);
-        X(root);
-        F();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone runs all three updates, because masks 5 and 6 both include it.
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,55 +74,55 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.errorState == variableId) {
-            setErrorState((m) variable);
+            setErrorState((ObservableBoolean) variable);
             return true;
         } else if (BR.loadingState != variableId) {
             return false;
         } else {
-            setLoadingState((m) variable);
+            setLoadingState((ObservableBoolean) variable);
             return true;
         }
     }
 
     @Override
-    public void setErrorState(m errorState) {
-        // Index 0 must match case 0 in L, or error changes would not set bit 1.
-        d0(0, errorState);
+    public void setErrorState(ObservableBoolean errorState) {
+        // Index 0 must match case 0 in onFieldChange, or error changes would not set bit 1.
+        updateRegistration(0, errorState);
         this.errorState = errorState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(BR.errorState);
-        super.Q();
+        notifyPropertyChanged(BR.errorState);
+        super.requestRebind();
     }
 
     @Override
-    public void setLoadingState(m loadingState) {
-        // Index 1 must match case 1 in L.
-        d0(1, loadingState);
+    public void setLoadingState(ObservableBoolean loadingState) {
+        // Index 1 must match case 1 in onFieldChange.
+        updateRegistration(1, loadingState);
         this.loadingState = loadingState;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(BR.loadingState);
-        super.Q();
+        notifyPropertyChanged(BR.loadingState);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onErrorChanged((m) object, fieldId);
+                return onErrorChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onLoadingChanged((m) object, fieldId);
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onErrorChanged(m field, int fieldId) {
+    private boolean onErrorChanged(ObservableBoolean field, int fieldId) {
         // Only the _all id marks the error state dirty; other field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -133,7 +133,7 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(m field, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -144,7 +144,7 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long flags;
         boolean variable;
         long nextFlags;
@@ -154,15 +154,15 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        m errorState = this.errorState;
-        m loadingState = this.loadingState;
+        ObservableBoolean errorState = this.errorState;
+        ObservableBoolean loadingState = this.loadingState;
         int errorStateViewVISIBLEViewGONE = 0;
         int loadingStateViewVISIBLEViewGONE = 0;
         if ((5 & flags) != 0) {
             // A missing error state counts as false, so the error view is GONE (8); true gives
             // VISIBLE (0).
             if (errorState != null) {
-                variable = errorState.f();
+                variable = errorState.get();
             } else {
                 variable = false;
             }
@@ -184,7 +184,7 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
         if ((6 & flags) != 0) {
             // A missing loading state hides the loader, the same way as the error view.
             if (loadingState != null) {
-                variable = loadingState.f();
+                variable = loadingState.get();
             } else {
                 variable = false;
             }
@@ -208,7 +208,7 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
         if ((4 & flags) != 0) {
             // The background is applied only on a full refresh, since it does not depend on either
             // state.
-            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.y(this.errorView, ColorResources.lighter_medium_gray)));
+            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(this.errorView, ColorResources.lighter_medium_gray)));
         }
         if ((flags & 6) != 0) {
             this.loader.setVisibility(loadingStateViewVISIBLEViewGONE);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.hmc.module.BR;
 import app.databinding2.ViewIds;
@@ -26,11 +26,11 @@ import com.sollatra.soltavex.ui.scan.CropBox;
 import com.sollatra.soltavex.ui.vinscan.VinScanViewModel;
 
 /**
- * Dirty bits: 1 subtitle, 2 title, 4 loading, 8 viewModel, 16 full refresh. Every mask used in q()
+ * Dirty bits: 1 subtitle, 2 title, 4 loading, 8 viewModel, 16 full refresh. Every mask used in executeBindings()
  * includes 16, so a full refresh redraws everything.
  */
 public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListener.ItemClickCallback {
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView subtitleView;
     private final TextView titleView;
@@ -51,13 +51,13 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
         sViewsWithIds.put(ViewIds.bottom_layout, 9);
     }
 
-    public HMCScanBinding(f_2 bindingComponent, View root) {
+    public HMCScanBinding(DataBindingComponent bindingComponent, View root) {
         // 10 must be one more than the highest index read below, which is 9.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private HMCScanBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // 3 matches the observed fields handled in L: 0 subtitle, 1 title, 2 loading.
+    private HMCScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 matches the observed fields handled in onFieldChange: 0 subtitle, 1 title, 2 loading.
         super(bindingComponent, root, 3
                 , (RelativeLayout) bindings[9]
                 , (CropBox) bindings[7]
@@ -76,16 +76,16 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
         this.progressBar.setTag(null);
         this.actionButton.setTag(null);
         this.imageButton.setTag(null);
-        X(root);
+        setRootTag(root);
         // The ids must match onItemClick: 1 calls checkVin from the action button, 2 calls submit
         // from the image button.
         this.firstClickListener = new IndexedClickListener(this, 1);
         this.secondClickListener = new IndexedClickListener(this, 2);
-        F();
+        invalidateAll();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         String subtitleText;
         String buttonTitle;
         String titleText;
@@ -104,11 +104,11 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
         // 16|8.
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
-                n<String> subtitle = vinScanViewModel != null ? vinScanViewModel.subtitle : null;
-                // Index 0 must match case 0 in L, or subtitle changes would not set bit 1.
-                d0(0, subtitle);
+                ObservableField<String> subtitle = vinScanViewModel != null ? vinScanViewModel.subtitle : null;
+                // Index 0 must match case 0 in onFieldChange, or subtitle changes would not set bit 1.
+                updateRegistration(0, subtitle);
                 if (subtitle != null) {
-                    subtitleText = subtitle.f();
+                    subtitleText = subtitle.get();
                 } else {
                     subtitleText = null;
                 }
@@ -131,11 +131,11 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
                 buttonStyle = null;
             }
             if ((flags & 26) != 0) {
-                n<String> title = vinScanViewModel != null ? vinScanViewModel.title : null;
-                // Index 1 must match case 1 in L.
-                d0(1, title);
+                ObservableField<String> title = vinScanViewModel != null ? vinScanViewModel.title : null;
+                // Index 1 must match case 1 in onFieldChange.
+                updateRegistration(1, title);
                 if (title != null) {
-                    titleText = title.f();
+                    titleText = title.get();
                 } else {
                     titleText = null;
                 }
@@ -143,11 +143,11 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
                 titleText = null;
             }
             if ((flags & 28) != 0) {
-                m isLoading = vinScanViewModel != null ? vinScanViewModel.loading : null;
-                // Index 2 must match case 2 in L.
-                d0(2, isLoading);
+                ObservableBoolean isLoading = vinScanViewModel != null ? vinScanViewModel.loading : null;
+                // Index 2 must match case 2 in onFieldChange.
+                updateRegistration(2, isLoading);
                 if (isLoading != null) {
-                    loading = isLoading.f();
+                    loading = isLoading.get();
                 } else {
                     loading = false;
                 }
@@ -166,36 +166,36 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
             buttonStyle = null;
         }
         if ((flags & 26) != 0) {
-            androidx.databinding.t.e_2.f(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((flags & 25) != 0) {
-            androidx.databinding.t.e_2.f(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((flags & 28) != 0) {
             ViewExtensionsKt.setViewVisible(this.progressBar, loading);
-            androidx.databinding.t.f_2.b(this.imageButton, this.secondClickListener, notLoading);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.imageButton, this.secondClickListener, notLoading);
         }
         // The click listener is attached only on a full refresh (bit 16), since it never changes.
         if ((flags & 16) != 0) {
             this.actionButton.setOnClickListener(this.firstClickListener);
         }
         if ((flags & 24) != 0) {
-            androidx.databinding.t.e_2.f(this.actionButton, buttonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonTitle);
             ViewExtensionsKt.applyButtonStyle(this.actionButton, buttonStyle);
         }
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 16, which is enough because every mask in q() contains it.
+            // Sets only bit 16, which is enough because every mask in executeBindings() contains it.
             this.dirtyFlags = 16;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Anything non-zero is still pending, including bits left over from before the first
             // pass.
@@ -207,7 +207,7 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // viewModel is the only variable this binding accepts; any other id returns false.
         if (BR.viewModel != variableId) {
             return false;
@@ -223,25 +223,25 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
             // Bit 8 redraws every view-model-driven view, because masks 24 to 28 all include it.
             this.dirtyFlags |= 8;
         }
-        e(BR.viewModel);
-        super.Q();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSubtitleChanged((n) object, fieldId);
+                return onSubtitleChanged((ObservableField) object, fieldId);
             case 1:
-                return onTitleChanged((n) object, fieldId);
+                return onTitleChanged((ObservableField) object, fieldId);
             case 2:
-                return onLoadingChanged((m) object, fieldId);
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onSubtitleChanged(n<String> field, int fieldId) {
+    private boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
         // Only the _all id marks the subtitle dirty; any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -253,7 +253,7 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
         return false;
     }
 
-    private boolean onTitleChanged(n<String> field, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -263,7 +263,7 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
         return false;
     }
 
-    private boolean onLoadingChanged(m field, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;

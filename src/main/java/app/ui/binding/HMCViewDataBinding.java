@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
@@ -17,12 +17,12 @@ public abstract class HMCViewDataBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final APIErrorViewComponent errorView;
     public final DotLoadingIndicatorView loader;
-    protected m errorState;
-    protected m loadingState;
+    protected ObservableBoolean errorState;
+    protected ObservableBoolean loadingState;
 
-    public abstract void setErrorState(m state);
+    public abstract void setErrorState(ObservableBoolean state);
 
-    public abstract void setLoadingState(m state);
+    public abstract void setLoadingState(ObservableBoolean state);
 
     protected HMCViewDataBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, APIErrorViewComponent errorView, DotLoadingIndicatorView dotLoadingIndicatorView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -310,7 +310,7 @@ public final class SingleImageView extends RelativeLayout {
 
             ViewDataBinding dataBinding = SingleImageView.getBinding(SingleImageView.this);
             if (dataBinding != null) {
-               dataBinding.t();
+               dataBinding.executePendingBindings();
             }
 
          }

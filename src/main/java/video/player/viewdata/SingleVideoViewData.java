@@ -1,6 +1,6 @@
 package video.player.viewdata;
 
-import androidx.databinding.n;
+import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 
@@ -40,7 +40,7 @@ public final class SingleVideoViewData extends SectionViewData implements Serial
 
     private boolean playing;
 
-    private n<String> observableUrl = new n<>();
+    private ObservableField<String> observableUrl = new ObservableField<>();
 
 
     /**
@@ -180,7 +180,7 @@ public final class SingleVideoViewData extends SectionViewData implements Serial
         return this.thumbnailUrl;
     }
 
-    public final n<String> getObservableUrl() {
+    public final ObservableField<String> getObservableUrl() {
         return this.observableUrl;
     }
 

@@ -10,7 +10,7 @@ public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.A());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -19,10 +19,10 @@ public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
      * binder leaves the existing handler.
      */
     public final void bind(T item, ItemBinder<T> binder) {
-        this.binding.Z(BR.viewData, item);
+        this.binding.setVariable(BR.viewData, item);
         if (binder != null) {
-            this.binding.Z(BR.clickHandler, binder);
+            this.binding.setVariable(BR.clickHandler, binder);
         }
-        this.binding.t();
+        this.binding.executePendingBindings();
     }
 }

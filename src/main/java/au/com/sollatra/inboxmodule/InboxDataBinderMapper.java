@@ -101,7 +101,7 @@ public class InboxDataBinderMapper extends DataBinderMapper {
         ArrayList arrayList = new ArrayList(4);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new app.shared.common.core.DataBinderMapperImpl());
+        arrayList.add(new app.core.DataBinderMapperImpl());
         arrayList.add(new ComponentBinderMapper());
         return arrayList;
     }

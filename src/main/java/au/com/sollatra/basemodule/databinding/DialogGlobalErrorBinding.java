@@ -33,12 +33,12 @@ public abstract class DialogGlobalErrorBinding extends ViewDataBinding {
      * Uses the default binding component. The four-argument overload is deprecated.
      */
     public static DialogGlobalErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.g_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogGlobalErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the dialog_global_error layout yields this binding type.
-        return (DialogGlobalErrorBinding) ViewDataBinding.D(layoutInflater, LayoutIds.dialog_global_error, viewGroup, attachToParent, bindingComponent);
+        return (DialogGlobalErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_global_error, viewGroup, attachToParent, bindingComponent);
     }
 }

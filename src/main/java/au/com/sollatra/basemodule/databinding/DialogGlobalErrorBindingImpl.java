@@ -15,17 +15,17 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
  * Binds one APIErrorViewComponent inside a RelativeLayout root.
  */
 public class DialogGlobalErrorBindingImpl extends DialogGlobalErrorBinding {
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseValues = null;
     /**
-     * Starting at -1 sets every bit, so work is reported as pending until the first q run clears
+     * Starting at -1 sets every bit, so work is reported as pending until the first executeBindings run clears
      * it.
      */
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // The read happens under the same lock as the setters, so a flag set concurrently is
         // either seen now or left for the next check.
         synchronized (this) {
@@ -37,17 +37,17 @@ public class DialogGlobalErrorBindingImpl extends DialogGlobalErrorBinding {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with bit 4 alone, and q treats that as a change to both
             // handler and data.
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.errorClickHandler == variableId) {
             setErrorClickHandler((ErrorClickListener) variable);
         } else if (BR.data != variableId) {
@@ -60,14 +60,14 @@ public class DialogGlobalErrorBindingImpl extends DialogGlobalErrorBinding {
 
     @Override
     public void setErrorClickHandler(ErrorClickListener errorClickListener) {
-        // The field is written before the bit is set, so a q run that sees bit 1 also sees the new
+        // The field is written before the bit is set, so an executeBindings run that sees bit 1 also sees the new
         // handler.
         this.errorClickHandler = errorClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(BR.errorClickHandler);
-        super.Q();
+        notifyPropertyChanged(BR.errorClickHandler);
+        super.requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class DialogGlobalErrorBindingImpl extends DialogGlobalErrorBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(BR.data);
-        super.Q();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long flags;
         ErrorClickListener errorClickListener;
         ErrorViewData errorViewData;
@@ -107,21 +107,21 @@ public class DialogGlobalErrorBindingImpl extends DialogGlobalErrorBinding {
     /**
      * Reads bindings[0] and bindings[1], so the array must hold at least two entries.
      */
-    private DialogGlobalErrorBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private DialogGlobalErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (APIErrorViewComponent) bindings[1]);
         this.errorView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public DialogGlobalErrorBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 2, includes, sparseValues));
+    public DialogGlobalErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, sparseValues));
     }
 }

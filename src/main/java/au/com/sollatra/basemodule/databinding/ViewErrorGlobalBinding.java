@@ -46,12 +46,12 @@ public abstract class ViewErrorGlobalBinding extends ViewDataBinding {
      * Uses the default binding component. The four-argument overload is deprecated.
      */
     public static ViewErrorGlobalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.g_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ViewErrorGlobalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast assumes the view_error_global layout yields this binding type.
-        return (ViewErrorGlobalBinding) ViewDataBinding.D(layoutInflater, LayoutIds.view_error_global, viewGroup, attachToParent, bindingComponent);
+        return (ViewErrorGlobalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_error_global, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -18,21 +18,21 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
  * Four buttons share one onItemClick, and the source id set in the constructor picks the callback.
  */
 public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implements IndexedClickListener.Callback {
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseValues = null;
     private final View.OnClickListener clickListener1;
     private final View.OnClickListener clickListener2;
     private final View.OnClickListener clickListener3;
     private final View.OnClickListener clickListener4;
     /**
-     * All bits start set, so the first q run applies everything.
+     * All bits start set, so the first executeBindings run applies everything.
      */
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
     private final TextView subtitleText;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,17 +42,17 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone means full rebind, which sets the click listeners and all data-driven
             // views.
             this.dirtyFlags = 8;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.errorClickHandler == variableId) {
             setErrorClickHandler((ErrorClickListener) variable);
         } else if (BR.titleRes == variableId) {
@@ -119,11 +119,11 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
     public void setTitleRes(int titleRes) {
         this.titleRes = titleRes;
         synchronized (this) {
-            // Bit 2 only triggers the background update in q.
+            // Bit 2 only triggers the background update in executeBindings.
             this.dirtyFlags |= 2;
         }
-        e(BR.titleRes);
-        super.Q();
+        notifyPropertyChanged(BR.titleRes);
+        super.requestRebind();
     }
 
     @Override
@@ -132,23 +132,23 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(BR.errorClickHandler);
-        super.Q();
+        notifyPropertyChanged(BR.errorClickHandler);
+        super.requestRebind();
     }
 
     @Override
     public void setErrorData(ErrorViewData errorViewData) {
         this.errorData = errorViewData;
         synchronized (this) {
-            // Bit 4 drives all text and visibility updates in q.
+            // Bit 4 drives all text and visibility updates in executeBindings.
             this.dirtyFlags |= 4;
         }
-        e(BR.errorData);
-        super.Q();
+        notifyPropertyChanged(BR.errorData);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -202,7 +202,7 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
             if ((flags & 12) != 0) {
                 flags |= retryVisible ? 2048 : 1024;
             }
-            boolean showCancel = ViewDataBinding.T(cancelButtonVisible);
+            boolean showCancel = ViewDataBinding.safeUnbox(cancelButtonVisible);
             boolean subtitleMissing = subtitle == null;
             // 0 and 8 are View.VISIBLE and View.GONE.
             closeVisibility = closeVisible ? 0 : 8;
@@ -237,13 +237,13 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
         }
         if ((flags & 12) != 0) {
             this.retryButton.setVisibility(retryVisibility);
-            androidx.databinding.t.e_2.f(this.cancelButton, cancelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelButtonText);
             this.cancelButton.setVisibility(cancelVisibility);
-            androidx.databinding.t.e_2.f(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
             this.actionButton.setVisibility(actionVisibility);
-            androidx.databinding.t.e_2.f(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.closeButton.setVisibility(closeVisibility);
-            androidx.databinding.t.e_2.f(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         // Mask 10 means titleRes changed or full rebind. A change to error data alone leaves the
@@ -253,7 +253,7 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
         }
     }
 
-    private ViewErrorGlobalBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private ViewErrorGlobalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index order is 1 title, 2 message, 3 action, 4 close, 5 retry, 6 cancel and 7 subtitle,
         // with 0 as the root.
         super(bindingComponent, view, 0, (Button) bindings[5], (Button) bindings[6], (TextView) bindings[2], (Button) bindings[3], (TextView) bindings[1], (Button) bindings[4]);
@@ -267,22 +267,22 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
         this.rootLayout.setTag(null);
         this.subtitleText = (TextView) bindings[7];
         this.subtitleText.setTag(null);
-        X(view);
+        setRootTag(view);
         // Retry gets id 3, cancel 4, action 1 and close 2, and these must match the branches in
         // onItemClick.
         this.clickListener1 = new IndexedClickListener(this, 4);
         this.clickListener2 = new IndexedClickListener(this, 2);
         this.clickListener3 = new IndexedClickListener(this, 3);
         this.clickListener4 = new IndexedClickListener(this, 1);
-        F();
+        invalidateAll();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ViewErrorGlobalBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 8, includes, sparseValues));
+    public ViewErrorGlobalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, sparseValues));
     }
 }

@@ -14,13 +14,13 @@ import au.com.sollatra.basemodule.widget.list.binding.placeholder.Placeholder;
  * Binds only a LinearLayout root, and q changes no views.
  */
 public class WidgetBindingImpl extends ViewBindingBase {
-    private static final ViewDataBinding.g_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseValues = null;
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -30,16 +30,16 @@ public class WidgetBindingImpl extends ViewBindingBase {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets pending bits to 4 alone.
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.widgetClickHandler == variableId) {
             setWidgetClickHandler((Placeholder) variable);
         } else if (BR.errorClickHandler != variableId) {
@@ -51,7 +51,7 @@ public class WidgetBindingImpl extends ViewBindingBase {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -60,16 +60,16 @@ public class WidgetBindingImpl extends ViewBindingBase {
     /**
      * Reads only bindings[0], the root.
      */
-    private WidgetBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private WidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public class WidgetBindingImpl extends ViewBindingBase {
     public void setWidgetClickHandler(Placeholder placeholder) {
     }
 
-    public WidgetBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 1, includes, sparseValues));
+    public WidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, sparseValues));
     }
 }

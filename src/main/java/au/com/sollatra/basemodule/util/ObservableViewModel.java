@@ -5,27 +5,27 @@ import kotlin.d0.d.j_2;
 /**
  * Each instance keeps its own callback registry, and nothing is shared between view models.
  */
-public class ObservableViewModel extends androidx.lifecycle.a0 implements androidx.databinding.k_2 {
-    private final androidx.databinding.s callbacks = new androidx.databinding.s();
+public class ObservableViewModel extends androidx.lifecycle.a0 implements androidx.databinding.Observable {
+    private final androidx.databinding.PropertyChangeRegistry callbacks = new androidx.databinding.PropertyChangeRegistry();
 
     @Override
-    public void b(androidx.databinding.k_2.a callback) {
+    public void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
         j_2.d(callback, "callback");
-        callbacks.a(callback);
+        callbacks.add(callback);
     }
 
     @Override
-    public void i(androidx.databinding.k_2.a callback) {
+    public void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
         j_2.d(callback, "callback");
-        this.callbacks.o(callback);
+        this.callbacks.remove(callback);
     }
 
     public final void notifyChange() {
         // Both notify methods use the same registry and differ only in the field id passed.
-        this.callbacks.f(this, 0, null);
+        this.callbacks.notifyCallbacks(this, 0, null);
     }
 
     public final void notifyPropertyChanged(int fieldId) {
-        this.callbacks.f(this, fieldId, null);
+        this.callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -70,7 +70,7 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
     public static FragmentNotificationListBinding inflateFragment(LayoutInflater inflater,
                                                                   ViewGroup root, boolean attachToRoot) {
         return inflateFragmentWithComponent(inflater, root, attachToRoot,
-                DataBindingUtil.g());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -69,7 +69,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         this.errorContainer.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        F();
+        invalidateAll();
     }
 
     /**
@@ -77,19 +77,19 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
      * the next pass updates both containers.
      */
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        Q();
+        requestRebind();
     }
 
     /**
-     * Reports true while any flag bit is pending. It reads under the same lock the setters and q
+     * Reports true while any flag bit is pending. It reads under the same lock the setters and executeBindings
      * use.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,7 +156,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.errorState);
-        super.Q();
+        super.requestRebind();
     }
     @Override
     public void setLoadingState(ObservableBoolean LoadingState) {
@@ -167,11 +167,11 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.loadingState);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A change arriving during this pass
         // marks flags for a new pass instead of being lost.
@@ -189,8 +189,8 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         // as false.
         if ((dirtyFlags & 0x5L) != 0) {
             if (loadingState != null) {
-                // read loadingState.f()
-                loadingStateObserve = loadingState.f();
+                // read loadingState.get()
+                loadingStateObserve = loadingState.get();
             } else {
                 loadingStateObserve = false;
             }
@@ -214,8 +214,8 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         // 0x80 and 0x100 are set in this pass but never read.
         if ((dirtyFlags & 0x7L) != 0) {
             if (errorState != null) {
-                // read errorState.f()
-                errorStateObserve = errorState.f();
+                // read errorState.get()
+                errorStateObserve = errorState.get();
             } else {
                 errorStateObserve = false;
             }
@@ -238,8 +238,8 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             // was skipped and left loadingStateObserve false, so the actual loading value must be
             // fetched here.
             if (loadingState != null) {
-                // read loadingState.f()
-                loadingStateObserve = loadingState.f();
+                // read loadingState.get()
+                loadingStateObserve = loadingState.get();
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 if(loadingStateObserve) {

@@ -72,7 +72,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public static NotificationItemBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot,
-                DataBindingUtil.g());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -156,7 +156,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Bindin
         public BindingViewHolder(View itemView) {
             super(itemView);
 
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public ViewDataBinding getBinding() {

@@ -226,7 +226,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 throw null;
             }
             // Pairs with the true set in the sign-in click listener.
-            membershipViewModel.getCallbackRegistry().g(false);
+            membershipViewModel.getCallbackRegistry().set(false);
             return;
         }
         if (resourceStatus == ResourceStatus.ERROR) {
@@ -239,7 +239,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 Intrinsics.throwUninitializedPropertyAccessException("signInViewModel");
                 throw null;
             }
-            membershipViewModel2.getCallbackRegistry().g(false);
+            membershipViewModel2.getCallbackRegistry().set(false);
         }
     }
 
@@ -598,7 +598,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 if (isEmailValid && isPasswordValid) {
                     // Set to true before submitting. renderSignInState sets it back to false on
                     // both SUCCESS and ERROR.
-                    getSignInViewModel(SignInFragment.this).getCallbackRegistry().g(true);
+                    getSignInViewModel(SignInFragment.this).getCallbackRegistry().set(true);
                     submitSignIn(SignInFragment.this, getEmail(SignInFragment.this), getPassword(SignInFragment.this));
                 }
             }

@@ -69,10 +69,10 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
         // A null viewModels binds a null item.
         VerticalSelectItemViewModel itemViewModel = list != null ? list.get(position) : null;
         if (viewDataBinding != null) {
-            viewDataBinding.Z(BindingVariables.item, itemViewModel);
+            viewDataBinding.setVariable(BindingVariables.item, itemViewModel);
         }
         if (viewDataBinding != null) {
-            viewDataBinding.t();
+            viewDataBinding.executePendingBindings();
         }
     }
 
@@ -88,7 +88,7 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
 
         public ItemViewHolder(View view) {
             super(view);
-            this.binding = androidx.databinding.g_2.a(view);
+            this.binding = androidx.databinding.DataBindingUtil.bind(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -178,9 +178,9 @@ class EnterViewModel(
     }
 
     fun resetLoadingState() {
-        loadingState.g(true)
-        emptyState.g(false)
-        contentState.g(false)
+        loadingState.set(true)
+        emptyState.set(false)
+        contentState.set(false)
     }
 
     fun observeEvents(

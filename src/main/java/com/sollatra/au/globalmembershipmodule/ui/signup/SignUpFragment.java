@@ -168,7 +168,7 @@ public final class SignUpFragment extends BaseModuleFragment {
 
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            viewDataBinding.t();
+            viewDataBinding.executePendingBindings();
         }
         // Watchers are added only once the view model exists, because each callback goes through
         // getSignUpViewModel, which throws while the view model is unset.

@@ -1,7 +1,7 @@
 package f.a.a.k.u.event;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.m;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.basemodule.model.SectionState;
 
@@ -9,10 +9,10 @@ import au.com.sollatra.basemodule.model.SectionState;
  * Adds badge and label to SectionState. Neither field is initialised here, so both start null.
  */
 public final class InHouseItemExtras extends SectionState {
-    private m badge;
+    private ObservableBoolean badge;
     private ObservableField<String> label;
 
-    public final m getBadge() {
+    public final ObservableBoolean getBadge() {
         return this.badge;
     }
 

@@ -15,7 +15,7 @@ public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.A());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -26,7 +26,7 @@ public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
         if (listener != null) {
             binding.setVariable(BindingVariables.listener, listener);
         }
-        binding.t();
+        binding.executePendingBindings();
     }
 
 }

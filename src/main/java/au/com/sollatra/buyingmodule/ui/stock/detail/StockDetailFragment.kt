@@ -473,7 +473,7 @@ class StockDetailFragment : BaseRetailFragment() {
                     stockDetailViewModel.loadStockDetail(getCurrentNetworkId()!!, forceRefresh = false)
                 }
             })
-            binding?.t()
+            binding?.executePendingBindings()
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.inboxmodule.binding.ConversationSendBinding;
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData;
@@ -18,7 +18,7 @@ public final class ConversationSendViewComponent extends RelativeLayout {
     /**
      * isValid drives sendEnabled, while isMessageSending is handed to the layout as attachEnabled.
      */
-    public final void bind(AddMessageData addMessageDataView, m isValid, m isMessageSending,
+    public final void bind(AddMessageData addMessageDataView, ObservableBoolean isValid, ObservableBoolean isMessageSending,
             OnSendClickedListener listener) {
         j_2.d(addMessageDataView, "addMessageDataView");
         j_2.d(isValid, "isValid");

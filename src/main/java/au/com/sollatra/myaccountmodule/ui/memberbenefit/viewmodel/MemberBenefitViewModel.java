@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel;
 
 import android.app.Application;
 
-import androidx.databinding.n;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
@@ -35,7 +35,7 @@ public final class MemberBenefitViewModel extends BaseViewModel {
     private final MutableLiveData<Resource<BenefitContentData>> benefitPageLiveData;
 
     private final MutableLiveData<Resource<WebViewUrlViewData>> webViewUrlLiveData;
-    private n<MyAccountActionViewData> benefitPageState;
+    private ObservableField<MyAccountActionViewData> benefitPageState;
 
     public MemberBenefitViewModel(AccountFetchUseCase benefitsUseCase,
             BenefitContentMapper benefitPageMapper, GetAccountByKey webViewUrlUseCase,
@@ -50,7 +50,7 @@ public final class MemberBenefitViewModel extends BaseViewModel {
         webViewUrlLiveData = new MutableLiveData<>();
 
         // The action state is created once here, before any load.
-        benefitPageState = new n<>(new MyAccountActionViewData(null, null, null, null, null, null, null, null, null, null, 1023, null));
+        benefitPageState = new ObservableField<>(new MyAccountActionViewData(null, null, null, null, null, null, null, null, null, null, 1023, null));
     }
 
     public final void loadBenefits() {
@@ -75,7 +75,7 @@ public final class MemberBenefitViewModel extends BaseViewModel {
         return benefitPageLiveData;
     }
 
-    public final n<MyAccountActionViewData> getBenefitPageState() {
+    public final ObservableField<MyAccountActionViewData> getBenefitPageState() {
         return benefitPageState;
     }
 

@@ -105,8 +105,8 @@ public final class MyAccountViewModel extends BaseViewModel {
      * states.
      */
     public final void loadAccount(Boolean forceRefresh) {
-        this.getContentState().g(false);
-        this.getLoadingState().g(BaseExtensionKt.isNotNullOrFalse(forceRefresh));
+        this.getContentState().set(false);
+        this.getLoadingState().set(BaseExtensionKt.isNotNullOrFalse(forceRefresh));
         // Only a forced refresh republishes LOADING. A plain load leaves the previous resource in
         // place until the loader delivers.
         if (Boolean.TRUE.equals(forceRefresh)) {

@@ -217,7 +217,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentSelectCarBinding.inflate(inflater, container, false);
-        return this.binding.A();
+        return this.binding.getRoot();
     }
 
     @Override

@@ -71,8 +71,8 @@ public final class OnboardingViewModel extends BaseViewModel {
         Intrinsics.d(actionName, "actionName");
         // These flags are set before execute, so a result delivered during execute is not
         // overwritten by them.
-        getLoadingState().g(true);
-        getContentState().g(false);
+        getLoadingState().set(true);
+        getContentState().set(false);
 
         // The first value is always "v1", and the action name is passed as the second value.
         Pair<String, String> params = new Pair<>("v1", actionName);

@@ -131,7 +131,7 @@ public final class DisclaimerEditorialSectionViewComponent extends BaseSectionVi
 
         viewBinding = this.binding;
 
-        this.setContent(viewBinding != null ? viewBinding.A(): null);
+        this.setContent(viewBinding != null ? viewBinding.getRoot(): null);
     }
 
     /**

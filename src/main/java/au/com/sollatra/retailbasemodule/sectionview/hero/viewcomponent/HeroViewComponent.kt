@@ -314,7 +314,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
     this.adapter?.setItems(viewModel?.sectionItems, networkId)
     binding?.viewModel = viewModel
     binding?.notifyPropertyChanged(BR.data)
-    binding?.t()
+    binding?.executePendingBindings()
   }
 
   fun refreshAdapter(
@@ -351,7 +351,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
         }
         binding.setViewModel(vm)
         binding.notifyPropertyChanged(BR.data)
-        binding.t()
+        binding.executePendingBindings()
       }
 
       // Runs after the items are updated. The snap helper is not reattached if one is already

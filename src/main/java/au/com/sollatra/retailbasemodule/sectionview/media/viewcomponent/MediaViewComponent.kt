@@ -231,7 +231,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
             binding?.mediaContainer?.let { ViewUtils.gone(it) }
         }
         binding?.item = detailMediaViewModel
-        binding?.t()
+        binding?.executePendingBindings()
         // Each scroll-state change stores the index in section.index, so a null-position scroll
         // can restore it.
         binding?.mediaRecyclerViewPager?.y(object : RecyclerView.r() {
@@ -277,7 +277,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
             binding?.mediaRecyclerViewPager?.adapter?.notifyDataSetChanged()
             binding?.item = this
             binding?.setTitle("1")
-            binding?.t()
+            binding?.executePendingBindings()
             when {
                 this.isRefreshing -> setupVerticalLayout()
                 else -> setupHorizontalLayout()

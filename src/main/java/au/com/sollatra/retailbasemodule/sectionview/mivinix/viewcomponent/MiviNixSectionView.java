@@ -80,7 +80,7 @@ public final class MiviNixSectionView extends BaseSectionView {
         this.binding = MiviNixBinding.inflate(LayoutInflater.from(this.getContext()),this,false);
 
         viewBinding = this.binding;
-        this.setContent(viewBinding != null ? viewBinding.A() : null);
+        this.setContent(viewBinding != null ? viewBinding.getRoot() : null);
     }
 
     @Override

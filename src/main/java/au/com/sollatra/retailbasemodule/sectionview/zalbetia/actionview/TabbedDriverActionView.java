@@ -79,9 +79,9 @@ public final class TabbedDriverActionView extends BaseSectionView {
                         // setOnClickListener again, which makes the view clickable once more.
                         ctaView2.setClickable(false);
                     }
-                    androidx.databinding.a observable = TabbedDriverActionView.this.binding;
+                    androidx.databinding.BaseObservable observable = TabbedDriverActionView.this.binding;
                     if (observable != null) {
-                        observable.d();
+                        observable.notifyChange();
                     }
                 }
             });

@@ -35,7 +35,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
     private ButtonItemBinding binding;
 
     public ViewHolder(ButtonItemBinding binding) {
-      super(binding.A());
+      super(binding.getRoot());
       Intrinsics.d(binding, "binding");
       this.binding = binding;
     }
@@ -47,7 +47,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
     public void bind(SignInMethodViewData item) {
       binding.setVariable(BR.callback, callback);
       binding.setVariable(BR.item, item);
-      binding.t();
+      binding.executePendingBindings();
     }
   }
 

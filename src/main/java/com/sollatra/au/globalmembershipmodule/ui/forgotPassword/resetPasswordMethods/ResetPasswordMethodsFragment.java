@@ -223,7 +223,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.d(inflater, "inflater");
         this.binding = FragmentResetPasswordMethodsBinding.inflate(inflater, container, false);
-        return this.binding != null ? this.binding.A() : null;
+        return this.binding != null ? this.binding.getRoot() : null;
     }
 
     @Override

@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.notification.ui.list.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.notificationsmodule.ViewIds;
 import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
@@ -130,9 +130,9 @@ public final class NotificationListAdapter extends com.daimajia.swipe.c.a<Notifi
         if (list != null) {
             NotificationItemViewData item = CollectionsKt.X(list, position);
             if (item != null) {
-                m unread = item.getUnread();
+                ObservableBoolean unread = item.getUnread();
                 if (unread != null) {
-                    unread.g(true);
+                    unread.set(true);
                 }
             }
         }

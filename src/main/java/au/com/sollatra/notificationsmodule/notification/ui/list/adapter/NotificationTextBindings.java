@@ -24,7 +24,7 @@ public final class NotificationTextBindings {
     public static final void setFont(TextView $this$setFont, NotificationItemViewData notificationItem) {
         Typeface boldTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_bold);
         Typeface regularTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_regular);
-        $this$setFont.setTypeface(notificationItem.getUnread().f() ? regularTypeface : boldTypeface);
+        $this$setFont.setTypeface(notificationItem.getUnread().get() ? regularTypeface : boldTypeface);
     }
 
     /**

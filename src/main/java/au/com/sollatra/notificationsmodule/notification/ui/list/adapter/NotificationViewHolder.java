@@ -26,7 +26,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final void bind(NotificationItemViewData item, int position) {
         this.binding.setItem(item);
         this.binding.setPosition(position);
-        this.binding.t();
+        this.binding.executePendingBindings();
         // Fall back to a default size while the image view is not laid out yet
         ImageView imageView = this.binding.imageCellNotification;
         // A view that is not laid out yet reports 0. In that case the request uses 120 by 90 dp

@@ -83,7 +83,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         // The binding is inflated with attachToParent false, and its root goes to setContent.
         this.binding = BaseRelatedStocksBinding.inflate(LayoutInflater.from(getContext()), this, false);
         BaseRelatedStocksBinding baseRelatedStocksBinding = this.binding;
-        setContent(baseRelatedStocksBinding != null ? baseRelatedStocksBinding.A() : null);
+        setContent(baseRelatedStocksBinding != null ? baseRelatedStocksBinding.getRoot() : null);
     }
 
     @Override

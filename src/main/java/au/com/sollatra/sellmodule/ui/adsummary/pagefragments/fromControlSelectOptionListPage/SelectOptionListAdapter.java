@@ -141,7 +141,7 @@ public final class SelectOptionListAdapter
         public SelectOptionViewHolder(View rowView) {
             super(rowView);
             Intrinsics.checkParameterIsNotNull(rowView, "rowView");
-            this.binding = DataBindingUtil.a(rowView);
+            this.binding = DataBindingUtil.bind(rowView);
         }
 
         public final ViewDataBinding getBinding() {

@@ -83,7 +83,7 @@ class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVe
     }
 
     inner class ViewHolder(rowView: View) : RecyclerView.ViewHolder(rowView) {
-        val binding: ViewDataBinding? = DataBindingUtil.a(rowView)
+        val binding: ViewDataBinding? = DataBindingUtil.bind(rowView)
 
         init {
             rowView.setOnClickListener {

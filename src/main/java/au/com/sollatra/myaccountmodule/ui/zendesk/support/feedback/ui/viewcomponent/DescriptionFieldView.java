@@ -31,7 +31,7 @@ public class DescriptionFieldView extends BaseFieldView {
         // "*" is appended to mark the field required, since isRequired always returns true. This
         // runs once per view, from the BaseFieldView constructor.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.zendesk_description_field, this, true);
-        viewModel.hint.g(viewModel.hint.f() + "*");
+        viewModel.hint.set(viewModel.hint.get() + "*");
         binding.setFeedbackHandler(viewModel);
 
     }
@@ -45,7 +45,7 @@ public class DescriptionFieldView extends BaseFieldView {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (!viewModel.isValid(binding.messageInput.getText().toString())) {
-                        binding.messageLayout.setError(viewModel.hint.f());
+                        binding.messageLayout.setError(viewModel.hint.get());
                     } else {
                         binding.messageLayout.setError(null);
                         binding.messageLayout.setErrorEnabled(false);
@@ -55,7 +55,7 @@ public class DescriptionFieldView extends BaseFieldView {
                         binding.messageLayout.setError(null);
                         binding.messageLayout.setErrorEnabled(false);
                     } else {
-                        binding.messageLayout.setError(viewModel.hint.f());
+                        binding.messageLayout.setError(viewModel.hint.get());
                     }
                 }
 

@@ -39,7 +39,7 @@ public class IntegerFieldView extends BaseFieldView {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (!viewModel.isValid(binding.inputText.getText().toString())) {
-                        binding.inputLayout.setError(viewModel.hint.f());
+                        binding.inputLayout.setError(viewModel.hint.get());
                     } else {
                         binding.inputLayout.setError(null);
                         binding.inputLayout.setErrorEnabled(false);
@@ -58,7 +58,7 @@ public class IntegerFieldView extends BaseFieldView {
      */
     @Override
     public boolean isRequired() {
-        return field.hint.f().contains("*");
+        return field.hint.get().contains("*");
     }
 
     @Override

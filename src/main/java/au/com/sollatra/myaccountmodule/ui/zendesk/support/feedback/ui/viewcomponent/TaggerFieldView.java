@@ -58,7 +58,7 @@ public class TaggerFieldView extends BaseFieldView {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.zendesk_tagger_field, this, true);
         // isRequired reads only the title, so it can run before the binding is set.
         if (isRequired()) {
-            viewModel.hint.g(viewModel.hint.f() + "*");
+            viewModel.hint.set(viewModel.hint.get() + "*");
         }
         binding.setFeedbackItem(viewModel);
         // The label is 16 px while nothing is chosen. The first real selection shrinks it to 14
@@ -144,7 +144,7 @@ public class TaggerFieldView extends BaseFieldView {
     @Override
     public boolean isRequired() {
         // Only a field whose title contains "Customer Enquiry Type" is required.
-        return field.title.f().contains("Customer Enquiry Type");
+        return field.title.get().contains("Customer Enquiry Type");
     }
 
     @Override

@@ -39,7 +39,7 @@ public class TextFieldView extends BaseFieldView {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (!viewModel.isValid(binding.inputEditText.getText().toString())) {
-                        binding.inputLayout.setError(viewModel.hint.f());
+                        binding.inputLayout.setError(viewModel.hint.get());
                     } else {
                         binding.inputLayout.setError(null);
                         binding.inputLayout.setErrorEnabled(false);
@@ -56,7 +56,7 @@ public class TextFieldView extends BaseFieldView {
     @Override
     public boolean isRequired() {
         // A hint of "Name*" makes the field required, while "Name" does not.
-        return field.hint.f().contains("*");
+        return field.hint.get().contains("*");
     }
 
     @Override
