@@ -3,7 +3,7 @@ package app.sell.config;
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
 
@@ -20,13 +20,13 @@ import okhttp3.Interceptor;
 public interface SellConfig {
 
     void startSellFlow(Activity activity);
-    BaseModuleFragment createClient(String key);
-    void authenticate(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
+    BaseModuleFragment getClientFragment(String key);
+    void refreshSession(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
     String getSellerId();
     void setSellerId(String sellerId);
-    boolean isLoggedIn();
+    boolean getIsLoggedIn();
     String getSellerName();
-    void observeLoggedIn(LifecycleOwner lifecycleOwner, t<Boolean> observer);
+    void observeSession(LifecycleOwner lifecycleOwner, Observer<Boolean> observer);
     void setLoggedIn(boolean isLoggedIn);
     /**
      * A single SellAction value picks which ad flow fragment is built.

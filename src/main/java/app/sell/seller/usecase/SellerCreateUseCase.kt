@@ -19,7 +19,7 @@ class SellerCreateUseCase(private val iSellerRepository: SellerRepository, threa
             val data = mapOf("vehicle" to ((param["vehicle"] ?: "") as String),
                     "spec" to ((param["spec"] ?: "") as String))
             // The summary is requested only after the create call emits.
-            iSellerRepository.createSellerAd(auth, version, data).flatMap { res ->
+            iSellerRepository.updateSellerAd(auth, version, data).flatMap { res ->
                 // Relative API urls are prefixed with the seller API path
                 val apiUrl = ((res as? PageAction)?.apiUrl?.let {
                     // For example, "ads/12" becomes "seller/api/ads/12". Urls already containing

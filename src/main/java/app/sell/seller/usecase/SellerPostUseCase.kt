@@ -14,7 +14,7 @@ class SellerPostUseCase(private val iSellerRepository: SellerRepository, threadE
         val data: Map<String, Any> = (param?.getOrElse(2) { emptyMap<String, Any>() } ?: emptyMap<String, Any>()) as Map<String, Any>
         val auth: String = (param?.getOrElse(0) { "" } ?: "") as String
         val endpoint = if (param != null) "seller/api/${param.getOrElse(1) { "" } as String}" else ""
-        return iSellerRepository.post(auth, endpoint, data).flatMap { res ->
+        return iSellerRepository.updateSeller(auth, endpoint, data).flatMap { res ->
             // Relative API urls are prefixed with the seller API path
             val apiUrl = (res as? PageAction)?.apiUrl
             val url: String

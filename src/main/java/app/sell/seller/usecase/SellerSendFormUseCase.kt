@@ -15,6 +15,6 @@ open class SellerSendFormUseCase(private val iSellerRepository: SellerRepository
         val endPoint = "seller/api/${paramter[1] as String}"
         val data = paramter[2] as Map<String, Any>
 
-        return iSellerRepository.post(auth, endPoint, data)
+        return iSellerRepository.updateSeller(auth, endPoint, data)
     }
 }

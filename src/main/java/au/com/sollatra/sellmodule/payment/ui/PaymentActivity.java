@@ -111,7 +111,7 @@ public final class PaymentActivity extends BaseActivity {
                 if(environmentName == null)
                     throw new NullPointerException();
 
-                this.paymentFragment = paymentFragmentFactory.newPaymentFragment(
+                this.paymentFragment = paymentFragmentFactory.newInstance(
                         environmentName,
                         (PaymentViewData)dataExtra
                 );

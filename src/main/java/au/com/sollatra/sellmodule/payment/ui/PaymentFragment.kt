@@ -235,7 +235,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 paymentMap = it.getSerializable(PAYMENT_MAP) as HashMap<String, String?>
             }
         }
-        context?.getSellReceivedService()?.observeLoginState(this, Observer<Boolean> { isLoggedIn ->
+        context?.getSellReceivedService()?.observeSession(this, Observer<Boolean> { isLoggedIn ->
             if (isLoggedIn == false) {
                 val fragment = IntentRouter.getFragment("app://membership/SessionJoinMemberFragment")
                 listener?.showFragment((fragment as? BaseModuleFragment)!!)
@@ -290,7 +290,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             // "R1" gives "...?a=1&region=R1".
                             val url = citiesUrl + "&region=" + region
                             paymentViewModel.getPaymentDropdownData(
-                                context?.getSellReceivedService()?.getAccessToken()!!,
+                                context?.getSellReceivedService()?.getAuthToken()!!,
                                 url)
                             // Returning here skips showItems and the keyboard-hiding post at the
                             // end. The cities list is drawn later, when the view model's result
@@ -325,13 +325,13 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 val data = paymentData
                 if (data != null) {
                     renderPaymentData(data, true)
-                } else if (context?.getSellReceivedService()?.getAccessToken() != null) {
+                } else if (context?.getSellReceivedService()?.getAuthToken() != null) {
                     // After recreation the ViewModel survives, and its LiveData hands the last
                     // result to the new observers. Requesting again only on a fresh start avoids a
                     // duplicate fetch.
                     if (savedInstanceState == null) {
                         paymentViewModel.getPaymentData(
-                            context?.getSellReceivedService()?.getAccessToken()!!,
+                            context?.getSellReceivedService()?.getAuthToken()!!,
                             apiUrl!!,
                             paymentViewModel.getPending())
                     }
@@ -482,7 +482,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     override fun onPaymentItemSelected(item: ItemsItemViewData) {
         listener?.navigateTo(
             newItemPaymentFragment(
-                context?.getSellReceivedService()?.getAccessToken()!!,
+                context?.getSellReceivedService()?.getAuthToken()!!,
                 item,
                 paymentData!!),
             item.type)
@@ -523,7 +523,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 val paymentData = LinkedHashMap<String, String?>()
                 paymentData["productid"] = productId
                 paymentViewModel.submitPaymentAction(
-                    context?.getSellReceivedService()?.getAccessToken()!!,
+                    context?.getSellReceivedService()?.getAuthToken()!!,
                     item.selectProductAction, paymentData)
             }
             else -> {}
@@ -545,7 +545,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     override fun onFieldTypeSelected(propItemDataView: PropItemViewData) {
         listener?.navigateTo(
             newFieldsPaymentFragment(
-                context?.getSellReceivedService()?.getAccessToken()!!,
+                context?.getSellReceivedService()?.getAuthToken()!!,
                 propItemDataView.sectionType!!,
                 fieldsData!!),
             propItemDataView.sectionType)
@@ -556,7 +556,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
                 listener?.navigateTo(
                     newFieldsPaymentFragment(
-                        context?.getSellReceivedService()?.getAccessToken()!!,
+                        context?.getSellReceivedService()?.getAuthToken()!!,
                         field.url,
                         field),
                     field.url
@@ -571,7 +571,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         // that was pressed.
         currentButton = button
         paymentViewModel.applyPromocode(
-            context?.getSellReceivedService()?.getAccessToken()!!,
+            context?.getSellReceivedService()?.getAuthToken()!!,
             actionDataView?.url!! + "?discountCode=" + promocodeValue,
             promocodeValue
         )
@@ -749,7 +749,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             // redrawn instead of submitting.
                             if (allFieldsFilled()) {
                                 paymentViewModel.submitPaymentAction(
-                                    context?.getSellReceivedService()?.getAccessToken()!!,
+                                    context?.getSellReceivedService()?.getAuthToken()!!,
                                     data.nextControl!!.action, paymentMap)
                             } else {
                                 enableErrorsAndRedraw()
@@ -759,7 +759,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                         else -> {}
                     }
                     paymentViewModel.submitPaymentAction(
-                        context?.getSellReceivedService()?.getAccessToken()!!,
+                        context?.getSellReceivedService()?.getAuthToken()!!,
                         data.nextControl!!.action, paymentMap)
                 }
             }
@@ -780,7 +780,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 }
 
                 paymentViewModel.submitPaymentAction(
-                    context?.getSellReceivedService()?.getAccessToken()!!,
+                    context?.getSellReceivedService()?.getAuthToken()!!,
                     data.submitControl!!.action, paymentExtras)
             }
         }
@@ -957,7 +957,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         } else {
             listener?.navigateTo(
                 newPostalCodeFragment(
-                    context?.getSellReceivedService()?.getAccessToken()!!,
+                    context?.getSellReceivedService()?.getAuthToken()!!,
                     data?.apiUrl!!,
                     paymentMap,
                     paymentViewModel.getPending()!!), data.apiUrl)

@@ -75,7 +75,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
             // LiveDataUtils.postError on adListings.
             if (exception.isNotAuthorizationException()) {
                 // Refresh the session, then retry the request
-                AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.refreshAuth({
+                AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.refreshSession({
                     fetchAdListings(apiVersion)
                 }, {
                     LiveDataUtils.postError(adListings, it)
@@ -128,7 +128,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
                 // detailState shows LOADING again before the second attempt.
                 if (it.isNotAuthorizationException()) {
                     AppComponentProvider.getApplicationOrNull()
-                            ?.getSellReceivedService()?.refreshAuth({
+                            ?.getSellReceivedService()?.refreshSession({
                         createAd(apiVersion, vehicle, spec)
                     }, {
                         LiveDataUtils.postError(detailState, it)
@@ -191,7 +191,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
         override fun onError(exception: Throwable) {
             if (exception.isNotAuthorizationException()) {
                 AppComponentProvider.getApplicationOrNull()
-                        ?.getSellReceivedService()?.refreshAuth({
+                        ?.getSellReceivedService()?.refreshSession({
                     performRequest(url, method, paramsOf)
                 }, {
                     LiveDataUtils.postError(detailState, it)

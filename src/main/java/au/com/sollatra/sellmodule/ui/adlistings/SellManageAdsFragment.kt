@@ -242,7 +242,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         else -> {
             // The pane mode is set on SellFlowActivity before it starts. FormSectionData opens
             // single-pane and every other page type opens two-pane.
-            SellFlowActivity.setTwoPaneState(data !is FormSectionData)
+            SellFlowActivity.setTwoPane(data !is FormSectionData)
             val intent = Intent(context, SellFlowActivity::class.java).apply {
                 putExtra("arg_page_data", data)
             }

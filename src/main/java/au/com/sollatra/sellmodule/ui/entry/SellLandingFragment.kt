@@ -370,7 +370,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             else -> {
                 // This flag is set on the activity class before launch. A FormSectionData page
                 // opens single-pane and every other page opens two-pane.
-                SellFlowActivity.isTwoPaneState = pageData !is FormSectionData
+                SellFlowActivity.setTwoPane(pageData !is FormSectionData)
                 val intent = Intent(context, SellFlowActivity::class.java)
                 intent.putExtra("arg_page_data", pageData)
                 startActivityForResult(intent, requestCode)

@@ -93,7 +93,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         // Without an application or a SellConfig, no observer is registered and the container
         // stays empty.
         if ((applicationOrNull = AppComponentProvider.getApplicationOrNull()) != null && (sellConfig = AppComponentKt.getSellReceivedService(applicationOrNull)) != null) {
-            sellConfig.observeLoginState(this, new Observer<Boolean>() {
+            sellConfig.observeSession(this, new Observer<Boolean>() {
                 @Override
                 public final void onChanged(Boolean bool) {
                     // When logged in, the toolbar is hidden before switching to the listings.

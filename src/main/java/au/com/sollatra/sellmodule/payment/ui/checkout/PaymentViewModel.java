@@ -311,7 +311,7 @@ public final class PaymentViewModel extends BaseViewModel {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
                   // Refresh the token, then retry the request or report the failure message.
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.fetchDropdownData(auth, url);
@@ -377,7 +377,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.applyPromocode(auth, url, promocodeValue);
@@ -440,7 +440,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         // The mask 4 resets selectPackage to false. A fetch retried after a token
@@ -578,7 +578,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.submitPaymentAction(auth, actionData, param, messageFlag);
