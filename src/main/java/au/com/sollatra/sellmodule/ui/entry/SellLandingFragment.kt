@@ -254,7 +254,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                 300 -> {
                     val vertical = data?.getStringExtra("arg_vertical")
                     val specId = data?.getStringExtra("arg_spec_id")
-                    adListingsViewModel.createAdFromSpec("v1", vertical, specId)
+                    adListingsViewModel.createAd("v1", vertical, specId)
                 }
 
                 // After the summary flow returns, the listings are reloaded and any sell_action
