@@ -1,0 +1,595 @@
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the seller platform (SellerApi: landing page, the member's listings, the create-ad
+ * flow's pages, photo upload, and the payment pages) and for the HMC start call that picks the
+ * vehicle type (HMCRestApiService.start). Answers are shaped by the app's own response classes:
+ * SellLandingPageData, AdvertSection, PageAction, SellAdSummaryData, TentaclePage (pageType
+ * "tentacle-section"/"photos-tentacle-section"), PhotoUploadUrlModelData, PhotoUploadSuccessData,
+ * PaymentData, PostPaymentData, ItemsItemData, PropItemData, ActionWrapper.
+ *
+ * Payment is a billing stand-in: every ad stays unpaid whatever the app posts; only a test's own
+ * call to {@link #setPaid} marks one paid. Published ads are read by the buying search through
+ * {@link #publishedAds()}.
+ */
+public final class SellApi {
+
+    /** One ad of a member: its vehicle, the values posted to the flow's pages, its photos. */
+    public static final class Ad {
+        public final String id;
+        public final String owner;
+        public final String vertical;
+        public final String spec;
+        public final Map<String, String> values = new LinkedHashMap<>();
+        public final List<String> photos = new ArrayList<>();
+        public volatile String status = "draft";
+        public volatile String adPackage;
+        public volatile String paymentMethod;
+        volatile boolean paid;
+
+        Ad(String id, String owner, String vertical, String spec) {
+            this.id = id;
+            this.owner = owner;
+            this.vertical = vertical;
+            this.spec = spec;
+        }
+
+        public boolean isPaid() {
+            return paid;
+        }
+
+        public String title() {
+            return (values.getOrDefault("year", "") + " " + values.getOrDefault("make", "") + " "
+                    + values.getOrDefault("model", "")).trim();
+        }
+    }
+
+    /** A field of a page: submitKey, label, kind (textbox, select, textarea), required, options. */
+    static final class Field {
+        final String key;
+        final String label;
+        final String kind;
+        final boolean required;
+        final String regex;
+        final String[] options;
+
+        Field(String key, String label, String kind, boolean required, String regex, String... options) {
+            this.key = key;
+            this.label = label;
+            this.kind = kind;
+            this.required = required;
+            this.regex = regex;
+            this.options = options;
+        }
+    }
+
+    /** A page of the create-ad flow. */
+    static final class Page {
+        final String name;
+        final String title;
+        final Field[] fields;
+
+        Page(String name, String title, Field... fields) {
+            this.name = name;
+            this.title = title;
+            this.fields = fields;
+        }
+    }
+
+    static final List<Page> PAGES = List.of(
+            new Page("vehicle", "Vehicle",
+                    new Field("make", "Make", "textbox", true, null),
+                    new Field("model", "Model", "textbox", true, null),
+                    new Field("year", "Year", "select", true, null, years())),
+            new Page("details", "Details",
+                    new Field("price", "Price", "textbox", true, "^[0-9]+$"),
+                    new Field("odometer", "Odometer (km)", "textbox", false, "^[0-9]*$"),
+                    new Field("colour", "Colour", "select", false, null, "White", "Black", "Silver", "Red", "Blue")),
+            new Page("description", "Description",
+                    new Field("description", "Description", "textarea", false, null)),
+            new Page("photos", "Photos"));
+
+    static final List<String> REGIONS = List.of("Metropolitana", "Valparaiso", "Biobio");
+    static final Map<String, List<String>> CITIES = Map.of(
+            "Metropolitana", List.of("Santiago", "Puente Alto", "Maipu"),
+            "Valparaiso", List.of("Valparaiso", "Vina del Mar"),
+            "Biobio", List.of("Concepcion", "Talcahuano"));
+    static final List<String[]> PACKAGES = List.of(
+            new String[] {"basic", "Basic", "0", "30 days online"},
+            new String[] {"premium", "Premium", "9990", "60 days online|Featured in search"});
+    /** Promo codes the billing stand-in accepts; empty unless a test adds one. */
+    public static final List<String> PROMO_CODES = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private static final Map<String, Ad> ADS = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final Map<String, Integer> PHOTO_SIZES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT = new AtomicInteger(1);
+
+    private SellApi() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("GET", "/seller/api/{version}/landing", SellApi::landing);
+        backend.route("GET", "/seller/api/{version}/listings", SellApi::listings);
+        backend.route("POST", "/seller/api/{version}/listings", SellApi::postListings);
+        backend.route("GET", "/seller/api/{version}/ads/{id}/summary", r -> summary(ad(r), null));
+        backend.route("GET", "/seller/api/{version}/ads/{id}/pages/{page}", r -> page(ad(r), page(r), null));
+        backend.route("POST", "/seller/api/{version}/ads/{id}/pages/{page}", SellApi::postPage);
+        backend.route("POST", "/seller/api/{version}/ads/{id}/complete", SellApi::complete);
+        backend.route("POST", "/seller/api/{version}/ads/{id}/remove", SellApi::remove);
+        backend.route("GET", "/seller/api/{version}/photo/url", SellApi::photoUrl);
+        backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
+        backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
+        backend.route("GET", "/hmc/{version}/{tenant}/start", SellApi::hmcStart);
+        backend.route("GET", "/{version}/edit/{id}/package", SellApi::packages);
+        backend.route("POST", "/{version}/edit/{id}/package", SellApi::choosePackage);
+        backend.route("POST", "/{version}/edit/{id}/payment", SellApi::pay);
+        backend.route("POST", "/{version}/edit/{id}/promocode", SellApi::promoCode);
+        backend.route("GET", "/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
+        backend.route("GET", "/{version}/lookup/regions", r -> lookup(REGIONS));
+        backend.route("GET", "/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
+    }
+
+    // ---- what other parts of the stand-in (the buying search) and tests read
+
+    /** The ads the create-ad flow completed, newest last: what the buying search lists. */
+    public static List<Map<String, Object>> publishedAds() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (ADS) {
+            for (Ad ad : ADS.values()) {
+                if (!"published".equals(ad.status)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", ad.id);
+                m.put("title", ad.title());
+                m.put("vertical", ad.vertical);
+                m.put("make", ad.values.get("make"));
+                m.put("model", ad.values.get("model"));
+                m.put("year", ad.values.get("year"));
+                m.put("price", ad.values.get("price"));
+                m.put("odometer", ad.values.get("odometer"));
+                m.put("colour", ad.values.get("colour"));
+                m.put("description", ad.values.get("description"));
+                m.put("photos", new ArrayList<>(ad.photos));
+                m.put("seller", ad.owner);
+                m.put("paid", ad.paid);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** The ad with this id, or null. */
+    public static Ad find(String id) {
+        return ADS.get(id);
+    }
+
+    /** For tests only: the billing stand-in never marks an ad paid by itself. */
+    public static void setPaid(String advertId, boolean paid) {
+        Ad ad = ADS.get(advertId);
+        if (ad != null) ad.paid = paid;
+    }
+
+    // ---- landing and listings
+
+    static String owner(Backend.Request r) {
+        String member = r.member();
+        if (member != null) return member;
+        String auth = r.headers.getOrDefault("authorization", "");
+        return auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+    }
+
+    private static Object landing(Backend.Request r) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("title", "Sell");
+        page.put("heading", "Sell your car");
+        page.put("marketingText1", "Create an ad in a few steps");
+        page.put("marketingText2", "Manage your ads any time");
+        List<Object> items = new ArrayList<>();
+        items.add(item("createAd", "Create an ad", "Start", "seller/api/v1/listings", "POST"));
+        items.add(item("manageAds", "Manage my ads", "Open", "seller/api/v1/listings", "GET"));
+        page.put("items", items);
+        return page;
+    }
+
+    private static Map<String, Object> item(String actionType, String title, String button, String apiUrl, String method) {
+        Map<String, Object> action = new LinkedHashMap<>();
+        action.put("actionType", actionType);
+        action.put("apiUrl", apiUrl);
+        action.put("method", method);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("type", actionType);
+        item.put("title", title);
+        item.put("buttonText", button);
+        item.put("action", action);
+        return item;
+    }
+
+    private static Object listings(Backend.Request r) {
+        return advertSection(owner(r));
+    }
+
+    static Map<String, Object> advertSection(String owner) {
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        synchronized (ADS) {
+            for (Ad ad : ADS.values()) {
+                if (!ad.owner.equals(owner) || "removed".equals(ad.status)) continue;
+                Map<String, Object> advert = new LinkedHashMap<>();
+                advert.put("sectionType", "seller-advert");
+                advert.put("advertId", ad.id);
+                advert.put("status", ad.status);
+                advert.put("title", ad.title().isEmpty() ? "New ad" : ad.title());
+                advert.put("imageUrl", ad.photos.isEmpty() ? null : ad.photos.get(0));
+                List<Object> details = new ArrayList<>();
+                details.add(Map.of("key", "Price", "value", ad.values.getOrDefault("price", "")));
+                details.add(Map.of("key", "Payment", "value", ad.paid ? "paid" : "unpaid"));
+                advert.put("details", details);
+                advert.put("cta", control("Edit", pageAction("seller/api/v1/ads/" + ad.id + "/summary")));
+                groups.computeIfAbsent("published".equals(ad.status) ? "Published" : "Drafts", k -> new ArrayList<>()).add(advert);
+            }
+        }
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("sectionType", "seller-advert-list");
+        section.put("title", "My ads");
+        List<Object> advertGroups = new ArrayList<>();
+        groups.forEach((heading, adverts) -> {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("sectionType", "seller-advert-group");
+            g.put("heading", heading);
+            g.put("adverts", adverts);
+            advertGroups.add(g);
+        });
+        section.put("advertGroups", advertGroups);
+        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+        if (advertGroups.isEmpty()) {
+            Map<String, Object> empty = new LinkedHashMap<>();
+            empty.put("title", "You have no ads");
+            empty.put("subtitle", "Create one to start selling");
+            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+            section.put("emptyAdvertList", empty);
+        }
+        return section;
+    }
+
+    /** createAd: POST listings with vehicle and spec makes a draft and points at its summary. */
+    private static Object postListings(Backend.Request r) {
+        String spec = r.query.get("spec");
+        if (spec == null || spec.isEmpty()) return advertSection(owner(r));
+        String id = String.valueOf(NEXT.getAndIncrement());
+        Ad ad = new Ad(id, owner(r), r.query.getOrDefault("vehicle", "car"), spec);
+        ADS.put(id, ad);
+        return pageAction("seller/api/v1/ads/" + id + "/summary");
+    }
+
+    private static Object remove(Backend.Request r) {
+        Ad ad = ad(r);
+        ad.status = "removed";
+        return advertSection(ad.owner);
+    }
+
+    // ---- the create-ad flow
+
+    static Ad ad(Backend.Request r) {
+        Ad ad = ADS.get(r.params.get("id"));
+        if (ad == null) throw new IllegalArgumentException("No such ad: " + r.params.get("id"));
+        return ad;
+    }
+
+    static Page page(Backend.Request r) {
+        for (Page p : PAGES) if (p.name.equals(r.params.get("page"))) return p;
+        throw new IllegalArgumentException("No such page: " + r.params.get("page"));
+    }
+
+    /** The fields of the page left empty or not matching their rule, as submitKey to message. */
+    static Map<String, String> errors(Ad ad, Page page) {
+        Map<String, String> errors = new LinkedHashMap<>();
+        for (Field f : page.fields) {
+            String v = ad.values.getOrDefault(f.key, "");
+            if (f.required && v.trim().isEmpty()) errors.put(f.key, f.label + " is required");
+            else if (f.regex != null && !v.matches(f.regex)) errors.put(f.key, f.label + " is not valid");
+        }
+        if ("photos".equals(page.name) && ad.photos.isEmpty()) errors.put("photos", "Add at least one photo");
+        return errors;
+    }
+
+    private static Object postPage(Backend.Request r) {
+        Ad ad = ad(r);
+        Page page = page(r);
+        JsonElement body = r.json();
+        if (body != null && body.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                if ("photos".equals(e.getKey()) || "imageUrls".equals(e.getKey())) {
+                    ad.photos.clear();
+                    if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> ad.photos.add(x.getAsString()));
+                    else if (!v.isJsonNull() && !v.getAsString().isEmpty()) ad.photos.addAll(Arrays.asList(v.getAsString().split(",")));
+                } else {
+                    ad.values.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        }
+        Map<String, String> errors = errors(ad, page);
+        if (!errors.isEmpty()) return page(ad, page, errors);
+        return summary(ad, null);
+    }
+
+    private static Object complete(Backend.Request r) {
+        Ad ad = ad(r);
+        Map<String, String> missing = new LinkedHashMap<>();
+        for (Page p : PAGES) {
+            if (!errors(ad, p).isEmpty()) missing.put(p.name, p.title + " is not complete");
+        }
+        if (!missing.isEmpty()) return summary(ad, missing);
+        ad.status = "published";
+        Map<String, Object> done = new LinkedHashMap<>();
+        done.put("sectionType", "seller-create-ad-payment-complete");
+        done.put("advertId", ad.id);
+        done.put("title", "Your ad is posted");
+        done.put("description", List.of(ad.title(), "Upgrade it to reach more buyers."));
+        done.put("mainActionControl", control("Upgrade", Map.of("actionType", "open-with-page-action", "apiUrl", "v1/edit/" + ad.id + "/package", "advertId", ad.id)));
+        return done;
+    }
+
+    static Map<String, Object> summary(Ad ad, Map<String, String> missing) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageType", "create-ad-edit-summary");
+        page.put("title", "Create an ad");
+        page.put("heading", ad.title().isEmpty() ? "New ad" : ad.title());
+        page.put("subheading", missing == null ? null : String.join(", ", missing.values()));
+        page.put("advertId", ad.id);
+        List<Object> items = new ArrayList<>();
+        for (Page p : PAGES) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            if ("photos".equals(p.name)) {
+                card.put("sectionType", "photos-summary");
+                card.put("advertId", ad.id);
+                card.put("heading", p.title);
+                card.put("title", ad.photos.size() + " photos");
+                card.put("images", new ArrayList<>(ad.photos));
+            } else {
+                card.put("sectionType", "create-ad-tentacle-summary");
+                card.put("title", p.title);
+                List<String> subtitles = new ArrayList<>();
+                for (Field f : p.fields) {
+                    String v = ad.values.get(f.key);
+                    if (v != null && !v.isEmpty()) subtitles.add(f.label + ": " + v);
+                }
+                card.put("subtitles", subtitles);
+            }
+            card.put("status", errors(ad, p).isEmpty() ? "complete" : "incomplete");
+            card.put("action", pageAction("seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+            items.add(card);
+        }
+        page.put("items", items);
+        page.put("nextControl", nextControl("Post my ad", "seller/api/v1/ads/" + ad.id + "/complete"));
+        page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
+                "action", Map.of("actionType", "close", "title", "Close")));
+        return page;
+    }
+
+    static Map<String, Object> page(Ad ad, Page p, Map<String, String> errors) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageType", "photos".equals(p.name) ? "photos-tentacle-section" : "tentacle-section");
+        page.put("tentacleName", p.name);
+        page.put("title", p.title);
+        page.put("heading", p.title);
+        page.put("submitKey", "photos".equals(p.name) ? "photos" : null);
+        page.put("showValidationErrors", errors != null && !errors.isEmpty());
+        page.put("imageUrls", "photos".equals(p.name) ? new ArrayList<>(ad.photos) : null);
+        page.put("errors", errors == null ? List.of() : new ArrayList<>(errors.values()));
+        List<Object> items = new ArrayList<>();
+        for (Field f : p.fields) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("sectionType", "form-control-" + f.kind);
+            item.put("isFormSection", true);
+            item.put("label", f.label);
+            item.put("submitKey", f.key);
+            item.put("value", ad.values.getOrDefault(f.key, ""));
+            item.put(switch (f.kind) { case "textbox" -> "textboxId"; case "select" -> "selectId"; default -> "id"; }, f.key);
+            if (f.options.length > 0) {
+                List<Object> options = new ArrayList<>();
+                for (String o : f.options) options.add(Map.of("display", o, "value", o));
+                item.put("options", options);
+            }
+            List<Object> validators = new ArrayList<>();
+            if (f.required) validators.add(Map.of("key", "required", "regex", ".+", "validationMessage", f.label + " is required"));
+            if (f.regex != null) validators.add(Map.of("key", "regex", "regex", f.regex, "validationMessage", f.label + " is not valid"));
+            item.put("validators", validators);
+            String error = errors == null ? null : errors.get(f.key);
+            item.put("errors", error == null ? List.of() : List.of(Map.of("errorKey", f.key, "errorMessage", error)));
+            items.add(item);
+        }
+        page.put("items", items);
+        page.put("nextControl", nextControl("Save", "seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+        page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
+                "action", Map.of("actionType", "close", "title", "Close")));
+        return page;
+    }
+
+    private static Object options(Backend.Request r) {
+        for (Page p : PAGES) for (Field f : p.fields) {
+            if (f.key.equals(r.params.get("key"))) {
+                List<Object> out = new ArrayList<>();
+                for (String o : f.options) out.add(Map.of("display", o, "value", o));
+                return out;
+            }
+        }
+        return List.of();
+    }
+
+    // ---- photos
+
+    private static Object photoUrl(Backend.Request r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("imageServer", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/");
+        m.put("url", "seller/api/v1/photos");
+        return m;
+    }
+
+    private static Object uploadPhoto(Backend.Request r) {
+        if (r.body == null || r.body.isEmpty()) return new Backend.Reply(400, Map.of("message", "No image sent"));
+        String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
+        PHOTO_SIZES.put(name, r.body.length());
+        return Map.of("Filename", name);
+    }
+
+    // ---- vehicle type (HMC start): answers the result the vertical select reads (context.specId)
+
+    private static Object hmcStart(Backend.Request r) {
+        String vertical = r.query.getOrDefault("vertical", "car");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("type", "complete");
+        result.put("context", Map.of("specId", "spec-" + vertical, "vertical", vertical));
+        result.put("tags", List.of(vertical));
+        Map<String, Object> wrapper = new LinkedHashMap<>();
+        wrapper.put("page", null);
+        wrapper.put("result", result);
+        return wrapper;
+    }
+
+    // ---- payment: the billing stand-in
+
+    private static Object packages(Backend.Request r) {
+        Ad ad = ad(r);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageType", "seller-create-ad-select-package");
+        page.put("title", "Choose a package");
+        page.put("heading", ad.title());
+        page.put("paymentMethod", ad.paymentMethod);
+        List<Object> packages = new ArrayList<>();
+        for (String[] p : PACKAGES) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sectionType", "seller-ad-package");
+            m.put("title", p[1]);
+            m.put("price", p[2]);
+            m.put("features", Arrays.asList(p[3].split("\\|")));
+            m.put("selectProductAction", Map.of("actionType", "select-package", "apiUrl", "v1/edit/" + ad.id + "/package",
+                    "method", "POST", "id", p[0], "advertId", ad.id));
+            packages.add(m);
+        }
+        page.put("adPackages", packages);
+        List<Object> fields = new ArrayList<>();
+        for (String[] f : new String[][] {{"name", "Name"}, {"lastName", "Last name"}, {"addressLine1", "Address"},
+                {"suburb", "Suburb"}, {"Postcode", "Postcode"}}) {
+            fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1],
+                    "validators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", f[1] + " is required"))));
+        }
+        fields.add(Map.of("sectionType", "form-control-select-list-group", "submitKey", "region", "label", "Region",
+                "lookupUrl", "v1/lookup/regions", "cityListLookupUrl", "v1/lookup/cities?country=cl"));
+        page.put("fields", fields);
+        page.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
+                "action", Map.of("actionType", "submit-payment", "apiUrl", "v1/edit/" + ad.id + "/payment", "method", "POST")));
+        return page;
+    }
+
+    private static Object choosePackage(Backend.Request r) {
+        Ad ad = ad(r);
+        JsonElement body = r.json();
+        if (body != null && body.isJsonObject()) {
+            JsonObject o = body.getAsJsonObject();
+            for (String key : new String[] {"package", "productId", "id"}) {
+                if (o.has(key) && !o.get(key).isJsonNull()) ad.adPackage = o.get(key).getAsString();
+            }
+        }
+        return postPaymentAnswer(ad);
+    }
+
+    /** Card, offline, bank deposit or offsite: the stand-in records the method, the ad stays unpaid. */
+    private static Object pay(Backend.Request r) {
+        Ad ad = ad(r);
+        JsonElement body = r.json();
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("paymentMethod")) {
+            ad.paymentMethod = body.getAsJsonObject().get("paymentMethod").getAsString();
+        }
+        return postPaymentAnswer(ad);
+    }
+
+    private static Map<String, Object> postPaymentAnswer(Ad ad) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("actionType", ad.paid ? "payment-complete" : "payment-pending");
+        m.put("advertId", ad.id);
+        m.put("apiUrl", "v1/edit/" + ad.id + "/summary");
+        m.put("method", "GET");
+        m.put("webUrl", null);
+        m.put("openLinkInNewWindow", false);
+        return m;
+    }
+
+    private static Object promoCode(Backend.Request r) {
+        Ad ad = ad(r);
+        JsonElement body = r.json();
+        String code = body != null && body.isJsonObject() && body.getAsJsonObject().has("promocode")
+                ? body.getAsJsonObject().get("promocode").getAsString() : "";
+        Map<String, Object> m = paymentSummary(ad);
+        if (PROMO_CODES.contains(code)) m.put("promoCodeApplied", code);
+        else m.put("invalidPromoCode", "The promo code is not valid");
+        return m;
+    }
+
+    static Map<String, Object> paymentSummary(Ad ad) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sectionType", "seller-advert-payment-summary");
+        m.put("title", ad.title());
+        m.put("subtitle", ad.paid ? "Paid" : "Unpaid");
+        List<Object> items = new ArrayList<>();
+        items.add(Map.of("name", "status", "value", ad.paid ? "paid" : "unpaid"));
+        items.add(Map.of("name", "package", "value", ad.adPackage == null ? "" : ad.adPackage));
+        items.add(Map.of("name", "paymentMethod", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
+        m.put("items", items);
+        return m;
+    }
+
+    private static Object lookup(List<String> values) {
+        List<Object> out = new ArrayList<>();
+        for (String v : values) out.add(Map.of("display", v, "value", v));
+        return out;
+    }
+
+    // ---- shapes
+
+    static Map<String, Object> pageAction(String apiUrl) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("actionType", "open-with-page-action");
+        m.put("apiUrl", apiUrl);
+        m.put("method", "GET");
+        return m;
+    }
+
+    static Map<String, Object> control(String label, Map<String, Object> action) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", "button");
+        m.put("id", label.toLowerCase().replace(' ', '-'));
+        m.put("label", label);
+        m.put("action", action);
+        return m;
+    }
+
+    static Map<String, Object> nextControl(String label, String url) {
+        Map<String, Object> action = new LinkedHashMap<>();
+        action.put("actionType", "submit-action");
+        action.put("title", label);
+        action.put("url", url);
+        action.put("parameters", Map.of());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", "button");
+        m.put("buttonType", "primary");
+        m.put("id", "next");
+        m.put("label", label);
+        m.put("action", action);
+        return m;
+    }
+
+    private static String[] years() {
+        String[] y = new String[16];
+        for (int i = 0; i < y.length; i++) y[i] = String.valueOf(2025 - i);
+        return y;
+    }
+}
