@@ -1,0 +1,21 @@
+package app.sell;
+
+/**
+ * Data binding variable ids of the sell layouts. Numbered like the data binding compiler numbers
+ * an app's BR (as app.buying.BR is): _all is 0 and every variable name the app's BR references use
+ * follows in alphabetical order, so each name has the same value in every BR of the app. ALL/all,
+ * DATA, TITLE and VIEW_MODEL are other spellings of _all, data, title and viewModel.
+ */
+public final class BR {
+    private BR() {
+    }
+
+    public static final int _all = 0;
+    public static final int all = 0;
+    public static final int clickHandler = 8;
+    public static final int item = 34;
+    public static final int page = 48;
+    public static final int sectionViewModel = 59;
+    public static final int summaryViewModel = 67;
+    public static final int viewModel = 73;
+}
