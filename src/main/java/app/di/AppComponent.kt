@@ -37,3 +37,12 @@ fun Context.getSellReceivedService() : SellConfig? {
     }
     return ServiceRegistry.viewModelFactory
 }
+
+/**
+ * The sell component for a fragment, in the form the sell screens call it:
+ * getAppComponentFromModule(this) from Kotlin, AppComponentKt.getAppComponentFromModule(this) from Java.
+ */
+fun getAppComponentFromModule(fragment: BaseModuleFragment): ActivityComponent = fragment.appComponent()
+
+/** The sell component for an activity (AppComponentKt.getAppComponent(this) from Java). */
+fun getAppComponent(activity: android.app.Activity): ActivityComponent = resolveAppComponent(activity.applicationContext)

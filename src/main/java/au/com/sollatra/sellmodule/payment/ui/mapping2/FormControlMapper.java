@@ -6,7 +6,7 @@ import app.ads.fields.model.PropItemEntity;
 import app.forms.validation.ValidatorsItemEntity;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper;
-import au.com.sollatra.sellmodule.payment.ui.data.mapper.dropdown.DropdownMapper;
+import au.com.sollatra.sellmodule.payment.ui.form.mapper.dropdown.DropdownMapper;
 import au.com.sollatra.sellmodule.payment.ui.mapper.action.LinkMapper;
 import au.com.sollatra.sellmodule.payment.ui.form.model.FieldsItemDataView;
 import au.com.sollatra.sellmodule.payment.ui.form.model.PropItemViewData;

@@ -7,7 +7,7 @@ import app.ads.fields.model.ItemsItemEntity;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper;
 import au.com.sollatra.sellmodule.payment.ui.mapping.PaymentActionMapper;
-import au.com.sollatra.sellmodule.payment.ui.data.mapper.button.ButtonControlMapper;
+import au.com.sollatra.sellmodule.payment.ui.form.mapper.buttoncontrol.ButtonControlMapper;
 import au.com.sollatra.sellmodule.payment.ui.mapper.section.FormSectionMapper;
 import au.com.sollatra.sellmodule.payment.ui.actions.ActionViewData;
 import au.com.sollatra.sellmodule.payment.ui.buttoncontrol.ButtonControlViewData;

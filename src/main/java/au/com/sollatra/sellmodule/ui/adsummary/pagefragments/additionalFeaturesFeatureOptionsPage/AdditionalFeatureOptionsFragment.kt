@@ -26,7 +26,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
     
     lateinit var binding: FragmentAdditionalFeatureOptionsBinding
 
-    lateinit var fragViewModel: AdditionalFeatureOptionsViewModel
+    lateinit var fragViewModel: AdditionalFeaturesOptionsFragment
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_additional_feature_options
@@ -57,7 +57,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
         // holds. `targetFragment` must be set before navigating here, or `!!` throws.
         editViewModel = ViewModelProvider(targetFragment!!, viewModelFactory).get(AdditionalFeaturesEditViewModel::class.java)
 
-        fragViewModel = ViewModelProvider(this, viewModelFactory).get(AdditionalFeatureOptionsViewModel::class.java)
+        fragViewModel = ViewModelProvider(this, viewModelFactory).get(AdditionalFeaturesOptionsFragment::class.java)
         // A restored bundle takes precedence. Otherwise the data comes from the feature picked on
         // the edit page, which may be null, so later reads use `?.`.
         val data = if (savedInstanceState != null) {

@@ -1,0 +1,7 @@
+package app.sell.common.core
+
+import android.content.Context
+import app.di.getSellReceivedService as sellConfigOf
+import app.sell.config.SellConfig
+
+fun Context.getSellReceivedService(): SellConfig? = sellConfigOf()
