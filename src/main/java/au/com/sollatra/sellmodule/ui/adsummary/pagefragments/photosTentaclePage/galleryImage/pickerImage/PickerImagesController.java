@@ -46,7 +46,7 @@ public class PickerImagesController {
         Iterator<PickerImage> iterator = images.iterator();
         while (iterator.hasNext()) {
             PickerImage image = iterator.next();
-            uris.add(image.getUri());
+            uris.add(image.getUriImage());
         }
 
         return uris;

@@ -197,9 +197,9 @@ public final class PickerImagesFragment
         // attached, which holds here.
         initController();
         if (savedInstanceState == null) {
-            getArguments();
-            AlbumStore.getAlbumName();
-            throw null;
+            selectedAlbum = requireArguments().getParcelable(GalleryActivity.Companion.getAlbumNameKey());
+            pickerImages = selectedAlbum != null ? selectedAlbum.getImages() : new ArrayList<>();
+            ((TextView) _$_findCachedViewById(ViewIds.titlePickerToolbar)).setText(selectedAlbum != null ? selectedAlbum.getName() : null);
         } else {
             selectedAlbum = savedInstanceState.getParcelable("ALBUM_SELECTED");
             pickerImages = savedInstanceState.getParcelableArrayList("PICKER_IMAGEN");
