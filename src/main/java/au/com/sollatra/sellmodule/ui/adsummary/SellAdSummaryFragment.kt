@@ -31,7 +31,6 @@ import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.photosSummar
 import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.tentacleSummary.AdTentacleSummaryViewData
 import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryView
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
-import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 import au.com.sollatra.sellmodule.utils.hideSoftKeyboard
 import kotlinx.android.synthetic.main.fragment_sell_ad_summary.btn_next
@@ -46,7 +45,8 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
      * viewModel is assigned only as a side effect of the first read of this lazy property, so
      * every viewModel?. call in this class does nothing until that read has happened.
      */
-    override val sellBaseViewModel: SellBaseViewModel? by lazy {
+    override fun getSellBaseViewModel(): SellerViewModel? = sellBaseViewModelLazy
+    private val sellBaseViewModelLazy: SellerViewModel? by lazy {
         viewModel = ViewModelProvider(this, factory)[AdSummaryViewModel::class.java]
         viewModel
     }

@@ -23,6 +23,7 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldView;
+import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener;
 import au.com.sollatra.sellmodule.payment.ui.viewdata.PaymentViewData;
 import au.com.sollatra.sellmodule.payment.ui.adpackages.AdPackagesItemViewData;
 import au.com.sollatra.sellmodule.payment.ui.actions.ActionViewData;
@@ -67,7 +68,7 @@ public final class PaymentStepView
      */
     private TextView paymentFieldsError;
     private PaymentViewData data;
-    private PaymentFieldView.PaymentFieldListener paymentListener;
+    private PaymentFieldListener paymentListener;
     private FieldsItemDataView fieldItemDataView;
     private List<AdPackagesItemViewData> valriNexItems;
     private List<FieldsItemDataView> fieldItems;
@@ -123,12 +124,12 @@ public final class PaymentStepView
     }
 
     @Override
-    public PaymentFieldView.PaymentFieldListener getPaymentListener() {
+    public PaymentFieldListener getPaymentListener() {
         return this.paymentListener;
     }
 
     @Override
-    public void setPaymentListener(PaymentFieldView.PaymentFieldListener paymentListener) {
+    public void setPaymentListener(PaymentFieldListener paymentListener) {
         this.paymentListener = paymentListener;
     }
 
@@ -460,7 +461,7 @@ public final class PaymentStepView
                     public final void onClick(View it) {
                         // The listener is read at click time, so a listener set after binding is
                         // still used, and a null one ignores the click.
-                        PaymentFieldView.PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
+                        PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
                         if (listener != null) {
                             listener.onValriNexSelected(valriNex);
                         }
@@ -474,7 +475,7 @@ public final class PaymentStepView
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    PaymentFieldView.PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
+                    PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
                     if (listener != null) {
                         listener.onValriNexSelected(valriNex);
                     }
@@ -489,7 +490,7 @@ public final class PaymentStepView
         showDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PaymentFieldView.PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
+                PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
                 if (listener != null) {
                     listener.onValriNexAdded(valriNex);
                 }
@@ -664,7 +665,7 @@ public final class PaymentStepView
                         clickContainer.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View it) {
-                                PaymentFieldView.PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
+                                PaymentFieldListener listener = PaymentStepView.this.getPaymentListener();
                                 if (listener != null) {
                                     listener.onFieldItemSelected(fieldItem);
                                 }
@@ -772,7 +773,7 @@ public final class PaymentStepView
      */
     public PaymentStepView(TextView paymentFieldsError,
                            PaymentViewData data,
-                           PaymentFieldView.PaymentFieldListener actionPaymentListenerComponent) {
+                           PaymentFieldListener actionPaymentListenerComponent) {
         this(AppComponentProvider.requireApplication());
 
         Intrinsics.checkNotNullParameter(paymentFieldsError, "paymentFieldsError");

@@ -31,6 +31,7 @@ import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldView
+import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener
 import au.com.sollatra.sellmodule.payment.ui.viewdata.PaymentViewData
 import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType
 import au.com.sollatra.sellmodule.payment.ui.form.model.FieldsItemDataView
@@ -396,10 +397,10 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
 
     companion object {
         // Kept outside the arguments bundle, so it is shared by all instances
-        private lateinit var paymentListener: PaymentFieldView.PaymentFieldListener
+        private lateinit var paymentListener: PaymentFieldListener
 
         fun newInstance(paymentDataView: PaymentViewData,
-                        paymentListener: PaymentFieldView.PaymentFieldListener
+                        paymentListener: PaymentFieldListener
         ): PaymentCreditCardFragment {
             val args = Bundle()
             args.putSerializable("PAYMENT_DATA_VIEW", paymentDataView)

@@ -46,7 +46,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         return true
     }
 
-    override fun getSellerViewModel(): SellerViewModel {
+    override fun getSellBaseViewModel(): SellerViewModel {
         return fragViewModel
     }
 

@@ -44,7 +44,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
         return true
     }
 
-    override fun getSellerViewModel(): SellerViewModel {
+    override fun getSellBaseViewModel(): SellerViewModel {
         return fragViewModel
     }
 

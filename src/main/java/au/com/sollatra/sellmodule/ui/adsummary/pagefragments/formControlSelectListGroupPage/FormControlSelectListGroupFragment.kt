@@ -24,17 +24,17 @@ import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 
 class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
 
-    override val sellBaseViewModel: SellerViewModel? get() = fragViewModel
+    override fun getSellBaseViewModel(): SellerViewModel? = fragViewModel
 
     lateinit var binding: FragmentSellerLocationLevelListBinding
 
-    override val screenName: String get() = "FormControlSelectListGroupFragment"
+    override fun getScreenName(): String = "FormControlSelectListGroupFragment"
 
-    override val layoutId: Int get() = R.layout.fragment_seller_location_level_list
+    override fun getLayoutId(): Int = R.layout.fragment_seller_location_level_list
 
-    override val hasToolbarLayout: Boolean get() = true
+    override fun hasToolbarLayout(): Boolean = true
 
-    override val toolbar: Toolbar get() = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
+    override fun getToolbar(): Toolbar = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
 
     lateinit var tentaclePageViewModel: AdSummaryViewModel
     lateinit var fragViewModel: FormControlSelectListGroupViewModel

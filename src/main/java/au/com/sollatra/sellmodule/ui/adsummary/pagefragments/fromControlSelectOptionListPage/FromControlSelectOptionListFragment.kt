@@ -65,10 +65,10 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
     }
 
     override fun hasToolbarLayout() = true
-    override val sellBaseViewModel: SellerViewModel
-        get() = fragViewModel
-    override val toolbar: Toolbar
-        get() = activity!!.findViewById<View>(ViewIds.toolbar) as Toolbar
+    override fun getSellBaseViewModel(): SellerViewModel =
+        fragViewModel
+    override fun getToolbar(): Toolbar =
+        activity!!.findViewById<View>(ViewIds.toolbar) as Toolbar
 
     private fun setupAppBar() {
         toolbar.title = ""
@@ -109,7 +109,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         optionListAdapter.notifyDataSetChanged()
     }
 
-    override val screenName: String
-        get() = "FromControlSelectOptionListFragment"
+    override fun getScreenName(): String =
+        "FromControlSelectOptionListFragment"
 
 }

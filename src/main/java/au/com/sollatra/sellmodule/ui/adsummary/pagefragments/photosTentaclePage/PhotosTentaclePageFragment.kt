@@ -46,8 +46,8 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
     ShowPhotoViewComponent.PhotoActionListener,
     PhotoActionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_photos_tentacle_page
+    override fun getLayoutId(): Int =
+        R.layout.fragment_photos_tentacle_page
 
     private var currentPhotoPath: String = String.empty()
 

@@ -29,8 +29,8 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
     
     lateinit var selectVehicleWizardFinalStepAdapter: SelectVehicleWizardFinalStepAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_vehicle_wizard_final_step
+    override fun getLayoutId(): Int =
+        R.layout.fragment_select_vehicle_wizard_final_step
 
     override fun hasToolbarLayout(): Boolean {
         return true

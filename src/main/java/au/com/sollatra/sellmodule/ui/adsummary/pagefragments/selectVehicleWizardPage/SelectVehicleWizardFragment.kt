@@ -31,9 +31,9 @@ import au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.FastScrollRecyc
 class SelectVehicleWizardFragment : SellBaseModuleFragment() {
 
   lateinit var fragViewModel: WizardViewModel
-  override val layoutId: Int = R.layout.fragment_select_vehicle_wizard
-  override val hasToolbarLayout = true
-  override val screenName = "SelectVehicleWizardFragment"
+  override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard
+  override fun hasToolbarLayout() = true
+  override fun getScreenName() = "SelectVehicleWizardFragment"
   lateinit var binding: FragmentSelectVehicleWizardBinding
   lateinit var selectVehicleWizardAdapter: SelectVehicleWizardAdapter
 

@@ -27,7 +27,7 @@ class ThankYouCAActivity: BaseActivity() {
 
     override val popExitAnimRes: Int = R.anim.slide_out_right
 
-    override val layoutId: Int = R.layout.activity_sell_flow
+    override fun getLayoutId(): Int = R.layout.activity_sell_flow
 
     override fun getFragmentContainer(): FrameLayout {
         return findViewById(R.id.fragmentContainer)

@@ -22,8 +22,8 @@ import javax.inject.Inject
 
 class ThankYouCAFragment : BaseModuleFragment(), OptionSelectionListener {
 
-    override val screenName: String
-        get() = "ThankYouCAFragment"
+    override fun getScreenName(): String =
+        "ThankYouCAFragment"
 
     override fun hasToolbarLayout(): Boolean = true
 
