@@ -56,7 +56,6 @@ import au.com.sollatra.sellmodule.payment.ui.form.model.PropItemViewData
 import au.com.sollatra.sellmodule.payment.ui.presentation.model.form.mapSelectList
 import au.com.sollatra.sellmodule.payment.ui.checkout.PaymentViewModel
 import au.com.sollatra.sellmodule.payment.ui.createad.PaymentStepView
-import kotlinx.android.synthetic.main.fragment_payment.*
 import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
@@ -64,6 +63,26 @@ import au.com.sollatra.sellmodule.payment.ui.model.view.dropdown.DropdownViewDat
 import kotlin.jvm.internal.Ref
 
 class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
+    private val newToolbar: androidx.appcompat.widget.Toolbar? get() = requireView().findViewById(R.id.newToolbar)
+    private val paymentAdCompleteButton: android.widget.Button get() = requireView().findViewById(R.id.paymentAdCompleteButton)
+    private val paymentAdCompleteContainer: View? get() = requireView().findViewById(R.id.paymentAdCompleteContainer)
+    private val paymentAdCompleteDescription: android.widget.TextView get() = requireView().findViewById(R.id.paymentAdCompleteDescription)
+    private val paymentAdCompleteDownloadButton: android.widget.Button get() = requireView().findViewById(R.id.paymentAdCompleteDownloadButton)
+    private val paymentAdCompleteTitle: android.widget.TextView get() = requireView().findViewById(R.id.paymentAdCompleteTitle)
+    private val paymentControlButton: android.widget.Button get() = requireView().findViewById(R.id.paymentControlButton)
+    private val paymentControlContainer: View get() = requireView().findViewById(R.id.paymentControlContainer)
+    private val paymentError: android.widget.TextView get() = requireView().findViewById(R.id.paymentError)
+    private val paymentFieldsError: android.widget.TextView get() = requireView().findViewById(R.id.paymentFieldsError)
+    private val paymentInfo: android.widget.TextView get() = requireView().findViewById(R.id.paymentInfo)
+    private val paymentInfoContainer: View get() = requireView().findViewById(R.id.paymentInfoContainer)
+    private val paymentList: android.widget.LinearLayout get() = requireView().findViewById(R.id.paymentList)
+    private val paymentOfflineHintContainer: View get() = requireView().findViewById(R.id.paymentOfflineHintContainer)
+    private val paymentOfflineHintTitle: android.widget.TextView get() = requireView().findViewById(R.id.paymentOfflineHintTitle)
+    private val paymentRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.paymentRecyclerView)
+    private val paymentSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.paymentSubtitle)
+    private val valriNexList: android.widget.LinearLayout? get() = requireView().findViewById(R.id.valriNexList)
+    private val valriNexScrollView: View get() = requireView().findViewById(R.id.valriNexScrollView)
+
     /**
      * Writes through the Ref so the caller reads the selection afterwards.
      */

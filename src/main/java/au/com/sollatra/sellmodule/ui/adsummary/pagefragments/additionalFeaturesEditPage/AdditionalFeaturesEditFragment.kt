@@ -19,9 +19,10 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.OptionsSectionViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import kotlinx.android.synthetic.main.fragment_additional_features_edit.*
 
 class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+
     lateinit var fragViewModel: AdditionalFeaturesEditViewModel
 
     lateinit var additionalFeaturesEditAdapter: AdditionalFeaturesEditAdapter

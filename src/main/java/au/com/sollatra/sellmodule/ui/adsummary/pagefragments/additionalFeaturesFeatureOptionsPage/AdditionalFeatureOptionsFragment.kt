@@ -18,9 +18,10 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.OptionGroupViewData
 import au.com.sollatra.sellmodule.ui.adsummary.features.OptionViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import kotlinx.android.synthetic.main.fragment_additional_feature_options.*
 
 class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+
     
     lateinit var editViewModel: AdditionalFeaturesEditViewModel
     

@@ -39,12 +39,15 @@ import app.common.ui.ImageFileFactory
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.ShowPhotoViewComponent
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailDataView
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.model.PhotoDetailState
-import kotlinx.android.synthetic.main.fragment_photos_tentacle_page.*
 import java.io.IOException
 
 class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
     ShowPhotoViewComponent.PhotoActionListener,
     PhotoActionListener {
+    private val showPhotoViewComponent: ShowPhotoViewComponent get() = requireView().findViewById(R.id.showPhotoViewComponent)
+    private val mediaTitle: android.widget.TextView get() = requireView().findViewById(R.id.mediaTitle)
+    private val footerText: android.widget.TextView get() = requireView().findViewById(R.id.footerText)
+
 
     override fun getLayoutId(): Int =
         R.layout.fragment_photos_tentacle_page
