@@ -39,7 +39,7 @@ import app.sell.databinding.SellManageAdsBinding;
 import app.sell.databinding.SummaryRecyclerBinding;
 import app.sell.databinding.TentaclePageBindingImpl;
 import app.sell.databinding.TermsConditionsBinding;
-import app.main.modules.sell.databinding.ThankYouPageBindingImpl;
+import app.sell.databinding.ThankYouChileAutosBindingImpl;
 import app.sell.databinding.ValueItemBindingImpl;
 import app.sell.databinding.VerticalSelectBindingImpl;
 import app.sell.databinding.VerticalTypesBindingImpl;
@@ -277,7 +277,7 @@ public class SellDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTHANKYOUCA: {
                     if ("layout/fragment_thankyou_ca_0".equals(tag)) {
-                        return new ThankYouPageBindingImpl(bindingComponent, view);
+                        return new ThankYouChileAutosBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_thankyou_ca is invalid. Received: " + tag);
                 }

@@ -27,7 +27,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.
  * Binds a thank-you screen. Texts, logo and both buttons come from thankYouModel, and button
  * clicks go to itemModel through onItemClick.
  */
-public class ThankYouChileAutosBindingImpl extends ThankYouChileAutosBinding implements ClickListener.ClickCallback {
+public class ThankYouChileAutosBindingImpl extends ThankYouBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -46,7 +46,7 @@ import app.model.formcontrol.NavigateUrlAction
 import app.model.formcontrol.NetworkAction
 import app.sell.form.model.SellAdSummaryData
 import app.seller.remote.model.options.FormSectionData
-import au.com.sollatra.sellmodule.databinding.FragmentSellManageAdsBinding
+import app.sell.databinding.SellManageAdsBaseBinding
 import app.events.Event
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.getSellReceivedService
@@ -70,7 +70,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
 
     lateinit var progressView: DotLoadingIndicatorView
 
-    private var binding: FragmentSellManageAdsBinding? = null
+    private var binding: SellManageAdsBaseBinding? = null
 
     @Inject
     lateinit var paymentMapper: CreateAdMapper
@@ -146,7 +146,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
 
         // The loader is recreated for each view. The `!!` throws if the fragment is detached.
         progressView = DotLoadingIndicatorView(context!!)
-        binding = (DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellManageAdsBinding).apply {
+        binding = (DataBindingUtil.bind<ViewDataBinding>(view) as SellManageAdsBaseBinding).apply {
             lifecycleOwner = this@SellManageAdsFragment.viewLifecycleOwner
             viewModel = adListingsViewModel
             errorView?.setErrorListener(this@SellManageAdsFragment)

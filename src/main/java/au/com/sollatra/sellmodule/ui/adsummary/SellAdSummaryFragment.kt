@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.model.SectionState
 import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.databinding.FragmentSellAdSummaryBinding
+import app.sell.databinding.AdSummaryFragmentBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import sell.landing.data.action.BaseAction
 import sell.landing.data.action.PageAction
@@ -39,7 +39,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
 
     var viewModel: AdSummaryViewModel? = null
 
-    lateinit var binding: FragmentSellAdSummaryBinding
+    lateinit var binding: AdSummaryFragmentBinding
 
     /**
      * viewModel is assigned only as a side effect of the first read of this lazy property, so
@@ -121,7 +121,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
             }
         }
         observeViewModel()
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellAdSummaryBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AdSummaryFragmentBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
     }

@@ -16,7 +16,7 @@ import app.dto.payment.PaymentData
 import sell.ad.create.mapping.CreateAdMapper
 import app.sell.form.model.SellAdSummaryData
 import app.seller.remote.model.options.FormSectionData
-import app.sell.module.core.databinding.FragmentSellLandingBinding
+import app.sell.databinding.SellLandingFragmentBinding
 import app.sell.module.core.getAppComponentFromModule
 import app.sell.module.core.getSellReceivedService
 import app.sell.module.core.ui.launchUrlWebView
@@ -51,7 +51,7 @@ import lib.common.device.util.DeviceUtils
 
 class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewData> {
 
-    private lateinit var binding: FragmentSellLandingBinding
+    private lateinit var binding: SellLandingFragmentBinding
     lateinit var sellLandingViewModel: SellLandingViewModel
 
     lateinit var viewModelFactory: ViewModelFactory
@@ -76,7 +76,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSellLandingBinding.inflate(inflater, container, false)
+        binding = SellLandingFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

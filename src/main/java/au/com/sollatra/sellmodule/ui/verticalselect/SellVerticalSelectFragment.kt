@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
 import app.seller.remote.model.options.SellActionData
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.verticalselect.model.response.SellVerticalSelectData
-import au.com.sollatra.sellmodule.databinding.FragmentSellVerticalSelectBinding
+import app.sell.databinding.SellVerticalSelectBaseBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -108,7 +108,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
             }
         }
 
-        val binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellVerticalSelectBinding
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view) as SellVerticalSelectBaseBinding
         binding?.viewModel = sellVerticalSelectViewModel
 
         requireView().findViewById<RecyclerView>(R.id.verticalTypesRecycler).also {

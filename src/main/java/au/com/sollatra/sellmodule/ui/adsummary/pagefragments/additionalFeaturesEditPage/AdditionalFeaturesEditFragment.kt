@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.databinding.FragmentAdditionalFeaturesEditBinding
+import app.sell.databinding.EditFeaturesBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesFeatureOptionsPage.AdditionalFeatureOptionsFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
@@ -29,7 +29,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
 
     lateinit var tentaclePageViewModel: AdSummaryViewModel
 
-    lateinit var binding: FragmentAdditionalFeaturesEditBinding
+    lateinit var binding: EditFeaturesBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_additional_features_edit
@@ -101,7 +101,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This binds to the view that is already inflated instead of inflating a second one.
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAdditionalFeaturesEditBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as EditFeaturesBinding
         setupToolbarAndList()
         binding.featureEditHandler = fragViewModel
         bindFeatures(fragViewModel.editSectionViewData.optionGroups)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.basemodule.widget.list.binding.ItemClickListener
 import au.com.sollatra.basemodule.widget.list.binding.SimpleBindingAdapter
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.databinding.FragmentAdditionalFeatureOptionsBinding
+import app.sell.databinding.FeatureOptionsBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
@@ -25,7 +25,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
     
     lateinit var editViewModel: AdditionalFeaturesEditViewModel
     
-    lateinit var binding: FragmentAdditionalFeatureOptionsBinding
+    lateinit var binding: FeatureOptionsBinding
 
     lateinit var fragViewModel: AdditionalFeaturesOptionsFragment
 
@@ -78,7 +78,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAdditionalFeatureOptionsBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FeatureOptionsBinding
         setupTitleAndList()
         binding.featureOptionsViewModel = fragViewModel
 

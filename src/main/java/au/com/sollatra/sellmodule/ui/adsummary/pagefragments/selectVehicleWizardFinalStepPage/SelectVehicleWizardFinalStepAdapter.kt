@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.sellmodule.BR
 import au.com.sollatra.sellmodule.R
 import app.wizard.option.SelectVehicleWizardOptionItem
-import au.com.sollatra.sellmodule.databinding.SelectVehicleWizardLastStepItemBinding
+import app.sell.databinding.SelectFinalStepPageBinding
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
 
 class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVehicleWizardOptionItem>?, val selectVehicleFinalLiveData: MutableLiveData<SingleEvent<FinalStepOptionItem>>) :
@@ -71,7 +71,7 @@ class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVe
             if (index % 2 == 0) {
                 row = TableRow(context)
                 row?.weightSum = 1f
-                (holder.binding as SelectVehicleWizardLastStepItemBinding).stepsTable.addView(row)
+                (holder.binding as SelectFinalStepPageBinding).stepsTable.addView(row)
             }
             val itemView = LayoutInflater.from(context).inflate(R.layout.feature_bullet_item, row, false)
             // A width of 0 with weight 0.5 makes each cell take half of the row's weightSum of 1.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.action.SubmitSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
-import au.com.sollatra.sellmodule.databinding.FragmentSelectVehicleWizardFinalStepBinding
+import app.sell.databinding.SelectVehicleWizardFinalStepPageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
@@ -25,7 +25,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
     lateinit var fragViewModel: FinalStepViewModel
 
-    lateinit var binding: FragmentSelectVehicleWizardFinalStepBinding
+    lateinit var binding: SelectVehicleWizardFinalStepPageBinding
     
     lateinit var selectVehicleWizardFinalStepAdapter: SelectVehicleWizardFinalStepAdapter
 
@@ -85,7 +85,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentSelectVehicleWizardFinalStepBinding
+        binding = DataBindingUtil.a<ViewDataBinding>(view) as SelectVehicleWizardFinalStepPageBinding
         resetRecyclerView()
         // Runs here rather than in onCreate because bindPageData calls requireView().
         bindPageData(fragViewModel.selectedOption)

@@ -15,7 +15,7 @@ import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.basemodel.OpenWithPageSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.wizard.indexed.SelectVehicleWizardIndexedSection
-import au.com.sollatra.sellmodule.databinding.FragmentSelectVehicleWizardBinding
+import app.sell.databinding.SelectVehicleWizardPageBinding2
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
@@ -34,7 +34,7 @@ class SelectVehicleWizardFragment : SellBaseModuleFragment() {
   override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard
   override fun hasToolbarLayout() = true
   override fun getScreenName() = "SelectVehicleWizardFragment"
-  lateinit var binding: FragmentSelectVehicleWizardBinding
+  lateinit var binding: SelectVehicleWizardPageBinding2
   lateinit var selectVehicleWizardAdapter: SelectVehicleWizardAdapter
 
   override fun getToolbar(): Toolbar = requireActivity().findViewById(R.id.toolbar)

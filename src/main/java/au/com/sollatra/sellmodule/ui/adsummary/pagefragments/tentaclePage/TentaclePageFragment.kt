@@ -21,7 +21,7 @@ import au.com.sollatra.sellmodule.R
 import sell.landing.data.action.PageAction
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardfinalstepsection.SelectVehicleWizardFinalStepSection
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardsection.SelectVehicleWizardData
-import au.com.sollatra.sellmodule.databinding.FragmentTentaclePageBinding
+import app.sell.databinding.TentaclePageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage.FormControlSelectListGroupFragment
@@ -44,7 +44,7 @@ import au.com.sollatra.sellmodule.util.hideSoftKeyboard
 class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
 
     lateinit var tentaclePageViewModel: AdSummaryViewModel
-    lateinit var binding: FragmentTentaclePageBinding
+    lateinit var binding: TentaclePageBinding
 
     /**
      * Throws when the fragment is not attached to an activity.
@@ -115,7 +115,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentTentaclePageBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as TentaclePageBinding
         setupToolbar()
         observeResourceState()
         setupListeners()

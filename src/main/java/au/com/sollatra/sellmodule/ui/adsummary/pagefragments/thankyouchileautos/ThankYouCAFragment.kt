@@ -15,7 +15,7 @@ import au.com.sollatra.sellmodule.R
 import sell.landing.data.action.BaseAction
 import app.upgrade.UpgradeAdvert
 import app.links.ParameterLink
-import au.com.sollatra.sellmodule.databinding.FragmentThankyouCaBinding
+import app.sell.databinding.ThankYouBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class ThankYouCAFragment : BaseModuleFragment(), OptionSelectionListener {
 
     lateinit var thankYouCAViewModel: ThankYouViewModel
 
-    lateinit var binding: FragmentThankyouCaBinding
+    lateinit var binding: ThankYouBinding
 
     private var actionHandler: OptionSelectionListener? = null
 
@@ -78,7 +78,7 @@ class ThankYouCAFragment : BaseModuleFragment(), OptionSelectionListener {
         super.onViewCreated(view, savedInstanceState)
         // The fragment itself is bound as the layout's option listener.
         actionHandler = this
-        binding = DataBindingUtil.bind(view) as FragmentThankyouCaBinding
+        binding = DataBindingUtil.bind(view) as ThankYouBinding
 
         binding.thankYouModel = thankYouCAViewModel
         binding.itemModel = actionHandler
