@@ -146,25 +146,38 @@ public final class SellApi {
         List<Map<String, Object>> out = new ArrayList<>();
         synchronized (ADS) {
             for (Ad ad : ADS.values()) {
-                if (!"published".equals(ad.status)) continue;
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", ad.id);
-                m.put("title", ad.title());
-                m.put("vertical", ad.vertical);
-                m.put("make", ad.values.get("make"));
-                m.put("model", ad.values.get("model"));
-                m.put("year", ad.values.get("year"));
-                m.put("price", ad.values.get("price"));
-                m.put("odometer", ad.values.get("odometer"));
-                m.put("colour", ad.values.get("colour"));
-                m.put("description", ad.values.get("description"));
-                m.put("photos", new ArrayList<>(ad.photos));
-                m.put("seller", ad.owner);
-                m.put("paid", ad.paid);
-                out.add(m);
+                if ("published".equals(ad.status)) out.add(listing(ad));
             }
         }
         return out;
+    }
+
+    /** An ad as the buying search lists it. */
+    static Map<String, Object> listing(Ad ad) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", ad.id);
+        m.put("title", ad.title());
+        m.put("vertical", ad.vertical);
+        m.put("make", ad.values.get("make"));
+        m.put("model", ad.values.get("model"));
+        m.put("year", ad.values.get("year"));
+        m.put("price", ad.values.get("price"));
+        m.put("odometer", ad.values.get("odometer"));
+        m.put("colour", ad.values.get("colour"));
+        m.put("description", ad.values.get("description"));
+        m.put("photos", new ArrayList<>(ad.photos));
+        m.put("seller", ad.owner);
+        m.put("paid", ad.paid);
+        return m;
+    }
+
+    /** Told of each ad as the create-ad flow completes it (the map publishedAds() lists). */
+    private static final List<java.util.function.Consumer<Map<String, Object>>> PUBLISHED_LISTENERS =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Registers a listener for ads completed from now on (the buying search can add them to its listings). */
+    public static void onPublished(java.util.function.Consumer<Map<String, Object>> listener) {
+        PUBLISHED_LISTENERS.add(listener);
     }
 
     /** The ad with this id, or null. */
@@ -329,6 +342,7 @@ public final class SellApi {
         }
         if (!missing.isEmpty()) return summary(ad, missing);
         ad.status = "published";
+        for (java.util.function.Consumer<Map<String, Object>> l : PUBLISHED_LISTENERS) l.accept(listing(ad));
         Map<String, Object> done = new LinkedHashMap<>();
         done.put("sectionType", "seller-create-ad-payment-complete");
         done.put("advertId", ad.id);
