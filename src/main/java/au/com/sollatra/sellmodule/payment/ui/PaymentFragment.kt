@@ -53,7 +53,7 @@ import au.com.sollatra.sellmodule.payment.ui.form.enums.PaymentMethodType
 import au.com.sollatra.sellmodule.payment.ui.form.model.FieldsItemDataView
 import au.com.sollatra.sellmodule.payment.ui.form.model.ItemsItemViewData
 import au.com.sollatra.sellmodule.payment.ui.form.model.PropItemViewData
-import au.com.sollatra.sellmodule.payment.ui.presentation.model.form.mapSelectList
+import au.com.sollatra.sellmodule.payment.ui.form.model.SelectListsKt.mapSelectList
 import au.com.sollatra.sellmodule.payment.ui.checkout.PaymentViewModel
 import au.com.sollatra.sellmodule.payment.ui.createad.PaymentStepView
 import org.json.JSONException

@@ -40,6 +40,15 @@ public enum ActionType implements Serializable {
         return this.text;
     }
 
+    /** The value whose text is name, or null; Companion.fromText for Kotlin callers. */
+
+    public static ActionType fromText(String name) {
+
+        return Companion.fromText(name);
+
+    }
+
+
     public static final class Companion {
         private Companion() {
         }

@@ -35,6 +35,15 @@ public enum CardField implements Serializable {
             return this.text;
         }
 
+        /** The value whose text is name, or null; Companion.fromText for Kotlin callers. */
+
+        public static CardField fromText(String name) {
+
+            return Companion.fromText(name);
+
+        }
+
+
         public static final class Companion {
             private Companion() {
             }

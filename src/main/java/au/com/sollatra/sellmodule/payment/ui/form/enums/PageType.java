@@ -53,6 +53,11 @@ public enum PageType implements Serializable {
             this.value = value;
         }
 
+        /** The page type whose text is name, or null; Companion.fromText for Kotlin callers. */
+        public static PageType fromText(String name) {
+            return Companion.fromText(name);
+        }
+
         public final int getValue() {
             return this.value;
         }

@@ -33,6 +33,15 @@ public enum PaymentMethodType implements Serializable {
             return this.text;
         }
 
+        /** The value whose text is name, or null; Companion.fromText for Kotlin callers. */
+
+        public static PaymentMethodType fromText(String name) {
+
+            return Companion.fromText(name);
+
+        }
+
+
         public static final class Companion {
             private Companion() {
             }
