@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.payment.ui.formcontrol
 
-import app.data.remote.sell.payment.form.common.model.control.enums.FormControlType
+import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType
 import app.ads.buttoncontrol.model.ButtonControlEntity
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper
@@ -23,39 +23,43 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
         entity?.let {
             // A present entity must have a type, because a null one throws NullPointerException
             // before the when.
-            ButtonControlViewData.validateType(it.type!!)
+            ButtonControlViewData.Companion.parseStyle(it.type!!)
         }
 
         // a missing entity maps to null, an unknown control type to the default control
         val mappedResult = entity?.let {
-            when (FormControlType.findByLabel(it.type!!)) {
+            when (PageType.fromText(it.type!!)) {
 
-                FormControlType.FORM_CONTROL_LINK -> {
+                PageType.FORM_CONTROL_LINK -> {
                     ButtonControlViewData(
-                            productAction = it.productAction.let {
+                            it.productAction.let {
                                 // Inside also, it is the action mapper. The it!! passed to map is
                                 // productAction, which must be non-null.
                                 actionMapper
                                         .also { it.paymentDataMapper = paymentDataMapper }
                                         .map(it!!) },
-                            type = it.type,
-                            id = it.id,
-                            label = it.label)
+                            null,
+                            it.id,
+                            it.label,
+                            it.type,
+                            null,
+                            null)
                 }
 
                 // Buttons keep style and buttonType and use toModelWithDetails. Links above carry
                 // neither and use map.
-                FormControlType.FORM_CONTROL_BUTTON -> {
+                PageType.FORM_CONTROL_BUTTON -> {
                     ButtonControlViewData(
-                            style = it.style,
-                            productAction = it.productAction
+                            it.productAction
                                     .let { actionMapper
                                             .also { it.paymentDataMapper = paymentDataMapper }
                                             .toModelWithDetails(it!!) },
-                            type = it.type,
-                            id = it.id,
-                            label = it.label,
-                            buttonType = it.buttonType)
+                            it.style,
+                            it.id,
+                            it.label,
+                            it.type,
+                            it.buttonType,
+                            null)
                 }
                 else -> {
                     // default
@@ -73,69 +77,79 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
      */
     fun mapToControl(type: ButtonControlEntity): ButtonControlViewData {
         return ButtonControlViewData(
-                type = type.type,
-                style = type.style,
-                productAction = type.productAction
+                type.productAction
                         .let {
                             paymentDataMapper.actionMapper
                                     .also { it.paymentDataMapper = paymentDataMapper }
                                     .toModelWithCode(it!!) },
-                id = type.id,
-                label = type.label)
+                type.style,
+                type.id,
+                type.label,
+                type.type,
+                null,
+                null)
     }
 
     fun mapToLink(type: ButtonControlEntity): ButtonControlViewData {
         return ButtonControlViewData(
-                type = type.type,
-                productAction = type.productAction
+                type.productAction
                         .let {
                             paymentDataMapper.actionMapper
                                     .also { it.paymentDataMapper = paymentDataMapper }
                                     .toModelWithKey(it!!) },
-                id = type.id,
-                label = type.label)
+                null,
+                type.id,
+                type.label,
+                type.type,
+                null,
+                null)
     }
 
     fun mapToLabelled(type: ButtonControlEntity): ButtonControlViewData {
         return ButtonControlViewData(
-                type = type.type,
-                style = type.style,
-                productAction = type.productAction
+                type.productAction
                         .let {
                             paymentDataMapper.actionMapper
                                     .also { it.paymentDataMapper = paymentDataMapper }
                                     .toModelWithFlag(it!!) },
-                id = type.id,
-                label = type.label)
+                type.style,
+                type.id,
+                type.label,
+                type.type,
+                null,
+                null)
     }
 
     fun mapToSimple(type: ButtonControlEntity): ButtonControlViewData {
         return ButtonControlViewData(
-                type = type.type,
-                style = type.style,
-                productAction = type.productAction
+                type.productAction
                         .let {
                             paymentDataMapper.actionMapper
                                     .also { it.paymentDataMapper = paymentDataMapper }
                                     .toModelIdOnly(it!!) },
-                id = type.id,
-                label = type.label)
+                type.style,
+                type.id,
+                type.label,
+                type.type,
+                null,
+                null)
     }
 
     /**
-     * Sets the same fields with the same conversion (toModelWithCode) as mapToControl, with the
-     * named arguments in another order.
+     * Sets the same fields with the same conversion (toModelWithCode) as mapToControl.
      */
     fun mapToDefault(type: ButtonControlEntity): ButtonControlViewData {
         return ButtonControlViewData(
-                type = type.type,
-                style = type.style,
-                id = type.id,
-                label = type.label,
-                productAction = type.productAction
+                type.productAction
                         .let {
                             paymentDataMapper.actionMapper
                                     .also { it.paymentDataMapper = paymentDataMapper }
-                                    .toModelWithCode(it!!) })
+                                    .toModelWithCode(it!!) },
+                type.style,
+                type.id,
+                type.label,
+                type.type,
+                null,
+                null)
     }
 }
