@@ -22,13 +22,13 @@ import app.sell.form.model.SellAdSummaryData
 import app.links.PageLink
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.adVehicleSummary.AdVehicleSummaryViewData
+import au.com.sollatra.sellmodule.ui.adsummary.sections.vehicle.VehicleSummarySectionViewData
 import au.com.sollatra.sellmodule.ui.adsummary.sections.vehicle.VehicleSummarySectionView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.adpaymentsummary.AdPaymentSummaryViewData
+import au.com.sollatra.sellmodule.ui.adsummary.sections.payment.PaymentSummarySectionViewData
 import au.com.sollatra.sellmodule.ui.adsummary.sections.payment.PaymentSummarySectionView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.photosSummary.PhotosSummaryView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.photosSummary.PhotosSummaryViewData
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.tentacleSummary.AdTentacleSummaryViewData
+import au.com.sollatra.sellmodule.ui.adsummary.photos.PhotosSummaryView
+import au.com.sollatra.sellmodule.ui.adsummary.photos.SummaryItemViewModel
+import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData
 import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryView
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -190,12 +190,12 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     // view and get no padding.
                     vehicleSectionListing = when (it.sectionType) {
                         "create-ad-vehicle-summary" -> {
-                            addVehicleSummaryView(it as AdVehicleSummaryViewData)
+                            addVehicleSummaryView(it as VehicleSummarySectionViewData)
                         }
                         "create-ad-tentacle-summary" -> {
-                            addTentacleSummaryView(it as AdTentacleSummaryViewData)
+                            addTentacleSummaryView(it as TentacleSummaryViewData)
                         }
-                        "photos-summary" -> addPhotosSummaryView(it as PhotosSummaryViewData)
+                        "photos-summary" -> addPhotosSummaryView(it as SummaryItemViewModel)
 
                         else -> {
                             null
@@ -220,7 +220,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                 sections.forEach {
                     var v = when (it.sectionType) {
                         "seller-advert-payment-summary-banner" ->
-                            addPaymentSummaryView(it as AdPaymentSummaryViewData)
+                            addPaymentSummaryView(it as PaymentSummarySectionViewData)
                         else -> {
                             null
                         }
@@ -271,7 +271,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         // PageAction and nothing opens.
         viewModel?.onItemClick(data)
         when (data) {
-            is AdVehicleSummaryViewData -> {
+            is VehicleSummarySectionViewData -> {
                 if (data.sectionInfo is PageAction) {
                     val fragment = TentaclePageFragment()
                     val args = Bundle()
@@ -283,7 +283,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     listener?.addFragment(fragment)
                 }
             }
-            is AdTentacleSummaryViewData -> {
+            is TentacleSummaryViewData -> {
                 if (data.section is PageAction) {
                     val fragment = TentaclePageFragment()
                     val args = Bundle()
@@ -293,7 +293,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     listener?.addFragment(fragment)
                 }
             }
-            is PhotosSummaryViewData -> {
+            is SummaryItemViewModel -> {
                 if (data.model is PageAction) {
                     val fragment = PhotosTentaclePageFragment()
                     val args = Bundle()
@@ -335,7 +335,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         )
     }
 
-    private fun addTentacleSummaryView(sectionData: AdTentacleSummaryViewData): View? {
+    private fun addTentacleSummaryView(sectionData: TentacleSummaryViewData): View? {
         val view = TentacleSummaryView(
             context!!, sectionData
         ) { handleSectionClick(it) }
@@ -343,7 +343,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         return view
     }
 
-    private fun addVehicleSummaryView(sectionData: AdVehicleSummaryViewData): View? {
+    private fun addVehicleSummaryView(sectionData: VehicleSummarySectionViewData): View? {
         val view = VehicleSummarySectionView(
             context!!, sectionData
         ) { handleSectionClick(it) }
@@ -351,7 +351,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         return view
     }
 
-    private fun addPhotosSummaryView(sectionData: PhotosSummaryViewData): View? {
+    private fun addPhotosSummaryView(sectionData: SummaryItemViewModel): View? {
         val view = PhotosSummaryView(
             context!!, sectionData
         ) { handleSectionClick(it) }
@@ -359,7 +359,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         return view
     }
 
-    private fun addPaymentSummaryView(sectionData: AdPaymentSummaryViewData): View? {
+    private fun addPaymentSummaryView(sectionData: PaymentSummarySectionViewData): View? {
         val view = PaymentSummarySectionView(
             context!!, sectionData
         ) { handleAction(it) }

@@ -16,20 +16,20 @@ import app.sell.databinding.AdSummarySectionBinding
 import app.sell.form.model.ErrorsItem
 import au.com.sollatra.basemodule.model.SectionState
 import au.com.sollatra.basemodule.util.UiUtils2
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlChileautosTermsAndConditions.FormControlChileautosTermsViewData
+import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.ImgCheckboxViewData
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsSectionView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelectListGroup.FormControlSelectListGroupViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectView
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlTextBox.FormControlTextBoxView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlTextBox.FormControlTextBoxViewData
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formcontroltextarea.FormControlTextAreaView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formcontroltextarea.FormControlTextAreaViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontroltextbox.FormControlTextBoxView
+import au.com.sollatra.sellmodule.ui.adsummary.formcontroltextbox.TextSectionViewModel
+import au.com.sollatra.sellmodule.ui.adsummary.choicesection.FormControlTextAreaView
+import au.com.sollatra.sellmodule.ui.adsummary.choicesection.ChoiceSectionViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.features.FeaturesFeatureView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.tentacleAdditionalFeatures.featuresFeature.TentacleAdditionalFeaturesFeatureViewData
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.unicornDropPoint.UnicornDropPointView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.unicornDropPoint.UnicornDropPointViewData
+import au.com.sollatra.sellmodule.ui.adsummary.features.EditOptionsViewModel
+import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointView
+import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
 import au.com.sollatra.sellmodule.ui.base.BaseSectionValidator
 import au.com.sollatra.sellmodule.ui.base.SectionTextInputLayout
 import au.com.sollatra.sellmodule.ui.base.SectionValidator
@@ -69,12 +69,12 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         appendErrorMessages(viewModel.options)
     }
 
-    private fun addEditOptions(viewModel: TentacleAdditionalFeaturesFeatureViewData) {
+    private fun addEditOptions(viewModel: EditOptionsViewModel) {
         val featureView = FeaturesFeatureView(mLifecycleOwner, context!!, viewModel, sectionLiveData!!)
         mBinding.container.addView(featureView)
     }
 
-    private fun addTextBox(viewModel: FormControlTextBoxViewData) {
+    private fun addTextBox(viewModel: TextSectionViewModel) {
         val textBox = FormControlTextBoxView(mLifecycleOwner, context!!, viewModel)
         mBinding.container.addView(textBox)
         appendErrorMessages(viewModel.options)
@@ -125,13 +125,13 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         if (viewModel.sectionItems.value != null) {
             viewModel.sectionItems.value!!.forEach { it ->
                 when(it?.sectionType ?: return@forEach) {
-                    "tentacle-additional-features-feature" -> addEditOptions(it as TentacleAdditionalFeaturesFeatureViewData)
+                    "tentacle-additional-features-feature" -> addEditOptions(it as EditOptionsViewModel)
                     "form-control-select"-> addSelect(it as FormControlSelectViewData)
-                    "form-control-textbox" -> addTextBox(it as FormControlTextBoxViewData)
+                    "form-control-textbox" -> addTextBox(it as TextSectionViewModel)
                     "unicorn-drop-point"-> addUnicornDropPoint(it as UnicornDropPointViewData)
-                    "form-control-textarea" -> addTextArea(it as FormControlTextAreaViewData)
-                    "form-control-select-list-group" -> addSelectListGroup(it as FormControlSelectListGroupViewData)
-                    "form-control-chileautos-terms-and-conditions" -> addTermsAndConditions(it as FormControlChileautosTermsViewData)
+                    "form-control-textarea" -> addTextArea(it as ChoiceSectionViewModel)
+                    "form-control-select-list-group" -> addSelectListGroup(it as SelectListSectionData)
+                    "form-control-chileautos-terms-and-conditions" -> addTermsAndConditions(it as ImgCheckboxViewData)
                     else -> return@forEach
                 }
             }
@@ -165,17 +165,17 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
      */
     override fun setSubmitkeyValueMap(submitValuesMap: HashMap<String, String>?) {}
 
-    private fun addTermsAndConditions(viewModel: FormControlChileautosTermsViewData) {
+    private fun addTermsAndConditions(viewModel: ImgCheckboxViewData) {
         val dropPointView = TermsSectionView(mLifecycleOwner, context!!, viewModel)
         mBinding.container.addView(dropPointView)
     }
 
-    private fun addSelectListGroup(viewModel: FormControlSelectListGroupViewData) {
+    private fun addSelectListGroup(viewModel: SelectListSectionData) {
         val view = SelectListSectionView(mLifecycleOwner, context!!, viewModel, sectionLiveData!!)
         mBinding.container.addView(view)
     }
 
-    private fun addTextArea(viewModel: FormControlTextAreaViewData) {
+    private fun addTextArea(viewModel: ChoiceSectionViewModel) {
         val view = FormControlTextAreaView(mLifecycleOwner, context!!, viewModel )
         mBinding.container.addView(view)
         // Any text area strips the card background and container padding for the whole group.

@@ -15,8 +15,8 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOp
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.AdSummaryViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.error.ErrorSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.error.ErrorSectionView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectView
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
 import app.sell.form.model.OptionsItem
 import app.seller.items.usecase.GetSellerItemsUseCase
 import au.com.sollatra.sellmodule.getSellReceivedService
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 import au.com.sollatra.sellmodule.ui.base.SingleEvent

@@ -13,7 +13,7 @@ import app.di.ViewIds
 import app.sell.core.module.getAppComponentFromModule
 import app.sell.databinding.AbstractRecyclerBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.SelectOptionItem
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates

@@ -29,8 +29,8 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOp
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment
 import au.com.sollatra.sellmodule.ui.adsummary.features.EditOptionsViewModel
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formGroup.FormGroupView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formGroup.FormGroupViewData
+import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.FormGroupView
+import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.AdSummarySectionViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
@@ -139,7 +139,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                     it.forEach { model ->
                         when (model?.sectionType) {
                             "form-group" -> {
-                                addFormGroup(model as FormGroupViewData)
+                                addFormGroup(model as AdSummarySectionViewModel)
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).setErrorListener(this)
     }
 
-    private fun addFormGroup(model: FormGroupViewData) {
+    private fun addFormGroup(model: AdSummarySectionViewModel) {
         val ctx = context!!
         // The wrapper must hold the FormGroupView as its first child, or collectSubmitValues and
         // checkControlsValid will skip it.
