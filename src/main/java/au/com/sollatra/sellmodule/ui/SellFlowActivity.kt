@@ -123,7 +123,7 @@ class SellFlowActivity : TabStackActivity() {
         }
     }
 
-    override fun onSaveInstanceState3(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Nothing is stored for this flow.
     }
 
