@@ -29,7 +29,7 @@ import app.sell.seller.usecase.SellerPostUseCase
 import au.com.sollatra.sellmodule.getSellReceivedService
 import au.com.sollatra.sellmodule.ui.adlistings.mapping.SellerAdvertListItemMapper
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 
 class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
                           private val postAdActionUseCase: SellerPostUseCase,
@@ -68,7 +68,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
         adListings.value = Resource(SUCCESS, it.advertGroups?.map { advert -> sectionViewModelMapper.map(advert)!! }, null)
     }
 
-    inner class AdListingsObserver(val apiVersion: String?) : DisposableObserver<AdvertSection>() {
+    inner class AdListingsObserver(val apiVersion: String?) : DisposableSubscriber<AdvertSection>() {
         override fun onError(exception: Throwable) {
             // When isNotAuthorizationException holds, the session is refreshed and the listings
             // are fetched again with the same apiVersion. A failed refresh goes to
@@ -97,7 +97,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
     inner class PostActionObserver(
             val apiVersion: String?,
             private val vehicle: String?,
-            private val spec: String?) : DisposableObserver<BaseData>() {
+            private val spec: String?) : DisposableSubscriber<BaseData>() {
         override fun onNext(response: BaseData?) {
             response?.let {
                 // A response whose sectionType or pageType is "seller-advert-list" replaces the
@@ -169,7 +169,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
     inner class RequestObserver(
             val url: String?,
             val method: String?,
-            private val paramsOf: Map<String, Any>?) : DisposableObserver<BaseData>() {
+            private val paramsOf: Map<String, Any>?) : DisposableSubscriber<BaseData>() {
 
         override fun onNext(response: BaseData?) {
             response?.let {

@@ -24,7 +24,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData
 import au.com.sollatra.sellmodule.ui.adsummary.sections.vehicle.VehicleSummarySectionViewData
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 
 class AdSummaryViewModel : SellerViewModel() {
 
@@ -109,7 +109,7 @@ class AdSummaryViewModel : SellerViewModel() {
         adUpdates?.postValue(SingleEvent(Event("sell_ad_updated"), true))
     }
 
-    inner class SummaryObserver : DisposableObserver<BaseData>() {
+    inner class SummaryObserver : DisposableSubscriber<BaseData>() {
         override fun onNext(value: BaseData?) {
             if (value != null) {
                 when (value) {

@@ -13,7 +13,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSele
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 
 /**
  * Loads the dropdown options for one section of a select-list group. Each section is filtered by
@@ -47,7 +47,7 @@ class FormControlSelectListGroupViewModel constructor(
         getDropDownUseCase.execute(DropDownLoadObserver(), params.toTypedArray())
     }
 
-    inner class DropDownLoadObserver : DisposableObserver<List<OptionsItem?>?>() {
+    inner class DropDownLoadObserver : DisposableSubscriber<List<OptionsItem?>?>() {
         override fun onNext(list: List<OptionsItem?>?) {
             // A null list is ignored. The section is not marked and nothing is posted.
             if (list == null) {
