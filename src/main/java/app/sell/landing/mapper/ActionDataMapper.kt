@@ -2,9 +2,9 @@ package app.sell.landing.mapper
 
 import au.com.sollatra.basemodule.domain.mapper.Mapper
 import sell.landing.data.action.BaseAction
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.landingPage.model.CreateAdActionData
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.landingPage.model.ManageAdsActionData
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.landingPage.model.WebLinkActionData
+import sell.landing.data.response.ApiUrlAction
+import sell.landing.data.response.SimpleAction
+import sell.landing.data.response.UrlAction
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionViewData
 
 class ActionDataMapper(private val createAdActionMapper: ActionMapper,
@@ -17,9 +17,9 @@ class ActionDataMapper(private val createAdActionMapper: ActionMapper,
     override fun map(action: BaseAction?): ActionViewData? {
         return action?.actionType.let {
             when (it) {
-                "sellCard", "createAd" -> createAdActionMapper.map(action as CreateAdActionData)
-                "manageAds" -> manageAdsActionMapper.map(action as ManageAdsActionData)
-                "webLink" -> webLinkActionMapper.map(action as WebLinkActionData)
+                "sellCard", "createAd" -> createAdActionMapper.map(action as ApiUrlAction)
+                "manageAds" -> manageAdsActionMapper.map(action as SimpleAction)
+                "webLink" -> webLinkActionMapper.map(action as UrlAction)
                 else -> null
             }
         }
