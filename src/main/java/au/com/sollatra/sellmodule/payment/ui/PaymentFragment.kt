@@ -106,13 +106,13 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     private object PutPairFirst : (DropdownViewData) -> Unit {
         override fun invoke(it: DropdownViewData) {
             // A repeated name overwrites its earlier entry; a null value is still stored.
-            paymentMap[it.name!!] = it.value
+            paymentMap[it.selectId!!] = it.value
         }
     }
 
     private object PutPairSecond : (DropdownViewData) -> Unit {
         override fun invoke(it: DropdownViewData) {
-            paymentMap[it.name!!] = it.value
+            paymentMap[it.selectId!!] = it.value
         }
     }
 
@@ -308,7 +308,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             // query string. For example, a citiesUrl ending in "?a=1" with region
                             // "R1" gives "...?a=1&region=R1".
                             val url = citiesUrl + "&region=" + region
-                            paymentViewModel.getPaymentDropdownData(
+                            paymentViewModel.fetchDropdownData(
                                 context?.getSellReceivedService()?.getAuthToken()!!,
                                 url)
                             // Returning here skips showItems and the keyboard-hiding post at the
@@ -320,14 +320,16 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             fieldsData?.let { fields ->
                                 mapSelectList(fields, { dropdown ->
                                     items.add(PropItemViewData(
-                                        sectionType = PageType.REGIONS_DROPDOWN.name,
-                                        label = dropdown.label,
-                                        value = dropdown.value))
+                                        null, null, null, null, null, null, null,
+                                        PageType.REGIONS_DROPDOWN.name,
+                                        dropdown.label,
+                                        dropdown.value, null, false))
                                 }, { dropdown ->
                                     items.add(PropItemViewData(
-                                        sectionType = PageType.CITIES_DROPDOWN.name,
-                                        label = dropdown.label,
-                                        value = dropdown.value))
+                                        null, null, null, null, null, null, null,
+                                        PageType.CITIES_DROPDOWN.name,
+                                        dropdown.label,
+                                        dropdown.value, null, false))
                                 })
                             }
                         }
@@ -349,7 +351,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                     // result to the new observers. Requesting again only on a fresh start avoids a
                     // duplicate fetch.
                     if (savedInstanceState == null) {
-                        paymentViewModel.getPaymentData(
+                        paymentViewModel.fetchPaymentData(
                             context?.getSellReceivedService()?.getAuthToken()!!,
                             apiUrl!!,
                             paymentViewModel.getPending())

@@ -232,6 +232,11 @@ public final class PaymentViewModel extends BaseViewModel {
       return this.pending;
    }
 
+   /** submitPaymentAction with messageFlag false, the default the $default bridge above applies. */
+   public final void submitPaymentAction(String auth, ActionViewData actionData, Map<String, String> param) {
+      submitPaymentAction(auth, actionData, param, false);
+   }
+
    public final void submitPaymentAction(String auth, ActionViewData actionData, Map<String, String> param, Boolean messageFlag) {
       String url = actionData != null ? actionData.getUrl() : null;
       // A null actionData, or an action without a url, throws before anything is posted.
