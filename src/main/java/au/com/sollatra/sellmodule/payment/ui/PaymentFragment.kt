@@ -809,25 +809,25 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             when (PageType.fromText(data.pageType!!)) {
                 PageType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
                     // Marks the flow as paid directly once the completion page is shown.
-                    PaymentActivity.setDirectPay(true)
+                    PaymentActivity.Companion.setDirectPay(true)
                     setToolbarTitle(String.empty())
                     paymentAdCompleteTitle.text = data.title
                     paymentAdCompleteContainer?.visibility = View.VISIBLE
                     var items = String.empty()
-                    data.messages?.forEach {
+                    data.description?.forEach {
                         // Each message is followed by a newline. For example, ["a", "b"] gives
                         // "a\nb\n".
                         items = items + it!! + "\n"
                     }
                     paymentAdCompleteDescription.text = items
-                    paymentAdCompleteButton.text = data.completeControl?.label
+                    paymentAdCompleteButton.text = data.mainActionControl?.label
                     paymentAdCompleteButton.setOnClickListener {
-                        when (ActionType.fromText(data.completeControl?.action?.actionType!!)) {
+                        when (ActionType.fromText(data.mainActionControl?.action?.actionType!!)) {
                             ActionType.SELLER_CLOSE_ALL_PAGES -> {
                                 val intent = Intent()
                                 intent.putExtra(
                                     "sell_action",
-                                    data.completeControl!!.action!!.actionType)
+                                    data.mainActionControl!!.action!!.actionType)
                                 activity?.setResult(Activity.RESULT_OK, intent)
                                 activity?.finish()
                             }
