@@ -10,13 +10,12 @@ class PostcodeRepositoryImpl(private val retailApiService: RetailApiService): Ve
         state: String,
         pageType: String,
         wcsKey: String): Result<PostcodeData> {
-        // Passes the three strings through by name, so a change to the service's parameter order
-        // cannot swap them.
-        return runApiCall {
+        // The three strings are the service's apiVersion, lat and lon, in that order.
+        return request {
             retailApiService.getPostcode(
-                state = state,
-                pageType = pageType,
-                wcsKey = wcsKey
+                state,
+                pageType,
+                wcsKey
             )
         }
     }

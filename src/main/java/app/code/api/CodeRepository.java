@@ -17,10 +17,10 @@ public interface CodeRepository extends Repository {
 
     final class Defaults {
         /**
-         * Delegates to Repository.RequestHelper.request with this repository as receiver.
+         * Delegates to Repository.DefaultImpls.request with this repository as receiver.
          */
         public static <T> Object execute(CodeRepository codeRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(codeRepository, block, continuation);
+            return Repository.DefaultImpls.request(codeRepository, block, continuation);
         }
     }
 }

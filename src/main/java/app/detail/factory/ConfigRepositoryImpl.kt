@@ -10,5 +10,5 @@ class ConfigRepositoryImpl(private val configApiService: RetailConfigService) : 
      * The config fetch runs inside executeCoroutine, which wraps it as a Result.
      */
     override suspend fun getConfigDataWithCoroutines(buildConfigType: String, key: String): Result<ConfigData>? =
-            executeCoroutine{configApiService.getConfig(buildConfigType,key)}
+            request{configApiService.getConfig(buildConfigType,key)}
 }

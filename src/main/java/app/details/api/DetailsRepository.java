@@ -17,11 +17,11 @@ public interface DetailsRepository extends Repository {
 
     final class Defaults {
         /**
-         * Sends every block through Repository.RequestHelper.request, with this repository as the
+         * Sends every block through Repository.DefaultImpls.request, with this repository as the
          * receiver.
          */
         public static <T> Object execute(DetailsRepository detailsRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(detailsRepository, block, continuation);
+            return Repository.DefaultImpls.request(detailsRepository, block, continuation);
         }
     }
 }

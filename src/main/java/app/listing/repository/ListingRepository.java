@@ -19,9 +19,9 @@ public interface ListingRepository extends Repository {
 
     final class ListingRepositoryHelper {
         public static <T> Object execute(ListingRepository listingRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> cont) {
-            // Delegates to Repository.RequestHelper.request with this repository. Block and cont
+            // Delegates to Repository.DefaultImpls.request with this repository. Block and cont
             // pass through unchanged.
-            return Repository.RequestHelper.request(listingRepository, block, cont);
+            return Repository.DefaultImpls.request(listingRepository, block, cont);
         }
     }
 }

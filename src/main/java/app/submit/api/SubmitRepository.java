@@ -17,11 +17,11 @@ public interface SubmitRepository extends Repository {
 
     final class Defaults {
         /**
-         * Same delegation to Repository.RequestHelper.request as the other repositories, with this
+         * Same delegation to Repository.DefaultImpls.request as the other repositories, with this
          * repository as receiver.
          */
         public static <T> Object execute(SubmitRepository submitRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(submitRepository, block, continuation);
+            return Repository.DefaultImpls.request(submitRepository, block, continuation);
         }
     }
 }

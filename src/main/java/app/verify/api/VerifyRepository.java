@@ -17,10 +17,10 @@ public interface VerifyRepository extends Repository {
 
     final class Defaults {
         /**
-         * Delegates to Repository.RequestHelper.request with this repository as receiver.
+         * Delegates to Repository.DefaultImpls.request with this repository as receiver.
          */
         public static <T> Object execute(VerifyRepository verifyRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(verifyRepository, block, continuation);
+            return Repository.DefaultImpls.request(verifyRepository, block, continuation);
         }
     }
 }

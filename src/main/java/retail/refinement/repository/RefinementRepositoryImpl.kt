@@ -15,7 +15,7 @@ class RefinementRepositoryImpl(private val retailApiService: RetailApiService): 
     ): Result<RefinementSearchData> {
         // Arguments go by position and all are Strings, so the compiler will not flag a swap; this
         // order must follow getRefinement's declaration.
-        return runApiCall {
+        return request {
             // The service takes category before channel
             retailApiService.getRefinement(
                 sellerNumber,

@@ -11,13 +11,13 @@ class DetailRepositoryImpl(private val retailApiService: RetailApiService) : Sel
      * Keeps only the first detail result. A null list, an empty list or a null first item throws
      * inside executeCoroutine.
      */
-    override     suspend fun getDetailDataC(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<DetailResultData> =
-            executeCoroutine{retailApiService.getDetails(apiKey,uid,username,uuid,confidential).detailResultData!!.get(0)!!}
+    override     suspend fun fetchSellerDetails(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<DetailResultData> =
+            request{retailApiService.getDetails(apiKey,uid,username,uuid,confidential).detailResultData!!.get(0)!!}
 
 
     /**
-     * confidential is passed last to postDetailsReport, unlike its position here.
+     * confidential (the query map) is passed last to postDetailsReport, unlike its position here.
      */
-    override suspend fun reportAdNativeC(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<ApiResponse> =
-            executeCoroutine{retailApiService.postDetailsReport(apiKey, uid, username, uuid,confidential)}
+    override suspend fun fetchSellerListing(confidential: Map<String, String>, apiKey: String, uid: String, username: String, uuid: String): Result<ApiResponse> =
+            request{retailApiService.postDetailsReport(apiKey, uid, username, uuid,confidential)}
 }

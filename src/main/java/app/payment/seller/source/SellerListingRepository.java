@@ -44,7 +44,7 @@ public interface SellerListingRepository extends Repository {
         public static <T> Object withDefaults(SellerListingRepository repository, Function1<? super Continuation<? super T>, ?> block, Continuation<? super Result<? extends T>> continuation) {
             // block is a suspending lambda that produces T. The caller's continuation receives it
             // as Result.
-            return Repository.RequestHelper.request(repository, block, continuation);
+            return Repository.DefaultImpls.request(repository, block, continuation);
         }
     }
 }

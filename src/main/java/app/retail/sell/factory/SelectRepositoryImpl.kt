@@ -15,17 +15,18 @@ class SelectRepositoryImpl(private val retailApiService: RetailApiService) : Pro
         wcsKey: String,
         postcode: String
     ): Result<SelectData> {
-        // All seven values are forwarded unchanged and by name, which keeps each one matched even
-        // though every parameter is a String.
-        return runApiCall {
+        // All seven values are forwarded unchanged, by position: the caller passes apiVersion,
+        // tenant, sq, silo, sa, p and source, and getSelect takes tenant, apiVersion, silo, sa, sq,
+        // p and source.
+        return request {
             retailApiService.getSelect(
-                sellerNumber = sellerNumber,
-                listingId = listingId,
-                phoneNumber = phoneNumber,
-                pageType = pageType,
-                channel = channel,
-                wcsKey = wcsKey,
-                postcode = postcode
+                listingId,
+                sellerNumber,
+                pageType,
+                channel,
+                phoneNumber,
+                wcsKey,
+                postcode
             )
         }
     }

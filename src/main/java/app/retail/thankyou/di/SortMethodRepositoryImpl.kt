@@ -12,14 +12,13 @@ class SortMethodRepositoryImpl(private val retailApiService: RetailApiService): 
         category: String,
         state: String
     ): Result<SortResponse> {
-        // Named arguments keep channel and category matched to the service even if either side
-        // reorders its String parameters.
-        return runApiCall {
+        // Passed by position: tenant, apiVersion, silo and distFromLoc.
+        return request {
             retailApiService.getSortMethods(
-                sellerNumber = sellerNumber,
-                channel = channel,
-                category = category,
-                state = state
+                sellerNumber,
+                channel,
+                category,
+                state
             )
         }
     }

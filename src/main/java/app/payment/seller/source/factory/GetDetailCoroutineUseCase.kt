@@ -18,11 +18,11 @@ open class GetDetailCoroutineUseCase(
     suspend fun getDetailData(requestData: DetailRequestData?, requestParams:Map<String,String>): Result<DetailResultData> =
         withContext(schedulerProvider.ioDispatcher) {
             detailRepository.fetchSellerDetails(
-                queryParams = requestParams,
-                silo = requestData!!.silo,
-                siloId = requestData.networkId,
-                tentent = requestData.tenant,
-                apiVersion = requestData.retailApiVersion
+                requestParams,
+                requestData!!.silo,
+                requestData.networkId,
+                requestData.tenant,
+                requestData.retailApiVersion
             )
         }
 

@@ -22,11 +22,11 @@ open class ReportAdNativeCoroutineUseCase(
     ): Result<ApiResponse> =
         withContext(schedulerProvider.ioDispatcher) {
             detailRepository.fetchSellerListing(
-                queryParams = requestParams,
-                silo = requestData!!.silo,
-                siloId = requestData.networkId,
-                tentent = requestData.tenant,
-                apiVersion = requestData.retailApiVersion
+                requestParams,
+                requestData!!.silo,
+                requestData.networkId,
+                requestData.tenant,
+                requestData.retailApiVersion
             )
         }
 }

@@ -23,7 +23,7 @@ class AlvaZaDataRepository(
         xUser: String?,
         comment: String?
     ): Result<AlvaZaEntity> {
-        return executeCoroutine {
+        return request {
             // A "Bearer " prefix is added to accessToken here, so callers pass the bare token; a
             // prefixed one would be sent with the prefix twice.
             mapper.map(

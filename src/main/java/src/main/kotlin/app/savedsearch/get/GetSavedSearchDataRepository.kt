@@ -25,7 +25,7 @@ class GetSavedSearchDataRepository(
     ): Result<GetSavedSearchEntity> {
         // membershipToken is forwarded unchanged with no Bearer prefix, and limit and skip are
         // passed without checks, so zero or negative values reach the API as given.
-        return executeCoroutine {
+        return request {
             mapper.map(
                 membershipApiService.getSavedSearches(
                     id,

@@ -28,7 +28,7 @@ class PostSavedSearchDataRepository(
     ): Result<PostSavedSearchEntity> {
         // A "Bearer " prefix is put before membershipToken here. A null request is handed to
         // requestMapper as is.
-        return executeCoroutine {
+        return request {
             mapper.map(
                 membershipApiService.saveSearch(
                     "Bearer $membershipToken",
