@@ -13,18 +13,18 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity;
  */
 public interface ActivityInjector extends FragmentInjector {
 
-  void injectZoomViewPager(ZoomViewPagerActivity activity);
+  void inject(ZoomViewPagerActivity activity);
 
-  void injectStockDetail(StockDetailActivity activity);
+  void inject(StockDetailActivity activity);
 
-  void injectWebView(WebViewActivity activity);
+  void inject(WebViewActivity activity);
 
-  void injectEnquiry(EnquiryActivity activity);
+  void inject(EnquiryActivity activity);
 
-  void injectSelectStock(SelectStockActivity activity);
+  void inject(SelectStockActivity activity);
 
   /**
    * The parameter is named activity, but its type is SavedCarSortDialog.
    */
-  void injectLanviRa(SavedCarSortDialog activity);
+  void inject(SavedCarSortDialog activity);
 }

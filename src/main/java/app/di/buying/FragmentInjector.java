@@ -30,64 +30,61 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragment;
  */
 public interface FragmentInjector {
 
-  void injectSavedSearch(SavedSearchFragment fragment);
+  void inject(SavedSearchFragment fragment);
 
-  void injectSplash(SplashFragment fragment);
+  void inject(SplashFragment fragment);
 
-  void injectSmsVerification(SmsVerificationFragment fragment);
+  void inject(SmsVerificationFragment fragment);
 
-  void injectSessionJoin(SessionJoinMemberFragment fragment);
+  void inject(SessionJoinMemberFragment fragment);
 
-  void injectDistanceFromMe(DistanceFromMeDialogFragment fragment);
+  void inject(DistanceFromMeDialogFragment fragment);
 
-  void injectEditorialDetail(EditorialDetailFragment fragment);
+  void inject(EditorialDetailFragment fragment);
 
   /**
    * The three callback sheets each have their own method: PrivacyProtectCallSheet here, then
    * DealerCallSheet and RequestCallbackSheet.
    */
-  void injectPrivacyProtectCall(PrivacyProtectCallSheet fragment);
+  void inject(PrivacyProtectCallSheet fragment);
 
-  void injectSavedCarFragment(SavedCarFragment savedCarFragment);
+  void inject(SavedCarFragment savedCarFragment);
 
-  void injectDealerCall(DealerCallSheet fragment);
+  void inject(DealerCallSheet fragment);
 
-  /**
-   * Despite the name, this takes the PostalCodeFragment.
-   */
-  void injectHomeAuxiliary(PostalCodeFragment fragment);
+  void inject(PostalCodeFragment fragment);
 
-  void injectSortEditorial(SortEditorialFragment fragment);
+  void inject(SortEditorialFragment fragment);
 
-  void injectWebEnquiry(WebEnquiryFragment fragment);
+  void inject(WebEnquiryFragment fragment);
 
-  void injectStockDetailFragment(StockDetailFragment fragment);
+  void inject(StockDetailFragment fragment);
 
-  void injectHome(HomeFragment fragment);
+  void inject(HomeFragment fragment);
 
-  void injectEditorialResult(EditorialResultFragment fragment);
+  void inject(EditorialResultFragment fragment);
 
-  void injectSelectStockFragment(SelectStockFragment fragment);
+  void inject(SelectStockFragment fragment);
 
-  void injectBuyResult(BuyResultFragment fragment);
+  void inject(BuyResultFragment fragment);
 
   /**
    * EnquiryFragment here is the form in the enquiryform package. It is a different type from
    * EnquiryActivity in ActivityInjector.
    */
-  void injectEnquiryForm(EnquiryFragment fragment);
+  void inject(EnquiryFragment fragment);
 
-  void injectRequestCallback(RequestCallbackSheet fragment);
+  void inject(RequestCallbackSheet fragment);
 
-  void injectWebViewFragment(WebViewFragment fragment);
+  void inject(WebViewFragment fragment);
 
-  void injectBuySearch(BuySearchFragment fragment);
+  void inject(BuySearchFragment fragment);
 
   /**
    * Takes the base enquiry type. A call passing a subclass instance resolves to this method unless
    * a more specific overload exists.
    */
-  void injectBaseDomesticEnquiry(BaseDomesticEnquiryFragment fragment);
+  void inject(BaseDomesticEnquiryFragment fragment);
 
-  void injectSortMethod(SortMethodFragment fragment);
+  void inject(SortMethodFragment fragment);
 }
