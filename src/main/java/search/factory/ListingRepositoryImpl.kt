@@ -20,7 +20,7 @@ class ListingRepositoryImpl(private val retailApiService: RetailApiService) : Su
         sectionName: String,
         separator: String,
         contentType: String
-    ): Result<SearchResultsResponse> = executeSuspending {
+    ): Result<SearchResultsResponse> = request {
         val params = buildListingParams(
             offset = offset,
             sectionName = sectionName,

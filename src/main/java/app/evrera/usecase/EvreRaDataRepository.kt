@@ -24,7 +24,7 @@ internal class EvreRaDataRepository(
         profileId: String,
         body: EvreRaRequestEntity
     ): Result<EvreRaEntity> =
-        executeSuspending<EvreRaEntity>(
+        request<EvreRaEntity>(
             suspend { val map = requestMapper.map(body)
                 // The request body is mapped inside the executeSuspending block, so the mapping
                 // and the call run together in that block.

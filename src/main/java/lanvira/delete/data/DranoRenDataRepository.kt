@@ -23,7 +23,7 @@ internal class DranoRenDataRepository(
         networkId: String,
         itemId: String
     ): Result<DranoRenEntity> =
-        executeSuspending<DranoRenEntity>(
+        request<DranoRenEntity>(
         suspend { mapper.map(membershipApiService.dranoRen("Bearer $token", userId, networkId, itemId)) }
         )
 }

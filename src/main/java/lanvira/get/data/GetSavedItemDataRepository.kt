@@ -25,7 +25,7 @@ internal class GetSavedItemDataRepository(
         pageSize: Int,
         type: String
     ): Result<GetSavedItemEntity> =
-        executeSuspending<GetSavedItemEntity>(
+        request<GetSavedItemEntity>(
         suspend { mapper.map(membershipApiService.getSavedItems("Bearer $token", profileId, networkId, page, pageSize, type)) }
         )
 

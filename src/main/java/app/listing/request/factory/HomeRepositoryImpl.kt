@@ -11,7 +11,7 @@ class HomeRepositoryImpl(private val retailApiService: RetailApiService) : Detai
      * tenant and apiVersion are non-null here and reach getHome unchanged.
      */
     override suspend fun fetchDetails(tenant: String, apiVersion: String): Result<PageContent> =
-        executeSuspending {
+        request {
             retailApiService.getHome(
                 tenant,
                 apiVersion

@@ -18,22 +18,22 @@ open class GetListingCoroutineUseCase(
      */
     suspend fun getListingData(requestData: ListingRequestData): Result<SearchResultsResponse> =
         withContext(schedulerProvider.ioDispatcher) {
-            // Arguments are passed by name, so their order is free. Each field goes to the
-            // parameter named beside it, for example pageOffset to distFromLoc and
-            // customQueryValue to traceId.
+            // Passed by position in submitApplication's order: page number, items per page, sort,
+            // predicate, tenant, apiVersion, silo, page offset, distFromLoc, section and the
+            // custom query key and value.
             listingRepository.submitApplication(
-                pagingEnabled = requestData.pageNumber,
-                pageSize = requestData.itemPerPage,
-                sortBy = requestData.sortByMethod,
-                customQuery = requestData.predicate,
-                tentValue = requestData.tenant,
-                apiVersion = requestData.apiVersion,
-                siloValue = requestData.silo,
-                distFromLoc = requestData.pageOffset,
-                cachedSearch = requestData.distFromLoc,
-                elasticSearchSearchText = requestData.section,
-                newListingIndexSwitch = requestData.customQueryKey,
-                traceId = requestData.customQueryValue
+                requestData.pageNumber,
+                requestData.itemPerPage,
+                requestData.sortByMethod,
+                requestData.predicate,
+                requestData.tenant,
+                requestData.apiVersion,
+                requestData.silo,
+                requestData.pageOffset,
+                requestData.distFromLoc,
+                requestData.section,
+                requestData.customQueryKey,
+                requestData.customQueryValue
             )
         }
 }
