@@ -1,0 +1,921 @@
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stands in for the retail API the buying screens call (app.retail.api.RetailApiService: home,
+ * refinement, select, listing, sort methods, details, report, enquiry, call log, seller number,
+ * thank-you, SMS verification, postcode) and for the saved-items part of the membership API
+ * (app.membership.api.MembershipApiService: saveditem, savedsearches). It holds a small seeded
+ * set of listings and answers from it: the search predicate the app sends filters them, "sb"
+ * sorts them, "pg"/"po"/"ni" page them. Photos are placeholder PNGs drawn here.
+ *
+ * <p>Search predicates are built from the refinement nodes this stand-in sends: terms such as
+ * {@code Make.Toyota}, {@code Price.range[10000..30000]} or {@code Keyword.red} are joined with
+ * {@code "._."} inside {@code "(And."} and {@code ")"}, and {@code "(Or." ... ")"} groups
+ * alternatives (several makes). Unknown terms are ignored.
+ */
+final class BuyingApi {
+
+    /** One listing the stand-in holds. */
+    static final class Listing {
+        final String networkId;
+        final String make;
+        final String model;
+        final int year;
+        final int price;
+        final int odometer;
+        final String body;
+        final String transmission;
+        final String fuel;
+        final String colour;
+        final String state;
+        final String suburb;
+        final String postcode;
+        final String sellerType;
+        final String sellerName;
+        final String sellerPhone;
+        final int daysListed;
+        final int photoCount;
+
+        Listing(int n, String make, String model, int year, int price, int odometer, String body, String transmission,
+                String fuel, String colour, String[] place, String sellerType, int daysListed) {
+            this.networkId = "OAG-AD-" + (20000 + n);
+            this.make = make;
+            this.model = model;
+            this.year = year;
+            this.price = price;
+            this.odometer = odometer;
+            this.body = body;
+            this.transmission = transmission;
+            this.fuel = fuel;
+            this.colour = colour;
+            this.suburb = place[0];
+            this.state = place[1];
+            this.postcode = place[2];
+            this.sellerType = sellerType;
+            this.sellerName = "Dealer".equals(sellerType) ? place[0] + " " + make + " Motors" : "Private seller";
+            this.sellerPhone = "04" + String.format(Locale.ROOT, "%08d", 10000000 + n * 7919 % 90000000);
+            this.daysListed = daysListed;
+            this.photoCount = 3 + n % 3;
+        }
+
+        String title() {
+            return year + " " + make + " " + model;
+        }
+
+        String value(String key) {
+            switch (key.toLowerCase(Locale.ROOT)) {
+                case "make": return make;
+                case "model": return model;
+                case "bodytype": case "body": return body;
+                case "transmission": return transmission;
+                case "fueltype": case "fuel": return fuel;
+                case "colour": case "color": return colour;
+                case "state": return state;
+                case "postcode": return postcode;
+                case "sellertype": return sellerType;
+                case "year": return String.valueOf(year);
+                default: return null;
+            }
+        }
+
+        Integer number(String key, String fromPostcode) {
+            switch (key.toLowerCase(Locale.ROOT)) {
+                case "price": return price;
+                case "year": return year;
+                case "odometer": return odometer;
+                case "distance": return distanceKm(fromPostcode, postcode);
+                default: return null;
+            }
+        }
+    }
+
+    /** Postcodes the stand-in knows, with their suburb, state and position. */
+    static final String[][] PLACES = {
+            {"Sydney", "NSW", "2000", "-33.87", "151.21"},
+            {"Newcastle", "NSW", "2300", "-32.93", "151.78"},
+            {"Melbourne", "VIC", "3000", "-37.81", "144.96"},
+            {"Geelong", "VIC", "3220", "-38.15", "144.36"},
+            {"Brisbane", "QLD", "4000", "-27.47", "153.03"},
+            {"Southport", "QLD", "4215", "-27.97", "153.40"},
+            {"Adelaide", "SA", "5000", "-34.93", "138.60"},
+            {"Perth", "WA", "6000", "-31.95", "115.86"},
+            {"Hobart", "TAS", "7000", "-42.88", "147.33"},
+            {"Canberra", "ACT", "2600", "-35.28", "149.13"},
+    };
+
+    static final List<Listing> LISTINGS = new ArrayList<>();
+
+    static {
+        Object[][] seed = {
+                {"Toyota", "Corolla", 2018, 18990, 62000, "Hatch", "Automatic", "Petrol", "White"},
+                {"Toyota", "Camry", 2020, 29990, 41000, "Sedan", "Automatic", "Hybrid", "Silver"},
+                {"Toyota", "RAV4", 2021, 38500, 23000, "SUV", "Automatic", "Hybrid", "Blue"},
+                {"Toyota", "HiLux", 2017, 36990, 98000, "Ute", "Manual", "Diesel", "White"},
+                {"Mazda", "3", 2019, 22490, 45000, "Hatch", "Automatic", "Petrol", "Red"},
+                {"Mazda", "CX-5", 2020, 31990, 38000, "SUV", "Automatic", "Petrol", "Grey"},
+                {"Mazda", "BT-50", 2016, 27500, 120000, "Ute", "Manual", "Diesel", "Black"},
+                {"Hyundai", "i30", 2018, 17990, 71000, "Hatch", "Manual", "Petrol", "Blue"},
+                {"Hyundai", "Tucson", 2022, 36990, 15000, "SUV", "Automatic", "Petrol", "White"},
+                {"Ford", "Ranger", 2019, 42990, 67000, "Ute", "Automatic", "Diesel", "Orange"},
+                {"Ford", "Focus", 2015, 11990, 110000, "Hatch", "Automatic", "Petrol", "Black"},
+                {"Ford", "Mustang", 2018, 49990, 35000, "Coupe", "Automatic", "Petrol", "Red"},
+                {"Kia", "Cerato", 2021, 23990, 27000, "Sedan", "Automatic", "Petrol", "Silver"},
+                {"Kia", "Sportage", 2019, 27990, 56000, "SUV", "Automatic", "Diesel", "Grey"},
+                {"Volkswagen", "Golf", 2017, 21490, 78000, "Hatch", "Automatic", "Petrol", "White"},
+                {"Volkswagen", "Amarok", 2020, 48990, 52000, "Ute", "Automatic", "Diesel", "Grey"},
+                {"Honda", "Civic", 2016, 15990, 95000, "Sedan", "Manual", "Petrol", "Blue"},
+                {"Honda", "CR-V", 2019, 30990, 48000, "SUV", "Automatic", "Petrol", "Silver"},
+                {"Subaru", "Outback", 2018, 28990, 84000, "Wagon", "Automatic", "Petrol", "Green"},
+                {"Subaru", "Forester", 2021, 37990, 21000, "SUV", "Automatic", "Petrol", "White"},
+                {"Nissan", "Navara", 2017, 29990, 105000, "Ute", "Manual", "Diesel", "Silver"},
+                {"Nissan", "X-Trail", 2018, 24990, 69000, "SUV", "Automatic", "Petrol", "Black"},
+                {"Tesla", "Model 3", 2022, 55990, 18000, "Sedan", "Automatic", "Electric", "White"},
+                {"BMW", "3 Series", 2016, 26990, 88000, "Sedan", "Automatic", "Petrol", "Black"},
+        };
+        for (int i = 0; i < seed.length; i++) {
+            Object[] s = seed[i];
+            LISTINGS.add(new Listing(i + 1, (String) s[0], (String) s[1], (Integer) s[2], (Integer) s[3], (Integer) s[4],
+                    (String) s[5], (String) s[6], (String) s[7], (String) s[8], PLACES[i % PLACES.length],
+                    i % 3 == 2 ? "Private" : "Dealer", (i * 5) % 40 + 1));
+        }
+    }
+
+    /** The sort methods, in the order the sort sheet lists them: sort key and label. */
+    static final String[][] SORTS = {
+            {"TopDeals", "Featured"},
+            {"~LastUpdated", "Most recently listed"},
+            {"Price", "Price (low to high)"},
+            {"~Price", "Price (high to low)"},
+            {"~Year", "Year (new to old)"},
+            {"Year", "Year (old to new)"},
+            {"Odometer", "Kilometres (low to high)"},
+    };
+    static final String[] DISTANCE_SORT = {"Distance", "Distance (near to far)"};
+
+    /** What the app sent that a user (or a test) can read back. */
+    static final List<Map<String, Object>> ENQUIRIES = new CopyOnWriteArrayList<>();
+    static final List<Map<String, Object>> CALLBACKS = new CopyOnWriteArrayList<>();
+    static final List<Map<String, Object>> CALL_LOGS = new CopyOnWriteArrayList<>();
+    static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();
+    /** The SMS code sent to each mobile number: a fixed code, as no SMS leaves this machine. */
+    static final String SMS_CODE = "1234";
+    static final Map<String, Boolean> VERIFIED_MOBILES = new ConcurrentHashMap<>();
+
+    /** Saved cars and saved searches, keyed by the member's email ("guest" without a sign-in). */
+    static final Map<String, Map<String, Long>> SAVED_ITEMS = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Map<String, Object>>> SAVED_SEARCHES = new ConcurrentHashMap<>();
+    private static final AtomicInteger SEARCH_IDS = new AtomicInteger(1);
+    private static final AtomicInteger CLOCK = new AtomicInteger();
+
+    private BuyingApi() {
+    }
+
+    static void register(Backend b) {
+        b.route("GET", "/{tenant}/{apiVersion}/home", BuyingApi::home);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/refinement", BuyingApi::refinement);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/select", BuyingApi::select);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/listing", BuyingApi::listing);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/sortmethods", BuyingApi::sortMethods);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/details/{networkId}", BuyingApi::details);
+        b.route("POST", "/{tenant}/{apiVersion}/{silo}/details/{networkId}/report", BuyingApi::report);
+        b.route("GET", "/{tenant}/{apiVersion}/{silo}/enquiry/{networkId}", BuyingApi::enquiryForm);
+        b.route("POST", "/{tenant}/{apiVersion}/{silo}/enquiry/{networkId}", BuyingApi::enquiry);
+        b.route("POST", "/{tenant}/{apiVersion}/{silo}/call-log/{networkId}", BuyingApi::callLog);
+        b.route("GET", "/{tenant}/{apiVersion}/stock/details/{networkId}/seller-number", BuyingApi::sellerNumber);
+        b.route("GET", "/{tenant}/{apiVersion}/stock/thankyou/{networkId}", BuyingApi::thankYou);
+        b.route("POST", "/{tenant}/{apiVersion}/sms-verification/{smsSource}", BuyingApi::smsVerification);
+        b.route("GET", "/postcode/{apiVersion}", BuyingApi::postcode);
+        b.route("GET", "/photos/{networkId}/{file}", BuyingApi::photo);
+        b.route("GET", "/{tenant}/{apiVersion}/saveditem", BuyingApi::savedItems);
+        b.route("POST", "/{tenant}/{apiVersion}/saveditem", BuyingApi::saveItem);
+        b.route("DELETE", "/{tenant}/{apiVersion}/saveditem/{id}", BuyingApi::deleteSavedItem);
+        b.route("GET", "/{tenant}/{apiVersion}/savedsearches", BuyingApi::savedSearches);
+        b.route("POST", "/{tenant}/{apiVersion}/savedsearches", BuyingApi::saveSearch);
+        b.route("DELETE", "/{tenant}/{apiVersion}/savedsearches/{searchId}", BuyingApi::deleteSavedSearch);
+    }
+
+    // ---------------------------------------------------------------- search predicates
+
+    /** Splits a predicate into its top-level terms and tests listings against it. */
+    static Predicate<Listing> parse(String predicate, String fromPostcode) {
+        String p = predicate == null ? "" : predicate.trim();
+        if (p.isEmpty()) return l -> true;
+        boolean or = false;
+        if (p.startsWith("(And.") && p.endsWith(")")) {
+            p = p.substring(5, p.length() - 1);
+        } else if (p.startsWith("(Or.") && p.endsWith(")")) {
+            p = p.substring(4, p.length() - 1);
+            or = true;
+        }
+        List<Predicate<Listing>> parts = new ArrayList<>();
+        for (String term : splitTerms(p)) {
+            if (term.startsWith("(")) parts.add(parse(term, fromPostcode));
+            else {
+                Predicate<Listing> t = term(term, fromPostcode);
+                if (t != null) parts.add(t);
+            }
+        }
+        if (parts.isEmpty()) return l -> true;
+        final boolean any = or;
+        return l -> any ? parts.stream().anyMatch(t -> t.test(l)) : parts.stream().allMatch(t -> t.test(l));
+    }
+
+    /** The terms of one level: split at "._." outside parentheses and brackets. */
+    static List<String> splitTerms(String p) {
+        List<String> out = new ArrayList<>();
+        int depth = 0, start = 0;
+        for (int i = 0; i < p.length(); i++) {
+            char c = p.charAt(i);
+            if (c == '(' || c == '[') depth++;
+            else if (c == ')' || c == ']') depth--;
+            else if (depth == 0 && p.startsWith("._.", i)) {
+                out.add(p.substring(start, i));
+                start = i + 3;
+                i += 2;
+            }
+        }
+        out.add(p.substring(start));
+        return out.stream().map(String::trim).filter(s -> !s.isEmpty() && !s.equals(".")).collect(Collectors.toList());
+    }
+
+    /** One term: Key.Value, Key.range[min..max] or Keyword.text; null for keys it does not know. */
+    static Predicate<Listing> term(String term, String fromPostcode) {
+        if (term.endsWith(".")) term = term.substring(0, term.length() - 1);
+        int dot = term.indexOf('.');
+        if (dot <= 0) return null;
+        String key = term.substring(0, dot), value = term.substring(dot + 1);
+        if (key.equalsIgnoreCase("Keyword")) {
+            String k = value.toLowerCase(Locale.ROOT);
+            return l -> (l.title() + " " + l.body + " " + l.colour + " " + l.fuel + " " + l.transmission + " " + l.suburb)
+                    .toLowerCase(Locale.ROOT).contains(k);
+        }
+        if (value.startsWith("range[") && value.endsWith("]")) {
+            String[] mm = value.substring(6, value.length() - 1).split("\\.\\.", -1);
+            Integer min = number(mm[0]), max = mm.length > 1 ? number(mm[1]) : null;
+            return l -> {
+                Integer v = l.number(key, fromPostcode);
+                if (v == null) return !key.equalsIgnoreCase("distance");
+                return (min == null || v >= min) && (max == null || v <= max);
+            };
+        }
+        if (LISTINGS.get(0).value(key) == null) return null;
+        return l -> value.equalsIgnoreCase(l.value(key));
+    }
+
+    static Integer number(String s) {
+        String digits = s == null ? "" : s.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? null : Integer.valueOf(digits);
+    }
+
+    /** The terms of a predicate with the given key taken out, so a facet counts what its other choices give. */
+    static String without(String predicate, String key) {
+        if (predicate == null || predicate.isEmpty()) return "";
+        String p = predicate;
+        if (p.startsWith("(And.") && p.endsWith(")")) p = p.substring(5, p.length() - 1);
+        List<String> kept = splitTerms(p).stream().filter(t -> !mentions(t, key)).collect(Collectors.toList());
+        return kept.isEmpty() ? "" : "(And." + String.join("._.", kept) + ")";
+    }
+
+    private static boolean mentions(String term, String key) {
+        return term.toLowerCase(Locale.ROOT).replace("(or.", "").startsWith(key.toLowerCase(Locale.ROOT) + ".");
+    }
+
+    static List<Listing> search(String predicate, String fromPostcode) {
+        Predicate<Listing> p = parse(predicate, fromPostcode);
+        return LISTINGS.stream().filter(p).collect(Collectors.toList());
+    }
+
+    static Comparator<Listing> sort(String sortKey, String fromPostcode) {
+        String key = sortKey == null || sortKey.isEmpty() ? "TopDeals" : sortKey;
+        boolean desc = key.startsWith("~");
+        String k = desc ? key.substring(1) : key;
+        Function<Listing, Integer> by;
+        switch (k.toLowerCase(Locale.ROOT)) {
+            case "price": by = l -> l.price; break;
+            case "year": by = l -> l.year; break;
+            case "odometer": by = l -> l.odometer; break;
+            case "lastupdated": by = l -> -l.daysListed; break;
+            case "distance": by = l -> {
+                Integer d = distanceKm(fromPostcode, l.postcode);
+                return d == null ? Integer.MAX_VALUE : d;
+            };
+                break;
+            default: by = l -> LISTINGS.indexOf(l);
+        }
+        Comparator<Listing> c = Comparator.comparing(by);
+        return desc ? c.reversed() : c;
+    }
+
+    static Integer distanceKm(String fromPostcode, String toPostcode) {
+        String[] a = place(fromPostcode), b = place(toPostcode);
+        if (a == null || b == null) return null;
+        double lat1 = Math.toRadians(Double.parseDouble(a[3])), lat2 = Math.toRadians(Double.parseDouble(b[3]));
+        double dLat = lat2 - lat1, dLon = Math.toRadians(Double.parseDouble(b[4]) - Double.parseDouble(a[4]));
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return (int) Math.round(6371 * 2 * Math.asin(Math.sqrt(h)));
+    }
+
+    static String[] place(String postcode) {
+        if (postcode == null) return null;
+        for (String[] p : PLACES) if (p[2].equals(postcode.trim())) return p;
+        return null;
+    }
+
+    static Listing find(String networkId) {
+        for (Listing l : LISTINGS) if (l.networkId.equalsIgnoreCase(networkId)) return l;
+        return null;
+    }
+
+    // ---------------------------------------------------------------- JSON pieces
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static String base(Backend.Request r) {
+        return "http://" + r.headers.getOrDefault("host", "127.0.0.1:" + Backend.DEFAULT_PORT) + "/";
+    }
+
+    static List<String> photos(Backend.Request r, Listing l) {
+        List<String> out = new ArrayList<>();
+        for (int i = 1; i <= l.photoCount; i++) out.add(base(r) + "photos/" + l.networkId + "/" + i + ".png");
+        return out;
+    }
+
+    static String money(int n) {
+        return "$" + String.format(Locale.ROOT, "%,d", n);
+    }
+
+    static Map<String, Object> action(String type, String url, String target) {
+        return map("actionType", type, "url", url, "target", target);
+    }
+
+    static List<String> keyDetails(Listing l) {
+        return List.of(String.format(Locale.ROOT, "%,d km", l.odometer), l.body, l.transmission, l.fuel);
+    }
+
+    static Map<String, Object> listingItem(Backend.Request r, Listing l, String member) {
+        List<String> photos = photos(r, l);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("networkId", l.networkId);
+        m.put("displayTitle", l.title());
+        m.put("headline", l.title());
+        m.put("subHeading", l.sellerName);
+        m.put("mainPhoto", photos.get(0));
+        m.put("photos", photos);
+        m.put("displayPrice", map("price", money(l.price), "preInfo", "Dealer".equals(l.sellerType) ? "Drive away" : "Excl. Govt. Charges", "postInfo", null));
+        m.put("prices", List.of(map("key", "Price", "value", money(l.price))));
+        m.put("keyDetails", keyDetails(l));
+        m.put("displayLocation", l.suburb + ", " + l.state);
+        m.put("displaySuburb", l.suburb);
+        m.put("listingType", "stock");
+        m.put("detailsUrlParams", "networkId=" + l.networkId);
+        m.put("webDetailsUrl", base(r) + "cars/details/" + l.networkId);
+        m.put("dealerBrandingName", "Dealer".equals(l.sellerType) ? l.sellerName : null);
+        m.put("saveItemAction", action("saveItem", l.networkId, null));
+        m.put("isSaved", member != null && SAVED_ITEMS.getOrDefault(member, Map.of()).containsKey(l.networkId));
+        m.put("siloTypeFriendlyName", "Used");
+        m.put("showCompareSaveButtons", true);
+        return m;
+    }
+
+    /** The member whose token the request carries, "guest" without one, or null for a token it never issued. */
+    static String owner(Backend.Request r) {
+        String auth = r.headers.get("authorization");
+        if (auth == null || auth.isEmpty()) return "guest";
+        return r.member();
+    }
+
+    static Backend.Reply unauthorised() {
+        return new Backend.Reply(401, map("success", false, "message", "Please sign in again."));
+    }
+
+    // ---------------------------------------------------------------- retail endpoints
+
+    private static Object home(Backend.Request r) {
+        List<Object> sections = new ArrayList<>();
+        sections.add(map("sectionType", "homeHeader", "title", "Find your next car", "tagline", "Thousands of cars, one search",
+                "imageUrl", base(r) + "photos/home/1.png",
+                "search", map("title", "Search cars", "action", action("search", "", "app://buying/BuySearchFragment")),
+                "sellButton", map("title", "Sell my car", "action", action("sell", "", "app://sell"))));
+        List<Listing> newest = new ArrayList<>(LISTINGS);
+        newest.sort(sort("~LastUpdated", null));
+        List<Object> tiles = new ArrayList<>();
+        for (Listing l : newest.subList(0, Math.min(8, newest.size()))) {
+            tiles.add(map("networkId", l.networkId, "title", l.title(), "imageUrl", photos(r, l).get(0),
+                    "location", l.suburb + ", " + l.state,
+                    "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),
+                    "action", action("detail", l.networkId, "stock")));
+        }
+        sections.add(map("sectionType", "relatedStocks", "title", "Just listed", "items", tiles, "pageSource", "home",
+                "linkText", map("title", "See all", "action", action("search", "", "stock"))));
+        sections.add(map("sectionType", "ad", "adType", "banner", "adUnits", List.of("/home/banner"), "width", 320, "height", 50));
+        List<Object> featured = new ArrayList<>();
+        for (Listing l : LISTINGS.subList(0, 6)) {
+            featured.add(map("networkId", l.networkId, "title", l.title(), "imageUrl", photos(r, l).get(0),
+                    "location", l.suburb + ", " + l.state,
+                    "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),
+                    "action", action("detail", l.networkId, "stock")));
+        }
+        sections.add(map("sectionType", "relatedStocks", "title", "Featured cars", "items", featured, "pageSource", "home"));
+        return map("sections", sections, "tracking", null);
+    }
+
+    private static Object refinement(Backend.Request r) {
+        String p = r.query.getOrDefault("p", "");
+        List<Listing> matches = search(p, null);
+        List<Object> nodes = new ArrayList<>();
+        nodes.add(listNode("Make", "Make", p, true));
+        nodes.add(listNode("Model", "Model", p, true));
+        nodes.add(rangeNode("Price", "Price", "$", p, new int[] {5000, 10000, 15000, 20000, 30000, 40000, 50000, 75000}));
+        nodes.add(rangeNode("Year", "Year", "", p, new int[] {2012, 2014, 2016, 2018, 2020, 2022}));
+        nodes.add(rangeNode("Odometer", "Kilometres", "", p, new int[] {10000, 25000, 50000, 75000, 100000, 150000}));
+        nodes.add(listNode("BodyType", "Body type", p, true));
+        nodes.add(listNode("Transmission", "Transmission", p, false));
+        nodes.add(listNode("FuelType", "Fuel type", p, true));
+        nodes.add(listNode("State", "Location", p, true));
+        nodes.add(listNode("SellerType", "Seller type", p, false));
+        Map<String, Object> keyword = node("Keyword", "Keywords", "keyword");
+        keyword.put("actionPlaceHolder", "Keyword.<!keyword!>");
+        keyword.put("value", keywordOf(p));
+        nodes.add(keyword);
+        return map("result", nodes,
+                "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
+                        "action", action("search", p, "stock")));
+    }
+
+    static String keywordOf(String p) {
+        String inner = p.startsWith("(And.") && p.endsWith(")") ? p.substring(5, p.length() - 1) : p;
+        for (String t : splitTerms(inner)) if (t.startsWith("Keyword.")) return t.substring(8);
+        return null;
+    }
+
+    static Map<String, Object> node(String name, String displayName, String type) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("name", name);
+        n.put("displayName", displayName);
+        n.put("title", displayName);
+        n.put("trackingName", name);
+        n.put("nodeType", type);
+        n.put("joinStart", "(And.");
+        n.put("joinSeparator", "._.");
+        n.put("joinEnd", ")");
+        n.put("joinOperatorStart", "(And.");
+        n.put("joinOperatorJoin", "._.");
+        n.put("joinOperatorEnd", ")");
+        return n;
+    }
+
+    /** A facet of one field: its values with their counts among the listings the other choices give. */
+    static Map<String, Object> listNode(String key, String displayName, String p, boolean multi) {
+        Map<String, Object> n = node(key, displayName, "list");
+        n.put("isMultiSelect", multi);
+        n.put("refineBy", key);
+        n.put("refine", map("aspect", key, "query", without(p, key)));
+        List<Listing> base = search(without(p, key), null);
+        TreeMap<String, Integer> counts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Listing l : base) counts.merge(l.value(key), 1, Integer::sum);
+        Predicate<Listing> current = parse(p, null);
+        List<Object> values = new ArrayList<>();
+        counts.forEach((v, c) -> {
+            String action = key + "." + v;
+            values.add(map("name", v, "displayName", v, "value", v, "action", action, "count", c,
+                    "isSelected", p.contains(action), "nodeType", "value"));
+        });
+        n.put("values", values);
+        n.put("count", (int) base.stream().filter(current).count());
+        return n;
+    }
+
+    static Map<String, Object> rangeNode(String key, String displayName, String prefix, String p, int[] steps) {
+        Map<String, Object> n = node(key, displayName, "range");
+        n.put("prefix", prefix);
+        n.put("actionPlaceHolder", key + ".range[<!min!>..<!max!>]");
+        n.put("lowerLimit", steps[0]);
+        n.put("upperLimit", steps[steps.length - 1]);
+        List<Object> values = new ArrayList<>();
+        for (int s : steps) values.add(map("label", prefix + String.format(Locale.ROOT, "%,d", s), "value", String.valueOf(s)));
+        n.put("minMaxValues", values);
+        String inner = p.startsWith("(And.") && p.endsWith(")") ? p.substring(5, p.length() - 1) : p;
+        for (String t : splitTerms(inner)) if (mentions(t, key)) n.put("value", t);
+        return n;
+    }
+
+    private static Object select(Backend.Request r) {
+        String aspect = r.query.getOrDefault("sa", "Make");
+        String sq = r.query.getOrDefault("sq", "");
+        String p = r.query.getOrDefault("p", "");
+        String scope = sq.isEmpty() ? p : sq;
+        List<Listing> base = search(without(scope, aspect), null);
+        TreeMap<String, List<Listing>> byValue = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Listing l : base) byValue.computeIfAbsent(l.value(aspect), k -> new ArrayList<>()).add(l);
+        List<Object> values = new ArrayList<>();
+        byValue.forEach((v, ls) -> {
+            List<Object> children = new ArrayList<>();
+            if (aspect.equalsIgnoreCase("Make")) {
+                TreeMap<String, Integer> models = new TreeMap<>();
+                for (Listing l : ls) models.merge(l.model, 1, Integer::sum);
+                List<Object> modelValues = new ArrayList<>();
+                models.forEach((m, c) -> modelValues.add(map("name", m, "displayName", m, "value", m, "count", c,
+                        "action", "(And.Make." + v + "._.Model." + m + ")", "isSelected", scope.contains("Model." + m))));
+                Map<String, Object> modelNode = node("Model", "Model", "list");
+                modelNode.put("values", modelValues);
+                modelNode.put("isMultiSelect", true);
+                children.add(modelNode);
+            }
+            values.add(map("name", v, "displayName", v, "value", v, "valueWithoutChildren", v, "count", ls.size(),
+                    "action", aspect + "." + v, "isSelected", scope.contains(aspect + "." + v), "children", children));
+        });
+        Map<String, Object> n = node(aspect, aspect, "list");
+        n.put("isMultiSelect", true);
+        n.put("values", values);
+        n.put("refine", map("aspect", aspect, "query", scope));
+        List<Listing> matches = search(scope, null);
+        return map("result", List.of(n),
+                "searchContext", map("predicate", scope, "totalRecords", matches.size()),
+                "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search", "action", action("search", scope, "stock")),
+                "group", List.of());
+    }
+
+    private static Object listing(Backend.Request r) {
+        String p = r.query.getOrDefault("p", "");
+        String from = r.query.getOrDefault("distFromLoc", "");
+        String member = r.member();
+        int perPage = Math.max(1, Math.min(100, intOr(r.query.get("ni"), 12)));
+        int page = Math.max(1, intOr(r.query.get("pg"), 1));
+        int offset = r.query.containsKey("po") ? Math.max(0, intOr(r.query.get("po"), 0)) : (page - 1) * perPage;
+        List<Listing> found = search(p, from);
+        found.sort(sort(r.query.get("sb"), from));
+        int total = found.size();
+        int totalPages = (total + perPage - 1) / perPage;
+        List<Object> items = new ArrayList<>();
+        for (Listing l : found.subList(Math.min(offset, total), Math.min(offset + perPage, total))) items.add(listingItem(r, l, member));
+        String title = total + (total == 1 ? " car for sale" : " cars for sale");
+        Map<String, Object> context = map("pageNum", page, "recordOffset", offset, "maxItemsPerPage", perPage,
+                "numOfItem", items.size(), "totalRecords", total, "totalPages", totalPages, "predicate", p,
+                "sortKey", r.query.getOrDefault("sb", "TopDeals"), "resultsTitle", title, "searchTitle", searchTitle(p),
+                "suggestedSavedSearchName", searchTitle(p), "canonicalQuery", p,
+                "share", map("webUrl", base(r) + "cars/?q=" + p, "description", searchTitle(p)));
+        return map("result", items, "searchContext", context,
+                "capability", map("canSaveSearch", true, "canShareSearch", true, "haveDistanceFromPostcode", place(from) != null),
+                "promotions", List.of(), "contentCards", List.of(), "gtsResult", List.of(), "nativeStylesAds", List.of(), "nativeVideoAds", List.of());
+    }
+
+    static String searchTitle(String p) {
+        String inner = p.startsWith("(And.") && p.endsWith(")") ? p.substring(5, p.length() - 1) : p;
+        List<String> words = new ArrayList<>();
+        for (String t : splitTerms(inner)) {
+            int dot = t.indexOf('.');
+            if (dot > 0 && !t.startsWith("(")) words.add(t.substring(dot + 1).replace("range[", "").replace("]", ""));
+        }
+        return words.isEmpty() ? "All cars" : String.join(" ", words);
+    }
+
+    static int intOr(String s, int fallback) {
+        try {
+            return s == null || s.isEmpty() ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Object sortMethods(Backend.Request r) {
+        List<Object> items = new ArrayList<>();
+        for (String[] s : SORTS) items.add(map("label", s[1], "sortKey", s[0]));
+        if (place(r.query.get("distFromLoc")) != null) items.add(map("label", DISTANCE_SORT[1], "sortKey", DISTANCE_SORT[0]));
+        return map("result", items, "resultGroup", List.of(map("name", "Sort by", "items", items)), "tracking", null);
+    }
+
+    private static Object details(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        String member = owner(r);
+        List<String> photos = photos(r, l);
+        List<Object> images = new ArrayList<>();
+        for (String url : photos) images.add(map("sectionType", "singleImage", "url", url, "aspectRatio", 1.333, "needsCropping", false));
+        List<Object> sections = new ArrayList<>();
+        sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
+        sections.add(map("sectionType", "labelValueList", "title", "Key details", "items", List.of(
+                map("label", "Price", "value", money(l.price)),
+                map("label", "Year", "value", String.valueOf(l.year)),
+                map("label", "Kilometres", "value", String.format(Locale.ROOT, "%,d km", l.odometer)),
+                map("label", "Body type", "value", l.body),
+                map("label", "Transmission", "value", l.transmission),
+                map("label", "Fuel type", "value", l.fuel),
+                map("label", "Colour", "value", l.colour),
+                map("label", "Location", "value", l.suburb + ", " + l.state + " " + l.postcode))));
+        sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,
+                "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
+                "buttons", enquiryButtons(l)));
+        sections.add(map("sectionType", "reportAdNative", "title", "Report this ad", "action", action("reportAdNative", l.networkId, null)));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", l.networkId);
+        result.put("sections", sections);
+        result.put("media", map("title", l.title(), "photos", photos));
+        result.put("enquiry", map("isNativeEnquiry", true, "isPrivate", "Private".equals(l.sellerType), "buttons", enquiryButtons(l)));
+        result.put("share", map("webUrl", base(r) + "cars/details/" + l.networkId, "description", l.title(),
+                "emailSubject", l.title(), "emailBody", l.title() + " " + base(r) + "cars/details/" + l.networkId,
+                "smsContent", l.title() + " " + base(r) + "cars/details/" + l.networkId, "photoUrl", photos.get(0)));
+        result.put("save", map("canSave", true, "isSavedToMembership", member != null && SAVED_ITEMS.getOrDefault(member, Map.of()).containsKey(l.networkId),
+                "saveItemAction", action("saveItem", l.networkId, null)));
+        result.put("cannonicalUrl", base(r) + "cars/details/" + l.networkId);
+        result.put("category", "stock");
+        result.put("detailsPageUrlPath", "cars/details/" + l.networkId);
+        return map("result", List.of(result));
+    }
+
+    static List<Object> enquiryButtons(Listing l) {
+        List<Object> buttons = new ArrayList<>();
+        buttons.add(map("title", "Email seller", "type", "enquiry", "action", action("enquiry", l.networkId, null)));
+        buttons.add(map("title", "Call seller", "type", "call", "action", action("call", l.networkId, null)));
+        if ("Dealer".equals(l.sellerType)) {
+            buttons.add(map("title", "Request a callback", "type", "requestCallback", "action", action("requestCallback", l.networkId, null)));
+        }
+        return buttons;
+    }
+
+    private static Object report(Backend.Request r) {
+        if (find(r.params.get("networkId")) == null) return new Backend.Reply(404, map("success", false, "message", "No such listing."));
+        JsonElement body = r.json();
+        Map<String, Object> report = map("networkId", r.params.get("networkId"), "body", body == null ? null : body.toString());
+        REPORTS.add(report);
+        return map("success", true, "message", "Thanks, we'll review this ad.");
+    }
+
+    /** The enquiry form: the controls the app draws, required ones flagged. */
+    private static Object enquiryForm(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        List<Object> controls = List.of(
+                map("type", "textField", "name", "name", "label", "Name", "required", true),
+                map("type", "textField", "name", "email", "label", "Email", "required", true, "keyboard", "email"),
+                map("type", "textField", "name", "phone", "label", "Phone", "required", false, "keyboard", "phone"),
+                map("type", "textField", "name", "postcode", "label", "Postcode", "required", false, "keyboard", "number"),
+                map("type", "textArea", "name", "comment", "label", "Message", "required", false,
+                        "value", "Hi, is the " + l.title() + " still available?"),
+                map("type", "checkbox", "name", "enquiryTopicTestDrive", "label", "Book a test drive"),
+                map("type", "checkbox", "name", "needFinance", "label", "I'm interested in finance"),
+                map("type", "button", "name", "submit", "label", "Send enquiry"));
+        return map("sections", List.of(map("sectionType", "bncaPostcode", "controls", controls,
+                "disclaimers", "By sending an enquiry you agree to the terms of use.")));
+    }
+
+    /**
+     * An enquiry (EnquiryPostRequestData) or a callback request (EnquiryPostRequestCallbackData),
+     * which share the path. Kept in ENQUIRIES / CALLBACKS; a missing name, or an enquiry with
+     * neither a valid email nor a phone, is refused with 400.
+     */
+    private static Object enquiry(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        JsonObject body = r.json() != null && r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
+        String name = str(body, "name"), email = str(body, "email"), phone = str(body, "phone");
+        boolean callback = body.has("requestCallback") && !body.get("requestCallback").isJsonNull() && body.get("requestCallback").getAsBoolean();
+        List<String> errors = new ArrayList<>();
+        if (name.isEmpty()) errors.add("Please enter your name.");
+        if (callback) {
+            if (phone.replaceAll("[^0-9]", "").length() < 8) errors.add("Please enter a valid phone number.");
+        } else {
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) errors.add("Please enter a valid email address.");
+            if (email.isEmpty() && phone.isEmpty()) errors.add("Please enter an email address or a phone number.");
+        }
+        if (!errors.isEmpty()) {
+            return new Backend.Reply(400, map("message", String.join(" ", errors), "errors", errors,
+                    "sections", List.of(map("sectionType", "formMessage", "title", String.join(" ", errors)))));
+        }
+        Map<String, Object> kept = new LinkedHashMap<>();
+        kept.put("networkId", l.networkId);
+        body.entrySet().forEach(e -> kept.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        (callback ? CALLBACKS : ENQUIRIES).add(kept);
+        String title = callback ? "Callback requested" : "Enquiry sent";
+        String text = callback
+                ? l.sellerName + " will call you on " + phone + (str(body, "requestCallbackTime").isEmpty() ? "." : " " + str(body, "requestCallbackTime") + ".")
+                : "Your enquiry about the " + l.title() + " has been sent to " + l.sellerName + ".";
+        return map("sections", List.of(map("sectionType", "thankYou", "title", title, "description", text,
+                "action", action("thankYou", l.networkId, null))));
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+    }
+
+    private static Object callLog(Backend.Request r) {
+        JsonElement body = r.json();
+        CALL_LOGS.add(map("networkId", r.params.get("networkId"), "body", body == null ? null : body.toString()));
+        return map("status", "ok");
+    }
+
+    /** The seller's number: for a private seller only once the mobile number was verified by SMS. */
+    private static Object sellerNumber(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        String mobile = r.query.get("mobileNumber");
+        if ("Private".equals(l.sellerType) && (mobile == null || !VERIFIED_MOBILES.containsKey(mobile))) {
+            return map("action", action("triggerSmsVerification", l.networkId, null));
+        }
+        return map("action", action("call", "tel:" + l.sellerPhone, l.sellerPhone));
+    }
+
+    private static Object smsVerification(Backend.Request r) {
+        JsonObject body = r.json() != null && r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
+        String mobile = str(body, "mobileNumber"), code = str(body, "code");
+        if (mobile.replaceAll("[^0-9]", "").length() < 8) return new Backend.Reply(400, map("message", "Please enter a valid mobile number."));
+        if (code.isEmpty()) return map("action", action("verifySmsCode", mobile, null));
+        if (!SMS_CODE.equals(code)) return new Backend.Reply(400, map("message", "That code is not right. Please try again."));
+        VERIFIED_MOBILES.put(mobile, true);
+        Listing l = find(str(body, "networkId"));
+        return map("action", l == null ? action("verified", mobile, null) : action("call", "tel:" + l.sellerPhone, l.sellerPhone));
+    }
+
+    private static Object thankYou(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        List<Object> similar = new ArrayList<>();
+        for (Listing o : search("(And.BodyType." + l.body + ")", null)) {
+            if (o != l && similar.size() < 4) {
+                similar.add(map("networkId", o.networkId, "title", o.title(), "imageUrl", photos(r, o).get(0),
+                        "displayPrice", map("price", money(o.price), "preInfo", null, "postInfo", null),
+                        "action", action("detail", o.networkId, "stock")));
+            }
+        }
+        return map("title", "Thank you", "navigationType", "modal", "closeButton", "Close",
+                "sections", List.of(map("sectionType", "thankYou", "title", "Your enquiry has been sent",
+                                "description", l.sellerName + " will be in touch soon."),
+                        map("sectionType", "relatedStocks", "title", "Similar cars", "items", similar)),
+                "status", map("status", "ok"));
+    }
+
+    /** The postcode nearest the given position, among those the stand-in knows. */
+    private static Object postcode(Backend.Request r) {
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(r.query.getOrDefault("lat", ""));
+            lon = Double.parseDouble(r.query.getOrDefault("lon", ""));
+        } catch (NumberFormatException e) {
+            return new Backend.Reply(400, map("message", "lat and lon are required."));
+        }
+        String[] best = null;
+        double bestD = Double.MAX_VALUE;
+        for (String[] p : PLACES) {
+            double d = Math.pow(Double.parseDouble(p[3]) - lat, 2) + Math.pow(Double.parseDouble(p[4]) - lon, 2);
+            if (d < bestD) {
+                bestD = d;
+                best = p;
+            }
+        }
+        return map("postcode", best[2]);
+    }
+
+    /** A placeholder photo: a PNG in a colour taken from the listing and photo number. */
+    private static Object photo(Backend.Request r) throws IOException {
+        String id = r.params.get("networkId"), file = r.params.get("file");
+        int hash = (id + "/" + file).hashCode();
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x40 + (hash & 0x7f), 0x40 + ((hash >> 8) & 0x7f), 0x40 + ((hash >> 16) & 0x7f)));
+        g.fillRect(0, 0, 64, 48);
+        g.setColor(Color.WHITE);
+        g.fillRect(12, 24, 40, 10);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    // ---------------------------------------------------------------- saved items and searches
+
+    private static Object savedItems(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        Map<String, Long> saved = SAVED_ITEMS.getOrDefault(member, Map.of());
+        List<Listing> items = saved.keySet().stream().map(BuyingApi::find).filter(l -> l != null).collect(Collectors.toList());
+        String sort = r.query.getOrDefault("sb", "");
+        switch (sort.toLowerCase(Locale.ROOT)) {
+            case "price": items.sort(sort("Price", null)); break;
+            case "~price": items.sort(sort("~Price", null)); break;
+            case "year": items.sort(sort("Year", null)); break;
+            case "~year": items.sort(sort("~Year", null)); break;
+            case "odometer": items.sort(sort("Odometer", null)); break;
+            default: items.sort(Comparator.comparing((Listing l) -> saved.get(l.networkId)).reversed());
+        }
+        int perPage = Math.max(1, intOr(r.query.get("ni"), 20));
+        int page = Math.max(1, intOr(r.query.get("pg"), 1));
+        int total = items.size(), from = Math.min((page - 1) * perPage, total);
+        List<Object> out = new ArrayList<>();
+        for (Listing l : items.subList(from, Math.min(from + perPage, total))) {
+            Map<String, Object> m = map("id", l.networkId, "networkId", l.networkId, "displayTitle", l.title(),
+                    "keyDetails", keyDetails(l), "displayLocation", l.suburb + ", " + l.state, "mainPhoto", photos(r, l).get(0),
+                    "photos", photos(r, l), "price", money(l.price), "preInfo", null, "siloTypeFriendlyName", "Used",
+                    "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null));
+            out.add(m);
+        }
+        return map("result", out, "listingContext", map("totalRecords", total, "maxItemsPerPage", perPage,
+                "totalPages", (total + perPage - 1) / perPage, "pageNum", page));
+    }
+
+    private static Object saveItem(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        JsonObject body = r.json() != null && r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
+        Listing l = find(str(body, "networkId"));
+        if (l == null) return new Backend.Reply(404, map("success", false, "message", "No such listing."));
+        SAVED_ITEMS.computeIfAbsent(member, k -> new ConcurrentHashMap<>()).put(l.networkId, (long) CLOCK.incrementAndGet());
+        return map("success", true, "message", "Saved");
+    }
+
+    private static Object deleteSavedItem(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        Map<String, Long> saved = SAVED_ITEMS.getOrDefault(member, Map.of());
+        boolean removed = saved.remove(r.params.get("id")) != null;
+        return removed ? map("success", true, "message", "Removed")
+                : new Backend.Reply(404, map("success", false, "message", "This car is not in your saved cars."));
+    }
+
+    private static Object savedSearches(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        List<Map<String, Object>> all = new ArrayList<>(SAVED_SEARCHES.getOrDefault(member, Map.of()).values());
+        all.sort(Comparator.comparing((Map<String, Object> m) -> (Integer) m.get("order")).reversed());
+        int perPage = Math.max(1, intOr(r.query.get("ni"), 20));
+        int page = Math.max(1, intOr(r.query.get("pg"), 1));
+        int total = all.size(), from = Math.min((page - 1) * perPage, total);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> s : all.subList(from, Math.min(from + perPage, total))) {
+            Map<String, Object> copy = new LinkedHashMap<>(s);
+            copy.remove("order");
+            out.add(copy);
+        }
+        return map("searches", out, "totalPage", (total + perPage - 1) / perPage, "pageSize", perPage,
+                "totalCount", total, "currentPage", page);
+    }
+
+    /**
+     * Saves a search; saving one with the query of a search already saved renames it, which is how
+     * the rename dialog's save reaches the server.
+     */
+    private static Object saveSearch(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        JsonObject body = r.json() != null && r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
+        String query = str(body, "searchQuery"), vertical = str(body, "vertical"), title = str(body, "title");
+        if (query.isEmpty() && title.isEmpty()) return new Backend.Reply(400, map("message", "A search needs a query or a title."));
+        Map<String, Map<String, Object>> mine = SAVED_SEARCHES.computeIfAbsent(member, k -> new ConcurrentHashMap<>());
+        Map<String, Object> found = null;
+        for (Map<String, Object> s : mine.values()) {
+            if (query.equals(s.get("searchQuery")) && vertical.equals(s.get("vertical"))) found = s;
+        }
+        List<String> details = new ArrayList<>();
+        if (body.has("detailsList") && body.get("detailsList").isJsonArray()) {
+            body.getAsJsonArray("detailsList").forEach(e -> details.add(e.getAsString()));
+        }
+        if (found == null) {
+            String id = String.valueOf(SEARCH_IDS.getAndIncrement());
+            found = map("searchId", id, "createdDate", java.time.LocalDate.now().toString(), "searchQuery", query,
+                    "vertical", vertical, "title", title.isEmpty() ? searchTitle(query) : title, "detailsList", details,
+                    "notification", map("notify", true), "order", CLOCK.incrementAndGet());
+            mine.put(id, found);
+        } else {
+            if (!title.isEmpty()) found.put("title", title);
+            if (!details.isEmpty()) found.put("detailsList", details);
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(found);
+        copy.remove("order");
+        copy.remove("notification");
+        return copy;
+    }
+
+    private static Object deleteSavedSearch(Backend.Request r) {
+        String member = owner(r);
+        if (member == null) return unauthorised();
+        boolean removed = SAVED_SEARCHES.getOrDefault(member, Map.of()).remove(r.params.get("searchId")) != null;
+        return removed ? map("success", true) : new Backend.Reply(404, map("success", false));
+    }
+}
