@@ -386,7 +386,7 @@ class SelectStockViewModel(
         )
 
         fetchJob = viewModelScope.launch {
-            when(val result = getSelectStockUseCase.getSelectData(selectRequestData)){
+            when(val result = getSelectStockUseCase.getData(selectRequestData)){
                 is Result.AsyncSuccess -> {
                     val selectStockDataView = selectStockDataViewMapper.map(result.data as SelectData)
                     getTrackingHelper().setSearchContextTracking(selectStockDataView?.searchContext?.trackingDataView)

@@ -7,7 +7,7 @@ import app.search.select.model.SelectData
 import app.profile.api.ProfileRepository
 import kotlinx.coroutines.withContext
 
-class GetSelectCoroutinesUseCase(
+open class GetSelectCoroutinesUseCase(
     private val iSelectStockRepository: ProfileRepository,
     private val schedulerProvider: CoroutineDispatchers
 ) {
