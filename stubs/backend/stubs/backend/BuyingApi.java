@@ -32,10 +32,12 @@ import javax.imageio.ImageIO;
  * set of listings and answers from it: the search predicate the app sends filters them, "sb"
  * sorts them, "pg"/"po"/"ni" page them. Photos are placeholder PNGs drawn here.
  *
- * <p>Search predicates are built from the refinement nodes this stand-in sends: terms such as
- * {@code Make.Toyota}, {@code Price.range[10000..30000]} or {@code Keyword.red} are joined with
- * {@code "._."} inside {@code "(And."} and {@code ")"}, and {@code "(Or." ... ")"} groups
- * alternatives (several makes). Unknown terms are ignored.
+ * <p>Search predicates: terms such as {@code Make.Toyota}, {@code Price.range[10000..30000]} or
+ * {@code Keyword.red} joined with {@code "._."} inside {@code "(And."} and {@code ")"};
+ * {@code "(Or." ... ")"} groups alternatives (several makes). Unknown terms are ignored. Each
+ * refinement and select value's action is the whole predicate with that value switched on or off,
+ * and range and keyword nodes carry the whole predicate with {@code <!min!>}/{@code <!max!>} or
+ * {@code <!keyword!>} where the user's input goes, as the app's range and keyword sheets expect.
  */
 final class BuyingApi {
 
@@ -300,6 +302,51 @@ final class BuyingApi {
         return kept.isEmpty() ? "" : "(And." + String.join("._.", kept) + ")";
     }
 
+    /** The top-level terms of a predicate. */
+    static List<String> terms(String predicate) {
+        if (predicate == null || predicate.isEmpty()) return new ArrayList<>();
+        String p = predicate;
+        if (p.startsWith("(And.") && p.endsWith(")")) p = p.substring(5, p.length() - 1);
+        return new ArrayList<>(splitTerms(p));
+    }
+
+    static String join(List<String> terms) {
+        return terms.isEmpty() ? "" : "(And." + String.join("._.", terms) + ")";
+    }
+
+    /** The values a predicate picks for a key, from "Key.v" or "(Or.Key.a._.Key.b)". */
+    static List<String> picked(String predicate, String key) {
+        List<String> out = new ArrayList<>();
+        for (String t : terms(predicate)) {
+            if (!mentions(t, key)) continue;
+            String inner = t.startsWith("(Or.") && t.endsWith(")") ? t.substring(4, t.length() - 1) : t;
+            for (String one : splitTerms(inner)) out.add(one.substring(one.indexOf('.') + 1));
+        }
+        return out;
+    }
+
+    /**
+     * The whole predicate a value's action carries: the given one with the value of the key
+     * switched on (added to the others when several may be picked, else in place of them) or, when
+     * it was on, switched off. The app sends an action back as its new search as it is.
+     */
+    static String toggle(String predicate, String key, String value, boolean multi) {
+        List<String> values = picked(predicate, key);
+        boolean on = values.stream().anyMatch(v -> v.equalsIgnoreCase(value));
+        if (on) values.removeIf(v -> v.equalsIgnoreCase(value));
+        else if (multi) values.add(value);
+        else values = new ArrayList<>(List.of(value));
+        return with(predicate, key, values);
+    }
+
+    /** The predicate with the key's terms replaced by the given values. */
+    static String with(String predicate, String key, List<String> values) {
+        List<String> kept = terms(without(predicate, key));
+        if (values.size() == 1) kept.add(key + "." + values.get(0));
+        else if (values.size() > 1) kept.add("(Or." + values.stream().map(v -> key + "." + v).collect(Collectors.joining("._.")) + ")");
+        return join(kept);
+    }
+
     private static boolean mentions(String term, String key) {
         return term.toLowerCase(Locale.ROOT).replace("(or.", "").startsWith(key.toLowerCase(Locale.ROOT) + ".");
     }
@@ -462,7 +509,10 @@ final class BuyingApi {
         nodes.add(listNode("State", "Location", p, true));
         nodes.add(listNode("SellerType", "Seller type", p, false));
         Map<String, Object> keyword = node("Keyword", "Keywords", "keyword");
-        keyword.put("actionPlaceHolder", "Keyword.<!keyword!>");
+        List<String> others = terms(without(p, "Keyword"));
+        others.add("Keyword.<!keyword!>");
+        keyword.put("actionPlaceHolder", join(others));
+        keyword.put("action", without(p, "Keyword"));
         keyword.put("value", keywordOf(p));
         nodes.add(keyword);
         return map("result", nodes,
@@ -498,15 +548,15 @@ final class BuyingApi {
         n.put("isMultiSelect", multi);
         n.put("refineBy", key);
         n.put("refine", map("aspect", key, "query", without(p, key)));
+        n.put("action", without(p, key));
         List<Listing> base = search(without(p, key), null);
         TreeMap<String, Integer> counts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Listing l : base) counts.merge(l.value(key), 1, Integer::sum);
         Predicate<Listing> current = parse(p, null);
         List<Object> values = new ArrayList<>();
         counts.forEach((v, c) -> {
-            String action = key + "." + v;
-            values.add(map("name", v, "displayName", v, "value", v, "action", action, "count", c,
-                    "isSelected", p.contains(action), "nodeType", "value"));
+            values.add(map("name", v, "displayName", v, "value", v, "action", toggle(p, key, v, multi), "count", c,
+                    "isSelected", picked(p, key).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "nodeType", "value"));
         });
         n.put("values", values);
         n.put("count", (int) base.stream().filter(current).count());
@@ -516,7 +566,10 @@ final class BuyingApi {
     static Map<String, Object> rangeNode(String key, String displayName, String prefix, String p, int[] steps) {
         Map<String, Object> n = node(key, displayName, "range");
         n.put("prefix", prefix);
-        n.put("actionPlaceHolder", key + ".range[<!min!>..<!max!>]");
+        List<String> others = terms(without(p, key));
+        others.add(key + ".range[<!min!>..<!max!>]");
+        n.put("actionPlaceHolder", join(others));
+        n.put("action", without(p, key));
         n.put("lowerLimit", steps[0]);
         n.put("upperLimit", steps[steps.length - 1]);
         List<Object> values = new ArrayList<>();
@@ -542,15 +595,18 @@ final class BuyingApi {
                 TreeMap<String, Integer> models = new TreeMap<>();
                 for (Listing l : ls) models.merge(l.model, 1, Integer::sum);
                 List<Object> modelValues = new ArrayList<>();
+                String withMake = with(scope, "Make", List.of(v));
                 models.forEach((m, c) -> modelValues.add(map("name", m, "displayName", m, "value", m, "count", c,
-                        "action", "(And.Make." + v + "._.Model." + m + ")", "isSelected", scope.contains("Model." + m))));
+                        "action", toggle(withMake, "Model", m, true),
+                        "isSelected", picked(scope, "Model").stream().anyMatch(x -> x.equalsIgnoreCase(m)))));
                 Map<String, Object> modelNode = node("Model", "Model", "list");
                 modelNode.put("values", modelValues);
                 modelNode.put("isMultiSelect", true);
                 children.add(modelNode);
             }
             values.add(map("name", v, "displayName", v, "value", v, "valueWithoutChildren", v, "count", ls.size(),
-                    "action", aspect + "." + v, "isSelected", scope.contains(aspect + "." + v), "children", children));
+                    "action", toggle(scope, aspect, v, true),
+                    "isSelected", picked(scope, aspect).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "children", children));
         });
         Map<String, Object> n = node(aspect, aspect, "list");
         n.put("isMultiSelect", true);
