@@ -23,6 +23,7 @@ import app.buying.databinding.NotificationListBindingImpl;
 import app.buying.databinding.SavedSearchBinding;
 import app.buying.databinding.RefinementChildListItemBindingImpl;
 import app.buying.databinding.RefinementParentListItemBinding;
+import app.buying.databinding.RefinementSearchItemBinding;
 import app.component.ComponentBinderMapper;
 import au.com.sollatra.basemodule.DataBinderMapperImpl;
 
@@ -129,7 +130,7 @@ public class BuyingDataBinderMapper extends androidx.databinding.DataBinderMappe
                     throw new IllegalArgumentException("The tag for refinement_child_list_item is invalid. Received: " + tag);
                 case 9:
                     if ("layout/refinement_parent_list_item_0".equals(tag)) {
-                        return new RefinementParentListItemBinding(bindingComponent, view);
+                        return new RefinementSearchItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for refinement_parent_list_item is invalid. Received: " + tag);
                 case 10:
