@@ -544,7 +544,7 @@ final class BuyingApi {
 
     /** A facet of one field: its values with their counts among the listings the other choices give. */
     static Map<String, Object> listNode(String key, String displayName, String p, boolean multi) {
-        Map<String, Object> n = node(key, displayName, "list");
+        Map<String, Object> n = node(key, displayName, "aspect");
         n.put("isMultiSelect", multi);
         n.put("refineBy", key);
         n.put("refine", map("aspect", key, "query", without(p, key)));
@@ -599,7 +599,7 @@ final class BuyingApi {
                 models.forEach((m, c) -> modelValues.add(map("name", m, "displayName", m, "value", m, "count", c,
                         "action", toggle(withMake, "Model", m, true),
                         "isSelected", picked(scope, "Model").stream().anyMatch(x -> x.equalsIgnoreCase(m)))));
-                Map<String, Object> modelNode = node("Model", "Model", "list");
+                Map<String, Object> modelNode = node("Model", "Model", "aspect");
                 modelNode.put("values", modelValues);
                 modelNode.put("isMultiSelect", true);
                 children.add(modelNode);
@@ -608,7 +608,7 @@ final class BuyingApi {
                     "action", toggle(scope, aspect, v, true),
                     "isSelected", picked(scope, aspect).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "children", children));
         });
-        Map<String, Object> n = node(aspect, aspect, "list");
+        Map<String, Object> n = node(aspect, aspect, "aspect");
         n.put("isMultiSelect", true);
         n.put("values", values);
         n.put("refine", map("aspect", aspect, "query", scope));

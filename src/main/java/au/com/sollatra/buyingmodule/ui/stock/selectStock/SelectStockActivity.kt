@@ -82,7 +82,7 @@ class SelectStockActivity : BaseActivity(), SearchPredicateCallback {
             // The launching intent must carry "selectStockParamsModel", because this non-null cast
             // throws when it is absent.
             model = intent.extras?.getSerializable("selectStockParamsModel") as SelectStockParamsRequest
-            refinementViewModel.setSearchText(model?.predicate)
+            refinementViewModel.startWith(model?.predicate)
 
             refinementViewModel.filters = intent.extras?.getSerializable("SearchTextFields") as List<Nothing>?
         } else {
