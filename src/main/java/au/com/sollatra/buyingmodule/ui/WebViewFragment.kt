@@ -53,7 +53,7 @@ import app.buying.LayoutIds
 import app.buying.MenuResources
 import app.buying.StringIds
 import app.buying.ViewIds
-import app.shared.feature.buying.getAppComponentFromBaseFragment
+import app.buying.getAppComponentFromBaseFragment
 import app.shared.feature.buying.getBuyingReceivedService
 import app.retail.session.RetailSessionStore
 import app.ui.style.ComponentData
@@ -81,7 +81,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        getAppComponentFromBaseFragment(this).inject(this)
+        getAppComponentFromBaseFragment().inject(this)
         arguments?.let {
             url = it.getString("url")
             // A missing or null argument becomes an empty string, which turns off the

@@ -33,7 +33,7 @@ import au.com.sollatra.basemodule.widget.empty.EmptyView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.buying.databinding.HomeBinding
-import au.com.sollatra.buyingmodule.getAppComponentFromBaseFragment
+import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.buyingmodule.getBuyingReceivedService
 import au.com.sollatra.buyingmodule.navigation.navigateTo
 import au.com.sollatra.buyingmodule.router.launchIntent

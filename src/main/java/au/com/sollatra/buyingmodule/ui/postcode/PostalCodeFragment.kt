@@ -46,7 +46,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 import feature.buying.app.core.R
-import feature.buying.app.core.getAppComponentFromFragment
+import app.buying.getAppComponentFromFragment
 import feature.buying.app.core.getBuyingReceivedService
 
 import javax.inject.Inject

@@ -65,7 +65,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.viewdata.action.enquiry.StockEnquiryActionVD
 import au.com.sollatra.basemodule.viewdata.section.SectionVD
 import au.com.sollatra.basemodule.widget.animation.AnimatedView
-import au.com.sollatra.buyingmodule.BuyingModule
+import app.buying.getAppComponentFromFragment
 import au.com.sollatra.buyingmodule.R
 import au.com.sollatra.buyingmodule.action.ActionHandler
 import au.com.sollatra.buyingmodule.databinding.FragmentDetailsStockBinding
@@ -239,7 +239,7 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        BuyingModule.getComponent(this).inject(this)
+        getAppComponentFromFragment().inject(this)
         initViewModels()
         observeViewModels()
         // A missing argument becomes an empty string, not null. The later non-null assertions on

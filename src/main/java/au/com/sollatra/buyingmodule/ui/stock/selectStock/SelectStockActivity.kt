@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import app.mobile.shared.buying.R
-import app.mobile.shared.buying.getAppComponent
+import app.buying.getAppComponent
 import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.extensions.checkAPICapabilities
 import au.com.sollatra.basemodule.extensions.emptyString

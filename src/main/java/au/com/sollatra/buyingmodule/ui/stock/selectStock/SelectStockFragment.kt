@@ -441,7 +441,7 @@ class SelectStockFragment : BaseRetailFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getAppComponentFromBaseFragment(this).inject(this)
+        getAppComponentFromBaseFragment().inject(this)
 
         setHasOptionsMenu(true)
 

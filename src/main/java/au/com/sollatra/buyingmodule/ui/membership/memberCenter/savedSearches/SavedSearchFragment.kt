@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.retail.session.RetailSessionStore
 import au.com.sollatra.buyingmodule.databinding.FragmentSavedSearchBinding
-import au.com.sollatra.buyingmodule.getAppComponentFromBaseFragment
+import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.buyingmodule.getBuyingReceivedService
 import au.com.sollatra.buyingmodule.ui.base.widget.empty.CarsEmptyView
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.adapter.SavedSearchesAdapter
@@ -237,7 +237,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponentFromBaseFragment(this).inject(this)
+        getAppComponentFromBaseFragment().inject(this)
         // Activity-scoped, so this RefinementSearchViewModel is the same instance used by the
         // search screens opened from onItemClicked.
         searchViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(

@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel
 
 import app.main.core.buying.R
-import app.main.core.buying.getAppComponentFromFragment
+import app.buying.getAppComponentFromFragment
 import app.ui.images.BottomSheetUtils
 import app.ui.images.ImageLoadCallback
 import app.action.viewdata.full.ActionFullViewData

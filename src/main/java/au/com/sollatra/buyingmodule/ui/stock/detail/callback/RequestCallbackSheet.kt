@@ -18,7 +18,7 @@ import app.core.modules.buying.R
 import app.ui.images.BottomSheetUtils
 import app.retail.session.RetailSessionStore
 import app.core.modules.buying.common.widget.spinner.OptionsSpinnerAdapter
-import app.core.modules.buying.getAppComponentFromFragment
+import app.buying.getAppComponentFromFragment
 import app.enquiry.request.EnquiryPostRequestCallbackData
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.hideKeyboard

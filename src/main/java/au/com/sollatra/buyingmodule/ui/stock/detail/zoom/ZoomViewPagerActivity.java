@@ -39,7 +39,7 @@ import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaVie
 import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponentCurrentPhotoListener;
 import au.com.sollatra.ugvmodule.util.SimpleOneTapListener;
 
-import app.core.modules.buying.BuyingInjection;
+import app.buying.AppComponentExtensionsKt;
 import app.core.modules.buying.R;
 import app.navigation.NavigationRouter;
 import app.core.modules.buying.tracking.screen.ScreenTracker;
@@ -179,7 +179,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
     public void setupView(Bundle bundle) {
         // Injection has to come first: the hero branch below reads zoomAdapter, which is only set
         // by injection.
-        BuyingInjection.getComponent(this).inject(this);
+        AppComponentExtensionsKt.getAppComponent(this).inject(this);
         ActivityUtils.enterFullScreen(this, this, () -> {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(ZoomViewPagerActivity.this, R.color.black));

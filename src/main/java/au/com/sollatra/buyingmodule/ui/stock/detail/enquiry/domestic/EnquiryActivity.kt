@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.retail.session.RetailSessionStore
-import au.com.sollatra.buyingmodule.getAppComponent
+import app.buying.getAppComponent
 import au.com.sollatra.retailbasemodule.common.viewdata.action.popuptext.PopupTextActionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
 import app.actions.viewdata.ActionsViewData
@@ -68,7 +68,7 @@ class EnquiryActivity : AppCompatActivity() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        getAppComponent(this).inject(this)
+        getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         if (UiUtils.isPhone(this)) {
             // Lock orientation on phones

@@ -98,7 +98,7 @@ class SmsVerificationFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens in onAttach so the injected field is set before onCreate runs.
-        getAppComponentFromFragment(this).inject(this)
+        getAppComponentFromFragment().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

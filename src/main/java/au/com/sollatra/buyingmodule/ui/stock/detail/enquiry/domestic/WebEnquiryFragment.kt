@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.buying.StyleIds
-import app.core.common.buying.getAppComponentFromFragment
+import app.buying.getAppComponentFromFragment
 import app.core.common.buying.getBuyingReceivedService
 import app.retail.session.RetailSessionStore
 import app.ui.style.ComponentData
@@ -41,7 +41,7 @@ class WebEnquiryFragment : WebDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before onCreate, which reads mViewModelFactory.
-        getAppComponentFromFragment(this).inject(this)
+        getAppComponentFromFragment().inject(this)
     }
 
     override fun onCancel(dialog: DialogInterface) {
