@@ -94,7 +94,10 @@ public final class SellApi {
             new Page("details", "Details",
                     new Field("price", "Price", "textbox", true, "^[0-9]+$"),
                     new Field("odometer", "Odometer (km)", "textbox", false, "^[0-9]*$"),
-                    new Field("colour", "Colour", "select", false, null, "White", "Black", "Silver", "Red", "Blue")),
+                    new Field("colour", "Colour", "select", false, null, "White", "Black", "Silver", "Red", "Blue"),
+                    new Field("body", "Body type", "select", false, null, "Sedan", "Hatch", "SUV", "Ute", "Wagon"),
+                    new Field("transmission", "Transmission", "select", false, null, "Automatic", "Manual"),
+                    new Field("fuel", "Fuel", "select", false, null, "Petrol", "Diesel", "Hybrid", "Electric")),
             new Page("description", "Description",
                     new Field("description", "Description", "textarea", false, null)),
             new Page("photos", "Photos"));
@@ -343,6 +346,7 @@ public final class SellApi {
         if (!missing.isEmpty()) return summary(ad, missing);
         ad.status = "published";
         for (java.util.function.Consumer<Map<String, Object>> l : PUBLISHED_LISTENERS) l.accept(listing(ad));
+        addToBuyingSearch(ad);
         Map<String, Object> done = new LinkedHashMap<>();
         done.put("sectionType", "seller-create-ad-payment-complete");
         done.put("advertId", ad.id);
@@ -350,6 +354,25 @@ public final class SellApi {
         done.put("description", List.of(ad.title(), "Upgrade it to reach more buyers."));
         done.put("mainActionControl", control("Upgrade", Map.of("actionType", "open-with-page-action", "apiUrl", "v1/edit/" + ad.id + "/package", "advertId", ad.id)));
         return done;
+    }
+
+    /** Lists a completed ad in the buying search the stand-in serves (BuyingApi.LISTINGS), as a private seller's. */
+    static void addToBuyingSearch(Ad ad) {
+        synchronized (BuyingApi.LISTINGS) {
+            BuyingApi.LISTINGS.add(new BuyingApi.Listing(1000 + Integer.parseInt(ad.id), ad.values.get("make"), ad.values.get("model"),
+                    number(ad.values.get("year")), number(ad.values.get("price")), number(ad.values.get("odometer")),
+                    orOther(ad.values.get("body")), orOther(ad.values.get("transmission")),
+                    orOther(ad.values.get("fuel")), orOther(ad.values.get("colour")),
+                    BuyingApi.PLACES[0], "Private", 0));
+        }
+    }
+
+    private static String orOther(String value) {
+        return value == null || value.isEmpty() ? "Other" : value;
+    }
+
+    private static int number(String value) {
+        return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
     static Map<String, Object> summary(Ad ad, Map<String, String> missing) {
