@@ -239,6 +239,11 @@ public final class PaymentActivity extends BaseActivity {
     public void saveState(@NotNull Bundle outState) {
     }
 
+    /** Companion.setDirectPay for Kotlin callers. */
+    public static void setDirectPay(boolean directPay) {
+        Companion.setDirectPay(directPay);
+    }
+
     public static final class Companion {
 
         public final void setDirectPay(boolean directPay) {

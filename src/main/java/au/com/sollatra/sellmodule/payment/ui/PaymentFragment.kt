@@ -809,7 +809,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             when (PageType.fromText(data.pageType!!)) {
                 PageType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
                     // Marks the flow as paid directly once the completion page is shown.
-                    PaymentActivity.Companion.setDirectPay(true)
+                    PaymentActivity.setDirectPay(true)
                     setToolbarTitle(String.empty())
                     paymentAdCompleteTitle.text = data.title
                     paymentAdCompleteContainer?.visibility = View.VISIBLE
