@@ -76,6 +76,11 @@ public final class ButtonControlViewData implements Serializable {
         return this.label;
     }
 
+    /** Checks a control type as Companion.parseStyle does: an empty one falls back to OTHER, a null one throws. */
+    public static final void validateType(String type) {
+        Companion.parseStyle(type);
+    }
+
     public static final void validateStyle(PageType style) {
     }
 

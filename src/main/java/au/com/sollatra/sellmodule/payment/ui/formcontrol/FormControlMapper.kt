@@ -23,7 +23,7 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
         entity?.let {
             // A present entity must have a type, because a null one throws NullPointerException
             // before the when.
-            ButtonControlViewData.Companion.parseStyle(it.type!!)
+            ButtonControlViewData.validateType(it.type!!)
         }
 
         // a missing entity maps to null, an unknown control type to the default control
