@@ -106,6 +106,11 @@ public final class AdPackagesItemViewData implements Serializable {
         return this.title;
     }
 
+    /** Checks a section type as Companion.parseStyle does: an empty one falls back to OTHER, a null one throws. */
+    public static final void validateType(String type) {
+        Companion.parseStyle(type);
+    }
+
     public static final void validateStyle(PageType style) {
     }
 

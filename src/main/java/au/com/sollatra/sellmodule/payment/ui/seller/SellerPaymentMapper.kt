@@ -40,19 +40,19 @@ open class SellerPaymentMapper : Converter<AdPackagesItemViewData, AdPackagesIte
                     // features, showFeaturesControl and selectProductAction are required here.
                     // Each sub-mapper gets this paymentDataMapper set just before its map call.
                     AdPackagesItemViewData(
-                            features = entity.features!!,
-                            colour = entity.colour,
-                            price = entity.price,
-                            size = entity.size,
-                            type = entity.sectionType,
-                            isFormSection = entity.isFormSection,
-                            title = entity.title,
-                            showFeaturesControl = entity.showFeaturesControl.let { buttonControl ->
+                            entity.features!!,
+                            entity.colour,
+                            entity.size,
+                            entity.price,
+                            entity.selectProductAction.let { formEntity ->
+                                actionMapper.also { it.paymentDataMapper = paymentDataMapper }.map(formEntity!!)
+                            },
+                            entity.isFormSection,
+                            entity.showFeaturesControl.let { buttonControl ->
                                 buttonControlMapper.also { it.paymentDataMapper = paymentDataMapper }.map(buttonControl!!)
                             },
-                            selectProductAction = entity.selectProductAction.let { formEntity ->
-                                actionMapper.also { it.paymentDataMapper = paymentDataMapper }.map(formEntity!!)
-                            })
+                            entity.sectionType,
+                            entity.title)
                 })
                 else -> {
                     // default page
