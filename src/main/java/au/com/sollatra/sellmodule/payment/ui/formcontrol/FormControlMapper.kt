@@ -14,7 +14,9 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
 
     lateinit var paymentDataMapper: PaymentPageStateMapper
 
-    override fun map(entity: ButtonControlEntity?): ButtonControlViewData? {
+    override fun convert(source: ButtonControlEntity?): ButtonControlViewData? = map(source)
+
+    fun map(entity: ButtonControlEntity?): ButtonControlViewData? {
 
         // This runs before the null check, so an unassigned paymentDataMapper throws even for a
         // null entity.
