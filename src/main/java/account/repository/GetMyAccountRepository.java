@@ -25,12 +25,12 @@ import app.questionnaire.model.QuestionnaireData;
 import app.questionnaire.model.QuestionnairePage;
 import app.webview.WebViewUrlData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import kotlin.b0.d_2;
-import kotlin.d0.c.l;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single entry point for the account calls used by the use cases in account.usecase.
@@ -45,60 +45,60 @@ public interface GetMyAccountRepository extends
      * Their outcome therefore arrives through that parameter, not through an e_2 value like the
      * methods after them.
      */
-    Object fetchAccountSnapshot(String deviceID, d_2<? super Result<SuccessData>> result);
+    Object fetchAccountSnapshot(String deviceID, Continuation<? super Result<SuccessData>> result);
 
-    Object fetchAccountSnapshotDetails(String deviceID, d_2<? super Result<PreferencesScreen>> result);
+    Object fetchAccountSnapshotDetails(String deviceID, Continuation<? super Result<PreferencesScreen>> result);
 
     Object updateAccountProfile(String newsLetterPreference, NewsLetterPreference accountPreferenceKey,
-                                d_2<? super Result<SuccessData>> result);
+                                Continuation<? super Result<SuccessData>> result);
 
     Object updateAccountSettings(String vinNumber, NotificationPreference notificationPreferenceData,
-                                 d_2<? super Result<SuccessData>> result);
+                                 Continuation<? super Result<SuccessData>> result);
 
-    e_2<WebViewUrlData> fetchAccountDetails(String apiVersion, String product);
+    Flowable<WebViewUrlData> fetchAccountDetails(String apiVersion, String product);
 
-    e_2<VehiclesSectionData> fetchProfile(String userInfo);
+    Flowable<VehiclesSectionData> fetchProfile(String userInfo);
 
-    e_2<QuestionnaireData> fetchAccountLinks(String apiVersion, String product);
+    Flowable<QuestionnaireData> fetchAccountLinks(String apiVersion, String product);
 
     /**
      * The element type is Void, so the stream carries no usable value; callers can only react to
      * it ending or failing.
      */
-    e_2<Void> deleteAccount(String apiVersion, String userInfo);
+    Flowable<Void> deleteAccount(String apiVersion, String userInfo);
 
-    e_2<UpdateOdometerRespData> createAccount(String apiVersion, String product,
+    Flowable<UpdateOdometerRespData> createAccount(String apiVersion, String product,
                                               String description);
 
-    e_2<BenefitsPageData> fetchAccountOffers(String userInfo);
+    Flowable<BenefitsPageData> fetchAccountOffers(String userInfo);
 
-    e_2<BarCodeData> fetchAccountSettings(String vinNumber);
+    Flowable<BarCodeData> fetchAccountSettings(String vinNumber);
 
-    e_2<BannerData> fetchAccountStatus(String apiVersion, String product);
+    Flowable<BannerData> fetchAccountStatus(String apiVersion, String product);
 
-    e_2<GreetData> fetchAccountLimits(String category);
+    Flowable<GreetData> fetchAccountLimits(String category);
 
-    e_2<OnBoardingData> updateAccountDetails(String apiVersion, String product);
+    Flowable<OnBoardingData> updateAccountDetails(String apiVersion, String product);
 
-    e_2<MyAccountData> fetchAccountInfo(String userName);
+    Flowable<MyAccountData> fetchAccountInfo(String userName);
 
-    e_2<LocationOptionsData> fetchAccountListing(String url, String city, String state,
+    Flowable<LocationOptionsData> fetchAccountListing(String url, String city, String state,
                                                  String area);
 
-    e_2<GarageData> fetchAccountBalance(String apiVersion);
+    Flowable<GarageData> fetchAccountBalance(String apiVersion);
 
-    e_2<OdometerData> fetchAccountPreferences(String url, String version);
+    Flowable<OdometerData> fetchAccountPreferences(String url, String version);
 
     /**
      * Query values use a wildcard type, so each key may map to a value of any type.
      */
-    e_2<VehicleUpdateRespData> updateAccountPreferences(String url, Map<String,?> queries);
+    Flowable<VehicleUpdateRespData> updateAccountPreferences(String url, Map<String,?> queries);
 
-    e_2<GarageVehicleData> fetchAccountStatements(String accountID, String category);
+    Flowable<GarageVehicleData> fetchAccountStatements(String accountID, String category);
 
-    e_2<AddCarRespData> fetchAccountSummary(String apiVersion, String product);
+    Flowable<AddCarRespData> fetchAccountSummary(String apiVersion, String product);
 
-    e_2<QuestionnairePage> fetchAccountListingDetails(String url, String city, String userName);
+    Flowable<QuestionnairePage> fetchAccountListingDetails(String url, String city, String userName);
 
     /**
      * Being nested in an interface, this class is implicitly public and static. execute passes the
@@ -107,7 +107,7 @@ public interface GetMyAccountRepository extends
      */
     final class AccountRepositoryDefaults {
 
-        public static <T> Object execute(GetMyAccountRepository GetMyAccountRepository, l<? super d_2<? super T>, ? extends Object> callback, d_2<? super Result<? extends T>> resultCallback) {
+        public static <T> Object execute(GetMyAccountRepository GetMyAccountRepository, Function1<? super Continuation<? super T>, ? extends Object> callback, Continuation<? super Result<? extends T>> resultCallback) {
             return Repository.Requests.request(GetMyAccountRepository, callback, resultCallback);
         }
     }

@@ -4,7 +4,7 @@ import account.repository.GetMyAccountRepository;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Calls deleteAccount and emits no value. The pair's c() value becomes apiVersion and its d()
  * value becomes userInfo.
  */
-public final class DeleteAccount extends UseCase2<Void, kotlin.o<String, String>> {
+public final class DeleteAccount extends UseCase2<Void, kotlin.Pair<String, String>> {
 
     private final GetMyAccountRepository repository;
 
@@ -24,9 +24,9 @@ public final class DeleteAccount extends UseCase2<Void, kotlin.o<String, String>
     }
 
     @Override
-    protected e_2<Void> buildObservable(kotlin.o<String, String> pair) {
+    protected Flowable<Void> buildObservable(kotlin.Pair<String, String> pair) {
         // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
         // forwarded as is.
-        return repository.deleteAccount(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+        return repository.deleteAccount(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }
 }

@@ -5,7 +5,7 @@ import app.garage.data.GarageData;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class GetAccountBalance extends UseCase2<GarageData, String> {
     }
 
     @Override
-    protected e_2<GarageData> buildObservable(String params) {
+    protected Flowable<GarageData> buildObservable(String params) {
         // A null string throws NullPointerException here, so the repository is never called with
         // null.
         return repository.fetchAccountBalance(Objects.requireNonNull(params));

@@ -6,7 +6,7 @@ import app.webview.WebViewUrlRequestData;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class GetAccountByKey extends UseCase2<WebViewUrlData,WebViewUrlReq
     }
 
     @Override
-    protected e_2<WebViewUrlData> buildObservable(WebViewUrlRequestData params) {
+    protected Flowable<WebViewUrlData> buildObservable(WebViewUrlRequestData params) {
         // Both values must be non-null. A null request object fails on the first check, before
         // getProduct is ever called.
         return repository.fetchAccountDetails(Objects.requireNonNull(params != null ? params.getApiVersion() : null), Objects.requireNonNull(params.getProduct()));

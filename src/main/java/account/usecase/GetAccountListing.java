@@ -5,9 +5,9 @@ import app.questionnaire.model.QuestionnairePage;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-public final class GetAccountListing extends UseCase2<QuestionnairePage, kotlin.t<String, String, String>>{
+public final class GetAccountListing extends UseCase2<QuestionnairePage, kotlin.Triple<String, String, String>>{
 
     private final GetMyAccountRepository repository;
 
@@ -22,11 +22,11 @@ public final class GetAccountListing extends UseCase2<QuestionnairePage, kotlin.
      * repository always receives three non-null strings.
      */
     @Override
-    protected e_2<QuestionnairePage> buildObservable(kotlin.t<String, String, String> params) {
+    protected Flowable<QuestionnairePage> buildObservable(kotlin.Triple<String, String, String> params) {
         // Missing parts fall back to "v1" and empty strings
-        String version = params != null ? params.d() : null;
-        String city = params != null ? params.e() : null;
-        String userName = params != null ? params.f() : null;
+        String version = params != null ? params.getFirst() : null;
+        String city = params != null ? params.getSecond() : null;
+        String userName = params != null ? params.getThird() : null;
         // Passed in order as url, city and userName. For example, (null, "Hobart", null) becomes
         // "v1", "Hobart" and "".
         return repository.fetchAccountListingDetails(version != null ? version : "v1", city != null ? city : "", userName != null ? userName : "");

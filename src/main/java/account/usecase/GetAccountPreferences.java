@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 import garage.GarageVehicleData;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Fetches GarageVehicleData through fetchAccountStatements. The pair's c() value becomes accountID
  * and its d() value becomes category.
  */
-public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kotlin.o<String, String>> {
+public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kotlin.Pair<String, String>> {
 
     private final GetMyAccountRepository repository;
 
@@ -25,9 +25,9 @@ public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kot
     }
 
     @Override
-    protected e_2<GarageVehicleData> buildObservable(kotlin.o<String, String> pair) {
+    protected Flowable<GarageVehicleData> buildObservable(kotlin.Pair<String, String> pair) {
         // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
         // passed through unchecked.
-        return repository.fetchAccountStatements(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+        return repository.fetchAccountStatements(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }
 }

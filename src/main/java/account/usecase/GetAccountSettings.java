@@ -5,7 +5,7 @@ import app.barcode.BarCodeData;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class GetAccountSettings extends UseCase2<BarCodeData, String> {
     }
 
     @Override
-    protected e_2<BarCodeData> buildObservable(String params) {
+    protected Flowable<BarCodeData> buildObservable(String params) {
         // A null string throws NullPointerException here instead of being sent to the repository.
         return repository.fetchAccountSettings(Objects.requireNonNull(params));
     }

@@ -5,7 +5,7 @@ import app.home.banner.BannerData;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Fetches BannerData through fetchAccountStatus. The pair's c() value becomes apiVersion and its
  * d() value becomes product.
  */
-public final class GetAccountStatus extends UseCase2<BannerData, kotlin.o<String, String>> {
+public final class GetAccountStatus extends UseCase2<BannerData, kotlin.Pair<String, String>> {
 
     private final GetMyAccountRepository repository;
 
@@ -25,9 +25,9 @@ public final class GetAccountStatus extends UseCase2<BannerData, kotlin.o<String
     }
 
     @Override
-    protected e_2<BannerData> buildObservable(kotlin.o<String, String> pair) {
+    protected Flowable<BannerData> buildObservable(kotlin.Pair<String, String> pair) {
         // A null pair or a null c() throws NullPointerException before d() is read. A null d()
         // reaches the repository unchecked.
-        return repository.fetchAccountStatus(Objects.requireNonNull(pair != null ? pair.c() : null), pair.d());
+        return repository.fetchAccountStatus(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }
 }

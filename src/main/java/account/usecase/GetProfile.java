@@ -5,7 +5,7 @@ import app.home.vehicles.VehiclesSectionData;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class GetProfile extends UseCase2<VehiclesSectionData, String> {
     }
 
     @Override
-    protected e_2<VehiclesSectionData> buildObservable(String params) {
+    protected Flowable<VehiclesSectionData> buildObservable(String params) {
         // A null string throws NullPointerException here, so the repository never receives null.
         return repository.fetchProfile(Objects.requireNonNull(params));
     }

@@ -28,25 +28,25 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
      */
     @Override
     public FormEntity map(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         CreateAdMapper createAdMapper = paymentMapper;
         // The field is read again at each use, so a null paymentMapper is caught wherever it is
         // read.
         if (createAdMapper == null) {
-            Intrinsics.l("paymentMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
             throw null;
         }
         CreateAdRequestMapper pageMapper = createAdMapper.getPageMapper();
         CreateAdMapper createAdMapper2 = paymentMapper;
         if (createAdMapper2 == null) {
-            Intrinsics.l("paymentMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
             throw null;
         }
         TextBlockMapper propItemMapper2 = createAdMapper2.getPropItemMapper();
         FormEntity.Companion companion = FormEntity.Companion;
         String actionType = type.getActionType();
         if (actionType == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The return value is not used. The call happens only after actionType is known to be
@@ -61,7 +61,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                 case WEB_LINK:
                     PageData page = type.getPage();
                     if (page == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map = pageMapper.map(page);
@@ -77,13 +77,13 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     PageData page2 = type.getPage();
                     CreateAdMapper createAdMapper3 = paymentMapper;
                     if (createAdMapper3 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     // The page mapper gets this mapper's paymentMapper before the page is mapped.
                     pageMapper.setPaymentMapper(createAdMapper3);
                     if (page2 == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map2 = pageMapper.map(page2);
@@ -95,12 +95,12 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     PageData page3 = type.getPage();
                     CreateAdMapper createAdMapper4 = paymentMapper;
                     if (createAdMapper4 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     pageMapper.setPaymentMapper(createAdMapper4);
                     if (page3 == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map3 = pageMapper.map(page3);
@@ -110,12 +110,12 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     PageData page4 = type.getPage();
                     CreateAdMapper createAdMapper5 = paymentMapper;
                     if (createAdMapper5 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     pageMapper.setPaymentMapper(createAdMapper5);
                     if (page4 == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map4 = pageMapper.map(page4);
@@ -125,12 +125,12 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     PageData page5 = type.getPage();
                     CreateAdMapper createAdMapper6 = paymentMapper;
                     if (createAdMapper6 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     pageMapper.setPaymentMapper(createAdMapper6);
                     if (page5 == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map5 = pageMapper.map(page5);
@@ -142,12 +142,12 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     PageData page6 = type.getPage();
                     CreateAdMapper createAdMapper7 = paymentMapper;
                     if (createAdMapper7 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     pageMapper.setPaymentMapper(createAdMapper7);
                     if (page6 == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     PageEntity map6 = pageMapper.map(page6);
@@ -162,7 +162,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     String method2 = type.getMethod();
                     PropItemData parameters = type.getParameters();
                     if (parameters == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Only the description of the parameters is mapped, through the prop item
@@ -189,13 +189,13 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
     }
 
     public final FormEntity mapIdOnly(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // 4094 clears only bit 0, so actionType is the only field passed, and it may be null.
         return new FormEntity(type.getActionType(), null, null, null, null, null, null, null, null, null, null, null, 4094, null);
     }
 
     public final FormEntity mapLink(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String actionType = type.getActionType();
         Boolean openInExternalBrowser = type.getOpenInExternalBrowser();
         String url = type.getUrl();
@@ -204,7 +204,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
     }
 
     public final FormEntity mapWithDescription(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String actionType = type.getActionType();
         String title = type.getTitle();
         String url = type.getUrl();
@@ -214,7 +214,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
     }
 
     public final FormEntity mapWithHeading(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String advertId = type.getAdvertId();
         String actionType = type.getActionType();
         String url = type.getUrl();
@@ -224,7 +224,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
     }
 
     public final FormEntity mapWithSecondary(PaymentActionData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String actionType = type.getActionType();
         String webUrl = type.getWebUrl();
         String method = type.getMethod();
@@ -233,7 +233,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
     }
 
     public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        Intrinsics.d(createAdMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(createAdMapper, "<set-?>");
         this.paymentMapper = createAdMapper;
     }
 }

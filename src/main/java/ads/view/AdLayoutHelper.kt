@@ -12,10 +12,10 @@ import au.com.sollatra.basemodule.util.isNullOrFalse
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
-import com.google.android.gms.ads.u.e_2
+import com.google.android.gms.ads.doubleclick.PublisherAdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 
 class AdLayoutHelper {
 
@@ -91,7 +91,7 @@ class AdLayoutHelper {
 
                     list.forEach { loadDfpAd(this, it) }
 
-                    scope?.launch(v0.c()) { group?.addView(this@apply, 0) }
+                    scope?.launch(Dispatchers.Main) { group?.addView(this@apply, 0) }
                 }
             }
         }
@@ -133,7 +133,7 @@ class AdLayoutHelper {
         layoutParams = params
     }
 
-    private fun e_2?.applyFillLayoutParams() {
+    private fun PublisherAdView?.applyFillLayoutParams() {
         this?.layoutParams =
             RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
     }
@@ -173,7 +173,7 @@ class AdLayoutHelper {
         addView(sectionData.ad)
     }
 
-    private fun ViewGroup.attachPublisherView(view: View, ad: e_2) {
+    private fun ViewGroup.attachPublisherView(view: View, ad: PublisherAdView) {
         // Both views leave their current parents before the ad is attached.
         ViewUtils.detachFromParent(view)
         ViewUtils.detachFromParent(this)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
-import kotlin.d0.d.y;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumStore {
@@ -19,14 +19,14 @@ public final class AlbumStore {
         KeyValueStore keyValueStore = store;
         // With no store set, this getter always ends by throwing, while setAlbumName does nothing.
         if (keyValueStore == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        return keyValueStore.getValue("albumName", StringExtensions.emptyString(y.a));
+        return keyValueStore.getValue("albumName", StringExtensions.emptyString(StringCompanionObject.INSTANCE));
     }
 
     public static final void setAlbumName(String value) {
-        Intrinsics.d(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         KeyValueStore keyValueStore = store;
         // Nothing is stored while no store is set.
         if (keyValueStore != null) {

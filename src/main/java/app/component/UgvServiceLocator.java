@@ -15,7 +15,7 @@ public final class UgvServiceLocator {
      * stored yet. Later calls return that same stored instance.
      */
     public static final Checkable getUgvReceivedService(final Context getUGVReceivedService) {
-        Intrinsics.d(getUGVReceivedService, "$this$getUGVReceivedService");
+        Intrinsics.checkNotNullParameter(getUGVReceivedService, "$this$getUGVReceivedService");
 
         // Create the service lazily on first access
         if (AppHolder.Companion.getUgvReceivedService() == null) {

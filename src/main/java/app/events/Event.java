@@ -1,7 +1,7 @@
 package app.events;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two events compare equal by both name and data, so any data object put here needs consistent
@@ -22,7 +22,7 @@ public final class Event {
         if (this != obj) {
             if (obj instanceof Event) {
                 Event other = (Event)obj;
-                if (Intrinsics.b(this.name, other.name) && Intrinsics.b(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }
@@ -46,7 +46,7 @@ public final class Event {
         return "Event(name=" + this.name + ", data=" + this.data + ")";
     }
     public Event(String name, Object data) {
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.data = data;
     }

@@ -7,7 +7,7 @@ import app.evterex.detail.RoadCostItem;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable item model carrying the on-road cost entries.
@@ -23,7 +23,7 @@ public final class EvteRexData extends ItemModel implements Serializable {
                            List<RoadCostItem> evteRex) {
         super(actionType, target, tracking, clickTrackingUrls, null, 16, null);
 
-        j_2.d(evteRex, "evteRex");
+        Intrinsics.checkNotNullParameter(evteRex, "evteRex");
         this.evteRex = evteRex;
     }
 

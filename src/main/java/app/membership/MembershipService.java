@@ -9,8 +9,8 @@ import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterFragment;
 import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterType;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 

@@ -23,9 +23,9 @@ import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterType;
 import com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -118,14 +118,14 @@ public final class MembershipServiceImpl implements MembershipService {
         // Cache and storage are updated before observers are told the user is logged in, so
         // observers that read the session see the new data.
         storeSession(new SessionData(id, customerId, displayName, firebaseId, clientId, clientSecret, apiKey));
-        this.loginState.p(true);
-        this.sessionResult.p(new Event<>(true));
+        this.loginState.setValue(true);
+        this.sessionResult.setValue(new Event<>(true));
     }
 
     @Override
     public void observeSession(LifecycleOwner fragment, Observer<Boolean> sessionObserver) {
-        Intrinsics.d(fragment, "fragment");
-        Intrinsics.d(sessionObserver, "sessionObserver");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(sessionObserver, "sessionObserver");
         // Drops earlier observers for this owner first, so repeated calls leave one observer
         // instead of stacking duplicates.
         this.loginState.removeObservers(fragment);
@@ -163,17 +163,17 @@ public final class MembershipServiceImpl implements MembershipService {
                 session.clear();
             }
             SessionManager.clearSession();
-            this.loginState.p(false);
-            this.sessionResult.p(new Event<>(false));
+            this.loginState.setValue(false);
+            this.sessionResult.setValue(new Event<>(false));
             return;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public JoinCenterFragment createJoinCenterFragment(JoinCenterType joinCenterType) {
-        Intrinsics.d(joinCenterType, "joinCenterType");
+        Intrinsics.checkNotNullParameter(joinCenterType, "joinCenterType");
         return JoinCenterFragment.Companion.newInstance(joinCenterType);
     }
 
@@ -185,8 +185,8 @@ public final class MembershipServiceImpl implements MembershipService {
     @Override
     public void setLoggedIn(boolean loggedIn) {
         // sessionResult gets a fresh Event on every call, even when the flag is unchanged.
-        this.loginState.p(Boolean.valueOf(loggedIn));
-        this.sessionResult.p(new Event<>(Boolean.valueOf(loggedIn)));
+        this.loginState.setValue(Boolean.valueOf(loggedIn));
+        this.sessionResult.setValue(new Event<>(Boolean.valueOf(loggedIn)));
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class MembershipServiceImpl implements MembershipService {
      * is skipped when no tracker is set.
      */
     public void storeSession(SessionData data) {
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MembershipService.SESSION_HOLDER.setSession(data);
         SessionManager.saveSession(data);
         Analytics analytics = Analytics.instance;
@@ -222,7 +222,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public void validateSession(Function0<Unit> onSuccess, Function1<? super String, Unit> onError) {
-        Intrinsics.d(onSuccess, "onSuccess");
-        Intrinsics.d(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
     }
 }

@@ -2,8 +2,8 @@ package app.membership;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Mutable holder for one session. clear() blanks the fields in place, so every reference to the
@@ -42,13 +42,13 @@ public final class SessionData {
     }
 
     public final void clear() {
-        this.id = StringExtensions.emptyString(StringCompanionObject.a);
-        this.memberId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.displayName = StringExtensions.emptyString(StringCompanionObject.a);
-        this.firebaseId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.userId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.accessToken = StringExtensions.emptyString(StringCompanionObject.a);
-        this.email = StringExtensions.emptyString(StringCompanionObject.a);
+        this.id = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.memberId = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.displayName = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.firebaseId = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.userId = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.accessToken = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.email = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
     }
 
     public final String accessToken() {

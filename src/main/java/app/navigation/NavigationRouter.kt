@@ -157,7 +157,7 @@ fun routeAction(
                                 // description is wrapped.
                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(selected?.description ?: ""))
                                 putExtra(Intent.EXTRA_SUBJECT, selected?.code)
-                                putExtra(Intent.EXTRA_TEXT, Jsoup.a(item.label9).P0())
+                                putExtra(Intent.EXTRA_TEXT, Jsoup.parse(item.label9).text())
                             }
                             fragment?.startActivity(Intent.createChooser(intent, selected?.name))
                         }

@@ -71,7 +71,7 @@ public final class PridaLixItemViewModel extends SectionState {
   }
 
   public final void setItemData(PridaLixItemData data) {
-    item.p(data);
+    item.setValue(data);
   }
 
   public final void setViewHeight(Integer value) {

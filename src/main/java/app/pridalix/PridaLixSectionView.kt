@@ -75,7 +75,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
                 SpacingItemDecoration(dim.padding, context, dim.startSpacing)
 
             binding?.pager?.addItemDecoration(decoration)
-            binding?.pager?.L0()
+            binding?.pager?.invalidateItemDecorations()
 
             adapter?.notifyDataSetChanged()
 
@@ -174,9 +174,9 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
 
         // Falls back to w2() when r2() gives NO_POSITION. If both do, the selected position is
         // left unchanged.
-        var itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).r2()
+        var itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         if (itemPos == RecyclerView.NO_POSITION) {
-            itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).w2()
+            itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
         if (itemPos != RecyclerView.NO_POSITION) {
             binding?.pager?.setSelectedItemPosition(itemPos)

@@ -80,6 +80,6 @@ public final class PridaLixSectionViewModel extends SectionState {
   }
 
   public final void setSectionData(PridaLixSectionData value) {
-    this.sectionData.p(value);
+    this.sectionData.setValue(value);
   }
 }

@@ -4,7 +4,7 @@ import app.refreshtoken.datasource.RefreshTokenDataSource;
 import app.refreshtoken.mapper.RefreshTokenDataMapper;
 import app.refreshtoken.mapper.RefreshTokenRequestMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRepository {
     /**
@@ -12,8 +12,8 @@ public final class RefreshTokenRepository {
      * mapper, then data mapper.
      */
     public RefreshTokenRepository(RefreshTokenDataSource factory, RefreshTokenRequestMapper refreshTokenRequestMapper, RefreshTokenDataMapper refreshTokenMapper) {
-        j_2.d(factory, "factory");
-        j_2.d(refreshTokenRequestMapper, "refreshTokenRequestMapper");
-        j_2.d(refreshTokenMapper, "refreshTokenMapper");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(refreshTokenRequestMapper, "refreshTokenRequestMapper");
+        Intrinsics.checkNotNullParameter(refreshTokenMapper, "refreshTokenMapper");
     }
 }

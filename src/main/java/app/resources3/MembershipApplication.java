@@ -115,7 +115,7 @@ public final class MembershipApplication extends BaseApplication {
          if (viewModel == null) {
             // If this call returns, throw null raises a NullPointerException, so the method never
             // returns null.
-            Intrinsics.l("lanviRaViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("lanviRaViewModel");
             throw null;
          }
 
@@ -130,7 +130,7 @@ public final class MembershipApplication extends BaseApplication {
       public final SavedSearchesViewModel getSavedSearchesViewModel() {
          SavedSearchesViewModel viewModel = MembershipApplication.readSavedSearchesViewModel();
          if (viewModel == null) {
-            Intrinsics.l("savedSearchesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
             throw null;
          }
 

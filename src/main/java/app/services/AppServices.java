@@ -43,7 +43,7 @@ public final class AppServices {
      * IntentRouter.INSTANCE. Any Context therefore yields the same cached instance.
      */
     public static final FragmentFactory getSellService(Context $this$getSellService) {
-        Intrinsics.d($this$getSellService, "$this$getSellService");
+        Intrinsics.checkNotNullParameter($this$getSellService, "$this$getSellService");
         if (sellService == null) {
             sellService = IntentRouter.INSTANCE.getInstance(FragmentFactory.class);
         }
@@ -52,7 +52,7 @@ public final class AppServices {
     }
 
     public static final Navigator getBuyingService(Context $this$getBuyingService) {
-        Intrinsics.d($this$getBuyingService, "$this$getBuyingService");
+        Intrinsics.checkNotNullParameter($this$getBuyingService, "$this$getBuyingService");
         if (buyingService == null) {
             buyingService = IntentRouter.INSTANCE.getInstance(Navigator.class);
         }
@@ -61,7 +61,7 @@ public final class AppServices {
     }
 
     public static final FragmentProvider getMyAccountService(Context $this$getMyAccountService) {
-        Intrinsics.d($this$getMyAccountService, "$this$getMyAccountService");
+        Intrinsics.checkNotNullParameter($this$getMyAccountService, "$this$getMyAccountService");
         if (myAccountService == null) {
             myAccountService = IntentRouter.INSTANCE.getInstance(FragmentProvider.class);
         }
@@ -70,7 +70,7 @@ public final class AppServices {
     }
 
     public static final MembershipNavigator getRetailService(Context $this$getRetailService) {
-        Intrinsics.d($this$getRetailService, "$this$getRetailService");
+        Intrinsics.checkNotNullParameter($this$getRetailService, "$this$getRetailService");
         if (retailService == null) {
             retailService = IntentRouter.INSTANCE.getInstance(MembershipNavigator.class);
         }
@@ -79,7 +79,7 @@ public final class AppServices {
     }
 
     public static final MembershipService getMembershipService(Context $this$getMembershipService) {
-        Intrinsics.d($this$getMembershipService, "$this$getMembershipService");
+        Intrinsics.checkNotNullParameter($this$getMembershipService, "$this$getMembershipService");
         if (membershipService == null) {
             membershipService = IntentRouter.INSTANCE.getInstance(MembershipService.class);
         }
@@ -99,7 +99,7 @@ public final class AppServices {
      * IntentRouter.
      */
     public static final GlobalMembershipService getDordaDorService(Context $this$getDordaDorService) {
-        Intrinsics.d($this$getDordaDorService, "$this$getDordaDorService");
+        Intrinsics.checkNotNullParameter($this$getDordaDorService, "$this$getDordaDorService");
         if (dordaDorService == null) {
             dordaDorService = IntentRouter.INSTANCE.getInstance(GlobalMembershipService.class);
         }
@@ -117,7 +117,7 @@ public final class AppServices {
     }
 
     public static final HmcService getHMCService(Context $this$getHMCService) {
-        Intrinsics.d($this$getHMCService, "$this$getHMCService");
+        Intrinsics.checkNotNullParameter($this$getHMCService, "$this$getHMCService");
         if (hmcService == null) {
             hmcService = IntentRouter.INSTANCE.getInstance(HmcService.class);
         }
@@ -126,7 +126,7 @@ public final class AppServices {
     }
 
     public static final InboxService getInboxService(Context $this$getInboxService) {
-        Intrinsics.d($this$getInboxService, "$this$getInboxService");
+        Intrinsics.checkNotNullParameter($this$getInboxService, "$this$getInboxService");
         if (inboxService == null) {
             inboxService = IntentRouter.INSTANCE.getInstance(InboxService.class);
         }
@@ -135,7 +135,7 @@ public final class AppServices {
     }
 
     public static final DependencyProvider getNotificationService(Context $this$getNotificationService) {
-        Intrinsics.d($this$getNotificationService, "$this$getNotificationService");
+        Intrinsics.checkNotNullParameter($this$getNotificationService, "$this$getNotificationService");
         if (notificationService == null) {
             notificationService = IntentRouter.INSTANCE.getInstance(DependencyProvider.class);
         }
@@ -147,7 +147,7 @@ public final class AppServices {
      * The field and getter name differ from the looked-up type, which is AccountDetails.
      */
     public static final AccountDetails getAppConfigurationService(Context $this$getAppConfigurationService) {
-        Intrinsics.d($this$getAppConfigurationService, "$this$getAppConfigurationService");
+        Intrinsics.checkNotNullParameter($this$getAppConfigurationService, "$this$getAppConfigurationService");
         if (appConfigurationService == null) {
             appConfigurationService = IntentRouter.INSTANCE.getInstance(AccountDetails.class);
         }
@@ -156,7 +156,7 @@ public final class AppServices {
     }
 
     public static final AppUIConfiguration getAppUIConfigurationService(Context $this$getAppUIConfigurationService) {
-        Intrinsics.d($this$getAppUIConfigurationService, "$this$getAppUIConfigurationService");
+        Intrinsics.checkNotNullParameter($this$getAppUIConfigurationService, "$this$getAppUIConfigurationService");
         if (appUIConfigurationService == null) {
             appUIConfigurationService = IntentRouter.INSTANCE.getInstance(AppUIConfiguration.class);
         }
@@ -168,7 +168,7 @@ public final class AppServices {
      * The field and getter name differ from the looked-up type, which is AccountApi.
      */
     public static final AccountApi getDeepLinkService(Context $this$getDeepLinkService) {
-        Intrinsics.d($this$getDeepLinkService, "$this$getDeepLinkService");
+        Intrinsics.checkNotNullParameter($this$getDeepLinkService, "$this$getDeepLinkService");
         if (deepLinkService == null) {
             deepLinkService = IntentRouter.INSTANCE.getInstance(AccountApi.class);
         }

@@ -7,7 +7,7 @@ import app.socialtoken.mapper.SocialTokenDataMapper;
 import app.socialtoken.mapper.SocialTokenRequestMapper;
 import socialtoken.repository.SocialTokenService;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,37 +32,37 @@ public final class SocialTokenRepository implements SignInRepository
                                  SocialTokenRequestMapper socialTokenRequestMapper ,
                                  SocialTokenDataMapper socialTokenDataMapper ) {
         // The label given here is "factory", the field name, not the parameter name.
-        Intrinsics.d ( socialTokenService ,"factory");
-        Intrinsics.d ( socialTokenRequestMapper ,"socialTokenRequestMapper");
-        Intrinsics.d ( socialTokenDataMapper ,"socialTokenDataMapper");
+        Intrinsics.checkNotNullParameter ( socialTokenService ,"factory");
+        Intrinsics.checkNotNullParameter ( socialTokenRequestMapper ,"socialTokenRequestMapper");
+        Intrinsics.checkNotNullParameter ( socialTokenDataMapper ,"socialTokenDataMapper");
         this . factory = socialTokenService ;
         this . socialTokenRequestMapper = socialTokenRequestMapper ;
         this . socialTokenDataMapper = socialTokenDataMapper ;
     }
 
     @Override
-    public e_2<SocialTokenEntity> signIn(
+    public Flowable<SocialTokenEntity> signIn(
             String
                     tenant ,
             String
                     apiVersion ,
             SocialTokenRequestEntity
                     socialTokenRequestEntity ) {
-        Intrinsics.d ( tenant ,"tenant");
-        Intrinsics.d ( apiVersion ,"apiVersion");
-        Intrinsics.d ( socialTokenRequestEntity ,"socialTokenRequestEntity");
+        Intrinsics.checkNotNullParameter ( tenant ,"tenant");
+        Intrinsics.checkNotNullParameter ( apiVersion ,"apiVersion");
+        Intrinsics.checkNotNullParameter ( socialTokenRequestEntity ,"socialTokenRequestEntity");
         // The entity is mapped to the request body before the call. The lambda then passes each
         // response through socialTokenDataMapper.mapFromData, so callers only see
         // SocialTokenEntity.
-        e_2 observable = this.factory . getRepository ( ).signIn( tenant, apiVersion, this.socialTokenRequestMapper .
+        Flowable observable = this.factory . getRepository ( ).signIn( tenant, apiVersion, this.socialTokenRequestMapper .
                 mapToRequestData ( socialTokenRequestEntity ) ) .
                 h(it  ->   {
-                    Intrinsics . d ( it ,"it");
-                    return e_2. j ( this.socialTokenDataMapper .
+                    Intrinsics . checkNotNullParameter ( it ,"it");
+                    return Flowable. just ( this.socialTokenDataMapper .
 
                             mapFromData ( it ) );
                 });
-        Intrinsics.c ( observable ,"factory.retrieveRemoteDa\u2026t))\n                    }");
+        Intrinsics.checkNotNullExpressionValue ( observable ,"factory.retrieveRemoteDa\u2026t))\n                    }");
         return observable;
     }
 }

@@ -3,8 +3,8 @@ package auth.google;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.util.BackgroundTask;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Runs listener.fetchToken in the background and passes the outcome to callback. On failure, the
@@ -16,9 +16,9 @@ public final class FetchTokenTask extends BackgroundTask<String> {
     private final TokenCallback callback;
 
     public FetchTokenTask(String email, GoogleAuthManager listener, TokenCallback callback) {
-        j_2.d(email, "email");
-        j_2.d(listener, "listener");
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.email = email;
         this.listener = listener;
         this.callback = callback;
@@ -26,19 +26,19 @@ public final class FetchTokenTask extends BackgroundTask<String> {
 
     @Override
     public void onFailure() {
-        this.callback.onResult(StringExtensions.emptyString(y.a));
+        this.callback.onResult(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
     }
 
     @Override
     public String compute(Object... objects) {
-        j_2.d(objects, "objects");
+        Intrinsics.checkNotNullParameter(objects, "objects");
         // The varargs are not used here, and showDialogIfNeeded is always false on this path.
         return this.listener.fetchToken(this.email, false);
     }
 
     @Override
     public void onSuccess(String result) {
-        j_2.d(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         TokenCallback callback = this.callback;
         if(callback != null) {
             callback.onResult(result);

@@ -6,11 +6,11 @@ import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.tasks.g_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The contract a Google sign-in owner implements: fetching a token, reporting errors and taking a
@@ -35,34 +35,34 @@ public interface GoogleAuthManager {
         public static void requestToken(GoogleAuthManager manager,
                                         String email,
                                         TokenListener listener) {
-            j_2.d(email, "email");
-            j_2.d(listener, "listener");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             (new FetchTokenTask(
                     email, manager,
                     new TokenCallback() {
                         @Override
                         public void onResult(String accessToken) {
-                            j_2.d(accessToken, "accessToken");
+                            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                             listener.onToken(accessToken);
                         }
                     })).execute();
         }
 
         public static void handleSignInResult(GoogleAuthManager gm,
-                                              g_2<GoogleSignInAccount> completedTask) {
-            j_2.d(completedTask, "completedTask");
+                                              Task<GoogleSignInAccount> completedTask) {
+            Intrinsics.checkNotNullParameter(completedTask, "completedTask");
 
             try {
                 // If this call throws an ApiException, the exception is logged and its message
                 // goes to onError. Otherwise the account goes to onSignInSuccess.
-                GoogleSignInAccount account = completedTask.o(ApiException.class);
+                GoogleSignInAccount account = completedTask.getResult(ApiException.class);
                 gm.onSignInSuccess(account);
             } catch (ApiException e) {
-                Log.w("GoogleManager", "signInResult:failed code=" + e.b() + e.getMessage());
+                Log.w("GoogleManager", "signInResult:failed code=" + e.getStatusCode() + e.getMessage());
                 String defaultErrorMessage = e.getMessage();
                 // A null exception message never reaches onError; execution throws here instead.
                 if(defaultErrorMessage == null) {
-                    j_2.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 gm.onError(defaultErrorMessage);
@@ -76,10 +76,10 @@ public interface GoogleAuthManager {
          * null back.
          */
         public static String fetchTokenBlocking(GoogleAuthManager gm, String email, boolean showDialogIfNeeded) {
-            j_2.d(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             String token;
             try {
-                token = com.google.android.gms.auth.a.d(com.facebook.j_2.f(), email, "oauth2:profile email");
+                token = com.google.android.gms.auth.GoogleAuthUtil.getToken(com.facebook.FacebookSdk.getApplicationContext(), email, "oauth2:profile email");
             } catch (IOException e) {
                 e.printStackTrace();
                 token = null;
@@ -92,7 +92,7 @@ public interface GoogleAuthManager {
                 token = null;
             }
             if(token == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 return token;

@@ -6,11 +6,11 @@ import app.membership.session.MembershipConfig;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.a0;
+import okhttp3.Request;
 
 /**
  * Sends Authorization as "Bearer " followed by the membership config's device name when that name
@@ -20,13 +20,13 @@ public final class BearerInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
         CharSequence currentToken;
-        a0 request;
-        a0.a builder;
+        Request request;
+        Request.Builder builder;
         String token;
         Response response;
         proceed: {
-            j_2.d(chain, "chain");
-            request = chain.j();
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            request = chain.request();
             BaseApplication application = AppComponentProvider.getApplicationOrNull();
             if(application != null) {
                 MembershipConfig config = MembershipComponentKt.getMembershipReceivedService(application);
@@ -35,7 +35,7 @@ public final class BearerInterceptor implements Interceptor {
                     // A null or empty device name skips this branch and falls through to the path
                     // below.
                     if((currentToken == null || currentToken.length() == 0 ? 1 : 0) == 0) {
-                        builder = request.i();
+                        builder = request.newBuilder();
                         StringBuilder headerValue = (new StringBuilder()).append("Bearer ");
                         // The config is looked up a second time. If it is gone by now, the null
                         // token throws rather than sending "Bearer " with no value after it.
@@ -52,13 +52,13 @@ public final class BearerInterceptor implements Interceptor {
                         }
 
                         if(token == null) {
-                            j_2.i();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
 
-                        builder.e("Authorization", headerValue.append(token).toString());
-                        builder.g(request.h(), request.a());
-                        response = chain.d(builder.b());
+                        builder.header("Authorization", headerValue.append(token).toString());
+                        builder.method(request.method(), request.body());
+                        response = chain.proceed(builder.build());
                         break proceed;
                     }
                 }
@@ -66,11 +66,11 @@ public final class BearerInterceptor implements Interceptor {
 
             // Reached when there is no application, no config, or an empty device name. No
             // Authorization value is built on this path.
-            builder = request.i();
-            builder.i("Authorization");
-            builder.g(request.h(), request.a());
-            builder.i("Authorization");
-            response = chain.d(builder.b());
+            builder = request.newBuilder();
+            builder.removeHeader("Authorization");
+            builder.method(request.method(), request.body());
+            builder.removeHeader("Authorization");
+            response = chain.proceed(builder.build());
         }
 
         return response;

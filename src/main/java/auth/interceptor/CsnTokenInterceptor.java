@@ -6,11 +6,11 @@ import app.membership.session.MembershipConfig;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.a0;
+import okhttp3.Request;
 
 /**
  * Adds X-CSN-TOKEN with the membership config's device name when that name is non-empty. Otherwise
@@ -20,13 +20,13 @@ public final class CsnTokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
         CharSequence currentToken;
-        a0 request;
-        a0.a builder;
+        Request request;
+        Request.Builder builder;
         String token;
         Response response;
         proceed: {
-            j_2.d(chain, "chain");
-            request = chain.j();
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            request = chain.request();
             BaseApplication application = AppComponentProvider.getApplicationOrNull();
             if(application != null) {
                 MembershipConfig config = MembershipComponentKt.getMembershipReceivedService(application);
@@ -35,7 +35,7 @@ public final class CsnTokenInterceptor implements Interceptor {
                     // A null or empty device name skips this branch and falls through to the path
                     // below.
                     if((currentToken == null || currentToken.length() == 0 ? 1 : 0) == 0) {
-                        builder = request.i();
+                        builder = request.newBuilder();
                         // The config is looked up a second time. If it has become unavailable by
                         // now, token is null and the call throws instead of sending the header.
                         application = AppComponentProvider.getApplicationOrNull();
@@ -51,13 +51,13 @@ public final class CsnTokenInterceptor implements Interceptor {
                         }
 
                         if(token == null) {
-                            j_2.i();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
 
-                        builder.e("X-CSN-TOKEN", token);
-                        builder.g(request.h(), request.a());
-                        response = chain.d(builder.b());
+                        builder.header("X-CSN-TOKEN", token);
+                        builder.method(request.method(), request.body());
+                        response = chain.proceed(builder.build());
                         break proceed;
                     }
                 }
@@ -65,11 +65,11 @@ public final class CsnTokenInterceptor implements Interceptor {
 
             // Reached when there is no application, no config, or an empty device name. The token
             // value is never added on this path.
-            builder = request.i();
-            builder.i("X-CSN-TOKEN");
-            builder.g(request.h(), request.a());
-            builder.i("X-CSN-TOKEN");
-            response = chain.d(builder.b());
+            builder = request.newBuilder();
+            builder.removeHeader("X-CSN-TOKEN");
+            builder.method(request.method(), request.body());
+            builder.removeHeader("X-CSN-TOKEN");
+            response = chain.proceed(builder.build());
         }
 
         return response;

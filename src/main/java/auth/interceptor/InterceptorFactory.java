@@ -2,7 +2,7 @@ package auth.interceptor;
 
 import au.com.sollatra.basemodule.AppBrand;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -12,7 +12,7 @@ public final class InterceptorFactory {
      * Bearer Authorization header.
      */
     public static final Interceptor create(AppBrand tenant) {
-        j_2.d(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
         Interceptor interceptor;
         switch(tenant) {
             case DOMESTIC_APP:

@@ -5,9 +5,9 @@ import app.account.create.response.CreateAccountData;
 import app.account.create.source.CreateAccountApi;
 import app.account.create.source.CreateAccountService;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote implementation of CreateAccountApi that adds nothing of its own on top of the service
@@ -18,7 +18,7 @@ public class CreateAccountRemoteDataStore implements CreateAccountApi {
     private final CreateAccountService remote;
 
     public CreateAccountRemoteDataStore(CreateAccountService createAccountRemote) {
-        j_2.d(createAccountRemote, "createAccountRemote");
+        Intrinsics.checkNotNullParameter(createAccountRemote, "createAccountRemote");
         this.remote = createAccountRemote;
     }
 
@@ -27,10 +27,10 @@ public class CreateAccountRemoteDataStore implements CreateAccountApi {
      * and returns the service's result as is.
      */
     @Override
-    public e_2<CreateAccountData> postCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
-        j_2.d(tenant, "tenant");
-        j_2.d(apiVersion, "apiVersion");
-        j_2.d(createAccountRequestData, "createAccountRequestData");
+    public Flowable<CreateAccountData> postCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(createAccountRequestData, "createAccountRequestData");
         return remote.submitCreateAccount(tenant, apiVersion, createAccountRequestData);
     }
 }

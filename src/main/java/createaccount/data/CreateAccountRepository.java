@@ -2,14 +2,14 @@ package createaccount.data;
 
 import app.account.create.source.CreateAccountApi;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CreateAccountRepository {
 
     private final CreateAccountRemoteDataStore dataStore;
 
     public CreateAccountRepository(CreateAccountRemoteDataStore createAccountRemoteDataStore) {
-        j_2.d(createAccountRemoteDataStore, "createAccountRemoteDataStore");
+        Intrinsics.checkNotNullParameter(createAccountRemoteDataStore, "createAccountRemoteDataStore");
         this.dataStore = createAccountRemoteDataStore;
     }
 

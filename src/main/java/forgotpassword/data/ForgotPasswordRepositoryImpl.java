@@ -8,10 +8,10 @@ import app.forgotpassword.model.ForgotPasswordEntity;
 import app.forgotpassword.model.ForgotPasswordRequestEntity;
 import app.forgotpassword.api.ForgotPasswordApi;
 
-import h.b.e_2;
-import h.b.r.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This Repository is tasked with dealing with the retrieval of data
@@ -26,9 +26,9 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordApi {
     private final ForgotPasswordErrorMapper forgotPasswordMapper;
 
     public ForgotPasswordRepositoryImpl(ForgotPasswordRepositoryHolder factory, ForgotPasswordRequestMapper forgotPasswordRequesMapper, ForgotPasswordErrorMapper forgotPasswordMapper) {
-        j_2.d(factory, "factory");
-        j_2.d(forgotPasswordRequesMapper, "forgotPasswordRequesMapper");
-        j_2.d(forgotPasswordMapper, "forgotPasswordMapper");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(forgotPasswordRequesMapper, "forgotPasswordRequesMapper");
+        Intrinsics.checkNotNullParameter(forgotPasswordMapper, "forgotPasswordMapper");
         this.remoteFactory = factory;
         this.requestMapper = forgotPasswordRequesMapper;
         this.forgotPasswordMapper = forgotPasswordMapper;
@@ -39,28 +39,28 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordApi {
      * mapped to a ForgotPasswordEntity afterwards.
      */
     @Override
-    public e_2<ForgotPasswordEntity> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestEntity forgotPasswordRequestEntity) {
-        j_2.d(tenant, "tenant");
-        j_2.d(apiVersion, "apiVersion");
-        j_2.d(forgotPasswordRequestEntity, "forgotPasswordRequestEntity");
+    public Flowable<ForgotPasswordEntity> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestEntity forgotPasswordRequestEntity) {
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(forgotPasswordRequestEntity, "forgotPasswordRequestEntity");
         // getRepository() is called on every request rather than once in the constructor, so the
         // holder decides which repository serves each call.
-        e_2 result = remoteFactory.getRepository().forgotPassword(tenant, apiVersion, requestMapper.toRequestData(forgotPasswordRequestEntity)).h(new d_2() {
+        Flowable result = remoteFactory.getRepository().forgotPassword(tenant, apiVersion, requestMapper.toRequestData(forgotPasswordRequestEntity)).flatMap(new Function() {
             // This bridge casts each value to ForgotPasswordData, so any other type fails with a
             // ClassCastException.
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return a((ForgotPasswordData) o);
             }
 
-            public final e_2 a(ForgotPasswordData it) {
-                j_2.d(it, "it");
+            public final Flowable a(ForgotPasswordData it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // forgotPasswordMapper maps the whole response, including the success flag and
                 // message, and not only the error part.
-                return e_2.j(forgotPasswordMapper.mapFromData(it));
+                return Flowable.just(forgotPasswordMapper.mapFromData(it));
             }
         });
-        j_2.c(result, "factory.retrieveRemoteDa\u2026ng(it))\n                }");
+        Intrinsics.checkNotNullExpressionValue(result, "factory.retrieveRemoteDa\u2026ng(it))\n                }");
         return result;
     }
 }

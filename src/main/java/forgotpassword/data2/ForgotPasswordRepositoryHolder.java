@@ -2,7 +2,7 @@ package forgotpassword.data2;
 
 import forgotpassword.remote.ForgotPasswordRepository;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the one ForgotPasswordRepositoryImpl it was built with, typed as the
@@ -13,7 +13,7 @@ public class ForgotPasswordRepositoryHolder {
     private final ForgotPasswordRepositoryImpl dataStore;
 
     public ForgotPasswordRepositoryHolder(ForgotPasswordRepositoryImpl forgotPasswordDataStore) {
-        j_2.d(forgotPasswordDataStore, "forgotPasswordDataStore");
+        Intrinsics.checkNotNullParameter(forgotPasswordDataStore, "forgotPasswordDataStore");
         this.dataStore = forgotPasswordDataStore;
     }
 

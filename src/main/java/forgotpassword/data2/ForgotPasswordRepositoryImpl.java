@@ -4,9 +4,9 @@ import forgotpassword.remote.ForgotPasswordRemote;
 import forgotpassword.remote.ForgotPasswordRepository;
 import forgotpassword.request.ForgotPasswordRequestData;
 import forgotpassword.response.ForgotPasswordData;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link ForgotPasswordRepository} implementation that delegates to a
@@ -18,7 +18,7 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordReposit
     private final ForgotPasswordRemote remote;
 
     public ForgotPasswordRepositoryImpl(ForgotPasswordRemote forgotPasswordRemote) {
-        j_2.d(forgotPasswordRemote, "forgotPasswordRemote");
+        Intrinsics.checkNotNullParameter(forgotPasswordRemote, "forgotPasswordRemote");
         this.remote = forgotPasswordRemote;
     }
 
@@ -27,10 +27,10 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordReposit
      * unchanged, so its work and errors come from the remote.
      */
     @Override
-    public e_2<ForgotPasswordData> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestData forgotPasswordRequest) {
-        j_2.d(tenant, "tenant");
-        j_2.d(apiVersion, "apiVersion");
-        j_2.d(forgotPasswordRequest, "forgotPasswordRequest");
+    public Flowable<ForgotPasswordData> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestData forgotPasswordRequest) {
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(forgotPasswordRequest, "forgotPasswordRequest");
 
         return this.remote.forgotPassword(tenant, apiVersion, forgotPasswordRequest);
     }

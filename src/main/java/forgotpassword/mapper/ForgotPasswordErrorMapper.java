@@ -8,8 +8,8 @@ import app.forgotpassword.model.ForgotPasswordEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transforms forgot password data into domain entities.
@@ -19,7 +19,7 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
     private final ForgotPasswordFieldErrorMapper fieldErrorMapper;
 
     public ForgotPasswordErrorMapper(ForgotPasswordFieldErrorMapper forgotPasswordFieldErrorMapper) {
-        j_2.d(forgotPasswordFieldErrorMapper, "forgotPasswordFieldErrorMapper");
+        Intrinsics.checkNotNullParameter(forgotPasswordFieldErrorMapper, "forgotPasswordFieldErrorMapper");
         this.fieldErrorMapper = forgotPasswordFieldErrorMapper;
     }
 
@@ -33,13 +33,13 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
         ArrayList<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity> resultFormErrors = null;
 
         if (emailErrors != null) {
-            resultFormErrors = new ArrayList<>(k_2.r(emailErrors, 10));
+            resultFormErrors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emailErrors, 10));
             for (ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData field : emailErrors) {
                 ForgotPasswordFieldErrorMapper forgotPasswordFieldErrorMapper = fieldErrorMapper;
                 // A null item is never mapped: this branch does not return normally, so a single
                 // null entry fails the whole error mapping.
                 if (field == null) {
-                    j_2.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 resultFormErrors.add(forgotPasswordFieldErrorMapper.mapFromData(field));
@@ -55,7 +55,7 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
      */
     @Override
     public ForgotPasswordEntity mapFromData(ForgotPasswordData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordEntity(type.getSuccess(),
                 type.getError() != null ? mapErrors(type.getError()) : null,
                 type.getMessage());

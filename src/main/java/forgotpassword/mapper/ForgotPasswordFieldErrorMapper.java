@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
 import forgotpassword.response.ForgotPasswordData;
 import app.forgotpassword.model.ForgotPasswordEntity;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity, ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData> {
 
@@ -15,7 +15,7 @@ public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEnti
      */
     @Override
     public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity mapFromData(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity(type.getFieldName(), type.getErrorCode(), type.getFieldError());
     }
 }

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
 import forgotpassword.request.ForgotPasswordRequestData;
 import app.forgotpassword.model.ForgotPasswordRequestEntity;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mapFromData and toRequestData are mirror copies of username and email, so a round trip gives
@@ -15,12 +15,12 @@ public class ForgotPasswordRequestMapper implements Mapper<ForgotPasswordRequest
 
     @Override
     public ForgotPasswordRequestEntity mapFromData(ForgotPasswordRequestData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordRequestEntity(type.getUsername(), type.getEmail());
     }
 
     public final ForgotPasswordRequestData toRequestData(ForgotPasswordRequestEntity type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordRequestData(type.getUsername(), type.getEmail());
     }
 }

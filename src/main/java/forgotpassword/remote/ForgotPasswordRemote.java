@@ -2,7 +2,7 @@ package forgotpassword.remote;
 
 import forgotpassword.request.ForgotPasswordRequestData;
 import forgotpassword.response.ForgotPasswordData;
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Interface for a forgot password remote data source.
@@ -18,5 +18,5 @@ public interface ForgotPasswordRemote {
      * @param forgotPasswordRequestData forgotPassword request
      * @return A {@link e_2} that will emit a {@link ForgotPasswordData} instance.
      */
-    e_2<ForgotPasswordData> forgotPassword(String tenant, String apiVersion,ForgotPasswordRequestData forgotPasswordRequestData);
+    Flowable<ForgotPasswordData> forgotPassword(String tenant, String apiVersion,ForgotPasswordRequestData forgotPasswordRequestData);
 }

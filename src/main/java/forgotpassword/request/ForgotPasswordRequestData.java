@@ -1,9 +1,9 @@
 package forgotpassword.request;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DTO for requesting a forgot password.
@@ -12,13 +12,13 @@ public final class ForgotPasswordRequestData {
     /**
      * Username
      */
-    @c("username")
+    @SerializedName("username")
     private final String username;
 
     /**
      * User email
      */
-    @c("email")
+    @SerializedName("email")
     private final String email;
 
     public final String getEmail() {
@@ -38,7 +38,7 @@ public final class ForgotPasswordRequestData {
      * Each set bit in i replaces one argument with null: bit 1 replaces the username and bit 2 the
      * email.
      */
-    public ForgotPasswordRequestData(String str, String str2, int i, g_2 marker) {
+    public ForgotPasswordRequestData(String str, String str2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
     }
 
@@ -54,7 +54,7 @@ public final class ForgotPasswordRequestData {
         if (this != other) {
             if (other instanceof ForgotPasswordRequestData) {
                 ForgotPasswordRequestData forgotPasswordRequestData = (ForgotPasswordRequestData) other;
-                if (j_2.b(this.username, forgotPasswordRequestData.username) && j_2.b(this.email, forgotPasswordRequestData.email)) {
+                if (Intrinsics.areEqual(this.username, forgotPasswordRequestData.username) && Intrinsics.areEqual(this.email, forgotPasswordRequestData.email)) {
                     return true;
                 }
             }

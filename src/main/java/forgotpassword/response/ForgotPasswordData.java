@@ -1,11 +1,11 @@
 package forgotpassword.response;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DTO received from the API
@@ -15,11 +15,11 @@ public final class ForgotPasswordData {
      * Every field may be null, so a mapper must check error before using it, as
      * ForgotPasswordErrorMapper does.
      */
-    @c("success")
+    @SerializedName("success")
     private final Boolean success;
-    @c("error")
+    @SerializedName("error")
     private final ForgotPasswordErrorData error;
-    @c("message")
+    @SerializedName("message")
     private final String message;
 
     public final ForgotPasswordErrorData getError() {
@@ -48,7 +48,7 @@ public final class ForgotPasswordData {
      * Bit 1 nulls success, bit 2 the error and bit 4 the message; the no-argument constructor
      * passes 7, so all three start as null.
      */
-    public ForgotPasswordData(Boolean bool, ForgotPasswordErrorData forgotPasswordErrorData, String str, int i, g_2 marker) {
+    public ForgotPasswordData(Boolean bool, ForgotPasswordErrorData forgotPasswordErrorData, String str, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : forgotPasswordErrorData, (i & 4) != 0 ? null : str);
     }
 
@@ -65,7 +65,7 @@ public final class ForgotPasswordData {
         if (this != other) {
             if (other instanceof ForgotPasswordData) {
                 ForgotPasswordData forgotPasswordData = (ForgotPasswordData) other;
-                if (j_2.b(this.success, forgotPasswordData.success) && j_2.b(this.error, forgotPasswordData.error) && j_2.b(this.message, forgotPasswordData.message)) {
+                if (Intrinsics.areEqual(this.success, forgotPasswordData.success) && Intrinsics.areEqual(this.error, forgotPasswordData.error) && Intrinsics.areEqual(this.message, forgotPasswordData.message)) {
                     return true;
                 }
             }
@@ -101,11 +101,11 @@ public final class ForgotPasswordData {
          * The list may be null or hold null items; ForgotPasswordErrorMapper keeps a null list as
          * null but cannot map a null item.
          */
-        @c("fieldErrors")
+        @SerializedName("fieldErrors")
         private final List<ForgotPasswordFieldErrorsItemData> fieldErrors;
-        @c("errorCode")
+        @SerializedName("errorCode")
         private final String errorCode;
-        @c("errorMsg")
+        @SerializedName("errorMsg")
         private final String errorMsg;
 
         public final String getErrorCode() {
@@ -130,7 +130,7 @@ public final class ForgotPasswordData {
          * Same bit rule as the outer class: 1 nulls the list, 2 the error code and 4 the error
          * message; the no-argument constructor passes 7 and nulls all three.
          */
-        public ForgotPasswordErrorData(List list, String str, String str2, int i, g_2 marker) {
+        public ForgotPasswordErrorData(List list, String str, String str2, int i, DefaultConstructorMarker marker) {
             this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
         }
 
@@ -143,7 +143,7 @@ public final class ForgotPasswordData {
             if (this != other) {
                 if (other instanceof ForgotPasswordErrorData) {
                     ForgotPasswordErrorData forgotPasswordErrorData = (ForgotPasswordErrorData) other;
-                    if (j_2.b(this.fieldErrors, forgotPasswordErrorData.fieldErrors) && j_2.b(this.errorCode, forgotPasswordErrorData.errorCode) && j_2.b(this.errorMsg, forgotPasswordErrorData.errorMsg)) {
+                    if (Intrinsics.areEqual(this.fieldErrors, forgotPasswordErrorData.fieldErrors) && Intrinsics.areEqual(this.errorCode, forgotPasswordErrorData.errorCode) && Intrinsics.areEqual(this.errorMsg, forgotPasswordErrorData.errorMsg)) {
                         return true;
                     }
                 }
@@ -176,11 +176,11 @@ public final class ForgotPasswordData {
          * the enclosing error.
          */
         public static final class ForgotPasswordFieldErrorsItemData {
-            @c("fieldName")
+            @SerializedName("fieldName")
             private final String fieldName;
-            @c("errorCode")
+            @SerializedName("errorCode")
             private final String errorCode;
-            @c("fieldError")
+            @SerializedName("fieldError")
             private final String fieldError;
 
             public final String getErrorCode() {
@@ -204,7 +204,7 @@ public final class ForgotPasswordData {
             /**
              * Bits 1, 2 and 4 null fieldName, errorCode and fieldError in turn.
              */
-            public ForgotPasswordFieldErrorsItemData(String str, String str2, String str3, int i, g_2 marker) {
+            public ForgotPasswordFieldErrorsItemData(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
                 this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
             }
 
@@ -217,7 +217,7 @@ public final class ForgotPasswordData {
                 if (this != other) {
                     if (other instanceof ForgotPasswordFieldErrorsItemData) {
                         ForgotPasswordFieldErrorsItemData forgotPasswordFieldErrorsItemData = (ForgotPasswordFieldErrorsItemData) other;
-                        if (j_2.b(this.fieldName, forgotPasswordFieldErrorsItemData.fieldName) && j_2.b(this.errorCode, forgotPasswordFieldErrorsItemData.errorCode) && j_2.b(this.fieldError, forgotPasswordFieldErrorsItemData.fieldError)) {
+                        if (Intrinsics.areEqual(this.fieldName, forgotPasswordFieldErrorsItemData.fieldName) && Intrinsics.areEqual(this.errorCode, forgotPasswordFieldErrorsItemData.errorCode) && Intrinsics.areEqual(this.fieldError, forgotPasswordFieldErrorsItemData.fieldError)) {
                             return true;
                         }
                     }

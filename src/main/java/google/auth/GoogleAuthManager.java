@@ -2,7 +2,7 @@ package google.auth;
 
 import android.util.Log;
 
-import com.facebook.j_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.UserRecoverableAuthException;
@@ -46,7 +46,7 @@ public interface GoogleAuthManager {
                 GoogleSignInAccount account = completedTask.getResult(ApiException.class);
                 manager.onSignInSuccess(account);
             } catch (ApiException exception) {
-                Log.w("GoogleManager", "signInResult:failed code=" + exception.b() + exception.getMessage());
+                Log.w("GoogleManager", "signInResult:failed code=" + exception.getStatusCode() + exception.getMessage());
                 String message = exception.getMessage();
                 // A failure without a message becomes a NullPointerException instead of reaching
                 // onTokenError.
@@ -68,7 +68,7 @@ public interface GoogleAuthManager {
                 String scope = "oauth2:profile email";
                 // GoogleAuthUtil.getToken blocks on network I/O, so this must not run on the main
                 // thread.
-                token = GoogleAuthUtil.getToken(j_2.f(), email, scope);
+                token = GoogleAuthUtil.getToken(FacebookSdk.getApplicationContext(), email, scope);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (UserRecoverableAuthException e) {

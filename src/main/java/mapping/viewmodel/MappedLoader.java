@@ -36,9 +36,9 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
             ObservableBoolean loadingFlag,
             ObservableBoolean errorFlag) {
         super(context);
-        Intrinsics.d(baseViewModel, "baseViewModel");
-        Intrinsics.d(mapper, "mapper");
-        Intrinsics.d(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         this.baseViewModel = baseViewModel;
         // Unchecked cast of the wildcard converter. It is only ever asked to turn a D into a VD,
         // which the wildcard bounds already allow.

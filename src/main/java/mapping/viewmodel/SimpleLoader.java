@@ -26,7 +26,7 @@ public final class SimpleLoader<D> extends ErrorHandlingObserver<D> {
             ObservableBoolean loadingFlag,
             ObservableBoolean errorFlag) {
         super(context);
-        Intrinsics.d(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         this.liveData = liveData;
         this.loadingFlag = loadingFlag;
         this.errorFlag = errorFlag;

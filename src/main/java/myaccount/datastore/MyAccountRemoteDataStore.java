@@ -16,7 +16,7 @@ import app.questionnaire.model.QuestionnairePage;
 import app.webview.WebViewUrlData;
 import garage.GarageVehicleData;
 import garage.VehicleUpdateRespData;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import myaccount.api.model.MyAccountData;
 import myaccount.remote.api.MyAccountDataStore;
 import myaccount.remote.api.MyAccountRemote;
@@ -36,22 +36,22 @@ public class MyAccountRemoteDataStore implements MyAccountDataStore {
     }
 
     @Override
-    public e_2<WebViewUrlData> getWebViewUrl(String apiVersion, String product) {
+    public Flowable<WebViewUrlData> getWebViewUrl(String apiVersion, String product) {
         return remote.getWebViewUrl(apiVersion, product);
     }
 
     @Override
-    public e_2<VehiclesSectionData> getVehicles(String apiVersion) {
+    public Flowable<VehiclesSectionData> getVehicles(String apiVersion) {
         return remote.getVehicles(apiVersion);
     }
 
     @Override
-    public e_2<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId) {
+    public Flowable<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId) {
         return remote.getVehicleQuestionnaire(apiVersion, vehicleId);
     }
 
     @Override
-    public e_2<Void> removeVehicle(String apiVersion, String vehicleId) {
+    public Flowable<Void> removeVehicle(String apiVersion, String vehicleId) {
         return remote.removeVehicle(apiVersion, vehicleId);
     }
 
@@ -60,37 +60,37 @@ public class MyAccountRemoteDataStore implements MyAccountDataStore {
      * this layer.
      */
     @Override
-    public e_2<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue) {
+    public Flowable<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue) {
         return remote.updateOdometer(apiVersion, carId, odometerValue);
     }
 
     @Override
-    public e_2<BenefitsPageData> getBenefits(String apiVersion) {
+    public Flowable<BenefitsPageData> getBenefits(String apiVersion) {
         return remote.getBenefits(apiVersion);
     }
 
     @Override
-    public e_2<BarCodeData> getBarcode(String apiVersion) {
+    public Flowable<BarCodeData> getBarcode(String apiVersion) {
         return remote.getBarcode(apiVersion);
     }
 
     @Override
-    public e_2<BannerData> getTermsConditions(String apiVersion, String termsConditionsType) {
+    public Flowable<BannerData> getTermsConditions(String apiVersion, String termsConditionsType) {
         return remote.getTermsConditions(apiVersion, termsConditionsType);
     }
 
     @Override
-    public e_2<GreetData> getGreeting(String apiVersion) {
+    public Flowable<GreetData> getGreeting(String apiVersion) {
         return remote.getGreeting(apiVersion);
     }
 
     @Override
-    public e_2<OnBoardingData> getOnboardingAction(String apiVersion, String actionName) {
+    public Flowable<OnBoardingData> getOnboardingAction(String apiVersion, String actionName) {
         return remote.getOnboardingAction(apiVersion, actionName);
     }
 
     @Override
-    public e_2<MyAccountData> getAccount(String apiVersion) {
+    public Flowable<MyAccountData> getAccount(String apiVersion) {
         return remote.getAccount(apiVersion);
     }
 
@@ -99,37 +99,37 @@ public class MyAccountRemoteDataStore implements MyAccountDataStore {
      * swapping them here would still compile and would send the wrong values.
      */
     @Override
-    public e_2<LocationOptionsData> getLocationOptions(String apiVersion, String postcode, String latitude, String longitude) {
+    public Flowable<LocationOptionsData> getLocationOptions(String apiVersion, String postcode, String latitude, String longitude) {
         return remote.getLocationOptions(apiVersion, postcode, latitude, longitude);
     }
 
     @Override
-    public e_2<GarageData> getGaragePage(String apiVersion) {
+    public Flowable<GarageData> getGaragePage(String apiVersion) {
         return remote.getGaragePage(apiVersion);
     }
 
     @Override
-    public e_2<OdometerData> getOdometerPage(String apiVersion, String carId) {
+    public Flowable<OdometerData> getOdometerPage(String apiVersion, String carId) {
         return remote.getOdometerPage(apiVersion, carId);
     }
 
     @Override
-    public e_2<VehicleUpdateRespData> updateVehicleDetails(String apiVersion, Map<String, ? extends Object> body) {
+    public Flowable<VehicleUpdateRespData> updateVehicleDetails(String apiVersion, Map<String, ? extends Object> body) {
         return remote.updateVehicleDetails(apiVersion, body);
     }
 
     @Override
-    public e_2<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId) {
+    public Flowable<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId) {
         return remote.getVehiclePage(apiVersion, vehicleId);
     }
 
     @Override
-    public e_2<AddCarRespData> addVehicle(String apiVersion, String specId) {
+    public Flowable<AddCarRespData> addVehicle(String apiVersion, String specId) {
         return remote.addVehicle(apiVersion, specId);
     }
 
     @Override
-    public e_2<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer) {
+    public Flowable<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer) {
         return remote.submitQuestionnaire(apiVersion, path, answer);
     }
 }

@@ -13,6 +13,6 @@ public final class MyAccountApplicationModule extends BaseModule {
      */
     public MyAccountApplicationModule(BaseApplication application) {
         super(application);
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

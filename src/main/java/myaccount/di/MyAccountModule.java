@@ -50,7 +50,7 @@ public final class MyAccountModule {
                 .h()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .b();
-        Intrinsics.c(gson, "MyAccountAPIGsonManager.…'\")\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(gson, "MyAccountAPIGsonManager.…'\")\n            .create()");
         return gson;
     }
 
@@ -62,7 +62,7 @@ public final class MyAccountModule {
     }
 
     public final IxbeNiaSDK.Builder provideIxbeNiaBuilder(BaseApplication application) {
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The app version comes from the globally registered application, not from the injected
         // one. If that application or its received service is missing, null is passed on as the
         // version.
@@ -76,13 +76,13 @@ public final class MyAccountModule {
         }
 
         IxbeNiaSDK.Builder with = IxbeNiaSDK.with(application, accountConfig, "1.0");
-        Intrinsics.c(with, "IxbeNiaSDK.with(\n      …ig.VERSION_NAME\n        )");
+        Intrinsics.checkNotNullExpressionValue(with, "IxbeNiaSDK.with(\n      …ig.VERSION_NAME\n        )");
         return with;
     }
 
     public final IxbeNiaInterceptor provideIxbeNiaInterceptor(BaseApplication application, IxbeNiaSDK.Builder ixbeNiaSDK) {
-        Intrinsics.d(application, "application");
-        Intrinsics.d(ixbeNiaSDK, "ixbeNiaSDK");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(ixbeNiaSDK, "ixbeNiaSDK");
         return new IxbeNiaInterceptor(application, ixbeNiaSDK);
     }
 
@@ -105,14 +105,14 @@ public final class MyAccountModule {
             AuthHeaderInterceptor authorizationInterceptor,
             NoContentInterceptor emptyBodyHttpInterceptor,
             IxbeNiaInterceptor ixbeNiaInterceptor) {
-        Intrinsics.d(memberAccountHttpInterceptor, "memberAccountHttpInterceptor");
-        Intrinsics.d(authorizationInterceptor, "authorizationInterceptor");
-        Intrinsics.d(emptyBodyHttpInterceptor, "emptyBodyHttpInterceptor");
-        Intrinsics.d(ixbeNiaInterceptor, "ixbeNiaInterceptor");
+        Intrinsics.checkNotNullParameter(memberAccountHttpInterceptor, "memberAccountHttpInterceptor");
+        Intrinsics.checkNotNullParameter(authorizationInterceptor, "authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(emptyBodyHttpInterceptor, "emptyBodyHttpInterceptor");
+        Intrinsics.checkNotNullParameter(ixbeNiaInterceptor, "ixbeNiaInterceptor");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.a(memberAccountHttpInterceptor);
-        clientBuilder.a(emptyBodyHttpInterceptor);
+        clientBuilder.addInterceptor(emptyBodyHttpInterceptor);
         // The navigator's interceptor is included only when the global application, its received
         // service and the interceptor are all non-null. Otherwise it is skipped without error.
         BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
@@ -121,24 +121,24 @@ public final class MyAccountModule {
             if (navigator != null) {
                 Interceptor navigatorInterceptor = navigator.getInterceptor();
                 if (navigatorInterceptor != null) {
-                    clientBuilder.a(navigatorInterceptor);
+                    clientBuilder.addInterceptor(navigatorInterceptor);
                 }
             }
         }
         clientBuilder.a(ixbeNiaInterceptor);
         // BODY-level logging is included only when the fixed build-type string equals "staging".
-        boolean equals = Intrinsics.b("release", "staging");
+        boolean equals = Intrinsics.areEqual("release", "staging");
         if (equals | false) {
-            loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-            clientBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
 
         // All three settings use the same 120-second value.
-        clientBuilder.f(120, TimeUnit.SECONDS);
-        clientBuilder.M(120, TimeUnit.SECONDS);
-        clientBuilder.K(120, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS);
 
-        return clientBuilder.c();
+        return clientBuilder.build();
     }
 
     /**
@@ -149,34 +149,34 @@ public final class MyAccountModule {
             HeaderInterceptor memberAccountHttpInterceptor,
             AuthHeaderInterceptor authorizationInterceptor,
             NoContentInterceptor emptyBodyHttpInterceptor) {
-        Intrinsics.d(memberAccountHttpInterceptor, "memberAccountHttpInterceptor");
-        Intrinsics.d(authorizationInterceptor, "authorizationInterceptor");
-        Intrinsics.d(emptyBodyHttpInterceptor, "emptyBodyHttpInterceptor");
+        Intrinsics.checkNotNullParameter(memberAccountHttpInterceptor, "memberAccountHttpInterceptor");
+        Intrinsics.checkNotNullParameter(authorizationInterceptor, "authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(emptyBodyHttpInterceptor, "emptyBodyHttpInterceptor");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.a(memberAccountHttpInterceptor);
-        clientBuilder.a(emptyBodyHttpInterceptor);
+        clientBuilder.addInterceptor(emptyBodyHttpInterceptor);
         BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
         if (applicationOrNull != null) {
             AppNavigator navigator = AppComponentKt.getMyAccountReceivedService(applicationOrNull);
             if (navigator != null) {
                 Interceptor navigatorInterceptor = navigator.getInterceptor();
                 if (navigatorInterceptor != null) {
-                    clientBuilder.a(navigatorInterceptor);
+                    clientBuilder.addInterceptor(navigatorInterceptor);
                 }
             }
         }
-        boolean equals = Intrinsics.b("release", "staging");
+        boolean equals = Intrinsics.areEqual("release", "staging");
         if (equals | false) {
-            loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-            clientBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
 
-        clientBuilder.f(120, TimeUnit.SECONDS);
-        clientBuilder.M(120, TimeUnit.SECONDS);
-        clientBuilder.K(120, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS);
 
-        return clientBuilder.c();
+        return clientBuilder.build();
     }
 
     /**
@@ -184,7 +184,7 @@ public final class MyAccountModule {
      * not.
      */
     public final HeaderInterceptor provideMemberAccountHttpInterceptor(BaseApplication application, AppNavigator config) {
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         if (config == null || config.getBrandName() == null) {
             StringExtensions.emptyString(StringCompanionObject.INSTANCE);
         }
@@ -197,16 +197,16 @@ public final class MyAccountModule {
      */
     public final MyAccountApi provideMemberAccountApi(Retrofit retrofit, Retrofit debugRetrofit) {
         MyAccountApi api;
-        Intrinsics.d(retrofit, "retrofit");
-        Intrinsics.d(debugRetrofit, "debugRetrofit");
-        boolean equals = Intrinsics.b("release", "staging");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(debugRetrofit, "debugRetrofit");
+        boolean equals = Intrinsics.areEqual("release", "staging");
         if (equals | false) {
             Object create = debugRetrofit.create(MyAccountApi.class);
-            Intrinsics.c(create, "debugRetrofit.create(\n  …:class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(create, "debugRetrofit.create(\n  …:class.java\n            )");
             api = (MyAccountApi) create;
         } else {
             Object create2 = retrofit.create(MyAccountApi.class);
-            Intrinsics.c(create2, "retrofit.create(\n       …:class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(create2, "retrofit.create(\n       …:class.java\n            )");
             api = (MyAccountApi) create2;
         }
         return api;
@@ -226,7 +226,7 @@ public final class MyAccountModule {
      * config.
      */
     public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
-        Intrinsics.d(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
@@ -236,11 +236,11 @@ public final class MyAccountModule {
         }
 
         retrofitBuilder.baseUrl(brandName == null ? "" : brandName);
-        retrofitBuilder.g(okHttpClient);
+        retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
-        Retrofit retrofit = retrofitBuilder.e();
-        Intrinsics.c(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit retrofit = retrofitBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
         return retrofit;
     }
 
@@ -248,7 +248,7 @@ public final class MyAccountModule {
      * Built exactly like provideRetrofit; only the name it is injected under differs.
      */
     public final Retrofit provideDebugRetrofit(OkHttpClient okHttpClient) {
-        Intrinsics.d(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
@@ -258,11 +258,11 @@ public final class MyAccountModule {
         }
 
         retrofitBuilder.baseUrl(brandName == null ? "" : brandName);
-        retrofitBuilder.g(okHttpClient);
+        retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
-        Retrofit retrofit = retrofitBuilder.e();
-        Intrinsics.c(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit retrofit = retrofitBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
         return retrofit;
     }
 }

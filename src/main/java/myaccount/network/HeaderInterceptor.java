@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.util.ImageLoader;
 import au.com.sollatra.basemodule.util.UiUtils2;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -48,15 +48,15 @@ public final class HeaderInterceptor extends au.com.sollatra.basemodule.reposito
                 // the other headers always are.
                 if (appNavigator != null) {
                     String apiKey = appNavigator.getUserEmail();
-                    if (apiKey != null) builder.e("X-CSN-APIKEY", apiKey);
+                    if (apiKey != null) builder.header("X-CSN-APIKEY", apiKey);
                 }
 
                 builder.e("X-CSN-GAID", context.getAdvertisingId());
-                builder.e("user-agent", userAgent);
-                builder.e("X-CSN-USER-AGENT", userAgent);
-                builder.e("Accept", "application/json");
+                builder.header("user-agent", userAgent);
+                builder.header("X-CSN-USER-AGENT", userAgent);
+                builder.header("Accept", "application/json");
                 String acceptLanguage = context.getString(StringResources.accept_language);
-                builder.e("Accept-Language", acceptLanguage);
+                builder.header("Accept-Language", acceptLanguage);
                 builder.e("X-CSN-DEVICE-DENSITY", String.valueOf(ImageLoader.getDeviceDensity(context)));
             }
 
@@ -65,12 +65,12 @@ public final class HeaderInterceptor extends au.com.sollatra.basemodule.reposito
             else newRequest = null;
 
             if (newRequest == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
             }
 
             Response response = chain.proceed(newRequest);
             if (response == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
             }
 
             return response;

@@ -22,87 +22,87 @@ import app.questionnaire.model.QuestionnairePage;
 import app.webview.WebViewUrlData;
 import garage.GarageVehicleData;
 import garage.VehicleUpdateRespData;
-import h.b.e_2;
-import kotlin.b0.Continuation;
+import io.reactivex.Flowable;
+import kotlin.coroutines.Continuation;
 import myaccount.api.model.MyAccountData;
 import okhttp3.RequestBody;
-import retrofit2.u.Body;
-import retrofit2.u.DELETE;
-import retrofit2.u.GET;
-import retrofit2.u.Path;
-import retrofit2.u.Query;
-import retrofit2.u.Url;
-import retrofit2.u.m;
-import retrofit2.u.n;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public interface MyAccountApi {
 
     @GET("account/api/{apiVersion}/web-view-url")
-    e_2<WebViewUrlData> getWebViewUrl(@Path("apiVersion") String apiVersion, @Query("product") String product);
+    Flowable<WebViewUrlData> getWebViewUrl(@Path("apiVersion") String apiVersion, @Query("product") String product);
 
     //VEHICLES
     @GET("account/api/{apiVersion}/vehicles")
-    e_2<VehiclesSectionData> getVehicles(@Path("apiVersion") String apiVersion);
+    Flowable<VehiclesSectionData> getVehicles(@Path("apiVersion") String apiVersion);
 
     @GET("account/api/{apiVersion}/vehicle/{vehicleId}/questionnaire")
-    e_2<QuestionnaireData> getVehicleQuestionnaire(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
+    Flowable<QuestionnaireData> getVehicleQuestionnaire(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
 
     /**
      * This path is root-relative. The argument fills {vehicleId} through its annotation; the Java
      * parameter name has no effect.
      */
     @DELETE("/member-vehicles/api/{apiVersion}/vehicle/{vehicleId}/remove")
-    e_2<Void> removeVehicle(@Path("apiVersion") String apiVersion, @Path("vehicleId") String roleId);
+    Flowable<Void> removeVehicle(@Path("apiVersion") String apiVersion, @Path("vehicleId") String roleId);
 
     /**
      * The odometer value is a path segment and is percent-encoded, for example "12 345" becomes
      * "12%20345". carId fills {vehicleId}.
      */
-    @m("member-vehicles/api/{apiVersion}/vehicle/{vehicleId}/update-odometer/{odometerValue}")
-    e_2<UpdateOdometerRespData> updateOdometer(@Path("apiVersion") String apiVersion, @Path("vehicleId") String carId, @Path("odometerValue") String odometerValue);
+    @POST("member-vehicles/api/{apiVersion}/vehicle/{vehicleId}/update-odometer/{odometerValue}")
+    Flowable<UpdateOdometerRespData> updateOdometer(@Path("apiVersion") String apiVersion, @Path("vehicleId") String carId, @Path("odometerValue") String odometerValue);
 
     //BENEFITS
     @GET("account/api/{apiVersion}/benefits")
-    e_2<BenefitsPageData> getBenefits(@Path("apiVersion") String apiVersion);
+    Flowable<BenefitsPageData> getBenefits(@Path("apiVersion") String apiVersion);
 
     @GET("account/api/{apiVersion}/barcode")
-    e_2<BarCodeData> getBarcode(@Path("apiVersion") String apiVersion);
+    Flowable<BarCodeData> getBarcode(@Path("apiVersion") String apiVersion);
 
     // Terms & Conditions
     @GET("account/api/{apiVersion}/terms/{termsConditionsType}")
-    e_2<BannerData> getTermsConditions(@Path("apiVersion") String apiVersion, @Path("termsConditionsType") String termsConditionsType);
+    Flowable<BannerData> getTermsConditions(@Path("apiVersion") String apiVersion, @Path("termsConditionsType") String termsConditionsType);
 
     @GET("account/api/{apiVersion}/account/greet")
-    e_2<GreetData> getGreeting(@Path("apiVersion") String apiVersion);
+    Flowable<GreetData> getGreeting(@Path("apiVersion") String apiVersion);
     // ONBOARDING
     @GET("account/api/{apiVersion}/onboarding/{actionName}")
-    e_2<OnBoardingData> getOnboardingAction(@Path("apiVersion") String apiVersion, @Path("actionName") String actionName);
+    Flowable<OnBoardingData> getOnboardingAction(@Path("apiVersion") String apiVersion, @Path("actionName") String actionName);
 
 
     @GET("account/api/{apiVersion}/account")
-    e_2<MyAccountData> getAccount(@Path("apiVersion") String apiVersion);
+    Flowable<MyAccountData> getAccount(@Path("apiVersion") String apiVersion);
 
     //QUESTIONNAIRE
-    @m("account/api/{apiVersion}/{path}")
-    e_2<QuestionnairePage> submitQuestionnaire(@Path("apiVersion") String apiVersion, @Path(value = "path", encoded = true) String path, @Body QuestionnaireAnswer answer);
+    @POST("account/api/{apiVersion}/{path}")
+    Flowable<QuestionnairePage> submitQuestionnaire(@Path("apiVersion") String apiVersion, @Path(value = "path", encoded = true) String path, @Body QuestionnaireAnswer answer);
 
     /**
      * A null postcode, latitude or longitude leaves that query parameter out of the URL.
      */
     @GET("account/api/{apiVersion}/questionnaire/location/options")
-    e_2<LocationOptionsData> getLocationOptions(@Path("apiVersion") String apiVersion, @Query("postcode") String postcode, @Query("latitude") String latitude, @Query("longitude") String longitude);
+    Flowable<LocationOptionsData> getLocationOptions(@Path("apiVersion") String apiVersion, @Query("postcode") String postcode, @Query("latitude") String latitude, @Query("longitude") String longitude);
 
     @GET("member-vehicles/api/{apiVersion}/garage-page")
-    e_2<GarageData> getGaragePage(@Path("apiVersion") String apiVersion);
+    Flowable<GarageData> getGaragePage(@Path("apiVersion") String apiVersion);
 
     @GET("member-vehicles/api/{apiVersion}/vehicle/update-odometer-page/{vehicleId}")
-    e_2<OdometerData> getOdometerPage(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
+    Flowable<OdometerData> getOdometerPage(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
 
     /**
      * Root-relative, like the other paths that start with "/".
      */
-    @m("/member-vehicles/api/{apiVersion}/vehicle/add")
-    e_2<AddCarRespData> addVehicle(@Path("apiVersion") String apiVersion, @Body AddCarRequestData requestBody);
+    @POST("/member-vehicles/api/{apiVersion}/vehicle/add")
+    Flowable<AddCarRespData> addVehicle(@Path("apiVersion") String apiVersion, @Body AddCarRequestData requestBody);
 
     @DELETE()
     Object deleteUrl(@Url String endpoint, Continuation<? super SuccessData> continuation);
@@ -110,20 +110,20 @@ public interface MyAccountApi {
     @GET("preferences/api/{apiVersion}/preferences")
     Object getPreferences(@Path("apiVersion") String apiVersion, Continuation<? super PreferencesScreen> continuation);
 
-    @n
+    @PUT
     Object putUrlWithBody(@Url String endpoint, @Body NewsLetterPreference body, Continuation<? super SuccessData> continuation);
 
-    @n
+    @PUT
     Object putUrlWithPayload(@Url String endpoint, @Body NotificationPreference body, Continuation<? super SuccessData> continuation);
 
     @GET("/member-vehicles/api/{apiVersion}/vehicle-page/{vehicleId}")
-    e_2<GarageVehicleData> getVehiclePage(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
+    Flowable<GarageVehicleData> getVehiclePage(@Path("apiVersion") String apiVersion, @Path("vehicleId") String vehicleId);
 
     /**
      * The RequestBody is sent as built, so the caller sets its content and media type. The path is
      * root-relative.
      */
-    @n("/member-vehicles/api/{apiVersion}/vehicle/update")
-    e_2<VehicleUpdateRespData> updateVehicle(@Path("apiVersion") String apiVersion, @Body RequestBody patchVehicleRequestBody);
+    @PUT("/member-vehicles/api/{apiVersion}/vehicle/update")
+    Flowable<VehicleUpdateRespData> updateVehicle(@Path("apiVersion") String apiVersion, @Body RequestBody patchVehicleRequestBody);
 
 }

@@ -7,8 +7,8 @@ import au.com.sollatra.myaccountapilib.data.network.deserializer.MyAccountSectio
 
 import com.google.gson.GsonBuilder;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one lazily created provider, yet hands out a new GsonBuilder on every request.
@@ -30,8 +30,8 @@ public final class MyAccountGsonProvider {
 
     private final GsonBuilder buildGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d(SectionData.class, new MyAccountSectionDeserializer());//registering a new deserializer for section data
-        gsonBuilder.d(ActionData.class, new MyAccountActionDeserializer());//registering a new deserializer for action data
+        gsonBuilder.registerTypeAdapter(SectionData.class, new MyAccountSectionDeserializer());//registering a new deserializer for section data
+        gsonBuilder.registerTypeAdapter(ActionData.class, new MyAccountActionDeserializer());//registering a new deserializer for action data
         return gsonBuilder;
     }
 
@@ -55,7 +55,7 @@ public final class MyAccountGsonProvider {
             }
             MyAccountGsonProvider provider = MyAccountGsonProvider.getInstance();
             if (provider == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
             }
             return MyAccountGsonProvider.buildGsonFor(provider);
         }

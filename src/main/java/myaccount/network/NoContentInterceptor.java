@@ -36,7 +36,7 @@ public final class NoContentInterceptor implements Interceptor {
         // Only 204 is rewritten, to 200 with a small fixed text body. A 205 that reaches here is
         // returned as is.
         if (response.code() == 204) {
-            ResponseBody emptyBody = ResponseBody.Companion.create(MediaType.Companion.a("text/plain"), "{ result: \"success\" }");
+            ResponseBody emptyBody = ResponseBody.Companion.create(MediaType.Companion.get("text/plain"), "{ result: \"success\" }");
             Response.Builder builder = response.newBuilder();
             builder.code(200);
             builder.body(emptyBody);

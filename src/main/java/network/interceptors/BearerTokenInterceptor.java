@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.BaseApplication;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.a0;
+import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class BearerTokenInterceptor implements Interceptor {
     @NotNull
     @Override
     public Response intercept(@NotNull Chain chain) {
-        a0 request = chain.j();
+        Request request = chain.request();
         MembershipService membershipService = null;
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         String token = null;
@@ -47,7 +47,7 @@ public final class BearerTokenInterceptor implements Interceptor {
 
         Response response;
         if (!isTokenEmpty) {
-            a0.a builder = request.i();
+            Request.Builder builder = request.newBuilder();
             // For a client id abc123 the value is "Bearer abc123", with exactly one space.
             StringBuilder header = (new StringBuilder()).append("Bearer ");
             String clientId = null;
@@ -64,15 +64,15 @@ public final class BearerTokenInterceptor implements Interceptor {
             if (clientId == null) {
                 throw new NullPointerException();
             }
-            builder.e("Authorization", header.append(clientId).toString());
-            builder.g(request.h(), request.a());
-            response = chain.d(builder.b());
+            builder.header("Authorization", header.append(clientId).toString());
+            builder.method(request.method(), request.body());
+            response = chain.proceed(builder.build());
         } else {
-            a0.a builder = request.i();
-            builder.i("Authorization");
-            builder.g(request.h(), request.a());
-            builder.i("Authorization");
-            response = chain.d(builder.b());
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("Authorization");
+            builder.method(request.method(), request.body());
+            builder.removeHeader("Authorization");
+            response = chain.proceed(builder.build());
         }
 
         return response;

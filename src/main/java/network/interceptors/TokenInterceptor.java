@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.BaseApplication;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.a0;
+import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class TokenInterceptor implements Interceptor {
     @NotNull
     @Override
     public Response intercept(@NotNull Chain chain) {
-        a0 request = chain.j();
+        Request request = chain.request();
         MembershipService membershipService;
 
         // A missing application or membership service counts the same as a null client id.
@@ -50,7 +50,7 @@ public final class TokenInterceptor implements Interceptor {
 
         Response response;
         if (!isTokenEmpty) {
-            a0.a request1 = request.i();
+            Request.Builder request1 = request.newBuilder();
             String clientId = null;
             // The client id is read a second time instead of reusing token; if that read yields
             // null, a NullPointerException is thrown and no request is sent.
@@ -66,15 +66,15 @@ public final class TokenInterceptor implements Interceptor {
             if (clientId == null) {
                 throw new NullPointerException();
             }
-            request1.e("X-CSN-TOKEN", clientId);
-            request1.g(request.h(), request.a());
-            response = chain.d(request1.b());
+            request1.header("X-CSN-TOKEN", clientId);
+            request1.method(request.method(), request.body());
+            response = chain.proceed(request1.build());
         } else {
-            a0.a request2 = request.i();
-            request2.i("X-CSN-TOKEN");
-            request2.g(request.h(), request.a());
-            request2.i("X-CSN-TOKEN");
-            response = chain.d(request2.b());
+            Request.Builder request2 = request.newBuilder();
+            request2.removeHeader("X-CSN-TOKEN");
+            request2.method(request.method(), request.body());
+            request2.removeHeader("X-CSN-TOKEN");
+            response = chain.proceed(request2.build());
         }
 
         return response;

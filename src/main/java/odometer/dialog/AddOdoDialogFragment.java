@@ -67,7 +67,7 @@ import kotlin.text.Regex;
  * account view model and dismisses.
  */
 public final class AddOdoDialogFragment extends BaseDialogFragment implements ErrorClickListener {
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.b(AddOdoDialogFragment.class), "baseViewModel", "getBaseViewModel()Lau/com/sollatra/basemodule/util/viewModel/BaseViewModel;"))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddOdoDialogFragment.class), "baseViewModel", "getBaseViewModel()Lau/com/sollatra/basemodule/util/viewModel/BaseViewModel;"))};
     public static final Companion Companion = new Companion(null);
     private static final String CAR_ID_KEY = "CAR_ID";
     private OdometerViewModel addOdoDialogViewModel;
@@ -93,7 +93,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     public static final OdometerViewModel access$getAddOdoDialogViewModel$p(AddOdoDialogFragment addOdoDialogFragment) {
         OdometerViewModel odometerViewModel = addOdoDialogFragment.addOdoDialogViewModel;
         if (odometerViewModel == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         return odometerViewModel;
@@ -131,12 +131,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             if (textBox != null) {
                 Iterable<ValidatorItemViewData> validators = textBox.getValidators();
                 if (validators != null) {
-                    Collection<Unit> results = new ArrayList<>(CollectionsKt.r(validators, 10));
+                    Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validators, 10));
                     for (ValidatorItemViewData validator : validators) {
                         Unit result;
                         // For blank input, any validator whose type is not "empty" hides the error
                         // line.
-                        if (Intrinsics.b(validator.getType(), "empty")) {
+                        if (Intrinsics.areEqual(validator.getType(), "empty")) {
                             showValidationError(validator);
                             result = Unit.INSTANCE;
                             isValid = false;
@@ -158,12 +158,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             if (textBox != null) {
                 Iterable<ValidatorItemViewData> validators = textBox.getValidators();
                 if (validators != null) {
-                    Collection<Unit> results = new ArrayList<>(CollectionsKt.r(validators, 10));
+                    Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validators, 10));
                     for (ValidatorItemViewData validator : validators) {
                         Unit result;
                         // A "numeric" validator without a regex ends in an exception rather than
                         // passing.
-                        if (Intrinsics.b(validator.getType(), "numeric")) {
+                        if (Intrinsics.areEqual(validator.getType(), "numeric")) {
                             String pattern = validator.getRegex();
                             Regex regex;
                             if (pattern != null) {
@@ -173,12 +173,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
                             }
                             Boolean matches;
                             if (regex != null) {
-                                matches = regex.a(input);
+                                matches = regex.containsMatchIn(input);
                             } else {
                                 matches = null;
                             }
                             if (matches == null) {
-                                Intrinsics.i();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             if (!matches) {
@@ -214,12 +214,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     private final void observeViewModel() {
         OdometerViewModel odometerViewModel = this.addOdoDialogViewModel;
         if (odometerViewModel == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         MutableLiveData<Resource<MyAccountItemViewData>> odometerResult = odometerViewModel.getOdometerResult();
         Function1<MyAccountItemViewData, Unit> onOdometerLoaded = viewData -> {
-            Intrinsics.d(viewData, "viewData");
+            Intrinsics.checkNotNullParameter(viewData, "viewData");
             access$bindViewData(this, viewData);
             return Unit.INSTANCE;
         };
@@ -234,12 +234,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         ViewUtilsKt.observeLiveData$default(this, odometerResult, onOdometerLoaded, hideOdometerProgress, null, onOdometerError, null, null, null, 232, null);
         OdometerViewModel odometerViewModel2 = this.addOdoDialogViewModel;
         if (odometerViewModel2 == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         MutableLiveData<Resource<OdometerUpdateViewData>> updateResult = odometerViewModel2.getUpdateResult();
         Function1<OdometerUpdateViewData, Unit> onUpdateSucceeded = it -> {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             access$finishUpdate(this);
             return Unit.INSTANCE;
         };
@@ -261,27 +261,27 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     private final void submitOdometer() {
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
         if (dialogFragmentAddOdoBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MyAccountItemViewData odometerViewData = dialogFragmentAddOdoBinding.getOdometerViewData();
         // The form must have been bound before the button could call this; otherwise this ends in
         // an exception.
         if (odometerViewData == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c(odometerViewData, "binding.odometerViewData!!");
+        Intrinsics.checkNotNullExpressionValue(odometerViewData, "binding.odometerViewData!!");
         if (validateOdometer(odometerViewData)) {
             OdometerViewModel odometerViewModel = this.addOdoDialogViewModel;
             if (odometerViewModel == null) {
-                Intrinsics.l("addOdoDialogViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
                 throw null;
             }
             String odometerValue = odometerViewModel.getOdometerValue();
             // A null car id (the dialog was created without arguments) ends in an exception here.
             if (odometerValue == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
             EditText odometerEditText = (EditText) findCachedView(R.id.odometerEditText);
@@ -298,7 +298,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             ViewUtils.show(errorView);
         }
         TextView odometerError = (TextView) findCachedView(R.id.odometerError);
-        Intrinsics.c(odometerError, "odometerError");
+        Intrinsics.checkNotNullExpressionValue(odometerError, "odometerError");
         odometerError.setText(validator.getMessage());
     }
 
@@ -309,7 +309,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     private final void bindViewData(final MyAccountItemViewData myAccountItemViewData) {
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
         if (dialogFragmentAddOdoBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogFragmentAddOdoBinding.setOdometerViewData(myAccountItemViewData);
@@ -331,7 +331,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     private final void finishUpdate() {
         MyAccountViewModel myAccountViewModel = this.myAccountViewModel;
         if (myAccountViewModel == null) {
-            Intrinsics.l("myAccountViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("myAccountViewModel");
             throw null;
         }
         myAccountViewModel.showLoading();
@@ -347,7 +347,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         }
         MyAccountViewModel myAccountViewModel2 = this.myAccountViewModel;
         if (myAccountViewModel2 == null) {
-            Intrinsics.l("myAccountViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("myAccountViewModel");
             throw null;
         }
         myAccountViewModel2.startRefreshing();
@@ -368,27 +368,27 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     public void showError(ErrorViewData errorViewData) {
         OdometerViewModel odometerViewModel = this.addOdoDialogViewModel;
         if (odometerViewModel == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         odometerViewModel.getOdometerResult().m(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
         odometerViewModel.getUpdateResult().m(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
         // Unlike hideProgress, this path expects the progress view to exist.
         DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) findCachedView(R.id.odometerProgress);
-        Intrinsics.c(dotLoadingIndicatorView, "odometerProgress");
+        Intrinsics.checkNotNullExpressionValue(dotLoadingIndicatorView, "odometerProgress");
         ViewUtils.hide(dotLoadingIndicatorView);
         if (errorViewData != null) {
             errorViewData.setVisible(true);
         }
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
         if (dialogFragmentAddOdoBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogFragmentAddOdoBinding.errorView.setData(errorViewData);
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
         if (dialogFragmentAddOdoBinding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogFragmentAddOdoBinding2.errorView.setErrorClickHandler(this);
@@ -400,19 +400,19 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
      */
     @Override
     public void onDetailsClicked(View view, ErrorViewData errorViewData) {
-        Intrinsics.d(view, "view");
-        Intrinsics.d(errorViewData, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(errorViewData, "error");
         OdometerViewModel odometerViewModel = this.addOdoDialogViewModel;
         if (odometerViewModel != null) {
             String odometerValue = odometerViewModel.getOdometerValue();
             if (odometerValue != null) {
                 odometerViewModel.loadOdometer(odometerValue);
             } else {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
     }
@@ -438,29 +438,29 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         setStyle(0, au.com.sollatra.basemodule.R.style.Theme_AppCompat_Dialog_Alert);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            Intrinsics.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(OdometerViewModel.class);
-        Intrinsics.c(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
         this.addOdoDialogViewModel = (OdometerViewModel) viewModel;
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         ViewModelFactory viewModelFactory2 = this.viewModelFactory;
         if (viewModelFactory2 == null) {
-            Intrinsics.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         ViewModel viewModel2 = new ViewModelProvider(activity, viewModelFactory2).get(MyAccountViewModel.class);
-        Intrinsics.c(viewModel2, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this, factory)[VM::class.java]");
         this.myAccountViewModel = (MyAccountViewModel) viewModel2;
         OdometerViewModel odometerViewModel = this.addOdoDialogViewModel;
         if (odometerViewModel == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         Bundle arguments = getArguments();
@@ -472,15 +472,15 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogFragmentAddOdoBinding inflate = DialogFragmentAddOdoBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.c(inflate, "DialogFragmentAddOdoBind\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogFragmentAddOdoBind\u2026flater, container, false)");
         // Every later read of binding ends in an exception if this hasn't run.
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -519,62 +519,62 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         setCancelable(false);
         Context context = getContext();
         if (context == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         } else if (UiUtils.isTablet(context)) {
             DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
             if (dialogFragmentAddOdoBinding != null) {
                 ViewGroup container = dialogFragmentAddOdoBinding.container;
-                Intrinsics.c(container, "binding.container");
+                Intrinsics.checkNotNullExpressionValue(container, "binding.container");
                 container.setMinimumHeight(UiUtils.dpToPx(450));
                 return;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
             if (dialogFragmentAddOdoBinding2 != null) {
                 ViewGroup container2 = dialogFragmentAddOdoBinding2.container;
-                Intrinsics.c(container2, "binding.container");
+                Intrinsics.checkNotNullExpressionValue(container2, "binding.container");
                 container2.setMinimumHeight(UiUtils.dpToPx(340));
                 return;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observers are registered before any load is started, so the load's result is not missed.
         observeViewModel();
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
         if (dialogFragmentAddOdoBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BaseViewModel odometerViewModel = this.addOdoDialogViewModel;
         if (odometerViewModel == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         dialogFragmentAddOdoBinding.setOdometerErrorState(odometerViewModel.getLoadingState());
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
         if (dialogFragmentAddOdoBinding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BaseViewModel odometerViewModel2 = this.addOdoDialogViewModel;
         if (odometerViewModel2 == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         dialogFragmentAddOdoBinding2.setOdometerValue(odometerViewModel2.getContentState());
         OdometerViewModel odometerViewModel3 = this.addOdoDialogViewModel;
         if (odometerViewModel3 == null) {
-            Intrinsics.l("addOdoDialogViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
         // The view model outlives the view. When the view is recreated, data already loaded is
@@ -587,7 +587,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             // Nothing loaded yet, so fetch the odometer data
             String odometerValue = odometerViewModel3.getOdometerValue();
             if (odometerValue == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
             odometerViewModel3.loadOdometer(odometerValue);
@@ -665,7 +665,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
          * arguments.
          */
         public final AddOdoDialogFragment newInstance(String str, ResultCallback resultCallback) {
-            Intrinsics.d(resultCallback, "callback");
+            Intrinsics.checkNotNullParameter(resultCallback, "callback");
             Bundle bundle = new Bundle();
             bundle.putString(AddOdoDialogFragment.CAR_ID_KEY, str);
             setCallback(resultCallback);

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GetProfileMapper implements Mapper<GetProfileEntity, GetProfileData> {
 
     public GetProfileMapper(ProfileActionMapper getProfileActionDataMapper) {
-        j_2.d(getProfileActionDataMapper, "getProfileActionDataMapper");
+        Intrinsics.checkNotNullParameter(getProfileActionDataMapper, "getProfileActionDataMapper");
     }
 
     /**
@@ -28,13 +28,13 @@ public final class GetProfileMapper implements Mapper<GetProfileEntity, GetProfi
      */
     @Override
     public GetProfileEntity map(GetProfileData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Boolean isVerified = type.getIsVerified();
         String title = type.getTitle();
         List<ProfileSectionData> sections = type.getSections();
         List<ProfileSectionEntity> sectionEntities = null;
         if (sections != null) {
-            sectionEntities = new ArrayList<>(k_2.r(sections, 10));
+            sectionEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (ProfileSectionData section : sections) {
                 sectionEntities.add(mapSection(section));
             }
@@ -72,7 +72,7 @@ public final class GetProfileMapper implements Mapper<GetProfileEntity, GetProfi
         List items = null;
         List<ProfileItemData> dataItems = section.getItems();
         if (dataItems != null) {
-            items = new ArrayList(k_2.r(dataItems, 10));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataItems, 10));
             Iterator it = dataItems.iterator();
             while (it.hasNext()) {
                 items.add(mapItem((ProfileItemData) it.next()));

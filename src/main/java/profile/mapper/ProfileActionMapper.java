@@ -4,7 +4,7 @@ import app.profile.entity.ProfileActionEntity;
 import au.com.sollatra.basemodule.domain.mapper.Mapper;
 import profile.response.ProfileActionData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileActionMapper implements Mapper<ProfileActionEntity, ProfileActionData> {
 
@@ -13,7 +13,7 @@ public final class ProfileActionMapper implements Mapper<ProfileActionEntity, Pr
      */
     @Override
     public ProfileActionEntity map(ProfileActionData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ProfileActionEntity(type.getActionType());
     }
 }

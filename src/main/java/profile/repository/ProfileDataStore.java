@@ -10,7 +10,7 @@ import profile.remote.ProfileRemote;
 public class ProfileDataStore {
 
     public ProfileDataStore(ProfileRemote profileRemote) {
-        Intrinsics.d(profileRemote, "getProfileRemote");
+        Intrinsics.checkNotNullParameter(profileRemote, "getProfileRemote");
 
     }
 }

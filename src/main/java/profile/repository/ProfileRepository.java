@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public class ProfileRepository {
 
     public ProfileRepository(ProfileDataStore dataStoreProvider) {
-        Intrinsics.d(dataStoreProvider, "getProfileRemoteDataStore");
+        Intrinsics.checkNotNullParameter(dataStoreProvider, "getProfileRemoteDataStore");
     }
 }

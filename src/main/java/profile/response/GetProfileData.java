@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetProfileData {
 
@@ -52,7 +52,7 @@ public final class GetProfileData {
      * Each set bit of mask replaces one argument with null: 1 isVerified, 2 title, 4 sections, 8
      * tracking. The no-arg constructor passes 15, so all four start null.
      */
-    public GetProfileData(Boolean bool, String str, List list, TrackingData trackingData, int mask, g_2 marker) {
+    public GetProfileData(Boolean bool, String str, List list, TrackingData trackingData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : trackingData);
     }
 
@@ -68,7 +68,7 @@ public final class GetProfileData {
         if (this != object) {
             if (object instanceof GetProfileData) {
                 GetProfileData getProfileData = (GetProfileData) object;
-                if (j_2.b(this.isVerified, getProfileData.isVerified) && j_2.b(this.title, getProfileData.title) && j_2.b(this.sections, getProfileData.sections) && j_2.b(this.tracking, getProfileData.tracking)) {
+                if (Intrinsics.areEqual(this.isVerified, getProfileData.isVerified) && Intrinsics.areEqual(this.title, getProfileData.title) && Intrinsics.areEqual(this.sections, getProfileData.sections) && Intrinsics.areEqual(this.tracking, getProfileData.tracking)) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package profile.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProfileActionData {
 
@@ -22,7 +22,7 @@ public final class ProfileActionData {
      * Bit 1 of mask replaces actionType with null. The no-arg constructor passes 1, so actionType
      * starts null.
      */
-    public ProfileActionData(String str, int mask, g_2 marker) {
+    public ProfileActionData(String str, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : str);
     }
 
@@ -34,7 +34,7 @@ public final class ProfileActionData {
         if (this != object) {
             if (object instanceof ProfileActionData) {
                 ProfileActionData profileActionData = (ProfileActionData) object;
-                if (j_2.b(this.actionType, profileActionData.actionType)) {
+                if (Intrinsics.areEqual(this.actionType, profileActionData.actionType)) {
                     return true;
                 }
             }

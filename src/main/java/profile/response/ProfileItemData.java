@@ -2,8 +2,8 @@ package profile.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One profile field as returned by the server. regex, type and key arrive as plain strings and are
@@ -91,7 +91,7 @@ public final class ProfileItemData {
      * Each set bit nulls one argument, in order: 1 isEnabled, 2 isVisible, 4 isRequired, 8 regex,
      * 16 type, 32 title, 64 value, 128 key, 256 action. 511 sets all nine.
      */
-    public ProfileItemData(Boolean bool, Boolean bool2, Boolean bool3, String str, String str2, String str3, String str4, String str5, ProfileActionData profileActionData, int mask, g_2 marker) {
+    public ProfileItemData(Boolean bool, Boolean bool2, Boolean bool3, String str, String str2, String str3, String str4, String str5, ProfileActionData profileActionData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : bool2, (mask & 4) != 0 ? null : bool3, (mask & 8) != 0 ? null : str, (mask & 16) != 0 ? null : str2, (mask & 32) != 0 ? null : str3, (mask & 64) != 0 ? null : str4, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : profileActionData);
     }
 
@@ -107,7 +107,7 @@ public final class ProfileItemData {
         if (this != object) {
             if (object instanceof ProfileItemData) {
                 ProfileItemData profileItemData = (ProfileItemData) object;
-                if (j_2.b(this.isEnabled, profileItemData.isEnabled) && j_2.b(this.isVisible, profileItemData.isVisible) && j_2.b(this.isRequired, profileItemData.isRequired) && j_2.b(this.regex, profileItemData.regex) && j_2.b(this.type, profileItemData.type) && j_2.b(this.title, profileItemData.title) && j_2.b(this.value, profileItemData.value) && j_2.b(this.key, profileItemData.key) && j_2.b(this.action, profileItemData.action)) {
+                if (Intrinsics.areEqual(this.isEnabled, profileItemData.isEnabled) && Intrinsics.areEqual(this.isVisible, profileItemData.isVisible) && Intrinsics.areEqual(this.isRequired, profileItemData.isRequired) && Intrinsics.areEqual(this.regex, profileItemData.regex) && Intrinsics.areEqual(this.type, profileItemData.type) && Intrinsics.areEqual(this.title, profileItemData.title) && Intrinsics.areEqual(this.value, profileItemData.value) && Intrinsics.areEqual(this.key, profileItemData.key) && Intrinsics.areEqual(this.action, profileItemData.action)) {
                     return true;
                 }
             }

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProfileSectionData {
 
@@ -24,7 +24,7 @@ public final class ProfileSectionData {
      * Bit 1 of mask replaces items with null. The no-arg constructor passes 1, so items starts
      * null.
      */
-    public ProfileSectionData(List list, int mask, g_2 marker) {
+    public ProfileSectionData(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 
@@ -36,7 +36,7 @@ public final class ProfileSectionData {
         if (this != object) {
             if (object instanceof ProfileSectionData) {
                 ProfileSectionData profileSectionData = (ProfileSectionData) object;
-                if (j_2.b(this.items, profileSectionData.items)) {
+                if (Intrinsics.areEqual(this.items, profileSectionData.items)) {
                     return true;
                 }
             }

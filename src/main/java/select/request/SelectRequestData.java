@@ -2,11 +2,11 @@ package select.request;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
-import kotlin.d0.d.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Immutable request body. The SerializedName keys are the JSON names, so renaming a Java field
@@ -39,13 +39,13 @@ public final class SelectRequestData {
     private final String tenant;
 
     public SelectRequestData(String tenant, String apiVersion, String silo, String selectAspect, String selectQuery, String predicate, boolean isFromHiddenStateAspect, String source) {
-        Intrinsics.d(tenant, "tenant");
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(silo, "silo");
-        Intrinsics.d(selectAspect, "selectAspect");
-        Intrinsics.d(selectQuery, "selectQuery");
-        Intrinsics.d(predicate, "predicate");
-        Intrinsics.d(source, "source");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(silo, "silo");
+        Intrinsics.checkNotNullParameter(selectAspect, "selectAspect");
+        Intrinsics.checkNotNullParameter(selectQuery, "selectQuery");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.tenant = tenant;
         this.apiVersion = apiVersion;
         this.silo = silo;
@@ -101,7 +101,7 @@ public final class SelectRequestData {
                 SelectRequestData selectRequestData = (SelectRequestData) obj;
                 // Equal only when all eight fields match, including the flag. A field added to the
                 // class has to be added here and to hashCode together.
-                if (!Intrinsics.b(this.tenant, selectRequestData.tenant) || !Intrinsics.b(this.apiVersion, selectRequestData.apiVersion) || !Intrinsics.b(this.silo, selectRequestData.silo) || !Intrinsics.b(this.selectAspect, selectRequestData.selectAspect) || !Intrinsics.b(this.selectQuery, selectRequestData.selectQuery) || !Intrinsics.b(this.predicate, selectRequestData.predicate) || this.isFromHiddenStateAspect != selectRequestData.isFromHiddenStateAspect || !Intrinsics.b(this.source, selectRequestData.source)) {
+                if (!Intrinsics.areEqual(this.tenant, selectRequestData.tenant) || !Intrinsics.areEqual(this.apiVersion, selectRequestData.apiVersion) || !Intrinsics.areEqual(this.silo, selectRequestData.silo) || !Intrinsics.areEqual(this.selectAspect, selectRequestData.selectAspect) || !Intrinsics.areEqual(this.selectQuery, selectRequestData.selectQuery) || !Intrinsics.areEqual(this.predicate, selectRequestData.predicate) || this.isFromHiddenStateAspect != selectRequestData.isFromHiddenStateAspect || !Intrinsics.areEqual(this.source, selectRequestData.source)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package socialtoken.remote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import app.socialtoken.request.SocialTokenRequestData;
 import socialtoken.model.SocialTokenData;
@@ -9,5 +9,5 @@ public interface SocialTokenRemote {
    /**
     * The repository delegates to this with the same parameters and result type.
     */
-   e_2<SocialTokenData> fetchSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
+   Flowable<SocialTokenData> fetchSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
 }

@@ -1,6 +1,6 @@
 package socialtoken.remote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import app.socialtoken.request.SocialTokenRequestData;
 import socialtoken.model.SocialTokenData;
@@ -9,5 +9,5 @@ public interface SocialTokenRepository {
    /**
     * Callers pass tenant and apiVersion on every call, and the result comes back wrapped in e_2.
     */
-   e_2<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
+   Flowable<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
 }

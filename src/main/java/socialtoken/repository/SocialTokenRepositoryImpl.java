@@ -1,6 +1,6 @@
 package socialtoken.repository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import app.socialtoken.request.SocialTokenRequestData;
 import socialtoken.model.SocialTokenData;
@@ -19,7 +19,7 @@ public final class SocialTokenRepositoryImpl implements SocialTokenRepository {
     }
     
     @Override
-    public e_2<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData) {
+    public Flowable<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData) {
         // Arguments reach the remote unchanged and in the same order.
         return this.remote.fetchSocialToken(tenant, apiVersion, socialTokenRequestData);
     }

@@ -29,23 +29,23 @@ public class ValriNexMapper implements Mapper<AdPackagesItemEntity, AdPackagesIt
      */
     @Override
     public AdPackagesItemEntity map(AdPackagesItemData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         CreateAdMapper createAdMapper = paymentMapper;
         if (createAdMapper == null) {
-            Intrinsics.l("paymentMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
             throw null;
         }
         LinkButtonMapper buttonControlMapper = createAdMapper.getButtonControlMapper();
         CreateAdMapper createAdMapper2 = paymentMapper;
         if (createAdMapper2 == null) {
-            Intrinsics.l("paymentMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
             throw null;
         }
         ActionMapper actionMapper2 = createAdMapper2.getActionMapper();
         AdPackagesItemEntity.Companion companion = AdPackagesItemEntity.Companion;
         String sectionType = type.getSectionType();
         if (sectionType == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The return value is not used.
@@ -61,7 +61,7 @@ public class ValriNexMapper implements Mapper<AdPackagesItemEntity, AdPackagesIt
                     // This branch requires features, showFeaturesControl and selectProductAction.
                     // Title, price, size, colour and formSection may be null.
                     if (features == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     String price = type.getPrice();
@@ -70,26 +70,26 @@ public class ValriNexMapper implements Mapper<AdPackagesItemEntity, AdPackagesIt
                     ButtonControlData showFeaturesControl = type.getShowFeaturesControl();
                     CreateAdMapper createAdMapper3 = paymentMapper;
                     if (createAdMapper3 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     buttonControlMapper.setPaymentMapper(createAdMapper3);
                     if (showFeaturesControl == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     ButtonControlEntity map = buttonControlMapper.map(showFeaturesControl);
                     PaymentActionData selectProductAction = type.getSelectProductAction();
                     CreateAdMapper createAdMapper4 = paymentMapper;
                     if (createAdMapper4 == null) {
-                        Intrinsics.l("paymentMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
                         throw null;
                     }
                     // The nested action goes through ActionMapper.map, so its actionType must be
                     // non-null too.
                     actionMapper2.setPaymentMapper(createAdMapper4);
                     if (selectProductAction == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     FormEntity map2 = actionMapper2.map(selectProductAction);
@@ -105,7 +105,7 @@ public class ValriNexMapper implements Mapper<AdPackagesItemEntity, AdPackagesIt
     }
 
     public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        Intrinsics.d(createAdMapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(createAdMapper, "<set-?>");
         this.paymentMapper = createAdMapper;
     }
 }

@@ -18,7 +18,7 @@ public class WelmeViaRequestMapper implements Mapper<WelmeViaRequestEntity, Welm
 
     @Override
     public WelmeViaRequestEntity map(WelmeViaRequestData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // All seven arguments are Strings, so a swapped position compiles silently; keep this
         // order matched to the entity constructor.
         return new WelmeViaRequestEntity(type.getDeviceId(), type.getEmail(), type.getProvider(),
@@ -26,7 +26,7 @@ public class WelmeViaRequestMapper implements Mapper<WelmeViaRequestEntity, Welm
     }
 
     public final WelmeViaRequestData toWelmeViaRequestData(WelmeViaRequestEntity type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Same field order as map; change both together.
         return new WelmeViaRequestData(type.getDeviceId(), type.getEmail(), type.getProvider(), type.getProviderMemberId(),
                 type.getAccessToken(), type.getFirstName(), type.getLastName());

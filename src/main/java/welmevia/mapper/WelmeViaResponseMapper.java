@@ -17,7 +17,7 @@ public class WelmeViaResponseMapper implements Mapper<WelmeViaEntity, WelmeViaRe
 
     @Override
     public WelmeViaEntity map(WelmeViaResponseData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Positional order must match the WelmeViaEntity constructor; swapping Booleans or
         // Strings still compiles.
         return new WelmeViaEntity(type.getStopAskingForEmail(), type.getEmailConfirmed(), type.getMembershipId(), type.getAccessToken(), type.getRefreshToken());

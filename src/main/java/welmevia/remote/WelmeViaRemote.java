@@ -1,6 +1,6 @@
 package welmevia.remote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import welmevia.request.data.WelmeViaRequestData;
 import welmevia.response.data.WelmeViaResponseData;
@@ -10,5 +10,5 @@ import welmevia.response.data.WelmeViaResponseData;
  */
 public interface WelmeViaRemote {
 
-    e_2<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequest);
+    Flowable<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequest);
 }

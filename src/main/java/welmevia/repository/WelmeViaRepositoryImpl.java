@@ -5,8 +5,8 @@ import app.join.entity.WelmeViaEntity;
 import app.join.entity.WelmeViaRequestEntity;
 import app.welmevia.data.WelmeViaDataStoreHolder;
 
-import h.b.e_2;
-import h.b.r.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 import welmevia.mapper.WelmeViaRequestMapper;
 import welmevia.mapper.WelmeViaResponseMapper;
@@ -24,9 +24,9 @@ public final class WelmeViaRepositoryImpl implements RefreshTokenRepository {
     private final WelmeViaResponseMapper welmeViaResponseMapper;
 
     public WelmeViaRepositoryImpl(WelmeViaDataStoreHolder remoteProvider, WelmeViaRequestMapper welmeViaRequestMapper, WelmeViaResponseMapper welmeViaResponseMapper) {
-        Intrinsics.d(remoteProvider, "factory");
-        Intrinsics.d(welmeViaRequestMapper, "refreshTokenRequestMapper");
-        Intrinsics.d(welmeViaResponseMapper, "refreshTokenMapper");
+        Intrinsics.checkNotNullParameter(remoteProvider, "factory");
+        Intrinsics.checkNotNullParameter(welmeViaRequestMapper, "refreshTokenRequestMapper");
+        Intrinsics.checkNotNullParameter(welmeViaResponseMapper, "refreshTokenMapper");
         this.remoteProvider = remoteProvider;
         this.welmeViaRequestMapper = welmeViaRequestMapper;
         this.welmeViaResponseMapper = welmeViaResponseMapper;
@@ -40,27 +40,27 @@ public final class WelmeViaRepositoryImpl implements RefreshTokenRepository {
      * @return stream emitting the mapped join result
      */
     @Override
-    public e_2<WelmeViaEntity> refreshToken(String tenant, String apiVersion,
+    public Flowable<WelmeViaEntity> refreshToken(String tenant, String apiVersion,
                                               WelmeViaRequestEntity welmeViaRequestEntity) {
-        Intrinsics.d(tenant, "tenant");
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(welmeViaRequestEntity, "welmeViaRequestEntity");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(welmeViaRequestEntity, "welmeViaRequestEntity");
 
         // The request entity is converted before welmeVia runs, so a mapper failure happens
         // before any remote call.
-        e_2<WelmeViaEntity> result = this.remoteProvider.getWelmeViaRemoteDataStore()
+        Flowable<WelmeViaEntity> result = this.remoteProvider.getWelmeViaRemoteDataStore()
                 .welmeVia(tenant, apiVersion,
                         this.welmeViaRequestMapper.toWelmeViaRequestData(welmeViaRequestEntity))
-                .h(new d_2<WelmeViaResponseData, e_2<WelmeViaEntity>>() {
+                .flatMap(new Function<WelmeViaResponseData, Flowable<WelmeViaEntity>>() {
                     @Override
-                    public final e_2<WelmeViaEntity> a(WelmeViaResponseData it) {
-                        Intrinsics.d(it, "it");
+                    public final Flowable<WelmeViaEntity> apply(WelmeViaResponseData it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // The mapped entity is wrapped in a new e_2, so the result keeps the
                         // stream type the interface declares.
-                        return e_2.j(WelmeViaRepositoryImpl.this.welmeViaResponseMapper.map(it));
+                        return Flowable.just(WelmeViaRepositoryImpl.this.welmeViaResponseMapper.map(it));
                     }
                 });
-        Intrinsics.c(result, "factory.retrieveRemoteDa\u2026t))\n                    }");
+        Intrinsics.checkNotNullExpressionValue(result, "factory.retrieveRemoteDa\u2026t))\n                    }");
         return result;
     }
 

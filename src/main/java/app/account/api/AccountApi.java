@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Account calls report through a callback that takes a Resource of ItemModel, rather than

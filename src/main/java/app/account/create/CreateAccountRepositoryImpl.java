@@ -8,10 +8,10 @@ import app.createaccount.api.CreateAccountApi;
 import app.createaccount.model.CreateAccountEntity;
 import app.createaccount.model.CreateAccountRequestEntity;
 
-import h.b.e_2;
-import h.b.r.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Api implementation for the Create Account {@code CreateAccountApi}
@@ -33,9 +33,9 @@ public final class CreateAccountRepositoryImpl implements CreateAccountApi {
             CreateAccountRepository factory,
             CreateAccountDataMapper createAccountDataMapper,
             CreateAccountRequestDataMapper createAccountRequestDataMapper) {
-        Intrinsics.d(factory, "factory");
-        Intrinsics.d(createAccountDataMapper, "createAccountDataMapper");
-        Intrinsics.d(createAccountRequestDataMapper, "createAccountRequestDataMapper");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(createAccountDataMapper, "createAccountDataMapper");
+        Intrinsics.checkNotNullParameter(createAccountRequestDataMapper, "createAccountRequestDataMapper");
         this.factory = factory;
         this.createAccountDataMapper = createAccountDataMapper;
         this.createAccountRequestDataMapper = createAccountRequestDataMapper;
@@ -48,31 +48,31 @@ public final class CreateAccountRepositoryImpl implements CreateAccountApi {
      * @param apiVersion The API version
      * @param createAccountRequestEntity Entity wrapping the request field parameters
      */
-    @Override public e_2<CreateAccountEntity> createAccount(
+    @Override public Flowable<CreateAccountEntity> createAccount(
             String tenant,
             String apiVersion,
             CreateAccountRequestEntity createAccountRequestEntity) {
         // tenant and apiVersion are not altered here; they go to postCreateAccount exactly as
         // received.
-        Intrinsics.d(tenant, "tenant");
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(createAccountRequestEntity, "createAccountRequestEntity");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(createAccountRequestEntity, "createAccountRequestEntity");
         // The domain request is mapped to the data-source shape before posting. The response is
         // mapped back inside the chained step, so callers only ever see CreateAccountEntity, never
         // CreateAccountData.
-        e_2<CreateAccountEntity> result = factory.getDataStore()
+        Flowable<CreateAccountEntity> result = factory.getDataStore()
                 .postCreateAccount(tenant, apiVersion, createAccountRequestDataMapper.executeMapping(createAccountRequestEntity))
-                .h(new d_2<CreateAccountData, e_2<CreateAccountEntity>>() {
+                .h(new Function<CreateAccountData, Flowable<CreateAccountEntity>>() {
                     @Override
-                    public final e_2<CreateAccountEntity> a(CreateAccountData it) {
-                        Intrinsics.d(it, "it");
+                    public final Flowable<CreateAccountEntity> apply(CreateAccountData it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // One mapper call per response value; a response with null fields becomes
                         // an entity with the same nulls.
-                        return e_2
-                                .j(createAccountDataMapper.executeMapping(it));
+                        return Flowable
+                                .just(createAccountDataMapper.executeMapping(it));
                     }
                 });
-        Intrinsics.c(result, "factory.retrieveRemoteDa\u2026uteMapping(it))\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "factory.retrieveRemoteDa\u2026uteMapping(it))\n        }");
         return result;
     }
 }

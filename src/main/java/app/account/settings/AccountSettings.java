@@ -62,7 +62,7 @@ public final class AccountSettings implements MembershipConfig {
         // There is no empty-string fallback here. A missing application, service or country code
         // reaches throw null, which raises a NullPointerException.
         if (countryCode == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return countryCode;
@@ -76,7 +76,7 @@ public final class AccountSettings implements MembershipConfig {
                 ? null : configuration.getEnvironment();
         // Same rule as getCountryCode: absence throws rather than returning an empty string.
         if (environment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return environment;

@@ -23,9 +23,9 @@ import app.ui.databinding.ZentaLioAdBinding;
 import app.ads.nativemodel.NativeAdViewModel;
 import app.core.BR;
 
-import e.g.p.u;
+import androidx.core.view.ViewCompat;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -82,7 +82,7 @@ public final class NativeAdView extends RelativeLayout {
 		// pass.
 		final View root = getRootView();
 		if (root != null) {
-			if (u.L(root) && !root.isLayoutRequested()) {
+			if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
 				// The clickTracked flag on the held model keeps these URLs from being sent twice.
 				if(getNativeAdViewModel()!=null&&!getNativeAdViewModel().getClickTracked()){
 
@@ -202,7 +202,7 @@ public final class NativeAdView extends RelativeLayout {
 		// The subscription is kept so it can be disposed once the window stops being visible.
 		if (visibility == VISIBLE) {
 
-			disposable = e_2.x(1, TimeUnit.SECONDS).d(new Consumer<Long>() {
+			disposable = Flowable.timer(1, TimeUnit.SECONDS).doOnNext(new Consumer<Long>() {
 				@Override
 				public final void accept(Long aLong) {
 					// viewabilityTracked makes the viewability URLs go out at most once per model,
@@ -221,7 +221,7 @@ public final class NativeAdView extends RelativeLayout {
 					}
 
 				}
-			}).u(h.b.v.a.c()).k(h.b.p.b.a.a()).q();
+			}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
 		} else if(disposable!=null&&!disposable.isDisposed()){
 
 			if(disposable!=null){

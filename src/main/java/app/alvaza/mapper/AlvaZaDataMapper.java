@@ -5,12 +5,12 @@ import app.savedsearch.delete.model.AlvaZaEntity;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlvaZaDataMapper implements Mapper<AlvaZaEntity, AlvaZaData> {
     @Override
     public AlvaZaEntity map(AlvaZaData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new AlvaZaEntity(type.getSuccess());
     }
 }

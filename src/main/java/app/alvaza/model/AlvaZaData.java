@@ -2,8 +2,8 @@ package app.alvaza.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlvaZaData {
     /**
@@ -21,7 +21,7 @@ public final class AlvaZaData {
     }
 
     // The argument falls back to null when bit 1 is set in i.
-    public AlvaZaData(Boolean success, int i, g_2 marker) {
+    public AlvaZaData(Boolean success, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : success);
     }
 
@@ -39,7 +39,7 @@ public final class AlvaZaData {
                 return false;
             }
             // Only success decides equality; keep this in step with hashCode.
-            return j_2.b(this.success, ((AlvaZaData) other).success);
+            return Intrinsics.areEqual(this.success, ((AlvaZaData) other).success);
         }
         return true;
     }

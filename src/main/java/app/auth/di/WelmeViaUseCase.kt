@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.usecase.UseCase2
 import app.auth.repository.RefreshTokenRepository
 import app.join.entity.WelmeViaEntity
 import app.join.entity.WelmeViaRequestEntity
-import h.b.e_2
+import io.reactivex.Flowable
 
 class WelmeViaUseCase(
     private val welmeViaRepository: RefreshTokenRepository,
@@ -17,7 +17,7 @@ class WelmeViaUseCase(
      * Expects a non-null array holding two Strings followed by a WelmeViaRequestEntity; null
      * data, a short array or other types throw.
      */
-    override fun buildObservable(data: Array<Any?>?): e_2<WelmeViaEntity> {
+    override fun buildObservable(data: Array<Any?>?): Flowable<WelmeViaEntity> {
         val query1 = data!![0] as String
         val query2 = data[1] as String
         val body = data[2] as WelmeViaRequestEntity

@@ -3,7 +3,7 @@ package app.auth.mapper;
 import app.auth.model.RefreshTokenEntity;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Extends UseCase2 with RefreshTokenEntity and Object[] as its type arguments. Both superclass
@@ -12,7 +12,7 @@ import h.b.e_2;
 public final class RefreshTokenResponseMapper extends UseCase2<RefreshTokenEntity, Object[]> {
   // Has no implementation; any call fails.
   @Override
-  protected e_2 buildObservable(Object params) {
+  protected Flowable buildObservable(Object params) {
     throw new AbstractMethodError();
   }
 

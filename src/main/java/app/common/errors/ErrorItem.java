@@ -2,8 +2,8 @@ package app.common.errors;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error entry whose three fields may all be null. Equality, hashCode and toString cover all three.
@@ -32,7 +32,7 @@ public final class ErrorItem {
         if (this != obj) {
             if (obj instanceof ErrorItem) {
                 ErrorItem other = (ErrorItem)obj;
-                if (Intrinsics.b(this.reference, other.reference) && Intrinsics.b(this.arguments, other.arguments) && Intrinsics.b(this.message, other.message)) {
+                if (Intrinsics.areEqual(this.reference, other.reference) && Intrinsics.areEqual(this.arguments, other.arguments) && Intrinsics.areEqual(this.message, other.message)) {
                     return true;
                 }
             }

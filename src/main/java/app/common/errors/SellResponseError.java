@@ -4,8 +4,8 @@ import au.com.sollatra.basemodule.api.data.commons.BaseData;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error payload that ErrorResponseParser fills from an HTTP error body.
@@ -37,7 +37,7 @@ public final class SellResponseError extends BaseData {
         if (this != obj) {
             if (obj instanceof SellResponseError) {
                 SellResponseError other = (SellResponseError)obj;
-                if (Intrinsics.b(this.isValid, other.isValid) && Intrinsics.b(this.errorMsg, other.errorMsg) && Intrinsics.b(this.errors, other.errors)) {
+                if (Intrinsics.areEqual(this.isValid, other.isValid) && Intrinsics.areEqual(this.errorMsg, other.errorMsg) && Intrinsics.areEqual(this.errors, other.errors)) {
                     return true;
                 }
             }

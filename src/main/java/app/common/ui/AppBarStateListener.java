@@ -2,13 +2,13 @@ package app.common.ui;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements AppBarLayout.e_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     // States: 0 = expanded, 1 = collapsed, 2 = idle
     private int currentState = 2;
 
     @Override
-    public void B(AppBarLayout appBarLayout, int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Offset 0 is expanded. Reaching the full scroll range is collapsed, and a null layout
         // counts as range 0. Anything in between is idle.
         if (offset == 0) {

@@ -6,12 +6,12 @@ import app.common.errors.SellResponseError;
 
 import java.net.UnknownHostException;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.b0;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
-import retrofit2.p;
+import retrofit2.Response;
 
 public final class ErrorResponseParser {
 
@@ -20,24 +20,24 @@ public final class ErrorResponseParser {
      * any exception thrown while reading or parsing inside this try.
      */
     public static final SellResponseError parseError(Throwable exception) {
-        Intrinsics.d(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         try {
             if (exception instanceof HttpException) {
                 HttpException httpException = (HttpException)exception;
-                b0 errorBody = null;
+                ResponseBody errorBody = null;
                 Gson gson = new Gson();
-                p response = httpException.d();
+                Response response = httpException.response();
                 if (response != null) {
-                    errorBody = response.d();
+                    errorBody = response.errorBody();
                 }
 
-                b0 body = errorBody;
+                ResponseBody body = errorBody;
                 if (body == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                 }
 
-                return (SellResponseError)gson.k(body.i(), SellResponseError.class);
+                return (SellResponseError)gson.fromJson(body.string(), SellResponseError.class);
             } else {
                 // An unknown host returns null without printing a stack trace, unlike other
                 // failures.

@@ -1,7 +1,7 @@
 package app.common.ui;
 
-import kotlin.d0.d.Intrinsics;
-import kotlin.k0.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class GifMatcher {
     private final String pattern;
@@ -12,7 +12,7 @@ public final class GifMatcher {
     }
 
     public final boolean matches(String path) {
-        Intrinsics.d(path, "path");
-        return new Regex(this.pattern).c((CharSequence) path);
+        Intrinsics.checkNotNullParameter(path, "path");
+        return new Regex(this.pattern).matches((CharSequence) path);
     }
 }

@@ -24,45 +24,45 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.d.Intrinsics;
-import kotlin.d0.d.y;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewHelpersKt {
     /**
      * Appends one TextView per item and never removes existing children. A null list adds nothing.
      */
     public static final void addTextViews(LinearLayout $this$addTextsToContainer, List<ConditionText> items) {
-        Intrinsics.d($this$addTextsToContainer, "$this$addTextsToContainer");
+        Intrinsics.checkNotNullParameter($this$addTextsToContainer, "$this$addTextsToContainer");
         if (items != null) {
-            Collection<Unit> results = new ArrayList<>(k_2.r(items, 10));
+            Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ConditionText item : items) {
 
                 Context context = $this$addTextsToContainer.getContext();
                 // A null context throws NullPointerException, leaving views from earlier items
                 // already added.
                 if (context == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 TextView textView = new TextView(context);
 
-                String text = StringExtensions.empty(y.a);
+                String text = StringExtensions.empty(StringCompanionObject.INSTANCE);
                 // A null item or null heading is written as the text "null".
                 text = text + (item != null ? item.getHeading() : null) + '\n';
 
                 if (item != null) {
                     Iterable<String> $this$forEach = item.getText();
                     if ($this$forEach != null) {
-                        Collection<Unit> lineResults = new ArrayList<>(k_2.r($this$forEach, 10));
+                        Collection<Unit> lineResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$forEach, 10));
                         Iterator<String> iterator = $this$forEach.iterator();
 
                         while (iterator.hasNext()) {
                             // Every line gets two leading newlines, so after the heading's
                             // newline, two blank lines come before the first line.
                             text = text + "\n\n" + iterator.next();
-                            lineResults.add(Unit.a);
+                            lineResults.add(Unit.INSTANCE);
                         }
                     }
                 }
@@ -74,12 +74,12 @@ public final class ViewHelpersKt {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 Context viewContext = textView.getContext();
                 if (viewContext == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                textView.setTextColor(androidx.core.content.b.d((Context) viewContext, ColorResources.textblack34));
-                textView.setTypeface(androidx.core.content.d.f_2.c((Context) textView.getContext(), FontResources.opensans_regular));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor((Context) viewContext, ColorResources.textblack34));
+                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont((Context) textView.getContext(), FontResources.opensans_regular));
                 // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                 textView.setLayoutParams(params);
@@ -87,7 +87,7 @@ public final class ViewHelpersKt {
                 byte padding = 6;
                 textView.setPadding(padding, padding, padding, padding);
                 $this$addTextsToContainer.addView((View) textView);
-                results.add(Unit.a);
+                results.add(Unit.INSTANCE);
             }
         }
     }
@@ -97,7 +97,7 @@ public final class ViewHelpersKt {
      * and adapter, using span as the grid span.
      */
     public static final <T> void setupAdapter(RecyclerView $this$loadAdapterData, int span, List<T> items, Integer itemUI, ItemClickListener<T> itemClickListener) {
-        Intrinsics.d($this$loadAdapterData, "$this$loadAdapterData");
+        Intrinsics.checkNotNullParameter($this$loadAdapterData, "$this$loadAdapterData");
         if ($this$loadAdapterData.getContext() != null && itemUI != null) {
             int layoutId = itemUI.intValue();
             $this$loadAdapterData.setLayoutManager(new WrapContentGridLayoutManager($this$loadAdapterData.getContext(), span));
@@ -108,7 +108,7 @@ public final class ViewHelpersKt {
         }
     }
     public static final void setVisible(View view, boolean isVisible) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // GONE frees the layout space, unlike INVISIBLE.
         view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }

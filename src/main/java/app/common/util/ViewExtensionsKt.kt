@@ -95,7 +95,7 @@ fun loadImageOrHide(imageView: ImageView, url: String?) {
     url?.let {
         GlideHelper.with(imageView)
             .load(it)
-            .V0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any,
@@ -126,7 +126,7 @@ fun loadImageOrHide(imageView: ImageView, url: String?) {
 fun loadCenterCroppedImage(imageView: ImageView, url: String?) {
     // The memory cache is skipped, so each call loads again rather than reusing a cached image.
     val requestOptions = RequestOptions
-        .diskCacheStrategyOf(DiskCacheStrategy.b)
+        .diskCacheStrategyOf(DiskCacheStrategy.NONE)
         .skipMemoryCache(true) as RequestOptions
     val opts = requestOptions.centerCrop() as RequestOptions
 

@@ -200,7 +200,7 @@ public class SingleVideoTestBindingImpl extends SingleVideoTestBinding {
                 updateLiveDataRegistration(0, progressVisibility);
                 // A null LiveData or a null held value both unbox to 0.
                 progressVisibilityValue = ViewDataBinding.safeUnbox(
-                        progressVisibility != null ? (Integer) progressVisibility.e() : null);
+                        progressVisibility != null ? (Integer) progressVisibility.getValue() : null);
             } else {
                 progressVisibilityValue = 0;
             }
@@ -214,7 +214,7 @@ public class SingleVideoTestBindingImpl extends SingleVideoTestBinding {
                 }
                 updateLiveDataRegistration(1, playIconVisibility);
                 playIconVisibilityValue = ViewDataBinding.safeUnbox(
-                        playIconVisibility != null ? (Integer) playIconVisibility.e() : null);
+                        playIconVisibility != null ? (Integer) playIconVisibility.getValue() : null);
             } else {
                 playIconVisibilityValue = 0;
             }

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.usecase.UseCase2
 import app.createaccount.api.CreateAccountApi
 import app.createaccount.model.CreateAccountEntity
 import app.createaccount.model.CreateAccountRequestEntity
-import h.b.e_2
+import io.reactivex.Flowable
 
 class CreateAccountUseCase(
     private val iCreateAccountRepository: CreateAccountApi,
@@ -17,7 +17,7 @@ class CreateAccountUseCase(
      * Expects a non-null array holding two Strings followed by a CreateAccountRequestEntity; null
      * data, a short array or other types throw.
      */
-    override fun buildObservable(data: Array<Any?>?) : e_2<CreateAccountEntity> {
+    override fun buildObservable(data: Array<Any?>?) : Flowable<CreateAccountEntity> {
         val query1 = data!![0] as String
         val query2 = data[1] as String
         val body = data[2] as CreateAccountRequestEntity

@@ -2,8 +2,8 @@ package app.createaccount.model;
 
 import java.util.List;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a create-account call. All five fields are final and any may be null. success is a
@@ -47,7 +47,7 @@ public final class CreateAccountEntity {
 
     // Every argument whose bit is set in mask is replaced by null.
     public CreateAccountEntity(String errorMsg, String errorCode, List fieldErrors, Boolean success, String message,
-            int mask, g_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) nulls errorMsg and fieldErrors and keeps the other three.
         // Bits above 0x10 have no effect.
         this((mask & 1) != 0 ? null : errorMsg, (mask & 2) != 0 ? null : errorCode,
@@ -69,9 +69,9 @@ public final class CreateAccountEntity {
         if (this != o) {
             if (o instanceof CreateAccountEntity) {
                 CreateAccountEntity other = (CreateAccountEntity) o;
-                if (j_2.b(errorMsg, other.errorMsg) && j_2.b(errorCode, other.errorCode)
-                        && j_2.b(fieldErrors, other.fieldErrors) && j_2.b(success, other.success)
-                        && j_2.b(message, other.message)) {
+                if (Intrinsics.areEqual(errorMsg, other.errorMsg) && Intrinsics.areEqual(errorCode, other.errorCode)
+                        && Intrinsics.areEqual(fieldErrors, other.fieldErrors) && Intrinsics.areEqual(success, other.success)
+                        && Intrinsics.areEqual(message, other.message)) {
                     return true;
                 }
             }
@@ -132,7 +132,7 @@ public final class CreateAccountEntity {
         }
 
         // Every argument whose bit is set in mask is replaced by null.
-        public FieldErrorEntity(String fieldName, String fieldError, String errorCode, int mask, g_2 marker) {
+        public FieldErrorEntity(String fieldName, String fieldError, String errorCode, int mask, DefaultConstructorMarker marker) {
             // Example: mask 6 keeps fieldName and nulls fieldError and errorCode.
             this((mask & 1) != 0 ? null : fieldName, (mask & 2) != 0 ? null : fieldError,
                     (mask & 4) != 0 ? null : errorCode);
@@ -148,8 +148,8 @@ public final class CreateAccountEntity {
             if (this != o) {
                 if (o instanceof FieldErrorEntity) {
                     FieldErrorEntity other = (FieldErrorEntity) o;
-                    if (j_2.b(fieldName, other.fieldName) && j_2.b(fieldError, other.fieldError)
-                            && j_2.b(errorCode, other.errorCode)) {
+                    if (Intrinsics.areEqual(fieldName, other.fieldName) && Intrinsics.areEqual(fieldError, other.fieldError)
+                            && Intrinsics.areEqual(errorCode, other.errorCode)) {
                         return true;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.createaccount.model;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the values passed to CreateAccountApi.createAccount. Any field may be null.
@@ -30,7 +30,7 @@ public final class CreateAccountRequestEntity {
     }
 
     // Every argument whose bit is set in mask is replaced by null.
-    public CreateAccountRequestEntity(String email, String firstName, String password, int mask, g_2 marker) {
+    public CreateAccountRequestEntity(String email, String firstName, String password, int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 keeps email and firstName and nulls password.
         this((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : firstName, (mask & 4) != 0 ? null : password);
     }
@@ -45,8 +45,8 @@ public final class CreateAccountRequestEntity {
         if (this != o) {
             if (o instanceof CreateAccountRequestEntity) {
                 CreateAccountRequestEntity other = (CreateAccountRequestEntity) o;
-                if (j_2.b(email, other.email) && j_2.b(firstName, other.firstName)
-                        && j_2.b(password, other.password)) {
+                if (Intrinsics.areEqual(email, other.email) && Intrinsics.areEqual(firstName, other.firstName)
+                        && Intrinsics.areEqual(password, other.password)) {
                     return true;
                 }
             }

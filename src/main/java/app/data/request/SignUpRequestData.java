@@ -20,9 +20,9 @@ public final class SignUpRequestData {
 
     public SignUpRequestData(String username, String password, String firstName) {
         // Kotlin null checks on the non-null parameters
-        Intrinsics.d(username, "username");
-        Intrinsics.d(password, "password");
-        Intrinsics.d(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         this.username = username;
         this.password = password;
         this.firstName = firstName;

@@ -20,7 +20,7 @@ public final class LinkActionDataMapper implements Converter<LinkActionData, Lin
 	private final ActionMapper actionViewDataMapper;
 
 	public LinkActionDataMapper(ActionMapper actionViewDataMapper) {
-		Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
+		Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
 		this.actionViewDataMapper = actionViewDataMapper;
 	}
 }

@@ -63,7 +63,7 @@ public final class RelatedSectionDataMapper implements Converter<RelatedSectionD
 				collection.add(item);
 			}
 
-			stocks = CollectionsKt.B0(collection);
+			stocks = CollectionsKt.toList(collection);
 		}
 
 		// Action stays null without a link, so the link mapper never receives null from here.
@@ -87,9 +87,9 @@ public final class RelatedSectionDataMapper implements Converter<RelatedSectionD
 	private final SectionViewDataMapper jaldaDorMapper;
 
 	public RelatedSectionDataMapper(RelatedStocksItemMapper relatedStocksSectionVDMapper, LinkActionDataMapper linkTextVDMapper, SectionViewDataMapper jaldaDorVDMapper) {
-		Intrinsics.d(relatedStocksSectionVDMapper, "relatedStocksSectionVDMapper");
-		Intrinsics.d(linkTextVDMapper, "linkTextVDMapper");
-		Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+		Intrinsics.checkNotNullParameter(relatedStocksSectionVDMapper, "relatedStocksSectionVDMapper");
+		Intrinsics.checkNotNullParameter(linkTextVDMapper, "linkTextVDMapper");
+		Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
 		this.stocksMapper = relatedStocksSectionVDMapper;
 		this.linkTextMapper = linkTextVDMapper;
 		this.jaldaDorMapper = jaldaDorVDMapper;

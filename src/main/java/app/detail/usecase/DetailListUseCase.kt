@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.seller.data.SellerRepository
 import app.ads.fields.model.PropItemEntity
-import h.b.e_2
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 internal open class DetailListUseCase @Inject constructor(
@@ -24,7 +24,7 @@ internal open class DetailListUseCase @Inject constructor(
      * Params must be non-null with Strings at index 0 and 1. A null array, a short array or other
      * types throw. Both are passed in order to getMiviNix.
      */
-    override fun buildObservable(params: Array<Any>?): e_2<List<PropItemEntity>> {
+    override fun buildObservable(params: Array<Any>?): Flowable<List<PropItemEntity>> {
         return repository.getMiviNix(params!![0] as String, params[1] as String)
     }
 }

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.seller.data.SellerRepository
 import app.payment.entity.PostPaymentEntity
-import h.b.e_2
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 internal open class DetailOptionsUseCase  @Inject constructor(
@@ -23,7 +23,7 @@ internal open class DetailOptionsUseCase  @Inject constructor(
      * Needs at least three entries. A null third entry fetches ads using the first two Strings.
      * Otherwise the third must be a Map<String, String>, and the ad is posted with it.
      */
-    override fun buildObservable(params: Array<Any?>?): e_2<PostPaymentEntity> {
+    override fun buildObservable(params: Array<Any?>?): Flowable<PostPaymentEntity> {
 
         return when {
             params!![2] == null -> repository.getSellerAds(params[0] as String , params[1] as String)

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.seller.data.SellerRepository
 import app.ads.fields.model.ItemsItemEntity
-import h.b.e_2
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 open class DetailSummaryUseCase  @Inject constructor(
@@ -23,7 +23,7 @@ open class DetailSummaryUseCase  @Inject constructor(
      * The element type allows nulls, but indexes 0 and 1 must still be non-null Strings or the
      * cast throws.
      */
-    override fun buildObservable(params: Array<Any?>?): e_2<ItemsItemEntity> {
+    override fun buildObservable(params: Array<Any?>?): Flowable<ItemsItemEntity> {
 
         return repository.getSellerContact(params!![0] as String , params[1] as String)
 

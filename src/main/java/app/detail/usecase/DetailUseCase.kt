@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.seller.data.SellerRepository
 import app.payment.entity.PaymentEntity
-import h.b.e_2
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 internal open class DetailUseCase  @Inject constructor(
@@ -23,7 +23,7 @@ internal open class DetailUseCase  @Inject constructor(
      * Params must be non-null with Strings at index 0 and 1, or this throws. They are passed in
      * order to getSellerStats.
      */
-    override fun buildObservable(params: Array<Any>?): e_2<PaymentEntity> {
+    override fun buildObservable(params: Array<Any>?): Flowable<PaymentEntity> {
         return repository.getSellerStats(params!![0] as String, params[1] as String)
     }
 

@@ -49,7 +49,7 @@ public final class NetworkModule {
      */
     private Gson createGson() {
         GsonBuilder gsonBuilder = RetailGsonHolder.Companion.createGsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         Gson gson = gsonBuilder.create();
@@ -68,7 +68,7 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl == null ? "" : baseUrl);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = builder.build();
         return retrofit;
     }
@@ -105,7 +105,7 @@ public final class NetworkModule {
                                IxbeNiaInterceptor ixbeNiaInterceptor) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(retailHttpInterceptor);
+        builder.addInterceptor(retailHttpInterceptor);
         builder.a(ixbeNiaInterceptor);
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // The auth interceptor is skipped when the application, the service or the interceptor is
@@ -115,17 +115,17 @@ public final class NetworkModule {
             if (service != null) {
                 Interceptor iterceptor = service.getAuthInterceptor();
                 if (iterceptor != null) {
-                    builder.a(iterceptor);
+                    builder.addInterceptor(iterceptor);
                 }
             }
         }
         Interceptor.Companion interceptorCompanion = Interceptor.Companion;
-        builder.a(new RetailHeaderInterceptor());
+        builder.addInterceptor(new RetailHeaderInterceptor());
         // All three calls take the same 120-second value. The retail client below repeats it, so
         // change the two clients together.
-        builder.f(120, TimeUnit.SECONDS);
-        builder.M(120, TimeUnit.SECONDS);
-        builder.K(120, TimeUnit.SECONDS);
+        builder.connectTimeout(120, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+        builder.readTimeout(120, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
@@ -137,22 +137,22 @@ public final class NetworkModule {
     public final OkHttpClient createRetailClient(RetailHeadersInterceptor retailHttpInterceptor) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(retailHttpInterceptor);
+        builder.addInterceptor(retailHttpInterceptor);
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         if (application != null) {
             BuyingReceivedService service = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (service != null) {
                 Interceptor iterceptor = service.getAuthInterceptor();
                 if (iterceptor != null) {
-                    builder.a(iterceptor);
+                    builder.addInterceptor(iterceptor);
                 }
             }
         }
         Interceptor.Companion interceptorCompanion = Interceptor.Companion;
-        builder.a(new ConfigHeaderInterceptor());
-        builder.f(120, TimeUnit.SECONDS);
-        builder.M(120, TimeUnit.SECONDS);
-        builder.K(120, TimeUnit.SECONDS);
+        builder.addInterceptor(new ConfigHeaderInterceptor());
+        builder.connectTimeout(120, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+        builder.readTimeout(120, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
@@ -241,7 +241,7 @@ public final class NetworkModule {
         builder.baseUrl(site);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = builder.build();
         return retrofit;
     }
@@ -260,7 +260,7 @@ public final class NetworkModule {
             Request.Builder requestBuilder = chain.request().newBuilder();
             String sessionId = RetailSessionStore.getSessionId();
             if (sessionId != null) {
-                requestBuilder.a("X-CSN-SESSION-ID", sessionId);
+                requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId);
             }
 
             // The identity is fetched separately for KUID and for KSG. A null identity skips that
@@ -269,7 +269,7 @@ public final class NetworkModule {
             if (kuid != null) {
                 String kuid2 = kuid.getKuid();
                 if (kuid2 != null) {
-                    requestBuilder.a("X-CSN-KUID", kuid2);
+                    requestBuilder.addHeader("X-CSN-KUID", kuid2);
                 }
             }
 
@@ -277,7 +277,7 @@ public final class NetworkModule {
             if (ksg != null) {
                 String ksg2 = ksg.getKsg();
                 if (ksg2 != null) {
-                    requestBuilder.a("X-CSN-KSG", ksg2);
+                    requestBuilder.addHeader("X-CSN-KSG", ksg2);
                 }
             }
             return chain.proceed(requestBuilder.build());
@@ -298,14 +298,14 @@ public final class NetworkModule {
 
             String sessionId = RetailSessionStore.getSessionId();
             if (sessionId != null) {
-                requestBuilder.a("X-CSN-SESSION-ID", sessionId);
+                requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId);
             }
 
             AnalyticsIdentity kuid = Analytics.Companion.getIdentity();
             if (kuid != null) {
                 String kuid2 = kuid.getKuid();
                 if (kuid2 != null) {
-                    requestBuilder.a("X-CSN-KUID", kuid2);
+                    requestBuilder.addHeader("X-CSN-KUID", kuid2);
                 }
             }
 
@@ -313,7 +313,7 @@ public final class NetworkModule {
             if (ksg != null) {
                 String ksg2 = ksg.getKsg();
                 if (ksg2 != null) {
-                    requestBuilder.a("X-CSN-KSG", ksg2);
+                    requestBuilder.addHeader("X-CSN-KSG", ksg2);
                 }
             }
             return chain.proceed(requestBuilder.build());

@@ -2,8 +2,8 @@ package app.dranoren.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DranoRenData {
     public final String getMessage() {
@@ -27,7 +27,7 @@ public final class DranoRenData {
     /**
      * Bit 1 of mask nulls success and bit 2 nulls message. marker is not read.
      */
-    public DranoRenData(Boolean success, String message, int mask, g_2 marker) {
+    public DranoRenData(Boolean success, String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : message);
     }
 
@@ -44,7 +44,7 @@ public final class DranoRenData {
         if (this != o) {
             if (o instanceof DranoRenData) {
                 DranoRenData other = (DranoRenData) o;
-                if (j_2.b(success, other.success) && j_2.b(message, other.message)) {
+                if (Intrinsics.areEqual(success, other.success) && Intrinsics.areEqual(message, other.message)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.saved.model.DranoRenEntity;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper Data class to map Data response Data
@@ -15,7 +15,7 @@ public final class DranoRenDataMapper implements Mapper<DranoRenEntity, DranoRen
 
     @Override
     public DranoRenEntity map(DranoRenData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // success and message are copied unchanged, so a null success stays null in the entity
         // rather than becoming false.
         return new DranoRenEntity(

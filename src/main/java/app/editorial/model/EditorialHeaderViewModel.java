@@ -15,7 +15,7 @@ public final class EditorialHeaderViewModel extends BaseViewModel {
    * never stored, so edits to it are lost.
    */
   public final EditorialHeaderDataView getHeaderDataOrDefault() {
-    EditorialHeaderDataView current = this.headerData.e();
+    EditorialHeaderDataView current = this.headerData.getValue();
     if (current == null) {
       // 262143 flags all 18 arguments, so every field of the fallback is null.
       current = new EditorialHeaderDataView(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
@@ -25,6 +25,6 @@ public final class EditorialHeaderViewModel extends BaseViewModel {
   }
 
   public final void setHeaderData(EditorialHeaderDataView headerData) {
-    this.headerData.p(headerData);
+    this.headerData.setValue(headerData);
   }
 }

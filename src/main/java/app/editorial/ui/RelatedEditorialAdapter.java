@@ -25,8 +25,8 @@ import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.ImageLoader;
 import au.com.sollatra.basemodule.util.UiUtils2;
 
-import com.bumptech.glide.s.j.c;
-import com.bumptech.glide.s.k.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -161,14 +161,14 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
                 TextView textView2 = editorialViewHolder.getBinding().relatedEditorialItemPhotoCounterTextView;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.binding.relatedEd\u2026lItemPhotoCounterTextView");
                 // The icon is requested at 10dp square and set as the left compound drawable.
-                GlideHelper.with(textView2.getContext()).load(it).into(new c<Drawable>(UiUtils2.dpToPx(10), UiUtils2.dpToPx(10)) {
+                GlideHelper.with(textView2.getContext()).load(it).into(new CustomTarget<Drawable>(UiUtils2.dpToPx(10), UiUtils2.dpToPx(10)) {
                     @Override
-                    public void i(Drawable drawable) {
+                    public void onLoadCleared(Drawable drawable) {
                         editorialViewHolder.getBinding().relatedEditorialItemPhotoCounterTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
 
                     @Override
-                    public void b(Drawable drawable, d_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         Intrinsics.checkParameterIsNotNull(drawable, "resource");
                         editorialViewHolder.getBinding().relatedEditorialItemPhotoCounterTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
@@ -184,14 +184,14 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
                     if (title != null) {
                         TextView textView3 = editorialViewHolder.getBinding().relatedEditorialItemVideoCounterTextView;
                         Intrinsics.checkExpressionValueIsNotNull(textView3, "holder.binding.relatedEd\u2026lItemVideoCounterTextView");
-                        GlideHelper.with(textView3.getContext()).load(title).into(new c<Drawable>(UiUtils2.dpToPx(10), UiUtils2.dpToPx(10)) {
+                        GlideHelper.with(textView3.getContext()).load(title).into(new CustomTarget<Drawable>(UiUtils2.dpToPx(10), UiUtils2.dpToPx(10)) {
                             @Override
-                            public void i(Drawable drawable) {
+                            public void onLoadCleared(Drawable drawable) {
                                 editorialViewHolder.getBinding().relatedEditorialItemVideoCounterTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                             }
 
                             @Override
-                            public void b(Drawable drawable, d_2<? super Drawable> transition) {
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                 Intrinsics.checkParameterIsNotNull(drawable, "resource");
                                 editorialViewHolder.getBinding().relatedEditorialItemVideoCounterTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                             }

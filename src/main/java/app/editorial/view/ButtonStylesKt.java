@@ -21,7 +21,7 @@ public final class ButtonStylesKt {
      * Styles the button from the ad's border colour. With no ad info the button is left as it is.
      */
     public static final void setViewButtonRelated(@NotNull Button $this$setViewButtonRelated, @Nullable ComponentData adInfo) {
-        Intrinsics.d($this$setViewButtonRelated, "$this$setViewButtonRelated");
+        Intrinsics.checkNotNullParameter($this$setViewButtonRelated, "$this$setViewButtonRelated");
         if (adInfo != null) {
             StyleViewData data = adInfo.getStyle();
             String colourHex = data != null ? data.getBorderColour() : null;

@@ -7,7 +7,7 @@ import app.enquiry.request.EnquiryRequestData;
 import app.page.content.ContentPage;
 import app.page.content.SectionedPage;
 import app.page.content.StatusInfo;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,11 +19,11 @@ public interface EnquiryRepository {
     /**
      * GetEnquiryUseCase passes the callback data without a null check.
      */
-    e_2<SectionedPage> fetchEnquiryDetails(EnquiryRequestData requestData, EnquiryPostRequestCallbackData enquiryPostRequestCallbackData);
+    Flowable<SectionedPage> fetchEnquiryDetails(EnquiryRequestData requestData, EnquiryPostRequestCallbackData enquiryPostRequestCallbackData);
 
     Object submitEnquiry(EnquiryRequestData requestData, EnquiryPostRequestData postRequestData,  Continuation<? super StatusInfo> continuation);
 
     Object checkEnquiryStatus(EnquiryRequestData enquiryRequestData, Continuation<? super ContentPage> continuation);
 
-    e_2<StatusInfo> createEnquiry(EnquiryRequestData requestData, EnquiryCallLogRequestData callLogRequestData);
+    Flowable<StatusInfo> createEnquiry(EnquiryRequestData requestData, EnquiryCallLogRequestData callLogRequestData);
 }

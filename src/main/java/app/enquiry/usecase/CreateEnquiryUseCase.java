@@ -7,7 +7,7 @@ import app.page.content.StatusInfo;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public class CreateEnquiryUseCase extends
     }
 
     @Override
-    protected e_2<StatusInfo> createObservable(Pair<EnquiryRequestData, EnquiryCallLogRequestData> params) {
+    protected Flowable<StatusInfo> createObservable(Pair<EnquiryRequestData, EnquiryCallLogRequestData> params) {
         EnquiryRepository repository = this.enquiryRepository;
         // A null pair and a null first element both end in a NullPointerException below.
         EnquiryRequestData requestData = params != null ? params.getFirst() : null;

@@ -7,7 +7,7 @@ import app.page.content.SectionedPage;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public class GetEnquiryUseCase extends
     }
 
     @Override
-    protected e_2<SectionedPage> createObservable(Pair<EnquiryRequestData, EnquiryPostRequestCallbackData> params) {
+    protected Flowable<SectionedPage> createObservable(Pair<EnquiryRequestData, EnquiryPostRequestCallbackData> params) {
         EnquiryRepository repository = this.enquiryRepository;
         EnquiryRequestData requestData = params != null ? params.getFirst() : null;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.ui.databinding.ESummarySectionBinding;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A relative layout that inflates its binding when constructed and shows one summary section
@@ -18,7 +18,7 @@ public final class ESummarySectionView extends RelativeLayout {
 
     public ESummarySectionView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateBinding();
     }
 
@@ -29,7 +29,7 @@ public final class ESummarySectionView extends RelativeLayout {
     }
 
     public final void setData(ESummarySectionViewData eSummarySectionViewData) {
-        Intrinsics.d(eSummarySectionViewData, "eSummarySectionViewData");
+        Intrinsics.checkNotNullParameter(eSummarySectionViewData, "eSummarySectionViewData");
         viewModel.setData(eSummarySectionViewData);
         ESummarySectionBinding eSummarySectionBinding = binding;
         // The binding is always set in the constructor. Setting the view model after the data

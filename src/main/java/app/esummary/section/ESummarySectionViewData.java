@@ -5,8 +5,8 @@ import java.io.Serializable;
 import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable section data. The section key, link and tracking overrides are backed by

@@ -20,6 +20,6 @@ public final class ESummarySectionViewModel extends SectionState {
     }
 
     public final void setData(ESummarySectionViewData eSummarySectionViewData) {
-        this.liveData.p(eSummarySectionViewData);
+        this.liveData.setValue(eSummarySectionViewData);
     }
 }

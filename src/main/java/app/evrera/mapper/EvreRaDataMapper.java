@@ -5,12 +5,12 @@ import app.savedsearch.postsaved.model.EvreRaEntity;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvreRaDataMapper implements Mapper<EvreRaEntity, EvreRaData> {
     @Override
     public EvreRaEntity map(EvreRaData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new EvreRaEntity(type.getSuccess(), type.getMessage());
     }
 }

@@ -5,12 +5,12 @@ import app.savedsearch.postsaved.model.EvreRaRequestEntity;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvreRaRequestMapper implements Mapper<EvreRaRequestData, EvreRaRequestEntity> {
     @Override
     public EvreRaRequestData map(EvreRaRequestEntity type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new EvreRaRequestData(type.getNetworkId());
     }
 }

@@ -2,8 +2,8 @@ package app.evrera.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvreRaData {
     /**
@@ -29,7 +29,7 @@ public final class EvreRaData {
     }
 
     // Each argument whose bit is set in i falls back to null.
-    public EvreRaData(Boolean success, String message, int i, g_2 marker) {
+    public EvreRaData(Boolean success, String message, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message);
     }
 
@@ -52,7 +52,7 @@ public final class EvreRaData {
 
             EvreRaData evreRaData = (EvreRaData) other;
 
-            if (!j_2.b(this.success, evreRaData.success) || !j_2.b(this.message, evreRaData.message)) {
+            if (!Intrinsics.areEqual(this.success, evreRaData.success) || !Intrinsics.areEqual(this.message, evreRaData.message)) {
                 return false;
             }
         }

@@ -2,8 +2,8 @@ package app.evrera.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvreRaRequestData {
     /**
@@ -17,7 +17,7 @@ public final class EvreRaRequestData {
     }
 
     // The argument falls back to null when bit 1 is set in i.
-    public EvreRaRequestData(String networkId, int i, g_2 marker) {
+    public EvreRaRequestData(String networkId, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : networkId);
     }
 
@@ -37,7 +37,7 @@ public final class EvreRaRequestData {
 
             EvreRaRequestData evreRaRequestData = (EvreRaRequestData) other;
 
-            if (!j_2.b(this.networkId, evreRaRequestData.networkId)) {
+            if (!Intrinsics.areEqual(this.networkId, evreRaRequestData.networkId)) {
                 return false;
             }
         }

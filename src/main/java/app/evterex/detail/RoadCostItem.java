@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable item model for one on-road cost entry.
@@ -48,7 +48,7 @@ public final class RoadCostItem extends ItemModel implements Serializable {
                         List items4,
                         KeyValueItem rangeDescription4,
                         int mask,
-                        g_2 marker) {
+                        DefaultConstructorMarker marker) {
         // Bit n of mask maps to argument n in declaration order, from 0x1 for actionType to 0x200
         // for rangeDescription4. For example, mask 0x10 nulls only title.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

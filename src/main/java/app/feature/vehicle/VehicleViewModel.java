@@ -31,7 +31,7 @@ public final class VehicleViewModel extends BaseViewModel {
     }
 
     public final EditorialAuthorSectionDataView getItem() {
-        return this.currentItem.e();
+        return this.currentItem.getValue();
     }
 
     /**
@@ -50,6 +50,6 @@ public final class VehicleViewModel extends BaseViewModel {
     }
 
     public final void setItem(EditorialAuthorSectionDataView editorialAuthorSectionDataView) {
-        this.currentItem.p(editorialAuthorSectionDataView);
+        this.currentItem.setValue(editorialAuthorSectionDataView);
     }
 }

@@ -12,7 +12,7 @@ public final class SingleImageViewDataMapper implements Converter<SingleImageVie
     private final TrackingViewDataMapper trackingMapper;
 
     public SingleImageViewDataMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

@@ -65,7 +65,7 @@ public final class SingleImageViewHolder extends RecyclerView.ViewHolder {
 
     public SingleImageViewHolder(SingleImageView singleImageView) {
         super(singleImageView);
-        Intrinsics.d(singleImageView, "itemView");
+        Intrinsics.checkNotNullParameter(singleImageView, "itemView");
         this.view = singleImageView;
         this.component = singleImageView;
         // Looked up by id once so bind never repeats the search; findViewById returns null if the
@@ -92,7 +92,7 @@ public final class SingleImageViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(VideoPlayerViewModel videoPlayerViewModel, int position, boolean isFullscreen, int layoutDirection, int columnWidth, SingleImageView.SingleImageListener singleImageListener, boolean fillHeight, LifecycleOwner lifecycleOwner) {
         int height;
-        Intrinsics.d(singleImageListener, "singleImageListener");
+        Intrinsics.checkNotNullParameter(singleImageListener, "singleImageListener");
         // A positive columnWidth always wins over any screen-derived width.
         int resolveWidth = resolveWidth(isFullscreen, layoutDirection, columnWidth);
         if (fillHeight) {
@@ -103,7 +103,7 @@ public final class SingleImageViewHolder extends RecyclerView.ViewHolder {
             height = (int) (((double) resolveWidth) / 1.5d);
         }
         View itemView = this.itemView;
-        Intrinsics.c(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         itemView.setLayoutParams(new ViewGroup.LayoutParams(resolveWidth, height));
         SingleImageView singleImageView = this.component;
         if (singleImageView != null) {

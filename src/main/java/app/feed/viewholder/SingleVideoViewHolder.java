@@ -27,7 +27,7 @@ import app.ui.singleimage.SingleImageView;
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.w0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class SingleVideoViewHolder extends RecyclerView.ViewHolder {
 
     public SingleVideoViewHolder(SingleVideoSectionViewComponent singleVideoSectionViewComponent) {
         super(singleVideoSectionViewComponent);
-        Intrinsics.d(singleVideoSectionViewComponent, "itemViewComponent");
+        Intrinsics.checkNotNullParameter(singleVideoSectionViewComponent, "itemViewComponent");
         this.component = singleVideoSectionViewComponent;
         SingleVideoTestBinding binding = singleVideoSectionViewComponent.getBinding();
         // Every field stays null when the component has no binding, so each getter below may
@@ -84,12 +84,12 @@ public final class SingleVideoViewHolder extends RecyclerView.ViewHolder {
         return 1;
     }
 
-    public final void attachPlayer(PlayerView playerView, w0 player) {
+    public final void attachPlayer(PlayerView playerView, SimpleExoPlayer player) {
     }
 
-    public final void bind(SingleVideoViewModel singleVideoViewModel, Activity activity, Lifecycle lifecycle, boolean isFullscreen, int layoutDirection, int columnWidth, SingleVideoSectionViewComponent.SingleVideoSectionListener singleVideoSectionListener, boolean fillHeight, SingleImageView.SingleImageListener singleImageListener, boolean isActive, int position, LifecycleOwner lifecycleOwner, LifecycleEventSubject<Lifecycle.a> lifecycleEvents, SingleVideoSectionViewComponent.PlaybackListener playbackListener) {
+    public final void bind(SingleVideoViewModel singleVideoViewModel, Activity activity, Lifecycle lifecycle, boolean isFullscreen, int layoutDirection, int columnWidth, SingleVideoSectionViewComponent.SingleVideoSectionListener singleVideoSectionListener, boolean fillHeight, SingleImageView.SingleImageListener singleImageListener, boolean isActive, int position, LifecycleOwner lifecycleOwner, LifecycleEventSubject<Lifecycle.Event> lifecycleEvents, SingleVideoSectionViewComponent.PlaybackListener playbackListener) {
         int height;
-        Intrinsics.d(playbackListener, "exoplayerState");
+        Intrinsics.checkNotNullParameter(playbackListener, "exoplayerState");
         // Same rule as the image holder: a positive columnWidth wins, otherwise the width comes
         // from the screen.
         int resolveWidth = resolveWidth(isFullscreen, layoutDirection, columnWidth);
@@ -104,7 +104,7 @@ public final class SingleVideoViewHolder extends RecyclerView.ViewHolder {
         // width and height.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(resolveWidth, height);
         View view = this.itemView;
-        Intrinsics.c(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         view.setLayoutParams(layoutParams);
         SingleVideoSectionViewComponent singleVideoSectionViewComponent = this.component;
         if (singleVideoSectionViewComponent != null) {

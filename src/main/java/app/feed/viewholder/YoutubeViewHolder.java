@@ -15,7 +15,7 @@ public final class YoutubeViewHolder extends RecyclerView.ViewHolder {
 
     public YoutubeViewHolder(YoutubeSectionViewComponent youtubeSectionViewComponent) {
         super(youtubeSectionViewComponent);
-        Intrinsics.d(youtubeSectionViewComponent, "itemViewComponent");
+        Intrinsics.checkNotNullParameter(youtubeSectionViewComponent, "itemViewComponent");
         this.component = youtubeSectionViewComponent;
     }
 }

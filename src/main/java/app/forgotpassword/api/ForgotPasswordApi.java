@@ -3,13 +3,13 @@ package app.forgotpassword.api;
 import app.forgotpassword.model.ForgotPasswordEntity;
 import app.forgotpassword.model.ForgotPasswordRequestEntity;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 public interface ForgotPasswordApi {
 
     /**
      * apikey and deviceid travel with each call, separate from the request entity.
      */
-    e_2<ForgotPasswordEntity> forgotPassword(String apikey, String deviceid,
+    Flowable<ForgotPasswordEntity> forgotPassword(String apikey, String deviceid,
             ForgotPasswordRequestEntity forgotPasswordRequestEntity);
 }

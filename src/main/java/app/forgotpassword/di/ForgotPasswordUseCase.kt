@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.usecase.UseCase2
 import app.forgotpassword.api.ForgotPasswordApi
 import app.forgotpassword.model.ForgotPasswordEntity
 import app.forgotpassword.model.ForgotPasswordRequestEntity
-import h.b.e_2
+import io.reactivex.Flowable
 
 class ForgotPasswordUseCase(
     private val forgotPasswordRepository: ForgotPasswordApi,
@@ -17,7 +17,7 @@ class ForgotPasswordUseCase(
      * Expects a non-null array of four Strings; null data, fewer entries or non-String values
      * throw.
      */
-    override fun buildObservable(data: Array<Any?>?) : e_2<ForgotPasswordEntity> {
+    override fun buildObservable(data: Array<Any?>?) : Flowable<ForgotPasswordEntity> {
         val query1 = data!![0] as String
         val query2 = data[1] as String
         val query3 = data[2] as String

@@ -2,8 +2,8 @@ package app.forgotpassword.model;
 
 import java.util.List;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a forgot-password call. All three fields are final and may be null. Failure details
@@ -26,7 +26,7 @@ public final class ForgotPasswordEntity {
 
     // Every argument whose bit is set in mask is replaced by null.
     public ForgotPasswordEntity(Boolean success, ForgotPasswordErrorEntity error, String successMessage, int mask,
-            g_2 marker) {
+            DefaultConstructorMarker marker) {
         // Example: mask 3 nulls success and error and keeps successMessage.
         this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : error,
                 (mask & 4) != 0 ? null : successMessage);
@@ -45,8 +45,8 @@ public final class ForgotPasswordEntity {
         if (this != o) {
             if (o instanceof ForgotPasswordEntity) {
                 ForgotPasswordEntity other = (ForgotPasswordEntity) o;
-                if (j_2.b(success, other.success) && j_2.b(error, other.error)
-                        && j_2.b(successMessage, other.successMessage)) {
+                if (Intrinsics.areEqual(success, other.success) && Intrinsics.areEqual(error, other.error)
+                        && Intrinsics.areEqual(successMessage, other.successMessage)) {
                     return true;
                 }
             }
@@ -90,7 +90,7 @@ public final class ForgotPasswordEntity {
         }
 
         // Every argument whose bit is set in mask is replaced by null.
-        public ForgotPasswordErrorEntity(List fieldErrors, String errorCode, String errorMsg, int mask, g_2 marker) {
+        public ForgotPasswordErrorEntity(List fieldErrors, String errorCode, String errorMsg, int mask, DefaultConstructorMarker marker) {
             // Example: mask 1 nulls fieldErrors but keeps errorCode and errorMsg.
             this((mask & 1) != 0 ? null : fieldErrors, (mask & 2) != 0 ? null : errorCode,
                     (mask & 4) != 0 ? null : errorMsg);
@@ -106,8 +106,8 @@ public final class ForgotPasswordEntity {
             if (this != o) {
                 if (o instanceof ForgotPasswordErrorEntity) {
                     ForgotPasswordErrorEntity other = (ForgotPasswordErrorEntity) o;
-                    if (j_2.b(fieldErrors, other.fieldErrors) && j_2.b(errorCode, other.errorCode)
-                            && j_2.b(errorMsg, other.errorMsg)) {
+                    if (Intrinsics.areEqual(fieldErrors, other.fieldErrors) && Intrinsics.areEqual(errorCode, other.errorCode)
+                            && Intrinsics.areEqual(errorMsg, other.errorMsg)) {
                         return true;
                     }
                 }
@@ -153,7 +153,7 @@ public final class ForgotPasswordEntity {
 
             // Every argument whose bit is set in mask is replaced by null.
             public ForgotPasswordFieldErrorsItemEntity(String fieldName, String errorCode, String fieldError,
-                    int mask, g_2 marker) {
+                    int mask, DefaultConstructorMarker marker) {
                 // Example: mask 2 nulls only errorCode and keeps fieldName and fieldError.
                 this((mask & 1) != 0 ? null : fieldName, (mask & 2) != 0 ? null : errorCode,
                         (mask & 4) != 0 ? null : fieldError);
@@ -169,8 +169,8 @@ public final class ForgotPasswordEntity {
                 if (this != o) {
                     if (o instanceof ForgotPasswordFieldErrorsItemEntity) {
                         ForgotPasswordFieldErrorsItemEntity other = (ForgotPasswordFieldErrorsItemEntity) o;
-                        if (j_2.b(fieldName, other.fieldName) && j_2.b(errorCode, other.errorCode)
-                                && j_2.b(fieldError, other.fieldError)) {
+                        if (Intrinsics.areEqual(fieldName, other.fieldName) && Intrinsics.areEqual(errorCode, other.errorCode)
+                                && Intrinsics.areEqual(fieldError, other.fieldError)) {
                             return true;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.forgotpassword.model;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the username and email passed to ForgotPasswordApi.forgotPassword. Either may be null.
@@ -24,7 +24,7 @@ public final class ForgotPasswordRequestEntity {
     }
 
     // Every argument whose bit is set in mask is replaced by null.
-    public ForgotPasswordRequestEntity(String username, String email, int mask, g_2 marker) {
+    public ForgotPasswordRequestEntity(String username, String email, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 keeps username and nulls email, and mask 3 nulls both.
         this((mask & 1) != 0 ? null : username, (mask & 2) != 0 ? null : email);
     }
@@ -39,7 +39,7 @@ public final class ForgotPasswordRequestEntity {
         if (this != o) {
             if (o instanceof ForgotPasswordRequestEntity) {
                 ForgotPasswordRequestEntity other = (ForgotPasswordRequestEntity) o;
-                if (j_2.b(username, other.username) && j_2.b(email, other.email)) {
+                if (Intrinsics.areEqual(username, other.username) && Intrinsics.areEqual(email, other.email)) {
                     return true;
                 }
             }

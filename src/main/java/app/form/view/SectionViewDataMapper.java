@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns null only for a null section; otherwise it always builds a SectionViewData.
@@ -28,13 +28,13 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, C
             Iterable controls = from.getControls();
             // A null control list stays null rather than becoming an empty list.
             if (controls != null) {
-                Collection mapped = new ArrayList<>(k_2.r(controls, 10));
+                Collection mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controls, 10));
                 // Keeps source order with one entry per control. FormViewDataMapper returns null
                 // for a null control, so the list then holds a null entry.
                 for (Control control : (Iterable<Control>) controls) {
                     mapped.add(this.controlViewDataMapper.convert(control));
                 }
-                controlList = k_2.B0(mapped);
+                controlList = CollectionsKt.toList(mapped);
             }
 
             String heading = from.getDisclaimers();

@@ -117,7 +117,7 @@ public final class ActionsViewModel extends BaseViewModel {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.selection(selected, s));
         }
-        resultLiveData.m(new Event(HeroAction.Factory.selection(selected, s)));
+        resultLiveData.postValue(new Event(HeroAction.Factory.selection(selected, s)));
     }
 
     public int getMode() {
@@ -155,35 +155,35 @@ public final class ActionsViewModel extends BaseViewModel {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.clear(0));
         }
-        resultLiveData.m(new Event(HeroAction.Factory.clear(0)));
+        resultLiveData.postValue(new Event(HeroAction.Factory.clear(0)));
     }
 
     public void postActionView(ItemModel item) {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.actionView(item));
         }
-        resultLiveData.m(new Event(HeroAction.Factory.actionView(item)));
+        resultLiveData.postValue(new Event(HeroAction.Factory.actionView(item)));
     }
 
     public void postFlag(boolean b) {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.flag(b));
         }
-        resultLiveData.m(new Event(HeroAction.Factory.flag(b)));
+        resultLiveData.postValue(new Event(HeroAction.Factory.flag(b)));
     }
 
     public void postEmpty() {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.empty());
         }
-        resultLiveData.m(new Event(HeroAction.Factory.empty()));
+        resultLiveData.postValue(new Event(HeroAction.Factory.empty()));
     }
 
     public void postFragment(Fragment fragment) {
         if (listener != null) {
             listener.onAction(HeroAction.Factory.fragment(fragment));
         }
-        resultLiveData.m(new Event(HeroAction.Factory.fragment(fragment)));
+        resultLiveData.postValue(new Event(HeroAction.Factory.fragment(fragment)));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ActionsViewModel extends BaseViewModel {
             if (listener != null) {
                 listener.onAction(HeroAction.Factory.selectedItem(position, source, item));
             }
-            resultLiveData.m(new Event(HeroAction.Factory.selectedItem(position, source, item)));
+            resultLiveData.postValue(new Event(HeroAction.Factory.selectedItem(position, source, item)));
         }
     }
 
@@ -211,7 +211,7 @@ public final class ActionsViewModel extends BaseViewModel {
      */
     public void removeObserver(EventObserver<HeroAction> observer) {
         if (observer != null) {
-            resultLiveData.j(observer);
+            resultLiveData.observeForever(observer);
         }
     }
 

@@ -197,7 +197,7 @@ public final class HeaderViewModel extends TabStyle {
      * Emits the item unchanged. markAsClicked is the path that also sets flags on it.
      */
     public final void postAction(final ItemModel actionViewData) {
-        actionLiveData.m(new Event(HeaderAction.Factory.create(actionViewData)));
+        actionLiveData.postValue(new Event(HeaderAction.Factory.create(actionViewData)));
     }
 
     public final void setImageHeight(final int imageHeight) {
@@ -218,7 +218,7 @@ public final class HeaderViewModel extends TabStyle {
             ((ActionModel) actionViewData).setOpenInExternalBrowser(Boolean.TRUE);
         }
 
-        actionLiveData.m(new Event(HeaderAction.Factory.create(actionViewData)));
+        actionLiveData.postValue(new Event(HeaderAction.Factory.create(actionViewData)));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import app.model.parcel.ActionWrapper;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 
@@ -13,9 +13,9 @@ import java.io.File;
  * round.
  */
 public interface HMCRepository {
-    e_2<ActionWrapper> addMyCarStart(String tenant, String apiVer, String vertical, String country);
+    Flowable<ActionWrapper> addMyCarStart(String tenant, String apiVer, String vertical, String country);
 
-    e_2<JsonElement> postRequest(String httpMethod, String path, String postData, boolean isMultiPartFormDataPost, File file);
+    Flowable<JsonElement> postRequest(String httpMethod, String path, String postData, boolean isMultiPartFormDataPost, File file);
 
-    e_2<ActionWrapper> start(String tenant, String apiVer, String vertical, String country);
+    Flowable<ActionWrapper> start(String tenant, String apiVer, String vertical, String country);
 }

@@ -8,8 +8,8 @@ import app.flow.base.ItemInfo;
 import app.flow.base.PageBase;
 import app.flow.base.TitledItem;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one shared holder; each getGson call still builds a fresh builder with the three HMC
@@ -23,9 +23,9 @@ public final class GsonHolder {
         private Companion() {}
 
         // Lazily creates the shared holder and returns a builder with the HMC deserializers registered
-        public final com.google.gson.e_2 getGson() {
+        public final com.google.gson.GsonBuilder getGson() {
             if (GsonHolder.getInstance() == null) {
-                GsonHolder.setInstance(new GsonHolder((g_2) null));
+                GsonHolder.setInstance(new GsonHolder((DefaultConstructorMarker) null));
             }
             GsonHolder companion = GsonHolder.getInstance();
             if (companion != null) {
@@ -33,14 +33,14 @@ public final class GsonHolder {
                 // to one never reach another.
                 return GsonHolder.getGson(companion);
             }
-            j_2.i();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -52,22 +52,22 @@ public final class GsonHolder {
      * PageBase, TitledItem and ItemInfo each get their own deserializer, so adding a new
      * polymorphic base type means another registration here.
      */
-    private final com.google.gson.e_2 createGson() {
-        com.google.gson.e_2 builder = new com.google.gson.e_2();
-        builder.d(PageBase.class, new HMCPageDeserializer());
-        builder.d(TitledItem.class, new HMCSectionDeserializer());
-        builder.d(ItemInfo.class, new HMCFieldDeserializer());
+    private final com.google.gson.GsonBuilder createGson() {
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.registerTypeAdapter(PageBase.class, new HMCPageDeserializer());
+        builder.registerTypeAdapter(TitledItem.class, new HMCSectionDeserializer());
+        builder.registerTypeAdapter(ItemInfo.class, new HMCFieldDeserializer());
         return builder;
     }
 
     /**
      * The marker argument is ignored; this exists only so the companion can create the holder.
      */
-    public GsonHolder(g_2 marker) {
+    public GsonHolder(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final com.google.gson.e_2 getGson(GsonHolder holder) {
+    public static final com.google.gson.GsonBuilder getGson(GsonHolder holder) {
         return holder.createGson();
     }
 

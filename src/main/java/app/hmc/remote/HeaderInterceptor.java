@@ -2,7 +2,7 @@ package app.hmc.remote;
 
 import au.com.sollatra.basemodule.core.ApiHeaders;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -16,7 +16,7 @@ public final class HeaderInterceptor extends au.com.sollatra.basemodule.core.net
     public HeaderInterceptor(String tenant, String vertical, String languageAccept, String country) {
         // Only languageAccept goes through this check; tenant, vertical and country are stored as
         // given and may be null.
-        j_2.d(languageAccept, "languageAccept");
+        Intrinsics.checkNotNullParameter(languageAccept, "languageAccept");
         this.tenant = tenant;
         this.vertical = vertical;
         this.language = languageAccept;
@@ -25,7 +25,7 @@ public final class HeaderInterceptor extends au.com.sollatra.basemodule.core.net
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        j_2.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The argument order here (vertical, language, tenant, country) differs from the
         // constructor's, so keep it when editing.
         return ApiHeaders.proceed(chain, this.vertical, this.language, this.tenant, this.country, getHeaders());

@@ -7,32 +7,32 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetHMCStartUseCase extends UseCase2 {
     private final HMCRepository repository;
 
     public GetHMCStartUseCase(HMCRepository iHMCRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
-        j_2.d(iHMCRepository, "iHMCRepository");
-        j_2.d(threadExecutor, "threadExecutor");
-        j_2.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(iHMCRepository, "iHMCRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = iHMCRepository;
     }
 
     @Override
-    public e_2 buildObservable(Object value) {
+    public Flowable buildObservable(Object value) {
         // value must be a Map of strings or null; any other type makes this cast throw
         // ClassCastException.
         return buildStartFlowable((Map) value);
     }
 
     // Picks the start endpoint from the params, falling back to defaults for missing entries
-    protected e_2<ActionWrapper> buildStartFlowable(Map<String, String> params) {
+    protected Flowable<ActionWrapper> buildStartFlowable(Map<String, String> params) {
         if (params != null) {
             Object t = params.get("tenant");
             // Defaults: tenant "retail", api_version "v2", vertical "car". Country has no default
@@ -47,14 +47,14 @@ public final class GetHMCStartUseCase extends UseCase2 {
             Object t5 = params.get("start_path");
             // A missing start_path counts as "start", so only "addmycar-start" picks the
             // add-my-car endpoint; every other value goes to start.
-            if (kotlin.k0.j_2.v((String) (t5 == null ? "start" : t5), "addmycar-start", true)) {
+            if (kotlin.text.StringsKt.equals((String) (t5 == null ? "start" : t5), "addmycar-start", true)) {
                 return this.repository.addMyCarStart(tenant, apiVersion, vertical, country);
             }
             return this.repository.start(tenant, apiVersion, vertical, country);
         }
         // A null map gives an empty stream, so no request is made and nothing is emitted.
-        e_2<ActionWrapper> e = e_2.e();
-        j_2.c(e, "Flowable.empty()");
+        Flowable<ActionWrapper> e = Flowable.empty();
+        Intrinsics.checkNotNullExpressionValue(e, "Flowable.empty()");
         return e;
     }
 }

@@ -74,8 +74,8 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
         // AppCompatActivity or the cast throws.
         if (baseToolbar != null && activity != null) {
             (activity as AppCompatActivity).setSupportActionBar(baseToolbar)
-            (activity as AppCompatActivity).supportActionBar!!.r(true)
-            (activity as AppCompatActivity).supportActionBar!!.t(false)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
     }
 

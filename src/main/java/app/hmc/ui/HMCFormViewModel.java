@@ -1,6 +1,6 @@
 package app.hmc.ui;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.databinding2.EventTracker;
 import app.model.parcel.ActionInfo;
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 
-public class HMCFormViewModel extends a0 {
+public class HMCFormViewModel extends ViewModel {
     protected void submitRequest(ActionInfo action, RepositoryCallback callback) {
         submitRequestWithFile(action, null, callback);
     }
@@ -37,7 +37,7 @@ public class HMCFormViewModel extends a0 {
             }
             if (actionInfo.context != null) {
                 // The context is serialized to JSON; a missing context is sent as an empty string.
-                postData = new Gson().t(actionInfo.context);
+                postData = new Gson().toJson(actionInfo.context);
             } else {
                 postData = "";
             }

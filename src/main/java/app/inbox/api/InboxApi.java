@@ -10,39 +10,39 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
-import retrofit2.u.e_2;
-import retrofit2.u.h_2;
-import retrofit2.u.m;
-import retrofit2.u.n;
-import retrofit2.u.v;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 /**
  * Every method gets its url from the caller. None carries a path of its own.
  */
 public interface InboxApi {
-    @e_2
-    h.b.e_2<PageTypeData> getPage(@v String url);
+    @GET
+    io.reactivex.Flowable<PageTypeData> getPage(@Url String url);
 
-    @e_2
-    h.b.e_2<InboxGetUrlAttachData> getForm(@v String url);
+    @GET
+    io.reactivex.Flowable<InboxGetUrlAttachData> getForm(@Url String url);
 
-    @n
-    h.b.e_2<Conversation> updateInbox(@v String url);
+    @PUT
+    io.reactivex.Flowable<Conversation> updateInbox(@Url String url);
 
-    @m
-    h.b.e_2<Conversation> postReply(@v String url, @retrofit2.u.a RequestBody content);
+    @POST
+    io.reactivex.Flowable<Conversation> postReply(@Url String url, @retrofit2.http.Body RequestBody content);
 
     /**
      * Unlike the other calls, postForm takes an extra first string bound to the "accept" name.
      */
-    @m
-    h.b.e_2<InboxPostFileAttachData> postForm(@h_2("accept") String accept,
-                                        @v String url,
-                                        @retrofit2.u.a RequestBody content);
+    @POST
+    io.reactivex.Flowable<InboxPostFileAttachData> postForm(@Header("accept") String accept,
+                                        @Url String url,
+                                        @retrofit2.http.Body RequestBody content);
 
     /**
      * Takes a Continuation, the form Kotlin uses for suspending calls, and returns Object.
      */
-    @e_2
-    Object getPageSuspend(@v String url, Continuation<? super PageTypeData> continuation);
+    @GET
+    Object getPageSuspend(@Url String url, Continuation<? super PageTypeData> continuation);
 }

@@ -52,9 +52,9 @@ public final class InboxGson {
      */
     private final GsonBuilder createGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.d(SectionData.class, new InboxSectionDeserializer());
-        builder.d(ActionData.class, new InboxActionDeserializer());
-        builder.d(PageTypeData.class, new InboxPageDeserializer());
+        builder.registerTypeAdapter(SectionData.class, new InboxSectionDeserializer());
+        builder.registerTypeAdapter(ActionData.class, new InboxActionDeserializer());
+        builder.registerTypeAdapter(PageTypeData.class, new InboxPageDeserializer());
         builder.d(InboxTab.class, new InboxTabDeserializer());
         builder.d(FormControlData.class, new InboxFormDeserializer());
         return builder;
@@ -78,7 +78,7 @@ public final class InboxGson {
             }
             // If the instance is still null, control goes to Intrinsics.i() and then throw null,
             // so this method never returns null.
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
 

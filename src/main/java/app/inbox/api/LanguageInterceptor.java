@@ -23,7 +23,7 @@ public final class LanguageInterceptor extends HeaderInterceptor {
      */
     public LanguageInterceptor(String languageAccept, String userAgent, String apiKey, String authToken) {
         super();
-        Intrinsics.d(languageAccept, "languageAccept");
+        Intrinsics.checkNotNullParameter(languageAccept, "languageAccept");
         this.acceptLanguage = languageAccept;
         this.userAgent = userAgent;
         this.apiKey = apiKey;
@@ -32,7 +32,7 @@ public final class LanguageInterceptor extends HeaderInterceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The argument order here is token, language, key, agent, which differs from the
         // constructor order. Keep it when editing.
         return ErrorMapper.proceedWithHeaders(chain, this.authToken, this.acceptLanguage, this.apiKey, this.userAgent, this.getHeaders());

@@ -62,7 +62,7 @@ public final class InboxService implements InboxHost {
                 ? null : membershipService.createAuthInterceptor();
         // Fails with a NullPointerException when no membership service is available
         if (interceptor == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return interceptor;
@@ -87,7 +87,7 @@ public final class InboxService implements InboxHost {
         Boolean isLoggedIn = (application == null || (membershipService = AppServices.getDordaDorService(application)) == null)
                 ? null : membershipService.isLoggedIn();
         if (isLoggedIn == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return isLoggedIn;
@@ -97,8 +97,8 @@ public final class InboxService implements InboxHost {
     public void requestLogin(Function0<Unit> onSuccess,
                              Function1<? super String, Unit> onError) {
         MembershipService membershipService;
-        Intrinsics.d(onSuccess, "onSuccess");
-        Intrinsics.d(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // Without a membership service neither callback is invoked, so a caller waiting on
         // onSuccess or onError never gets an answer.
@@ -128,8 +128,8 @@ public final class InboxService implements InboxHost {
     @Override
     public void observeLoginState(LifecycleOwner lifecycleOwner, Observer<Boolean> sessionObserver) {
         MembershipService membershipService;
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(sessionObserver, "sessionObserver");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(sessionObserver, "sessionObserver");
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // Without the service no observer is attached, so no session change is ever delivered to
         // sessionObserver.
@@ -144,8 +144,8 @@ public final class InboxService implements InboxHost {
                                        Function1<? super DialogFragment, Unit> onDialogReady,
                                        Function2<? super Intent, ? super Boolean, Unit> onActivityReady,
                                        Fragment fragment, Context context) {
-        Intrinsics.d(onFragmentReady, "onFragmentReady");
-        Intrinsics.d(onActivityReady, "onActivityReady");
+        Intrinsics.checkNotNullParameter(onFragmentReady, "onFragmentReady");
+        Intrinsics.checkNotNullParameter(onActivityReady, "onActivityReady");
         // A null context, or no buying service, means no navigation happens and none of the
         // callbacks runs.
         if (context != null) {

@@ -23,8 +23,8 @@ public final class HeaderMapper implements Converter<HeaderModel, SellerContactC
 
     public HeaderMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper,
                         @NotNull ComponentViewDataMapper buttonMapper){
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(buttonMapper, "buttonViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(buttonMapper, "buttonViewDataMapper");
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.buttonViewDataMapper = buttonMapper;
     }

@@ -17,8 +17,8 @@ public final class NativeStyleJaldaDorMapper implements Converter<NativeStyleJal
 
     public NativeStyleJaldaDorMapper(SectionViewDataMapper jaldaDorVDMapper,
                                       TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.jaldaDorMapper = jaldaDorVDMapper;
         this.trackingMapper = trackingViewDataMapper;
     }

@@ -29,10 +29,10 @@ public final class RepaymentStyleSectionMapper implements Converter<RepaymentSec
                                        ActionMapper actionMapper,
                                        RepaymentStyleViewDataMapper repaymentStyleSectionMapper,
                                        SectionViewDataMapper jaldaDorVDMapperProvider) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(actionMapper, "actionViewDataMapper");
-        Intrinsics.d(repaymentStyleSectionMapper, "repaymentStyleSectionVDMapper");
-        Intrinsics.d(jaldaDorVDMapperProvider, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(actionMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(repaymentStyleSectionMapper, "repaymentStyleSectionVDMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapperProvider, "jaldaDorVDMapper");
         this.trackingMapper = trackingViewDataMapper;
         this.actionMapper = actionMapper;
         this.repaymentStyleSectionMapper = repaymentStyleSectionMapper;

@@ -5,8 +5,8 @@ import app.retail.sort.response.SortResponse;
 
 import au.com.sollatra.basemodule.domain.model.Result;
 
-import kotlin.b0.Continuation;
-import kotlin.d0.c.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface ListingRepository extends Repository {
 

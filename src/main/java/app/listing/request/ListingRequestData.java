@@ -41,15 +41,15 @@ public final class ListingRequestData {
                                     String distFromLoc,
                                String section, String customQueryKey,
                                                   String customQueryValue) {
-    Intrinsics.d(silo, "silo");
-    Intrinsics.d(sortByMethod, "sortByMethod");
-    Intrinsics.d(predicate, "predicate");
-    Intrinsics.d(tenant, "tenant");
-    Intrinsics.d(apiVersion, "apiVersion");
-    Intrinsics.d(distFromLoc, "distFromLoc");
-    Intrinsics.d(section, "section");
-    Intrinsics.d(customQueryKey, "customQueryKey");
-    Intrinsics.d(customQueryValue, "customQueryValue");
+    Intrinsics.checkNotNullParameter(silo, "silo");
+    Intrinsics.checkNotNullParameter(sortByMethod, "sortByMethod");
+    Intrinsics.checkNotNullParameter(predicate, "predicate");
+    Intrinsics.checkNotNullParameter(tenant, "tenant");
+    Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+    Intrinsics.checkNotNullParameter(distFromLoc, "distFromLoc");
+    Intrinsics.checkNotNullParameter(section, "section");
+    Intrinsics.checkNotNullParameter(customQueryKey, "customQueryKey");
+    Intrinsics.checkNotNullParameter(customQueryValue, "customQueryValue");
     this.silo = silo;
     this.pageOffset = pageOffset;
     this.pageNumber = pageNumber;

@@ -25,9 +25,9 @@ public final class SaleMapper implements Converter<SaleModel, CallbackSection> {
 
     public SaleMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper, @NotNull StyleViewDataMapper styleViewDataMapper,
                       @NotNull ActionMapper actionViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(styleViewDataMapper, "styleViewDataMapper");
-        Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(styleViewDataMapper, "styleViewDataMapper");
+        Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.styleViewDataMapper = styleViewDataMapper;
         this.actionViewDataMapper = actionViewDataMapper;

@@ -41,12 +41,12 @@ public final class SummaryMapper implements Converter<SummaryModel, AdConfig> {
                          @NotNull ActionMapper actionViewDataMapper,
                          @NotNull SaleStatusViewDataMapper saleStatusVDMapper,
                          @NotNull SectionViewDataMapper jaldaDorVDMapper){
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(headerSiloVDMapper, "headerSiloVDMapper");
-        Intrinsics.d(headerBadgesVDMapper, "headerBadgesVDMapper");
-        Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
-        Intrinsics.d(saleStatusVDMapper, "saleStatusVDMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(headerSiloVDMapper, "headerSiloVDMapper");
+        Intrinsics.checkNotNullParameter(headerBadgesVDMapper, "headerBadgesVDMapper");
+        Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(saleStatusVDMapper, "saleStatusVDMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
 
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.headerSiloVDMapper = headerSiloVDMapper;

@@ -16,7 +16,7 @@ public class DetailsMapper implements Mapper<PromocodeEntity, PromocodeData> {
    */
   @Override
   public PromocodeEntity map(PromocodeData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     PromocodeEntity.Companion.checkSectionType(type.getSectionType());
     String sectionType = type.getSectionType();
     String textboxId = type.getTextboxId();
@@ -25,7 +25,7 @@ public class DetailsMapper implements Mapper<PromocodeEntity, PromocodeData> {
     String keyboardType = type.getKeyboardType();
     List<Object> validators = type.getValidators();
     if (validators == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
       throw null;
     }
     String value = type.getValue();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
 
@@ -24,7 +24,7 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
 
   //setter
   public final void setPaymentMapper(CreateAdMapper paymentMapper) {
-    Intrinsics.d(paymentMapper, "<set-?>");
+    Intrinsics.checkNotNullParameter(paymentMapper, "<set-?>");
     this.paymentMapper = paymentMapper;
   }
 
@@ -34,11 +34,11 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
    */
   @Override
   public DropdownEntity map(DropdownData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
 
     CreateAdMapper paymentMapper = this.paymentMapper;
     if (paymentMapper == null) {
-      Intrinsics.l("paymentMapper");
+      Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
       throw null;
     }
     TextBlockMapper fieldsMapper = paymentMapper.getPropItemMapper();
@@ -47,7 +47,7 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
     // The section type is required here, unlike in TextBlockMapper. A null value throws before the
     // type check runs.
     if (sectionTypeValue == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
       throw null;
     }
     DropdownEntity.Companion.checkSectionType(sectionTypeValue);
@@ -66,13 +66,13 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
           // exception.
           List<Object> validation = type.getValidation();
           if (validation == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
           }
 
           List<Object> errors = type.getErrors();
           if (errors == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
           }
 
@@ -82,12 +82,12 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
           ArrayList<PropItemEntity> options = null;
           if (optionData != null) {
             ArrayList<PropItemEntity> arrayList1 =
-                new ArrayList<PropItemEntity>(k_2.r(optionData, 10));
+                new ArrayList<PropItemEntity>(CollectionsKt.collectionSizeOrDefault(optionData, 10));
             for (PropItemData it : optionData) {
               if (it != null) {
                 arrayList1.add(fieldsMapper.mapItemsOnly(it));
               } else {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
               }
             }

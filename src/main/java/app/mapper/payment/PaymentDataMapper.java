@@ -12,7 +12,7 @@ public class PaymentDataMapper implements Mapper<ValidationMessagesEntity, Valid
    */
   @Override
   public ValidationMessagesEntity map(ValidationMessagesData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
 
     String numberRequired = type.getNumberRequired();
     String numberInvalid = type.getNumberInvalid();

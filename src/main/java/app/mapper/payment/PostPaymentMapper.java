@@ -9,7 +9,7 @@ public class PostPaymentMapper implements Mapper<ValidatorsItemEntity, Validator
 
   @Override
   public ValidatorsItemEntity map(ValidatorsItemData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
 
     String key = type.getKey();
     String validationMessage = type.getValidationMessage();

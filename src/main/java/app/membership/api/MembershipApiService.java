@@ -22,17 +22,17 @@ import socialtoken.model.SocialTokenData;
 import updateprofile.request.UpdateProfileRequestData;
 import updateprofile.response.UpdateProfileData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.b0.d_2;
+import kotlin.coroutines.Continuation;
 
-import retrofit2.u.a;
-import retrofit2.u.b;
-import retrofit2.u.h_2;
-import retrofit2.u.m;
-import retrofit2.u.n;
-import retrofit2.u.q;
-import retrofit2.u.r;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoint declarations for the membership API. Paths have no leading slash, so they
@@ -44,114 +44,114 @@ public interface MembershipApiService {
 	 * The first five endpoints return e_2 and take no Authorization value. The later ones return
 	 * Object and take a trailing continuation instead.
 	 */
-	@m("{tenant}/{apiVersion}/account/signup")
-	e_2<CreateAccountData> createAccount(@q("tenant") String tenant,
-										 @q("apiVersion") String apiVersion, @a CreateAccountRequestData createAccountRequestData);
+	@POST("{tenant}/{apiVersion}/account/signup")
+	Flowable<CreateAccountData> createAccount(@Path("tenant") String tenant,
+										 @Path("apiVersion") String apiVersion, @Body CreateAccountRequestData createAccountRequestData);
 
-	@m("{tenant}/{apiVersion}/account/resetpassword")
-	e_2<ForgotPasswordData> resetPassword(@q("tenant") String tenant,
-										  @q("apiVersion") String apiVersion,
-										  @a ForgotPasswordRequestData forgotPasswordRequest);
+	@POST("{tenant}/{apiVersion}/account/resetpassword")
+	Flowable<ForgotPasswordData> resetPassword(@Path("tenant") String tenant,
+										  @Path("apiVersion") String apiVersion,
+										  @Body ForgotPasswordRequestData forgotPasswordRequest);
 
-	@m("{tenant}/{apiVersion}/account/socialtoken")
-	e_2<SocialTokenData> exchangeSocialToken(@q("tenant") String tenant,
-											 @q("apiVersion") String apiVersion,
-											 @a SocialTokenRequestData socialTokenRequestData);
+	@POST("{tenant}/{apiVersion}/account/socialtoken")
+	Flowable<SocialTokenData> exchangeSocialToken(@Path("tenant") String tenant,
+											 @Path("apiVersion") String apiVersion,
+											 @Body SocialTokenRequestData socialTokenRequestData);
 
-	@m("{tenant}/{apiVersion}/account/social")
-	e_2<WelmeViaResponseData> welmeVia(@q("tenant") String tenant,
-										   @q("apiVersion") String apiVersion,
-										   @a WelmeViaRequestData welmeViaRequestData);
+	@POST("{tenant}/{apiVersion}/account/social")
+	Flowable<WelmeViaResponseData> welmeVia(@Path("tenant") String tenant,
+										   @Path("apiVersion") String apiVersion,
+										   @Body WelmeViaRequestData welmeViaRequestData);
 
-	@m("{tenant}/{apiVersion}/account/signin")
-	e_2<SignInData> signIn(@q("tenant") String tenant,
-						   @q("apiVersion") String apiVersion,
-						   @a SignInRequestData signInRequestData);
+	@POST("{tenant}/{apiVersion}/account/signin")
+	Flowable<SignInData> signIn(@Path("tenant") String tenant,
+						   @Path("apiVersion") String apiVersion,
+						   @Body SignInRequestData signInRequestData);
 
 	/**
 	 * Callers supply the complete "Authorization" value, and nothing here adds a scheme prefix.
 	 * The same holds for every endpoint below that takes a token.
 	 */
-	@n("{tenant}/{apiVersion}/profile")
-	Object updateProfile(@h_2("Authorization") String refreshToken,
-						 @q("tenant") String tenant,
-						 @q("apiVersion") String apiVersion,
-						 @a UpdateProfileRequestData updateProfileRequestData,
-						 d_2<? super UpdateProfileData> continuation);
+	@PUT("{tenant}/{apiVersion}/profile")
+	Object updateProfile(@Header("Authorization") String refreshToken,
+						 @Path("tenant") String tenant,
+						 @Path("apiVersion") String apiVersion,
+						 @Body UpdateProfileRequestData updateProfileRequestData,
+						 Continuation<? super UpdateProfileData> continuation);
 
-	@retrofit2.u.e_2("{tenant}/{apiVersion}/profile")
-	Object getProfile(@h_2("Authorization") String refreshToken,
-					  @q("tenant") String tenant,
-					  @q("apiVersion") String apiVersion,
-					  d_2<? super GetProfileData> continuation);
+	@retrofit2.http.GET("{tenant}/{apiVersion}/profile")
+	Object getProfile(@Header("Authorization") String refreshToken,
+					  @Path("tenant") String tenant,
+					  @Path("apiVersion") String apiVersion,
+					  Continuation<? super GetProfileData> continuation);
 
 	/**
 	 * "pg", "ni" and "sb" are the query names on the wire. Renaming the Java parameters is
 	 * harmless, but changing these strings is not. Both ints are always sent.
 	 */
-	@retrofit2.u.e_2("{tenant}/{apiVersion}/saveditem")
+	@retrofit2.http.GET("{tenant}/{apiVersion}/saveditem")
 	Object getSavedItems(
-			@h_2("Authorization") String authToken,
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@r("pg") int pageNumber,
-			@r("ni") int numberItems,
-			@r("sb") String sortType,
-			d_2<? super GetSavedItemData> continuation
+			@Header("Authorization") String authToken,
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Query("pg") int pageNumber,
+			@Query("ni") int numberItems,
+			@Query("sb") String sortType,
+			Continuation<? super GetSavedItemData> continuation
 	);
 
 	/**
 	 * The {id} placeholder must keep the same name as the "id" annotation value, or the URL cannot
 	 * be built.
 	 */
-	@b("{tenant}/{apiVersion}/saveditem/{id}")
+	@DELETE("{tenant}/{apiVersion}/saveditem/{id}")
 	Object dranoRen(
-			@h_2("Authorization") String token,
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@q("id") String id,
-			d_2<? super DranoRenData> continuation
+			@Header("Authorization") String token,
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Path("id") String id,
+			Continuation<? super DranoRenData> continuation
 	);
 
-	@m("{tenant}/{apiVersion}/saveditem")
+	@POST("{tenant}/{apiVersion}/saveditem")
 	Object saveItem(
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@a EvreRaRequestData evreRaRequestData,
-			d_2<? super EvreRaData> continuation
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Body EvreRaRequestData evreRaRequestData,
+			Continuation<? super EvreRaData> continuation
 	);
 
-	@m("{tenant}/{apiVersion}/savedsearches")
+	@POST("{tenant}/{apiVersion}/savedsearches")
 	Object saveSearch(
-			@h_2("Authorization") String token,
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@a PostSavedSearchRequestData evreRaRequestData,
-			d_2<? super PostSavedSearchData> continuation
+			@Header("Authorization") String token,
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Body PostSavedSearchRequestData evreRaRequestData,
+			Continuation<? super PostSavedSearchData> continuation
 	);
 
 	/**
 	 * {searchId} must match the "searchId" annotation value.
 	 */
-	@b("{tenant}/{apiVersion}/savedsearches/{searchId}")
+	@DELETE("{tenant}/{apiVersion}/savedsearches/{searchId}")
 	Object alvaZa(
-			@h_2("Authorization") String authToken,
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@q("searchId") String searchId,
-			d_2<? super AlvaZaData> continuation
+			@Header("Authorization") String authToken,
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Path("searchId") String searchId,
+			Continuation<? super AlvaZaData> continuation
 	);
 
 	/**
 	 * Paged like getSavedItems, but with no sort parameter.
 	 */
-	@retrofit2.u.e_2("{tenant}/{apiVersion}/savedsearches")
+	@retrofit2.http.GET("{tenant}/{apiVersion}/savedsearches")
 	Object getSavedSearches(
-			@h_2("Authorization") String authToken,
-			@q("tenant") String tenant,
-			@q("apiVersion") String apiVersion,
-			@r("pg") int pageNumber,
-			@r("ni") int numberItems,
-			d_2<? super SavedSearchResponse> continuation
+			@Header("Authorization") String authToken,
+			@Path("tenant") String tenant,
+			@Path("apiVersion") String apiVersion,
+			@Query("pg") int pageNumber,
+			@Query("ni") int numberItems,
+			Continuation<? super SavedSearchResponse> continuation
 	);
 }

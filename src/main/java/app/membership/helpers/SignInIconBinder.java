@@ -27,12 +27,12 @@ public final class SignInIconBinder {
             // No local icon resource, so the icon is loaded from its URL.
             Context context = loadIconEnterGlobalSignIn.getContext();
             RequestBuilder<Drawable> request = Glide.with(context).load(signInMethodViewData.getIconUrl());
-            RequestBuilder<Drawable> cachedRequest = request.diskCacheStrategy(DiskCacheStrategy.a_4);
+            RequestBuilder<Drawable> cachedRequest = request.diskCacheStrategy(DiskCacheStrategy.ALL);
             // The target holds the button, so the icon is set or the button hidden only when the
             // request calls back.
             SimpleTarget<Drawable> remoteLogoTarget = new SimpleTarget<Drawable>() {
                 @Override
-                public void e(Drawable placeholder) {
+                public void onLoadFailed(Drawable placeholder) {
                     super.e(placeholder);
                     // INVISIBLE hides the button but keeps its layout space, so neighbouring views
                     // do not shift.

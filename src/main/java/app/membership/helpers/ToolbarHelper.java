@@ -81,15 +81,15 @@ public final class ToolbarHelper {
         // Returns the builder unshown; the caller must show it. Both callbacks are invoked without
         // a null check, so neither may be null, and each runs before the dialog is dismissed.
         MaterialAlertDialogBuilder dialogBuilder = (new MaterialAlertDialogBuilder(context))
-                .s(title)
-                .h(description)
-                .o(yes, new DialogInterface.OnClickListener(){
+                .setTitle(title)
+                .setMessage(description)
+                .setPositiveButton(yes, new DialogInterface.OnClickListener(){
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         onPositiveButtonClick.invoke();
                         dialog.dismiss();
                     }
-                }).k(no, new DialogInterface.OnClickListener(){
+                }).setNegativeButton(no, new DialogInterface.OnClickListener(){
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         onNegativeButtonClick.invoke();

@@ -3,7 +3,7 @@ package app.membership.network;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.di.providers.BaseModule;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the application to BaseModule and declares no members beyond the constructor.
@@ -12,6 +12,6 @@ public final class AppModule extends BaseModule {
 
     public AppModule(BaseApplication app) {
         super(app);
-        Intrinsics.d(app, "application");
+        Intrinsics.checkNotNullParameter(app, "application");
     }
 }

@@ -45,7 +45,7 @@ class MembershipNetworkModule {
     // Gson to deserialise API responses.
     private fun createGson(): Gson {
         return GsonBuilder()
-                .h()
+                .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create()
@@ -64,15 +64,15 @@ class MembershipNetworkModule {
     fun createHttpClient(membershipHttpInterceptor: UserAgentInterceptor): OkHttpClient {
         val interceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-        builder.a(membershipHttpInterceptor)
-        builder.a(ApiErrorInterceptor())
+        builder.addInterceptor(membershipHttpInterceptor)
+        builder.addInterceptor(ApiErrorInterceptor())
         // The session id is read on every request, so a changed value applies without rebuilding
         // the client. The header is sent whenever the prefs exist, even with an empty value.
-        builder.a(Interceptor(){
+        builder.addInterceptor(Interceptor(){
             val requestBuilder: Request.Builder = it.request().newBuilder()
             val sessionId : String? = readSessionId()
             if(sessionId != null) {
-                requestBuilder.a("X-CSN-SESSION-ID", sessionId)
+                requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId)
             }
             val request : Request = requestBuilder.build()
             it.proceed(request)
@@ -81,7 +81,7 @@ class MembershipNetworkModule {
         // are available when the client is built.
         AppComponentProvider.getApplicationOrNull()?.let {
             it.getDordaDorService()?.createAuthInterceptor()?.let {
-                builder.a(it)
+                builder.addInterceptor(it)
             }
         }
 
@@ -89,12 +89,12 @@ class MembershipNetworkModule {
         // Full request and response bodies are logged only in staging builds.
         if (BuildConfig.BUILD_TYPE == "staging") {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
-            builder.a(interceptor)
+            builder.addInterceptor(interceptor)
         }
 
-        builder.f(120, TimeUnit.SECONDS)
-        builder.M(120, TimeUnit.SECONDS)
-        builder.K(120, TimeUnit.SECONDS)
+        builder.connectTimeout(120, TimeUnit.SECONDS)
+        builder.writeTimeout(120, TimeUnit.SECONDS)
+        builder.readTimeout(120, TimeUnit.SECONDS)
 
         return builder.build()
     }
@@ -130,7 +130,7 @@ class MembershipNetworkModule {
                     }
                     val builder = response.newBuilder()
                     builder.body(responseBody)
-                    builder.m(errorMessage ?: "Unknown Error")
+                    builder.message(errorMessage ?: "Unknown Error")
 
                     return builder.build();
                 } catch (exception: Exception) {

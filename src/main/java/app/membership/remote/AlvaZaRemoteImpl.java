@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import app.alvaza.remote.api.AlvaZaRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements AlvaZaRemote and is built from MembershipApiService.
@@ -11,6 +11,6 @@ import kotlin.d0.d.j_2;
 public final class AlvaZaRemoteImpl implements AlvaZaRemote {
 
 	public AlvaZaRemoteImpl(MembershipApiService membershipApiService) {
-		j_2.d(membershipApiService, "membershipApiService");
+		Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
 	}
 }

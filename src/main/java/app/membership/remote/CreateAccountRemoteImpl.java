@@ -5,7 +5,7 @@ import app.account.create.request.CreateAccountRequestData;
 import app.account.create.response.CreateAccountData;
 import app.account.create.source.CreateAccountService;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Adapts CreateAccountService onto the createAccount endpoint. Arguments pass through unchanged,
@@ -19,7 +19,7 @@ public final class CreateAccountRemoteImpl implements CreateAccountService {
 	}
 
 	@Override
-	public e_2<CreateAccountData> submitCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
+	public Flowable<CreateAccountData> submitCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
 		return membershipApiService.createAccount(tenant, apiVersion, createAccountRequestData);
 	}
 }

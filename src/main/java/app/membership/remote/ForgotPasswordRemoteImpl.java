@@ -5,7 +5,7 @@ import forgotpassword.request.ForgotPasswordRequestData;
 import forgotpassword.response.ForgotPasswordData;
 import forgotpassword.remote.ForgotPasswordRemote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Maps forgotPassword onto the API's resetPassword endpoint. Tenant, version and request pass
@@ -19,7 +19,7 @@ public final class ForgotPasswordRemoteImpl implements ForgotPasswordRemote {
 	}
 
 	@Override
-	public e_2<ForgotPasswordData> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestData forgotPasswordRequest) {
+	public Flowable<ForgotPasswordData> forgotPassword(String tenant, String apiVersion, ForgotPasswordRequestData forgotPasswordRequest) {
 		return membershipApiService.resetPassword(tenant, apiVersion, forgotPasswordRequest);
 	}
 }

@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import profile.remote.ProfileRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ProfileRemote and is built from MembershipApiService.
@@ -11,7 +11,7 @@ import kotlin.d0.d.j_2;
 public final class GetProfileRemoteImpl implements ProfileRemote {
 
 	public GetProfileRemoteImpl(MembershipApiService membershipApiService) {
-		j_2.d(membershipApiService, "membershipApiService");
+		Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
 	}
 
 }

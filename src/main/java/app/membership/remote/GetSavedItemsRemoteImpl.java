@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import app.shared.core.feature.membership.data.saveditems.get.remote.SaveItemRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the saveditems.get SaveItemRemote and is built from MembershipApiService.
@@ -11,6 +11,6 @@ import kotlin.d0.d.j_2;
 public final class GetSavedItemsRemoteImpl implements SaveItemRemote {
 
 	public GetSavedItemsRemoteImpl(MembershipApiService membershipApiService) {
-		j_2.d(membershipApiService, "membershipApiService");
+		Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
 	}
 }

@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import app.savedsearch.get.remote.SavedSearchRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements SavedSearchRemote and is built from MembershipApiService.
@@ -11,6 +11,6 @@ import kotlin.d0.d.j_2;
 public final class GetSavedSearchesRemoteImpl implements SavedSearchRemote {
 
 	public GetSavedSearchesRemoteImpl(MembershipApiService membershipApiService) {
-		j_2.d(membershipApiService, "membershipApiService");
+		Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
 	}
 }

@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import app.shared.core.feature.membership.data.savedsearches.post.remote.SaveItemRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the savedsearches.post SaveItemRemote, not the saveditems.get one that has the same
@@ -12,6 +12,6 @@ import kotlin.d0.d.j_2;
 public final class SaveSearchRemoteImpl implements SaveItemRemote {
 
 	public SaveSearchRemoteImpl(MembershipApiService membershipApiService) {
-		j_2.d(membershipApiService, "membershipApiService");
+		Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
 	}
 }

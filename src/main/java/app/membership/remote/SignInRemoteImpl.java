@@ -5,7 +5,7 @@ import app.signin.request.SignInRequestData;
 import app.signin.response.SignInData;
 import app.signin.remote.SignInRemote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Adapts SignInRemote onto the signIn endpoint, with arguments and the result passed through
@@ -19,7 +19,7 @@ public final class SignInRemoteImpl implements SignInRemote {
 	}
 
 	@Override
-	public e_2<SignInData> signIn(String tenant, String apiVersion, SignInRequestData signInRequestData) {
+	public Flowable<SignInData> signIn(String tenant, String apiVersion, SignInRequestData signInRequestData) {
 		return membershipApiService.signIn(tenant, apiVersion, signInRequestData);
 	}
 }

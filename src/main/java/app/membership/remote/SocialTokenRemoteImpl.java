@@ -5,7 +5,7 @@ import app.socialtoken.request.SocialTokenRequestData;
 import socialtoken.model.SocialTokenData;
 import socialtoken.remote.SocialTokenRemote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Maps fetchSocialToken onto the API's exchangeSocialToken endpoint. Nothing is transformed on the
@@ -19,7 +19,7 @@ public final class SocialTokenRemoteImpl implements SocialTokenRemote {
 	}
 
 	@Override
-	public e_2<SocialTokenData> fetchSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData) {
+	public Flowable<SocialTokenData> fetchSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData) {
 		return membershipApiService.exchangeSocialToken(tenant, apiVersion, socialTokenRequestData);
 	}
 }

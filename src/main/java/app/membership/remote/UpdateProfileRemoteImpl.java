@@ -3,7 +3,7 @@ package app.membership.remote;
 import app.membership.api.MembershipApiService;
 import app.profile.contract.UpdateProfileRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UpdateProfileRemote implementation built from the shared MembershipApiService.
@@ -11,6 +11,6 @@ import kotlin.d0.d.j_2;
 public final class UpdateProfileRemoteImpl implements UpdateProfileRemote {
 
     public UpdateProfileRemoteImpl(MembershipApiService membershipApiService) {
-        j_2.d(membershipApiService, "membershipApiService");
+        Intrinsics.checkNotNullParameter(membershipApiService, "membershipApiService");
     }
 }

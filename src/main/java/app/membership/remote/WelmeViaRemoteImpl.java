@@ -5,7 +5,7 @@ import welmevia.request.data.WelmeViaRequestData;
 import welmevia.response.data.WelmeViaResponseData;
 import welmevia.remote.WelmeViaRemote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Adapts WelmeViaRemote onto the welmeVia endpoint. Arguments and the returned e_2 pass
@@ -19,7 +19,7 @@ public final class WelmeViaRemoteImpl implements WelmeViaRemote {
 	}
 
 	@Override
-	public e_2<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequestData) {
+	public Flowable<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequestData) {
 		return membershipApiService.welmeVia(tenant, apiVersion, welmeViaRequestData);
 	}
 }

@@ -167,7 +167,7 @@ public class MembershipRepository implements MembershipService {
 
         storeSession(userSession);
 
-        progress.p(true);
+        progress.setValue(true);
     }
 
     @NonNull
@@ -350,7 +350,7 @@ public class MembershipRepository implements MembershipService {
         }
         SessionStoreKt.clearSession();
 
-        progress.p(false);
+        progress.setValue(false);
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Public façade for membership session management.
@@ -67,15 +67,15 @@ public interface MembershipService {
     SessionStore store = SessionStore.INSTANCE;
     void openSessionPrompt(SavedSearchesRequestModel accountUpdateRequest);
 
-    void updateMarketingOptIn(d0 scope, String email, String vehicleClass, boolean subscribe, Function1<? super Resource<Boolean>, Unit> onSuccess);
-    void submitLoginRequest(d0 scope, LanviRaListingRequestModel loginRequest);
-    void validateEmail(d0 scope, String email, String vehicleClass, Function1<? super Resource<Boolean>, Unit> onSuccess);
+    void updateMarketingOptIn(CoroutineScope scope, String email, String vehicleClass, boolean subscribe, Function1<? super Resource<Boolean>, Unit> onSuccess);
+    void submitLoginRequest(CoroutineScope scope, LanviRaListingRequestModel loginRequest);
+    void validateEmail(CoroutineScope scope, String email, String vehicleClass, Function1<? super Resource<Boolean>, Unit> onSuccess);
     void membershipServiceSavedUserSession(String email, String password, String name, String surname, String phone, String vehicleClass, Boolean accepted, Boolean subscribe);
     void storeDeviceInfo(String email, String deviceName, String appVersion, String buildNumber);
     void bindLifecycle(LifecycleOwner lifecycleOwner);
     void observeRegistrationState(LifecycleOwner lifecycleOwner, Observer<Resource<AlvaZaDataView>> observer);
     LanviRaViewModel getLoginState();
-    void refreshSession(d0 scope, Function1<? super Resource<Boolean>, Unit> onUpdated);
+    void refreshSession(CoroutineScope scope, Function1<? super Resource<Boolean>, Unit> onUpdated);
     void observeAccountUpdate(LifecycleOwner lifecycleOwner, Observer<Resource<GetSavedSearchDataView>> observer);
     String getUserId();
     boolean isLoggedIn();

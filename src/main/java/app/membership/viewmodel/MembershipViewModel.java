@@ -49,7 +49,7 @@ import au.com.sollatra.membershipmodule.ui.signIn.d.SignInRequestDataView;
 import au.com.sollatra.membershipmodule.ui.socialtoken.mapper.SocialTokenDataViewMapper;
 import au.com.sollatra.membershipmodule.ui.socialtoken.model.SocialTokenDataView;
 
-import h.b.w.a;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -392,7 +392,7 @@ public class MembershipViewModel extends BaseViewModel {
      * Handles the social-join reply. A valid reply saves the session and reports SUCCESS; anything
      * else reports ERROR.
      */
-    public final class WelmeViaObserver extends a<WelmeViaEntity> {
+    public final class WelmeViaObserver extends DisposableSubscriber<WelmeViaEntity> {
 
 
         /**
@@ -400,7 +400,7 @@ public class MembershipViewModel extends BaseViewModel {
          * other observers do.
          */
         @Override
-        public void a(@NotNull Throwable exception) {
+        public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
             MembershipViewModel.this.getWelmeViaResult().m(
                     new Resource(ResourceStatus.ERROR, (Object) null, exception.getMessage())
@@ -408,7 +408,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(@Nullable WelmeViaEntity entity) {
+        public void onNext(@Nullable WelmeViaEntity entity) {
             // A null entity changes nothing, so welmeViaResult keeps its LOADING resource from
             // this call.
             if (entity != null) {
@@ -450,7 +450,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
     }
@@ -458,11 +458,11 @@ public class MembershipViewModel extends BaseViewModel {
     /**
      * Reports a password-reset reply. On a Throwable, the message comes from ErrorMapper.
      */
-    private final class ForgotPasswordObserver extends a<ForgotPasswordEntity> {
+    private final class ForgotPasswordObserver extends DisposableSubscriber<ForgotPasswordEntity> {
 
 
         @Override
-        public void a(@NotNull Throwable exception) {
+        public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
             // The application passed to ErrorMapper may be null here.
             ResponseErrorData rerr = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
@@ -475,7 +475,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(@Nullable ForgotPasswordEntity entity) {
+        public void onNext(@Nullable ForgotPasswordEntity entity) {
             // A null entity leaves forgotPasswordResult at LOADING. A non-null one is passed
             // through without mapping.
             if (entity != null) {
@@ -485,7 +485,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
     }
@@ -494,11 +494,11 @@ public class MembershipViewModel extends BaseViewModel {
      * Reports the create-account reply. Unlike sign-in, a successful account creation saves no
      * session here.
      */
-    public final class CreateAccountObserver extends a<CreateAccountEntity> {
+    public final class CreateAccountObserver extends DisposableSubscriber<CreateAccountEntity> {
 
 
         @Override
-        public void a(@NotNull Throwable exception) {
+        public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
             MembershipViewModel.this.getCreateAccountResult().m(
                     new Resource(ResourceStatus.ERROR, (Object) null, ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception).getErrorMsg())
@@ -506,7 +506,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(@Nullable CreateAccountEntity entity) {
+        public void onNext(@Nullable CreateAccountEntity entity) {
             // A null entity leaves createAccountResult at LOADING.
             if (entity != null) {
                 CreateAccountDataView dataView = createAccountDataMapper.map(entity);
@@ -518,7 +518,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
     }
@@ -526,10 +526,10 @@ public class MembershipViewModel extends BaseViewModel {
     /**
      * Handles the sign-in reply. Any Throwable also clears the saved session.
      */
-    private final class SignInObserver extends a<SignInEntity> {
+    private final class SignInObserver extends DisposableSubscriber<SignInEntity> {
 
         @Override
-        public void a(@NotNull Throwable exception) {
+        public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
             // The session is cleared before ERROR is reported, so a failed sign-in never leaves an
             // earlier session behind.
@@ -551,7 +551,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(@Nullable SignInEntity entity) {
+        public void onNext(@Nullable SignInEntity entity) {
             // A null entity leaves signInResult at LOADING.
             if (entity != null) {
                 SignInDataView dataView = signInDataMapper.map(entity);
@@ -591,7 +591,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
     }
 
@@ -599,10 +599,10 @@ public class MembershipViewModel extends BaseViewModel {
      * Handles the Facebook token-exchange reply, saving the session the same way SignInObserver
      * does.
      */
-    private final class SocialTokenObserver extends a<SocialTokenEntity> {
+    private final class SocialTokenObserver extends DisposableSubscriber<SocialTokenEntity> {
 
         @Override
-        public void a(@Nullable Throwable throwable) {
+        public void onError(@Nullable Throwable throwable) {
             MembershipViewModel.this.getSocialTokenResult().m(
                     new Resource(
                             ResourceStatus.ERROR,
@@ -613,7 +613,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(@Nullable SocialTokenEntity entity) {
+        public void onNext(@Nullable SocialTokenEntity entity) {
             // A null entity leaves socialTokenResult at LOADING.
             if (entity != null) {
                 SocialTokenDataView map = socialTokenDataMapper.map(entity);
@@ -649,7 +649,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
     }

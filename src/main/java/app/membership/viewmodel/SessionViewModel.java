@@ -16,9 +16,9 @@ import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
 import au.com.sollatra.basemodule.errors.ErrorMapper;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 
-import kotlin.d0.c.l;
-import kotlin.d0.d.j_2;
-import kotlin.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reads the saved user session and refreshes it through the repository. The session is cleared
@@ -122,16 +122,16 @@ public final class SessionViewModel extends BaseViewModel {
      * A refresh runs only when both the session surname and the user id are present. Otherwise the
      * session is cleared, errorBody gets a fixed message, and successBody never runs.
      */
-    public final void refreshSession(kotlin.d0.c.a<w> successBody, l<? super String, w> errorBody) {
-        j_2.d(successBody, "successBody");
-        j_2.d(errorBody, "errorBody");
+    public final void refreshSession(kotlin.jvm.functions.Function0<Unit> successBody, Function1<? super String, Unit> errorBody) {
+        Intrinsics.checkNotNullParameter(successBody, "successBody");
+        Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         // The getters are read again below. If the session changes in between, a value that is now
         // null throws before the mapper runs.
         if(getTokenExpiry() != null && getAccessToken() != null) {
             RefreshTokenResponseMapper mapper = this.repository;
             String noDataMessage = this.getDefaultNoDataMessage();
             if(noDataMessage == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -140,35 +140,35 @@ public final class SessionViewModel extends BaseViewModel {
             Object[] params = (new Object[]{noDataMessage, null, null, null, null, null});
             String value = this.getClientId();
             if(value == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             params[1] = value;
             value = this.getAccessToken();
             if(value == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             params[2] = value;
             value = this.getTokenExpiry();
             if(value == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             params[3] = value;
             value = this.getEmail();
             if(value == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             params[4] = value;
             value = this.getRefreshToken();
             if(value == null) {
-                j_2.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -184,7 +184,7 @@ public final class SessionViewModel extends BaseViewModel {
                 }
             }
 
-            errorBody.i("Sesión expirada");
+            errorBody.invoke("Sesión expirada");
         }
 
     }
@@ -202,21 +202,21 @@ public final class SessionViewModel extends BaseViewModel {
      * Receives the refresh result. a handles failure, d handles a returned entity, and b handles
      * completion.
      */
-    private final class SessionObserver extends h.b.w.a<RefreshTokenEntity> {
-        private final kotlin.d0.c.a<w> successBody;
-        private final l<String, w> errorBody;
+    private final class SessionObserver extends io.reactivex.subscribers.DisposableSubscriber<RefreshTokenEntity> {
+        private final kotlin.jvm.functions.Function0<Unit> successBody;
+        private final Function1<String, Unit> errorBody;
 
-        public SessionObserver(kotlin.d0.c.a<w> successBody,
-                               l<? super String, w> errorBody) {
-            j_2.d(successBody, "successBody");
-            j_2.d(errorBody, "errorBody");
+        public SessionObserver(kotlin.jvm.functions.Function0<Unit> successBody,
+                               Function1<? super String, Unit> errorBody) {
+            Intrinsics.checkNotNullParameter(successBody, "successBody");
+            Intrinsics.checkNotNullParameter(errorBody, "errorBody");
             this.successBody = successBody;
-            this.errorBody = (l<String, w>) errorBody;
+            this.errorBody = (Function1<String, Unit>) errorBody;
         }
 
         @Override
-        public void a(Throwable exception) {
-            j_2.d(exception, "exception");
+        public void onError(Throwable exception) {
+            Intrinsics.checkNotNullParameter(exception, "exception");
             MembershipService service = null;
             BaseApplication application = AppComponentProvider.getApplicationOrNull();
             if(application != null) {
@@ -227,16 +227,16 @@ public final class SessionViewModel extends BaseViewModel {
             }
 
             ResponseErrorData errorData = ErrorMapper.mapError(AppComponentProvider.getApplicationOrNull(), exception);
-            if(j_2.b(errorData.getErrorCode(), "RefreshTokenExpired")) {
-                this.errorBody.i(exception.getMessage());
+            if(Intrinsics.areEqual(errorData.getErrorCode(), "RefreshTokenExpired")) {
+                this.errorBody.invoke(exception.getMessage());
             } else {
-                this.errorBody.i(errorData.getErrorMsg());
+                this.errorBody.invoke(errorData.getErrorMsg());
             }
 
         }
 
         @Override
-        public void d(RefreshTokenEntity entity) {
+        public void onNext(RefreshTokenEntity entity) {
             // A null entity calls neither body. If stopAskingForEmail, the access token or the
             // membership id is missing, the session is left unchanged and the generic error
             // message is reported.
@@ -245,9 +245,9 @@ public final class SessionViewModel extends BaseViewModel {
                     // stopAskingForEmail is stored in the email slot. successBody runs only after
                     // storeSession returns.
                     SessionViewModel.this.storeSession(entity.getStopAskingForEmail(), entity.getAccessToken(), entity.getMembershipId(), entity.getRefreshToken(), entity.getEmailConfirmed());
-                    this.successBody.c();
+                    this.successBody.invoke();
                 } else {
-                    l<String, w> errorCallback = this.errorBody;
+                    Function1<String, Unit> errorCallback = this.errorBody;
                     Resources resources = null;
                     Application application = AppComponentProvider.getApplicationOrNull();
                     if(application != null) {
@@ -257,12 +257,12 @@ public final class SessionViewModel extends BaseViewModel {
                     // Without an application there are no resources, so this throws instead of
                     // reporting the error.
                     if(resources == null) {
-                        j_2.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     String message = resources.getString(Strings.generic_error_message);
-                    errorCallback.i(message);
+                    errorCallback.invoke(message);
                 }
             }
 
@@ -272,7 +272,7 @@ public final class SessionViewModel extends BaseViewModel {
          * Nothing to do on completion; outcomes are already delivered through d and a.
          */
         @Override
-        public void b() {
+        public void onComplete() {
         }
     }
 }

@@ -39,8 +39,8 @@ import okhttp3.Interceptor;
 public final class MyAccountBridge implements AppNavigator {
     @Override // app.ui.navigation.AppNavigator
     public void requireLogin(BaseModuleActivity activity, Function0<Unit> onSignOutCompleted) {
-        Intrinsics.d(activity, "activity");
-        Intrinsics.d(onSignOutCompleted, "onSignOutCompleted");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onSignOutCompleted, "onSignOutCompleted");
         // With no application or retail service, the prompt is skipped and onSignOutCompleted is
         // never invoked.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -52,7 +52,7 @@ public final class MyAccountBridge implements AppNavigator {
 
     @Override // app.ui.navigation.AppNavigator
     public void showDialog(FragmentManager fragmentManager, String contentDescription, String title) {
-        Intrinsics.d(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // Does nothing when no application or retail service is available.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipNavigator retailService = application != null ? AppServices.getRetailService(application) : null;
@@ -71,7 +71,7 @@ public final class MyAccountBridge implements AppNavigator {
         if (createAuthInterceptor != null) {
             return createAuthInterceptor;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class MyAccountBridge implements AppNavigator {
         if (isLoggedIn != null) {
             return isLoggedIn.booleanValue();
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class MyAccountBridge implements AppNavigator {
         if (createMembershipActivity != null) {
             return createMembershipActivity;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -122,7 +122,7 @@ public final class MyAccountBridge implements AppNavigator {
 
     @Override // app.ui.navigation.AppNavigator
     public void trackNielsenEvent(String assetIdRawMetadata, boolean isLoggedIn) {
-        Intrinsics.d(assetIdRawMetadata, "assetIdRawMetadata");
+        Intrinsics.checkNotNullParameter(assetIdRawMetadata, "assetIdRawMetadata");
         // Skipped silently when no retail service is available.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipNavigator retailService = application != null ? AppServices.getRetailService(application) : null;
@@ -144,8 +144,8 @@ public final class MyAccountBridge implements AppNavigator {
 
     @Override // app.ui.navigation.AppNavigator
     public void observeLoginState(LifecycleOwner lifecycleOwner, Observer<Boolean> sessionObserver) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(sessionObserver, "sessionObserver");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(sessionObserver, "sessionObserver");
         // Without a membership service, no observer is registered, so sessionObserver never fires.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipService dordaDorService = application != null ? AppServices.getDordaDorService(application) : null;

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyAccountModule extends AppModuleConfig {
     public MyAccountModule(Application application) {
         super(application);
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override // app.resources.ids.AppModuleConfig
     public void init(RouteRegistry config) {
-        Intrinsics.d(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         super.init(config);
         // super.init runs first, then this module's binding and route are added. AppNavigator
         // requests then resolve to MyAccountBridge, and the route string must match what callers

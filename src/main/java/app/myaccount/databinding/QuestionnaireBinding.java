@@ -356,7 +356,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
                 MutableLiveData<String> inputString = questionnaireItem.getSelectedLocationLiveData();
                 boolean flag_0_Tmp3 = inputString != null;
                 if (flag_0_Tmp3) {
-                    inputString.p(callbackArg);
+                    inputString.setValue(callbackArg);
                 }
             }
         }

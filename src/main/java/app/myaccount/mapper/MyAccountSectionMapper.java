@@ -27,7 +27,7 @@ import app.home.links.LinksSectionData;
 import app.home.profile.ProfileSectionData;
 import app.home.signout.SignOutSectionData;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a special {@link Converter}, which receives a {@link SectionData} and creates a
@@ -63,17 +63,17 @@ public final class MyAccountSectionMapper implements Converter<SectionViewData, 
             FormViewDataMapper formGroupSectionViewDataMapper,
             RalriVelViewDataMapper ralriVelViewDataMapper
     ) {
-        Intrinsics.d(profileSectionMapper, "profileSectionMapper");
-        Intrinsics.d(benefitItemSectionMapper, "benefitItemSectionMapper");
-        Intrinsics.d(benefitGroupSectionMapper, "benefitGroupSectionMapper");
-        Intrinsics.d(linksSectionMapper, "linksSectionMapper");
-        Intrinsics.d(signOutSectionMapper, "signOutSectionMapper");
-        Intrinsics.d(barCodeForScanViewDataMapper, "barCodeForScanViewDataMapper");
-        Intrinsics.d(barCodeDescriptionViewDataMapper, "barCodeDescriptionViewDataMapper");
-        Intrinsics.d(barCodeFooterViewDataMapper, "barCodeFooterViewDataMapper");
-        Intrinsics.d(myCarSectionViewDataMapper, "myCarSectionViewDataMapper");
-        Intrinsics.d(formGroupSectionViewDataMapper, "formGroupSectionViewDataMapper");
-        Intrinsics.d(ralriVelViewDataMapper, "ralriVelViewDataMapper");
+        Intrinsics.checkNotNullParameter(profileSectionMapper, "profileSectionMapper");
+        Intrinsics.checkNotNullParameter(benefitItemSectionMapper, "benefitItemSectionMapper");
+        Intrinsics.checkNotNullParameter(benefitGroupSectionMapper, "benefitGroupSectionMapper");
+        Intrinsics.checkNotNullParameter(linksSectionMapper, "linksSectionMapper");
+        Intrinsics.checkNotNullParameter(signOutSectionMapper, "signOutSectionMapper");
+        Intrinsics.checkNotNullParameter(barCodeForScanViewDataMapper, "barCodeForScanViewDataMapper");
+        Intrinsics.checkNotNullParameter(barCodeDescriptionViewDataMapper, "barCodeDescriptionViewDataMapper");
+        Intrinsics.checkNotNullParameter(barCodeFooterViewDataMapper, "barCodeFooterViewDataMapper");
+        Intrinsics.checkNotNullParameter(myCarSectionViewDataMapper, "myCarSectionViewDataMapper");
+        Intrinsics.checkNotNullParameter(formGroupSectionViewDataMapper, "formGroupSectionViewDataMapper");
+        Intrinsics.checkNotNullParameter(ralriVelViewDataMapper, "ralriVelViewDataMapper");
         this.profileSectionMapper = profileSectionMapper;
         this.benefitItemSectionMapper = benefitItemSectionMapper;
         this.benefitGroupSectionMapper = benefitGroupSectionMapper;

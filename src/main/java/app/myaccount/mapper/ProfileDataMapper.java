@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Converter;
 
 import fenlelia.BadgeData;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.data.BadgeViewData;
 
@@ -16,7 +16,7 @@ public final class ProfileDataMapper implements Converter<BadgeViewData, BadgeDa
         BadgeViewData viewData = value != null ? new BadgeViewData(value.getTitle(), value.getStyleType()) : null;
 
         if (viewData == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
         }
 
         return viewData;

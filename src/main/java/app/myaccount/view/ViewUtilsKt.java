@@ -387,10 +387,10 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(onNegativeButtonClick, "onNegativeButtonClick");
         Intrinsics.checkParameterIsNotNull(fm, "fm");
 
-        final g.e.b.d.r.b builder = new g.e.b.d.r.b(receiver)
-                .s(title)
-                .h(message)
-                .o(positiveText, new DialogInterface.OnClickListener() {
+        final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(receiver)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         // The callback runs before dismiss, so it executes while the dialog is
@@ -399,7 +399,7 @@ public final class ViewUtilsKt {
                         dialogInterface.dismiss();
                     }
                 })
-                .k(negativeText, new DialogInterface.OnClickListener() {
+                .setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         onNegativeButtonClick.invoke();
@@ -416,7 +416,7 @@ public final class ViewUtilsKt {
             }
 
             public final void invoke2() {
-                builder.u();
+                builder.show();
             }
         });
     }

@@ -24,7 +24,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Interceptor;
 
@@ -105,19 +105,19 @@ public interface MemberCenterView {
      * Nothing is returned; the outcome reaches the callback wrapped as Resource2<Boolean>, using
      * the d0 value the caller supplies.
      */
-    void checkLoginStatus(d0 scope, Function1<? super Resource2<Boolean>, Unit> callback);
+    void checkLoginStatus(CoroutineScope scope, Function1<? super Resource2<Boolean>, Unit> callback);
 
     /**
      * Reports its result through the callback, like the other d0-taking methods, rather than by
      * returning a value.
      */
-    void updateSavedSearch(d0 scope, String searchId, String name, boolean enabled, Function1<? super Resource2<Boolean>, Unit> callback);
+    void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource2<Boolean>, Unit> callback);
 
-    void alvaZa(d0 scope, String searchId, String name, Function1<? super Resource2<Boolean>, Unit> callback);
+    void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource2<Boolean>, Unit> callback);
 
     void applySearchFilter(SavedSearchesRequestModel request);
 
-    void removeSavedCar(d0 scope, LanviRaListingRequest request);
+    void removeSavedCar(CoroutineScope scope, LanviRaListingRequest request);
 
     String getEnvironment();
 

@@ -1,7 +1,7 @@
 package app.network.auth;
 
 import app.ui.navigation.AppNavigator;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,13 +21,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
         Response response;
-        Request request = chain.j();
+        Request request = chain.request();
         AppNavigator navigator = this.session;
         // A non-null environment implies a non-null session, so the branch below reads
         // this.session without a further check.
         String environment = navigator != null ? navigator.getEnvironment() : null;
         if (environment != null) {
-            Request.Builder builder = request.i();
+            Request.Builder builder = request.newBuilder();
             CharSequence userEmail = this.session.getUserEmail();
             // With a user e-mail the token is sent as X-CSN-TOKEN, otherwise as a bearer token
             if (!(userEmail == null || userEmail.length() == 0)) {
@@ -35,34 +35,34 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 // The environment is read again here, and a null on this second read throws
                 // instead of sending a request.
                 if (token == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                builder.e("X-CSN-TOKEN", token);
-                builder.g(request.h(), request.a());
+                builder.header("X-CSN-TOKEN", token);
+                builder.method(request.method(), request.body());
             } else {
                 // The header value is "Bearer " plus the environment value, e.g. "Bearer abc".
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Bearer ");
                 stringBuilder.append(this.session.getEnvironment());
-                builder.e("Authorization", stringBuilder.toString());
-                builder.g(request.h(), request.a());
+                builder.header("Authorization", stringBuilder.toString());
+                builder.method(request.method(), request.body());
             }
-            response = chain.d(builder.b());
+            response = chain.proceed(builder.build());
         } else {
-            Request.Builder builder = request.i();
+            Request.Builder builder = request.newBuilder();
             navigator = this.session;
             CharSequence userEmail = navigator != null ? navigator.getUserEmail() : null;
             if (!(userEmail == null || userEmail.length() == 0)) {
-                builder.i("X-CSN-TOKEN");
-                builder.g(request.h(), request.a());
-                builder.i("X-CSN-TOKEN");
+                builder.removeHeader("X-CSN-TOKEN");
+                builder.method(request.method(), request.body());
+                builder.removeHeader("X-CSN-TOKEN");
             } else {
-                builder.i("Authorization");
-                builder.g(request.h(), request.a());
-                builder.i("Authorization");
+                builder.removeHeader("Authorization");
+                builder.method(request.method(), request.body());
+                builder.removeHeader("Authorization");
             }
-            response = chain.d(builder.b());
+            response = chain.proceed(builder.build());
         }
         return response;
     }

@@ -257,7 +257,7 @@ public final class NetworkModule {
    */
   private Gson createGson() {
     GsonBuilder gsonBuilder = SellRestAPIGsonManager.createGsonBuilder();
-    gsonBuilder.h();
+    gsonBuilder.setLenient();
     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
     return gsonBuilder.create();

@@ -1,8 +1,8 @@
 package app.norvelio.model;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionItem;
-import com.google.gson.q.SerializedName;
-import kotlin.d0.d.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class NorveLioActionData implements Serializable {
         if (this != object) {
             if (object instanceof NorveLioActionData) {
                 NorveLioActionData norveLioActionData = (NorveLioActionData) object;
-                if (!(Intrinsics.b(this.title, norveLioActionData.title) && Intrinsics.b(this.subtitle, norveLioActionData.subtitle) && Intrinsics.b(this.reasons, norveLioActionData.reasons) && Intrinsics.b(this.button, norveLioActionData.button))) {
+                if (!(Intrinsics.areEqual(this.title, norveLioActionData.title) && Intrinsics.areEqual(this.subtitle, norveLioActionData.subtitle) && Intrinsics.areEqual(this.reasons, norveLioActionData.reasons) && Intrinsics.areEqual(this.button, norveLioActionData.button))) {
                     equal = false;
                 }
             } else {

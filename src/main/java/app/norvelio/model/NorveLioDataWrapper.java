@@ -1,7 +1,7 @@
 package app.norvelio.model;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson nests the action payload under the "data" key, which is null if absent.

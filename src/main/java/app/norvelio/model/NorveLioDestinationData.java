@@ -1,7 +1,7 @@
 package app.norvelio.model;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The destination stays null when the "destination" key is absent.

@@ -1,7 +1,7 @@
 package app.norvelio.model;
 
-import com.google.gson.q.SerializedName;
-import kotlin.d0.d.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -41,7 +41,7 @@ public final class NorveLioReason implements Serializable {
         if (this != object) {
             if (object instanceof NorveLioReason) {
                 NorveLioReason norveLioReason = (NorveLioReason) object;
-                if (!(Intrinsics.b(this.label, norveLioReason.label) && Intrinsics.b(this.value, norveLioReason.value))) {
+                if (!(Intrinsics.areEqual(this.label, norveLioReason.label) && Intrinsics.areEqual(this.value, norveLioReason.value))) {
                     equal = false;
                 }
             } else {

@@ -2,7 +2,7 @@ package app.norvelio.model;
 
 import app.enquiry.request.EnquiryPostRequestData;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson fills these fields from the "data", "method" and "networkId" keys. Each getter returns null

@@ -1,7 +1,7 @@
 package app.norvelio.model;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields map to the "appUri", "silo" and "tab" keys. A missing key leaves its getter returning

@@ -62,7 +62,7 @@ public final class NotificationBridge implements NotificationNavigator {
         if (createAuthInterceptor != null) {
             return createAuthInterceptor;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -90,8 +90,8 @@ public final class NotificationBridge implements NotificationNavigator {
     @Override // au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator
     public void requestLogin(Function0<Unit> onSuccess, Function1<? super String, Unit> onError) {
         MembershipService dordaDorService;
-        Intrinsics.d(onSuccess, "onSuccess");
-        Intrinsics.d(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // If the application or membership service is unavailable, neither onSuccess nor onError
         // is called. A caller waiting on one of them gets no answer.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -103,8 +103,8 @@ public final class NotificationBridge implements NotificationNavigator {
 
     @Override // au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator
     public void fetchResponse(String notificationId, String id, Function1<? super Resource<ItemModel>, Unit> resultBlock) {
-        Intrinsics.d(notificationId, "notificationId");
-        Intrinsics.d(resultBlock, "resultBlock");
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+        Intrinsics.checkNotNullParameter(resultBlock, "resultBlock");
         AccountApi deepLinkService;
         // Without the deep-link service, resultBlock is never invoked, so callers must not rely on
         // it always running.
@@ -145,15 +145,15 @@ public final class NotificationBridge implements NotificationNavigator {
         if (versionCode != null) {
             return versionCode;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override // au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator
     public void navigateByBuyingAction(ItemModel item, Function1<? super BaseModuleFragment, Unit> onFragmentReady, Function1<? super DialogFragment, Unit> onDialogReady, Function2<? super Intent, ? super Boolean, Unit> onActivityReady, Fragment fragment, Context context) {
         Navigator buyingService;
-        Intrinsics.d(onFragmentReady, "onFragmentReady");
-        Intrinsics.d(onActivityReady, "onActivityReady");
+        Intrinsics.checkNotNullParameter(onFragmentReady, "onFragmentReady");
+        Intrinsics.checkNotNullParameter(onActivityReady, "onActivityReady");
         // The service is looked up from the given context, not the global application. A null
         // context or missing service skips navigation, and none of the callbacks runs.
         if (context == null || (buyingService = AppServices.getBuyingService(context)) == null) {
@@ -171,7 +171,7 @@ public final class NotificationBridge implements NotificationNavigator {
         if (customerId != null) {
             return customerId;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

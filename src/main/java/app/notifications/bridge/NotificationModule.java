@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationModule extends AbstractModule {
     public NotificationModule(Application application) {
         super(application);
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override // au.com.sollatra.basemodule.navigation.AbstractModule
     public void init(RouteRegistry config) {
-        Intrinsics.d(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // Unlike MyAccountModule, this does not call super.init. DependencyProvider resolves to
         // DefaultDependencyProvider, and NotificationNavigator to NotificationBridge.
         config.bindInterface(DependencyProvider.class, DefaultDependencyProvider.class);

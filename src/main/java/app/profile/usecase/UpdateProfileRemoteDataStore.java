@@ -1,7 +1,7 @@
 package app.profile.usecase;
 
 import app.profile.contract.UpdateProfileRemote;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data store layered over an UpdateProfileRemote implementation.
@@ -9,6 +9,6 @@ import kotlin.d0.d.j_2;
 public class UpdateProfileRemoteDataStore {
 
     public UpdateProfileRemoteDataStore(UpdateProfileRemote updateProfileRemote) {
-        j_2.d(updateProfileRemote, "updateProfileRemote");
+        Intrinsics.checkNotNullParameter(updateProfileRemote, "updateProfileRemote");
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.usecase;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile update use case, constructed from an UpdateProfileRemoteDataStore.
@@ -8,6 +8,6 @@ import kotlin.d0.d.j_2;
 public class UpdateProfileUseCase {
 
     public UpdateProfileUseCase(UpdateProfileRemoteDataStore updateProfileRemoteDataStore) {
-        j_2.d(updateProfileRemoteDataStore, "updateProfileRemoteDataStore");
+        Intrinsics.checkNotNullParameter(updateProfileRemoteDataStore, "updateProfileRemoteDataStore");
     }
 }

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 import mapping.viewmodel.MappedLoader;
 
@@ -133,7 +133,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
      * Only isLoading is raised here; the callback lowers it again on both success and error.
      */
     public final void loadLocationOptions(String postcode,String latitude,String longitude) {
-        isLoading.m(true);
+        isLoading.postValue(true);
         LocationOptionsRequestData data=new LocationOptionsRequestData(postcode,latitude, longitude);
         // The leading "v1" is passed as the first element of every request's parameters in this
         // class.
@@ -213,7 +213,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         Resource<ActionPageViewData> resource = questionnaireLiveData.getValue();
         ActionPageViewData data = resource != null ? resource.getData() : null;
         return data != null && data.getControl() != null && data.getControl().getFooter() != null &&
-                kotlin.k0.j_2.v(data.getControl().getFooter(), "location", true);
+                kotlin.text.StringsKt.equals(data.getControl().getFooter(), "location", true);
     }
 
     public final boolean isOptionSelectionRequiredFlag() {
@@ -253,7 +253,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
             ValidatorItemViewData item = it.next();
 
             String str = item.getRegex();
-            kotlin.k0.g_2 regex = str != null ? new kotlin.k0.g_2(str) : null;
+            kotlin.text.Regex regex = str != null ? new kotlin.text.Regex(str) : null;
             String key = item.getKey();
             if (key != null) {
                 // Every case re-checks the key with equals, so falling through into a later case,
@@ -262,13 +262,13 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                     case -2000413939:
                         // The numeric rule is skipped for an empty value and for an item without a
                         // regex; emptiness is left to the "required" rule.
-                        if (key.equals("numeric") && (value.length() > 0) && regex != null && !regex.a(value)) {
+                        if (key.equals("numeric") && (value.length() > 0) && regex != null && !regex.containsMatchIn(value)) {
                             MutableLiveData<String> mutableLiveData = errorMessage;
                             String validationMessage = item.getValidationMessage();
                             if (validationMessage == null) {
                                 validationMessage = "";
                             }
-                            mutableLiveData.m(validationMessage);
+                            mutableLiveData.postValue(validationMessage);
                             isValid = false;
                             break;
                         }
@@ -283,7 +283,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                                 if (validationMessage2 == null) {
                                     validationMessage2 = "";
                                 }
-                                mutableLiveData2.m(validationMessage2);
+                                mutableLiveData2.postValue(validationMessage2);
                                 isValid = false;
                                 break;
                             }
@@ -295,7 +295,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                             if (validationMessage3 == null) {
                                 validationMessage3 = "";
                             }
-                            mutableLiveData3.m(validationMessage3);
+                            mutableLiveData3.postValue(validationMessage3);
                             isValid = false;
                             break;
                         }
@@ -309,7 +309,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         }
         // A passing run clears any earlier message to "" rather than null.
         if (isValid) {
-            errorMessage.m("");
+            errorMessage.postValue("");
         }
         return isValid;
     }
@@ -321,7 +321,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         if (questionId == null)
             return;
 
-        isSaving.m(true);
+        isSaving.postValue(true);
         getContentState().g(false);
         Triple<String, String, String> params = new Triple<>("v1", questionId, questionValue);
         saveQuestionnaireUseCase.execute(new QuestionnaireCallback<>(this, saveQuestionnaireRespViewDataMapper, saveQuestionnaireLiveData, getLoadingState(), getContentState()), params);
@@ -355,8 +355,8 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         @Override
         public void onError(Throwable t) {
             // Both flags are cleared first, so they drop even if reading the error body throws.
-            isSaving.m(false);
-            isLoading.m(false);
+            isSaving.postValue(false);
+            isLoading.postValue(false);
             if (t instanceof HttpException) {
                 try {
                     Gson gson = new Gson();
@@ -372,13 +372,13 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                     // Prefer the first listed error's message, else the top-level message
                     List<MyAccountApiErrorData> errors = myAccountApiErrorResponseDto.getErrors();
                     String message = null;
-                    MyAccountApiErrorData firstError = errors != null ? k_2.W(errors) : null;
+                    MyAccountApiErrorData firstError = errors != null ? CollectionsKt.firstOrNull(errors) : null;
                     if (firstError != null)
                         message = firstError.getMessage();
                     if (message == null && myAccountApiErrorResponseDto != null)
                         message = myAccountApiErrorResponseDto.getMessage();
                     // May post null when neither message is present.
-                    mutableLiveData.m(message);
+                    mutableLiveData.postValue(message);
                     androidx.databinding.m loadingFlag = getLoadingFlag();
                     if (loadingFlag != null)
                         loadingFlag.g(false);
@@ -397,8 +397,8 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         @Override
         public void onSuccess(D data) {
             // Flags are cleared before super.onSuccess delivers the mapped data.
-            isSaving.m(false);
-            isLoading.m(false);
+            isSaving.postValue(false);
+            isLoading.postValue(false);
             super.onSuccess(data);
         }
 

@@ -50,7 +50,7 @@ public final class RatingSectionViewModel extends SectionState {
 	}
 
 	public final void setViewData(RatingSectionViewData ratingSectionViewData) {
-		this.viewDataLiveData.p(ratingSectionViewData);
+		this.viewDataLiveData.setValue(ratingSectionViewData);
 	}
 
 }

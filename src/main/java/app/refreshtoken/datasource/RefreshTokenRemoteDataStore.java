@@ -2,13 +2,13 @@ package app.refreshtoken.datasource;
 
 import app.refreshtoken.remote.RefreshTokenRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRemoteDataStore {
     /**
      * The remote is not kept in a field, so instances hold no state.
      */
     public RefreshTokenRemoteDataStore(RefreshTokenRemote refreshTokenRemote) {
-        j_2.d(refreshTokenRemote, "refreshTokenRemote");
+        Intrinsics.checkNotNullParameter(refreshTokenRemote, "refreshTokenRemote");
     }
 }

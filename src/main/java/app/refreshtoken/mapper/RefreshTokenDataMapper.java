@@ -5,13 +5,13 @@ import app.refreshtoken.response.RefreshTokenData;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RefreshTokenDataMapper implements Mapper<RefreshTokenEntity, RefreshTokenData> {
 
     @Override
     public RefreshTokenEntity map(RefreshTokenData type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Arguments are positional. The two Booleans come first, and the compiler would not catch
         // them being swapped, nor any of the three Strings.
         return new RefreshTokenEntity(

@@ -2,8 +2,8 @@ package app.refreshtoken.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequestData {
     public final String getRefreshToken() {
@@ -37,7 +37,7 @@ public final class RefreshTokenRequestData {
      * Each set bit of mask nulls one argument: 1 refreshToken, 2 membershipId, 4 deviceId. marker
      * is not read.
      */
-    public RefreshTokenRequestData(String refreshToken, String membershipId, String deviceId, int mask, g_2 marker) {
+    public RefreshTokenRequestData(String refreshToken, String membershipId, String deviceId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : refreshToken, (mask & 2) != 0 ? null : membershipId, (mask & 4) != 0 ? null : deviceId);
     }
 
@@ -55,7 +55,7 @@ public final class RefreshTokenRequestData {
         if (this != o) {
             if (o instanceof RefreshTokenRequestData) {
                 RefreshTokenRequestData other = (RefreshTokenRequestData) o;
-                if (j_2.b(refreshToken, other.refreshToken) && j_2.b(membershipId, other.membershipId) && j_2.b(deviceId, other.deviceId)) {
+                if (Intrinsics.areEqual(refreshToken, other.refreshToken) && Intrinsics.areEqual(membershipId, other.membershipId) && Intrinsics.areEqual(deviceId, other.deviceId)) {
                     return true;
                 }
             }

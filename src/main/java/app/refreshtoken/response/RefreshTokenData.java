@@ -2,8 +2,8 @@ package app.refreshtoken.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenData {
     /**
@@ -56,7 +56,7 @@ public final class RefreshTokenData {
      * The bits of mask null the arguments in order: 1 stopAskingForEmail, 2 emailConfirmed, 4
      * membershipId, 8 accessToken, 16 refreshToken. marker is not read.
      */
-    public RefreshTokenData(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int mask, g_2 marker) {
+    public RefreshTokenData(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : stopAskingForEmail, (mask & 2) != 0 ? null : emailConfirmed, (mask & 4) != 0 ? null : membershipId, (mask & 8) != 0 ? null : accessToken, (mask & 16) != 0 ? null : refreshToken);
     }
 
@@ -74,7 +74,7 @@ public final class RefreshTokenData {
         if (this != o) {
             if (o instanceof RefreshTokenData) {
                 RefreshTokenData other = (RefreshTokenData) o;
-                if (j_2.b(stopAskingForEmail, other.stopAskingForEmail) && j_2.b(emailConfirmed, other.emailConfirmed) && j_2.b(membershipId, other.membershipId) && j_2.b(accessToken, other.accessToken) && j_2.b(refreshToken, other.refreshToken)) {
+                if (Intrinsics.areEqual(stopAskingForEmail, other.stopAskingForEmail) && Intrinsics.areEqual(emailConfirmed, other.emailConfirmed) && Intrinsics.areEqual(membershipId, other.membershipId) && Intrinsics.areEqual(accessToken, other.accessToken) && Intrinsics.areEqual(refreshToken, other.refreshToken)) {
                     return true;
                 }
             }

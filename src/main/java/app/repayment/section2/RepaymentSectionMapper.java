@@ -26,9 +26,9 @@ public final class RepaymentSectionMapper implements Converter<RepaymentSectionV
     private final TrackingViewDataMapper trackingMapper;
 
     public RepaymentSectionMapper(TrackingViewDataMapper trackingViewDataMapper, ActionMapper actionViewDataMapper, SectionViewDataMapper jaldaDorVDMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.trackingMapper = trackingViewDataMapper;
         this.actionMapper = actionViewDataMapper;
         this.jaldaDorMapper = jaldaDorVDMapper;

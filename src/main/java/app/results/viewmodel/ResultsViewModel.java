@@ -132,8 +132,8 @@ public final class ResultsViewModel extends BaseViewModel {
         EventObserver<MediaDetailAction> observer
     ) {
 
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         messageState.observe(lifecycleOwner, observer);
     }
@@ -143,8 +143,8 @@ public final class ResultsViewModel extends BaseViewModel {
         EventObserver<HeroAction> observer
     ) {
 
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         resultsState.observe(lifecycleOwner, observer);
     }
@@ -185,13 +185,13 @@ public final class ResultsViewModel extends BaseViewModel {
     public final void removeMessagesObserver(EventObserver<MediaDetailAction> newValue) {
 
         if (newValue != null)
-            messageState.j(newValue);
+            messageState.observeForever(newValue);
     }
 
     public final void removeResultsObserver(EventObserver<HeroAction> newValue) {
 
         if (newValue != null)
-            resultsState.j(newValue);
+            resultsState.observeForever(newValue);
     }
 
     public final void setColumnCount(int newValue) {

@@ -2,16 +2,16 @@ package app.retail.api;
 
 import java.util.Map;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.b0.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
-import retrofit2.u.Body;
-import retrofit2.u.Path;
-import retrofit2.u.Query;
-import retrofit2.u.m;
-import retrofit2.u.s;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import app.detail.response.DetailData;
 import app.enquiry.request.EnquiryCallLogRequestData;
@@ -42,7 +42,7 @@ public interface RetailApiService {
     /**
      * A null distFromLoc is left out of the query, while a null path value makes Retrofit throw.
      */
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/sortmethods")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/sortmethods")
     Object getSortMethods(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, @Path("silo") String silo,
                           @Query("distFromLoc") String distFromLoc, Continuation<?
@@ -52,24 +52,24 @@ public interface RetailApiService {
      * Shares its path with postEnquiryRecord. This one is suspending and wraps the body in
      * Response, so the HTTP status and error body stay readable.
      */
-    @m("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
+    @POST("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
     Object postEnquiry(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, @Path("silo") String silo,
             @Path("networkId") String networkId, @Body EnquiryPostRequestData enquiryPostRequestData, Continuation<? super Response<SectionedPage>> continuation);
 
-    @m("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
-    e_2<SectionedPage> postEnquiryRecord(@Path("tenant") String tenant,
+    @POST("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
+    Flowable<SectionedPage> postEnquiryRecord(@Path("tenant") String tenant,
             @Path("apiVersion") String apiVersion, @Path("silo") String silo, @Path("networkId")
             String networkId, @Body EnquiryPostRequestCallbackData enquiryPostRequestCallbackData);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
     Object getEnquiryResult(@Path("tenant") String tenant, @Path("apiVersion")
             String apiVersion, @Path("silo") String silo,
             @Path("networkId") String networkId, @Query("") String query, Continuation<?
             super Response<ContentPage>> continuation);
 
-    @m("{tenant}/{apiVersion}/{silo}/call-log/{networkId}")
-    e_2<StatusInfo> postCallLog(@Path("tenant") String tenant,
+    @POST("{tenant}/{apiVersion}/{silo}/call-log/{networkId}")
+    Flowable<StatusInfo> postCallLog(@Path("tenant") String tenant,
             @Path("apiVersion") String apiVersion, @Path("silo") String silo, @Path("networkId")
             String networkId, @Body EnquiryCallLogRequestData enquiryCallLogRequestData);
 
@@ -77,7 +77,7 @@ public interface RetailApiService {
      * sq is marked encoded = true, so Retrofit sends it as given and callers must pass an already
      * URL-encoded value.
      */
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/select")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/select")
     Object getSelect(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, @Path("silo") String silo,
                      @Query("sa") String sa, @Query(encoded = true, value = "sq") String sq, @Query("p") String p, @Query("source") String source, Continuation<? super SelectData> continuation);
@@ -85,42 +85,42 @@ public interface RetailApiService {
     /**
      * Has no tenant segment, unlike the other endpoints.
      */
-    @retrofit2.u.e_2("postcode/{apiVersion}")
+    @retrofit2.http.GET("postcode/{apiVersion}")
     Object getPostcode(@Path("apiVersion") String apiVersion, @Query("lat")
     String lat, @Query("lon") String lon, Continuation<? super PostcodeData> continuation);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/home")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/home")
     Object getHome(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, Continuation<? super PageContent> continuation);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/listing")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/listing")
     Object getListing(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, @Path("silo") String silo,
-                      @s Map<String, String> queryMap, Continuation<?
+                      @QueryMap Map<String, String> queryMap, Continuation<?
             super SearchResultsResponse> continuation);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/refinement")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/refinement")
     Object getRefinement(@Path("tenant") String tenant, @Path("apiVersion")
     String apiVersion, @Path("silo") String silo,
                          @Query("showOnly") String showOnly, @Query("p") String p, Continuation<? super RefinementSearchData> continuation);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/{silo}/details/{networkId}")
+    @retrofit2.http.GET("{tenant}/{apiVersion}/{silo}/details/{networkId}")
     Object getDetails(@Path("silo") String silo, @Path("networkId")
     String networkId, @Path("tenant") String tenant,
-                      @Path("apiVersion") String apiVersion, @s
+                      @Path("apiVersion") String apiVersion, @QueryMap
                       Map<String, String> queryMap, Continuation<? super DetailData> continuation);
 
     /**
      * Fixed "stock" segment and no silo. mobileNumber and fraudnetInfo are plain query values,
      * left out when null.
      */
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/stock/details/{networkId}/seller-number")
-    e_2<ActionResponse> getSellerNumber(@Path("tenant") String tenant,
+    @retrofit2.http.GET("{tenant}/{apiVersion}/stock/details/{networkId}/seller-number")
+    Flowable<ActionResponse> getSellerNumber(@Path("tenant") String tenant,
             @Path("apiVersion") String apiVersion, @Path("networkId")
             String networkId, @Query("mobileNumber") String mobileNumber,
             @Query("fraudnetInfo") String fraudnetInfo);
 
-    @m("{tenant}/{apiVersion}/{silo}/details/{networkId}/report")
+    @POST("{tenant}/{apiVersion}/{silo}/details/{networkId}/report")
     Object postDetailsReport(@Path("silo") String silo, @Path("networkId")
     String networkId, @Path("tenant") String tenant,
                              @Path("apiVersion") String apiVersion, @Body Map<String, String> map, Continuation<? super ApiResponse> continuation);
@@ -130,21 +130,21 @@ public interface RetailApiService {
      * Fixed "stock" segment. The query map comes from ThankYouRepositoryImpl: either the caller's
      * map or one built from the request fields.
      */
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/stock/thankyou/{networkId}")
-    e_2<ThankYouPage> getThankYou(@Path("tenant") String tenant,
+    @retrofit2.http.GET("{tenant}/{apiVersion}/stock/thankyou/{networkId}")
+    Flowable<ThankYouPage> getThankYou(@Path("tenant") String tenant,
                                   @Path("apiVersion") String apiVersion, @Path("networkId")
-                                  String networkId, @s Map<String, String> queryMap);
+                                  String networkId, @QueryMap Map<String, String> queryMap);
 
 
     /**
      * smsSource fills a path segment, so it must be non-null.
      */
-    @m("{tenant}/{apiVersion}/sms-verification/{smsSource}")
-    e_2<SmsVerificationResult> postSmsVerification(@Path("tenant") String tenant,
+    @POST("{tenant}/{apiVersion}/sms-verification/{smsSource}")
+    Flowable<SmsVerificationResult> postSmsVerification(@Path("tenant") String tenant,
             @Path("apiVersion") String apiVersion, @Path("smsSource") String smsSource,
             @Body SmsVerificationRequest smsVerificationData);
 
-    @retrofit2.u.e_2("{tenant}/{apiVersion}/sellmystock")
-    e_2<SellData> getSellMyStock(@Path("tenant") String tenant,
+    @retrofit2.http.GET("{tenant}/{apiVersion}/sellmystock")
+    Flowable<SellData> getSellMyStock(@Path("tenant") String tenant,
                                  @Path("apiVersion") String apiVersion);
 }

@@ -10,7 +10,7 @@ import app.feed.controls.ControlData;
 
 import com.google.gson.GsonBuilder;
 
-import kotlin.d0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lazily created singleton whose job is producing builders that carry the retail deserializers for
@@ -25,8 +25,8 @@ public final class RetailGsonHolder {
         // A fresh builder per call, so callers can add their own settings without affecting anyone
         // else.
         GsonBuilder builder = new GsonBuilder();
-        builder.d(SectionData.class, new RetailSectionDeserializer());
-        builder.d(ActionData.class, new RetailActionDeserializer());
+        builder.registerTypeAdapter(SectionData.class, new RetailSectionDeserializer());
+        builder.registerTypeAdapter(ActionData.class, new RetailActionDeserializer());
         builder.d(ControlData.class, new RetailControlDeserializer());
         return builder;
     }

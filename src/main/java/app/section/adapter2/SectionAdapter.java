@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.widget.list.binding.ListUpdater;
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent;
 import au.com.sollatra.ugvmodule.section.youtube.viewcomponent.YoutubeSectionViewComponent;
 
-import com.google.android.exoplayer2.w0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Static, so every adapter instance shares it. Only cacheCurrentPlayer writes it, and only
      * when no listener is set. PlayerRegistry.pausePlayer reads it when given an empty id.
      */
-    private static Pair<String, ? extends w0> lastPlayer;
+    private static Pair<String, ? extends SimpleExoPlayer> lastPlayer;
 
     /**
      * Single shared instance; the private constructor of PlayerRegistry keeps it the only one.
@@ -63,7 +63,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * order, so pauseAll and releaseAll visit players in the order they were added. releaseAll
      * empties it.
      */
-    private static Map<String, w0> players = new LinkedHashMap<>();
+    private static Map<String, SimpleExoPlayer> players = new LinkedHashMap<>();
 
     private NetworkListener listener;
 
@@ -81,7 +81,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private LifecycleOwner lifecycleOwner;
 
-    private LifecycleEventSubject<Lifecycle.a> lifecycleEvents;
+    private LifecycleEventSubject<Lifecycle.Event> lifecycleEvents;
 
     private SectionCallbacks callbacks;
 
@@ -89,11 +89,11 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private List<? extends TabStyle> items = new ArrayList<>();
 
-    public static final Pair<String, ? extends w0> getLastPlayer() {
+    public static final Pair<String, ? extends SimpleExoPlayer> getLastPlayer() {
         return lastPlayer;
     }
 
-    public static final Map<String, w0> getPlayers() {
+    public static final Map<String, SimpleExoPlayer> getPlayers() {
         return players;
     }
 
@@ -158,7 +158,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.callbacks = callbacks;
     }
 
-    public final void setLifecycleEvents(LifecycleEventSubject<Lifecycle.a> lifecycleEmitter) {
+    public final void setLifecycleEvents(LifecycleEventSubject<Lifecycle.Event> lifecycleEmitter) {
         this.lifecycleEvents = lifecycleEmitter;
     }
 
@@ -303,7 +303,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Taken from the holder rather than the index argument. RecyclerView can report
             // NO_POSITION (-1) here while layout updates are pending.
             int adapterPosition = holder.getAdapterPosition();
-            LifecycleEventSubject<Lifecycle.a> events = this.lifecycleEvents;
+            LifecycleEventSubject<Lifecycle.Event> events = this.lifecycleEvents;
             holder.bind(data, activity, lifecycle, playing, height, spacing, this, expanded, this, muted,
                     adapterPosition, lifecycleOwner, events, this);
         }
@@ -523,9 +523,9 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public final void pauseAll() {
             // Every registered player gets S(false) in insertion order. getValue is dereferenced
             // directly, so the map must hold no null values.
-            Map<String, w0> map = getPlayers();
+            Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
-            for (Map.Entry<String, w0> entry : map.entrySet()) {
+            for (Map.Entry<String, SimpleExoPlayer> entry : map.entrySet()) {
                 entry.getValue().S(false);
                 results.add(Unit.INSTANCE);
             }
@@ -538,15 +538,15 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // networkId must be non-null. An id not in the map does nothing. An empty id falls
             // back to the cached last player.
             if (networkId.length() > 0) {
-                w0 player = getPlayers().get(networkId);
+                SimpleExoPlayer player = getPlayers().get(networkId);
                 if (player != null) {
                     player.S(false);
                 }
             } else if (getLastPlayer() != null) {
                 // getLastPlayer is read a second time; this null check covers that second read.
-                Pair<String, ? extends w0> last = getLastPlayer();
+                Pair<String, ? extends SimpleExoPlayer> last = getLastPlayer();
                 if (last != null) {
-                    w0 player = last.getSecond();
+                    SimpleExoPlayer player = last.getSecond();
                     // The pair may hold a null player, since it is copied from a map lookup.
                     if (player != null) {
                         player.S(false);
@@ -558,9 +558,9 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public final void releaseAll() {
             // Each player gets a() before the map is cleared. lastPlayer is left as it was, so
             // pausePlayer with an empty id can still reach a player that went through this loop.
-            Map<String, w0> map = getPlayers();
+            Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
-            for (Map.Entry<String, w0> entry : map.entrySet()) {
+            for (Map.Entry<String, SimpleExoPlayer> entry : map.entrySet()) {
                 entry.getValue().a();
                 results.add(Unit.INSTANCE);
             }

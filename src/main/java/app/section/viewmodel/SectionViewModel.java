@@ -36,7 +36,7 @@ public final class SectionViewModel extends TabStyle {
     }
 
     public final void observeAction(LifecycleOwner lifecycleOwner, EventObserver<VelteDexAction> actionEventObserver) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // A null observer is ignored rather than registered.
         if (actionEventObserver != null) {
             actionLiveData.observe(lifecycleOwner, actionEventObserver);
@@ -50,14 +50,14 @@ public final class SectionViewModel extends TabStyle {
     }
 
     public final void postAdAction(SummaryModel adData) {
-        Intrinsics.d(adData, "adData");
+        Intrinsics.checkNotNullParameter(adData, "adData");
         ItemModel action = adData.getAction();
         // An ad without an action posts nothing, so observers only receive events that wrap a
         // created VelteDexAction.
         if (action != null) {
             MutableLiveData mutableLiveData = actionLiveData;
             VelteDexAction.Companion companion = VelteDexAction.COMPANION;
-            mutableLiveData.m(new Event(companion.create(action)));
+            mutableLiveData.postValue(new Event(companion.create(action)));
         }
     }
 }

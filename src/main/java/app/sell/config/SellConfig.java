@@ -3,13 +3,13 @@ package app.sell.config;
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 
@@ -26,7 +26,7 @@ public interface SellConfig {
     void setSellerId(String sellerId);
     boolean isLoggedIn();
     String getSellerName();
-    void observeLoggedIn(LifecycleOwner lifecycleOwner, t<Boolean> observer);
+    void observeLoggedIn(LifecycleOwner lifecycleOwner, Observer<Boolean> observer);
     void setLoggedIn(boolean isLoggedIn);
     /**
      * A single SellAction value picks which ad flow fragment is built.

@@ -195,7 +195,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 this.b0(1, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelDetailsGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelDetailsGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
 
@@ -206,7 +206,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                 }
 
                 this.b0(2, detailsViewModelStatus);
-                Boolean detailsViewModelVisibleGetValue = detailsViewModelStatus != null ? (Boolean)detailsViewModelStatus.e() : null;
+                Boolean detailsViewModelVisibleGetValue = detailsViewModelStatus != null ? (Boolean)detailsViewModelStatus.getValue() : null;
                 boolean visibilityViewModelVisibleGetInt = ViewDataBinding.T(detailsViewModelVisibleGetValue);
                 if ((dirtyFlags & 37L) != 0L) {
                     // remember which branch of the visibility expression was taken
@@ -227,7 +227,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 this.b0(3, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelTitleGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelTitleGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
 
@@ -241,7 +241,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                 // LiveData passes null.
                 this.b0(4, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelGetStatusGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelGetStatusGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.ads.fields.model.PropItemEntity;
 
 import au.com.sollatra.basemodule.api.data.commons.BaseData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -27,38 +27,38 @@ public interface SellerRepository {
     /**
      * This is the only method that takes an id without a url.
      */
-    e_2<SellLandingPageData> getSeller(String id);
+    Flowable<SellLandingPageData> getSeller(String id);
 
-    e_2<ItemsItemEntity> getSellerContact(String url, String id);
+    Flowable<ItemsItemEntity> getSellerContact(String url, String id);
 
-    e_2<AdvertSection> getSellerRating(String url, String id);
+    Flowable<AdvertSection> getSellerRating(String url, String id);
 
-    e_2<List<PropItemEntity>> getMiviNix(String url, String id);
+    Flowable<List<PropItemEntity>> getMiviNix(String url, String id);
 
-    e_2<List<OptionsItem>> getSellerItems(String url, String id);
+    Flowable<List<OptionsItem>> getSellerItems(String url, String id);
 
-    e_2<BaseData> getSellerSummary(String url, String id);
+    Flowable<BaseData> getSellerSummary(String url, String id);
 
     /**
      * Form values may be of any type, while the ad methods below take string-only property maps.
      */
-    e_2<BaseData> updateSeller(String url, String id, Map<String, ? extends Object> formData);
+    Flowable<BaseData> updateSeller(String url, String id, Map<String, ? extends Object> formData);
 
-    e_2<PaymentEntity> getSellerStats(String url, String id);
+    Flowable<PaymentEntity> getSellerStats(String url, String id);
 
-    e_2<PostPaymentEntity> getSellerAds(String url, String id);
+    Flowable<PostPaymentEntity> getSellerAds(String url, String id);
 
-    e_2<PostPaymentEntity> postSellerAd(String url, String id, Map<String, String> properties);
+    Flowable<PostPaymentEntity> postSellerAd(String url, String id, Map<String, String> properties);
 
-    e_2<BaseData> updateSellerAd(String url, String id, Map<String, String> properties);
+    Flowable<BaseData> updateSellerAd(String url, String id, Map<String, String> properties);
 
     /**
      * An image name is passed along with the url and id.
      */
-    e_2<PhotoUploadUrlModelData> getSellerReport(String url, String id, String imageName);
+    Flowable<PhotoUploadUrlModelData> getSellerReport(String url, String id, String imageName);
 
     /**
      * The image travels as a File, not as a map of properties.
      */
-    e_2<PhotoUploadSuccessData> uploadSellerImage(String url, String id, File image);
+    Flowable<PhotoUploadSuccessData> uploadSellerImage(String url, String id, File image);
 }

@@ -2,11 +2,11 @@ package app.settings.api;
 
 import app.retail.sell.model.SellData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 public interface SettingsRepository {
     /**
      * Not suspending: returns an e_2 of SellData rather than a Result.
      */
-    e_2<SellData> loadSettings(String userId, String token);
+    Flowable<SellData> loadSettings(String userId, String token);
 }

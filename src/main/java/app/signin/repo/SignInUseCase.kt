@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.signin.model.SignInEntity
 import app.signin.model.SignInRequestEntity
 import app.signin.api.SignInApi
-import h.b.e_2
+import io.reactivex.Flowable
 
 class SignInUseCase(
   private val signInRepository: SignInApi,
@@ -18,7 +18,7 @@ class SignInUseCase(
    * params must be [deviceId, username, SignInRequestEntity]. A null array, fewer than three
    * entries, or a null or mistyped entry throws before the repository is called.
    */
-  override fun buildObservable(params: Array<Any?>?): e_2<SignInEntity> {
+  override fun buildObservable(params: Array<Any?>?): Flowable<SignInEntity> {
     // explicit type safe unwrapping
     val deviceId = params!![0] as String
     val username = params[1] as String

@@ -8,8 +8,8 @@ import app.signin.api.SignInApi;
 import app.signin.model.SignInEntity;
 import app.signin.model.SignInRequestEntity;
 
-import h.b.e_2;
-import h.b.r.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Implements SignInApi over the remote store from SignInDataStoreFactory. Requests are converted
@@ -31,18 +31,18 @@ public final class SignInRepository implements SignInApi {
     }
 
     @Override
-    public e_2<SignInEntity> signIn(final String tenant, final String apiVersion, final SignInRequestEntity signInRequestEntity) {
+    public Flowable<SignInEntity> signIn(final String tenant, final String apiVersion, final SignInRequestEntity signInRequestEntity) {
         // Each remote response is mapped to a domain entity
-        e_2 result = factory.getSignInRemoteDataStore().signIn(tenant, apiVersion, signInRequestMapper.toData(signInRequestEntity)).h(new d_2() {
+        Flowable result = factory.getSignInRemoteDataStore().signIn(tenant, apiVersion, signInRequestMapper.toData(signInRequestEntity)).h(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 // Bridges the untyped callback; a value that is not SignInData throws
                 // ClassCastException.
                 return a((SignInData) value);
             }
 
-            public final e_2 a(SignInData it) {
-                return e_2.j(SignInRepository.getSignInMapper(SignInRepository.this).fromData(it));
+            public final Flowable a(SignInData it) {
+                return Flowable.just(SignInRepository.getSignInMapper(SignInRepository.this).fromData(it));
             }
 
         });

@@ -4,7 +4,7 @@ import app.signin.remote.SignInRemote;
 import app.signin.request.SignInRequestData;
 import app.signin.response.SignInData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SignInRemoteDataStore
 
     public SignInRemoteDataStore ( SignInRemote signInRemote)
     {
-        Intrinsics.d ( signInRemote,"signInRemote");
+        Intrinsics.checkNotNullParameter ( signInRemote,"signInRemote");
         this . signInRemote = signInRemote;
     }
 
@@ -26,13 +26,13 @@ public final class SignInRemoteDataStore
      * The three arguments reach SignInRemote unchanged. Its result is returned as is, with no
      * mapping or retry added here.
      */
-    public e_2<SignInData> signIn(
+    public Flowable<SignInData> signIn(
             String tenant ,
             String apiVersion ,
             SignInRequestData signInRequestData ) {
-        Intrinsics.d ( tenant,"tenant");
-        Intrinsics.d ( apiVersion,"apiVersion");
-        Intrinsics.d ( signInRequestData,"signInRequestData");
+        Intrinsics.checkNotNullParameter ( tenant,"tenant");
+        Intrinsics.checkNotNullParameter ( apiVersion,"apiVersion");
+        Intrinsics.checkNotNullParameter ( signInRequestData,"signInRequestData");
         return this.signInRemote.signIn(tenant, apiVersion, signInRequestData);
     }
 }

@@ -12,7 +12,7 @@ public class SignInRepository
             signInRemoteDataStore;
 
     public SignInRepository(SignInRemoteDataStore signInRemoteDataStore) {
-        Intrinsics.d(signInRemoteDataStore,"signInRemoteDataStore");
+        Intrinsics.checkNotNullParameter(signInRemoteDataStore,"signInRemoteDataStore");
         this.signInRemoteDataStore=signInRemoteDataStore;
     }
     public SignInRemoteDataStore getSignInRemoteDataStore() {

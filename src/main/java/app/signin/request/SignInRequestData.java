@@ -59,8 +59,8 @@ public final class SignInRequestData {
         SignInRequestData other = (SignInRequestData) o;
         // Compares the same three fields that hashCode uses. Add any new field to both, or to
         // neither.
-        return Intrinsics.b(password, other.password) && Intrinsics.b(deviceId, other.deviceId)
-                && Intrinsics.b(username, other.username);
+        return Intrinsics.areEqual(password, other.password) && Intrinsics.areEqual(deviceId, other.deviceId)
+                && Intrinsics.areEqual(username, other.username);
     }
 
     @Override

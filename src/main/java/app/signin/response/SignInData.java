@@ -79,11 +79,11 @@ public final class SignInData {
         SignInData other = (SignInData) o;
         // Checks all five fields in declaration order. hashCode covers exactly the same set, so
         // equal objects always hash alike.
-        return Intrinsics.b(stopAskingForEmail, other.stopAskingForEmail)
-                && Intrinsics.b(emailConfirmed, other.emailConfirmed)
-                && Intrinsics.b(membershipId, other.membershipId)
-                && Intrinsics.b(accessToken, other.accessToken)
-                && Intrinsics.b(refreshToken, other.refreshToken);
+        return Intrinsics.areEqual(stopAskingForEmail, other.stopAskingForEmail)
+                && Intrinsics.areEqual(emailConfirmed, other.emailConfirmed)
+                && Intrinsics.areEqual(membershipId, other.membershipId)
+                && Intrinsics.areEqual(accessToken, other.accessToken)
+                && Intrinsics.areEqual(refreshToken, other.refreshToken);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.sms.api;
 import app.retail.sms.request.SmsVerificationRequest;
 import app.retail.sms.response.SmsVerificationResult;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 public interface SmsVerificationRepository {
     /**
      * Returns an e_2 of SmsVerificationResult; the request object comes last.
      */
-    e_2<SmsVerificationResult> sendSmsCode(String phoneNumber, String countryCode, String userId, SmsVerificationRequest smsVerificationRequest);
+    Flowable<SmsVerificationResult> sendSmsCode(String phoneNumber, String countryCode, String userId, SmsVerificationRequest smsVerificationRequest);
 }

@@ -9,7 +9,7 @@ import app.retail.sms.request.VerificationRequest;
 import app.retail.sms.response.SmsVerificationResult;
 import app.sms.api.SmsVerificationRepository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public class SmsVerificationUseCase extends UseCase2 {
     }
 
     @Override
-    public e_2 buildObservable(Object params) {
+    public Flowable buildObservable(Object params) {
         // A params value that is not a Pair throws ClassCastException here. Wrong element types
         // only fail later.
         return buildObservable((Pair) params);
@@ -41,7 +41,7 @@ public class SmsVerificationUseCase extends UseCase2 {
      * The VerificationRequest's first, second and third become phoneNumber, countryCode and
      * userId. The SmsVerificationRequest is passed on without a null check.
      */
-    protected e_2<SmsVerificationResult> buildObservable(Pair<VerificationRequest, SmsVerificationRequest> params) {
+    protected Flowable<SmsVerificationResult> buildObservable(Pair<VerificationRequest, SmsVerificationRequest> params) {
         SmsVerificationRepository smsVerificationRepository = this.smsRepository;
         VerificationRequest request;
         String first;

@@ -12,7 +12,7 @@ public final class SocialTokenRequestMapper
 {
     @Override
     public SocialTokenRequestEntity mapFromData(SocialTokenRequestData socialTokenRequestData) {
-        Intrinsics.d(socialTokenRequestData, "type");
+        Intrinsics.checkNotNullParameter(socialTokenRequestData, "type");
         return new SocialTokenRequestEntity(socialTokenRequestData.getProvider(), socialTokenRequestData.getAccessToken(), socialTokenRequestData.getDeviceId());
     }
 
@@ -21,7 +21,7 @@ public final class SocialTokenRequestMapper
      * nulls included.
      */
     public final SocialTokenRequestData mapToRequestData(SocialTokenRequestEntity socialTokenRequestEntity) {
-        Intrinsics.d(socialTokenRequestEntity, "type");
+        Intrinsics.checkNotNullParameter(socialTokenRequestEntity, "type");
         return new SocialTokenRequestData(socialTokenRequestEntity.getProvider(), socialTokenRequestEntity.getAccessToken(), socialTokenRequestEntity.getDeviceId());
     }
 }

@@ -69,8 +69,8 @@ public final class SocialTokenRequestData
         SocialTokenRequestData other = (SocialTokenRequestData) o;
         // Compares the same three fields that hashCode uses. A new field must go into both
         // methods, or neither.
-        return Intrinsics.b(provider, other.provider) && Intrinsics.b(accessToken, other.accessToken)
-                && Intrinsics.b(deviceId, other.deviceId);
+        return Intrinsics.areEqual(provider, other.provider) && Intrinsics.areEqual(accessToken, other.accessToken)
+                && Intrinsics.areEqual(deviceId, other.deviceId);
     }
 
     @Override

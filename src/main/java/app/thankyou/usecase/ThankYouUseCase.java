@@ -8,9 +8,9 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thank You UseCase
@@ -26,18 +26,18 @@ public class ThankYouUseCase extends UseCase2<ThankYouPage, ThankYouRequestData>
         // Java requires super first, so the parent receives the executors before the checks below
         // run.
         super(threadExecutor, postExecutionThread);
-        Intrinsics.d(thankYouRepository, "thankYouRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(thankYouRepository, "thankYouRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = thankYouRepository;
     }
 
     @Override
-    protected e_2<ThankYouPage> buildObservable(ThankYouRequestData params) {
+    protected Flowable<ThankYouPage> buildObservable(ThankYouRequestData params) {
         // If Intrinsics.i() returns, throw null raises a NullPointerException, so a null params
         // never reaches the repository.
         if (params == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Params go to the repository unchanged.

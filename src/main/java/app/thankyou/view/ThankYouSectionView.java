@@ -78,7 +78,7 @@ public final class ThankYouSectionView extends BaseSectionView {
 
     public ThankYouSectionView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initView();
     }
 }

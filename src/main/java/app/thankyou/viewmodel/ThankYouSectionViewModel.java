@@ -28,14 +28,14 @@ public final class ThankYouSectionViewModel extends TabStyle {
     }
 
     public final void postAction(ItemModel actionViewData) {
-        Intrinsics.d(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
         // Each call posts a new Event, even for an action equal to the last one.
-        this.resultLiveData3.m(new Event<>(TabListAction.Companion.create(actionViewData)));
+        this.resultLiveData3.postValue(new Event<>(TabListAction.Companion.create(actionViewData)));
     }
 
     public final void observeAction(LifecycleOwner lifecycleOwner, EventObserver<TabListAction> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         this.resultLiveData3.observe(lifecycleOwner, observer);
     }
@@ -44,12 +44,12 @@ public final class ThankYouSectionViewModel extends TabStyle {
      * ItemModel passed in.
      */
     public final void triggerPrimaryAction(ItemModel actionViewData) {
-        Intrinsics.d(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
         postAction(actionViewData);
     }
 
     public final void triggerSecondaryAction(ItemModel actionViewData) {
-        Intrinsics.d(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
         postAction(actionViewData);
     }
 

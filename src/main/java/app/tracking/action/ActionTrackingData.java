@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable item model pairing a label with a value.
@@ -36,7 +36,7 @@ public final class ActionTrackingData extends ItemModel implements Serializable 
                               String label5,
                               String value,
                               int mask,
-                              g_2 marker) {
+                              DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x20 null, in order, actionType, target, tracking, clickTrackingUrls, label5
         // and value.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

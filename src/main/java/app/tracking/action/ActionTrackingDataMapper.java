@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import listing.detail.RepaymentInfo;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActionTrackingData from a RepaymentInfo. The item fields are copied and the tracking is
@@ -16,7 +16,7 @@ public final class ActionTrackingDataMapper implements Converter<ActionTrackingD
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionTrackingDataMapper(TrackingViewDataMapper trackingMapper) {
-        j_2.d(trackingMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingMapper;
     }
 

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable item model holding one text string on top of the base item fields.
@@ -22,7 +22,7 @@ public final class TrackingLabelData extends ItemModel implements Serializable {
                              List clickTrackingUrls,
                              String text,
                              int mask,
-                             g_2 marker) {
+                             DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x10 null, in order, actionType, target, tracking, clickTrackingUrls and
         // text.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

@@ -4,7 +4,7 @@ import app.enquiry.contact.MessageEnquiry;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds TrackingLabelData from a MessageEnquiry, converting its tracking through the injected
@@ -15,7 +15,7 @@ public final class TrackingLabelDataMapper implements Converter<TrackingLabelDat
     private final TrackingViewDataMapper trackingMapper;
 
     public TrackingLabelDataMapper(TrackingViewDataMapper trackingMapper) {
-        j_2.d(trackingMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingMapper;
     }
 

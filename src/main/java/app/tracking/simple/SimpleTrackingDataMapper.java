@@ -4,7 +4,7 @@ import app.enquiry.contact.NameEnquiry;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SimpleTrackingData from a NameEnquiry, converting its tracking through the injected
@@ -15,7 +15,7 @@ public final class SimpleTrackingDataMapper implements Converter<SimpleTrackingD
     private final TrackingViewDataMapper trackingMapper;
 
     public SimpleTrackingDataMapper(TrackingViewDataMapper trackingMapper) {
-        j_2.d(trackingMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingMapper;
     }
 

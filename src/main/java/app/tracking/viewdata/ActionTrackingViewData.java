@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable item model with title, subtitle and url strings, any of which may be null.
@@ -41,7 +41,7 @@ public final class ActionTrackingViewData extends ItemModel implements Serializa
                                   String subtitle,
                                   String url,
                                   int mask,
-                                  g_2 marker) {
+                                  DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x40 null, in order, actionType, target, tracking, clickTrackingUrls, title,
         // subtitle and url. For example, mask 0x30 clears only title and subtitle.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

@@ -4,7 +4,7 @@ import app.enquiry.contact.ContactEnquiry;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActionTrackingViewData from a ContactEnquiry, with the tracking object converted by the
@@ -16,7 +16,7 @@ public final class ActionTrackingViewDataMapper implements Converter<ActionTrack
 
 
     public ActionTrackingViewDataMapper(TrackingViewDataMapper trackingMapper) {
-        j_2.d(trackingMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingMapper;
     }
 

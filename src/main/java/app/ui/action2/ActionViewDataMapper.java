@@ -25,7 +25,7 @@ public final class ActionViewDataMapper implements Converter<ActionViewData, Cal
   }
 
   public ActionViewDataMapper(TrackingViewDataMapper trackingViewDataMapper) {
-    Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+    Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
     this.trackingMapper = trackingViewDataMapper;
   }
 }

@@ -28,7 +28,7 @@ public abstract class RepaymentAction {
 
         @NotNull
         public final RepaymentAction.Action create(@NotNull ItemModel actionViewData) {
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
             return new RepaymentAction.Action(actionViewData);
         }
 
@@ -51,7 +51,7 @@ public abstract class RepaymentAction {
 
         public Action(@NotNull ItemModel actionViewData) {
             super();
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
             this.actionViewData = actionViewData;
         }
 

@@ -21,16 +21,16 @@ public final class FeatureConfigMapper implements Converter<ConfigValues, Config
               // overwrites the earlier one. Null entries, null keys and unrecognised keys are
               // skipped.
               for (SettingsItemData setting : configData.getSettings()) {
-                  if ((setting != null && setting.getKey() != null && StringsKt.v(setting.getKey(), "RateAppFeature", true))) {
+                  if ((setting != null && setting.getKey() != null && StringsKt.equals(setting.getKey(), "RateAppFeature", true))) {
                       // The flag is set from a comparison of the value with "on". Every
                       // RateAppFeature entry therefore overwrites it, rather than only ever
                       // turning it on.
-                      configValues.setEnabled(StringsKt.v(setting.getValue(), "on", true));
-                  } else if (setting != null && setting.getKey() != null && StringsKt.v(setting.getKey(), "TermsUrl", true)) {
+                      configValues.setEnabled(StringsKt.equals(setting.getValue(), "on", true));
+                  } else if (setting != null && setting.getKey() != null && StringsKt.equals(setting.getKey(), "TermsUrl", true)) {
                       configValues.setTermsUrl(setting.getValue());
-                  } else if (setting != null && setting.getKey() != null && StringsKt.v(setting.getKey(), "PrivacyUrl", true)) {
+                  } else if (setting != null && setting.getKey() != null && StringsKt.equals(setting.getKey(), "PrivacyUrl", true)) {
                       configValues.setPrivacyUrl(setting.getValue());
-                  } else if (setting != null && setting.getKey() != null && StringsKt.v(setting.getKey(), "Phone", true)) {
+                  } else if (setting != null && setting.getKey() != null && StringsKt.equals(setting.getKey(), "Phone", true)) {
                       configValues.setPhone(setting.getValue());
                   }
               }

@@ -32,7 +32,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
         // If Intrinsics.i() returns, "throw null" raises a NullPointerException. Either way this
         // path never returns.
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;
@@ -54,7 +54,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;
@@ -76,7 +76,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;
@@ -94,7 +94,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;
@@ -112,7 +112,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;
@@ -133,7 +133,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (baseModuleFragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return baseModuleFragment;
@@ -151,7 +151,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
             }
         }
         if (fragment == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return fragment;

@@ -119,12 +119,12 @@ fun ImageView.loadImage(url: String) {
     val errorImage = resources.getDrawable(DrawableResources.ic_no_image)
     GlideHelper.with(context)
         .load(url)
-        .n0(placeholder)
-        .q(errorImage)
-        .diskCacheStrategy(DiskCacheStrategy.d)
+        .placeholder(placeholder)
+        .error(errorImage)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .priority(Priority.HIGH)
-        .A0(true)
-        .r(placeholder)
+        .skipMemoryCache(true)
+        .fallback(placeholder)
         .transition(GenericTransitionOptions.with(AnimationResources.activity_fade_in))
         .into(this)
 }
@@ -137,7 +137,7 @@ fun ImageView.loadImage(url: String) {
 fun ImageView.loadImageWithCache(url: String): ViewTarget<ImageView, Drawable> {
     return GlideHelper.with(context)
         .load(url)
-        .e0(false)
+        .onlyRetrieveFromCache(false)
         .transition(DrawableTransitionOptions.withCrossFade())
         .into(this)
 }
@@ -190,16 +190,16 @@ fun Snackbar.setActionWithIconRight(
 ): Snackbar {
 
     this.setAction(titleAction, viewAction)
-    this.D().findViewById<TextView>(R.id.snackbar_action)
+    this.getView().findViewById<TextView>(R.id.snackbar_action)
         .apply {
             isAllCaps = false
             text = titleAction
             isClickable = clickable
             // A non-clickable action is shown grey, and a clickable one in the primary colour.
             if (clickable.not())
-                setTextColor(w().resources.getColor(ColorIds.grey))
+                setTextColor(getContext().resources.getColor(ColorIds.grey))
             else {
-                setTextColor(w().resources.getColor(ColorIds.primaryColor))
+                setTextColor(getContext().resources.getColor(ColorIds.primaryColor))
             }
         }
 
@@ -268,8 +268,8 @@ fun Context.showProximityCheckConfirmationDialog(
     )
 
     val dialog = MaterialAlertDialogBuilder(this, StyleIds.ThemeOverlay_App_MaterialAlertDialog)
-        .t(dialogView)
-        .a()
+        .setView(dialogView)
+        .create()
 
     // With both flags off, only the close button or the action button can end the dialog.
     dialog.setCancelable(false)
@@ -336,15 +336,15 @@ fun Snackbar.updateActionTitle(
 ): Snackbar {
     // This applies the same styling as setActionWithIconRight but leaves the existing click
     // listener unchanged.
-    this.D().findViewById<TextView>(R.id.snackbar_action)
+    this.getView().findViewById<TextView>(R.id.snackbar_action)
         .apply {
             isAllCaps = false
             text = titleAction
             isClickable = clickable
             if (clickable.not())
-                setTextColor(w().resources.getColor(ColorIds.grey))
+                setTextColor(getContext().resources.getColor(ColorIds.grey))
             else {
-                setTextColor(w().resources.getColor(ColorIds.primaryColor))
+                setTextColor(getContext().resources.getColor(ColorIds.primaryColor))
             }
         }
 

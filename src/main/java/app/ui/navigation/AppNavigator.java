@@ -5,12 +5,12 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import au.com.sollatra.basemodule.BaseModuleActivity;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.Interceptor;
 
@@ -43,7 +43,7 @@ public interface AppNavigator {
 
     void requireLogin(BaseModuleActivity callingActivity, Function0<Unit> onLoginComplete);
 
-    void observeLoginState(LifecycleOwner lifecycleOwner, t<Boolean> observer);
+    void observeLoginState(LifecycleOwner lifecycleOwner, Observer<Boolean> observer);
 
     void showDialog(FragmentManager fragmentManager, String title, String message);
 

@@ -38,7 +38,7 @@ public final class RepaymentViewModel extends TabStyle {
      * before it is handed to the live data.
      */
     private final void postAction(ItemModel action) {
-        this.actionLiveData.m(new Event<>(RelatedEditorialEvent.factory.create(action)));
+        this.actionLiveData.postValue(new Event<>(RelatedEditorialEvent.factory.create(action)));
     }
 
     @Nullable
@@ -113,12 +113,12 @@ public final class RepaymentViewModel extends TabStyle {
      * by the ItemModel each one carries.
      */
     public final void onPrimaryAction(@NotNull ItemModel action) {
-        Intrinsics.d(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.postAction(action);
     }
 
     public final void onSecondaryAction(@NotNull ItemModel action) {
-        Intrinsics.d(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.postAction(action);
     }
 
@@ -131,8 +131,8 @@ public final class RepaymentViewModel extends TabStyle {
     }
 
     public final void observe(@NotNull LifecycleOwner lifecycleOwner, @NotNull EventObserver<RelatedEditorialEvent> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.actionLiveData.observe(lifecycleOwner, observer);
     }
 

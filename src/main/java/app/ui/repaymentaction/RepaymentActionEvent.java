@@ -30,7 +30,7 @@ public abstract class RepaymentActionEvent {
         @NotNull
         public final RepaymentActionEvent.Action create(@NotNull ItemModel actionViewData) {
 
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
             return new RepaymentActionEvent.Action(actionViewData);
         }
 
@@ -54,7 +54,7 @@ public abstract class RepaymentActionEvent {
 
         public Action(@NotNull ItemModel actionViewData) {
             super();
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
             this.actionViewData = actionViewData;
         }
 

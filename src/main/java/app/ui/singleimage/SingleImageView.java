@@ -78,9 +78,9 @@ public final class SingleImageView extends RelativeLayout {
          // The request is sized to width x height. With the defaults from bind$default, both are
          // 0.
          RequestBuilder<Drawable> thumbnailRequest = Glide.with(this).load(url).override(width, height);
-         thumbnailRequest = thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.a_4);
+         thumbnailRequest = thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
          thumbnailRequest
-                 .V0(new ImageLoadListener(current))
+                 .listener(new ImageLoadListener(current))
                  .into(current.singleImageViewContainer);
       }
 
@@ -281,15 +281,15 @@ public final class SingleImageView extends RelativeLayout {
          }
       }
 
-      RequestBuilder<Drawable> request = Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.a_4);
-      RequestBuilder<Drawable> configuredRequest = request.A0(true);
-      configuredRequest.into(new com.bumptech.glide.s.j.c<Drawable>() {
+      RequestBuilder<Drawable> request = Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
+      RequestBuilder<Drawable> configuredRequest = request.useAnimationPool(true);
+      configuredRequest.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
          @Override
-         public void i(Drawable placeholder) {
+         public void onLoadCleared(Drawable placeholder) {
          }
 
          @Override
-         public void b(Drawable resource, Transition<? super Drawable> transition) {
+         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
             // The binding is read again when the result arrives instead of being captured when the
             // request starts.
             SingleImageSectionBinding imageBinding = SingleImageView.getBinding(SingleImageView.this);

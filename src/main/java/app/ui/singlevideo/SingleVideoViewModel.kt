@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import video.player.viewdata.SingleVideoViewData
 
@@ -117,7 +117,7 @@ class SingleVideoViewModel(
 
 	// Invokes the action once a second until the returned job is cancelled
 	fun startTimer(action: () -> Unit): Job = viewModelScope.launch {
-		withContext(v0.b()) {
+		withContext(Dispatchers.IO) {
 			while (true) {
 				// The delay comes first, so the action first runs one second after start.
 				delay(1000)

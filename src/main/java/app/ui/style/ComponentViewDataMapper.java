@@ -36,9 +36,9 @@ public final class ComponentViewDataMapper implements Converter<ComponentData, A
       ActionMapper actionViewDataMapper,
       EventTrackingDataMapper eventTrackingsViewDataMapper
   ) {
-      Intrinsics.d(styleViewDataMapper, "styleViewDataMapper");
-      Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
-      Intrinsics.d(eventTrackingsViewDataMapper, "eventTrackingsViewDataMapper");
+      Intrinsics.checkNotNullParameter(styleViewDataMapper, "styleViewDataMapper");
+      Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
+      Intrinsics.checkNotNullParameter(eventTrackingsViewDataMapper, "eventTrackingsViewDataMapper");
       this.styleMapper = styleViewDataMapper;
       this.actionMapper = actionViewDataMapper;
       this.eventTrackingsMapper = eventTrackingsViewDataMapper;

@@ -25,7 +25,7 @@ public final class UserInfoViewDataMapper implements Converter<UserInfoData, Sha
             userInfoMapper.convert(shareInfo != null ? shareInfo.getUserInfo() : null));
   }
   public UserInfoViewDataMapper(ContactDataMapper userInfoVDMapper) {
-    Intrinsics.d(userInfoVDMapper, "userInfoVDMapper");
+    Intrinsics.checkNotNullParameter(userInfoVDMapper, "userInfoVDMapper");
     this.userInfoMapper = userInfoVDMapper;
   }
 }

@@ -2,8 +2,8 @@ package app.veltedex.action;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-argument constructor is private. Nested subclasses reach it through the marker
@@ -55,7 +55,7 @@ public abstract class VelteDexAction {
 
         public HeaderVelteDexAction(ItemModel itemModel) {
             super(null);
-            Intrinsics.d(itemModel, "actionViewData");
+            Intrinsics.checkNotNullParameter(itemModel, "actionViewData");
             this.actionViewData = itemModel;
         }
     }
@@ -68,7 +68,7 @@ public abstract class VelteDexAction {
          * Wraps an item in a header action.
          */
         public final HeaderVelteDexAction create(ItemModel itemModel) {
-            Intrinsics.d(itemModel, "actionViewData");
+            Intrinsics.checkNotNullParameter(itemModel, "actionViewData");
             return new HeaderVelteDexAction(itemModel);
         }
 

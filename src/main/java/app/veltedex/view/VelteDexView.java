@@ -31,8 +31,8 @@ import au.com.sollatra.basemodule.util.UiUtils2;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
-import kotlin.z.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Section view that shows cost badges, feature images, a tinted sale status and ad sections from a
@@ -45,7 +45,7 @@ public final class VelteDexView extends BaseSectionView {
 
     public VelteDexView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateBinding();
     }
 
@@ -72,7 +72,7 @@ public final class VelteDexView extends BaseSectionView {
             int i = 0;
             for (BadgesViewData next : list) {
                 if (i < 0) {
-                    CollectionsKt.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Context context = getContext();
                 // One BadgeItemView per badge, each bound to the shared lifecycle owner and badge
@@ -111,7 +111,7 @@ public final class VelteDexView extends BaseSectionView {
             int i = 0;
             for (String str : list) {
                 if (i < 0) {
-                    CollectionsKt.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ImageView imageView = new ImageView(getContext());
                 ImageLoader.loadImage(imageView, str);
@@ -135,7 +135,7 @@ public final class VelteDexView extends BaseSectionView {
      * when the ad sections are bound.
      */
     public final void bindViewModel(SectionViewModel sectionViewModel, LifecycleOwner lifecycleOwner, EventObserver<BadgeAction> eventObserver, EventObserver<VelteDexAction> eventObserver2) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         super.setViewModel(sectionViewModel);
         this.viewModel = sectionViewModel;
         VelteDexBinding velteDexBinding = this.binding;
@@ -185,8 +185,8 @@ public final class VelteDexView extends BaseSectionView {
     }
 
     public final void bindData(SummaryModel summaryModel, LifecycleOwner lifecycleOwner, EventObserver<BadgeAction> eventObserver, EventObserver<VelteDexAction> eventObserver2) {
-        Intrinsics.d(summaryModel, "data");
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(summaryModel, "data");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // Each call wraps the model in a new SectionViewModel before binding.
         bindViewModel(new SectionViewModel(summaryModel), lifecycleOwner, eventObserver, eventObserver2);
     }

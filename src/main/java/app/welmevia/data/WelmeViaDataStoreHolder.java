@@ -1,6 +1,6 @@
 package app.welmevia.data;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WelmeViaDataStoreHolder {
     public WelmeViaRemoteDataStore getWelmeViaRemoteDataStore() {
@@ -14,7 +14,7 @@ public class WelmeViaDataStoreHolder {
      * the same store.
      */
     public WelmeViaDataStoreHolder(WelmeViaRemoteDataStore welmeViaRemoteDataStore) {
-        j_2.d(welmeViaRemoteDataStore, "welmeViaRemoteDataStore");
+        Intrinsics.checkNotNullParameter(welmeViaRemoteDataStore, "welmeViaRemoteDataStore");
         this.welmeViaRemoteDataStore = welmeViaRemoteDataStore;
     }
 }

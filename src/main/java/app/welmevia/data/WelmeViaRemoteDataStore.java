@@ -1,19 +1,19 @@
 package app.welmevia.data;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import welmevia.remote.WelmeViaRemote;
 import welmevia.request.data.WelmeViaRequestData;
 import welmevia.response.data.WelmeViaResponseData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelmeViaRemoteDataStore {
 
     private final WelmeViaRemote welmeViaRemote;
 
     public WelmeViaRemoteDataStore(WelmeViaRemote welmeViaRemote) {
-        j_2.d(welmeViaRemote, "welmeViaRemote");
+        Intrinsics.checkNotNullParameter(welmeViaRemote, "welmeViaRemote");
         this.welmeViaRemote = welmeViaRemote;
     }
 
@@ -21,10 +21,10 @@ public final class WelmeViaRemoteDataStore {
      * All three arguments go to the remote in the same order. tenant and apiVersion are both
      * Strings, so swapping them would still compile.
      */
-    public e_2<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequestData) {
-        j_2.d(tenant, "tenant");
-        j_2.d(apiVersion, "apiVersion");
-        j_2.d(welmeViaRequestData, "welmeViaRequestData");
+    public Flowable<WelmeViaResponseData> welmeVia(String tenant, String apiVersion, WelmeViaRequestData welmeViaRequestData) {
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(welmeViaRequestData, "welmeViaRequestData");
         return welmeViaRemote.welmeVia(tenant, apiVersion, welmeViaRequestData);
     }
 }

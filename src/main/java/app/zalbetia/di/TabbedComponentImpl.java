@@ -19,7 +19,7 @@ import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaV
 
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each built instance holds its own providers, so fragments injected by different instances get
@@ -43,15 +43,15 @@ public final class TabbedComponentImpl implements TabbedComponent {
   private void initialize() {
     // The results of these three calls are not kept, and no field of this component refers to
     // them.
-    c.a(BackgroundExecutorFactory.create());
-    c.a(MainThreadSchedulerFactory.create());
-    c.a(CoroutineDispatchersFactory.create());
+    DoubleCheck.provider(BackgroundExecutorFactory.create());
+    DoubleCheck.provider(MainThreadSchedulerFactory.create());
+    DoubleCheck.provider(CoroutineDispatchersFactory.create());
     // The expected size of 1 matches the single entry below; keep them in step when adding
     // ViewModels.
     MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(1);
     mapBuilder.put(ZalbeTiaViewModel.class, ZalbeTiaViewModel_Factory.create());
     this.providerMap = mapBuilder.build();
-    this.viewModelFactory = c.a(ViewModelFactory_Factory.create(providerMap));
+    this.viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(providerMap));
   }
 
   @SuppressWarnings("unchecked")

@@ -32,9 +32,9 @@ public final class ZentaLioAdMapper implements Converter<ZentaLioAdVD, PromoBann
         SectionViewDataMapper jaldaDorVDMapper
     ) {
 
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(buttonViewDataMapper, "buttonViewDataMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(buttonViewDataMapper, "buttonViewDataMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
 
         trackingMapper = trackingViewDataMapper;
         buttonMapper = buttonViewDataMapper;

@@ -140,10 +140,10 @@ public final class SelreTraDetailViewModel extends BaseSectionLayoutViewModel {
      * Each call posts a new Event wrapping a newly created enquire action for the given section.
      */
     public final void postEnquireAction(CertifiedPreOwnedSectionViewData dealerDetailViewData) {
-        this.actionLiveData.m(new Event<CertifiedAction>(CertifiedAction.FACTORY.createEnquireAction(dealerDetailViewData)));
+        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createEnquireAction(dealerDetailViewData)));
     }
 
     public final void postQuoteAction(CertifiedPreOwnedSectionViewData dealerDetailViewData) {
-        this.actionLiveData.m(new Event<CertifiedAction>(CertifiedAction.FACTORY.createQuoteAction(dealerDetailViewData)));
+        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createQuoteAction(dealerDetailViewData)));
     }
 }

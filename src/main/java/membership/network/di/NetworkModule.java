@@ -32,7 +32,7 @@ public final class NetworkModule {
      */
     private Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         Gson gson = gsonBuilder
@@ -49,15 +49,15 @@ public final class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(membershipHttpInterceptor);
+        builder.addInterceptor(membershipHttpInterceptor);
         builder.a(InterceptorFactory.create(BaseApplication.Companion.getInstance()));
         if (isStaging) {
-            interceptor.b(HttpLoggingInterceptor.Level.BODY);
-            builder.a(interceptor);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(interceptor);
         }
-        builder.f(120L, TimeUnit.SECONDS);
-        builder.M(120L, TimeUnit.SECONDS);
-        builder.K(120L, TimeUnit.SECONDS);
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
 
         return builder.build();
     }
@@ -119,7 +119,7 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder
                 .build();
     }

@@ -20,7 +20,7 @@ import garage.GarageVehicleData;
 import garage.VehicleUpdateRespData;
 import com.google.gson.Gson;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -45,27 +45,27 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * The service is the only dependency, and it is fixed for the life of the repository.
      */
     public MemberAccountRepository(MyAccountApi memberAccountApiService) {
-        Intrinsics.d(memberAccountApiService, "memberAccountApiService");
+        Intrinsics.checkNotNullParameter(memberAccountApiService, "memberAccountApiService");
         this.service = memberAccountApiService;
     }
 
     @Override
-    public e_2<WebViewUrlData> getWebViewUrl(String apiVersion, String product) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(product, "product");
+    public Flowable<WebViewUrlData> getWebViewUrl(String apiVersion, String product) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(product, "product");
         return this.service.getWebViewUrl(apiVersion, product);
     }
 
     @Override
-    public e_2<VehiclesSectionData> getVehicles(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<VehiclesSectionData> getVehicles(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getVehicles(apiVersion);
     }
 
     @Override
-    public e_2<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(vehicleId, "vehicleId");
+    public Flowable<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         return this.service.getVehicleQuestionnaire(apiVersion, vehicleId);
     }
 
@@ -73,9 +73,9 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * The response type is Void, so callers get completion or failure but no payload.
      */
     @Override
-    public e_2<Void> removeVehicle(String apiVersion, String vehicleId) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(vehicleId, "vehicleId");
+    public Flowable<Void> removeVehicle(String apiVersion, String vehicleId) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         return this.service.removeVehicle(apiVersion, vehicleId);
     }
 
@@ -84,48 +84,48 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * happens on this side.
      */
     @Override
-    public e_2<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(carId, "carId");
-        Intrinsics.d(odometerValue, "odometerValue");
+    public Flowable<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(carId, "carId");
+        Intrinsics.checkNotNullParameter(odometerValue, "odometerValue");
         return this.service.updateOdometer(apiVersion, carId, odometerValue);
     }
 
     @Override
-    public e_2<BenefitsPageData> getBenefits(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<BenefitsPageData> getBenefits(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getBenefits(apiVersion);
     }
 
     @Override
-    public e_2<BarCodeData> getBarcode(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<BarCodeData> getBarcode(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getBarcode(apiVersion);
     }
 
     @Override
-    public e_2<BannerData> getTermsConditions(String apiVersion, String termsConditionsType) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(termsConditionsType, "termsConditionsType");
+    public Flowable<BannerData> getTermsConditions(String apiVersion, String termsConditionsType) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(termsConditionsType, "termsConditionsType");
         return this.service.getTermsConditions(apiVersion, termsConditionsType);
     }
 
     @Override
-    public e_2<GreetData> getGreeting(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<GreetData> getGreeting(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getGreeting(apiVersion);
     }
 
     @Override
-    public e_2<OnBoardingData> getOnboardingAction(String apiVersion, String actionName) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(actionName, "actionName");
+    public Flowable<OnBoardingData> getOnboardingAction(String apiVersion, String actionName) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
         return this.service.getOnboardingAction(apiVersion, actionName);
     }
 
     @Override
-    public e_2<MyAccountData> getAccount(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<MyAccountData> getAccount(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getAccount(apiVersion);
     }
 
@@ -134,21 +134,21 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * exactly as given, with no check of their own.
      */
     @Override
-    public e_2<LocationOptionsData> getLocationOptions(String apiVersion, String suburb, String state, String postcode) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<LocationOptionsData> getLocationOptions(String apiVersion, String suburb, String state, String postcode) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getLocationOptions(apiVersion, suburb, state, postcode);
     }
 
     @Override
-    public e_2<GarageData> getGaragePage(String apiVersion) {
-        Intrinsics.d(apiVersion, "apiVersion");
+    public Flowable<GarageData> getGaragePage(String apiVersion) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         return this.service.getGaragePage(apiVersion);
     }
 
     @Override
-    public e_2<OdometerData> getOdometerPage(String apiVersion, String carId) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(carId, "carId");
+    public Flowable<OdometerData> getOdometerPage(String apiVersion, String carId) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(carId, "carId");
         return this.service.getOdometerPage(apiVersion, carId);
     }
 
@@ -158,17 +158,17 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * encoded.
      */
     @Override
-    public e_2<VehicleUpdateRespData> updateVehicle(String apiVersion, Map<String, ?> body) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(body, "body");
+    public Flowable<VehicleUpdateRespData> updateVehicle(String apiVersion, Map<String, ?> body) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         // The body map is sent as a JSON request body
         RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-        MediaType parse = MediaType.Companion.b("application/json");
+        MediaType parse = MediaType.Companion.parse("application/json");
         // A new default-configured Gson is built on every call. Map keys become JSON field names,
         // and values are serialised by their runtime type.
         String json = new Gson().toJson(body);
-        Intrinsics.c(json, "Gson().toJson(body)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(body)");
         // The body carries the application/json media type parsed above, so the request is
         // labelled as JSON.
         RequestBody requestBody = requestBodyCompanion.create(parse, json);
@@ -177,9 +177,9 @@ public final class MemberAccountRepository  implements MyAccountRemote {
     }
 
     @Override
-    public e_2<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(vehicleId, "vehicleId");
+    public Flowable<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         return this.service.getVehiclePage(apiVersion, vehicleId);
     }
 
@@ -188,9 +188,9 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * string.
      */
     @Override
-    public e_2<AddCarRespData> addVehicle(String apiVersion, String specId) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(specId, "specId");
+    public Flowable<AddCarRespData> addVehicle(String apiVersion, String specId) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(specId, "specId");
         return this.service.addVehicle(apiVersion, new AddCarRequestData(specId));
     }
 
@@ -199,10 +199,10 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * answer is wrapped in QuestionnaireAnswer.
      */
     @Override
-    public e_2<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer) {
-        Intrinsics.d(apiVersion, "apiVersion");
-        Intrinsics.d(path, "path");
-        Intrinsics.d(answer, "answer");
+    public Flowable<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer) {
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         return this.service.submitQuestionnaire(apiVersion, path, new QuestionnaireAnswer(answer));
     }
 }

@@ -17,7 +17,7 @@ import app.webview.WebViewUrlData;
 import au.com.sollatra.basemodule.repository.Repository;
 import garage.GarageVehicleData;
 import garage.VehicleUpdateRespData;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import myaccount.api.model.MyAccountData;
 
 import java.util.Map;
@@ -30,43 +30,43 @@ import java.util.Map;
  */
 public interface MyAccountRemote extends Repository {
 
-    e_2<WebViewUrlData> getWebViewUrl(String apiVersion, String product);
+    Flowable<WebViewUrlData> getWebViewUrl(String apiVersion, String product);
 
-    e_2<VehiclesSectionData> getVehicles(String apiVersion);
+    Flowable<VehiclesSectionData> getVehicles(String apiVersion);
 
-    e_2<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId);
+    Flowable<QuestionnaireData> getVehicleQuestionnaire(String apiVersion, String vehicleId);
 
-    e_2<Void> removeVehicle(String apiVersion, String vehicleId);
+    Flowable<Void> removeVehicle(String apiVersion, String vehicleId);
 
-    e_2<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue);
+    Flowable<UpdateOdometerRespData> updateOdometer(String apiVersion, String carId, String odometerValue);
 
-    e_2<BenefitsPageData> getBenefits(String apiVersion);
+    Flowable<BenefitsPageData> getBenefits(String apiVersion);
 
-    e_2<BarCodeData> getBarcode(String apiVersion);
+    Flowable<BarCodeData> getBarcode(String apiVersion);
 
-    e_2<BannerData> getTermsConditions(String apiVersion, String termsConditionsType);
+    Flowable<BannerData> getTermsConditions(String apiVersion, String termsConditionsType);
 
-    e_2<GreetData> getGreeting(String apiVersion);
+    Flowable<GreetData> getGreeting(String apiVersion);
 
-    e_2<OnBoardingData> getOnboardingAction(String apiVersion, String actionName);
+    Flowable<OnBoardingData> getOnboardingAction(String apiVersion, String actionName);
 
-    e_2<MyAccountData> getAccount(String apiVersion);
+    Flowable<MyAccountData> getAccount(String apiVersion);
 
     /**
      * All three location arguments are strings, so a swapped order still compiles.
      */
-    e_2<LocationOptionsData> getLocationOptions(String apiVersion, String postcode, String latitude, String longitude);
+    Flowable<LocationOptionsData> getLocationOptions(String apiVersion, String postcode, String latitude, String longitude);
 
-    e_2<GarageData> getGaragePage(String apiVersion);
+    Flowable<GarageData> getGaragePage(String apiVersion);
 
-    e_2<OdometerData> getOdometerPage(String apiVersion, String carId);
+    Flowable<OdometerData> getOdometerPage(String apiVersion, String carId);
 
-    e_2<VehicleUpdateRespData> updateVehicleDetails(String apiVersion, Map<String, ? extends Object> body);
+    Flowable<VehicleUpdateRespData> updateVehicleDetails(String apiVersion, Map<String, ? extends Object> body);
 
-    e_2<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId);
+    Flowable<GarageVehicleData> getVehiclePage(String apiVersion, String vehicleId);
 
-    e_2<AddCarRespData> addVehicle(String apiVersion, String specId);
+    Flowable<AddCarRespData> addVehicle(String apiVersion, String specId);
 
-    e_2<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer);
+    Flowable<QuestionnairePage> submitQuestionnaire(String apiVersion, String path, String answer);
 
 }

@@ -60,12 +60,12 @@ public final class NetworkModule {
         builder.a(headerInterceptor);
         // Bodies are only logged when the build type is staging
         if (true & Intrinsics.areEqual("release", "staging")) {
-            loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
-        builder.f(120, TimeUnit.SECONDS);
-        builder.M(120, TimeUnit.SECONDS);
-        builder.K(120, TimeUnit.SECONDS);
+        builder.connectTimeout(120, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+        builder.readTimeout(120, TimeUnit.SECONDS);
         return builder.build();
     }
 
@@ -122,7 +122,7 @@ public final class NetworkModule {
         // Responses are parsed with the Gson built above. The RxJava 2 adapter lets service
         // methods return Rx types.
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …                 .build()");
         return retrofit;

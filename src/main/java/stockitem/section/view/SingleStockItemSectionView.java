@@ -111,7 +111,7 @@ public final class SingleStockItemSectionView extends BaseSectionView {
                     : currentLayoutParams);
             if (constraintLayoutParams != null) {
                 // tablets place the guide further across than phones
-                constraintLayoutParams.c = UiUtils2.isTablet(getContext()) ? 0.5714286F : 0.5F;
+                constraintLayoutParams.guidePercent = UiUtils2.isTablet(getContext()) ? 0.5714286F : 0.5F;
             }
         }
 

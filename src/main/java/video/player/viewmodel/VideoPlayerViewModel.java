@@ -103,23 +103,23 @@ public final class VideoPlayerViewModel extends TabStyle {
     public final void updateDimensions(Integer width) {
         if (width==null) return;
         // Frame height truncates: width 1080 gives 720, and width 1001 gives 667.
-        videoWidth.p(width);
+        videoWidth.setValue(width);
         // The player frame is 3:2
-        videoHeight.p((int) (width/1.5));
+        videoHeight.setValue((int) (width/1.5));
         if (video!=null) {
             Number ar = video.getAspectRatio();
             if (ar!=null){
                 double aspectRatio = ar.doubleValue();
                 // Landscape videos fill the width; the others fit the player height
                 if (aspectRatio > 1) {
-                    cropWidth.p(width);
+                    cropWidth.setValue(width);
                     // Rounds to the nearest value: width 1000 at ratio 1.5 gives 666.67, rounded
                     // to 667.
-                    cropHeight.p(MathKt.roundToInt(width/aspectRatio));
+                    cropHeight.setValue(MathKt.roundToInt(width/aspectRatio));
                 } else {
                     // A ratio of exactly 1 also lands here. The height is read back from
                     // videoHeight: at 720 and a 9:16 ratio (0.5625) the crop width is 405.
-                    cropWidth.p((int) (((Number) BaseExtensionKt.orElse(getVideoHeight().getValue(), 0)).doubleValue()*aspectRatio));
+                    cropWidth.setValue((int) (((Number) BaseExtensionKt.orElse(getVideoHeight().getValue(), 0)).doubleValue()*aspectRatio));
                     cropHeight.p(BaseExtensionKt.orElse(getVideoHeight().getValue(), 0));
                 }
             }

@@ -10,15 +10,15 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
-import kotlin.z.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A mapper to map the data source response {@code CreateAccountData} to the domain {@code CreateAccountEntity}
  */
 public final class CreateAccountDataMapper implements Mapper<CreateAccountEntity, CreateAccountData> {
     @Override public CreateAccountEntity executeMapping(CreateAccountData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String errorMsg = type.getErrorMsg();
         String errorCode = type.getErrorCode();
         List<FieldErrorData> fieldErrors = type.getFieldErrors();
@@ -26,7 +26,7 @@ public final class CreateAccountDataMapper implements Mapper<CreateAccountEntity
         // A null field-error list stays null in the entity rather than becoming empty. An empty
         // list maps to an empty list.
         if (fieldErrors != null) {
-            newFieldErrors = new ArrayList(CollectionsKt.r(fieldErrors, 10));
+            newFieldErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldErrors, 10));
             // Source order of the field errors is kept in the mapped list.
             for (FieldErrorData fieldError : fieldErrors) {
                 ((ArrayList) newFieldErrors).add(toFieldError(fieldError));

@@ -5,7 +5,7 @@ import app.createaccount.model.CreateAccountRequestEntity;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mapper to map the domain {@code CreateAccountRequestEntity} to the data source request {@code CreateAccountRequestData}.
@@ -16,7 +16,7 @@ public final class CreateAccountRequestDataMapper implements Mapper<CreateAccoun
      * null.
      */
     @Override public CreateAccountRequestData executeMapping(CreateAccountRequestEntity type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String email = type.getEmail();
         String firstName = type.getFirstName();
         String password = type.getPassword();

@@ -1,8 +1,8 @@
 package app.account.create.request;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data source model class for the Create Account request field parameters
@@ -11,13 +11,13 @@ import kotlin.d0.d.Intrinsics;
  * @property password The users password
  */
 public final class CreateAccountRequestData {
-    @c("email")
+    @SerializedName("email")
     private String email;
 
-    @c("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @c("password")
+    @SerializedName("password")
     private String password;
 
     public CreateAccountRequestData(String email,
@@ -48,8 +48,8 @@ public final class CreateAccountRequestData {
             return false;
         } else {
             CreateAccountRequestData that = (CreateAccountRequestData) other;
-            return Intrinsics.b(this.email, that.email) && Intrinsics.b(this.firstName, that.firstName)
-                    && Intrinsics.b(this.password, that.password);
+            return Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.firstName, that.firstName)
+                    && Intrinsics.areEqual(this.password, that.password);
         }
     }
 

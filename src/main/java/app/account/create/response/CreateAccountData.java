@@ -1,10 +1,10 @@
 package app.account.create.response;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data source model class for the Create Account result response
@@ -14,26 +14,26 @@ import kotlin.d0.d.Intrinsics;
  * @property message A success or error message depending on the result.
  */
 public final class CreateAccountData {
-    @c("errorMsg")
+    @SerializedName("errorMsg")
     private final String errorMsg;
 
-    @c("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode;
 
     /**
      * May be null when absent. The mapper keeps null as null rather than substituting an empty
      * list.
      */
-    @c("fieldErrors")
+    @SerializedName("fieldErrors")
     private final List<FieldErrorData> fieldErrors;
 
     /**
      * Boxed so an absent value stays null, which is distinct from false.
      */
-    @c("success")
+    @SerializedName("success")
     private final Boolean success;
 
-    @c("message")
+    @SerializedName("message")
     private final String message;
 
     /**
@@ -43,13 +43,13 @@ public final class CreateAccountData {
      * @property errorCode The error code of the invalid field
      */
     public static final class FieldErrorData {
-        @c("fieldName")
+        @SerializedName("fieldName")
         private final String fieldName;
 
-        @c("fieldError")
+        @SerializedName("fieldError")
         private final String fieldError;
 
-        @c("errorCode")
+        @SerializedName("errorCode")
         private final String errorCode;
 
         public FieldErrorData(String fieldName, String fieldError, String errorCode) {
@@ -86,8 +86,8 @@ public final class CreateAccountData {
                 return false;
             } else {
                 FieldErrorData that = (FieldErrorData) other;
-                return Intrinsics.b(this.fieldName, that.fieldName) && Intrinsics.b(this.fieldError, that.fieldError)
-                        && Intrinsics.b(this.errorCode, that.errorCode);
+                return Intrinsics.areEqual(this.fieldName, that.fieldName) && Intrinsics.areEqual(this.fieldError, that.fieldError)
+                        && Intrinsics.areEqual(this.errorCode, that.errorCode);
             }
         }
 
@@ -158,9 +158,9 @@ public final class CreateAccountData {
         } else {
             CreateAccountData that = (CreateAccountData) other;
             // fieldErrors is compared as one whole list value, not element by element here.
-            return Intrinsics.b(this.errorMsg, that.errorMsg) && Intrinsics.b(this.errorCode, that.errorCode)
-                    && Intrinsics.b(this.fieldErrors, that.fieldErrors) && Intrinsics.b(this.success, that.success)
-                    && Intrinsics.b(this.message, that.message);
+            return Intrinsics.areEqual(this.errorMsg, that.errorMsg) && Intrinsics.areEqual(this.errorCode, that.errorCode)
+                    && Intrinsics.areEqual(this.fieldErrors, that.fieldErrors) && Intrinsics.areEqual(this.success, that.success)
+                    && Intrinsics.areEqual(this.message, that.message);
         }
     }
 

@@ -3,14 +3,14 @@ package app.account.create.source;
 import app.account.create.request.CreateAccountRequestData;
 import app.account.create.response.CreateAccountData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Takes the same request and response types as CreateAccountDataStore.
  */
 public interface CreateAccountService {
 
-    e_2<CreateAccountData> submitCreateAccount(
+    Flowable<CreateAccountData> submitCreateAccount(
             String tenant,
             String apiVersion,
             CreateAccountRequestData requestData

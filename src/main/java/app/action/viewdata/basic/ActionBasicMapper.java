@@ -17,7 +17,7 @@ public final class ActionBasicMapper implements Converter<ActionBasicViewData, N
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionBasicMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

@@ -17,7 +17,7 @@ public final class ActionDetailMapper implements Converter<ActionDetailViewData,
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionDetailMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

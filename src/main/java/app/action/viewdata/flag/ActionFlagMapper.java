@@ -17,7 +17,7 @@ public final class ActionFlagMapper implements Converter<ActionFlagViewData, Api
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionFlagMapper(@NotNull TrackingViewDataMapper trackingDataViewMapper) {
-        Intrinsics.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

@@ -17,7 +17,7 @@ public final class ActionFullMapper implements Converter<ActionFullViewData, Pho
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionFullMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

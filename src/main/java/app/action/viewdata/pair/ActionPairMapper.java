@@ -17,7 +17,7 @@ public final class ActionPairMapper implements Converter<ActionPairViewData, Sms
     private final TrackingViewDataMapper trackingMapper;
 
     public ActionPairMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

@@ -162,7 +162,7 @@ public final class AdPackagesItemEntity implements Serializable {
                 setPageType(!isEmpty.booleanValue() ? PageType.Companion.findByName(pageType) : PageType.Companion.findByName(PageType.OTHER.name()));
             } else {
                 // a null name is rejected
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

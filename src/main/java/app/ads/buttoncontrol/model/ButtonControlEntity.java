@@ -132,7 +132,7 @@ public final class ButtonControlEntity implements Serializable {
                 setPageType(!isEmpty.booleanValue() ? PageType.Companion.findByName(pageType) : PageType.Companion.findByName(PageType.OTHER.name()));
             } else {
                 // a null name is rejected
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

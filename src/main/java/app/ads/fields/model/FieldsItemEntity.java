@@ -243,7 +243,7 @@ public final class FieldsItemEntity implements Serializable {
              * nothing matches.
              */
             public final FieldsItemStyleType findByName(String name) {
-                Intrinsics.d(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 for (FieldsItemStyleType fieldsItemStyleType : FieldsItemStyleType.values()) {
                     if (Intrinsics.areEqual(name, fieldsItemStyleType.styleName)) {
                         return fieldsItemStyleType;
@@ -289,7 +289,7 @@ public final class FieldsItemEntity implements Serializable {
                 setStyleType(!isEmpty.booleanValue() ? FieldsItemStyleType.Companion.findByName(styleType) : FieldsItemStyleType.Companion.findByName(PageType.OTHER.name()));
             } else {
                 // a null name is rejected
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -309,7 +309,7 @@ public final class FieldsItemEntity implements Serializable {
                 setPageType(!isEmpty.booleanValue() ? PageType.Companion.findByName(pageType) : PageType.Companion.findByName(PageType.OTHER.name()));
             } else {
                 // a null name is rejected
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

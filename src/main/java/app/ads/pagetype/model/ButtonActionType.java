@@ -37,7 +37,7 @@ public enum ButtonActionType implements Serializable {
          * nothing matches.
          */
         public final ButtonActionType findByName(String name) {
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (ButtonActionType buttonActionType : ButtonActionType.values()) {
                 if (Intrinsics.areEqual(name, buttonActionType.actionName)) {
                     return buttonActionType;

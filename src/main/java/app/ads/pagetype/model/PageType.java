@@ -51,7 +51,7 @@ public enum PageType implements Serializable {
          * name. The first match wins, and it returns null when none matches.
          */
         public final PageType findByName(String name) {
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (PageType pageType : PageType.values()) {
                 if (Intrinsics.areEqual(name, pageType.pageName)) {
                     return pageType;

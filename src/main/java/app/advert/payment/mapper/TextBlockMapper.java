@@ -23,7 +23,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    */
   @Override
   public PropItemEntity map(PropItemData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     // A null section type skips both the type check and the lookup.
     if (null != type.getSectionType()) {
       PropItemEntity.Companion.checkType(type.getSectionType());
@@ -37,7 +37,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
             // A text block must carry a title: a null one ends the mapping with an exception
             // rather than returning.
             if (title == null) {
-              Intrinsics.i();
+              Intrinsics.throwNpe();
               throw null;
             }
             PropItemEntity titleEntity = mapTitleOnly(title);
@@ -57,7 +57,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    * Keeps only label and optionValue; FormSectionMapper applies it to each dropdown option.
    */
   public final PropItemEntity mapItemsOnly(PropItemData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     return new PropItemEntity(null, null, null, null, null, null, null, null, type.getLabel(), type.getOptionValue(), null, 1279, null);
   }
 
@@ -65,7 +65,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    * Keeps only description; every other argument is null.
    */
   public final PropItemEntity mapDescriptionOnly(PropItemData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     return new PropItemEntity(null, null, null, type.getDescription(), null, null, null, null, null, null, null, 2039, null);
   }
 
@@ -73,7 +73,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    * Keeps only action; every other argument is null.
    */
   public final PropItemEntity mapActionOnly(PropItemData type) {
-    Intrinsics.d(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     return new PropItemEntity(type.getAction(), null, null, null, null, null, null, null, null, null,
         null, 2046, null);
   }

@@ -2,7 +2,7 @@ package app.alvaza.remote.store;
 
 import app.alvaza.remote.api.AlvaZaRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlvaZaRemoteDataStore {
 
@@ -10,6 +10,6 @@ public final class AlvaZaRemoteDataStore {
      * Requires the remote API, passed to j_2.d under its parameter name.
      */
     public AlvaZaRemoteDataStore(AlvaZaRemote alvaZaRemote) {
-        j_2.d(alvaZaRemote, "alvaZaRemote");
+        Intrinsics.checkNotNullParameter(alvaZaRemote, "alvaZaRemote");
     }
 }

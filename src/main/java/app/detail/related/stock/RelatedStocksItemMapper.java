@@ -65,8 +65,8 @@ public final class RelatedStocksItemMapper implements Converter<RelatedStocksIte
 	private final SectionViewDataMapper jaldaDorMapper;
 
 	public RelatedStocksItemMapper(ActionMapper relatedSockActionMapper, SectionViewDataMapper jaldaDorVDMapper) {
-		Intrinsics.d(relatedSockActionMapper, "relatedSockActionMapper");
-		Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+		Intrinsics.checkNotNullParameter(relatedSockActionMapper, "relatedSockActionMapper");
+		Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
 		this.actionViewDataMapper = relatedSockActionMapper;
 		this.jaldaDorMapper = jaldaDorVDMapper;
 	}

@@ -20,8 +20,8 @@ public final class GroupSpecsVDMapper implements Converter<GroupSpecsVD, GroupSe
 
     public GroupSpecsVDMapper(PageSectionVDMapper groupSpecsVDMapper,
                               SectionViewDataMapper jaldaDorVDMapper) {
-        kotlin.d0.d.j_2.d(groupSpecsVDMapper, "groupSpecsVDMapper");
-        kotlin.d0.d.j_2.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupSpecsVDMapper, "groupSpecsVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.pageSectionVDMapper = groupSpecsVDMapper;
         this.jaldaDorVDMapper = jaldaDorVDMapper;
     }
@@ -58,7 +58,7 @@ public final class GroupSpecsVDMapper implements Converter<GroupSpecsVD, GroupSe
             // A null group list leaves sections null. Otherwise there is one entry per panel, in
             // order, and a null panel gives a null entry.
             if (groupSections != null) {
-                sections = new ArrayList<>(kotlin.z.k_2.r(groupSections, 10));
+                sections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupSections, 10));
                 for (FormPanel groupSection : groupSections) {
                     sections.add(pageSectionVDMapper.convert(groupSection));
                 }

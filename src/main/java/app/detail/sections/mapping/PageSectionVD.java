@@ -33,7 +33,7 @@ public final class PageSectionVD implements Serializable {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask replaces that argument with null
-    public PageSectionVD(String name, List groups, List ads, int mask, kotlin.d0.d.g_2 marker) {
+    public PageSectionVD(String name, List groups, List ads, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : groups, (mask & 4) != 0 ? null : ads);
     }
 

@@ -18,8 +18,8 @@ public final class PageSectionVDMapper implements Converter<PageSectionVD, FormP
     private final SectionViewDataMapper jaldaDorVDMapper;
 
     public PageSectionVDMapper(SectionGroupVDMapper sectionGroupVDMapper, SectionViewDataMapper jaldaDorVDMapper) {
-        kotlin.d0.d.j_2.d(sectionGroupVDMapper, "sectionGroupVDMapper");
-        kotlin.d0.d.j_2.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionGroupVDMapper, "sectionGroupVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.sectionGroupVDMapper = sectionGroupVDMapper;
         this.jaldaDorVDMapper = jaldaDorVDMapper;
     }
@@ -41,7 +41,7 @@ public final class PageSectionVDMapper implements Converter<PageSectionVD, FormP
             // group per section, in the same order. A null section becomes a null group, because
             // the group mapper returns null for null input.
             if (sections != null) {
-                groups = new ArrayList<>(kotlin.z.k_2.r(sections, 10));
+                groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (FormSection section : sections) {
                     groups.add(sectionGroupVDMapper.convert(section));
                 }

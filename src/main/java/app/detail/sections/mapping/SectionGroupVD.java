@@ -33,7 +33,7 @@ public final class SectionGroupVD implements Serializable{
     }
 
     // Kotlin default-arguments constructor: each set bit in mask replaces that argument with null
-    public SectionGroupVD(String name, List items, List ads, int mask, kotlin.d0.d.g_2 marker) {
+    public SectionGroupVD(String name, List items, List ads, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : items, (mask & 4) != 0 ? null : ads);
     }
 

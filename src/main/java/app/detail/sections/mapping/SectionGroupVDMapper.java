@@ -18,8 +18,8 @@ public final class SectionGroupVDMapper implements Converter<SectionGroupVD, For
     private final SectionViewDataMapper jaldaDorVDMapper;
 
     public SectionGroupVDMapper(SectionItemVDMapper itemSectionGroupVDMapper, SectionViewDataMapper jaldaDorVDMapper) {
-        kotlin.d0.d.j_2.d(itemSectionGroupVDMapper, "itemSectionGroupVDMapper");
-        kotlin.d0.d.j_2.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemSectionGroupVDMapper, "itemSectionGroupVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.itemSectionVDMapper = itemSectionGroupVDMapper;
         this.jaldaDorVDMapper = jaldaDorVDMapper;
     }
@@ -38,7 +38,7 @@ public final class SectionGroupVDMapper implements Converter<SectionGroupVD, For
             // A null item list gives null items, not an empty list. Otherwise there is one entry
             // per field, in the same order.
             if (items != null) {
-                itemVDs = new ArrayList<>(kotlin.z.k_2.r(items, 10));
+                itemVDs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (FormField item : items) {
                     // The item mapper returns null for a null field, so null fields become null
                     // entries rather than being removed.

@@ -40,7 +40,7 @@ public final class SectionItemVD implements Serializable {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask replaces that argument with null
-    public SectionItemVD(String name, String key, String label, String value, List ads, int mask, kotlin.d0.d.g_2 marker) {
+    public SectionItemVD(String name, String key, String label, String value, List ads, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : label, (mask & 8) != 0 ? null : value,
                 (mask & 0x10) != 0 ? null : ads);
     }

@@ -15,7 +15,7 @@ public final class SectionItemVDMapper implements Converter<SectionItemVD, FormF
     private final SectionViewDataMapper jaldaDorVDMapper;
 
     public SectionItemVDMapper(SectionViewDataMapper jaldaDorVDMapper) {
-        kotlin.d0.d.j_2.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.jaldaDorVDMapper = jaldaDorVDMapper;
     }
 

@@ -6,7 +6,7 @@ import app.esummary.section.ESummarySectionViewData;
 import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a SummarySection into view data. The subtitle becomes the section key.
@@ -15,7 +15,7 @@ public final class ESummarySectionViewDataMapper implements Converter<ESummarySe
     private final TrackingViewDataMapper trackingViewDataMapper;
 
     public ESummarySectionViewDataMapper(TrackingViewDataMapper trackingViewDataMapper2) {
-        Intrinsics.d(trackingViewDataMapper2, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper2, "trackingViewDataMapper");
         this.trackingViewDataMapper = trackingViewDataMapper2;
     }
 

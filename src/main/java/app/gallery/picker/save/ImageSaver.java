@@ -41,14 +41,14 @@ public final class ImageSaver {
     }
 
     public final void saveBitmap(final Bitmap mImageBitmap, PhotoDetailDataView photo, String fileName) {
-        Intrinsics.d(mImageBitmap, "mImageBitmap");
-        Intrinsics.d(photo, "photo");
-        Intrinsics.d(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(mImageBitmap, "mImageBitmap");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // If no callback is set, the saved file is dropped without notice.
         this.startSaveTask(mImageBitmap, photo.isEdit(), fileName, new FileCallback() {
             @Override
             public void onFileReady(File file) {
-                Intrinsics.d(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 SaveCallback callback = ImageSaver.getCallback(ImageSaver.this);
                 if (callback != null) {
                     callback.onBitmapSaved(file);
@@ -69,8 +69,8 @@ public final class ImageSaver {
 
         public SaveBitmapTask(String filename, Bitmap bitmap, boolean scale, FileCallback bitmapListener) {
             super();
-            Intrinsics.d(filename, "filename");
-            Intrinsics.d(bitmapListener, "bitmapListener");
+            Intrinsics.checkNotNullParameter(filename, "filename");
+            Intrinsics.checkNotNullParameter(bitmapListener, "bitmapListener");
             this.filename = filename;
             this.bitmap = bitmap;
             this.scale = scale;
@@ -111,7 +111,7 @@ public final class ImageSaver {
 
         @Override
         protected File doInBackground(String... strings) {
-            Intrinsics.d(strings, "strings");
+            Intrinsics.checkNotNullParameter(strings, "strings");
 
             // Narrow images keep the requested name. createNewFile leaves an existing file in
             // place, and the stream below overwrites its contents.
@@ -153,7 +153,7 @@ public final class ImageSaver {
         protected void onPostExecute(File file) {
             // AsyncTask runs this on the main thread after doInBackground, so the listener may
             // update views.
-            Intrinsics.d(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             bitmapListener.onFileReady(file);
         }
     }

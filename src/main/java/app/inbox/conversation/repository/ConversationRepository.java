@@ -8,7 +8,7 @@ import app.inbox.attach.InboxGetUrlAttachData;
 import app.inbox.attach.InboxPostFileAttachData;
 import app.retail.api.dependency.Repository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.Map;
@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function1;
  * Every method takes the auth value first and the url second.
  */
 public interface ConversationRepository extends Repository {
-    e_2<PageTypeData> fetchPage(String auth, String url);
+    Flowable<PageTypeData> fetchPage(String auth, String url);
 
-    e_2<InboxGetUrlAttachData> fetchForm(String auth, String url);
+    Flowable<InboxGetUrlAttachData> fetchForm(String auth, String url);
 
-    e_2<Conversation> fetchConversationDetails(String auth, String url);
+    Flowable<Conversation> fetchConversationDetails(String auth, String url);
 
-    e_2<Conversation> fetchConversation(String auth, String url, Map<String, String> params);
+    Flowable<Conversation> fetchConversation(String auth, String url, Map<String, String> params);
 
-    e_2<InboxPostFileAttachData> uploadAttachment(String auth, String url, File file, String mimeType);
+    Flowable<InboxPostFileAttachData> uploadAttachment(String auth, String url, File file, String mimeType);
 
     /**
      * The suspending variant delivers its outcome as a Result through the continuation rather than

@@ -27,26 +27,26 @@ public class GetConversationDetailsUseCase extends UseCase2<Conversation, Pair<S
     public GetConversationDetailsUseCase(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         // super has already received the executors before these checks run.
-        Intrinsics.d(conversationRepository, "conversationRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = conversationRepository;
     }
 
     @Override
-    protected h.b.e_2<Conversation> buildObservable(final Pair<String, String> pair) {
+    protected io.reactivex.Flowable<Conversation> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
         String string;
         if (pair != null) {
-            string = pair.c();
+            string = pair.getFirst();
         }
         else {
             string = null;
         }
         if (string != null) {
-            return conversationRepository.fetchConversationDetails(string, pair.d());
+            return conversationRepository.fetchConversationDetails(string, pair.getSecond());
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

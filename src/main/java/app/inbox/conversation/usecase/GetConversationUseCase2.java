@@ -27,14 +27,14 @@ public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostReq
     public GetConversationUseCase2(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         // super has already received the executors before these checks run.
-        Intrinsics.d(conversationRepository, "conversationRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = conversationRepository;
     }
 
     @Override
-    protected h.b.e_2<Conversation> buildObservable(InboxPostRequestAttachData inboxPostReply) {
+    protected io.reactivex.Flowable<Conversation> buildObservable(InboxPostRequestAttachData inboxPostReply) {
         ConversationRepository conversationRepository = this.repository;
         String obj;
         if (inboxPostReply != null) {
@@ -50,10 +50,10 @@ public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostReq
             if (string != null) {
                 return conversationRepository.fetchConversation(obj, string, inboxPostReply.getParams());
             }
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -27,26 +27,26 @@ public class GetFormUseCase extends UseCase2<InboxGetUrlAttachData, Pair<String,
     public GetFormUseCase(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         // super has already received the executors before these checks run.
-        Intrinsics.d(conversationRepository, "conversationRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = conversationRepository;
     }
 
     @Override
-    protected h.b.e_2<InboxGetUrlAttachData> buildObservable(final Pair<String, String> pair) {
+    protected io.reactivex.Flowable<InboxGetUrlAttachData> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
         String obj;
         if (pair != null) {
-            obj = pair.c();
+            obj = pair.getFirst();
         }
         else {
             obj = null;
         }
         if (obj != null) {
-            return conversationRepository.fetchForm(obj, pair.d());
+            return conversationRepository.fetchForm(obj, pair.getSecond());
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

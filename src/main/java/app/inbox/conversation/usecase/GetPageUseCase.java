@@ -27,26 +27,26 @@ public class GetPageUseCase extends UseCase2<PageTypeData, Pair<String, String>>
     public GetPageUseCase(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         // super has already received the executors before these checks run.
-        Intrinsics.d(conversationRepository, "conversationRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = conversationRepository;
     }
 
     @Override
-    protected h.b.e_2<PageTypeData> buildObservable(final Pair<String, String> pair) {
+    protected io.reactivex.Flowable<PageTypeData> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
         String string;
         if (pair != null) {
-            string = pair.c();
+            string = pair.getFirst();
         }
         else {
             string = null;
         }
         if (string != null) {
-            return conversationRepository.fetchPage(string, pair.d());
+            return conversationRepository.fetchPage(string, pair.getSecond());
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

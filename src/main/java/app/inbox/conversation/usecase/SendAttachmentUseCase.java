@@ -29,14 +29,14 @@ public class SendAttachmentUseCase extends UseCase2<InboxPostFileAttachData, Inb
     public SendAttachmentUseCase(ConversationRepository conversationRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         // super has already received the executors before these checks run.
-        Intrinsics.d(conversationRepository, "conversationRepository");
-        Intrinsics.d(threadExecutor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
+        Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = conversationRepository;
     }
 
     @Override
-    protected h.b.e_2<InboxPostFileAttachData> buildObservable(final InboxPostFileRequestAttachData inboxPostReply) {
+    protected io.reactivex.Flowable<InboxPostFileAttachData> buildObservable(final InboxPostFileRequestAttachData inboxPostReply) {
         ConversationRepository conversationRepository = this.repository;
         String auth;
         if (inboxPostReply != null) {
@@ -58,16 +58,16 @@ public class SendAttachmentUseCase extends UseCase2<InboxPostFileAttachData, Inb
                         // file here.
                         return conversationRepository.uploadAttachment(auth, replyUrl, file, mimeType);
                     }
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

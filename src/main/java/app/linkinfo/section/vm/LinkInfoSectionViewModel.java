@@ -85,7 +85,7 @@ public final class LinkInfoSectionViewModel extends TabStyle {
    public final void postAction(@NotNull ItemModel actionViewData) {
       Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
       // emit the action as a one-shot event
-      this.actionEvents.m(new Event<>(InHouseEvent.Companion.create(actionViewData)));
+      this.actionEvents.postValue(new Event<>(InHouseEvent.Companion.create(actionViewData)));
    }
 
    /**

@@ -15,7 +15,7 @@ public final class MembershipModuleConfigurator extends BuyingRoutes {
 
     @Override
     public void init(RouteRegistry config) {
-        Intrinsics.d(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         // Routes from BuyingRoutes are registered before the two bindings below.
         super.init(config);
@@ -29,6 +29,6 @@ public final class MembershipModuleConfigurator extends BuyingRoutes {
     public MembershipModuleConfigurator(Application application) {
         super(application);
         // Runs after super(application) has already received the argument.
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

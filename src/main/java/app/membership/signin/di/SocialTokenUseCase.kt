@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import app.social.model.SocialTokenEntity
 import app.social.model.SocialTokenRequestEntity
 import app.membership.signin.repository.SignInRepository
-import h.b.e_2
+import io.reactivex.Flowable
 
 class SocialTokenUseCase(
   private val socialTokenRepository: SignInRepository,
@@ -18,7 +18,7 @@ class SocialTokenUseCase(
    * params must be [deviceId, username, SocialTokenRequestEntity]. Any extra entries are ignored,
    * while a null array, a short array, or a null or mistyped entry throws.
    */
-  override fun buildObservable(params: Array<Any?>?): e_2<SocialTokenEntity> {
+  override fun buildObservable(params: Array<Any?>?): Flowable<SocialTokenEntity> {
     // explicit type safe unwrapping
     val deviceId = params!![0] as String
     val username = params[1] as String

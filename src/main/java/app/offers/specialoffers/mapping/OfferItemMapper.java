@@ -20,8 +20,8 @@ public final class OfferItemMapper implements Converter<OfferItem, TextAction> {
     private final SectionViewDataMapper jaldaDorVDMapper;
 
     public OfferItemMapper(ActionMapper actionMapper, SectionViewDataMapper sectionViewDataMapper) {
-        Intrinsics.d(actionMapper, "actionViewDataMapper");
-        Intrinsics.d(sectionViewDataMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(actionMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(sectionViewDataMapper, "jaldaDorVDMapper");
         this.actionViewDataMapper = actionMapper;
         this.jaldaDorVDMapper = sectionViewDataMapper;
     }

@@ -17,7 +17,7 @@ public final class OfferTitleMapper implements Converter<OfferTitle, StyledText>
     private final SectionViewDataMapper jaldaDorVDMapper;
 
     public OfferTitleMapper(SectionViewDataMapper sectionViewDataMapper) {
-        Intrinsics.d(sectionViewDataMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(sectionViewDataMapper, "jaldaDorVDMapper");
         this.jaldaDorVDMapper = sectionViewDataMapper;
     }
 

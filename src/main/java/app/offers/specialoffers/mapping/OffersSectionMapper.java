@@ -21,9 +21,9 @@ public final class OffersSectionMapper implements Converter<OffersSection, Offer
     private final OfferTitleMapper titleSpecialOfferVDMapper;
 
     public OffersSectionMapper(OfferTitleMapper offerTitleMapper, OfferItemMapper offerItemMapper, SectionViewDataMapper sectionViewDataMapper) {
-        Intrinsics.d(offerTitleMapper, "titleSpecialOfferVDMapper");
-        Intrinsics.d(offerItemMapper, "itemOffersSpecialVDMapper");
-        Intrinsics.d(sectionViewDataMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(offerTitleMapper, "titleSpecialOfferVDMapper");
+        Intrinsics.checkNotNullParameter(offerItemMapper, "itemOffersSpecialVDMapper");
+        Intrinsics.checkNotNullParameter(sectionViewDataMapper, "jaldaDorVDMapper");
         this.titleSpecialOfferVDMapper = offerTitleMapper;
         this.itemOffersSpecialVDMapper = offerItemMapper;
         this.jaldaDorVDMapper = sectionViewDataMapper;

@@ -22,9 +22,9 @@ public final class SpecialOfferPageMapper implements Converter<SpecialOfferPage,
     private final OfferTitleMapper titleSpecialOfferVDMapper;
 
     public SpecialOfferPageMapper(OffersSectionMapper offersSectionMapper, OfferTitleMapper offerTitleMapper, SectionViewDataMapper sectionViewDataMapper) {
-        Intrinsics.d(offersSectionMapper, "offersSpecialVDMapper");
-        Intrinsics.d(offerTitleMapper, "titleSpecialOfferVDMapper");
-        Intrinsics.d(sectionViewDataMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(offersSectionMapper, "offersSpecialVDMapper");
+        Intrinsics.checkNotNullParameter(offerTitleMapper, "titleSpecialOfferVDMapper");
+        Intrinsics.checkNotNullParameter(sectionViewDataMapper, "jaldaDorVDMapper");
         this.offersSpecialVDMapper = offersSectionMapper;
         this.titleSpecialOfferVDMapper = offerTitleMapper;
         this.jaldaDorVDMapper = sectionViewDataMapper;

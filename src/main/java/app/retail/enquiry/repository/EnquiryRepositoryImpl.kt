@@ -10,7 +10,7 @@ import app.page.content.SectionedPage
 import app.page.content.StatusInfo
 import app.retail.api.RestApiRepository
 import app.retail.api.RetailApiService
-import h.b.e_2
+import io.reactivex.Flowable
 
 /**
  * Every call forwards tenant, apiVersion, silo and networkId from EnquiryRequestData, and null
@@ -24,7 +24,7 @@ class EnquiryRepositoryImpl(
     override fun createEnquiry(
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): e_2<StatusInfo> {
+    ): Flowable<StatusInfo> {
         // Returns the service's e_2 as it is, while the suspend methods run their calls inside
         // executeApi.
         return with(enquiryRequestData) {
@@ -55,7 +55,7 @@ class EnquiryRepositoryImpl(
     override fun fetchEnquiryDetails(
         enquiryRequestData: EnquiryRequestData,
         enquiryPostRequestCallbackData: EnquiryPostRequestCallbackData
-    ): e_2<SectionedPage> {
+    ): Flowable<SectionedPage> {
         return with(enquiryRequestData) {
             retailApiService.postEnquiryRecord(
                 tenant.orEmpty(),

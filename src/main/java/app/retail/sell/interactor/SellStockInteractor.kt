@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor
 import au.com.sollatra.basemodule.usecase.UseCase2
 import app.retail.sell.model.SellData
 import app.settings.api.SettingsRepository
-import h.b.e
+import io.reactivex.Flowable
 
 open class SellStockInteractor(
     private val sellStockRepository: SettingsRepository,
@@ -13,7 +13,7 @@ open class SellStockInteractor(
     postExecutionThread: PostExecutionThread
 ) : UseCase2<SellData, Array<Any?>>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Array<Any?>?): e<SellData> {
+    override fun buildObservable(params: Array<Any?>?): Flowable<SellData> {
         // params must be non-null with at least two String entries: index 0 apiVersion, index 1
         // tenant. Otherwise NullPointerException, ArrayIndexOutOfBoundsException or
         // ClassCastException is thrown.

@@ -5,7 +5,7 @@ import app.retail.sell.model.SellData;
 
 import app.settings.api.SettingsRepository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Hands the call straight to getSellMyStock. The result comes back as the service returns it, with
@@ -19,7 +19,7 @@ public final class SellRepositoryImpl implements SettingsRepository {
     }
 
     @Override // app.settings.api.SettingsRepository
-    public e_2<SellData> loadSettings(String tenant, String apiVersion) {
+    public Flowable<SellData> loadSettings(String tenant, String apiVersion) {
         return this.retailApiService.getSellMyStock(tenant, apiVersion);
     }
 }

@@ -3,9 +3,9 @@ package app.retail.seller.repository;
 import app.retail.api.RetailApiService;
 import app.retail.seller.response.ActionResponse;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retail implementation of the seller number contract. It forwards to RetailApiService with no
@@ -15,15 +15,15 @@ public class PrivateSellerNumberRepository implements app.seller.number.reposito
     private final RetailApiService retailApiService;
 
     public PrivateSellerNumberRepository(RetailApiService retailApiService) {
-        Intrinsics.d(retailApiService, "retailApiService");
+        Intrinsics.checkNotNullParameter(retailApiService, "retailApiService");
         this.retailApiService = retailApiService;
     }
 
     @Override // app.seller.number.repository.PrivateSellerNumberRepository
-    public e_2<ActionResponse> fetchPrivateSellerNumber(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo) {
-        Intrinsics.d(tenant, "tenant");
-        Intrinsics.d(retailApiVersion, "retailApiVersion");
-        Intrinsics.d(networkId, "networkId");
+    public Flowable<ActionResponse> fetchPrivateSellerNumber(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo) {
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(retailApiVersion, "retailApiVersion");
+        Intrinsics.checkNotNullParameter(networkId, "networkId");
         return this.retailApiService.getSellerNumber(tenant, retailApiVersion, networkId, mobileNumber, fraudnetInfo);
     }
 }

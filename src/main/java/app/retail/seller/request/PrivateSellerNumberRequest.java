@@ -2,7 +2,7 @@ package app.retail.seller.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivateSellerNumberRequest {
     @SerializedName("fraudnetInfo")
@@ -21,9 +21,9 @@ public final class PrivateSellerNumberRequest {
      * fraudnetInfo are stored as given and may be null.
      */
     public PrivateSellerNumberRequest(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo) {
-        Intrinsics.d(tenant, "tenant");
-        Intrinsics.d(retailApiVersion, "retailApiVersion");
-        Intrinsics.d(networkId, "networkId");
+        Intrinsics.checkNotNullParameter(tenant, "tenant");
+        Intrinsics.checkNotNullParameter(retailApiVersion, "retailApiVersion");
+        Intrinsics.checkNotNullParameter(networkId, "networkId");
         this.tenant = tenant;
         this.retailApiVersion = retailApiVersion;
         this.networkId = networkId;
@@ -57,7 +57,7 @@ public final class PrivateSellerNumberRequest {
                 PrivateSellerNumberRequest privateSellerNumberRequest = (PrivateSellerNumberRequest) obj;
                 // Compares the same five fields that hashCode mixes, so equal objects always give
                 // equal hashes.
-                if (!Intrinsics.b(this.tenant, privateSellerNumberRequest.tenant) || !Intrinsics.b(this.retailApiVersion, privateSellerNumberRequest.retailApiVersion) || !Intrinsics.b(this.networkId, privateSellerNumberRequest.networkId) || !Intrinsics.b(this.mobileNumber, privateSellerNumberRequest.mobileNumber) || !Intrinsics.b(this.fraudnetInfo, privateSellerNumberRequest.fraudnetInfo)) {
+                if (!Intrinsics.areEqual(this.tenant, privateSellerNumberRequest.tenant) || !Intrinsics.areEqual(this.retailApiVersion, privateSellerNumberRequest.retailApiVersion) || !Intrinsics.areEqual(this.networkId, privateSellerNumberRequest.networkId) || !Intrinsics.areEqual(this.mobileNumber, privateSellerNumberRequest.mobileNumber) || !Intrinsics.areEqual(this.fraudnetInfo, privateSellerNumberRequest.fraudnetInfo)) {
                     return false;
                 }
             } else {

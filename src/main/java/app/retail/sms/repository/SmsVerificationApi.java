@@ -6,7 +6,7 @@ import app.retail.sms.response.SmsVerificationResult;
 
 import app.sms.api.SmsVerificationRepository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Passes the four arguments to requestSmsVerification unchanged and in the same order.
@@ -19,7 +19,7 @@ public class SmsVerificationApi implements SmsVerificationRepository {
     }
 
     @Override // app.sms.api.SmsVerificationRepository
-    public e_2<SmsVerificationResult> sendSmsCode(String tenant, String apiVersion, String smsSource, SmsVerificationRequest smsVerificationRequest) {
+    public Flowable<SmsVerificationResult> sendSmsCode(String tenant, String apiVersion, String smsSource, SmsVerificationRequest smsVerificationRequest) {
         // The result comes back as the service returns it.
         return this.retailApiService.requestSmsVerification(tenant, apiVersion, smsSource, smsVerificationRequest);
     }

@@ -5,7 +5,7 @@ import app.retail.thankyou.request.ThankYouRequestData;
 import app.retail.thankyou.response.ThankYouPage;
 import app.thankyou.repository.ThankYouRepository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class ThankYouRepositoryImpl implements ThankYouRepository {
    * built from the request's fields.
    * */
   @Override
-  public e_2<ThankYouPage> loadThankYou(ThankYouRequestData thankYouRequestData) {
+  public Flowable<ThankYouPage> loadThankYou(ThankYouRequestData thankYouRequestData) {
     String tenant = thankYouRequestData.getTenant();
     String apiVersion = thankYouRequestData.getApiVersion();
     String networkId = thankYouRequestData.getNetworkId();

@@ -1,11 +1,11 @@
 package app.retail.thankyou.request;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the thank you page, and every field may be null. tenant, apiVersion and networkId

@@ -2,7 +2,7 @@ package app.retail.thankyou.response;
 
 import au.com.sollatra.basemodule.api.data.commons.BaseData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status block read by Gson from the "status" and "message" keys. Both stay null when the keys are

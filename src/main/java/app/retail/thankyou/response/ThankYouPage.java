@@ -2,7 +2,7 @@ package app.retail.thankyou.response;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

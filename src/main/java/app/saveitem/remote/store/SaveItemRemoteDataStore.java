@@ -2,7 +2,7 @@ package app.saveitem.remote.store;
 
 import app.saveitem.remote.api.SaveItemRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveItemRemoteDataStore {
 
@@ -10,7 +10,7 @@ public final class SaveItemRemoteDataStore {
      * Requires the remote API, passed to j_2.d under its parameter name.
      */
     public SaveItemRemoteDataStore(SaveItemRemote saveItemRemote) {
-        j_2.d(saveItemRemote, "saveItemRemote");
+        Intrinsics.checkNotNullParameter(saveItemRemote, "saveItemRemote");
     }
 
 }

@@ -2,12 +2,12 @@ package app.search.select.model;
 
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike SelectRequestData, the fields are not final, but the code shown only assigns them in the
@@ -107,7 +107,7 @@ public final class GroupData {
                 GroupData groupData = (GroupData) obj;
                 // values is compared with List equality, so the same strings in a different order
                 // do not make two groups equal.
-                if (!Intrinsics.b(this.name, groupData.name) || !Intrinsics.b(this.displayName, groupData.displayName) || !Intrinsics.b(this.values, groupData.values) || !Intrinsics.b(this.tracking, groupData.tracking) || !Intrinsics.b(this.iconUrl, groupData.iconUrl) || !Intrinsics.b(this.initiallyExpanded, groupData.initiallyExpanded) || !Intrinsics.b(this.alwaysExpanded, groupData.alwaysExpanded) || !Intrinsics.b(this.hasSelection, groupData.hasSelection)) {
+                if (!Intrinsics.areEqual(this.name, groupData.name) || !Intrinsics.areEqual(this.displayName, groupData.displayName) || !Intrinsics.areEqual(this.values, groupData.values) || !Intrinsics.areEqual(this.tracking, groupData.tracking) || !Intrinsics.areEqual(this.iconUrl, groupData.iconUrl) || !Intrinsics.areEqual(this.initiallyExpanded, groupData.initiallyExpanded) || !Intrinsics.areEqual(this.alwaysExpanded, groupData.alwaysExpanded) || !Intrinsics.areEqual(this.hasSelection, groupData.hasSelection)) {
                     return false;
                 }
                 return true;

@@ -3,12 +3,12 @@ package app.search.select.model;
 import au.com.sollatra.basemodule.api.data.commons.ActionItem;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.response.SearchResponse;
 
@@ -99,7 +99,7 @@ public final class SelectData {
                 // Nested objects and lists are compared through their own equals. Whether two
                 // SelectData values are equal therefore depends on how SearchResponse, ActionItem,
                 // TrackingData and the item types define equality.
-                if (!Intrinsics.b(this.result, selectData.result) || !Intrinsics.b(this.searchContext, selectData.searchContext) || !Intrinsics.b(this.doneButton, selectData.doneButton) || !Intrinsics.b(this.dismissTracking, selectData.dismissTracking) || !Intrinsics.b(this.backTracking, selectData.backTracking) || !Intrinsics.b(this.disclosureTracking, selectData.disclosureTracking) || !Intrinsics.b(this.group, selectData.group)) {
+                if (!Intrinsics.areEqual(this.result, selectData.result) || !Intrinsics.areEqual(this.searchContext, selectData.searchContext) || !Intrinsics.areEqual(this.doneButton, selectData.doneButton) || !Intrinsics.areEqual(this.dismissTracking, selectData.dismissTracking) || !Intrinsics.areEqual(this.backTracking, selectData.backTracking) || !Intrinsics.areEqual(this.disclosureTracking, selectData.disclosureTracking) || !Intrinsics.areEqual(this.group, selectData.group)) {
                     return false;
                 }
                 return true;

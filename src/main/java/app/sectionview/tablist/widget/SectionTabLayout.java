@@ -66,7 +66,7 @@ public final class SectionTabLayout extends BaseSectionView
      * a null container.
      */
     private final void trackTabSelection(final TabLayout.Tab tab) {
-        final int pos = tab.f();
+        final int pos = tab.getPosition();
         final ThankYouSectionViewModel tabDataSource = this.tabDataSource;
         final ContentSection section;
         final List<ContentSection.ActionGroup> actionGroups;
@@ -168,9 +168,9 @@ public final class SectionTabLayout extends BaseSectionView
                 if (tabLayout5 != null) {
                     // Each call that reaches this point adds another listener. Repeated binds
                     // therefore run the refresh and ad insertion once per added listener.
-                    tabLayout5.c(new TabLayout.d_2() {
+                    tabLayout5.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
-                        public void q0(final TabLayout.Tab tab) {
+                        public void onTabSelected(final TabLayout.Tab tab) {
                             Intrinsics.checkParameterIsNotNull(tab, "tab");
                             // Backgrounds are refreshed before ads are added into the tab view.
                             access$refreshTabBackgrounds(SectionTabLayout.this);
@@ -178,12 +178,12 @@ public final class SectionTabLayout extends BaseSectionView
                         }
 
                         @Override
-                        public void S(final TabLayout.Tab tab) {
+                        public void onTabReselected(final TabLayout.Tab tab) {
                             Intrinsics.checkParameterIsNotNull(tab, "tab");
                         }
 
                         @Override
-                        public void r1(final TabLayout.Tab tab) {
+                        public void onTabUnselected(final TabLayout.Tab tab) {
                             Intrinsics.checkParameterIsNotNull(tab, "tab");
                         }
                     });
@@ -234,7 +234,7 @@ public final class SectionTabLayout extends BaseSectionView
      * Acts as the listener for every page. Taps route to the data source current at tap time, and
      * nothing happens when it is null.
      */
-    public final class TabPagerAdapter extends androidx.fragment.app.o implements SectionTabFragment.OnTabActionListener
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter implements SectionTabFragment.OnTabActionListener
     {
         private final List<ContentSection.ActionGroup> groups;
 

@@ -10,7 +10,7 @@ import sell.landing.data.response.SellLandingPageData;
 
 import java.util.ArrayList;
 
-import kotlin.z.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LandingPageMapper implements Mapper<SellLandingPageViewData, SellLandingPageData> {
    @Override

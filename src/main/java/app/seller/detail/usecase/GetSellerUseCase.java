@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Use case that loads the seller landing page for one id. The returned stream comes straight from
@@ -25,7 +25,7 @@ public final class GetSellerUseCase extends UseCase2<SellLandingPageData, String
     }
 
     @Override
-    protected e_2<SellLandingPageData> buildUseCaseObservable(String id) {
+    protected Flowable<SellLandingPageData> buildUseCaseObservable(String id) {
         // A null id becomes an empty string, so getSeller never receives null from here.
         String requestId = id == null ? "" : id;
         return repository.getSeller(requestId);

@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class GetSellerItemsUseCase extends UseCase2<List<OptionsItem>, Str
     }
 
     @Override
-    protected e_2<List<OptionsItem>> buildUseCaseObservable(String[] id) {
+    protected Flowable<List<OptionsItem>> buildUseCaseObservable(String[] id) {
         // id must hold at least one element. An empty array throws ArrayIndexOutOfBoundsException
         // here, and a null array throws NullPointerException.
         String mId = id[0];

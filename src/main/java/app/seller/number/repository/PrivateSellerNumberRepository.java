@@ -1,6 +1,6 @@
 package app.seller.number.repository;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 import app.retail.seller.response.ActionResponse;
 
 public interface PrivateSellerNumberRepository {
@@ -9,6 +9,6 @@ public interface PrivateSellerNumberRepository {
     * The parameters match, in order, the PrivateSellerNumberRequest getters used by
     * GetPrivateSellerNumberUseCase.
     */
-   e_2<ActionResponse> fetchPrivateSellerNumber(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo);
+   Flowable<ActionResponse> fetchPrivateSellerNumber(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo);
 
 }

@@ -6,7 +6,7 @@ import app.retail.seller.response.ActionResponse;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public class GetPrivateSellerNumberUseCase extends UseCase2<ActionResponse, Priv
     }
 
     @Override
-    protected e_2<ActionResponse> createObservable(PrivateSellerNumberRequest sellerNumberRequest) {
+    protected Flowable<ActionResponse> createObservable(PrivateSellerNumberRequest sellerNumberRequest) {
         PrivateSellerNumberRepository repository = this.repository;
         String clientName = sellerNumberRequest != null ? sellerNumberRequest.getTenant() : null;
         if (clientName != null) {

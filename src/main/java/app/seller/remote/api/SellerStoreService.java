@@ -12,7 +12,7 @@ import sell.landing.data.response.SellLandingPageData;
 import app.seller.store.remote.model.PhotoUploadSuccessData;
 import app.seller.store.remote.model.PhotoUploadUrlModelData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -23,42 +23,42 @@ import java.util.Map;
  * first and a URL or URI second. Each result comes back as an e_2 of the response type.
  */
 public interface SellerStoreService {
-     e_2<BaseData> fetchSellerStore(String token,
+     Flowable<BaseData> fetchSellerStore(String token,
                                     String sellerUrl
     );
-     e_2<BaseData> updateSellerStore(String token,
+     Flowable<BaseData> updateSellerStore(String token,
                                      String sellerUri,
                                      Map<String, ? extends Object> postData);
-     e_2<PaymentData> fetchPaymentData(String authToken,
+     Flowable<PaymentData> fetchPaymentData(String authToken,
                                        String storeUri);
 
-     e_2<PostPaymentData> fetchPostPaymentData(String authToken,
+     Flowable<PostPaymentData> fetchPostPaymentData(String authToken,
                                                String storeUri);
 
     /**
      * Takes only a URL and no token.
      */
-    e_2<SellLandingPageData> fetchStoreUrl(String mSellerAdsUrl);
+    Flowable<SellLandingPageData> fetchStoreUrl(String mSellerAdsUrl);
 
-     e_2<List<OptionsItem>> fetchStoreItems(String tokenType,
+     Flowable<List<OptionsItem>> fetchStoreItems(String tokenType,
                                             String itemsUrl);
 
-     e_2<ItemsItemData> fetchPaymentStatus(String tokenType,
+     Flowable<ItemsItemData> fetchPaymentStatus(String tokenType,
                                            String sellerContactUri);
 
-     e_2<AdvertSection> fetchItemsItemData(
+     Flowable<AdvertSection> fetchItemsItemData(
             String tokenType,
             String sellerRatingUri
     );
 
-     e_2<List<PropItemData>> fetchPropItemData(
+     Flowable<List<PropItemData>> fetchPropItemData(
             String tokenType,
             String miviNixUri);
 
     /**
      * postParameters must be string pairs. In updateSellerStore the body values may be any object.
      */
-    e_2<PostPaymentData> createPostPayment(
+    Flowable<PostPaymentData> createPostPayment(
             String authToken,
             String sellerAdsUrl,
             Map<String, String> postParameters);
@@ -66,18 +66,18 @@ public interface SellerStoreService {
      /**
       * Needs the member id in addition to the token and the URI.
       */
-     e_2<PhotoUploadUrlModelData> fetchMemberPhotoUrl(String tokenType,
+     Flowable<PhotoUploadUrlModelData> fetchMemberPhotoUrl(String tokenType,
                                                       String reportPhotoUri,
                                                       String member_id);
 
-     e_2<BaseData> submitSellerStore(String token,
+     Flowable<BaseData> submitSellerStore(String token,
                                      String updateAdUriComponents,
                                      Map<String, String> postData);
 
      /**
       * The image is passed as a File, and the first argument is named hash rather than token.
       */
-     e_2<PhotoUploadSuccessData> uploadPhoto(String hash,
+     Flowable<PhotoUploadSuccessData> uploadPhoto(String hash,
                                              String uploadUriComponents,
                                              File image);
 }

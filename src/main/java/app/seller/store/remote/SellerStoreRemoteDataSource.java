@@ -22,8 +22,8 @@ import app.seller.remote.store.SellerRemoteDataStore;
 import app.seller.data.SellerRepository;
 import au.com.sollatra.basemodule.api.data.commons.BaseData;
 
-import h.b.e_2;
-import h.b.r.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
     }
 
     @Override
-    public e_2<BaseData> getSellerSummary(final String auth, final String url) {
+    public Flowable<BaseData> getSellerSummary(final String auth, final String url) {
         // Callers pass the bare token and the "Bearer " prefix is added here, as in every other
         // authenticated method. A token that already carries the prefix would be sent with it
         // twice. A null auth becomes "Bearer null" through string concatenation.
@@ -69,78 +69,78 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
     }
 
     @Override
-    public e_2<BaseData> updateSeller(final String auth, final String url, final Map<String, ? extends Object> body) {
+    public Flowable<BaseData> updateSeller(final String auth, final String url, final Map<String, ? extends Object> body) {
         return sellerStoreFactory.getStore().postForm("Bearer " + auth, url, body);
     }
 
     @Override
-    public e_2<PaymentEntity> getSellerStats(final String auth, final String url) {
+    public Flowable<PaymentEntity> getSellerStats(final String auth, final String url) {
         return sellerStoreFactory.getStore().fetchAction("Bearer " + auth, url)
-                .h((d_2<PaymentData, e_2<PaymentEntity>>) it ->
-                        e_2.j(paymentMapper.map(it)));
+                .flatMap((Function<PaymentData, Flowable<PaymentEntity>>) it ->
+                        Flowable.just(paymentMapper.map(it)));
     }
 
     @Override
-    public e_2<PostPaymentEntity> getSellerAds(final String auth, final String url) {
+    public Flowable<PostPaymentEntity> getSellerAds(final String auth, final String url) {
         return sellerStoreFactory.getStore().fetchSummary("Bearer " + auth, url)
-                .h((d_2<PostPaymentData, e_2<PostPaymentEntity>>) it ->
-                        e_2.j(postPaymentMapper.map(it)));
+                .flatMap((Function<PostPaymentData, Flowable<PostPaymentEntity>>) it ->
+                        Flowable.just(postPaymentMapper.map(it)));
     }
 
     @Override
-    public e_2<SellLandingPageData> getSeller(String url) {
+    public Flowable<SellLandingPageData> getSeller(String url) {
         // This is the only method that sends no token.
         return sellerStoreFactory.getStore().fetchConfig(url);
     }
 
     @Override
-    public e_2<List<OptionsItem>> getSellerItems(String auth, String url) {
+    public Flowable<List<OptionsItem>> getSellerItems(String auth, String url) {
         return sellerStoreFactory.getStore().fetchItemList("Bearer " + auth, url);
     }
 
     @Override
-    public e_2<ItemsItemEntity> getSellerContact(String auth, String url) {
+    public Flowable<ItemsItemEntity> getSellerContact(String auth, String url) {
         return sellerStoreFactory.getStore().fetchOptions("Bearer " + auth, url)
-                .h((d_2<ItemsItemData, e_2<ItemsItemEntity>>) it -> {
+                .h((Function<ItemsItemData, Flowable<ItemsItemEntity>>) it -> {
                     // The item mapper receives paymentMapper on every emission, just before
                     // mapping, not once in the constructor.
                     itemsItemMapper.setPaymentMapper(paymentMapper);
-                    return e_2.j(itemsItemMapper.map(it));
+                    return Flowable.just(itemsItemMapper.map(it));
                 });
     }
 
     @Override
-    public e_2<AdvertSection> getSellerRating(String auth, String sellerMemberId) {
+    public Flowable<AdvertSection> getSellerRating(String auth, String sellerMemberId) {
         return sellerStoreFactory.getStore().fetchSellerProfile("Bearer " + auth, sellerMemberId);
     }
 
     @Override
-    public e_2<List<PropItemEntity>> getMiviNix(String auth, String url) {
+    public Flowable<List<PropItemEntity>> getMiviNix(String auth, String url) {
         return sellerStoreFactory.getStore().fetchListItems("Bearer " + auth, url)
-                .h((d_2<List<PropItemData>, e_2<List<PropItemEntity>>>) it -> {
+                .h((Function<List<PropItemData>, Flowable<List<PropItemEntity>>>) it -> {
                     // The list is sized to the response so it fills without growing. Item order
                     // follows the response, and an empty response gives an empty list.
                     List<PropItemEntity> collection = new ArrayList<>(it.size());
                     for (PropItemData item : it) {
                         collection.add(propItemMapper.mapItem(item));
                     }
-                    return e_2.j(collection);
+                    return Flowable.just(collection);
                 });
     }
 
     @Override
-    public e_2<PostPaymentEntity> postSellerAd(
+    public Flowable<PostPaymentEntity> postSellerAd(
             String auth,
             String url,
             Map<String, String> parameters
     ) {
         return sellerStoreFactory.getStore().fetchWithQuery("Bearer " + auth, url, parameters)
-                .h((d_2<PostPaymentData, e_2<PostPaymentEntity>>) it ->
-                        e_2.j(postPaymentMapper.map(it)));
+                .flatMap((Function<PostPaymentData, Flowable<PostPaymentEntity>>) it ->
+                        Flowable.just(postPaymentMapper.map(it)));
     }
 
     @Override
-    public e_2<PhotoUploadUrlModelData> getSellerReport(
+    public Flowable<PhotoUploadUrlModelData> getSellerReport(
             String auth,
             String photoUrl,
             String memberId
@@ -157,12 +157,12 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
     }
 
     @Override
-    public e_2<BaseData> updateSellerAd(String auth, String url, Map<String, String> postData) {
+    public Flowable<BaseData> updateSellerAd(String auth, String url, Map<String, String> postData) {
         return sellerStoreFactory.getStore().fetchWithParams("Bearer " + auth, url, postData);
     }
 
     @Override
-    public e_2<PhotoUploadSuccessData> uploadSellerImage(
+    public Flowable<PhotoUploadSuccessData> uploadSellerImage(
             String auth,
             String url,
             File imageFile

@@ -60,8 +60,8 @@ public final class ThankYouSectionViewDataMapper implements Converter<ThankYouSe
 
     public ThankYouSectionViewDataMapper(TrackingViewDataMapper trackingViewDataMapper, SectionViewDataMapper jaldaDorVDMapper) {
         // Both mappers are required, and null is rejected when the mapper is built.
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.trackingMapper = trackingViewDataMapper;
         this.jaldaDorMapper = jaldaDorVDMapper;
     }

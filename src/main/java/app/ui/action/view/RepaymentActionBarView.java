@@ -35,7 +35,7 @@ public final class RepaymentActionBarView extends BaseSectionView {
 
     public RepaymentActionBarView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflateBinding();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row uses the single layout id held in viewType.
@@ -33,7 +33,7 @@ public final class SimpleBindingAdapter<T> extends BindingListAdapter<T> {
             item = items.get(position);
         }
         if (item == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return item;

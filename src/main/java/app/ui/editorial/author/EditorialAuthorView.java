@@ -78,8 +78,8 @@ public final class EditorialAuthorView extends RelativeLayout {
      */
     public final void bind(EditorialAuthorSectionDataView editorialAuthorSectionDataView,
                            Callback callback) {
-        Intrinsics.d(editorialAuthorSectionDataView, "editorialAuthorSectionDataView");
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(editorialAuthorSectionDataView, "editorialAuthorSectionDataView");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         // The view model is filled before it is handed to the binding, so the layout reads the new
         // section data.
@@ -98,7 +98,7 @@ public final class EditorialAuthorView extends RelativeLayout {
             if (s != null) {
                 loadImage(binding.authorImage, s);
             } else {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -117,7 +117,7 @@ public final class EditorialAuthorView extends RelativeLayout {
         }
 
         public final void onClick(View it) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             EditorialAuthorLinkTextDataView details = null;
             if (binding != null && binding.getAuthor() != null) {
                 details = binding.getAuthor().getDetails();

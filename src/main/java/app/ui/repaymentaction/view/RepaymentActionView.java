@@ -36,7 +36,7 @@ public final class RepaymentActionView extends BaseSectionView {
 
     public RepaymentActionView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflateBinding();
     }
 
@@ -60,7 +60,7 @@ public final class RepaymentActionView extends BaseSectionView {
      * getData then returns null.
      */
     public final void bind(@Nullable RepaymentSectionViewData data, @NotNull LifecycleOwner lifecycleOwner, @Nullable EventObserver<RepaymentActionEvent> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         RepaymentActionViewModel model = new RepaymentActionViewModel(data);
         this.bindViewModel(model, lifecycleOwner, observer);
     }
@@ -70,7 +70,7 @@ public final class RepaymentActionView extends BaseSectionView {
      * Observer registration is skipped in that case.
      */
     public final void bindViewModel(@Nullable RepaymentActionViewModel model, @NotNull LifecycleOwner lifecycleOwner, @Nullable EventObserver<RepaymentActionEvent> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         super.setViewModel(model);
         this.viewModel = model;
         if (model != null) {

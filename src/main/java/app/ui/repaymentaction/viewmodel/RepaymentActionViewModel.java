@@ -33,7 +33,7 @@ public final class RepaymentActionViewModel extends TabStyle {
      * Only posts when the data carries an action. Data without one is ignored.
      */
     public final void submitData(@NotNull RepaymentSectionViewData data) {
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ItemModel action = data.getAction();
         if (action != null) {
             this.postEvent(action);
@@ -46,7 +46,7 @@ public final class RepaymentActionViewModel extends TabStyle {
      * any other action.
      */
     public final void submitEmptyData(@NotNull RepaymentSectionViewData data) {
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // mask 15 leaves the first four arguments at their default values
         ActionTrackingData trackingData = new ActionTrackingData(null, null, null, null, StringExtensions.emptyString(StringCompanionObject.INSTANCE), data.getDisclaimerText(),15, null);
         this.postEvent(trackingData);
@@ -58,7 +58,7 @@ public final class RepaymentActionViewModel extends TabStyle {
      * Every event goes through the factory, so observers only ever receive Action instances.
      */
     private final void postEvent(ItemModel event) {
-        this.events.m(new Event<>(RepaymentActionEvent.factory.create(event)));
+        this.events.postValue(new Event<>(RepaymentActionEvent.factory.create(event)));
     }
 
 
@@ -67,7 +67,7 @@ public final class RepaymentActionViewModel extends TabStyle {
      * the view.
      */
     public final void observe(@NotNull LifecycleOwner lifecycleOwner, @Nullable EventObserver<RepaymentActionEvent> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         if (observer != null) {
             this.events.observe(lifecycleOwner, observer);
         }

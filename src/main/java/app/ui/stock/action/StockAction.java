@@ -29,7 +29,7 @@ public abstract class StockAction {
          * Always wraps the item in a SingleStockAction. There is no other subtype to choose from.
          */
         public final StockAction create(ItemModel actionViewData) {
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
 
             return (StockAction) (new SingleStockAction(actionViewData));
         }
@@ -49,7 +49,7 @@ public abstract class StockAction {
 
         public SingleStockAction(ItemModel actionViewData) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.d(actionViewData, "actionViewData");
+            Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
             this.actionViewData = actionViewData;
         }
 
@@ -76,7 +76,7 @@ public abstract class StockAction {
             if (this != other) {
                 if (other instanceof SingleStockAction) {
                     SingleStockAction action = (SingleStockAction) other;
-                    if (Intrinsics.b(this.actionViewData, action.actionViewData)) {
+                    if (Intrinsics.areEqual(this.actionViewData, action.actionViewData)) {
                         return true;
                     }
                 }

@@ -30,10 +30,10 @@ public final class StockDetailMapper implements Converter<SingleStockItemSection
     private final SectionViewDataMapper jaldaDorMapper;
 
     public StockDetailMapper(TrackingViewDataMapper trackingViewDataMapper, StockItemChildMapper singleStockItemChildItemVDMapper, ActionMapper actionViewDataMapper, SectionViewDataMapper jaldaDorVDMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(singleStockItemChildItemVDMapper, "singleStockItemChildItemVDMapper");
-        Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(singleStockItemChildItemVDMapper, "singleStockItemChildItemVDMapper");
+        Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.trackingMapper = trackingViewDataMapper;
         this.itemChildMapper = singleStockItemChildItemVDMapper;
         this.actionMapper = actionViewDataMapper;

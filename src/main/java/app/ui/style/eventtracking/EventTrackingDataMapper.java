@@ -21,7 +21,7 @@ public final class EventTrackingDataMapper implements Converter<EventTrackingDat
   }
 
   public EventTrackingDataMapper(TrackingViewDataMapper trackingViewDataMapper) {
-      Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+      Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
       this.trackingViewDataMapper = trackingViewDataMapper;
   }
 }

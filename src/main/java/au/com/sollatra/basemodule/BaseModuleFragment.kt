@@ -54,7 +54,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
 
     fun scrollGridToTop(recyclerView: RecyclerView) {
         // The layout manager must be a WrapContentGridLayoutManager or this cast throws.
-        recyclerView.J1(0)
+        recyclerView.smoothScrollToPosition(0)
         (recyclerView.layoutManager as WrapContentGridLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 

@@ -99,12 +99,12 @@ public final class GlobalRetailApplication extends BaseApplication {
     private final GoogleSignInOptions buildGoogleSignInOptions() {
 
 
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.x);
-        builder.b();
-        builder.c();
-        builder.e();
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestEmail();
+        builder.requestId();
+        builder.requestProfile();
         builder.d(getResources().getString(R.string.server_client_id));
-        GoogleSignInOptions build = builder.a();
+        GoogleSignInOptions build = builder.build();
         return build;
     }
 

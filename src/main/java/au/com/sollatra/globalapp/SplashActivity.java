@@ -50,7 +50,7 @@ public final class SplashActivity extends BaseModuleActivity {
         // after the transaction is created.
         if (headerFragment != null) {
             transaction.b(fragmentContainer.getId(), headerFragment);
-            transaction.j();
+            transaction.commit();
             return;
         }
         throw new NullPointerException();

@@ -102,8 +102,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                                 action = it.data
                                             )
                                         val notification = message.notification
-                                        val title = notification?.b()
-                                        val body = notification?.a()
+                                        val title = notification?.getTitle()
+                                        val body = notification?.getBody()
                                         var activityClass: Class<out Any>? = null
                                         // For this action type, conversationId is published on the
                                         // ScreenState title channel and the navigator's activity
@@ -147,7 +147,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                         }
                     }
 
-                    else -> GlobalScope.launch(Dispatchers.c()) {
+                    else -> GlobalScope.launch(Dispatchers.Main) {
                         // The result is awaited at once, so this runs in sequence inside the
                         // launched coroutine.
                         val notificationViewItem = async {
@@ -175,8 +175,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                         action = it.rightAction
                     )
                 val notification = message.notification
-                val title = notification?.b()
-                val body = notification?.a()
+                val title = notification?.getTitle()
+                val body = notification?.getBody()
                 var activityClass: Class<out Any>? = null
                 if (it.rightAction is ProjectRetailActionAViewData) {
                     (EventBus.getChannelFor(ScreenState::class.java).title)

@@ -12,8 +12,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.collection.a;
-import androidx.core.content.b;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
 import co.ixbenia.sdk.IxbeNiaEvent;
 import co.ixbenia.sdk.IxbeNiaSDKListener;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.RequestBody;
-import okhttp3.s;
+import okhttp3.FormBody;
 
 /**
  * Gathers device, screen and camera details and the configured events into a form-encoded request
@@ -58,8 +58,8 @@ class RequestBodyBuilder extends o {
         return flashAvalaible == null ? false : flashAvalaible;
     }
 
-    private a<String, String> buildCameraInfo(CameraCharacteristics characteristics) {
-        a<String, String> map = new a<>();
+    private ArrayMap<String, String> buildCameraInfo(CameraCharacteristics characteristics) {
+        ArrayMap<String, String> map = new ArrayMap<>();
         // The camera version key exists only from API 28, so older devices send only the flash
         // flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -71,7 +71,7 @@ class RequestBodyBuilder extends o {
     }
 
     private e_2 createCameraState() {
-        a<String, String> cameraInfo = new a<>();
+        ArrayMap<String, String> cameraInfo = new ArrayMap<>();
         // If the application has been released, the listener gets error 504 and the state has no
         // permission and empty info.
         if (applicationRef != null && applicationRef.get() == null) {
@@ -84,7 +84,7 @@ class RequestBodyBuilder extends o {
 
         boolean isCameraPermissionEnabled = false;
         if (applicationRef != null && applicationRef.get() == null &&
-                b.a(applicationRef.get(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(applicationRef.get(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             isCameraPermissionEnabled = true;
         }
 
@@ -118,8 +118,8 @@ class RequestBodyBuilder extends o {
         return null;
     }
 
-    private a<String, String> readCameraInfo() {
-        a<String, String> cameraInfo = new a<>();
+    private ArrayMap<String, String> readCameraInfo() {
+        ArrayMap<String, String> cameraInfo = new ArrayMap<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Any failure while reading the camera service is swallowed and leaves the map empty.
             try {
@@ -167,32 +167,32 @@ class RequestBodyBuilder extends o {
         String fgp = o.i == null ? "" : o.i;
         String tgs = o.j == null ? "" : o.j;
 
-        s.a builder = new s.a();
+        FormBody.Builder builder = new FormBody.Builder();
         builder.a("cid", this.config.a);
         // A fixed version string is sent with every body, whatever the config holds.
-        builder.a("ddv", "1.6.1");
+        builder.add("ddv", "1.6.1");
         builder.a("ddvc", this.config.c);
         builder.a("ddk", this.config.b);
-        builder.a("request", jsonPayload);
-        builder.a("os", "Android");
+        builder.add("request", jsonPayload);
+        builder.add("os", "Android");
         builder.a("osr", o.a);
         builder.a("osn", o.b_4);
         // The number is turned into text because form fields take strings.
         builder.a("osv", o.c + "");
-        builder.a("ua", userAgent);
+        builder.add("ua", userAgent);
         builder.a("screen_x", this.screenSize.x + "");
         builder.a("screen_y", this.screenSize.y + "");
         builder.a("screen_d", this.screenSize.a() + "");
-        builder.a("events", eventsString);
-        builder.a("camera", cameraString);
-        builder.a("mdl", mdl);
-        builder.a("prd", prd);
-        builder.a("mnf", mnf);
-        builder.a("dev", dev);
-        builder.a("hrd", hrd);
-        builder.a("fgp", fgp);
-        builder.a("tgs", tgs);
+        builder.add("events", eventsString);
+        builder.add("camera", cameraString);
+        builder.add("mdl", mdl);
+        builder.add("prd", prd);
+        builder.add("mnf", mnf);
+        builder.add("dev", dev);
+        builder.add("hrd", hrd);
+        builder.add("fgp", fgp);
+        builder.add("tgs", tgs);
 
-        return builder.c();
+        return builder.build();
     }
 }

@@ -88,7 +88,7 @@ public class NavigationHelper implements LifecycleObserver {
             intent.putExtra("sub_process_result", actionWrapper.result);
             currentFragment.onActivityResult(2000, Activity.RESULT_OK,
                     intent);
-            fragmentManager.H0("sub_process", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack("sub_process", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             currentFragment = null;
         }
     }
@@ -104,9 +104,9 @@ public class NavigationHelper implements LifecycleObserver {
 
     private void execSubProcess(ActionWrapper actionWrapper, boolean shouldMakeTopLevel) {
         // When i0() is empty, currentFragment keeps its earlier value, which may be null.
-        if (!fragmentManager.i0().isEmpty()) {
-            int index = fragmentManager.i0().size() - 1;
-            currentFragment = fragmentManager.i0().get(index);
+        if (!fragmentManager.getFragments().isEmpty()) {
+            int index = fragmentManager.getFragments().size() - 1;
+            currentFragment = fragmentManager.getFragments().get(index);
         }
         replaceFragment(actionWrapper.page, "sub_process", currentFragment, shouldMakeTopLevel);
     }
@@ -164,32 +164,32 @@ public class NavigationHelper implements LifecycleObserver {
             fragment.setTargetFragment(targetFragment, 2000);
         }
 
-        FragmentTransaction transaction = fragmentManager.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Top-level pages slide up and down. Non-top-level pages get horizontal slides only when
         // i0() is not empty, so the first page appears without animation.
         if (isTopLevel) {
             transaction.setCustomAnimations(AnimResources.hmc_slide_up, 0, 0,
                     AnimResources.hmc_slide_down);
-            transaction.b(containerId, fragment);
+            transaction.add(containerId, fragment);
 
             if (targetFragment != null) {
-                transaction.q(targetFragment);
+                transaction.remove(targetFragment);
             }
         } else {
-            if (!fragmentManager.i0().isEmpty()) {
+            if (!fragmentManager.getFragments().isEmpty()) {
                 transaction.setCustomAnimations(AnimResources.hmc_slide_in_right, AnimResources.hmc_slide_out_left,
                         AnimResources.hmc_slide_in_left, AnimResources.hmc_slide_out_right);
             }
-            transaction.s(containerId, fragment);
+            transaction.replace(containerId, fragment);
         }
 
         // h(tag) is skipped while i0() is empty. showFragment always passes a null tag.
-        if (!fragmentManager.i0().isEmpty()) {
-            transaction.h(tag);
+        if (!fragmentManager.getFragments().isEmpty()) {
+            transaction.addToBackStack(tag);
         }
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     private void showFragment(PageBase page, boolean isTopLevel) {

@@ -97,7 +97,7 @@ public final class HmcViewModel extends BaseViewModel {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         getLoadingState().set(false);
     }
 
@@ -111,7 +111,7 @@ public final class HmcViewModel extends BaseViewModel {
     }
 
     @Override
-    public void d(ActionWrapper t) {
+    public void onNext(ActionWrapper t) {
         HmcViewModel.this.result.m(new Resource(ResourceStatus.SUCCESS, t, null, null));
     }
   }
@@ -124,9 +124,9 @@ public final class HmcViewModel extends BaseViewModel {
 
         @Override
         public void request(String httpMethod, String path, String jsonBody, boolean isMultiPartFormDataPost, File file, final RepositoryCallback callback) {
-            Intrinsics.d(httpMethod, "httpMethod");
-            Intrinsics.d(path, "path");
-            Intrinsics.d(jsonBody, "jsonBody");
+            Intrinsics.checkNotNullParameter(httpMethod, "httpMethod");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(jsonBody, "jsonBody");
             // Without a callback the request is not sent at all.
             if (callback == null) {
                 return;
@@ -139,9 +139,9 @@ public final class HmcViewModel extends BaseViewModel {
             parameters.put("isMultiPartFormDataPost", isMultiPartFormDataPost);
             parameters.put("file", file);
 
-            nextPageUseCase.execute(new h.b.w.a<JsonElement>() {
+            nextPageUseCase.execute(new io.reactivex.subscribers.DisposableSubscriber<JsonElement>() {
                 @Override
-                public void d(JsonElement jsonElement) {
+                public void onNext(JsonElement jsonElement) {
                     // Only a non-null element reaches the callback, always tagged HTTP 200.
                     if (jsonElement != null) {
                         RepositoryResult response = new RepositoryResult(HttpURLConnection.HTTP_OK, jsonElement);
@@ -150,8 +150,8 @@ public final class HmcViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void a(Throwable exception) {
-                    Intrinsics.d(exception, "exception");
+                public void onError(Throwable exception) {
+                    Intrinsics.checkNotNullParameter(exception, "exception");
                     RepositoryResult result;
 
                     // Status for any failure that has no readable error body.
@@ -198,7 +198,7 @@ public final class HmcViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
 
                 }
             }, parameters);

@@ -3,7 +3,7 @@ package sell.landing.data.action;
 import au.com.sollatra.basemodule.api.data.commons.BaseData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package sell.landing.data.action;
 
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package sell.landing.data.response;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconUrlsData {
     @SerializedName("large")

@@ -2,10 +2,10 @@ package sell.landing.data.response;
 
 import sell.landing.data.action.BaseAction;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One landing-page entry as parsed from JSON. All seven fields are final and may be null.

@@ -2,12 +2,12 @@ package sell.landing.data.response;
 
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The whole landing-page response. Every field is final and may be null, including items.

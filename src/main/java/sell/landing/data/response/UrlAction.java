@@ -2,7 +2,7 @@ package sell.landing.data.response;
 
 import sell.landing.data.action.BaseAction;
 
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

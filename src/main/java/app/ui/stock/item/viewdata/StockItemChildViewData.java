@@ -73,10 +73,10 @@ public final class StockItemChildViewData {
         if (this != other) {
             if (other instanceof StockItemChildViewData) {
                 StockItemChildViewData data = (StockItemChildViewData) other;
-                if (Intrinsics.b(title, data.title) && Intrinsics.b(subTitle, data.subTitle)
-                        && Intrinsics.b(prePriceInfo, data.prePriceInfo) && Intrinsics.b(price, data.price)
-                        && Intrinsics.b(postPriceInfo, data.postPriceInfo) && Intrinsics.b(imageUrl, data.imageUrl)
-                        && Intrinsics.b(manufacturerUrl, data.manufacturerUrl)) {
+                if (Intrinsics.areEqual(title, data.title) && Intrinsics.areEqual(subTitle, data.subTitle)
+                        && Intrinsics.areEqual(prePriceInfo, data.prePriceInfo) && Intrinsics.areEqual(price, data.price)
+                        && Intrinsics.areEqual(postPriceInfo, data.postPriceInfo) && Intrinsics.areEqual(imageUrl, data.imageUrl)
+                        && Intrinsics.areEqual(manufacturerUrl, data.manufacturerUrl)) {
                     return true;
                 }
             }

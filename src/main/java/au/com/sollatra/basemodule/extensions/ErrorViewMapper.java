@@ -68,12 +68,12 @@ public final class ErrorViewMapper {
                          // The HTTP code is set again on the parsed view.
                          errorViewData.setResponseCode(((HttpException) throwable).code());
                          String title = errorViewData.getTitle();
-                         if(title == null || StringsKt.y(title)){
+                         if(title == null || StringsKt.isBlank(title)){
                              // A missing title falls back to the default title.
                              errorViewData.setTitle(defaultErrorTitle);
                          }
                          String message = errorViewData.getMessage();
-                         if(message == null || StringsKt.y(message)){
+                         if(message == null || StringsKt.isBlank(message)){
                              // A missing message falls back to the default message.
                              errorViewData.setMessage(defaultErrorMessage);
                          }
@@ -99,7 +99,7 @@ public final class ErrorViewMapper {
             String message = null;
             List<GlobalSignInErrorItem> errors = ((GlobalSignInAPIException) throwable).getErrors();
             if(errors != null){
-                GlobalSignInErrorItem firstError = CollectionsKt.U(errors);
+                GlobalSignInErrorItem firstError = CollectionsKt.first(errors);
                 if(firstError!=null){
                     message = firstError.getMessage();
                 }
@@ -140,9 +140,9 @@ public final class ErrorViewMapper {
      * @return true if is not authorization or false if is.
      */
     public static final boolean isNotAuthorizationException(Throwable $receiver) {
-        Intrinsics.d($receiver, "$this$isNotAuthorizationException");
+        Intrinsics.checkNotNullParameter($receiver, "$this$isNotAuthorizationException");
         String message = $receiver.getMessage();
         // A null message is turned into null before the result is passed on.
-        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.N(message, "401", false, 2, null)) : null);
+        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.contains$default(message, "401", false, 2, null)) : null);
     }
 }

@@ -22,9 +22,9 @@ public final class LiveDataExtensions {
      * @param <T>
      */
     public static final <T> void initObserver(LiveData<T> $receiver, LifecycleOwner lifecycleOwner, final Function1<? super T, Unit> observer) {
-        Intrinsics.d($receiver, "$this$initObserver");
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter($receiver, "$this$initObserver");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         try {
             // All of this owner's observers are removed first. Calling this again replaces the

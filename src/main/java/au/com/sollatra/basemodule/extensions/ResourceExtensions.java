@@ -53,8 +53,8 @@ public final class ResourceExtensions {
     public static final <D, VD> Resource2<VD> toState(Result<? extends D> $receiver, Mapper<VD, D> mapper) {
         // Same mapping as toResourceState. The mapper runs only for success results whose data is
         // non-null.
-        Intrinsics.d($receiver, "$this$toState");
-        Intrinsics.d(mapper, "mapper");
+        Intrinsics.checkNotNullParameter($receiver, "$this$toState");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         Resource2 resource;
         if ($receiver instanceof Result.AsyncSuccess) {
             Result.AsyncSuccess<? extends D> success = (Result.AsyncSuccess)$receiver;

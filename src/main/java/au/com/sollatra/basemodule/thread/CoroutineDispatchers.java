@@ -14,9 +14,9 @@ public final class CoroutineDispatchers implements DispatcherProvider {
      * Both dispatchers are read once here. The same instances are then returned on every call.
      */
     public CoroutineDispatchers() {
-        Dispatchers.a();
-        this.defaultDispatcher = Dispatchers.b();
-        this.ioDispatcher = Dispatchers.c();
+        Dispatchers.getDefault();
+        this.defaultDispatcher = Dispatchers.getIO();
+        this.ioDispatcher = Dispatchers.getMain();
     }
 
     /**

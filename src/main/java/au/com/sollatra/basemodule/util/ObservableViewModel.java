@@ -1,22 +1,22 @@
 package au.com.sollatra.basemodule.util;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance keeps its own callback registry, and nothing is shared between view models.
  */
-public class ObservableViewModel extends androidx.lifecycle.a0 implements androidx.databinding.k_2 {
+public class ObservableViewModel extends androidx.lifecycle.ViewModel implements androidx.databinding.k_2 {
     private final androidx.databinding.s callbacks = new androidx.databinding.s();
 
     @Override
     public void b(androidx.databinding.k_2.a callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         callbacks.a(callback);
     }
 
     @Override
     public void i(androidx.databinding.k_2.a callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callbacks.o(callback);
     }
 

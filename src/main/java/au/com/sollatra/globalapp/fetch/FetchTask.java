@@ -2,7 +2,7 @@ package au.com.sollatra.globalapp.fetch;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
-import kotlin.d0.d.y;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Started by StringFetcher on its own thread; delivers one result, then ends.
@@ -16,7 +16,7 @@ final class FetchTask implements Runnable {
         StringFetcher.FetchCallback fetchCallback = callback;
         // With a null callback the run does nothing.
         if (fetchCallback != null) {
-            fetchCallback.onResult(StringExtensions.emptyString(y.a));
+            fetchCallback.onResult(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
         }
     }
 

@@ -18,7 +18,7 @@ public class NielsenNotifier implements IAppNotifier {
      * Callback procedure that will be called by Nielsen once a callback event occurs.
      */
     @Override
-    public void a(long n,	// Timestamp
+    public void onAppSdkEvent(long n,	// Timestamp
                   int code,	// Notification code
                   String desc	// specify description details
                 ) {

@@ -207,9 +207,9 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
             pdfViewConfiguration.o(null);
             pdfViewConfiguration.j(ColorIds.darkGrey);
             pdfViewConfiguration.m(new PdfLoadCompleteListener(pdfView2, this, url));
-            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.g.b() {
+            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                 @Override
-                public final void a(Throwable it) {
+                public final void onError(Throwable it) {
                     InboxPDFPreviewFragment.this.showError("");
                 }
             });
@@ -244,9 +244,9 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
             pdfViewConfiguration.o(null);
             pdfViewConfiguration.j(ColorIds.darkGrey);
             pdfViewConfiguration.m(new PdfFileLoadCompleteListener(pdfView3, this, file));
-            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.g.b() {
+            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                 @Override
-                public final void a(Throwable it) {
+                public final void onError(Throwable it) {
                     InboxPDFPreviewFragment.this.showError("");
                 }
             });

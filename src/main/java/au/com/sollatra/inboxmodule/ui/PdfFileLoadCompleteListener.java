@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.inboxmodule.ViewIds;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.g.c;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.File;
 
@@ -17,12 +17,12 @@ import java.io.File;
  * through the fragment's view cache. Each step is skipped when the cache returns null after the
  * fragment's view is gone.
  */
-final class PdfFileLoadCompleteListener implements c {
+final class PdfFileLoadCompleteListener implements OnLoadCompleteListener {
     final PDFView pdfView;
     final InboxPDFPreviewFragment fragment;
 
     @Override
-    public final void a(int it) {
+    public final void loadComplete(int it) {
         this.pdfView.b0(1.0F);
         ImageView sharePreviewPdf = (ImageView) this.fragment.findCachedView(ViewIds.sharePreviewPdf);
         if (sharePreviewPdf != null) {

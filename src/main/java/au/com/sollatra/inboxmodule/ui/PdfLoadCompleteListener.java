@@ -9,20 +9,20 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.inboxmodule.ViewIds;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.g.c;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * Passed to m(...) in loadPdfFromUri. Shows the share button and hides the loader and error view
  * through the fragment's view cache. Each step is skipped when the cache returns null, which
  * happens once the fragment's view is gone.
  */
-final class PdfLoadCompleteListener implements c {
+final class PdfLoadCompleteListener implements OnLoadCompleteListener {
     final PDFView pdfView;
     final InboxPDFPreviewFragment fragment;
     final Uri uri;
 
     @Override
-    public final void a(int it) {
+    public final void loadComplete(int it) {
         this.pdfView.b0(1.0F);
         ImageView sharePreviewPdf = (ImageView) this.fragment.findCachedView(ViewIds.sharePreviewPdf);
         if (sharePreviewPdf != null) {

@@ -26,7 +26,7 @@ import au.com.sollatra.inboxmodule.InboxLayouts
 import au.com.sollatra.inboxmodule.InboxStrings
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -129,38 +129,38 @@ fun DotLoadingIndicatorView.setLoading(isVisible: Boolean = false, currentProgre
 fun ImageView.loadImageScale(url: String) {
     // The transforms run in order, so the 10 dp rounded corners go on last.
     val requestOptions: RequestOptions = RequestOptions().transform(
-        i_2(),
+        CenterCrop(),
         RoundedCorners(UiUtils2.dpToPx(10))
     )
 
     GlideHelper.with(context)
-        .s(url)
-        .i(com.bumptech.glide.load.engine.j_2.a_4)
-        .o0(Priority.HIGH)
-        .m0(InboxDrawableIds.ic_base_no_image_padding)
-        .o(InboxDrawableIds.ic_base_no_image_padding)
-        .a(requestOptions)
-        .K1(com.bumptech.glide.b.i(AnimResources.activity_fade_in))
+        .load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .priority(Priority.HIGH)
+        .placeholder(InboxDrawableIds.ic_base_no_image_padding)
+        .error(InboxDrawableIds.ic_base_no_image_padding)
+        .apply(requestOptions)
+        .transition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
         .m1()
-        .T0(this)
+        .into(this)
 }
 
 fun ImageView.loadImageFromUriWithRoundedCorners(uri: Uri) {
     val requestOptions: RequestOptions = RequestOptions().transform(
-        i_2(),
+        CenterCrop(),
         RoundedCorners(UiUtils2.dpToPx(10))
     )
 
     GlideHelper.with(context)
-        .E(uri)
-        .i(com.bumptech.glide.load.engine.j_2.a_4)
-        .o0(Priority.HIGH)
-        .m0(InboxDrawableIds.ic_base_no_image_padding)
-        .o(InboxDrawableIds.ic_base_no_image_padding)
-        .a(requestOptions)
-        .K1(com.bumptech.glide.b.i(AnimResources.activity_fade_in))
+        .load(uri)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .priority(Priority.HIGH)
+        .placeholder(InboxDrawableIds.ic_base_no_image_padding)
+        .error(InboxDrawableIds.ic_base_no_image_padding)
+        .apply(requestOptions)
+        .transition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
         .m1()
-        .T0(this)
+        .into(this)
 }
 
 fun currentTimestamp(): String {

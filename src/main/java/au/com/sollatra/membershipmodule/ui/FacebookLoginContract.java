@@ -27,12 +27,12 @@ public interface FacebookLoginContract {
         }
 
         public static void requestUserProfile(FacebookLoginContract contract, LoginResult loginResult, GraphRequest.GraphJSONObjectCallback callback) {
-            GraphRequest requestGraph = GraphRequest.newMeRequest(loginResult.a(), callback);
+            GraphRequest requestGraph = GraphRequest.newMeRequest(loginResult.getAccessToken(), callback);
             Bundle parameters = new Bundle();
             // Limits the profile response to these four fields.
             parameters.putString("fields", "id,first_name,last_name,email");
             requestGraph.setParameters(parameters);
-            requestGraph.i();
+            requestGraph.executeAsync();
         }
     }
 }

@@ -5,7 +5,7 @@ import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountRespons
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -17,8 +17,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
-import retrofit2.u.m;
-import retrofit2.u.n;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Paths start with a slash, so Retrofit resolves them against the host of the base URL and drops
@@ -26,26 +26,26 @@ import retrofit2.u.n;
  */
 public interface NotificationApi {
 
-    @m("/notifications/api/v1/devices")
-    e_2<BaseResponse> registerDevice(@Body Map<String, String> token);
+    @POST("/notifications/api/v1/devices")
+    Flowable<BaseResponse> registerDevice(@Body Map<String, String> token);
 
     @DELETE("/notifications/api/v1/devices/{registrationToken}")
-    e_2<BaseResponse> deleteDevice(@Path("registrationToken") String registrationToken);
+    Flowable<BaseResponse> deleteDevice(@Path("registrationToken") String registrationToken);
 
-    @n("/notifications/api/v1/notification/{notificationId}/read")
-    e_2<BaseResponse> markAsRead(@Path("notificationId") String msgID);
+    @PUT("/notifications/api/v1/notification/{notificationId}/read")
+    Flowable<BaseResponse> markAsRead(@Path("notificationId") String msgID);
 
-    @n("/notifications/api/v1/notifications/read")
-    e_2<BaseResponse> markAllAsRead();
+    @PUT("/notifications/api/v1/notifications/read")
+    Flowable<BaseResponse> markAllAsRead();
 
     @GET("/notifications/api/v1/notifications")
-    e_2<NotificationData> getNotifications(@Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
+    Flowable<NotificationData> getNotifications(@Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
 
     @GET("/notifications/api/v1/notifications/unread")
-    e_2<UnreadCountResponse> getUnreadNotifications();
+    Flowable<UnreadCountResponse> getUnreadNotifications();
 
     @GET("/notifications/api/v1/notification/{notificationId}")
-    e_2<NotificationItemSectionData> getNotification(@Path("notificationId") String messageId);
+    Flowable<NotificationItemSectionData> getNotification(@Path("notificationId") String messageId);
 
     /**
      * Same endpoint as getNotification, declared for Kotlin suspend use: the result goes through
@@ -58,5 +58,5 @@ public interface NotificationApi {
      * The caller supplies the whole target. An absolute URL here replaces the base URL entirely.
      */
     @DELETE
-    e_2<BaseResponse> deleteUrl(@Url String url);
+    Flowable<BaseResponse> deleteUrl(@Url String url);
 }

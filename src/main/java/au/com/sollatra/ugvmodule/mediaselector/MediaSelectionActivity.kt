@@ -14,8 +14,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.d0
-import androidx.lifecycle.t
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 import au.com.sollatra.basemodule.extensions.setToolbarColor
 import au.com.sollatra.basemodule.extensions.setupToolbar
 import au.com.sollatra.ugvmodule.R
@@ -46,9 +46,9 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
     private lateinit var mSpec: MediaSelectorSettings
 
     private fun observeCursor() {
-        selectionViewModel = d0.c(this).a(PreviewViewModel::class.java)
-        selectionViewModel?.loader?.i(this, object : t<Cursor> {
-            override fun d(data: Cursor) {
+        selectionViewModel = ViewModelProviders.of(this).get(PreviewViewModel::class.java)
+        selectionViewModel?.loader?.observe(this, object : Observer<Cursor> {
+            override fun onChanged(data: Cursor) {
                 albumAdapter?.j(data)
                 val position = selectionViewModel?.position ?: 0
                 // The cursor is moved to the stored position, or row 0 when there is none, before
@@ -77,7 +77,7 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
         setToolbarColor(findViewById(R.id.toolbar), color)
 
         supportActionBar?.let {
-            it.t(false)
+            it.setDisplayShowTitleEnabled(false)
         }
 
         albumAdapter = AlbumAdapter(this, null, false)
@@ -112,10 +112,10 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
             findViewById<FrameLayout>(R.id.empty_view)?.visibility = View.GONE
 
             val selectionFragment = MediaSelectionFragment.newInstance(album)
-            val ft = supportFragmentManager.j()
-            ft.t(R.id.container, selectionFragment,
+            val ft = supportFragmentManager.beginTransaction()
+            ft.replace(R.id.container, selectionFragment,
                     MediaSelectionFragment::class.java.simpleName)
-            ft.k()
+            ft.commitAllowingStateLoss()
         }
     }
 
@@ -176,7 +176,7 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
                 // Without apply, the preview's selection replaces the current one; collectionType
                 // is null when the bundle is missing.
                 selectionViewModel?.selection?.restoreState(selected, collectionType)
-                (supportFragmentManager.Z(MediaSelectionFragment::class.java.simpleName) as? MediaSelectionFragment)?.refresh()
+                (supportFragmentManager.findFragmentByTag(MediaSelectionFragment::class.java.simpleName) as? MediaSelectionFragment)?.refresh()
                 updateDoneButton()
             }
         }

@@ -54,7 +54,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
     private int currentPosition = -1;
 
     private SimpleExoPlayer player;
-    private com.google.android.exoplayer2.upstream.n dataSourceFactory;
+    private com.google.android.exoplayer2.upstream.DefaultBandwidthMeter dataSourceFactory;
     private PlayerView playerView;
 
     private FrameLayout frameA;
@@ -142,7 +142,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
      */
     private final void playLocalFile(String uri, SingleVideoViewHolder holder) {
 
-        com.google.android.exoplayer2.source.y mediaSource;
+        com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource;
         DefaultDataSourceFactory dataSourceFactory;
         Player currentPlayer = null;
         if (uri == null) {
@@ -157,7 +157,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         }
 
         dataSourceFactory = new DefaultDataSourceFactory(this.getContext(), "ua");
-        mediaSource = new com.google.android.exoplayer2.source.y.a(dataSourceFactory).a(fds.getUri());
+        mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.a(dataSourceFactory).a(fds.getUri());
         PlayerView view = playerView;
         if (view != null) {
             currentPlayer = view.getPlayer();
@@ -186,7 +186,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
             return;
         }
 
-        com.google.android.exoplayer2.upstream.n dataSourceFactory = new com.google.android.exoplayer2.upstream.n();
+        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter();
 
         final Context context = this.getContext();
 
@@ -309,7 +309,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         }
 
         if (linearLayoutManager != null) {
-            firstPosition = Integer.valueOf(linearLayoutManager.r2());
+            firstPosition = Integer.valueOf(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
         } else {
             firstPosition = null;
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Provides factory methods for creating commonly used types of {@link e.g.o.e_2}s.
+ * Provides factory methods for creating commonly used types of {@link androidx.core.util.Pools.Pool}s.
  */
 public final class a {
 
@@ -17,11 +17,11 @@ public final class a {
    * @param factory see {@link d_2}.
    * @param poolSize The pool's maximum size.
    */
-  public static <T extends f_2> e.g.o.e_2<T> d(
+  public static <T extends f_2> androidx.core.util.Pools.Pool<T> d(
       int poolSize, d_2<T> factory) {
     // Items must implement f_2 so the wrapper can flip their verifier on each acquire and release;
     // releasing runs the shared no-op resetter.
-    return a(new e.g.o.g_2<T>(poolSize), factory);
+    return a(new androidx.core.util.Pools.SynchronizedPool<T>(poolSize), factory);
   }
 
   /**
@@ -29,7 +29,7 @@ public final class a {
    *
    * @param <T> The types of array elements in the list.
    */
-  public static <T> e.g.o.e_2<List<T>> e() {
+  public static <T> androidx.core.util.Pools.Pool<List<T>> e() {
     return f(20);
   }
 
@@ -39,10 +39,10 @@ public final class a {
    * @param poolSize The pool's maximum size.
    * @param <T> The types of array elements in the list.
    */
-  public static <T> e.g.o.e_2<List<T>> f(int poolSize) {
+  public static <T> androidx.core.util.Pools.Pool<List<T>> f(int poolSize) {
     // Released lists are cleared before going back, so a list handed out is empty whether it came
     // from the wrapped pool or from a new ArrayList.
-    return b(new e.g.o.g_2<List<T>>(poolSize),
+    return b(new androidx.core.util.Pools.SynchronizedPool<List<T>>(poolSize),
         new d_2<List<T>>() {
           @Override
           public List<T> a() {
@@ -60,8 +60,8 @@ public final class a {
   /**
    * Uses the shared no-op resetter; for f_2 items only the verifier flag changes on release.
    */
-  private static <T extends f_2> e.g.o.e_2<T> a(
-      e.g.o.e_2<T> pool, d_2<T> factory) {
+  private static <T extends f_2> androidx.core.util.Pools.Pool<T> a(
+      androidx.core.util.Pools.Pool<T> pool, d_2<T> factory) {
     return b(pool, factory, c());
   }
 
@@ -74,7 +74,7 @@ public final class a {
    * @param factory see {@link d_2}.
    * @param resetter see {@link g_2}.
    */
-  private static <T> e.g.o.e_2<T> b(e.g.o.e_2<T> pool,
+  private static <T> androidx.core.util.Pools.Pool<T> b(androidx.core.util.Pools.Pool<T> pool,
       d_2<T> factory, g_2<T> resetter) {
     return new e_2<T>(pool, factory, resetter);
   }
@@ -118,12 +118,12 @@ public final class a {
    * Wraps a pool: fills misses from the factory, passes released items to the resetter, and keeps
    * the recycled flag of f_2 items in step.
    */
-  private static final class e_2<T> implements e.g.o.e_2<T> {
+  private static final class e_2<T> implements androidx.core.util.Pools.Pool<T> {
     private final d_2<T> a;
     private final g_2<T> b;
-    private final e.g.o.e_2<T> c;
+    private final androidx.core.util.Pools.Pool<T> c;
 
-    e_2(e.g.o.e_2<T> pool, d_2<T> factory,
+    e_2(androidx.core.util.Pools.Pool<T> pool, d_2<T> factory,
         g_2<T> resetter) {
       this.c = pool;
       this.a = factory;
@@ -131,9 +131,9 @@ public final class a {
     }
 
     @Override
-    public T b() {
+    public T acquire() {
       // A null here is treated as an empty pool, and the factory supplies the item instead.
-      T result = c.b();
+      T result = c.acquire();
       if (result == null) {
         result = a.a();
         // Logging only when the "FactoryPools" tag is loggable at VERBOSE, so a miss adds no
@@ -154,7 +154,7 @@ public final class a {
     }
 
     @Override
-    public boolean c(T object) {
+    public boolean release(T object) {
       // The flag is set before the reset and before handing back, so any later c() on the verifier
       // throws "Already released".
       if (object instanceof f_2) {
@@ -166,7 +166,7 @@ public final class a {
       // The reset runs whatever the wrapped pool's c then returns, and that result is passed on
       // unchanged.
       b.a(object);
-      return c.c(object);
+      return c.release(object);
     }
   }
 

@@ -11,7 +11,7 @@ import com.abbyy.mobile.rtr.Engine;
 import com.abbyy.mobile.rtr.ITextCaptureService;
 import com.abbyy.mobile.rtr.Language;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -106,29 +106,29 @@ public class AbbyyOcrEngine {
 
             // started is reset only in b, after stop returns. If stop throws, the error is logged
             // and started stays true.
-            m<Boolean> stopResult = m.b(new Callable<Boolean>() {
+            Single<Boolean> stopResult = Single.fromCallable(new Callable<Boolean>() {
 
                 @Override
                 public Boolean call() throws Exception {
                     captureService.stop();
                     return true;
                 }
-            }).e(h.b.v.a.c())
-                    .c(h.b.p.b.a.a());
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-            h.b.t.a<Boolean> stopObserver = new h.b.t.a<Boolean>() {
+            io.reactivex.observers.DisposableSingleObserver<Boolean> stopObserver = new io.reactivex.observers.DisposableSingleObserver<Boolean>() {
 
                 @Override
-                public void a(final Throwable e) {
+                public void onError(final Throwable e) {
                     Log.e("AbbyyOCR", "onError()", e);
                 }
 
                 @Override
-                public void b(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     started = false;
                 }
             };
-            stopResult.f(stopObserver);
+            stopResult.subscribeWith(stopObserver);
             stopObserver.dispose();
         }
     }

@@ -162,7 +162,7 @@ public final class AddYourCarFragment
                 AddYourCarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Map hmcContext = result.context;
-                    Intrinsics.c(hmcContext, "result.hmcContext");
+                    Intrinsics.checkNotNullExpressionValue(hmcContext, "result.hmcContext");
                     viewModel.mergeHmcContext(hmcContext);
                 }
 
@@ -173,7 +173,7 @@ public final class AddYourCarFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (FragmentSellManageAdsBinding) DataBindingUtil.inflate(inflater, Layouts.hmc_fragment_add_your_car, container, false);
         Toolbar toolbar = null;
         ToolbarBinding toolbarBinding = null;
@@ -231,7 +231,7 @@ public final class AddYourCarFragment
          */
         public final AddYourCarFragment newInstance(SectionedPage page) {
 
-            Intrinsics.d(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
 
             Bundle bundle = new Bundle();
             AddYourCarFragment fragment = new AddYourCarFragment();

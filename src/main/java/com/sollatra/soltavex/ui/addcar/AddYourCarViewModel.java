@@ -32,7 +32,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes the page's title, subtitle and sections. Pulls three request actions out of the sections
@@ -64,7 +64,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
         }
         MutableLiveData<ProcessResult> result = this.selectionResult;
         if (result == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return result;
@@ -105,7 +105,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
         Iterable<TitledItem> sources = this.sections.get();
         // Sections are scanned in order, so when a type repeats, the last section wins.
         if (sources != null) {
-            Collection<Object> destination67 = new ArrayList<>(k_2.r(sources, 10));
+            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator<TitledItem> it = sources.iterator();
             while(it.hasNext()) {
                 TitledItem titledItem = it.next();
@@ -134,7 +134,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                                 if (screen != null) {
                                     Iterable<ItemInfo> fields = screen.getFieldList();
                                     if (fields != null) {
-                                        Collection<Object> destination = new ArrayList<>(k_2.r(fields, 10));
+                                        Collection<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                                         Iterator<ItemInfo> fieldIterator = fields.iterator();
                                         while(fieldIterator.hasNext()) {
                                             ItemInfo info = fieldIterator.next();
@@ -173,7 +173,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
      * the Selection fields' values.
      */
     public final void mergeHmcContext(Map<String, ? extends Object> newContext) {
-        Intrinsics.d(newContext, "context");
+        Intrinsics.checkNotNullParameter(newContext, "context");
         Map<String, Object> context;
         ActionInfo action = this.selectionAction;
         // With no selection action or context, the merge is skipped. Keys present in newContext
@@ -188,7 +188,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
         // Copies the merged context values into the rego search selection fields.
         Iterable<TitledItem> sources = this.sections.get();
         if (sources != null) {
-            Collection<Object> destination67 = new ArrayList<>(k_2.r(sources, 10));
+            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator<TitledItem> it = sources.iterator();
             while(it.hasNext()) {
                 TitledItem titledItem = it.next();
@@ -202,7 +202,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     if (screen != null) {
                         Iterable<ItemInfo> fields = screen.getFieldList();
                         if (fields != null) {
-                            Collection<Object> destination = new ArrayList<>(k_2.r(fields, 10));
+                            Collection<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                             Iterator<ItemInfo> fieldIterator = fields.iterator();
                             while(fieldIterator.hasNext()) {
                                 ItemInfo info = fieldIterator.next();
@@ -222,7 +222,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                                         // context ends in an exception here, and no value is
                                         // written.
                                         if (selectionContext == null) {
-                                            Intrinsics.i();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
 
@@ -269,7 +269,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                 RepositoryCallback callback = new RepositoryCallback() {
                     @Override
                     public void onResult(RepositoryResult apiResponse) {
-                        Intrinsics.d(apiResponse, "apiResponse");
+                        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
                         ObservableBoolean loading;
                         if (itemViewModel != null) {
                             loading = itemViewModel.getLoading();
@@ -297,7 +297,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                         } else {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.manualAddCarResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.error(null));
+                                responseLiveData.setValue(ProcessResult.error(null));
                             }
                         }
                     }
@@ -335,7 +335,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     if (options != null) {
                         sources = options.get();
                         if (sources != null) {
-                            Collection<Object> destination67 = new ArrayList<>(k_2.r(sources, 10));
+                            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                             Iterator<ItemInfo> it = sources.iterator();
                             while(it.hasNext()) {
                                 ItemInfo option = it.next();
@@ -343,7 +343,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                                 // later requests. When two options share a key, the later one's
                                 // value is kept.
                                 Map<String, Object> hmcContext = action.context;
-                                Intrinsics.c(hmcContext, "action.hmcContext");
+                                Intrinsics.checkNotNullExpressionValue(hmcContext, "action.hmcContext");
                                 hmcContext.put(option.getContextKey(), option.getValue());
                                 destination67.add(Unit.INSTANCE);
                             }
@@ -356,7 +356,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                 RepositoryCallback callback = new RepositoryCallback() {
                     @Override
                     public void onResult(RepositoryResult apiResponse) {
-                        Intrinsics.d(apiResponse, "apiResponse");
+                        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
                         ObservableBoolean loading;
                         if (itemViewModel != null) {
                             loading = itemViewModel.getLoading();
@@ -380,7 +380,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                         } else {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.regoResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.error(null));
+                                responseLiveData.setValue(ProcessResult.error(null));
                             }
                         }
                     }
@@ -415,7 +415,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     public void onResult(RepositoryResult apiResponse)
                     {
                         ObservableBoolean loading;
-                        Intrinsics.d(apiResponse, "apiResponse");
+                        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
                         if (itemViewModel != null) {
                             loading = itemViewModel.getLoading();
@@ -441,7 +441,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                         } else {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.selectionResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.error(null));
+                                responseLiveData.setValue(ProcessResult.error(null));
                             }
                         }
                     }
@@ -459,7 +459,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
 
         MutableLiveData<ProcessResult> result = manualAddCarResult;
         if (result == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return result;
@@ -476,7 +476,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
 
         MutableLiveData<ProcessResult> result = this.regoResult;
         if (result == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return result;

@@ -60,7 +60,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Bindin
         int index = 0;
         for (ListItem item : items) {
             if (item == targetItem) {
-                selectedPosition.p(index);
+                selectedPosition.setValue(index);
             } else {
                 if (item instanceof QuestionItem) {
                     ((QuestionItem) item).selected.set(false);

@@ -68,7 +68,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
             submitRequest(action, new RepositoryCallback() {
                 @Override
                 public void onResult(RepositoryResult r) {
-                    loadingLiveData.p(Boolean.FALSE);
+                    loadingLiveData.setValue(Boolean.FALSE);
                     if (r.isSuccess()) {
                         resultLiveData.p(ProcessResult.success(action.type, r.data));
                     } else if (r.response != null) {
@@ -76,7 +76,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
                     } else {
                         // A failure without a response still sets an error result, with no
                         // payload.
-                        resultLiveData.p(ProcessResult.error(null));
+                        resultLiveData.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -256,7 +256,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Headers, items below a header and last items get no offset;
             // first and middle items use the divider offset.
-            final int childPosition = parent.t0(view);
+            final int childPosition = parent.getChildAdapterPosition(view);
             final int viewType = parent.getAdapter().getItemViewType(childPosition);
             switch (viewType) {
                 case VIEW_TYPE_HEADER:
@@ -303,7 +303,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
 
-                final int childPosition = parent.t0(child);
+                final int childPosition = parent.getChildAdapterPosition(child);
                 final int viewType = parent.getAdapter().getItemViewType(childPosition);
                 // Dividers are drawn for question items only, not for headers.
                 switch (viewType) {
@@ -319,7 +319,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
                             right -= inset;
                         }
 
-                        parent.x0(child, bounds);
+                        parent.getDecoratedBoundsWithMargins(child, bounds);
                         // Adding translationY keeps the divider with a row that is animating. The
                         // divider sits inside the row's bottom edge, its intrinsic height above
                         // that edge.

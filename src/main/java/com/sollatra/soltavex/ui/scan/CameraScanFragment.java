@@ -33,7 +33,7 @@ import app.ui.binding.ScanBinding;
 
 import com.sollatra.soltavex.common.ProcessResult;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -248,8 +248,8 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
      * A copy scaled to fit 640x640 goes to the result file, which is the one sent for recognition.
      * The result is always true; failures are only logged.
      */
-    private m<Boolean> savePicture(byte[] data) {
-        return m.b(new Callable<Boolean>() {
+    private Single<Boolean> savePicture(byte[] data) {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 viewModel.loading.set(true);
@@ -477,21 +477,21 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
 
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
-                    h.b.t.a<Boolean> observer = new h.b.t.a<Boolean>() {
+                    io.reactivex.observers.DisposableSingleObserver<Boolean> observer = new io.reactivex.observers.DisposableSingleObserver<Boolean>() {
                         @Override
-                        public void b(Boolean isSuccess) {
+                        public void onSuccess(Boolean isSuccess) {
                             viewModel.loading.set(false);
 
                             viewModel.recognizeImage(createResultFile());
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             viewModel.loading.set(false);
                             Log.e("CyclopsScanFragment", "onError()", e);
                         }
                     };
-                    savePicture(data).e(h.b.v.a.c()).c(h.b.p.b.a.a()).f(observer);
+                    savePicture(data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(observer);
                     observer.dispose();
 
                     // The camera stops previewing after a capture, so the preview is restarted for

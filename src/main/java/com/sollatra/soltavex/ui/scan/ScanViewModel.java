@@ -94,7 +94,7 @@ public class ScanViewModel extends HMCFormViewModel {
                     if (result.error != null) {
                         recognizeResult.p(ProcessResult.fromResponse(result.error));
                     } else {
-                        recognizeResult.p(ProcessResult.error(null));
+                        recognizeResult.setValue(ProcessResult.error(null));
                     }
                 }
             }
@@ -126,7 +126,7 @@ public class ScanViewModel extends HMCFormViewModel {
                     if (result.error != null) {
                         cyclopsResult.p(ProcessResult.fromResponse(result.error));
                     } else {
-                        cyclopsResult.p(ProcessResult.error(null));
+                        cyclopsResult.setValue(ProcessResult.error(null));
                     }
                 }
             }

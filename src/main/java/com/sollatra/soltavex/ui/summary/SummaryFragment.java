@@ -74,12 +74,12 @@ public class SummaryFragment extends BaseHmcFragment {
         this.binding.setResultViewModel(this.viewModel);
         // Divider orientation follows the list's LinearLayoutManager. If the drawable is missing,
         // the default divider stays.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.binding.resultList.getContext(), ((LinearLayoutManager) this.binding.resultList.getLayoutManager()).N2());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.binding.resultList.getContext(), ((LinearLayoutManager) this.binding.resultList.getLayoutManager()).getOrientation());
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.line_divider, null);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
-        this.binding.resultList.u(dividerItemDecoration);
+        this.binding.resultList.addItemDecoration(dividerItemDecoration);
         this.binding.resultList.setAdapter(this.viewModel.adapter);
     }
 

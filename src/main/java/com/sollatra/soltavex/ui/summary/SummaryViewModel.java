@@ -132,7 +132,7 @@ public class SummaryViewModel extends HMCFormViewModel {
                     } else if (repositoryResult.response != null) {
                         SummaryViewModel.this.secondaryResult.p(ProcessResult.fromResponse(repositoryResult.response));
                     } else {
-                        SummaryViewModel.this.secondaryResult.p(ProcessResult.error(null));
+                        SummaryViewModel.this.secondaryResult.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -163,7 +163,7 @@ public class SummaryViewModel extends HMCFormViewModel {
                     } else if (repositoryResult.response != null) {
                         SummaryViewModel.this.primaryResult.p(ProcessResult.fromResponse(repositoryResult.response));
                     } else {
-                        SummaryViewModel.this.primaryResult.p(ProcessResult.error(null));
+                        SummaryViewModel.this.primaryResult.setValue(ProcessResult.error(null));
                     }
                 }
             });

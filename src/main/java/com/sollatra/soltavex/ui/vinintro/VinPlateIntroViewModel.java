@@ -63,7 +63,7 @@ public class VinPlateIntroViewModel extends HMCFormViewModel {
                         } else {
                             // A failure with no error body still posts a result, so observers
                             // always hear back.
-                            primaryResult.p(ProcessResult.error(null));
+                            primaryResult.setValue(ProcessResult.error(null));
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public class VinPlateIntroViewModel extends HMCFormViewModel {
                         if (result.error != null) {
                             secondaryResult.p(ProcessResult.fromResponse(result.error));
                         } else {
-                            secondaryResult.p(ProcessResult.error(null));
+                            secondaryResult.setValue(ProcessResult.error(null));
                         }
                     }
                 }

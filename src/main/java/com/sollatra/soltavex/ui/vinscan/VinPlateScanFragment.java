@@ -39,7 +39,7 @@ import app.hmc.core.util.DeviceUtils;
 import app.hmc.core.util.PermissionHelper;
 import app.hmc.core.util.VinUtils;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -479,23 +479,23 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
                 public void onPictureTaken(byte[] data, Camera camera) {
                     // The picture callback gives a JPEG; it is cropped and saved away from the
                     // camera callback.
-                    m<Boolean> saveTask = cropAndSave(data)
-                            .e(h.b.v.a.c())
-                            .c(h.b.p.b.a.a());
-                    h.b.t.a<Boolean> saveObserver = new h.b.t.a<Boolean>() {
+                    Single<Boolean> saveTask = cropAndSave(data)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.observers.DisposableSingleObserver<Boolean> saveObserver = new io.reactivex.observers.DisposableSingleObserver<Boolean>() {
                         @Override
-                        public void b(Boolean aBoolean) {
+                        public void onSuccess(Boolean aBoolean) {
                             viewModel.loading.set(false);
                             showErrorDialog(lastResult);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             viewModel.loading.set(false);
                             Log.e("VinPlateScanFragment", "onError()", e);
                         }
                     };
-                    saveTask.f(saveObserver);
+                    saveTask.subscribeWith(saveObserver);
                     saveObserver.dispose();
                     // The Camera API stops the preview after takePicture, so it is restarted here.
                     camera.cancelAutoFocus();
@@ -538,8 +538,8 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
         return cropped;
     }
 
-    private m<Boolean> cropAndSave(final byte[] data) {
-        return m.b(new Callable<Boolean>() {
+    private Single<Boolean> cropAndSave(final byte[] data) {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 viewModel.loading.set(true);

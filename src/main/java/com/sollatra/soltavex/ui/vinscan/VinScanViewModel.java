@@ -114,7 +114,7 @@ public class VinScanViewModel extends HMCFormViewModel {
                     } else if (result.error != null) {
                         checkResultData.p(ProcessResult.fromResponse(result.error));
                     } else {
-                        checkResultData.p(ProcessResult.error(null));
+                        checkResultData.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -144,7 +144,7 @@ public class VinScanViewModel extends HMCFormViewModel {
                     } else if (result.error != null) {
                         scanResultData.p(ProcessResult.fromResponse(result.error));
                     } else {
-                        scanResultData.p(ProcessResult.error(null));
+                        scanResultData.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -167,7 +167,7 @@ public class VinScanViewModel extends HMCFormViewModel {
                     } else if (result.error != null) {
                         submitResultData.p(ProcessResult.fromResponse(result.error));
                     } else {
-                        submitResultData.p(ProcessResult.error(null));
+                        submitResultData.setValue(ProcessResult.error(null));
                     }
                 }
             });

@@ -56,7 +56,7 @@ public final class AdViewModel extends TabStyle {
      */
     public final void postAdvert(ItemModel itemModel) {
         if (itemModel != null) {
-            this.result.m(new Event(RepaymentAction.factory.create(itemModel)));
+            this.result.postValue(new Event(RepaymentAction.factory.create(itemModel)));
         }
     }
 
@@ -69,7 +69,7 @@ public final class AdViewModel extends TabStyle {
             ((ActionFlagViewData) itemModel).setSubtitle2(this.sourceKey);
         }
         if (itemModel != null) {
-            this.result.m(new Event(RepaymentAction.factory.create(itemModel)));
+            this.result.postValue(new Event(RepaymentAction.factory.create(itemModel)));
         }
     }
 

@@ -362,9 +362,9 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
     private fun showPostalCodeErrorDialog() {
         val alertDialogBuilder =
             AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
-        alertDialogBuilder.g(R.string.postal_code_error)
-        alertDialogBuilder.o("OK") { _, _ -> }
-        alertDialogBuilder.a().show()
+        alertDialogBuilder.setMessage(R.string.postal_code_error)
+        alertDialogBuilder.setPositiveButton("OK") { _, _ -> }
+        alertDialogBuilder.create().show()
     }
 
     // Builds the spinner entries from each option's label, or from its value when label is false

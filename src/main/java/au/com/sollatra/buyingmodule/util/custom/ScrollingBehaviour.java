@@ -30,7 +30,7 @@ public final class ScrollingBehaviour extends AppBarLayout.ScrollingViewBehavior
 
     // Keeps the child's bottom padding equal to the app bar's remaining scroll range.
     @Override
-    public boolean h(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         boolean scrolled = false;
 
         if (anchorAppBar == null) {

@@ -9,7 +9,7 @@ import au.com.sollatra.globalapp.SplashActivity;
 import au.com.sollatra.globalapp.di.module.ApplicationModule;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component whose inject methods do nothing; constructing it only runs initialize().
@@ -25,9 +25,9 @@ public final class DaggerAppComponent implements AppComponent {
      * holds these objects.
      */
     private void initialize() {
-        c.a(BackgroundExecutorFactory.create());
-        c.a(CoroutineDispatchersFactory.create());
-        c.a(MainThreadSchedulerFactory.create());
+        DoubleCheck.provider(BackgroundExecutorFactory.create());
+        DoubleCheck.provider(CoroutineDispatchersFactory.create());
+        DoubleCheck.provider(MainThreadSchedulerFactory.create());
     }
 
     private DaggerAppComponent() {

@@ -32,7 +32,7 @@ public final class PreferenceWidgetIconTextView extends Preference {
 
     public final void setIconResId(int iconResId) {
         this.iconResId = iconResId;
-        b0();
+        notifyChanged();
     }
 
     public final void setText(CharSequence text) {

@@ -30,7 +30,7 @@ import java.util.HashMap;
  * open configured links, dial the configured number or clear app data.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat
-      implements PreferenceFragmentCompat.e_2 {
+      implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
 
     private HashMap viewCache;
 
@@ -48,7 +48,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
     }
 
     @Override
-    public boolean P0(PreferenceFragmentCompat caller, Preference pref) {
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
         boolean handled;
         // A null preference gives a null key, so the result is false. Only the Nielsen key shows
         // the opt-out dialog.
@@ -78,7 +78,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
             case CHILEAUTOS:
             case SOLOAUTOS:
                 if (contactView != null) {
-                    contactView.X0(true);
+                    contactView.setVisible(true);
                 }
 
                 // Shows the same configured text that a click on this row dials, or "" when no
@@ -96,24 +96,24 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                 }
 
                 if (highResPhotos != null) {
-                    highResPhotos.X0(false);
+                    highResPhotos.setVisible(false);
                 }
 
                 if (autoplayVideo != null) {
-                    autoplayVideo.X0(false);
+                    autoplayVideo.setVisible(false);
                 }
                 break;
             default:
                 if (contactView != null) {
-                    contactView.X0(false);
+                    contactView.setVisible(false);
                 }
 
                 if (highResPhotos != null) {
-                    highResPhotos.X0(true);
+                    highResPhotos.setVisible(true);
                 }
 
                 if (autoplayVideo != null) {
-                    autoplayVideo.X0(true);
+                    autoplayVideo.setVisible(true);
                 }
                 break;
         }
@@ -122,14 +122,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat
         // status.
         Preference nielsenPreference = this.findPreference("pref_key_app_nielsen");
         if (nielsenPreference != null) {
-            nielsenPreference.X0(NielsenTracker.isInitialized());
+            nielsenPreference.setVisible(NielsenTracker.isInitialized());
         }
 
         Preference versionPreference = this.findPreference("pref_key_app_version");
         PreferenceWidgetIconTextView versionView = (PreferenceWidgetIconTextView) (versionPreference instanceof PreferenceWidgetIconTextView ? versionPreference : null);
         if (versionView != null) {
             // A fixed string, not the package's versionName.
-            versionView.T0("4.0.2");
+            versionView.setSummary("4.0.2");
         }
 
         // GET_META_DATA is needed here; without it, applicationInfo.metaData is not filled in.

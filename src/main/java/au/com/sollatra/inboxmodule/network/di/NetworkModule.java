@@ -88,7 +88,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(
             HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(inboxHttpInterceptor);
+        builder.addInterceptor(inboxHttpInterceptor);
         builder.a(ixbeNiaInterceptor);
 
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
@@ -97,7 +97,7 @@ public final class NetworkModule {
             if (inboxHost != null) {
                 Interceptor hostInterceptor = inboxHost.getInterceptor();
                 if (hostInterceptor != null) {
-                    builder.a(hostInterceptor);
+                    builder.addInterceptor(hostInterceptor);
                 }
             }
         }
@@ -105,11 +105,11 @@ public final class NetworkModule {
         // Body logging only for staging or debug builds
         if ("release".equals("staging") | false) {
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder.f(120, TimeUnit.SECONDS);
-        builder.M(120, TimeUnit.SECONDS);
-        builder.K(120, TimeUnit.SECONDS);
+        builder.connectTimeout(120, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+        builder.readTimeout(120, TimeUnit.SECONDS);
         return builder.build();
     }
 
@@ -117,7 +117,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(
             HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(inboxHttpInterceptor);
+        builder.addInterceptor(inboxHttpInterceptor);
 
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
         if (currentApp != null) {
@@ -125,7 +125,7 @@ public final class NetworkModule {
             if (inboxHost != null) {
                 Interceptor hostInterceptor = inboxHost.getInterceptor();
                 if (hostInterceptor != null) {
-                    builder.a(hostInterceptor);
+                    builder.addInterceptor(hostInterceptor);
                 }
             }
         }
@@ -133,11 +133,11 @@ public final class NetworkModule {
         // Body logging only for staging or debug builds
         if ("release".equals("staging") | false) {
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder.f(120, TimeUnit.SECONDS);
-        builder.M(120, TimeUnit.SECONDS);
-        builder.K(120, TimeUnit.SECONDS);
+        builder.connectTimeout(120, TimeUnit.SECONDS);
+        builder.writeTimeout(120, TimeUnit.SECONDS);
+        builder.readTimeout(120, TimeUnit.SECONDS);
         return builder.build();
     }
 
@@ -276,7 +276,7 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder.build();
     }
 
@@ -285,7 +285,7 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder.build();
     }
 }

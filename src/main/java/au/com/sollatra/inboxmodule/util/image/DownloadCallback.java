@@ -27,7 +27,7 @@ public final class DownloadCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The listener gets onError before the IOException is thrown, so callers hear about the
         // failure either way.
-        if (!response.o()) {
+        if (!response.isSuccessful()) {
             this.callback.onError();
             throw new IOException("Failed to download file: " + response);
         } else {
@@ -35,13 +35,13 @@ public final class DownloadCallback implements Callback {
             if (this.context != null && this.file != null) {
                 // Opened without append, so an existing file is overwritten.
                 BufferedSink sink = Okio.buffer(Okio.sink$default(this.file, false, 1, null));
-                ResponseBody body = response.a();
+                ResponseBody body = response.body();
 
                 if (body == null) {
                     throw new NullPointerException();
                 }
 
-                sink.writeAll(body.h());
+                sink.writeAll(body.source());
                 sink.close();
                 this.callback.onDownloaded(this.file);
             } else {

@@ -53,8 +53,8 @@ public final class ImageDownloader {
     public final void downloadToFile(final Context context, final File file, String downloadUrl, final ImageDownloader.DownloadListener2 callback) {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.k(downloadUrl);
-        Call call = client.newCall(builder.b());
+        builder.url(downloadUrl);
+        Call call = client.newCall(builder.build());
         DownloadCallback downloadCallback = new DownloadCallback(callback, context, file);
         call.enqueue(downloadCallback);
     }

@@ -65,8 +65,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.f.a.a.a;
-import g.f.a.a.b;
+import com.klinker.android.link_builder.ExtensionsKt;
+import com.klinker.android.link_builder.Link;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -261,7 +261,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
     }
 
     public void loginWithGoogleAccount(GoogleSignInAccount account) {
-        String accountEmail = account != null ? account.y() : null;
+        String accountEmail = account != null ? account.getEmail() : null;
         // The token arrives later through the listener. The join request is sent only once the
         // token is available.
         fetchGoogleToken(Objects.requireNonNull(accountEmail), new GoogleAuthManager.TokenListener() {
@@ -270,10 +270,10 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
                 // Null account fields are sent as empty strings, so joinWithSocial always receives
                 // four non-null values plus the token.
                 String empty = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
-                String first = account.y();
-                String second = account.J();
-                String third = account.C();
-                String fourth = account.A();
+                String first = account.getEmail();
+                String second = account.getId();
+                String third = account.getGivenName();
+                String fourth = account.getFamilyName();
                 signInViewModel.joinWithSocial(first == null ? empty : first, second == null ? empty : second,
                         third == null ? empty : third, fourth == null ? empty : fourth, token);
             }
@@ -284,7 +284,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         AccessToken accessToken = userLogin.getToken();
         // A missing access token makes requireNonNull throw instead of sending a sign-in request
         // without a token.
-        String token = accessToken != null ? accessToken.q() : null;
+        String token = accessToken != null ? accessToken.getToken() : null;
         signInViewModel.signInWithFacebook(Objects.requireNonNull(token));
     }
 
@@ -326,7 +326,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
     public void onSuccess(LoginResult loginResult) {
         // A null result is ignored, and the loading state stays as it is.
         if (loginResult != null) {
-            setFacebookAccessToken(loginResult.a());
+            setFacebookAccessToken(loginResult.getAccessToken());
 
             // request the user profile data
             handleFacebookLogin(loginResult, this);
@@ -418,10 +418,10 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         // button being visible only for that brand.
         GoogleSignInClient appClient = BaseApplication.instance.getGoogleSignInClient();
         if (appClient != null) {
-            appClient.x();
+            appClient.signOut();
         }
         GoogleSignInClient client = googleSignInClient;
-        startActivityForResult(client != null ? client.v() : null, RC_SIGN_IN);
+        startActivityForResult(client != null ? client.getSignInIntent() : null, RC_SIGN_IN);
     }
 
     private void startFacebookLogin() {
@@ -430,7 +430,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         // The login button is set up with this fragment as the callback before the login starts,
         // so the result reaches onSuccess, onCancel or onError.
         setupFacebookLoginButton((LoginButton) _$_findCachedViewById(ResourceIds.signInMainBottonCreateFacebook), this);
-        LoginManager.e().m(this, Arrays.asList(getFacebookPermissions()));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList(getFacebookPermissions()));
     }
 
     /**
@@ -718,14 +718,14 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         termsTextView.setText(Html.fromHtml(getString(StringResources.sign_in_policy_and_terms)));
         // Styles and links the terms and privacy phrases inside the HTML text set above. The text
         // must be set before this call.
-        a.a((TextView) _$_findCachedViewById(ResourceIds.createAccountTermsAndConditionTextView), createTermsSpans());
+        ExtensionsKt.applyLinks((TextView) _$_findCachedViewById(ResourceIds.createAccountTermsAndConditionTextView), createTermsSpans());
     }
 
-    private List<b> createTermsSpans() {
-        b termsSpan = new b(getString(StringResources.terms));
+    private List<Link> createTermsSpans() {
+        Link termsSpan = new Link(getString(StringResources.terms));
         termsSpan.f(getResources().getColor(ColorResources.primaryColor));
-        termsSpan.c(0.4F);
-        termsSpan.d(clickedText -> {
+        termsSpan.setHighlightAlpha(0.4F);
+        termsSpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
             Context context = getContext();
             MembershipConfig config;
@@ -738,10 +738,10 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             UiUtils2.openChromeTab(activity, url);
             return Unit.INSTANCE;
         });
-        b privacySpan = new b(getString(StringResources.privacy));
+        Link privacySpan = new Link(getString(StringResources.privacy));
         privacySpan.f(getResources().getColor(ColorResources.primaryColor));
-        privacySpan.c(0.4F);
-        privacySpan.d(clickedText -> {
+        privacySpan.setHighlightAlpha(0.4F);
+        privacySpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
             Context context = getContext();
             MembershipConfig config;

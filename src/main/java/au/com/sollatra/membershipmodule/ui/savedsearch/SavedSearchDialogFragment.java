@@ -67,7 +67,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
     private final void observeViewModel() {
         SavedSearchesViewModel viewModel = this.savedSearchesViewModel;
         if (viewModel == null) {
-            Intrinsics.l("savedSearchesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
             throw null;
         }
         // This stream says whether alerts can be turned on for the query. True enables the switch
@@ -127,7 +127,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
         });
         SavedSearchesViewModel postViewModel = this.savedSearchesViewModel;
         if (postViewModel == null) {
-            Intrinsics.l("savedSearchesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
             throw null;
         }
         // This stream carries the save request itself.
@@ -180,19 +180,19 @@ public final class SavedSearchDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // The ViewModel is scoped to this fragment and created with the injected factory.
         ViewModel viewModel = new ViewModelProvider(this, factory).get(SavedSearchesViewModel.class);
-        Intrinsics.c(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
         this.savedSearchesViewModel = (SavedSearchesViewModel) viewModel;
         // Must come after the assignment above, since observeViewModel throws while
         // savedSearchesViewModel is null.
         this.observeViewModel();
         SavedSearchesViewModel searchesViewModel = this.savedSearchesViewModel;
         if (searchesViewModel == null) {
-            Intrinsics.l("savedSearchesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
             throw null;
         }
 
@@ -206,7 +206,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
             }
             SavedSearchesViewModel resetViewModel = this.savedSearchesViewModel;
             if (resetViewModel == null) {
-                Intrinsics.l("savedSearchesViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
                 throw null;
             }
             resetViewModel.resetSearchSaved(this.query);
@@ -240,10 +240,10 @@ public final class SavedSearchDialogFragment extends DialogFragment {
         Bundle it = this.getArguments();
         if (it != null) {
             String queryArgument = it.getString("query", "");
-            Intrinsics.c(queryArgument, "it.getString(\"query\", \"\")");
+            Intrinsics.checkNotNullExpressionValue(queryArgument, "it.getString(\"query\", \"\")");
             this.query = queryArgument;
             String nameArgument = it.getString("name", "");
-            Intrinsics.c(nameArgument, "it.getString(\"name\", \"\")");
+            Intrinsics.checkNotNullExpressionValue(nameArgument, "it.getString(\"name\", \"\")");
             this.name = nameArgument;
         }
 
@@ -254,7 +254,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
         // Inflated with no parent because the AlertDialog hosts the view.
         final View view = LayoutInflater.from(this.getContext()).inflate(MembershipLayouts.dialog_save_search, null, false);
         final AlertDialog dialog = new MaterialAlertDialogBuilder(this.getContext(), MembershipStyles.ThemeOverlay_App_MaterialAlertDialog).setView(view).create();
-        Intrinsics.c(dialog, "MaterialAlertDialogBuild… ).setView(view).create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild… ).setView(view).create()");
         EditText nameEditText = (EditText) view.findViewById(ResourceIds.saveSearchDialogEditText);
         if (nameEditText != null) {
             nameEditText.setText(this.name);
@@ -369,7 +369,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
     public static final SavedSearchesViewModel getSavedSearchesViewModel$p(SavedSearchDialogFragment fragment) {
         SavedSearchesViewModel viewModel = fragment.savedSearchesViewModel;
         if (viewModel == null) {
-            Intrinsics.l("savedSearchesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearchesViewModel");
             throw null;
         }
 

@@ -467,7 +467,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             AccessToken accessToken = userLoginFacebook.getAccessToken();
             String token = null;
             if (accessToken != null) {
-                token = accessToken.q();
+                token = accessToken.getToken();
             }
             if (token != null) {
                 membershipViewModel.signInWithFacebook(token);
@@ -493,20 +493,20 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     public void signInWithGoogleAccount(final GoogleSignInAccount googleSignInAccount) {
         String accountEmail = null;
         if (googleSignInAccount != null) {
-            accountEmail = googleSignInAccount.y();
+            accountEmail = googleSignInAccount.getEmail();
         }
         if (accountEmail != null) {
             requestGoogleToken(accountEmail, new GoogleAuthManager.TokenListener() {
                 @Override
                 public void onTokenReceived(String token) {
                     MembershipViewModel membershipViewModel = getSignInViewModel(SignInFragment.this);
-                    String first = googleSignInAccount.y();
+                    String first = googleSignInAccount.getEmail();
                     String firstValue = first == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : first;
-                    String second = googleSignInAccount.J();
+                    String second = googleSignInAccount.getId();
                     String secondValue = second == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : second;
-                    String third = googleSignInAccount.C();
+                    String third = googleSignInAccount.getGivenName();
                     String thirdValue = third == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : third;
-                    String fourth = googleSignInAccount.A();
+                    String fourth = googleSignInAccount.getFamilyName();
                     membershipViewModel.signInWithGoogle(firstValue, secondValue, thirdValue,
                             fourth == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : fourth, token);
                 }
@@ -691,7 +691,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         LoginManager loginManager = LoginManager.getInstance();
         String[] facebookPermissions = getFacebookPermissions();
         // The permission array is copied into a list in the same order.
-        loginManager.m(this, Arrays.asList((String[]) Arrays.copyOf(facebookPermissions, facebookPermissions.length)));
+        loginManager.logInWithReadPermissions(this, Arrays.asList((String[]) Arrays.copyOf(facebookPermissions, facebookPermissions.length)));
     }
 
     /**
@@ -702,7 +702,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInGoogleButton), R.color.primaryColor);
         GoogleSignInClient googleSignInClient2 = BaseApplication.brandProvider.getGoogleSignInClient();
         if (googleSignInClient2 != null) {
-            googleSignInClient2.x();
+            googleSignInClient2.signOut();
         }
         GoogleSignInClient client = this.googleSignInClient;
         // 3001 must match the request code checked in onActivityResult.

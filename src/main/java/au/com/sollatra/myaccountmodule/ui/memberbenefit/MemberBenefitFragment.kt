@@ -46,7 +46,7 @@ import app.myaccount.view.runLayoutAnimation
 import app.myaccount.view.setLoading
 import app.myaccount.view.showDialog
 import view.data.WebViewUrlViewData
-import e.g.p.u
+import androidx.core.view.ViewCompat
 import kotlinx.android.synthetic.main.fragment_member_benefit.*
 import javax.inject.Inject
 
@@ -212,7 +212,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 viewData.items?.filterNotNull()?.let { items ->
                     this.adapter = BenefitItemAdapter(items = items,
                             itemClickListener = BenefitItemClickListener(it, this, this@MemberBenefitFragment, viewData))
-                    u.q0(it.findViewById<RecyclerView>(R.id.benefit_items), false)
+                    ViewCompat.setNestedScrollingEnabled(it.findViewById<RecyclerView>(R.id.benefit_items), false)
                 }
             }
         }.runLayoutAnimation()

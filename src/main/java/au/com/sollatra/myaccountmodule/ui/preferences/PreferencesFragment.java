@@ -54,9 +54,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collaborators (the factory, the view model, the binding and the click handler) are set in
@@ -315,8 +315,8 @@ public final class PreferencesFragment extends BaseModuleFragment {
                 ItemBinder<PreferenceItemViewData> itemBinder = new ItemBinder<PreferenceItemViewData>() {
                     @Override
                     public void bind(View view, PreferenceItemViewData item) {
-                        Intrinsics.d(view, "view");
-                        Intrinsics.d(item, "item");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(item, "item");
                         // This runs for every row the adapter binds, not on a tap.
                         preferencesViewModel.emitDialog(item);
                     }
@@ -368,29 +368,29 @@ public final class PreferencesFragment extends BaseModuleFragment {
         binding.errorView.setErrorClickHandler(new ErrorClickListener() {
             @Override
             public void onDismissClicked(View view, ErrorViewData error) {
-                Intrinsics.d(view, "view");
-                Intrinsics.d(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ErrorClickListener.ErrorClickListenerDefaults.onDismissClickedDefault(this, view, error);
             }
 
             @Override
             public void onDetailsClicked(View view, ErrorViewData error) {
-                Intrinsics.d(view, "view");
-                Intrinsics.d(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(error, "error");
                 getPreferencesViewModel().getPreferencesData(true);
             }
 
             @Override
             public void onOpenSettings(View view, ErrorViewData error) {
-                Intrinsics.d(view, "view");
-                Intrinsics.d(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ErrorClickListener.ErrorClickListenerDefaults.onDetailsClickedDefault(this, view, error);
             }
 
             @Override
             public void onRetryClicked(View view, ErrorViewData error) {
-                Intrinsics.d(view, "view");
-                Intrinsics.d(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(error, "error");
             }
         });
     }
@@ -404,31 +404,31 @@ public final class PreferencesFragment extends BaseModuleFragment {
         setHasOptionsMenu(true);
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.c(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         // The view model is scoped to the activity. Its state outlives this fragment's view and is
         // shared with other fragments of the same activity.
         ViewModel viewModel = (new ViewModelProvider(activity, this.viewModelFactory)).get(PreferencesViewModel.class);
-        Intrinsics.c(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
         this.preferencesViewModel = (PreferencesViewModel) viewModel;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentPreferencesBinding inflated = FragmentPreferencesBinding.inflate(inflater, container, false);
-        Intrinsics.c(inflated, "FragmentPreferencesBindi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentPreferencesBindi…flater, container, false)");
         this.binding = inflated;
         FragmentPreferencesBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             PreferencesViewModel viewModel = this.preferencesViewModel;
             if (viewModel == null) {
-                Intrinsics.l("preferencesViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesViewModel");
                 throw null;
             } else {
                 // The view model must already be set by onCreate. Otherwise view creation fails
@@ -437,7 +437,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
                 FragmentPreferencesBinding rootBinding = this.binding;
 
                 if (rootBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     View root = rootBinding.getRoot();
@@ -449,7 +449,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The click handler has to exist before observers can bind the unsubscribe section.
         setupBindings();
@@ -463,10 +463,10 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.c(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         SwipeRefreshLayout swipeRefresh = binding.preferencesFragmentSwipeRefresh;
         ToastExtensionsKt.setupSwipeRefresh(activity, swipeRefresh);
 
@@ -484,7 +484,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
      */
     public final PreferencesViewModel getPreferencesViewModel() {
         if (preferencesViewModel == null) {
-            Intrinsics.l("preferencesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesViewModel");
             throw null;
         } else {
             return preferencesViewModel;

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing the toggles of one newsletter group. Each toggle goes through
@@ -95,7 +95,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
             this.newsletterAdapter = new NotificationItemAdapter();
             NotificationItemAdapter adapter = this.newsletterAdapter;
             if (adapter != null) {
-               adapter.setItems(k_2.D0(items));
+               adapter.setItems(CollectionsKt.toMutableList(items));
             }
 
             adapter = this.newsletterAdapter;
@@ -169,7 +169,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
             String channelType;
             // A missing item, missing channel list or no channel from k_2.W all end as an empty
             // channel type, never null.
-            if (item != null && (channels = item.getChannels()) != null && (channel = k_2.W(channels)) != null) {
+            if (item != null && (channels = item.getChannels()) != null && (channel = CollectionsKt.firstOrNull(channels)) != null) {
                channelType = channel.getType();
             } else {
                channelType = null;

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one notification preference item, listing its channels as toggles. It follows the
@@ -86,7 +86,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
             this.preferencesAdapter = new ChannelAdapter();
             ChannelAdapter adapter = this.preferencesAdapter;
             if (adapter != null) {
-               adapter.setItems(k_2.D0(channels));
+               adapter.setItems(CollectionsKt.toMutableList(channels));
             }
 
             adapter = this.preferencesAdapter;

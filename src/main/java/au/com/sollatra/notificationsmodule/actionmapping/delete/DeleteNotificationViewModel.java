@@ -68,7 +68,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
      * This inner class uses the enclosing view model's logTag and statusLiveData. It keeps the
      * action and position so that a retry can repeat the same request.
      */
-    public final class DeleteObserver extends h.b.w.a<BaseResponse> {
+    public final class DeleteObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         private final DeleteNotificationAction deleteNotificationAction;
         private final int position;
@@ -86,7 +86,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -97,7 +97,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -171,7 +171,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             hideLoading();
             // SUCCESS carries the position that was given to deleteNotification.
             statusLiveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));

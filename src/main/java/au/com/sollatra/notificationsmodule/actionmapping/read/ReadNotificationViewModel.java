@@ -107,10 +107,10 @@ public final class ReadNotificationViewModel extends BaseViewModel {
      * This inner class uses the enclosing view model's logTag and readAllStatusLiveData. Its retry
      * calls loadAllNotifications again, which reposts LOADING.
      */
-    public final class ReadAllNotificationsObserver extends h.b.w.a<BaseResponse> {
+    public final class ReadAllNotificationsObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -119,7 +119,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -189,7 +189,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readAllStatusLiveData;
             // SUCCESS has null data, so callers only learn that the request finished.
             liveData.m(new Resource<>(ResourceStatus.SUCCESS, null, null, null, 8, null));
@@ -199,7 +199,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
     /**
      * Keeps the action, id and position so that a retry after login can repeat the same read.
      */
-    public final class ReadNotificationObserver extends h.b.w.a<BaseResponse> {
+    public final class ReadNotificationObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         private final ReadNotificationAction readNotificationAction;
         private final String notificationId;
@@ -229,7 +229,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
          * This only logs. SUCCESS with the position is posted from b().
          */
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -237,7 +237,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -310,7 +310,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readStatusLiveData;
             // SUCCESS carries the position that was given to readNotification.
             liveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));

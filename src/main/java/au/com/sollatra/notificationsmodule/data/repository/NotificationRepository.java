@@ -8,7 +8,7 @@ import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountRespons
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -27,31 +27,31 @@ public interface NotificationRepository extends Repository {
      */
     Object loadNotificationDetail( String url, Continuation<? super Result<NotificationItemSectionData>> continuation);
 
-    e_2<BaseResponse> getNotifications();
+    Flowable<BaseResponse> getNotifications();
 
 
-    e_2<BaseResponse> getNotificationsByCategory( String notificationUrl);
+    Flowable<BaseResponse> getNotificationsByCategory( String notificationUrl);
 
 
-    e_2<BaseResponse> dismissNotification(String url);
+    Flowable<BaseResponse> dismissNotification(String url);
 
 
-    e_2<BaseResponse> getNotificationsBySource(String url);
+    Flowable<BaseResponse> getNotificationsBySource(String url);
 
 
-    e_2<BaseResponse> getNotificationsWithFilters(Map<String, String> queryMap);
+    Flowable<BaseResponse> getNotificationsWithFilters(Map<String, String> queryMap);
 
 
-    e_2<UnreadCountResponse> getUnreadCount();
+    Flowable<UnreadCountResponse> getUnreadCount();
 
 
     /**
      * Both values are boxed and can arrive as null when a use case gets no request.
      */
-    e_2<NotificationData> getNotificationPage(Integer pageIndex, Integer pageCount);
+    Flowable<NotificationData> getNotificationPage(Integer pageIndex, Integer pageCount);
 
 
-    e_2<NotificationItemSectionData> getNotificationDetail(String notificationId);
+    Flowable<NotificationItemSectionData> getNotificationDetail(String notificationId);
 
 
     /**

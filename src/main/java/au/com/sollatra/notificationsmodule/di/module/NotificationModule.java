@@ -91,7 +91,7 @@ public final class NotificationModule {
     public Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(endpoint)
-                .g(okHttpClient)
+                .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
@@ -102,7 +102,7 @@ public final class NotificationModule {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(notificationInterceptor);
+        builder.addInterceptor(notificationInterceptor);
         // The host interceptor is optional. It is skipped when there is no application, no
         // services, or none supplied.
         BaseApplication currentApplication = AppComponentProvider.getApplicationOrNull();
@@ -111,19 +111,19 @@ public final class NotificationModule {
             if (services != null) {
                 Interceptor interceptor = services.getInterceptor();
                 if(interceptor != null) {
-                    builder.a(interceptor);
+                    builder.addInterceptor(interceptor);
                 }
             }
         }
         if (BuildConfig.BUILD_TYPE.equals("staging") | false) {
             // BODY level logs headers and full request and response bodies.
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            builder.a(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         }
         // Each of the three durations is 120 seconds.
-        builder.f(120L, TimeUnit.SECONDS);
-        builder.M(120L, TimeUnit.SECONDS);
-        builder.K(120L, TimeUnit.SECONDS);
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
 
         OkHttpClient httpClient = builder.build();
         return httpClient;
@@ -138,7 +138,7 @@ public final class NotificationModule {
 
     private Gson createGson() {
         GsonBuilder gsonBuilder = NotificationGsonFactory.newGsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
         // 'Z' is quoted, so it is matched as literal text. No zone offset is read, and times use
         // the formatter's default zone.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");

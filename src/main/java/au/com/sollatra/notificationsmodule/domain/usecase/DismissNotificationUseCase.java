@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse;
 import au.com.sollatra.notificationsmodule.remote.api.request.DeleteDeviceTokenRequest;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * The parameter type is DeleteDeviceTokenRequest, but only its registration token is read. That
@@ -17,7 +17,7 @@ public class DismissNotificationUseCase extends UseCase2<BaseResponse, DeleteDev
 
 
     @Override
-    protected e_2<BaseResponse> buildUseCaseObservable( DeleteDeviceTokenRequest params) {
+    protected Flowable<BaseResponse> buildUseCaseObservable( DeleteDeviceTokenRequest params) {
 
 
         // With no request, a null url reaches the repository unchanged. Nothing here rejects it.

@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.request.NotificationRequest;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Fetches a single notification's sections by id through the e_2 path, not through the
@@ -17,7 +17,7 @@ public class GetNotificationDetailUseCase extends UseCase2<NotificationItemSecti
 
 
     @Override
-    protected e_2<NotificationItemSectionData> buildUseCaseObservable( NotificationRequest params) {
+    protected Flowable<NotificationItemSectionData> buildUseCaseObservable( NotificationRequest params) {
 
 
         // Without a request, a null id is sent to the repository as is.

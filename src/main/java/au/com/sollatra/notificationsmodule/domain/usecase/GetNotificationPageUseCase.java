@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.request.GetAllNotificationsRequest;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads one page of notifications, with paging values taken from GetAllNotificationsRequest.
@@ -16,7 +16,7 @@ public class GetNotificationPageUseCase extends UseCase2<NotificationData, GetAl
 
 
     @Override
-    protected e_2<NotificationData> buildUseCaseObservable( GetAllNotificationsRequest params) {
+    protected Flowable<NotificationData> buildUseCaseObservable( GetAllNotificationsRequest params) {
 
 
         // Both values stay null without a request, so the repository receives null paging

@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse;
 import au.com.sollatra.notificationsmodule.remote.api.request.DeleteNotificationRequest;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Takes a DeleteNotificationRequest only for its url. That url is forwarded as the category url.
@@ -16,7 +16,7 @@ public class GetNotificationsByCategoryUseCase extends UseCase2<BaseResponse, De
 
 
     @Override
-    protected e_2<BaseResponse> buildUseCaseObservable(DeleteNotificationRequest params) {
+    protected Flowable<BaseResponse> buildUseCaseObservable(DeleteNotificationRequest params) {
 
 
         // A null request leaves the url null, and it is still passed to the repository.

@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse;
 import au.com.sollatra.notificationsmodule.remote.api.request.ReadNotificationRequest;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Takes the notification id from ReadNotificationRequest and passes it on as the source url.
@@ -16,7 +16,7 @@ public class GetNotificationsBySourceUseCase extends UseCase2<BaseResponse, Read
 
 
     @Override
-    protected e_2<BaseResponse> buildUseCaseObservable( ReadNotificationRequest params) {
+    protected Flowable<BaseResponse> buildUseCaseObservable( ReadNotificationRequest params) {
 
 
         // A null request leaves the id null, and the repository still receives it.

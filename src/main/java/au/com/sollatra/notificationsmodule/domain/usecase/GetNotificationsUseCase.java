@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse;
 import au.com.sollatra.notificationsmodule.remote.api.request.EmptyRequest;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Fetches the full notification list. The EmptyRequest is never read, so passing null is harmless
@@ -17,7 +17,7 @@ public class GetNotificationsUseCase extends UseCase2<BaseResponse, EmptyRequest
 
 
     @Override
-    protected e_2<BaseResponse> buildUseCaseObservable( EmptyRequest params) {
+    protected Flowable<BaseResponse> buildUseCaseObservable( EmptyRequest params) {
         return this.notificationRepository.getNotifications();
     }
 

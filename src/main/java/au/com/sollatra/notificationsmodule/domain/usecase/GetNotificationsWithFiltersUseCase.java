@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse;
 import au.com.sollatra.notificationsmodule.remote.api.request.PostDeviceTokenRequest;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class GetNotificationsWithFiltersUseCase extends UseCase2<BaseResponse, P
 
 
     @Override
-    protected e_2<BaseResponse> buildUseCaseObservable( PostDeviceTokenRequest params) {
+    protected Flowable<BaseResponse> buildUseCaseObservable( PostDeviceTokenRequest params) {
 
 
         // This class neither copies nor checks the map. A null request sends null filters.

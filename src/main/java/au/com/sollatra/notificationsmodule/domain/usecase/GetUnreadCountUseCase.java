@@ -7,7 +7,7 @@ import au.com.sollatra.notificationsmodule.data.repository.NotificationRepositor
 import au.com.sollatra.notificationsmodule.remote.api.request.NotificationRequest;
 import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountResponse;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * The request is never read, so any request, including null, triggers the same unread count call.
@@ -16,7 +16,7 @@ public class GetUnreadCountUseCase extends UseCase2<UnreadCountResponse, Notific
 
 
     @Override
-    protected e_2<UnreadCountResponse> buildUseCaseObservable( NotificationRequest params) {
+    protected Flowable<UnreadCountResponse> buildUseCaseObservable( NotificationRequest params) {
         return this.notificationRepository.getUnreadCount();
     }
 

@@ -70,20 +70,20 @@ class PushNotificationHelper(private var context: Context, private var notificat
         val versionCode = context?.let { getNotificationReceivedServices(it) }?.getVersionCode()
         builder = NotificationCompat.Builder(context)
         if (versionCode != null) {
-            builder!!.A(versionCode.toInt())
+            builder!!.setSmallIcon(versionCode.toInt())
         }
         builder!!.setContentTitle(title ?: "")
-        builder!!.n(msg ?: "")
+        builder!!.setContentText(msg ?: "")
         builder!!.setContentTitle(title)
-        builder!!.n(msg)
+        builder!!.setContentText(msg)
         // The first value is the delay before vibrating, then off and on times alternate in
         // milliseconds. This pattern totals 2800 ms.
         builder!!.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-        builder!!.setStyle(NotificationCompat.c())
-        builder!!.j(false)
+        builder!!.setStyle(NotificationCompat.BigTextStyle())
+        builder!!.setAutoCancel(false)
         builder!!.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-        builder!!.m(pendingIntent)
-        builder!!.y(NotificationCompat.PRIORITY_MAX)
+        builder!!.setContentIntent(pendingIntent)
+        builder!!.setPriority(NotificationCompat.PRIORITY_MAX)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 
         //If on Oreo then notification required a notification channel.
@@ -96,28 +96,28 @@ class PushNotificationHelper(private var context: Context, private var notificat
             notificationChannel.enableVibration(true)
             notificationChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             assert(notificationManager != null)
-            builder!!.k(NOTIFICATION_CHANNEL_ID)
+            builder!!.setChannelId(NOTIFICATION_CHANNEL_ID)
             // From Oreo the channel importance governs, so this replaces the PRIORITY_MAX set
             // above.
-            builder?.y(NotificationCompat.PRIORITY_HIGH)
+            builder?.setPriority(NotificationCompat.PRIORITY_HIGH)
             notificationManager!!.createNotificationChannel(notificationChannel)
             assert(notificationManager != null)
-            notificationManager!!.notify(requestCode, builder!!.c())
+            notificationManager!!.notify(requestCode, builder!!.build())
         } else {
             val mBuilder = NotificationCompat.Builder(context)
             mBuilder.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-            mBuilder.p(Color.WHITE)
+            mBuilder.setDefaults(Color.WHITE)
             if (versionCode != null) {
-                mBuilder.A(versionCode.toInt())
+                mBuilder.setSmallIcon(versionCode.toInt())
             }
             mBuilder.setContentTitle(title)
-            mBuilder.n(msg ?: "")
-            mBuilder.j(true)
+            mBuilder.setContentText(msg ?: "")
+            mBuilder.setAutoCancel(true)
             mBuilder.setOnlyAlertOnce(false)
-            mBuilder.y(NotificationCompat.PRIORITY_HIGH)
-            mBuilder.m(pendingIntent)
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
+            mBuilder.setContentIntent(pendingIntent)
             if (notificationManager != null) {
-                notificationManager!!.notify(requestCode, mBuilder.c())
+                notificationManager!!.notify(requestCode, mBuilder.build())
             }
         }
     }

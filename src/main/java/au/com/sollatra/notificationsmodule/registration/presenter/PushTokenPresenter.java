@@ -67,7 +67,7 @@ public final class PushTokenPresenter extends BaseViewModel {
      * This is an inner class so that b() can write the presenter's token and registrationSource.
      * Its own fields of the same meaning shadow the outer ones.
      */
-    public final class RegisterTokenObserver extends h.b.w.a<BaseResponse> {
+    public final class RegisterTokenObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
         private final String registrationSource;
         private final String registeredToken;
 
@@ -78,18 +78,18 @@ public final class PushTokenPresenter extends BaseViewModel {
 
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
             Log.i("Token Test", "Error" + exception);
             ErrorViewMapper.isNotAuthorizationException(exception);
         }
 
         @Override
-        public void d(BaseResponse it) {
+        public void onNext(BaseResponse it) {
             Log.i("Token", "Success");
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             Log.i("Token", "Complete");
             // Only b() writes state back to the presenter; a() and d() only log.
             token = registeredToken;
@@ -97,22 +97,22 @@ public final class PushTokenPresenter extends BaseViewModel {
         }
     }
 
-    public final class DeleteTokenObserver extends h.b.w.a<BaseResponse> {
+    public final class DeleteTokenObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
             Log.i("Token Test", "Error" + exception);
             ErrorViewMapper.isNotAuthorizationException(exception);
         }
 
         @Override
-        public void d(BaseResponse it) {
+        public void onNext(BaseResponse it) {
             Log.i("Token", "Success");
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             Log.i("Token", "Complete");
         }
     }

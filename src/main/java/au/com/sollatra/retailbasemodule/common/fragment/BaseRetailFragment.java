@@ -28,7 +28,7 @@ abstract public class BaseRetailFragment extends BaseModuleFragment {
 
     @Override()
     public void onAttach(Context context) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host becomes the navigation listener. Any other host throws a RuntimeException at
         // attach time, so the fragment never runs without one.
@@ -41,13 +41,13 @@ abstract public class BaseRetailFragment extends BaseModuleFragment {
 
     @Override()
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override()
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.d(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Navigation id and tab position are saved under "idNavigation" and "idPositionTab", so
         // code reading the bundle must use the same keys.

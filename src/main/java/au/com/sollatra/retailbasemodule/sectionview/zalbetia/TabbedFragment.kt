@@ -129,10 +129,10 @@ class TabbedFragment :
 
         // Both bounds fall back to 0 when there is no LinearLayoutManager. The inclusive range
         // then checks index 0 once instead of skipping the loop.
-        val first = orElse(layoutManager?.w2(), 0)
+        val first = orElse(layoutManager?.findFirstVisibleItemPosition(), 0)
         val lastLayoutManager = binding?.sectionRecyclerView?.layoutManager as? LinearLayoutManager
 
-        val lst = orElse(lastLayoutManager?.A2(), 0)
+        val lst = orElse(lastLayoutManager?.findLastVisibleItemPosition(), 0)
 
         // Inclusive range. For example, bounds 2 and 4 visit indices 2, 3 and 4.
         for (i in first..lst) {

@@ -102,7 +102,7 @@ class RecyclerViewPagerIndicator(context: Context, attrs: AttributeSet) : BasePa
         if (recyclerViewPager == null) {
             throw IllegalStateException("RecyclerView has not been bound.")
         }
-        recyclerViewPager!!.B1(item)
+        recyclerViewPager!!.scrollToPosition(item)
         currentPage = item
         invalidate()
     }

@@ -24,7 +24,7 @@ import app.sell.config.SellConfig;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.y;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -125,7 +125,7 @@ public final class PaymentActivity extends BaseActivity {
                     if (((CharSequence)this.getIntent().getStringExtra("advertId")).length() > 0) {
                         advertId = this.getIntent().getStringExtra("advertId");
                     } else {
-                        y stringCompanion = y.a;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         advertId = StringExtensions.emptyString(stringCompanion);
                     }
                 } else {

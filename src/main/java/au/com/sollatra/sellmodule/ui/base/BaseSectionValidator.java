@@ -25,12 +25,12 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
             return mViewData;
         }
 
-        Intrinsics.l("mViewData");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewData");
         throw null;
     }
 
     public final void setMViewData(SectionViewData viewData) {
-        Intrinsics.d(viewData, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewData, "<set-?>");
         this.mViewData = viewData;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
             for (ValidatorsItem item : items) {
                 // A required item fails only on an empty value. Any other value, and every
                 // non-required item, is checked against the item's regex, and a null regex passes.
-                if (StringsKt.v("required", item.getKey(), true) && value.length() == 0) {
+                if (StringsKt.equals("required", item.getKey(), true) && value.length() == 0) {
                     appendMessage(errorMessage, item.getValidationMessage());
                 } else {
                     String r = item.getRegex();
@@ -90,7 +90,7 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
      * Compiles a new Regex on every call.
      */
     private boolean matchesPattern(String value, String regex) {
-        return (new Regex(regex)).c((CharSequence) value);
+        return (new Regex(regex)).matches((CharSequence) value);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
      */
     @Override
     public void fillState(boolean[] result) {
-        Intrinsics.d(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         if (result.length >= 2) {
             result[0] = isModified();

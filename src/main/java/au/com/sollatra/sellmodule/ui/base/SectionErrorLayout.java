@@ -88,17 +88,17 @@ public final class SectionErrorLayout extends LinearLayout {
      */
     public SectionErrorLayout(Context context) {
         this(context, null);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SectionErrorLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SectionErrorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setOrientation(1);
     }
 }

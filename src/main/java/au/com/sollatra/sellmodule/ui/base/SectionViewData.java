@@ -54,7 +54,7 @@ public class SectionViewData extends SectionState {
         this.errorMessage = new ObservableField();
         this.hasError = new ObservableBoolean();
         this.inputValue = new ObservableField();
-        Intrinsics.d(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         // Sections that are not a ValidatedForm keep items null, and validation then always
         // passes.
         if (section instanceof ValidatedForm) {

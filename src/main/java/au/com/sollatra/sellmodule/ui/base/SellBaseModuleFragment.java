@@ -79,9 +79,9 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
             LiveData loadState;
             SellerViewModel sellerViewModel = getSellBaseViewModel();
             Boolean observed = (sellerViewModel == null || (loadState = sellerViewModel.getLoadState()) == null) ? null
-                    : Boolean.valueOf(loadState.h());
+                    : Boolean.valueOf(loadState.hasObservers());
             if (observed == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!observed.booleanValue()) {
@@ -139,7 +139,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
      */
     public void renderResourceState(ResourceStatus resourceState,
                                     BaseData data, String message) {
-        Intrinsics.d(resourceState, "resourceState");
+        Intrinsics.checkNotNullParameter(resourceState, "resourceState");
 
         if (loadingIndicator != null) {
             loadingIndicator.dismiss();
@@ -184,18 +184,18 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         Toolbar toolbarView = getToolbar();
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         ToolbarExtensionsKt.attachToActivity(toolbarView, activity);
         Toolbar toolbarView1 = getToolbar();
         FragmentActivity activity1 = getActivity();
         if (activity1 == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c(activity1, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity1, "activity!!");
         ToolbarExtensionsKt.setupNavigationIcon(toolbarView1, activity1, 0, 2, null);
         getToolbar().setTitleTextColor(getResources().getColor(R.color.primaryColor));
     }
@@ -243,9 +243,9 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         LiveData loadState;
         SellerViewModel sellerViewModel = getSellBaseViewModel();
         Boolean observed = (sellerViewModel == null || (loadState = sellerViewModel.getLoadState()) == null) ? null
-                : Boolean.valueOf(loadState.h());
+                : Boolean.valueOf(loadState.hasObservers());
         if (observed == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (!observed.booleanValue()) {
@@ -263,7 +263,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.d(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Returns true once handled, so the superclass does not also process the item.
         if (item.getItemId() == 16908332) {
             ComponentActivity componentActivity = getActivity();
@@ -279,7 +279,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstance) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstance);
         // The error view is optional in the layout. Without it, showError only dismisses the
         // loader.
@@ -294,10 +294,10 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         observeResourceState();
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         // Each view creation replaces the loader with a new one bound to the current activity.
         loadingIndicator = new DotLoadingIndicatorView(activity);
     }
@@ -308,7 +308,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
      */
     public final void observeBaseEvents(Function1<? super SectionState, Unit>
                                                 observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewStates = this.viewModel;
         if (sellViewStates != null) {
             LiveData data = sellViewStates.getPricingState();
@@ -323,7 +323,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
      */
     public final void observeAdSummaryEvents(Function1<? super OptionGroupViewData,
             Unit> observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewStates = this.viewModel;
         if (sellViewStates != null) {
             LiveData data = sellViewStates.getAdSummaryState();
@@ -334,7 +334,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
     }
 
     public final void observeDetailEvents(Function1<? super SelectOptionItem, Unit> observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewStates = this.viewModel;
         if (sellViewStates != null) {
             LiveData data = sellViewStates.getSelectOptionState();
@@ -363,7 +363,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
     }
 
     public final void observeFinalStepEvents(Function1<? super FinalStepOptionItem, Unit> observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewModel = this.viewModel;
         if (sellViewModel != null) {
             LiveData data = sellViewModel.getFinalStepState();
@@ -374,7 +374,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
     }
 
     public final void observeWizardPageEvents(Function1<? super WizardOptionItem, Unit> observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewModel = this.viewModel;
         if (sellViewModel != null) {
             LiveData data = sellViewModel.getVehicleWizardState();
@@ -386,7 +386,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
 
     public final void observeSectionUpdates(Function1<? super BaseData, Unit>
                                                     observerAction) {
-        Intrinsics.d(observerAction, "observerAction");
+        Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewModel = this.viewModel;
         if (sellViewModel != null) {
             LiveData data = sellViewModel.getCommonState();
@@ -409,7 +409,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.l("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 

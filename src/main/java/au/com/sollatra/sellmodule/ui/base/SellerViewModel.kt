@@ -100,13 +100,13 @@ open class SellerViewModel : ViewModel() {
     /**
      * An inner observer that handles the response events of the seller data request
      */
-    inner class SellerDataObserver(path: String?) : h.b.w.a<BaseData>() {
+    inner class SellerDataObserver(path: String?) : io.reactivex.subscribers.DisposableSubscriber<BaseData>() {
 
-        override fun b() {
+        override fun onComplete() {
             // Do nothing at the moment
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             e.printStackTrace()
             loadState.postValue(Resource<BaseData>(ResourceStatus.ERROR, message = null,data = null))
             if (!ErrorViewMapper.isNotAuthorizationException(e)) {
@@ -117,7 +117,7 @@ open class SellerViewModel : ViewModel() {
         /**
          * A null payload posts nothing and leaves loadState as it was.
          */
-        override fun d(sellerData: BaseData?) {
+        override fun onNext(sellerData: BaseData?) {
             if (sellerData != null) {
                 loadState.postValue(Resource<BaseData>(ResourceStatus.SUCCESS,message = null,data = null))
                 storeSellerData(sellerData)
@@ -127,13 +127,13 @@ open class SellerViewModel : ViewModel() {
         }
     }
 
-    inner class PostSellerDataObserver(path: String?, body: HashMap<String, String>?) : h.b.w.a<BaseData>() {
+    inner class PostSellerDataObserver(path: String?, body: HashMap<String, String>?) : io.reactivex.subscribers.DisposableSubscriber<BaseData>() {
 
-        override fun b() {
+        override fun onComplete() {
 
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             val errorModel = ErrorResponseParser.parseError(e)
             val errorMessage = if (errorModel != null) {
                 AppComponentProvider.getApplicationOrNull()?.getString(R.string.err_default_msg)
@@ -143,7 +143,7 @@ open class SellerViewModel : ViewModel() {
             loadState.postValue(Resource(ResourceStatus.ERROR, errorModel, errorMessage))
         }
 
-        override fun d(model: BaseData?) {
+        override fun onNext(model: BaseData?) {
             var isDone = true
 
             if (model != null) {

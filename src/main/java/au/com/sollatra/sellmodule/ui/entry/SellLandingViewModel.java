@@ -155,32 +155,32 @@ public final class SellLandingViewModel extends SellLandingPageViewModel {
      */
     public final class ActionDispatcher {
         public void openCreateAdSoloautos(String apiUrl, String method) {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.createSoloautosAction(apiUrl, method)));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.createSoloautosAction(apiUrl, method)));
         }
 
         public void openCreateAdChileautos(String apiUrl, String method) {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.createChileautosAction(apiUrl, method)));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.createChileautosAction(apiUrl, method)));
         }
 
         public void openCreateAdDemotores(String apiUrl, String method) {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.createDemotoresAction(apiUrl, method)));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.createDemotoresAction(apiUrl, method)));
         }
 
         public void openSoloautosEmpty() {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.soloautosEmptyAction()));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.soloautosEmptyAction()));
 
         }
 
         public void openChileautosEmpty() {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.chileautosEmptyAction()));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.chileautosEmptyAction()));
         }
 
         public void openDemotoresEmpty() {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.demotoresEmptyAction()));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.demotoresEmptyAction()));
         }
 
         public void openWebLink(String url, Boolean openInExternalBrowser, Boolean openInPopup) {
-            SellLandingViewModel.this.getActions().m(new Event(SellLandingAction.FACTORY.createOpenWebLinkAction(url, openInExternalBrowser, openInPopup)));
+            SellLandingViewModel.this.getActions().postValue(new Event(SellLandingAction.FACTORY.createOpenWebLinkAction(url, openInExternalBrowser, openInPopup)));
         }
     }
     /**

@@ -58,7 +58,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
     private final void showAdListingsFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().j();
         transaction.s(ViewIds.container, new SellManageAdsFragment());
-        transaction.l();
+        transaction.commitNow();
         finish();
     }
 
@@ -73,7 +73,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
             if (createAdFlow != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().j();
                 transaction.s(ViewIds.container, createAdFlow);
-                transaction.l();
+                transaction.commitNow();
             }
         }
     }

@@ -48,7 +48,7 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
     }
 
     public final void setLandingPage(SellLandingPageViewData value) {
-        landingPage.p(value);
+        landingPage.setValue(value);
     }
 
     /**
@@ -56,18 +56,18 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
      * this view model's holders.
      */
     public final class LandingPageObserver
-            extends h.b.w.a<SellLandingPageData> {
+            extends io.reactivex.subscribers.DisposableSubscriber<SellLandingPageData> {
 
         /**
          * Left empty. No state is set here, so the live data keeps whatever the other callbacks
          * last set.
          */
         @Override
-        public void b() {
+        public void onComplete() {
         }
 
         @Override
-        public void d(SellLandingPageData response) {
+        public void onNext(SellLandingPageData response) {
             // A null response takes the empty branch. A non-null one resets states before mapping.
             if (response != null) {
                 resetStates();
@@ -84,7 +84,7 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // On failure the content state is shown, not the empty state, and the error travels as
             // ErrorViewData inside the resource.
             showContentState();

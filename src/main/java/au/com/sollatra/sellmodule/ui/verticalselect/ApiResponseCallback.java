@@ -11,15 +11,15 @@ import retrofit2.HttpException;
  * Passes nextPageUseCase results to a RepositoryCallback. HTTP failures keep their own status
  * code.
  */
-public final class ApiResponseCallback extends h.b.w.a<JsonElement> {
+public final class ApiResponseCallback extends io.reactivex.subscribers.DisposableSubscriber<JsonElement> {
     final RepositoryCallback callback;
 
-    @Override // h.b.w.a
-    public void b() {
+    @Override // io.reactivex.subscribers.DisposableSubscriber
+    public void onComplete() {
     }
 
     @Override
-    public void d(final JsonElement jsonElement) {
+    public void onNext(final JsonElement jsonElement) {
         // A null element produces no callback. Any non-null element is reported with status 200.
         if (jsonElement != null) {
             final RepositoryResult result = new RepositoryResult(200, jsonElement);
@@ -28,7 +28,7 @@ public final class ApiResponseCallback extends h.b.w.a<JsonElement> {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // Non-HTTP failures are reported as a server error.
         this.callback.onResult(new RepositoryResult((th instanceof HttpException) ? ((HttpException) th).code() : 500, th.getMessage()));
     }

@@ -16,7 +16,7 @@ import app.seller.remote.model.options.SellActionData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one selectable item per OptionsItemData and reports taps to the listener with the item's
@@ -39,7 +39,7 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
         // order, each given the adapter's width.
         List<VerticalSelectItemViewModel> list2 = null;
         if (list != null) {
-            list2 = new ArrayList<VerticalSelectItemViewModel>(k_2.r(list, 10));
+            list2 = new ArrayList<VerticalSelectItemViewModel>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OptionsItemData item : list) {
                 VerticalSelectItemViewModel itemViewModel = verticalSelectMapper.convert(item);
                 itemViewModel.setWidth(Integer.valueOf(this.width));

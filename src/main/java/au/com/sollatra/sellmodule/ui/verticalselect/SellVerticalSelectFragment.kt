@@ -114,7 +114,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
         requireView().findViewById<RecyclerView>(R.id.verticalTypesRecycler).also {
             it.layoutManager =
                 WrapContentGridLayoutManager(activity!!, columns)
-            it.D0()
+            it.invalidateItemDecorations()
             it.addItemDecoration(SpacingItemDecoration(columns, spacingInPixels))
         }
     }

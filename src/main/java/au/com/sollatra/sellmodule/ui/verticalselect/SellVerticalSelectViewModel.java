@@ -75,15 +75,15 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         this.selectedVertical = str;
     }
 
-    public final class VerticalSelectObserver extends h.b.w.a<ActionWrapper> {
+    public final class VerticalSelectObserver extends io.reactivex.subscribers.DisposableSubscriber<ActionWrapper> {
         @Override
-        public void d(ActionWrapper actionWrapper) {
+        public void onNext(ActionWrapper actionWrapper) {
             // Publishes SUCCESS with the received wrapper on resultLiveData.
             SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).m(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
         }
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
             MutableLiveData<Resource<ActionWrapper>> resultLiveData = SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this);
             ResourceStatus resourceStatus = ResourceStatus.ERROR;
             BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
@@ -93,8 +93,8 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
             resultLiveData.m(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 
-        @Override // h.b.w.a
-        public void b() {
+        @Override // io.reactivex.subscribers.DisposableSubscriber
+        public void onComplete() {
         }
     }
 

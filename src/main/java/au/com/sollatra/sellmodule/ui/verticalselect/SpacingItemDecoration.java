@@ -18,7 +18,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = recyclerView.t0(view) - headerCount;
+        int position = recyclerView.getChildAdapterPosition(view) - headerCount;
         if (position >= 0) {
             int column = position % this.spanCount;
             if (this.includeEdge) {
@@ -57,7 +57,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     // Kotlin default-arguments constructor: includeEdge defaults to false, headerCount to 0.
-    public SpacingItemDecoration(int spanCount, int spacing, boolean includeEdge, int headerCount, int mask, kotlin.d0.d.g_2 marker) {
+    public SpacingItemDecoration(int spanCount, int spacing, boolean includeEdge, int headerCount, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 4 of mask selects the default for includeEdge and bit 8 the default for headerCount.
         this(spanCount, spacing, (mask & 4) != 0 ? false : includeEdge, (mask & 8) != 0 ? 0 : headerCount);
     }

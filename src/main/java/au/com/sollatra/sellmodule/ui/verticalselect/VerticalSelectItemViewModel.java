@@ -3,9 +3,9 @@ package au.com.sollatra.sellmodule.ui.verticalselect;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import kotlin.d0.d.k_2;
-import kotlin.d0.d.q;
-import kotlin.d0.d.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.seller.remote.model.options.SellActionData;
 
@@ -40,38 +40,38 @@ public final class VerticalSelectItemViewModel {
     }
 
     public VerticalSelectItemViewModel(String str, String str2, SellActionData sellActionData) {
-        kotlin.i_2.b(new ImageWidthProvider());
-        kotlin.i_2.b(new ImageHeightProvider());
+        kotlin.LazyKt.lazy(new ImageWidthProvider());
+        kotlin.LazyKt.lazy(new ImageHeightProvider());
         this.title.set(str);
         this.imageUrl = str2;
         this.media = sellActionData;
     }
 
     static {
-        v.e(new q(v.b(VerticalSelectItemViewModel.class), "imgWidth", "getImgWidth()Landroidx/databinding/ObservableInt;"));
-        v.e(new q(v.b(VerticalSelectItemViewModel.class), "imgHeight", "getImgHeight()Landroidx/databinding/ObservableInt;"));
+        Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VerticalSelectItemViewModel.class), "imgWidth", "getImgWidth()Landroidx/databinding/ObservableInt;"));
+        Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VerticalSelectItemViewModel.class), "imgHeight", "getImgHeight()Landroidx/databinding/ObservableInt;"));
     }
 
-    final class ImageWidthProvider extends k_2<ObservableInt> implements kotlin.d0.c.a<ObservableInt> {
+    final class ImageWidthProvider extends Lambda<ObservableInt> implements kotlin.jvm.functions.Function0<ObservableInt> {
         ImageWidthProvider() {
             super(0);
         }
 
         @Override
-        public final ObservableInt c() {
+        public final ObservableInt invoke() {
             // A null width gives an image width of 0.
             Integer width = VerticalSelectItemViewModel.this.getWidth();
             return new ObservableInt(width != null ? width.intValue() : 0);
         }
     }
 
-    final class ImageHeightProvider extends k_2<ObservableInt> implements kotlin.d0.c.a<ObservableInt> {
+    final class ImageHeightProvider extends Lambda<ObservableInt> implements kotlin.jvm.functions.Function0<ObservableInt> {
         ImageHeightProvider() {
             super(0);
         }
 
         @Override
-        public final ObservableInt c() {
+        public final ObservableInt invoke() {
             // Height is width divided by 1.5 and truncated. Width 300 gives 200, width 100 gives
             // 66, and a null width gives 0.
             Integer width = VerticalSelectItemViewModel.this.getWidth();

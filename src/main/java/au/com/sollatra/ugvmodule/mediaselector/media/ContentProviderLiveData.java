@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ContentProviderLiveData
     extends MutableLiveData<Cursor> {
     private final Context appContext;
-    private androidx.core.os.b cancellationSignal;
+    private androidx.core.os.CancellationSignal cancellationSignal;
     protected ContentObserver observer;
 
     public ContentProviderLiveData(final Context context) {
         super();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         appContext = context;
     }
 
@@ -45,9 +45,9 @@ public abstract class ContentProviderLiveData
         // The signal is read under this object's lock. Nothing happens when no signal has been
         // set.
         synchronized (this) {
-            androidx.core.os.b cancellationSignal = this.cancellationSignal;
+            androidx.core.os.CancellationSignal cancellationSignal = this.cancellationSignal;
             if (cancellationSignal != null) {
-                cancellationSignal.a();
+                cancellationSignal.cancel();
                 Unit unit = Unit.INSTANCE;
             }
         }
@@ -59,7 +59,7 @@ public abstract class ContentProviderLiveData
         return appContext;
     }
 
-    protected final androidx.core.os.b getCancellationSignal() {
+    protected final androidx.core.os.CancellationSignal getCancellationSignal() {
         return cancellationSignal;
     }
 
@@ -69,11 +69,11 @@ public abstract class ContentProviderLiveData
         if (observer != null) {
             return observer;
         }
-        Intrinsics.l("observer");
+        Intrinsics.throwUninitializedPropertyAccessException("observer");
         throw null;
     }
 
-    protected final void setCancellationSignal(androidx.core.os.b signal) {
+    protected final void setCancellationSignal(androidx.core.os.CancellationSignal signal) {
         this.cancellationSignal = signal;
     }
 
@@ -81,7 +81,7 @@ public abstract class ContentProviderLiveData
     @Override
     public void p(Cursor cursor) {
         // Passing the cursor already held would close it and then store the closed cursor again.
-        Cursor cursor1 = e();
+        Cursor cursor1 = getValue();
         if (cursor1 != null) {
             cursor1.close();
         }

@@ -62,6 +62,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.appbar.MaterialToolbar
+import com.klinker.android.link_builder.applyLinks
 
 import javax.inject.Inject
 
@@ -229,7 +230,7 @@ class EnterFragment : BaseModuleFragment(),
             // context!! throws if the fragment is no longer attached.
             val linkItems = HtmlLinkParser.buildLinkItems(parsedAnchors, context!!)
             // makes the disclaimer's anchors clickable
-            g.f.a.a.a.a(textViewX, linkItems)
+            textViewX.applyLinks(linkItems)
         }
     }
 

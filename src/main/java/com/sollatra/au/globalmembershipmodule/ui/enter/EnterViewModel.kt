@@ -123,7 +123,7 @@ class EnterViewModel(
 
         // A null token throws here, after loading was published and before any request is sent.
         val requestData = SocialSignInRequestData(
-            userLoginFacebook.token?.q()!!,
+            userLoginFacebook.token?.getToken()!!,
             userLoginFacebook.email,
             userLoginFacebook.firstName,
             userLoginFacebook.lastName,
@@ -146,11 +146,11 @@ class EnterViewModel(
         googleSignInAccount?.also { account ->
             requestData = SocialSignInRequestData(
                 tokenId!!,
-                account.y(),
-                account.C(),
-                account.A(),
+                account.getEmail(),
+                account.getGivenName(),
+                account.getFamilyName(),
                 SignInProvider.GOOGLE.value,
-                account.J()
+                account.getId()
             )
 
             val requestParams = MutableLiveData<SocialSignInRequestData>()

@@ -33,7 +33,7 @@ public abstract class SignInOption {
 
         public Email(OptionalMembershipEntry emailActionViewData) {
             super(null);
-            Intrinsics.d(emailActionViewData, "emailActionViewData");
+            Intrinsics.checkNotNullParameter(emailActionViewData, "emailActionViewData");
             this.emailActionViewData = emailActionViewData;
         }
 
@@ -75,7 +75,7 @@ public abstract class SignInOption {
 
         public Facebook(SecondaryMembershipEntry facebookActionViewData) {
             super(null);
-            Intrinsics.d(facebookActionViewData, "facebookActionViewData");
+            Intrinsics.checkNotNullParameter(facebookActionViewData, "facebookActionViewData");
             this.facebookActionViewData = facebookActionViewData;
         }
 
@@ -113,7 +113,7 @@ public abstract class SignInOption {
 
         public Google(QuaternaryMembershipEntry googleActionViewData) {
             super(null);
-            Intrinsics.d(googleActionViewData, "googleActionViewData");
+            Intrinsics.checkNotNullParameter(googleActionViewData, "googleActionViewData");
             this.googleActionViewData = googleActionViewData;
         }
 
@@ -162,17 +162,17 @@ public abstract class SignInOption {
         }
 
         public final Google fromGoogle(QuaternaryMembershipEntry googleActionViewData) {
-            Intrinsics.d(googleActionViewData, "googleActionViewData");
+            Intrinsics.checkNotNullParameter(googleActionViewData, "googleActionViewData");
             return new Google(googleActionViewData);
         }
 
         public final Facebook fromFacebook(SecondaryMembershipEntry facebookActionViewData) {
-            Intrinsics.d(facebookActionViewData, "facebookActionViewData");
+            Intrinsics.checkNotNullParameter(facebookActionViewData, "facebookActionViewData");
             return new Facebook(facebookActionViewData);
         }
 
         public final Email fromEmail(OptionalMembershipEntry emailActionViewData) {
-            Intrinsics.d(emailActionViewData, "emailActionViewData");
+            Intrinsics.checkNotNullParameter(emailActionViewData, "emailActionViewData");
             return new Email(emailActionViewData);
         }
 

@@ -25,19 +25,19 @@ public interface FacebookLoginHandler {
 
         // Requests the user's profile fields for the logged-in account.
         public static void requestUserInfo(FacebookLoginHandler facebookLoginHandler, LoginResult loginResult, GraphRequest.GraphJSONObjectCallback callback) {
-            Intrinsics.d(loginResult, "loginResult");
-            GraphRequest requestGraph = GraphRequest.newMeRequest(loginResult.a(), callback);
+            Intrinsics.checkNotNullParameter(loginResult, "loginResult");
+            GraphRequest requestGraph = GraphRequest.newMeRequest(loginResult.getAccessToken(), callback);
             Bundle bundle = new Bundle();
             // Only these four fields are requested. Reading any other field in the callback
             // requires adding it to this list.
             bundle.putString("fields", "id,first_name,last_name,email");
-            Intrinsics.c(requestGraph, "requestGraph");
+            Intrinsics.checkNotNullExpressionValue(requestGraph, "requestGraph");
             requestGraph.setParameters(bundle);
-            requestGraph.i();
+            requestGraph.executeAsync();
         }
 
         public static void configureLoginButton(FacebookLoginHandler facebookLoginHandler, LoginButton loginButton, FacebookCallback<LoginResult> callback) {
-            Intrinsics.d(loginButton, "signInMainBtnFacebook");
+            Intrinsics.checkNotNullParameter(loginButton, "signInMainBtnFacebook");
             loginButton.setPermissions("email", "public_profile");
             loginButton.registerCallback(facebookLoginHandler.getCallbackManager(), callback);
         }

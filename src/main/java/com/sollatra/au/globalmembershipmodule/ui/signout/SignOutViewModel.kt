@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import com.sollatra.au.globalmembershipmodule.ui.signout.mapper.SignOutViewDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.signout.viewdata.SignOutViewData
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.response.SignOutResponse
 import dordador.profile.ProfileRefreshUseCase
@@ -24,7 +24,7 @@ internal class SignOutViewModel(
     private val signOutResult = MutableLiveData<Resource<SignOutViewData>>()
 
     private suspend fun signOutData(): Result<SignOutResponse> =
-        withContext(v0.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext signOutUseCase.refresh()
         }
 
@@ -33,7 +33,7 @@ internal class SignOutViewModel(
         loadingState2.postValue(Resource.ResourceFactory.loading())
         // Both this block and signOutData run on the dispatcher given by v0.b(), so every LiveData
         // update here uses postValue rather than setValue.
-        viewModelScope.launch(v0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = signOutData()) {
                 is Result.AsyncSuccess -> {
                     // resetStates runs before the success value is posted.

@@ -54,11 +54,11 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
-import kotlin.d0.d.y;
-import kotlin.k0.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 /**
  * Sign-up screen. It reads the disclaimer data and email from its arguments and validates first
@@ -114,7 +114,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                 // Tracks the screen under the fully qualified class name, not the value returned
                 // by getScreenName().
                 String name2 = SignUpFragment.class.getName();
-                Intrinsics.c(name2, "this.javaClass.name");
+                Intrinsics.checkNotNullExpressionValue(name2, "this.javaClass.name");
                 PageViewTracker.DefaultImpls.trackScreen$default(tracker, name2, false, 2, null);
             }
         }
@@ -130,7 +130,7 @@ public final class SignUpFragment extends BaseModuleFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
@@ -141,7 +141,7 @@ public final class SignUpFragment extends BaseModuleFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Order matters here. observeViewModel creates signUpViewModel, which the binding and
         // argument reads below depend on. setupTermsText also relies on the sign-up data stored
@@ -184,7 +184,7 @@ public final class SignUpFragment extends BaseModuleFragment {
      */
     private void observeViewModel() {
         ViewModel created = new ViewModelProvider(this, viewModelFactory).get(SignUpViewModel.class);
-        Intrinsics.c(created, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(created, "ViewModelProvider(this, factory)[VM::class.java]");
         signUpViewModel = (SignUpViewModel) created;
 
         SignUpViewModel viewModel = signUpViewModel;
@@ -205,7 +205,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                         activity.finish();
                     } else {
                         // Reaching success with no activity attached ends in a thrown exception.
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else if (it instanceof Resource2.Cleared) {
@@ -220,18 +220,18 @@ public final class SignUpFragment extends BaseModuleFragment {
                 // Only FieldError sets a message. Empty and Valid both clear any previous error.
                 if (fieldValidationResult instanceof FieldValidationResult.FieldError) {
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpFirstNameContainer);
-                    Intrinsics.c(textInputLayout, "signUpFirstNameContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpFirstNameContainer");
 
                     String validationMessage = ((FieldValidationResult.FieldError) fieldValidationResult).getValidationMessage();
                     textInputLayout.setError(validationMessage);
-                } else if (Intrinsics.b(fieldValidationResult, FieldValidationResult.Empty.INSTANCE)) {
+                } else if (Intrinsics.areEqual(fieldValidationResult, FieldValidationResult.Empty.INSTANCE)) {
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpFirstNameContainer);
-                    Intrinsics.c(textInputLayout, "signUpFirstNameContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpFirstNameContainer");
 
                     textInputLayout.setError(null);
-                } else if (Intrinsics.b(fieldValidationResult, FieldValidationResult.Valid.INSTANCE)) {
+                } else if (Intrinsics.areEqual(fieldValidationResult, FieldValidationResult.Valid.INSTANCE)) {
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpFirstNameContainer);
-                    Intrinsics.c(textInputLayout, "signUpFirstNameContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpFirstNameContainer");
 
                     textInputLayout.setError(null);
                 }
@@ -246,17 +246,17 @@ public final class SignUpFragment extends BaseModuleFragment {
                 // clears the error and then shows the hint, and Valid hides both.
                 if (passwordValidationResult instanceof PasswordValidationResult.PasswordError) {
                     TextView textView = (TextView) findCachedView(ViewIds.messagePasswordText);
-                    Intrinsics.c(textView, "messagePasswordText");
+                    Intrinsics.checkNotNullExpressionValue(textView, "messagePasswordText");
                     ViewUtils.hide(textView);
 
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpPasswordContainer);
-                    Intrinsics.c(textInputLayout, "signUpPasswordContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpPasswordContainer");
 
                     String validationMessage = ((PasswordValidationResult.PasswordError) passwordValidationResult).getValidationMessage();
                     textInputLayout.setError(validationMessage);
-                } else if (Intrinsics.b(passwordValidationResult, PasswordValidationResult.Empty.INSTANCE)) {
+                } else if (Intrinsics.areEqual(passwordValidationResult, PasswordValidationResult.Empty.INSTANCE)) {
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpPasswordContainer);
-                    Intrinsics.c(textInputLayout, "signUpPasswordContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpPasswordContainer");
 
                     textInputLayout.setError(null);
 
@@ -265,18 +265,18 @@ public final class SignUpFragment extends BaseModuleFragment {
                         @Override
                         public final void run() {
                             TextView textView = (TextView) findCachedView(ViewIds.messagePasswordText);
-                            Intrinsics.c(textView, "messagePasswordText");
+                            Intrinsics.checkNotNullExpressionValue(textView, "messagePasswordText");
                             ViewUtils.show(textView);
                         }
                     }, 20L);
-                } else if (Intrinsics.b(passwordValidationResult, PasswordValidationResult.Valid.INSTANCE)) {
+                } else if (Intrinsics.areEqual(passwordValidationResult, PasswordValidationResult.Valid.INSTANCE)) {
                     TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signUpPasswordContainer);
-                    Intrinsics.c(textInputLayout, "signUpPasswordContainer");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "signUpPasswordContainer");
 
                     textInputLayout.setError(null);
 
                     TextView textView = (TextView) findCachedView(ViewIds.messagePasswordText);
-                    Intrinsics.c(textView, "messagePasswordText");
+                    Intrinsics.checkNotNullExpressionValue(textView, "messagePasswordText");
                     ViewUtils.hide(textView);
                 }
             }
@@ -288,15 +288,15 @@ public final class SignUpFragment extends BaseModuleFragment {
         // other action is ignored.
         viewModel.observeEvents(this, new EventObserver<>(new Function1<SignUpAction, Unit>() {
             public void handleAction(SignUpAction action) {
-                Intrinsics.d(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 if (action instanceof SignUpAction.JoinButtonOnClick) {
                     FragmentActivity activity = SignUpFragment.this.getActivity();
                     if (activity == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    Intrinsics.c(activity, "activity!!");
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                     // The keyboard is hidden before the request is sent.
                     ActivityUtils.hideKeyboard(activity);
 
@@ -304,11 +304,11 @@ public final class SignUpFragment extends BaseModuleFragment {
                     // values last passed to the text watchers.
                     SignUpViewModel signUpViewModel = getSignUpViewModel(SignUpFragment.this);
                     AppCompatEditText firstNameEditText = (TextInputEditText) SignUpFragment.this.findCachedView(ViewIds.signUpFirstNameEditText);
-                    Intrinsics.c(firstNameEditText, "signUpFirstNameEditText");
+                    Intrinsics.checkNotNullExpressionValue(firstNameEditText, "signUpFirstNameEditText");
                     String firstName = String.valueOf(firstNameEditText.getText());
 
                     AppCompatEditText passwordEditText = (TextInputEditText) SignUpFragment.this.findCachedView(ViewIds.signUpPasswordEditText);
-                    Intrinsics.c(passwordEditText, "signUpPasswordEditText");
+                    Intrinsics.checkNotNullExpressionValue(passwordEditText, "signUpPasswordEditText");
 
                     signUpViewModel.signUp(firstName, String.valueOf(passwordEditText.getText()));
 
@@ -355,7 +355,7 @@ public final class SignUpFragment extends BaseModuleFragment {
 
                     htmlTextView.setText(Html.fromHtml(text, 1));
                 } else {
-                    Intrinsics.l("signUpViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("signUpViewModel");
                     throw null;
                 }
             }
@@ -375,14 +375,14 @@ public final class SignUpFragment extends BaseModuleFragment {
 
                     htmlTextView.setText(Html.fromHtml(text));
                 } else {
-                    Intrinsics.l("signUpViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("signUpViewModel");
                     throw null;
                 }
             }
         }
 
         htmlTextView = (TextView) this.findCachedView(ViewIds.signUphtmlTextView);
-        Intrinsics.c(htmlTextView, "signUphtmlTextView");
+        Intrinsics.checkNotNullExpressionValue(htmlTextView, "signUphtmlTextView");
         SignUpViewModel viewModel = this.signUpViewModel;
         if (viewModel != null) {
             SignUpViewData signUpViewData = viewModel.getSignUpViewData();
@@ -391,7 +391,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             // Unlike the branches above, which fall back to null text, a null disclaimer here ends
             // in an exception.
             if (disclaimerHtml == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -400,13 +400,13 @@ public final class SignUpFragment extends BaseModuleFragment {
             ArrayList<HtmlViewData> list = HtmlLinkParser.parseAnchors(disclaimerHtml);
             Context context = this.getContext();
             if (context == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.c(context, "context!!");
-            g.f.a.a.a.a(htmlTextView, HtmlLinkParser.buildLinks(list, context));
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
+            com.klinker.android.link_builder.ExtensionsKt.applyLinks(htmlTextView, HtmlLinkParser.buildLinks(list, context));
         } else {
-            Intrinsics.l("signUpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("signUpViewModel");
             throw null;
         }
     }
@@ -416,9 +416,9 @@ public final class SignUpFragment extends BaseModuleFragment {
         this.setHasOptionsMenu(true);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            String title = StringExtensions.emptyString(y.a);
+            String title = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
             MaterialToolbar toolbar = (MaterialToolbar) this.findCachedView(ViewIds.signUpToolbar);
-            Intrinsics.c(toolbar, "signUpToolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "signUpToolbar");
 
             ToolbarHelper.setupToolbar$default(activity, true, title, toolbar, null, 8, null);
         }
@@ -426,7 +426,7 @@ public final class SignUpFragment extends BaseModuleFragment {
 
     private void setupTextWatchers() {
         TextView firstNameEditText = (TextInputEditText) this.findCachedView(ViewIds.signUpFirstNameEditText);
-        Intrinsics.c(firstNameEditText, "signUpFirstNameEditText");
+        Intrinsics.checkNotNullExpressionValue(firstNameEditText, "signUpFirstNameEditText");
         firstNameEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -444,7 +444,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             }
         });
         TextView passwordEditText = (TextInputEditText) this.findCachedView(ViewIds.signUpPasswordEditText);
-        Intrinsics.c(passwordEditText, "signUpPasswordEditText");
+        Intrinsics.checkNotNullExpressionValue(passwordEditText, "signUpPasswordEditText");
         passwordEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -499,7 +499,7 @@ public final class SignUpFragment extends BaseModuleFragment {
     public static final SignUpViewModel getSignUpViewModel(final SignUpFragment fragment) {
         SignUpViewModel viewModel = fragment.signUpViewModel;
         if (viewModel == null) {
-            Intrinsics.l("signUpViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("signUpViewModel");
             throw null;
         } else {
             return viewModel;
@@ -515,7 +515,7 @@ public final class SignUpFragment extends BaseModuleFragment {
          * it.
          */
         public final SignUpFragment newInstance(Bundle args) {
-            Intrinsics.d(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             SignUpFragment fragment = new SignUpFragment();
             fragment.setArguments(args);
             return fragment;

@@ -22,6 +22,6 @@ public final class EQuoteSectionViewModel extends SectionState {
     }
 
     public final void setViewData(EQuoteSectionViewData viewData) {
-        liveData.p(viewData);
+        liveData.setValue(viewData);
     }
 }

@@ -80,11 +80,11 @@ public final class ViewExtensions {
             // A zero width or height loads the image at its own size instead of overriding it.
             if (!(width == 0 || height == 0)) {
                 Context context = receiver.getContext();
-                GlideHelper.with(context).load(str).override(width, height).diskCacheStrategy(DiskCacheStrategy.a_4).into(receiver);
+                GlideHelper.with(context).load(str).override(width, height).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
                 return;
             }
             Context context = receiver.getContext();
-            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.a_4).into(receiver);
+            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
         }
     }
 
@@ -100,7 +100,7 @@ public final class ViewExtensions {
     public static final void loadSingleLogo(ImageView receiver, String str) {
         if (str != null) {
             Context context = receiver.getContext();
-            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.a_4).into(receiver);
+            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
         }
     }
 

@@ -91,7 +91,7 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
-        Intrinsics.d(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         List<TabStyle> items = getItems();
         TabStyle tabStyle = items != null ? CollectionsKt.getOrNull(items, i2) : null;
         if (viewHolder instanceof NativeAdViewHolder) {
@@ -107,7 +107,7 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        Intrinsics.d(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only NATIVE_GALLERY_AD gets its holder here. Every other type, including
         // DOUBLE_CLICK_AD's ordinal, is built by the base adapter.
         return i2 == SectionAdapter.ViewType.NATIVE_GALLERY_AD.ordinal() ?
@@ -117,19 +117,19 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.d(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewAttachedToWindow(viewHolder);
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.d(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewDetachedFromWindow(viewHolder);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.d(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewRecycled(viewHolder);
     }
 }

@@ -35,7 +35,7 @@ public final class InboxActionDeserializer implements JsonDeserializer<ActionDat
         // getAsJsonObject throws when the element is an array or a primitive, so such input fails
         // here instead of giving null.
         if (json != null && (actionObject = json.getAsJsonObject()) != null &&
-                (jsonElement = actionObject.t("actionType")) != null) {
+                (jsonElement = actionObject.get("actionType")) != null) {
             // A JSON object under "actionType" throws here instead of being treated as absent.
             actionType = jsonElement.getAsString();
         }

@@ -26,7 +26,7 @@ public final class InboxFormDeserializer implements JsonDeserializer<FormControl
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("type")) != null) {
+                (jsonElement = object.get("type")) != null) {
             type = jsonElement.getAsString();
         }
 

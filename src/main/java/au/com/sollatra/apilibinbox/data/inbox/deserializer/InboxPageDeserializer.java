@@ -27,7 +27,7 @@ public final class InboxPageDeserializer implements JsonDeserializer<PageTypeDat
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("pageType")) != null) {
+                (jsonElement = object.get("pageType")) != null) {
             pageType = jsonElement.getAsString();
         }
 

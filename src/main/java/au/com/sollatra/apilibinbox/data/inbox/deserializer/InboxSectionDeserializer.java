@@ -33,7 +33,7 @@ public final class InboxSectionDeserializer implements JsonDeserializer<SectionD
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("sectionType")) != null) {
+                (jsonElement = object.get("sectionType")) != null) {
             sectionType = jsonElement.getAsString();
         }
 

@@ -25,7 +25,7 @@ public final class InboxTabDeserializer implements JsonDeserializer<InboxTab> {
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("tabKey")) != null) {
+                (jsonElement = object.get("tabKey")) != null) {
             tabKey = jsonElement.getAsString();
         }
 

@@ -74,7 +74,7 @@ class EditorialSectionBuilder(
     private val detailViewModel: EditorialDetailViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val root: EditorialDetailFragment,
-    private val lifeCycleLiveData: LifecycleEventSubject<Lifecycle.a>) {
+    private val lifeCycleLiveData: LifecycleEventSubject<Lifecycle.Event>) {
 
     // Reports hero layout passes to the view model once the page has a width.
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {

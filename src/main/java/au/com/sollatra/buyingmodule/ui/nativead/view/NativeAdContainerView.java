@@ -12,14 +12,14 @@ import app.buying.databinding.NativeStyleAdBinding;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
-import com.google.android.gms.ads.u.e_2;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdContainerView extends FrameLayout {
 
     private NativeStyleAdBinding binding;
-    private e_2 nativeAd;
+    private PublisherAdView nativeAd;
 
     /**
      * Inflating with this view as the root attaches the ad layout directly inside this
@@ -50,7 +50,7 @@ public final class NativeAdContainerView extends FrameLayout {
                 nativeAdContainer.removeAllViews();
             }
         }
-        e_2 nativeAdViewData = item != null ? item.getAd() : null;
+        PublisherAdView nativeAdViewData = item != null ? item.getAd() : null;
         this.nativeAd = nativeAdViewData;
         if (binding != null) {
             RelativeLayout nativeAdContainer = binding.adContainer;
@@ -64,14 +64,14 @@ public final class NativeAdContainerView extends FrameLayout {
      * Forwards to the bound ad. Does nothing before the first bind or when the item had no ad.
      */
     public final void pause() {
-        e_2 nativeAd = this.nativeAd;
+        PublisherAdView nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.c();
         }
     }
 
     public final void resume() {
-        e_2 nativeAd = this.nativeAd;
+        PublisherAdView nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.d();
         }

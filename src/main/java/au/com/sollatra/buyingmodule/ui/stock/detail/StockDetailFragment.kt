@@ -210,11 +210,11 @@ class StockDetailFragment : BaseRetailFragment() {
 
             val snackbar = Snackbar.make(view, message!!, duration)
 
-            val textView = snackbar.D().findViewById<View>(
+            val textView = snackbar.getView().findViewById<View>(
                 com.google.android.material.R.id.snackbar_text
             ) as TextView
             textView.setTextColor(
-                ResourcesCompat.a(
+                ResourcesCompat.getColor(
                     c.resources,
                     R.color.white,
                     null
@@ -222,7 +222,7 @@ class StockDetailFragment : BaseRetailFragment() {
             )
             // This allows up to five lines, so longer messages are not cut short.
             textView.maxLines = 5
-            snackbar.R()
+            snackbar.show()
         } catch (e: Exception) {
             Toast.makeText(c, message, Toast.LENGTH_SHORT).show()
             Log.e(c.javaClass.simpleName, "" + e.message)
@@ -231,7 +231,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
     override fun onPageHidden() {
         super.onPageHidden()
-        (lifecycle as? LifecycleRegistry)?.p(Lifecycle.State.STARTED)
+        (lifecycle as? LifecycleRegistry)?.setCurrentState(Lifecycle.State.STARTED)
     }
 
     /**
@@ -963,14 +963,14 @@ class StockDetailFragment : BaseRetailFragment() {
                 }
 
                 is HeroEvent.FullScreenEntered -> {
-                    activity?.window?.statusBarColor = ContextCompat.d(
+                    activity?.window?.statusBarColor = ContextCompat.getColor(
                         requireContext(),
                         R.color.black
                     )
                 }
 
                 is HeroEvent.FullScreenExited -> {
-                    activity?.window?.statusBarColor = ContextCompat.d(
+                    activity?.window?.statusBarColor = ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )

@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.v0.krux.KruxViewData;
 import au.com.sollatra.basemodule.tracking.util.KruxKeys;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds per-section tracking data for one detail screen from a single DetailResult. A null
@@ -383,7 +383,7 @@ public final class StockDetailSections {
                         matchingItems.add(item);
                     }
                 }
-                footerItems = k_2.D0(matchingItems);
+                footerItems = CollectionsKt.toMutableList(matchingItems);
             }
         }
         footer.setKruxData(footerItems);

@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 class SelectStockFragment : BaseRetailFragment(),
         StockSelectAdapter.SelectStockListener,
-        TabLayout.d_2,
+        TabLayout.OnTabSelectedListener,
         SearchPredicateCallback {
 
     companion object {
@@ -128,12 +128,12 @@ class SelectStockFragment : BaseRetailFragment(),
         } else {
             selectStockViewModel.searchFilter?.listRefinement?.forEach { item ->
                 requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)
-                        .newTab().apply { q(item?.displayName) }.run {
-                            requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).d(this)
+                        .newTab().apply { setText(item?.displayName) }.run {
+                            requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).addTab(this)
                         }
             }
 
-            requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).c(this)
+            requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).addOnTabSelectedListener(this)
             requireActivity().let { UiHelper.setTabLayoutFontBold(it, requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)) }
 
             // With exactly one refinement the indicator is drawn in white. With more than one it
@@ -147,7 +147,7 @@ class SelectStockFragment : BaseRetailFragment(),
             }
             requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)
                     .getTabAt(findSelectedTabIndex())
-                    ?.k()
+                    ?.select()
         }
     }
 
@@ -407,7 +407,7 @@ class SelectStockFragment : BaseRetailFragment(),
     private fun setupRecyclerView() {
         layoutManager = LinearLayoutManagerWithSmoothScroller(activity)
         layoutManager?.let {
-            it.T1(false)
+            it.setItemPrefetchEnabled(false)
         }
         view?.findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView)?.layoutManager = layoutManager
         view?.findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView)?.setHasFixedSize(false)
@@ -570,20 +570,20 @@ class SelectStockFragment : BaseRetailFragment(),
 
     // endregion
 
-    // region TabLayout.d_2 INTERFACE
+    // region TabLayout.OnTabSelectedListener INTERFACE
 
-    override fun S(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun q0(tab: TabLayout.Tab?) {
-        selectStockViewModel.fetchStockData(tab?.f() ?: 0)
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        selectStockViewModel.fetchStockData(tab?.getPosition() ?: 0)
         // The same index, falling back to 0 for a null tab, picks both the data to fetch and the
         // toolbar title.
-        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = selectStockViewModel.searchFilter?.listRefinement?.get(tab?.f() ?: 0)?.title
+        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = selectStockViewModel.searchFilter?.listRefinement?.get(tab?.getPosition() ?: 0)?.title
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isSetupThings = false
     }
 
-    override fun r1(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     // endregion

@@ -63,7 +63,7 @@ public final class TouchImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void d(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.BaseFormControlDataView;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AddMessageData extends MessageItemDataView {
 
@@ -45,7 +45,7 @@ public class AddMessageData extends MessageItemDataView {
     // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
     public AddMessageData(String subject, boolean sent, TrackingViewData tracking, String text1, String text2,
             String text3, String text4, String text5, MessageItemDataView quotedMessage,
-            BaseFormControlDataView attachmentInfo, TrackingViewData tracking2, int i, g_2 g2) {
+            BaseFormControlDataView attachmentInfo, TrackingViewData tracking2, int i, DefaultConstructorMarker g2) {
         // For example, i = 768 (256 + 512) drops both quotedMessage and attachmentInfo to null and
         // keeps everything else.
         this(

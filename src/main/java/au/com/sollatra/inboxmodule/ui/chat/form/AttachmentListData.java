@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AttachmentListData extends MessageItemDataView {
 
@@ -34,7 +34,7 @@ public final class AttachmentListData extends MessageItemDataView {
     }
 
     // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
-    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int i, g_2 g2) {
+    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int i, DefaultConstructorMarker g2) {
         // For example, i = 512 keeps everything except items, which becomes null.
         this(
                 ((i & 1) != 0) ? (String) null : subject,

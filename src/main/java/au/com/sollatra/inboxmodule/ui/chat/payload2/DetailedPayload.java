@@ -5,7 +5,7 @@ import java.util.List;
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The subject serves as the item id. Of the remaining arguments, only reference is kept.
@@ -40,7 +40,7 @@ public class DetailedPayload extends MessageItemDataView {
     // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
     public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate,
                            String from, String source, String subject2, String sourceId, String reference,
-                           String text2, List text4, String text5, int i, g_2 g2) {
+                           String text2, List text4, String text5, int i, DefaultConstructorMarker g2) {
         // For example, i = 2049 (1 + 2048) nulls subject and reference and passes the other
         // thirteen arguments through unchanged.
         this(

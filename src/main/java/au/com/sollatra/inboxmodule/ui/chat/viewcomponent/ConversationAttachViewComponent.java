@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import au.com.sollatra.inboxmodule.binding.ViewComponentAttachMessageBinding;
 import au.com.sollatra.inboxmodule.ui.chat.form.AttachmentListData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationAttachViewComponent extends RelativeLayout {
     private ViewComponentAttachMessageBinding binding;
@@ -18,7 +18,7 @@ public final class ConversationAttachViewComponent extends RelativeLayout {
      * inflate. The attachment can be null.
      */
     public final void bind(AttachmentListData attachment, OnAttachmentSelectedListener callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ViewComponentAttachMessageBinding binding = this.binding;
         if (binding != null) {
             binding.setItem(attachment);
@@ -39,7 +39,7 @@ public final class ConversationAttachViewComponent extends RelativeLayout {
 
     public ConversationAttachViewComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This runs after super so that getContext() is already available for the inflater.
         initBinding();
     }

@@ -11,8 +11,8 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.inboxmodule.binding.InputMessageBaseBinding;
 import au.com.sollatra.inboxmodule.ui.chat.payload2.DetailedPayload;
 
-import kotlin.d0.d.j_2;
-import kotlin.d0.d.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ConversationInputViewComponent extends RelativeLayout implements ChatTextListener {
     private InputMessageBaseBinding binding;
@@ -20,7 +20,7 @@ public final class ConversationInputViewComponent extends RelativeLayout impleme
 
     @Override
     public void onTextChanged(CharSequence s) {
-        j_2.d(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Any non-empty text counts as valid, including text made only of spaces.
         boolean isValid = s.toString().length() > 0;
         OnInputChangedListener listener = this.listener;
@@ -35,14 +35,14 @@ public final class ConversationInputViewComponent extends RelativeLayout impleme
         if (binding != null) {
             EditText input = binding.messageInput;
             if (input != null) {
-                input.setText(Editable.Factory.getInstance().newEditable(StringExtensions.emptyString(y.a)));
+                input.setText(Editable.Factory.getInstance().newEditable(StringExtensions.emptyString(StringCompanionObject.INSTANCE)));
             }
         }
 
     }
 
     public final void bind(DetailedPayload data, OnInputChangedListener callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // This replaces any earlier listener, so only the most recent callback receives input
         // changes.
         this.listener = callback;
@@ -79,7 +79,7 @@ public final class ConversationInputViewComponent extends RelativeLayout impleme
 
     public ConversationInputViewComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initBinding();
     }
 

@@ -65,7 +65,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
         // rebind every position.
         if (!::adapter.isInitialized) {
             val manager = WrapContentLinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false).apply {
-                e3(true)
+                setStackFromEnd(true)
             }
             binding?.chatListMessages.apply { this?.layoutManager = manager }
             adapter = ConversationAdapter()
@@ -180,7 +180,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
      */
     fun scrollToLatest(addNewLocal: Boolean = false, data: MessageItemDataView? = null) {
         binding?.chatListMessages?.apply {
-            B1(this@ConversationMessageViewComponent.adapter.items!!.size - 1)
+            scrollToPosition(this@ConversationMessageViewComponent.adapter.items!!.size - 1)
         }
         // Replaces the last item with the given local message
         if (addNewLocal && data != null && data is MessageSectionDataView) {

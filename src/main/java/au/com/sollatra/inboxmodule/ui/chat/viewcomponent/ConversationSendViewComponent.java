@@ -10,7 +10,7 @@ import androidx.databinding.m;
 import au.com.sollatra.inboxmodule.binding.ConversationSendBinding;
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationSendViewComponent extends RelativeLayout {
     private ConversationSendBinding binding;
@@ -20,10 +20,10 @@ public final class ConversationSendViewComponent extends RelativeLayout {
      */
     public final void bind(AddMessageData addMessageDataView, m isValid, m isMessageSending,
             OnSendClickedListener listener) {
-        j_2.d(addMessageDataView, "addMessageDataView");
-        j_2.d(isValid, "isValid");
-        j_2.d(isMessageSending, "isMessageSending");
-        j_2.d(listener, "listener");
+        Intrinsics.checkNotNullParameter(addMessageDataView, "addMessageDataView");
+        Intrinsics.checkNotNullParameter(isValid, "isValid");
+        Intrinsics.checkNotNullParameter(isMessageSending, "isMessageSending");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The binding is set only in the constructor, but each setter re-reads and null-checks it
         // independently.
         ConversationSendBinding validBinding = this.binding;
@@ -56,7 +56,7 @@ public final class ConversationSendViewComponent extends RelativeLayout {
 
     public ConversationSendViewComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initBinding();
     }
 

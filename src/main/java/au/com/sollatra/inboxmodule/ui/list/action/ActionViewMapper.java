@@ -27,7 +27,7 @@ public final class ActionViewMapper implements Converter<DeleteActionDataView, W
     private ActionDataMapper itemMapper;
 
     public ActionViewMapper(TrackingViewDataMapper trackingDataViewMapper) {
-        Intrinsics.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

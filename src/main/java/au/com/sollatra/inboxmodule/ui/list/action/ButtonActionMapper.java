@@ -19,7 +19,7 @@ public final class ButtonActionMapper implements Converter<NavigateActionDataVie
     private final TrackingViewDataMapper trackingMapper;
 
     public ButtonActionMapper(TrackingViewDataMapper trackingDataViewMapper) {
-        Intrinsics.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

@@ -27,7 +27,7 @@ public final class CtaActionMapper implements Converter<ReportActionDataView, Co
     private ActionDataMapper itemMapper;
 
     public CtaActionMapper(TrackingViewDataMapper trackingDataViewMapper) {
-        Intrinsics.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

@@ -16,7 +16,7 @@ public final class InlineActionMapper implements Converter<SimpleActionDataView,
     private final TrackingViewDataMapper trackingMapper;
 
     public InlineActionMapper(TrackingViewDataMapper trackingDataViewMapper) {
-        Intrinsics.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

@@ -17,7 +17,7 @@ public final class ConversationListViewModel extends BaseViewModel {
     private final MutableLiveData<String> titleLiveData = new MutableLiveData<String>();
 
     public final ConversationListDataView getState() {
-        return this.state.e();
+        return this.state.getValue();
     }
 
     public final MutableLiveData<List<TabDataView>> getTabs() {
@@ -29,7 +29,7 @@ public final class ConversationListViewModel extends BaseViewModel {
      * been set.
      */
     public final List<TabDataView> getTabItems() {
-        ConversationListDataView current = this.state.e();
+        ConversationListDataView current = this.state.getValue();
         return current != null ? current.getTabs() : null;
     }
 
@@ -44,11 +44,11 @@ public final class ConversationListViewModel extends BaseViewModel {
      * Replaces the whole state object. getTabItems reflects it from then on.
      */
     public final void setState(ConversationListDataView state) {
-        this.state.p(state);
+        this.state.setValue(state);
     }
 
     @Override
-    protected void m() {
+    protected void onCleared() {
         super.m();
     }
 }

@@ -52,7 +52,7 @@ public final class DeleteActionMapper implements Converter<TabDataView, InboxFir
                 }
                 collection.add(item);
             }
-            list = CollectionsKt.D0(collection);
+            list = CollectionsKt.toMutableList(collection);
         } else {
             list = null;
         }

@@ -52,7 +52,7 @@ public final class ReportActionMapper implements Converter<SimpleTabDataView, In
                 }
                 collection.add(item);
             }
-            list = CollectionsKt.D0(collection);
+            list = CollectionsKt.toMutableList(collection);
         } else {
             list = null;
         }

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import au.com.sollatra.inboxmodule.ui.list.model.base.TabDataView;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ContainerUpdateListener;
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that builds one conversation-list fragment per tab. The tab list may be null.
  */
-public final class TabPagerAdapter extends o {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     private List<? extends TabDataView> tabs;
     private final ContainerUpdateListener containerUpdateListener;
 
     @Override
-    public int g() {
+    public int getCount() {
         List<? extends TabDataView> tabList = this.tabs;
         return tabList != null ? tabList.size() : 0;
     }
 
     @Override
-    public CharSequence i(int position) {
+    public CharSequence getPageTitle(int position) {
         List<? extends TabDataView> tabList = this.tabs;
         // Unlike g(), a null tab list here throws a NullPointerException.
         if (tabList == null) {
@@ -38,7 +38,7 @@ public final class TabPagerAdapter extends o {
     }
 
     @Override
-    public Fragment x(int position) {
+    public Fragment getItem(int position) {
         ConversationListFragment fragment = new ConversationListFragment();
         fragment.setListener(this.containerUpdateListener);
         fragment.setInitialPosition(position);

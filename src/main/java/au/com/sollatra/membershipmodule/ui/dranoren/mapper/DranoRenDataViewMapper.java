@@ -4,13 +4,13 @@ import au.com.sollatra.basemodule.presentation.model.Mapper;
 import au.com.sollatra.membershipmodule.ui.dranoren.view.DranoRenDataView;
 import app.saved.model.DranoRenEntity;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DranoRenDataViewMapper implements Mapper<DranoRenDataView, DranoRenEntity> {
 
     @Override
     public DranoRenDataView map(DranoRenEntity type) {
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Mask 4 nulls networkId, so every mapped item starts without one. It can be filled in
         // later through setNetworkId.
         return new DranoRenDataView(type.getSuccess(), type.getMessage(), null, 4, null);

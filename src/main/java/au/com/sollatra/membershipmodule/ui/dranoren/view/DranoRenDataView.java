@@ -1,7 +1,7 @@
 package au.com.sollatra.membershipmodule.ui.dranoren.view;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * success and message are fixed at construction. networkId is the only mutable field.
@@ -38,7 +38,7 @@ public final class DranoRenDataView {
   }
 
   // Default-arguments constructor: every bit set in mask replaces the matching argument with null.
-  public DranoRenDataView(Boolean success, String message, String networkId, int mask, g_2 marker) {
+  public DranoRenDataView(Boolean success, String message, String networkId, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : success,
             (mask & 2) != 0 ? null : message,
             (mask & 4) != 0 ? null : networkId);
@@ -55,9 +55,9 @@ public final class DranoRenDataView {
     if (this != o) {
       if (o instanceof DranoRenDataView) {
         DranoRenDataView other = (DranoRenDataView) o;
-        if (j_2.b(this.success, other.success)
-                && j_2.b(this.message, other.message)
-                && j_2.b(this.networkId, other.networkId)) {
+        if (Intrinsics.areEqual(this.success, other.success)
+                && Intrinsics.areEqual(this.message, other.message)
+                && Intrinsics.areEqual(this.networkId, other.networkId)) {
           return true;
         }
       }

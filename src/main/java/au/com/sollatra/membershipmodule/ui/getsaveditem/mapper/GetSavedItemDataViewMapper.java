@@ -10,8 +10,8 @@ import app.saved.search.ResultItemEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GetSavedItemDataViewMapper implements Mapper<GetSavedItemDataView, GetSavedItemEntity> {
     private final ListingContextDataViewMapper listingContextDataViewMapper;
@@ -21,8 +21,8 @@ public final class GetSavedItemDataViewMapper implements Mapper<GetSavedItemData
     public GetSavedItemDataViewMapper(ListingContextDataViewMapper listingContextDataViewMapper
             , ResultItemDataViewMapper resultItemDataViewMapper)
     {
-        j_2.d(listingContextDataViewMapper, "listingContextDataViewMapper");
-        j_2.d(resultItemDataViewMapper, "resultItemDataViewMapper");
+        Intrinsics.checkNotNullParameter(listingContextDataViewMapper, "listingContextDataViewMapper");
+        Intrinsics.checkNotNullParameter(resultItemDataViewMapper, "resultItemDataViewMapper");
         this.listingContextDataViewMapper = listingContextDataViewMapper;
         this.resultItemDataViewMapper = resultItemDataViewMapper;
     }
@@ -30,10 +30,10 @@ public final class GetSavedItemDataViewMapper implements Mapper<GetSavedItemData
     @Override
     public GetSavedItemDataView map(GetSavedItemEntity type) {
         ArrayList<ResultItemDataView> results;
-        j_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Iterable entities = type.getResult();
         if (entities != null) {
-            results = new ArrayList<ResultItemDataView>(k_2.r(entities, 10));
+            results = new ArrayList<ResultItemDataView>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator = entities.iterator();
             while(iterator.hasNext()) {
                 ResultItemEntity entity = (ResultItemEntity)iterator.next();
@@ -41,7 +41,7 @@ public final class GetSavedItemDataViewMapper implements Mapper<GetSavedItemData
                 // A null element stops the whole mapping instead of being skipped. If j_2.i()
                 // returns, throw null raises a NullPointerException.
                 if (entity == null) {
-                    j_2.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 results.add(mapper.convert(entity));

@@ -2,8 +2,8 @@ package au.com.sollatra.membershipmodule.ui.getsaveditem.view;
 
 import java.util.ArrayList;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * result is the only mutable field. listingContext is fixed at construction.
@@ -34,7 +34,7 @@ public final class GetSavedItemDataView {
     }
 
     // Default-arguments constructor: every bit set in mask replaces the matching argument with null.
-    public GetSavedItemDataView(ArrayList result, ListingContextDataView listingContext, int mask, g_2 marker) {
+    public GetSavedItemDataView(ArrayList result, ListingContextDataView listingContext, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : listingContext);
     }
 
@@ -48,8 +48,8 @@ public final class GetSavedItemDataView {
         if (this != o) {
             if (o instanceof GetSavedItemDataView) {
                 GetSavedItemDataView other = (GetSavedItemDataView) o;
-                if (j_2.b(this.result, other.result)
-                        && j_2.b(this.listingContext, other.listingContext)) {
+                if (Intrinsics.areEqual(this.result, other.result)
+                        && Intrinsics.areEqual(this.listingContext, other.listingContext)) {
                     return true;
                 }
             }

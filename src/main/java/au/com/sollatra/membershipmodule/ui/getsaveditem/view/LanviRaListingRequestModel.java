@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.getsaveditem.view;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property isAddingOtherPage Boolean
@@ -23,7 +23,7 @@ public final class LanviRaListingRequestModel {
      * are stored as given.
      */
     public LanviRaListingRequestModel(boolean isShowProgress, boolean isAddingOtherPage, int pageNumber, int itemPerPage, String sortByMethod) {
-        j_2.d(sortByMethod, "sortByMethod");
+        Intrinsics.checkNotNullParameter(sortByMethod, "sortByMethod");
         this.isShowProgress = isShowProgress;
         this.isAddingOtherPage = isAddingOtherPage;
         this.pageNumber = pageNumber;
@@ -61,7 +61,7 @@ public final class LanviRaListingRequestModel {
                         && this.isAddingOtherPage == other.isAddingOtherPage
                         && this.pageNumber == other.pageNumber
                         && this.itemPerPage == other.itemPerPage
-                        && j_2.b(this.sortByMethod, other.sortByMethod)) {
+                        && Intrinsics.areEqual(this.sortByMethod, other.sortByMethod)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.membershipmodule.ui.getsaveditem.view;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared in a different order from the constructor. equals, hashCode and toString
@@ -43,7 +43,7 @@ public final class ListingContextDataView {
                                 Integer totalPages,
                                 Integer pageNum,
                                 int mask,
-                                g_2 marker) {
+                                DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : totalRecords,
             (mask & 2) != 0 ? null : maxItemsPerPage,
             (mask & 4) != 0 ? null : totalPages,
@@ -60,10 +60,10 @@ public final class ListingContextDataView {
     if (this != o) {
       if (o instanceof ListingContextDataView) {
         ListingContextDataView other = (ListingContextDataView) o;
-        if (!j_2.b(this.totalRecords, other.totalRecords)
-                || !j_2.b(this.maxItemsPerPage, other.maxItemsPerPage)
-                || !j_2.b(this.totalPages, other.totalPages)
-                || !j_2.b(this.pageNum, other.pageNum)) {
+        if (!Intrinsics.areEqual(this.totalRecords, other.totalRecords)
+                || !Intrinsics.areEqual(this.maxItemsPerPage, other.maxItemsPerPage)
+                || !Intrinsics.areEqual(this.totalPages, other.totalPages)
+                || !Intrinsics.areEqual(this.pageNum, other.pageNum)) {
           return false;
         }
       } else {

@@ -6,8 +6,8 @@ import au.com.sollatra.basemodule.media.model.MediaInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sixteen nullable fields. The constructor parameter order, not the declaration order, fixes the
@@ -154,7 +154,7 @@ public final class ResultItemDataView {
                             MediaInfo mediaInfoData,
                             CarFactsHistoryReport carFactsHistoryReport,
                             int mask,
-                            g_2 marker) {
+                            DefaultConstructorMarker marker) {
     // Each mask bit doubles from 1 and follows parameter order: 1 is displayTitle, 1024 is
     // isSaved, 16384 is mediaInfoData, and the last bit is carFactsHistoryReport. For example,
     // 58368 = 1024 + 8192 + 16384 + 32768.
@@ -207,22 +207,22 @@ public final class ResultItemDataView {
         ResultItemDataView other = (ResultItemDataView) o;
         // Fields are compared in constructor order, and the first mismatch returns false.
         // carFactsHistoryReport compares by identity, because that class does not override equals.
-        if (!j_2.b(this.displayTitle, other.displayTitle)
-                || !j_2.b(this.keyDetails, other.keyDetails)
-                || !j_2.b(this.displayLocation, other.displayLocation)
-                || !j_2.b(this.displayPrice, other.displayPrice)
-                || !j_2.b(this.siloTypeColour, other.siloTypeColour)
-                || !j_2.b(this.mainPhoto, other.mainPhoto)
-                || !j_2.b(this.networkId, other.networkId)
-                || !j_2.b(this.id, other.id)
-                || !j_2.b(this.photos, other.photos)
-                || !j_2.b(this.siloTypeFriendlyName, other.siloTypeFriendlyName)
-                || !j_2.b(this.isSaved, other.isSaved)
-                || !j_2.b(this.specialOffer, other.specialOffer)
-                || !j_2.b(this.specialOfferColour, other.specialOfferColour)
-                || !j_2.b(this.enquiryUrl, other.enquiryUrl)
-                || !j_2.b(this.mediaInfoData, other.mediaInfoData)
-                || !j_2.b(this.carFactsHistoryReport, other.carFactsHistoryReport)) {
+        if (!Intrinsics.areEqual(this.displayTitle, other.displayTitle)
+                || !Intrinsics.areEqual(this.keyDetails, other.keyDetails)
+                || !Intrinsics.areEqual(this.displayLocation, other.displayLocation)
+                || !Intrinsics.areEqual(this.displayPrice, other.displayPrice)
+                || !Intrinsics.areEqual(this.siloTypeColour, other.siloTypeColour)
+                || !Intrinsics.areEqual(this.mainPhoto, other.mainPhoto)
+                || !Intrinsics.areEqual(this.networkId, other.networkId)
+                || !Intrinsics.areEqual(this.id, other.id)
+                || !Intrinsics.areEqual(this.photos, other.photos)
+                || !Intrinsics.areEqual(this.siloTypeFriendlyName, other.siloTypeFriendlyName)
+                || !Intrinsics.areEqual(this.isSaved, other.isSaved)
+                || !Intrinsics.areEqual(this.specialOffer, other.specialOffer)
+                || !Intrinsics.areEqual(this.specialOfferColour, other.specialOfferColour)
+                || !Intrinsics.areEqual(this.enquiryUrl, other.enquiryUrl)
+                || !Intrinsics.areEqual(this.mediaInfoData, other.mediaInfoData)
+                || !Intrinsics.areEqual(this.carFactsHistoryReport, other.carFactsHistoryReport)) {
           return false;
         }
       } else {
@@ -332,7 +332,7 @@ public final class ResultItemDataView {
     }
 
     // Default-arguments constructor: every bit set in mask replaces the matching argument with null.
-    public DisplayPrice(String price, String priceInfo, String postInfo, int mask, g_2 marker) {
+    public DisplayPrice(String price, String priceInfo, String postInfo, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : price,
               (mask & 2) != 0 ? null : priceInfo,
               (mask & 4) != 0 ? null : postInfo);
@@ -348,9 +348,9 @@ public final class ResultItemDataView {
       if (this != o) {
         if (o instanceof DisplayPrice) {
           DisplayPrice other = (DisplayPrice) o;
-          if (!j_2.b(this.price, other.price)
-                  || !j_2.b(this.priceInfo, other.priceInfo)
-                  || !j_2.b(this.postInfo, other.postInfo)) {
+          if (!Intrinsics.areEqual(this.price, other.price)
+                  || !Intrinsics.areEqual(this.priceInfo, other.priceInfo)
+                  || !Intrinsics.areEqual(this.postInfo, other.postInfo)) {
             return false;
           }
         } else {

@@ -1,7 +1,7 @@
 package au.com.sollatra.membershipmodule.ui.profile.save;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the result of a profile update. Both fields may be null and never change after
@@ -25,7 +25,7 @@ public final class UpdateProfileDataView {
   }
 
   // Default-arguments constructor: every bit set in mask replaces the matching argument with null.
-  public UpdateProfileDataView(Boolean success, String message, int mask, g_2 marker) {
+  public UpdateProfileDataView(Boolean success, String message, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : success,
             (mask & 2) != 0 ? null : message);
   }
@@ -40,8 +40,8 @@ public final class UpdateProfileDataView {
     if (this != o) {
       if (o instanceof UpdateProfileDataView) {
         UpdateProfileDataView other = (UpdateProfileDataView) o;
-        if (j_2.b(this.success, other.success)
-                && j_2.b(this.message, other.message)) {
+        if (Intrinsics.areEqual(this.success, other.success)
+                && Intrinsics.areEqual(this.message, other.message)) {
           return true;
         }
       }

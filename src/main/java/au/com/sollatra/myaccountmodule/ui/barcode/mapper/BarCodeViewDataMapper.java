@@ -25,8 +25,8 @@ public final class BarCodeViewDataMapper implements Converter<BarCodeViewData, B
     private TrackingViewDataMapper trackingMapper;
 
     public BarCodeViewDataMapper(MyAccountSectionMapper sectionViewDataMapper, TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(sectionViewDataMapper, "sectionViewDataMapper");
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(sectionViewDataMapper, "sectionViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         sectionMapper = sectionViewDataMapper;
         trackingMapper = trackingViewDataMapper;
     }

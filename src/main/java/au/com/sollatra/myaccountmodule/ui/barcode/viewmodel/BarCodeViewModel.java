@@ -32,8 +32,8 @@ public final class BarCodeViewModel extends BaseViewModel {
 
     public BarCodeViewModel(GetAccountSettings getBarCodeUseCase, BarCodeViewDataMapper barCodeViewDataMapper) {
         super();
-        Intrinsics.d(getBarCodeUseCase, "getBarCodeUseCase");
-        Intrinsics.d(barCodeViewDataMapper, "barCodeViewDataMapper");
+        Intrinsics.checkNotNullParameter(getBarCodeUseCase, "getBarCodeUseCase");
+        Intrinsics.checkNotNullParameter(barCodeViewDataMapper, "barCodeViewDataMapper");
         this.getBarCodeUseCase = getBarCodeUseCase;
 
         this.barCodeViewDataMapper = barCodeViewDataMapper;

@@ -44,7 +44,7 @@ public final class BenefitPageMapper implements Converter<BenefitPageData, Benef
                         mapped.add(section);
                     }
                 }
-                sections = CollectionsKt.D0(mapped);
+                sections = CollectionsKt.toMutableList(mapped);
             }
             result = new BenefitPageData(title, description, sections);
         }

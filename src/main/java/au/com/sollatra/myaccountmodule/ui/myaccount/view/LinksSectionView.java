@@ -34,7 +34,7 @@ public final class LinksSectionView extends RelativeLayout {
 
     public LinksSectionView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
     }
 
@@ -63,7 +63,7 @@ public final class LinksSectionView extends RelativeLayout {
      * Each call sets a new layout manager and adapter, replacing the previous list contents.
      */
     public final void setData(@NotNull LinksSection linksSectionViewData) {
-        Intrinsics.d(linksSectionViewData, "linksSectionViewData");
+        Intrinsics.checkNotNullParameter(linksSectionViewData, "linksSectionViewData");
         // May be null. It is handed to the adapter as is.
         List links = linksSectionViewData.getLinks();
         RecyclerView recyclerView = (RecyclerView)this.findItemView(ViewIds.myAccountRecyclerView);
@@ -72,7 +72,7 @@ public final class LinksSectionView extends RelativeLayout {
         Context dividerContext = recyclerView.getContext();
         // A null context ends in an exception here, since throw null raises NullPointerException.
         if (dividerContext == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -84,8 +84,8 @@ public final class LinksSectionView extends RelativeLayout {
         ItemBinder itemBinder = new ItemBinder<MyAccountItem>() {
             @Override
             public void bind(@NotNull View view, @NotNull MyAccountItem item) {
-                Intrinsics.d(view, "view");
-                Intrinsics.d(item, "item");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(item, "item");
                 LinksSectionView.OnItemClickListener listener = LinksSectionView.this.onItemClick;
                 if (listener != null) {
                     listener.onItemClick(view, item);
@@ -99,7 +99,7 @@ public final class LinksSectionView extends RelativeLayout {
     }
 
     public final void setOnItemClick(@NotNull LinksSectionView.OnItemClickListener onItemClick) {
-        Intrinsics.d(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 

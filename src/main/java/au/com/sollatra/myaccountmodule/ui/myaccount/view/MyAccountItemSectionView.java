@@ -24,7 +24,7 @@ public final class MyAccountItemSectionView extends RelativeLayout {
 
     public MyAccountItemSectionView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
     }
 
@@ -52,8 +52,8 @@ public final class MyAccountItemSectionView extends RelativeLayout {
      * handler receives the layout's click events.
      */
     public final void setData(@NotNull BenefitItemSection benefitItemSectionViewData, @NotNull MemberBenefitClickHandler memberBenefitClickHandler) {
-        Intrinsics.d(benefitItemSectionViewData, "benefitItemSectionViewData");
-        Intrinsics.d(memberBenefitClickHandler, "memberBenefitClickHandler");
+        Intrinsics.checkNotNullParameter(benefitItemSectionViewData, "benefitItemSectionViewData");
+        Intrinsics.checkNotNullParameter(memberBenefitClickHandler, "memberBenefitClickHandler");
         ViewComponentSectionBenefitBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.setMyAccountSection(benefitItemSectionViewData);

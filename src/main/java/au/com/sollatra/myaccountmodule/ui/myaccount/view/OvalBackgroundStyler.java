@@ -18,9 +18,9 @@ public final class OvalBackgroundStyler {
      * applied to the view.
      */
     public static final void styleOvalBg(@NotNull TextView $this$setStyleViewOvalBg, @Nullable String styleType) {
-        Intrinsics.d($this$setStyleViewOvalBg, "$this$setStyleViewOvalBg");
+        Intrinsics.checkNotNullParameter($this$setStyleViewOvalBg, "$this$setStyleViewOvalBg");
         Context context = $this$setStyleViewOvalBg.getContext();
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ButtonStyleColors buttonStyleColors = ButtonStyles.getButtonStyleColors(context, styleType);
         $this$setStyleViewOvalBg.setTextColor(buttonStyleColors.getTextColour());
         ViewUtilsKt.setOvalShapeBackground($this$setStyleViewOvalBg, buttonStyleColors.getBackgroundColour(), buttonStyleColors.getBorderColour(), 0.0F, 4, null);

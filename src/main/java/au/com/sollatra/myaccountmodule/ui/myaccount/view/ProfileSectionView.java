@@ -22,7 +22,7 @@ public final class ProfileSectionView extends RelativeLayout {
 
     public ProfileSectionView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
     }
 
@@ -38,7 +38,7 @@ public final class ProfileSectionView extends RelativeLayout {
      * after setData.
      */
     public final void setActionClick(@NotNull MyAccountFragment.AccountItemsClickHandler actionClickHandler) {
-        Intrinsics.d(actionClickHandler, "actionClickHandler");
+        Intrinsics.checkNotNullParameter(actionClickHandler, "actionClickHandler");
         ProfileSectionBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.setListener(actionClickHandler);
@@ -50,7 +50,7 @@ public final class ProfileSectionView extends RelativeLayout {
      * The section becomes the layout's item variable. The view fills from its bound expressions.
      */
     public final void setData(@NotNull ProfileSection profileSectionViewData) {
-        Intrinsics.d(profileSectionViewData, "profileSectionViewData");
+        Intrinsics.checkNotNullParameter(profileSectionViewData, "profileSectionViewData");
         ProfileSectionBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.setItem(profileSectionViewData);

@@ -22,7 +22,7 @@ public final class SignOutSectionView extends RelativeLayout {
 
     public SignOutSectionView(@NotNull Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
     }
 
@@ -38,7 +38,7 @@ public final class SignOutSectionView extends RelativeLayout {
      * before or after setData.
      */
     public final void setActionClick(@NotNull MyAccountFragment.AccountItemsClickHandler actionClickHandler) {
-        Intrinsics.d(actionClickHandler, "actionClickHandler");
+        Intrinsics.checkNotNullParameter(actionClickHandler, "actionClickHandler");
         SignOutSectionBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.setHandler(actionClickHandler);
@@ -51,7 +51,7 @@ public final class SignOutSectionView extends RelativeLayout {
      * expressions.
      */
     public final void setData(@NotNull SignOutSection signOutSectionViewData) {
-        Intrinsics.d(signOutSectionViewData, "signOutSectionViewData");
+        Intrinsics.checkNotNullParameter(signOutSectionViewData, "signOutSectionViewData");
         SignOutSectionBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.setViewModel(signOutSectionViewData);

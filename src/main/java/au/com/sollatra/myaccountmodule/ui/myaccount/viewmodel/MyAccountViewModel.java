@@ -50,22 +50,22 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void stopRefreshing() {
-        this.refreshing.m(Boolean.FALSE);
+        this.refreshing.postValue(Boolean.FALSE);
     }
 
     /**
      * Any dialog observing refreshing (such as select-car) dismisses itself when this is called.
      */
     public final void startRefreshing() {
-        this.refreshing.m(Boolean.TRUE);
+        this.refreshing.postValue(Boolean.TRUE);
     }
 
     public final void hideLoading() {
-        this.loading.m(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
     }
 
     public final void showLoading() {
-        this.loading.m(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
     }
 
     public final boolean isPending() {
@@ -77,11 +77,11 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void selectItem(MyAccountItem item) {
-        this.selectedItem.p(item);
+        this.selectedItem.setValue(item);
     }
 
     public final void clearSelection() {
-        this.selectedItem.p(null);
+        this.selectedItem.setValue(null);
     }
 
     public final void dismissItem(MyAccountItem item) {
@@ -96,7 +96,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         this.getMyAccountUseCase = getMyAccountUseCase;
         this.myAccountViewDataMapper = myAccountViewDataMapper;
         new MutableLiveData<>();
-        this.loading.p(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     /**

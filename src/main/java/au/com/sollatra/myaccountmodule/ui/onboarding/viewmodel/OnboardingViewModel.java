@@ -29,8 +29,8 @@ public final class OnboardingViewModel extends BaseViewModel {
     private MutableLiveData<Resource<OnboardingItem>> onboardingLiveData = new MutableLiveData<>();
 
     public OnboardingViewModel(AccountPairLookupUseCase getOnBoardingUseCase, OnBoardingViewDataMapper onBoardingViewDataMapper) {
-        Intrinsics.d(getOnBoardingUseCase, "getOnBoardingUseCase");
-        Intrinsics.d(onBoardingViewDataMapper, "onBoardingViewDataMapper");
+        Intrinsics.checkNotNullParameter(getOnBoardingUseCase, "getOnBoardingUseCase");
+        Intrinsics.checkNotNullParameter(onBoardingViewDataMapper, "onBoardingViewDataMapper");
         this.onBoardingUseCase = getOnBoardingUseCase;
         this.onBoardingViewDataMapper = onBoardingViewDataMapper;
     }
@@ -68,7 +68,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void loadOnboarding(String actionName) {
-        Intrinsics.d(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
         // These flags are set before execute, so a result delivered during execute is not
         // overwritten by them.
         getLoadingState().g(true);
@@ -89,7 +89,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void setActionName(String actionName) {
-        Intrinsics.d(actionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionName, "<set-?>");
         this.actionName = actionName;
     }
 }

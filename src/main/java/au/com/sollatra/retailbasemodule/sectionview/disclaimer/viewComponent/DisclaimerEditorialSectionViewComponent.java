@@ -153,7 +153,7 @@ public final class DisclaimerEditorialSectionViewComponent extends BaseSectionVi
 
     public DisclaimerEditorialSectionViewComponent(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every constructor creates the binding, so it is ready before any data is set.
         this.initBinding();
 
@@ -161,7 +161,7 @@ public final class DisclaimerEditorialSectionViewComponent extends BaseSectionVi
 
     public DisclaimerEditorialSectionViewComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
 
     }

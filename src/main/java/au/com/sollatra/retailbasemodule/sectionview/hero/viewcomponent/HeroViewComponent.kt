@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.invisible
 import au.com.sollatra.basemodule.extensions.show
@@ -82,7 +82,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   var snapPositionChangeListener: IndexListener? = null
 
   val currentMediaPosition
-    get() = (binding?.rvHeroMedia?.layoutManager as? WrapContentLinearLayoutManager)?.r2() ?: 0
+    get() = (binding?.rvHeroMedia?.layoutManager as? WrapContentLinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() ?: 0
 
   val itemSize: Int
     get() {
@@ -149,7 +149,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
     binding?.rvHeroMedia?.enforceSingleScrollDirection()
     if (offScreenItemPx) {
-      val snap: SnapHelper = s()
+      val snap: SnapHelper = PagerSnapHelper()
       val rv = binding?.rvHeroMedia!!
       // attachToRecyclerView throws if an OnFlingListener is already set, so a rebind must not
       // attach a second snap helper. The scroll listener is also added only on the first attach.
@@ -220,10 +220,10 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   private fun forEachVisibleMediaItem(action: (SingleImageView) -> Unit) {
     val hero = binding?.rvHeroMedia ?: return
     val layoutManager = hero.layoutManager as? LinearLayoutManager ?: return
-    val first = layoutManager.w2()
-    val last = layoutManager.A2()
+    val first = layoutManager.findFirstVisibleItemPosition()
+    val last = layoutManager.findLastVisibleItemPosition()
     for (index in first..last) {
-      val item = layoutManager.Y(index)
+      val item = layoutManager.findViewByPosition(index)
       val imageView = item as? SingleImageView ?: continue
       action(imageView)
     }
@@ -389,7 +389,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
     this.viewModel?.currentPosition = position + 1
     snapPositionChangeListener?.onIndexChanged(position)
     val isOnlyVideo =
-      (binding?.rvHeroMedia?.layoutManager as? WrapContentLinearLayoutManager)?.Y(
+      (binding?.rvHeroMedia?.layoutManager as? WrapContentLinearLayoutManager)?.findViewByPosition(
         position
       ) is SingleVideoSectionViewComponent
     viewModel?.updateVideoVisibility(isOnlyVideo, viewModel?.isVideoVisible.isNotNullOrFalse())

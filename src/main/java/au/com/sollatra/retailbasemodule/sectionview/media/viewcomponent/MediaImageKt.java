@@ -14,7 +14,7 @@ public final class MediaImageKt {
      * A null url does not clear the view, so a reused view keeps whatever image it already shows.
      */
     public static final void loadMediaWithPlaceholder(ImageView $receiver, String url) {
-        Intrinsics.d($receiver, "$this$loadMediaWithPlaceholder");
+        Intrinsics.checkNotNullParameter($receiver, "$this$loadMediaWithPlaceholder");
         if (url != null) {
             ImageLoader.load($receiver, url);
         }

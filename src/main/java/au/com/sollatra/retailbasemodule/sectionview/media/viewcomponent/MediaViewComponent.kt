@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SimpleItemAnimator
 import au.com.sollatra.basemodule.extensions.CollectionExtensions
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.util.ImageLoader
@@ -78,11 +78,11 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
 
         // This throws if no view model is set. setupMedia assigns isSaved before calling this.
         if (detailMediaViewModel?.isSaved!!) {
-            val snapHelper = s()
+            val snapHelper = PagerSnapHelper()
             // Attach only when no fling listener is present, so repeated setup calls (refreshMedia
             // re-runs this) never attach a second one.
             if (binding?.mediaRecyclerViewPager!!.onFlingListener == null) {
-                snapHelper.b(binding?.mediaRecyclerViewPager)
+                snapHelper.attachToRecyclerView(binding?.mediaRecyclerViewPager)
                 binding?.mediaRecyclerViewPager?.let{ attachSnapHelper(it, snapHelper, SnapScrollListener.Behavior.NOTIFY_ON_SCROLL, this) }
             }
         }
@@ -194,9 +194,9 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         // setup already did.
         if (muted) {
             binding?.mediaRecyclerViewPager?.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-            val snapHelper = s()
+            val snapHelper = PagerSnapHelper()
             if (binding?.mediaRecyclerViewPager!!.onFlingListener == null) {
-                snapHelper.b(binding?.mediaRecyclerViewPager)
+                snapHelper.attachToRecyclerView(binding?.mediaRecyclerViewPager)
                 binding?.mediaRecyclerViewPager?.let{ attachSnapHelper(it, snapHelper, SnapScrollListener.Behavior.NOTIFY_ON_SCROLL, this) }
             }
         } else {
@@ -211,7 +211,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
                 detailMediaViewModel?.postSearchResult(0, detailMediaViewModel?.section?.labels)
             }
         }
-        (binding?.mediaRecyclerViewPager?.itemAnimator as? v)?.R(false)
+        (binding?.mediaRecyclerViewPager?.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         adapter = createAdapter()
         adapter?.isFocused = focused
         adapter?.muted = true
@@ -234,9 +234,9 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         binding?.t()
         // Each scroll-state change stores the index in section.index, so a null-position scroll
         // can restore it.
-        binding?.mediaRecyclerViewPager?.y(object : RecyclerView.r() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                val index = (recyclerView.layoutManager as LinearLayoutManager).r2()
+        binding?.mediaRecyclerViewPager?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 detailMediaViewModel?.section?.index = index
                 detailMediaViewModel?.acknowledgeCount(index)
             }

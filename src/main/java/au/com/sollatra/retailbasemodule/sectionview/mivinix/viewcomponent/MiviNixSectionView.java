@@ -41,7 +41,7 @@ public final class MiviNixSectionView extends BaseSectionView {
      */
     private final void observeState(LifecycleOwner lifecycleOwner) {
         Context context = this.getContext();
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ComponentLoadingFlag loadingFlag = AppComponentKt.getReceivedService(context);
         // Without the loading service nothing is observed, and loading keeps the value set in
         // setViewModel.
@@ -64,7 +64,7 @@ public final class MiviNixSectionView extends BaseSectionView {
                     if (currentViewModel != null) {
                         MutableLiveData<Boolean> loading = currentViewModel.getLoading();
                         if (loading != null) {
-                            loading.m(it);
+                            loading.postValue(it);
                         }
                     }
 
@@ -113,7 +113,7 @@ public final class MiviNixSectionView extends BaseSectionView {
      * A new view model is built from the view data on every call.
      */
     public final void setData(MiviNixSectionViewData miviNixSectionViewData) {
-        Intrinsics.d(miviNixSectionViewData, "miviNixSectionViewData");
+        Intrinsics.checkNotNullParameter(miviNixSectionViewData, "miviNixSectionViewData");
         this.setViewModel(new MiviNixViewModel(miviNixSectionViewData));
     }
 
@@ -127,11 +127,11 @@ public final class MiviNixSectionView extends BaseSectionView {
             MiviNixViewModel vm = viewModel;
             MutableLiveData<Boolean> loading = vm.getLoading();
             Context context = this.getContext();
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ComponentLoadingFlag loadingFlag = AppComponentKt.getReceivedService(context);
             // The initial loading state comes from the flag's current state, or false when no
             // loading service exists.
-            loading.p(loadingFlag != null ? loadingFlag.isEnabled() : false);
+            loading.setValue(loadingFlag != null ? loadingFlag.isEnabled() : false);
             // Stored before binding so that loading events and info clicks reach this model.
             this.viewModel = vm;
             if (this.binding != null) {
@@ -176,7 +176,7 @@ public final class MiviNixSectionView extends BaseSectionView {
 
     public MiviNixSectionView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initBinding();
 
     }

@@ -92,7 +92,7 @@ public final class RatingIndicatorView extends ConstraintLayout {
 
     public RatingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // defStyleAttr is passed as 0, and bindViews uses neither it nor attrs.
         this.bindViews(context, attrs, 0);
     }

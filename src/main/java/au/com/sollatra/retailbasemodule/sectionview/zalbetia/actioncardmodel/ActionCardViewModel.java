@@ -46,7 +46,7 @@ public final class ActionCardViewModel extends TabStyle {
      * Each action is wrapped in a new Event, one per tap.
      */
     private final void postAction(ItemModel action) {
-        this.liveData.m(new Event<>(ZalbeTiaAction.factory.create(action)));
+        this.liveData.postValue(new Event<>(ZalbeTiaAction.factory.create(action)));
     }
 
     /**

@@ -145,7 +145,7 @@ public final class PaymentViewModel extends BaseViewModel {
 
    public final void fetchPaymentData(String auth, String url, Boolean selectPackage) {
       // Urls that already carry "api/" only get the "seller/" prefix.
-      String prefix = !StringsKt.I(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -173,7 +173,7 @@ public final class PaymentViewModel extends BaseViewModel {
    }
 
    public final void fetchDropdownData(String auth, String url) {
-      String prefix = !StringsKt.I(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -201,7 +201,7 @@ public final class PaymentViewModel extends BaseViewModel {
    }
 
    public final void applyPromocode(String auth, String url, String promocodeValue) {
-      String prefix = !StringsKt.I(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -238,7 +238,7 @@ public final class PaymentViewModel extends BaseViewModel {
       if (url == null) {
          throw new NullPointerException();
       }
-      String prefix = !StringsKt.I(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -291,7 +291,7 @@ public final class PaymentViewModel extends BaseViewModel {
       this.messageLiveData.p(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
    }
 
-   private final class DropdownObserver extends h.b.w.a<List<PropItemEntity>> {
+   private final class DropdownObserver extends io.reactivex.subscribers.DisposableSubscriber<List<PropItemEntity>> {
       private final String auth;
       /**
        * url is kept without its prefix because the retry passes it back through fetchDropdownData,
@@ -300,7 +300,7 @@ public final class PaymentViewModel extends BaseViewModel {
       private final String url;
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          // When isNotAuthorizationException returns true, the token is refreshed and the same
          // request is reissued with the captured auth and url. If the refresh fails, its message
          // goes to messageLiveData, not dropdownLiveData. With no application or no SellConfig,
@@ -336,7 +336,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void d(List<PropItemEntity> itemsItemEntity) {
+      public void onNext(List<PropItemEntity> itemsItemEntity) {
          // A null result publishes nothing, so dropdownLiveData keeps its LOADING state.
          if (itemsItemEntity != null) {
             MutableLiveData data = PaymentViewModel.getDropdownLiveData(PaymentViewModel.this);
@@ -353,7 +353,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       public DropdownObserver(String auth, String url) {
@@ -363,13 +363,13 @@ public final class PaymentViewModel extends BaseViewModel {
       }
    }
 
-   private final class PromocodeObserver extends h.b.w.a<ItemsItemEntity> {
+   private final class PromocodeObserver extends io.reactivex.subscribers.DisposableSubscriber<ItemsItemEntity> {
       private final String promocodeValue;
       private final String auth;
       private final String url;
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          // Same refresh-and-retry path as DropdownObserver. The retry calls applyPromocode again
          // with the same promocodeValue.
          if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -402,7 +402,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void d(ItemsItemEntity itemsItemEntity) {
+      public void onNext(ItemsItemEntity itemsItemEntity) {
          if (itemsItemEntity != null) {
             PaymentViewModel.getItemsItemDataMapper(PaymentViewModel.this).setPaymentDataMapper(PaymentViewModel.getPaymentDataMapper(PaymentViewModel.this));
             // On success the third Resource slot echoes the promocode that was sent, not a
@@ -412,7 +412,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       public PromocodeObserver(String auth, String url, String promocodeValue) {
@@ -423,7 +423,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
    }
 
-   private final class PaymentDataObserver extends h.b.w.a<PaymentEntity> {
+   private final class PaymentDataObserver extends io.reactivex.subscribers.DisposableSubscriber<PaymentEntity> {
       private final String auth;
       /**
        * Kept without its prefix for the same reason: the retry goes back through fetchPaymentData.
@@ -432,7 +432,7 @@ public final class PaymentViewModel extends BaseViewModel {
       private final boolean selectPackage;
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          // Same refresh-and-retry path. Refresh failures go to messageLiveData and other errors to
          // paymentLiveData.
          if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -468,7 +468,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void d(PaymentEntity paymentEntity) {
+      public void onNext(PaymentEntity paymentEntity) {
          // A null entity publishes nothing, so paymentLiveData keeps its LOADING state.
          if (paymentEntity != null) {
             // Only when selectPackage is true can a select-package page be submitted instead of
@@ -494,7 +494,7 @@ public final class PaymentViewModel extends BaseViewModel {
                                  // selectProductAction stays null when packages is null or U
                                  // returns null, and that null is still handed to
                                  // actionMapper.map.
-                                 if (packages != null && (firstPackage = CollectionsKt.U(packages)) != null) {
+                                 if (packages != null && (firstPackage = CollectionsKt.first(packages)) != null) {
                                     selectProductAction = firstPackage.getSelectProductAction();
                                  } else {
                                     selectProductAction = null;
@@ -552,7 +552,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       public PaymentDataObserver(String auth, String url, boolean selectPackage) {
@@ -563,14 +563,14 @@ public final class PaymentViewModel extends BaseViewModel {
       }
    }
 
-   private final class PostPaymentObserver extends h.b.w.a<PostPaymentEntity> {
+   private final class PostPaymentObserver extends io.reactivex.subscribers.DisposableSubscriber<PostPaymentEntity> {
       private final String auth;
       private final Map<String, String> param;
       private final boolean messageFlag;
       private final ActionViewData actionData;
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          // Same refresh-and-retry path. The retry resubmits the same actionData, param and
          // messageFlag.
          if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -605,7 +605,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void d(PostPaymentEntity postPaymentEntity) {
+      public void onNext(PostPaymentEntity postPaymentEntity) {
          if (postPaymentEntity != null) {
             // messageFlag is turned into "true" or "false" and sent in the third Resource slot,
             // the one error resources use for their message.
@@ -614,7 +614,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       public PostPaymentObserver(String auth, ActionViewData actionData, Map<String, String> param, boolean messageFlag) {

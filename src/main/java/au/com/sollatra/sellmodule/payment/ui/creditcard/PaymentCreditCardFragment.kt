@@ -38,7 +38,7 @@ import au.com.sollatra.sellmodule.payment.ui.form.model.ItemsItemViewData
 import com.braintreepayments.cardform.view.CardEditText
 import com.braintreepayments.cardform.view.CardForm
 import com.braintreepayments.cardform.view.SupportedCardTypesView
-import g.b.a.m.b
+import com.braintreepayments.cardform.utils.CardType
 
 class PaymentCreditCardFragment : BaseModuleFragment(),
     CardEditText.OnCardTypeChangedListener,
@@ -122,7 +122,7 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 2)
         } else {
             // Reached only once both CAMERA and WRITE_EXTERNAL_STORAGE are granted.
-            view?.findViewById<CardForm>(R.id.cardForm)!!.h(activity as? AppCompatActivity)
+            view?.findViewById<CardForm>(R.id.cardForm)!!.setup(activity as? AppCompatActivity)
         }
     }
 
@@ -150,8 +150,8 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
         cardForm.cardEditText.setText(number)
     }
 
-    override fun onCardTypeChanged(cardType: b) {
-        if (cardType == b.EMPTY) {
+    override fun onCardTypeChanged(cardType: CardType) {
+        if (cardType == CardType.EMPTY) {
             // With an EMPTY card type, the full default list is shown again; otherwise only the
             // given type is marked selected.
             view?.findViewById<SupportedCardTypesView>(R.id.supportedCardTypes)
@@ -206,8 +206,8 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
             lastCardItem?.findViewById<View>(R.id.creditCardItemValueEdit) as? EditText?
         textView?.imeOptions = EditorInfo.IME_ACTION_DONE
 
-        view?.findViewById<CardForm>(R.id.cardForm)!!.a(true)
-        view?.findViewById<CardForm>(R.id.cardForm)!!.f(true)
+        view?.findViewById<CardForm>(R.id.cardForm)!!.cardRequired(true)
+        view?.findViewById<CardForm>(R.id.cardForm)!!.expirationRequired(true)
         view?.findViewById<CardForm>(R.id.cardForm)!!
             .setup(activity as? AppCompatActivity)
         view?.findViewById<CardForm>(R.id.cardForm)!!
@@ -416,9 +416,9 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
          * The types shown both on each bind and whenever the card type goes back to EMPTY.
          */
         private val defaultCardTypes = arrayOf(
-            b.MASTERCARD,
-            b.VISA,
-            b.AMEX
+            CardType.MASTERCARD,
+            CardType.VISA,
+            CardType.AMEX
         )
     }
 }

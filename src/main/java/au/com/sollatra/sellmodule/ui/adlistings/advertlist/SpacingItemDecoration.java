@@ -23,7 +23,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int itemPosition = parent.u0(view);
+        int itemPosition = parent.getChildLayoutPosition(view);
         int offset = this.spacing;
         // Right spacing on every item plus left spacing on the first gives equal gaps everywhere.
         // Example: spacing 8 and three items give 8, item, 8, item, 8, item, 8.

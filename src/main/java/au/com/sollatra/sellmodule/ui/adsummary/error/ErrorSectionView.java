@@ -13,7 +13,7 @@ import app.di.ViewIds;
 
 import java.util.HashMap;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section view that shows one error message. A null or empty message shrinks it to a thin strip
@@ -25,12 +25,12 @@ public final class ErrorSectionView extends BaseSectionView {
   public final void setErrorMessages(String errors) {
     if (errors == null || errors.length() == 0) {
       TextView errorView = (TextView)this.getCachedView(ViewIds.formControlErrorTextView);
-      Intrinsics.c(errorView, "formControlErrorTextView");
+      Intrinsics.checkNotNullExpressionValue(errorView, "formControlErrorTextView");
       // A null or empty message leaves the view laid out at a fixed height of 2dp.
       errorView.setHeight(UiUtils2.dpToPx(Integer.valueOf(2)));
     } else {
       TextView errorView = (TextView)this.getCachedView(ViewIds.formControlErrorTextView);
-      Intrinsics.c(errorView, "formControlErrorTextView");
+      Intrinsics.checkNotNullExpressionValue(errorView, "formControlErrorTextView");
       // setHeight() fixes min and max height, so release them before wrapping the text
       errorView.setMinHeight(0);
       errorView.setMaxHeight(Integer.MAX_VALUE);
@@ -39,7 +39,7 @@ public final class ErrorSectionView extends BaseSectionView {
     }
 
     TextView errorView = (TextView)this.getCachedView(ViewIds.formControlErrorTextView);
-    Intrinsics.c(errorView, "formControlErrorTextView");
+    Intrinsics.checkNotNullExpressionValue(errorView, "formControlErrorTextView");
     errorView.setText((CharSequence)errors);
     ((TextView)this.getCachedView(ViewIds.formControlErrorTextView)).requestLayout();
   }
@@ -64,8 +64,8 @@ public final class ErrorSectionView extends BaseSectionView {
 
   public ErrorSectionView(Context context, ErrorSectionData sectionViewData) {
     super(context, sectionViewData);
-    Intrinsics.d(context, "context");
-    Intrinsics.d(sectionViewData, "sectionViewData");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(sectionViewData, "sectionViewData");
     // Children only exist after this inflate, so cached lookups before it find nothing.
     ViewGroup.inflate(context, LayoutIds.section_form_control_error, (ViewGroup)this);
   }

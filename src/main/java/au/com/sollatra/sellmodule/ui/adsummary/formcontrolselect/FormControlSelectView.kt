@@ -67,7 +67,7 @@ class FormControlSelectView(
 
     private fun setupClickListener(sectionViewModel: FormControlSelectViewData) {
         setOnClickListener {
-            sectionLiveData?.p(SingleEvent(sectionViewModel, true))
+            sectionLiveData?.setValue(SingleEvent(sectionViewModel, true))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.sell.form.model.OptionsItem;
 
 import java.io.Serializable;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an OptionsItem for a select list. The label goes into an observable for binding, and the
@@ -48,7 +48,7 @@ public final class SelectOptionItem implements Serializable {
    * Label and value are copied once here. Later changes to the OptionsItem are not reflected.
    */
   public SelectOptionItem(OptionsItem optionsItem) {
-    Intrinsics.d(optionsItem, "optionsItem");
+    Intrinsics.checkNotNullParameter(optionsItem, "optionsItem");
     this.optionsItem = optionsItem;
     OptionsItem item = this.optionsItem;
     this.labelObservable.set(item.getLabel());

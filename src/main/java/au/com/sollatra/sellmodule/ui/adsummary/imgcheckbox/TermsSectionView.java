@@ -21,7 +21,7 @@ import au.com.sollatra.sellmodule.ui.base.SectionValidator;
 
 import java.util.HashMap;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section with a single terms checkbox. Its submit map holds one entry: the option's value mapped
@@ -37,8 +37,8 @@ public final class TermsSectionView extends BaseSectionValidator {
   private final TermsSectionView.TermsClickListener itemClickListener = new TermsSectionView.TermsClickListener() {
     @Override
     public void onItemClick(View view, ImgCheckboxViewData itemViewModel) {
-      Intrinsics.d(view, "view");
-      Intrinsics.d(itemViewModel, "itemViewModel");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(itemViewModel, "itemViewModel");
       OptionViewData item = itemViewModel.getItem();
       if(item != null) {
         ObservableBoolean selected = item.getSelected();
@@ -53,7 +53,7 @@ public final class TermsSectionView extends BaseSectionValidator {
           }
 
           if(isSelected == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
           }
 
@@ -77,7 +77,7 @@ public final class TermsSectionView extends BaseSectionValidator {
     ImgCheckboxViewData viewModel = this.sectionViewModel;
     boolean selected = true;
     if(viewModel == null) {
-      Intrinsics.l("sectionViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
       throw null;
     }
 
@@ -94,7 +94,7 @@ public final class TermsSectionView extends BaseSectionValidator {
 
   @Override
   public void fillState(boolean[] result) {
-    Intrinsics.d(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     if(result.length < 2) {
       throw new IllegalArgumentException("result must be an array of two Booleans");
     } else {
@@ -102,18 +102,18 @@ public final class TermsSectionView extends BaseSectionValidator {
       result[1] = true;
       AbstractTermsBinding termsBinding = this.binding;
       if(termsBinding == null) {
-        Intrinsics.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
 
       RelativeLayout container = termsBinding.container;
-      Intrinsics.c(container, "mBinding.container");
+      Intrinsics.checkNotNullExpressionValue(container, "mBinding.container");
       int childCount = container.getChildCount();
 
       for(int i = 0; i < childCount; ++i) {
         AbstractTermsBinding currentBinding = this.binding;
         if(currentBinding == null) {
-          Intrinsics.l("mBinding");
+          Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
 
@@ -142,12 +142,12 @@ public final class TermsSectionView extends BaseSectionValidator {
   public boolean isModified() {
     AbstractTermsBinding termsBinding = this.binding;
     if(termsBinding == null) {
-      Intrinsics.l("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
 
     RelativeLayout container = termsBinding.container;
-    Intrinsics.c(container, "mBinding.container");
+    Intrinsics.checkNotNullExpressionValue(container, "mBinding.container");
     int childCount = container.getChildCount();
     boolean modified = false;
     int i = 0;
@@ -155,12 +155,12 @@ public final class TermsSectionView extends BaseSectionValidator {
     while(i < childCount) {
       AbstractTermsBinding currentBinding = this.binding;
       if(currentBinding == null) {
-        Intrinsics.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
 
       View view = currentBinding.container.getChildAt(i);
-      Intrinsics.c(view, "view");
+      Intrinsics.checkNotNullExpressionValue(view, "view");
       if(view.getId() != ViewIds.checkBox) {
         ++i;
         continue;
@@ -168,7 +168,7 @@ public final class TermsSectionView extends BaseSectionValidator {
 
       ImgCheckboxViewData viewModel = this.sectionViewModel;
       if(viewModel == null) {
-        Intrinsics.l("sectionViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
         throw null;
       }
 
@@ -178,7 +178,7 @@ public final class TermsSectionView extends BaseSectionValidator {
       if(keyValueMap != null) {
         Boolean selected = viewModel.getSelected();
         if(selected == null) {
-          Intrinsics.i();
+          Intrinsics.throwNpe();
           throw null;
         }
 
@@ -203,17 +203,17 @@ public final class TermsSectionView extends BaseSectionValidator {
 
   public TermsSectionView(LifecycleOwner owner, Context context, ImgCheckboxViewData sectionViewModel) {
     super(context, sectionViewModel);
-    Intrinsics.d(owner, "owner");
-    Intrinsics.d(context, "context");
-    Intrinsics.d(sectionViewModel, "sectionViewModel");
+    Intrinsics.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(sectionViewModel, "sectionViewModel");
     this.sectionViewModel = sectionViewModel;
     // Attaches to this view, so the layout's container becomes this section's child.
     ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_form_control_chileautos_term, this, true);
-    Intrinsics.c(inflated, "DataBindingUtil.inflate(…              this, true)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…              this, true)");
     this.binding = (AbstractTermsBinding)inflated;
     AbstractTermsBinding termsBinding = this.binding;
     if(termsBinding == null) {
-      Intrinsics.l("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
 

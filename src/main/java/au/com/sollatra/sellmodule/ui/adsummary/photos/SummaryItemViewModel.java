@@ -48,11 +48,11 @@ public final class SummaryItemViewModel extends SectionState {
       super(section);
       MutableLiveData<Boolean> hasContent = new MutableLiveData<>();
       // The true set here is only a starting value. It is overwritten below from the joined text.
-      hasContent.p(true);
+      hasContent.setValue(true);
       this.hasContent = hasContent;
       this.photos = new MutableLiveData<>();
-      this.title.p(section.getTitle());
-      this.subtitle.p(section.getStatus());
+      this.title.setValue(section.getTitle());
+      this.subtitle.setValue(section.getStatus());
       this.model = section.getAction();
       section.getSubtitles();
       // Subtitles are joined one per line.
@@ -76,7 +76,7 @@ public final class SummaryItemViewModel extends SectionState {
          }
       }
 
-      this.text.p(builder.toString());
+      this.text.setValue(builder.toString());
       // The text is read back here. Null or empty text, which is what a null or empty subtitles
       // list produces, counts as no content.
       CharSequence charSequence = this.text.getValue();
@@ -87,7 +87,7 @@ public final class SummaryItemViewModel extends SectionState {
          isEmpty = true;
       }
 
-      this.hasContent.p(!isEmpty);
-      this.photos.p(section.getImages());
+      this.hasContent.setValue(!isEmpty);
+      this.photos.setValue(section.getImages());
    }
 }

@@ -11,8 +11,8 @@ import au.com.sollatra.sellmodule.ui.base.SectionViewData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
-import kotlin.z.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectListSectionData extends SectionViewData {
   private final ObservableField<String> titleObservable = new ObservableField<>();
@@ -49,26 +49,26 @@ public final class SelectListSectionData extends SectionViewData {
   public ObservableField<String> getInputValue() {
     // Returns a new field on every call, so observers of an earlier one never see updates.
     ObservableField<String> regField = new ObservableField<>();
-    String joined = CollectionsKt.d0(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
+    String joined = CollectionsKt.joinToString$default(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
     regField.set(joined);
     return regField;
   }
 
   public SelectListSectionData(SelectListGroup section) {
     super(section);
-    Intrinsics.d(section, "section");
+    Intrinsics.checkNotNullParameter(section, "section");
     new ArrayList<>();
     this.titleObservable.set(section.getTitle());
     Iterable selectLists = section.getSelectLists();
     List<FormControlSelectViewData> list = null;
     if(selectLists != null) {
-      list = new ArrayList<>(CollectionsKt.r(selectLists, 10));
+      list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectLists, 10));
 
       for (Object element : selectLists) {
         SelectField field = (SelectField)element;
         // A null entry in the select lists aborts construction.
         if(field == null) {
-          Intrinsics.i();
+          Intrinsics.throwNpe();
           throw null;
         }
 
@@ -78,7 +78,7 @@ public final class SelectListSectionData extends SectionViewData {
 
     // Stays null when the group has no select lists; the readers above treat that as empty.
     this.options = list;
-    String joined = CollectionsKt.d0(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
+    String joined = CollectionsKt.joinToString$default(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
     // The starting value is the same joined text that getInputValue produces.
     this.setCurrentValue(joined);
   }

@@ -24,8 +24,8 @@ import au.com.sollatra.sellmodule.ui.base.SingleEvent;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import kotlin.d0.d.Intrinsics;
-import kotlin.z.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card summarising a group of select fields. It lists the chosen values, and a tap posts this
@@ -54,7 +54,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
     HashMap<String, String> map = new HashMap<>();
     SelectListSectionData viewModel = this.sectionViewModel;
     if(viewModel == null) {
-      Intrinsics.l("sectionViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
       throw null;
     }
 
@@ -76,7 +76,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
   private final void bindValues() {
     SelectListSectionData viewModel = this.sectionViewModel;
     if(viewModel == null) {
-      Intrinsics.l("sectionViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
       throw null;
     }
 
@@ -85,17 +85,17 @@ public final class SelectListSectionView extends BaseSectionValidator {
     if(viewModel.getSelectedValues().size() > 0) {
       ((LinearLayout)this.getCachedView(ViewIds.valuesContainer)).removeAllViews();
       LinearLayout valuesContainer = (LinearLayout)this.getCachedView(ViewIds.valuesContainer);
-      Intrinsics.c(valuesContainer, "valuesContainer");
+      Intrinsics.checkNotNullExpressionValue(valuesContainer, "valuesContainer");
       // 0 is View.VISIBLE.
       valuesContainer.setVisibility(0);
       SelectListSectionData currentViewModel = this.sectionViewModel;
       if(currentViewModel == null) {
-        Intrinsics.l("sectionViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
         throw null;
       }
 
       // only the first two selected values are shown
-      Iterator iterator = CollectionsKt.w0(currentViewModel.getSelectedValues(), 2).iterator();
+      Iterator iterator = CollectionsKt.take(currentViewModel.getSelectedValues(), 2).iterator();
 
       while(iterator.hasNext()) {
         String value = (String)iterator.next();
@@ -116,7 +116,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
 
     AdSummaryCardBinding2 cardBinding = this.binding;
     if(cardBinding == null) {
-      Intrinsics.l("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
 
@@ -127,7 +127,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
         MutableLiveData<SingleEvent<SectionState>> sectionLiveData = SelectListSectionView.getSectionLiveData(SelectListSectionView.this);
         if(sectionLiveData != null) {
           // Each tap wraps the current view data in a new SingleEvent.
-          sectionLiveData.p(new SingleEvent<>(SelectListSectionView.this.getMViewData(), true));
+          sectionLiveData.setValue(new SingleEvent<>(SelectListSectionView.this.getMViewData(), true));
         }
 
       }
@@ -150,18 +150,18 @@ public final class SelectListSectionView extends BaseSectionValidator {
 
   public SelectListSectionView(LifecycleOwner owner, Context context, SelectListSectionData sectionViewModel, MutableLiveData<SingleEvent<SectionState>> sectionLiveData) {
     super(context, sectionViewModel);
-    Intrinsics.d(owner, "owner");
-    Intrinsics.d(context, "context");
-    Intrinsics.d(sectionViewModel, "sectionViewModel");
-    Intrinsics.d(sectionLiveData, "sectionLiveData");
+    Intrinsics.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(sectionViewModel, "sectionViewModel");
+    Intrinsics.checkNotNullParameter(sectionLiveData, "sectionLiveData");
     this.sectionLiveData = sectionLiveData;
     this.sectionViewModel = sectionViewModel;
     ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_form_control_select_list_group, this, true);
-    Intrinsics.c(inflated, "DataBindingUtil.inflate(…              this, true)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…              this, true)");
     this.binding = (AdSummaryCardBinding2)inflated;
     AdSummaryCardBinding2 cardBinding = this.binding;
     if(cardBinding == null) {
-      Intrinsics.l("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
 

@@ -140,7 +140,7 @@ public final class AlbumPreviewActivity extends AppCompatActivity implements Vie
         ToolbarExtensionsKt.setNavigationIconColor(coloredToolbar, selectedColor);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ViewPager pager = (ViewPager) findCachedViewById(R.id.pager);
         if (pager != null) {

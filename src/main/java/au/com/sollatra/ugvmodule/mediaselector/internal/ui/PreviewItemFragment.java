@@ -41,7 +41,7 @@ public final class PreviewItemFragment extends Fragment {
         if (item != null) {
             ImageView imageView = (ImageView) view.findViewById(R.id.preview_item_image_view);
             View videoPlayButton = view.findViewById(R.id.video_play_button);
-            GlideHelper.with(view.getContext()).E(item.getContentUri()).T0(imageView);
+            GlideHelper.with(view.getContext()).load(item.getContentUri()).into(imageView);
             if (item.isVideo()) {
                 videoPlayButton.setVisibility(View.VISIBLE);
                 videoPlayButton.setOnClickListener(new View.OnClickListener() {

@@ -35,18 +35,18 @@ public final class MediaItem implements Parcelable {
         // The image check runs first, so a type that passes both checks maps to the Images table.
         if (isImage()) {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Intrinsics.c(contentUri, "MediaStore.Images.Media.EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(contentUri, "MediaStore.Images.Media.EXTERNAL_CONTENT_URI");
         } else if (isVideo()) {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            Intrinsics.c(contentUri, "MediaStore.Video.Media.EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(contentUri, "MediaStore.Video.Media.EXTERNAL_CONTENT_URI");
         } else {
             contentUri = MediaStore.Files.getContentUri("external");
-            Intrinsics.c(contentUri, "MediaStore.Files.getContentUri(\"external\")");
+            Intrinsics.checkNotNullExpressionValue(contentUri, "MediaStore.Files.getContentUri(\"external\")");
         }
         // The row id is appended to the table URI. For example, image id 42 gives
         // .../images/media/42.
         Uri withAppendedId = ContentUris.withAppendedId(contentUri, this.id);
-        Intrinsics.c(withAppendedId, "ContentUris.withAppendedId(contentUri, id)");
+        Intrinsics.checkNotNullExpressionValue(withAppendedId, "ContentUris.withAppendedId(contentUri, id)");
         this.contentUri = withAppendedId;
     }
 
@@ -74,17 +74,17 @@ public final class MediaItem implements Parcelable {
 
     public final boolean isImage() {
         String str = this.mimeType;
-        return str != null && StringsKt.I(str, "image", false, 2, null);
+        return str != null && StringsKt.startsWith$default(str, "image", false, 2, null);
     }
 
     public final boolean isVideo() {
         String str = this.mimeType;
-        return str != null && StringsKt.I(str, "video", false, 2, null);
+        return str != null && StringsKt.startsWith$default(str, "video", false, 2, null);
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.d(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeString(this.mimeType);
         parcel.writeLong(this.size);
@@ -98,7 +98,7 @@ public final class MediaItem implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public MediaItem createFromParcel(Parcel parcel) {
-            Intrinsics.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MediaItem(parcel);
         }
 
@@ -112,7 +112,7 @@ public final class MediaItem implements Parcelable {
         }
 
         public final MediaItem fromCursor(Cursor cursor) {
-            Intrinsics.d(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             // Duration is always boxed here, so items built from a cursor never have a null
             // duration. Only a parcel can carry null.
             return new MediaItem(cursor.getLong(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("mime_type")), cursor.getLong(cursor.getColumnIndex("_size")), Long.valueOf(cursor.getLong(cursor.getColumnIndex("duration"))));
@@ -126,7 +126,7 @@ public final class MediaItem implements Parcelable {
                 MediaItem mediaItem = (MediaItem) obj;
                 // contentUri is derived from id and mimeType, so comparing the four stored fields
                 // is enough.
-                return this.id == mediaItem.id && Intrinsics.b(this.mimeType, mediaItem.mimeType) && this.size == mediaItem.size && Intrinsics.b(this.duration, mediaItem.duration);
+                return this.id == mediaItem.id && Intrinsics.areEqual(this.mimeType, mediaItem.mimeType) && this.size == mediaItem.size && Intrinsics.areEqual(this.duration, mediaItem.duration);
             }
             return false;
         }

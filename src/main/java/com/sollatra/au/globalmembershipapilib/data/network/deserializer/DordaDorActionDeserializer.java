@@ -73,7 +73,7 @@ public final class DordaDorActionDeserializer implements JsonDeserializer<Action
         JsonElement actionTypeElement;
         return (json != null &&
                 (jsonObject = json.getAsJsonObject()) != null &&
-                (actionTypeElement = jsonObject.t("actionType")) != null) ?
+                (actionTypeElement = jsonObject.get("actionType")) != null) ?
                 actionTypeElement.getAsString() : null;
     }
 

@@ -36,7 +36,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
 
     public ViewHolder(ButtonItemBinding binding) {
       super(binding.A());
-      Intrinsics.d(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 
@@ -54,10 +54,10 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
   /**
    * Until setItems runs, getItemCount reports the size of this starting list.
    */
-  private List<SignInMethodViewData> items = CollectionsKt.g();
+  private List<SignInMethodViewData> items = CollectionsKt.emptyList();
 
   public SignInMethodsAdapter(Callback callback) {
-    Intrinsics.d(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     this.callback = callback;
   }
 
@@ -68,17 +68,17 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
 
   @Override
   public void onBindViewHolder(ViewHolder viewHolder, int position) {
-    Intrinsics.d(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     viewHolder.bind(items.get(position));
   }
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.d(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // The parent is passed so layout params resolve against the RecyclerView. attachToParent is
     // false because RecyclerView attaches item views itself.
     ButtonItemBinding binding = ButtonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    Intrinsics.c(binding, "ButtonItemBinding.inflat\u2026          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(binding, "ButtonItemBinding.inflat\u2026          false\n        )");
     return new ViewHolder(binding);
   }
 
@@ -87,7 +87,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
    * here.
    */
   public final void setItems(List<SignInMethodViewData> items) {
-    Intrinsics.d(items, "<set-?>");
+    Intrinsics.checkNotNullParameter(items, "<set-?>");
     this.items = items;
   }
 

@@ -17,7 +17,7 @@ public final class ActionViewDataMapper implements Converter<ActionViewData, Dor
     private final TrackingViewDataMapper trackingViewDataMapper;
 
     public ActionViewDataMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingViewDataMapper = trackingViewDataMapper;
     }
 

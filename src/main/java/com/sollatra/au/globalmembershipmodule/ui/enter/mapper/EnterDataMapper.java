@@ -22,8 +22,8 @@ public final class EnterDataMapper implements Mapper<EnterViewData, EnterData> {
     private final TrackingViewDataMapper trackingViewDataMapper;
 
     public EnterDataMapper(SignInMethodMapper signInMethodsMapper, TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(signInMethodsMapper, "signInMethodsMapper");
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(signInMethodsMapper, "signInMethodsMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.signInMethodsMapper = signInMethodsMapper;
         this.trackingViewDataMapper = trackingViewDataMapper;
     }
@@ -43,7 +43,7 @@ public final class EnterDataMapper implements Mapper<EnterViewData, EnterData> {
             // A null method list stays null and is not turned into an empty list. Each element
             // goes through SignInMethodMapper, so a null element becomes a null entry.
             if (signInMethods != null) {
-                methodViewData = new ArrayList<>(CollectionsKt.r(signInMethods, 10));
+                methodViewData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(signInMethods, 10));
                 for (SignInMethod signInMethod : signInMethods) {
                     methodViewData.add(signInMethodsMapper.convert(signInMethod));
                 }
@@ -59,7 +59,7 @@ public final class EnterDataMapper implements Mapper<EnterViewData, EnterData> {
         }
         // Reached with m null only when e was null. Control ends in a throw here.
         if (m == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return m;

@@ -32,8 +32,8 @@ public final class SignInMethodMapper implements Converter<SignInMethodViewData,
     private final AppIdDataMapper emailMapper;
 
     public SignInMethodMapper(AppIdDataMapper emailMapper, DordaDorActionMapper dordaDorActionMapper) {
-        Intrinsics.d(emailMapper, "dataEnterMapper");
-        Intrinsics.d(dordaDorActionMapper, "dordaDorActionVDMapper");
+        Intrinsics.checkNotNullParameter(emailMapper, "dataEnterMapper");
+        Intrinsics.checkNotNullParameter(dordaDorActionMapper, "dordaDorActionVDMapper");
         this.emailMapper = emailMapper;
         this.dordaDorActionMapper = dordaDorActionMapper;
     }

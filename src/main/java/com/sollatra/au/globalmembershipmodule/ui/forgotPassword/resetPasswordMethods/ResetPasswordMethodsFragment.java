@@ -49,11 +49,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
-import kotlin.d0.d.Lambda;
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Lists the reset-password methods, records the user's choice, requests a security code and moves
@@ -98,7 +98,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
     public static final String accessTrackingId(ResetPasswordMethodsFragment fragment) {
         String id = fragment.trackingId;
         if (id == null) {
-            Intrinsics.l("trackingId");
+            Intrinsics.throwUninitializedPropertyAccessException("trackingId");
             throw null;
         }
         return id;
@@ -123,7 +123,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             NielsenTracker dordaDorReceivedService = DordaDorComponents2.getDordaDorReceivedService(context);
             if (dordaDorReceivedService != null) {
                 String name = ResetPasswordMethodsFragment.class.getName();
-                Intrinsics.c(name, "this.javaClass.name");
+                Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
                 NielsenTracker.NielsenTrackerDefaults.trackPageViewWithDefaults(dordaDorReceivedService, name, false, 2, null);
             }
         }
@@ -150,22 +150,22 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             aPIErrorViewComponent.setErrorClickHandler(new ErrorClickListener() {
                 @Override
                 public void onCloseClicked(View view, ErrorViewData error) {
-                    Intrinsics.d(view, "view");
-                    Intrinsics.d(error, "error");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ResetPasswordMethodsFragment.this.getViewModel().new ErrorDismissHandler().dismiss();
                 }
 
                 @Override
                 public void onActionClicked(View view, ErrorViewData error) {
-                    Intrinsics.d(view, "view");
-                    Intrinsics.d(error, "error");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ErrorClickListener.DefaultImpls.onActionClicked(this, view, error);
                 }
 
                 @Override
                 public void onRetryClicked(View view, ErrorViewData error) {
-                    Intrinsics.d(view, "view");
-                    Intrinsics.d(error, "error");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Retry posts the same tracking id that onViewCreated posts for the first
                     // load.
                     ResetPasswordMethodsFragment.this.getViewModel()
@@ -174,8 +174,8 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
 
                 @Override
                 public void onLinkClicked(View view, ErrorViewData error) {
-                    Intrinsics.d(view, "view");
-                    Intrinsics.d(error, "error");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ErrorClickListener.DefaultImpls.onLinkClicked(this, view, error);
                 }
             });
@@ -191,7 +191,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
         if (resetPasswordMethodsViewModel != null) {
             return resetPasswordMethodsViewModel;
         }
-        Intrinsics.l("resetPasswordMethodsViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
         throw null;
     }
 
@@ -221,14 +221,14 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentResetPasswordMethodsBinding.inflate(inflater, container, false);
         return this.binding != null ? this.binding.A() : null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The toolbar is looked up through findCachedViewById, which needs the view from
         // onCreateView.
@@ -237,7 +237,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
         if (bind != null) {
             ResetPasswordMethodsViewModel bindViewModel = this.resetPasswordMethodsViewModel;
             if (bindViewModel == null) {
-                Intrinsics.l("resetPasswordMethodsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
                 throw null;
             }
             bind.setViewModel(bindViewModel);
@@ -251,10 +251,10 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                 viewModel.postMessageEvent(id);
                 return;
             }
-            Intrinsics.l("trackingId");
+            Intrinsics.throwUninitializedPropertyAccessException("trackingId");
             throw null;
         }
-        Intrinsics.l("resetPasswordMethodsViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
         throw null;
     }
 
@@ -280,12 +280,12 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
     private final void initViewModel() {
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // Scoped to this fragment, so the same view model survives configuration changes.
         ViewModel viewModel = new ViewModelProvider(this, factory).get(ResetPasswordMethodsViewModel.class);
-        Intrinsics.c(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
         this.resetPasswordMethodsViewModel = (ResetPasswordMethodsViewModel) viewModel;
     }
 
@@ -295,7 +295,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             // Dispatches view-model actions by type. Actions that match no branch are ignored.
             final class ActionHandler extends Lambda implements Function1 {
                 public final void handle(ResetPasswordAction it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if (it instanceof ResetPasswordAction.StateChanged) {
                         ResetPasswordMethodsFragment.this.getViewModel()
                                 .onStateChanged(((ResetPasswordAction.StateChanged) it).getState());
@@ -309,10 +309,10 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                             ResetPasswordMethodsViewData viewData = ((ResetPasswordAction.MethodsLoaded) it).getViewData();
                             ResetPasswordMethodsFragment.this.getViewModel().setResetPasswordMethodsViewData(viewData);
                             TextView header = (MaterialTextView) ResetPasswordMethodsFragment.this.findCachedViewById(ViewIds.forgotPasswordMethodsHeader);
-                            Intrinsics.c(header, "forgotPasswordMethodsHeader");
+                            Intrinsics.checkNotNullExpressionValue(header, "forgotPasswordMethodsHeader");
                             header.setText(viewData != null ? viewData.getHeader() : null);
                             TextView subheader = (MaterialTextView) ResetPasswordMethodsFragment.this.findCachedViewById(ViewIds.forgotPasswordMethodsSubheader);
-                            Intrinsics.c(subheader, "forgotPasswordMethodsSubheader");
+                            Intrinsics.checkNotNullExpressionValue(subheader, "forgotPasswordMethodsSubheader");
                             subheader.setText(viewData != null ? viewData.getSubheader() : null);
                             ResetPasswordMethodsFragment.accessBindMethods(ResetPasswordMethodsFragment.this, viewData != null ? viewData.getMethods() : list);
                         } else if (it instanceof ResetPasswordAction.SelectionChanged) {
@@ -397,15 +397,15 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                         }
                     });
                 } else {
-                    Intrinsics.l("resetPasswordMethodsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
                     throw null;
                 }
             } else {
-                Intrinsics.l("resetPasswordMethodsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
                 throw null;
             }
         } else {
-            Intrinsics.l("resetPasswordMethodsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodsViewModel");
             throw null;
         }
     }
@@ -452,7 +452,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             // The toolbar is given an empty title.
             String emptyString = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
             MaterialToolbar forgotPasswordMethodsToolbar = (MaterialToolbar) findCachedViewById(ViewIds.forgotPasswordMethodsToolbar);
-            Intrinsics.c(forgotPasswordMethodsToolbar, "forgotPasswordMethodsToolbar");
+            Intrinsics.checkNotNullExpressionValue(forgotPasswordMethodsToolbar, "forgotPasswordMethodsToolbar");
             ToolbarHelper.setupToolbar(it, true, emptyString, forgotPasswordMethodsToolbar, null, 8, null);
         }
     }

@@ -22,12 +22,12 @@ public class SecurityCodeAction {
         }
 
         public final SecurityCodeAction verifyOnClick(ActionViewData action) {
-            Intrinsics.d(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             return new VerifySecurityCodeOnClick(action);
         }
 
         public final SecurityCodeAction resendOnClick(ActionViewData action) {
-            Intrinsics.d(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             return new ResendSecurityCodeOnClick(action);
         }
 
@@ -41,7 +41,7 @@ public class SecurityCodeAction {
 
         public VerifySecurityCodeOnClick(ActionViewData action) {
             super();
-            Intrinsics.d(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
 
             this.action = action;
         }
@@ -84,7 +84,7 @@ public class SecurityCodeAction {
 
         public ResendSecurityCodeOnClick(ActionViewData action) {
             super();
-            Intrinsics.d(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
 
             this.action = action;
         }

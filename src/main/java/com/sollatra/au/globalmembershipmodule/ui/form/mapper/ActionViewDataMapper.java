@@ -7,14 +7,14 @@ import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
 
 import app.data.response.ButtonData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ActionViewDataMapper implements Converter<ButtonViewData, ButtonData> {
 
     private final DordaDorActionViewDataMapper viewDataMapper;
 
     public ActionViewDataMapper(final DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
-        j_2.d(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
+        Intrinsics.checkNotNullParameter(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
         this.viewDataMapper = dordaDorActionViewDataMapper;
     }
 

@@ -7,7 +7,7 @@ import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.DordaDorActionVDMa
 
 import app.data.response.AlternateActionData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps {@link AlternateActionData} to {@link AlternateActionViewData}.
@@ -17,7 +17,7 @@ public final class DordaDorActionMapper implements Converter<AlternateActionView
     private final DordaDorActionVDMapper actionMapper;
 
     public DordaDorActionMapper(DordaDorActionVDMapper dordaDorActionVDMapper) {
-        j_2.d(dordaDorActionVDMapper, "dordaDorActionVDMapper");
+        Intrinsics.checkNotNullParameter(dordaDorActionVDMapper, "dordaDorActionVDMapper");
         actionMapper = dordaDorActionVDMapper;
     }
 

@@ -9,8 +9,8 @@ import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemVie
 import app.data.response.InputFieldData;
 import app.data.response.Validator;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,8 +26,8 @@ public final class MembershipViewDataMapper implements Converter<InputFieldViewD
 
     public MembershipViewDataMapper(DordaDorActionMapper alternateActionMapper,
                                     ValidatorItemMapper validatorItemMapper) {
-        j_2.d(alternateActionMapper, "alternateActionMapper");
-        j_2.d(validatorItemMapper, "validatorItemMapper");
+        Intrinsics.checkNotNullParameter(alternateActionMapper, "alternateActionMapper");
+        Intrinsics.checkNotNullParameter(validatorItemMapper, "validatorItemMapper");
         this.alternateActionMapper = alternateActionMapper;
         this.validatorItemMapper = validatorItemMapper;
     }
@@ -45,7 +45,7 @@ public final class MembershipViewDataMapper implements Converter<InputFieldViewD
             List<ValidatorsItemViewData> validators = null;
             Iterable validatorItems = fone.getValidators();
             if (validatorItems != null) {
-                Collection destination = new ArrayList<>(k_2.r(validatorItems, 10));
+                Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validatorItems, 10));
                 for (Validator validatorItem : (Iterable<Validator>) validatorItems) {
                     ValidatorsItemViewData validator = validatorItemMapper.map(validatorItem);
                     // Otherwise the branch ends in a throw, so one null validator element aborts
@@ -53,11 +53,11 @@ public final class MembershipViewDataMapper implements Converter<InputFieldViewD
                     if (validator != null) {
                         destination.add(validator);
                     } else {
-                        j_2.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
-                validators = k_2.D0(destination);
+                validators = CollectionsKt.toMutableList(destination);
             }
             final Boolean secure = fone.getSecure();
             final String placeholder = fone.getPlaceholder();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetPasswordMethodIconBinder {
     // Picks the icon that matches the reset method type.
     public static final void setButtonIcon(ImageView imageView, String str) {
-        Intrinsics.d(imageView, "$this$setButtonIcon");
+        Intrinsics.checkNotNullParameter(imageView, "$this$setButtonIcon");
         // Matching is exact and case-sensitive. Any other value, including null, leaves the image
         // unchanged.
         if (Intrinsics.areEqual(str, ResetPasswordMethodView.ResetPasswordMethod.EMAIL.getMethodType())) {

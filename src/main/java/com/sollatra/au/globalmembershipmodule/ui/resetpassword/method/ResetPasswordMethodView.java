@@ -44,7 +44,7 @@ public final class ResetPasswordMethodView extends RelativeLayout implements Ite
 
     public ResetPasswordMethodView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initBinding();
     }
 
@@ -52,19 +52,19 @@ public final class ResetPasswordMethodView extends RelativeLayout implements Ite
         // attachToRoot is true, so the inflated layout becomes a child of this view. The binding
         // is created once, from the constructor.
         IconButtonViewBinding inflate = IconButtonViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Intrinsics.c(inflate, "FragmentIconButtonViewCo\u2026rom(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentIconButtonViewCo\u2026rom(context), this, true)");
         this.binding = inflate;
     }
 
     @Override
     public void onItemClick(View view, MethodsViewData methodsViewData) {
         ActionViewData actionViewData;
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ResetPasswordMethodViewModel resetPasswordMethodViewModel = this.viewModel;
         // A missing view model, a null item, or an item with no action all end in a throw. Only a
         // non-null action is forwarded.
         if (resetPasswordMethodViewModel == null) {
-            Intrinsics.l("resetPasswordMethodButtonViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("resetPasswordMethodButtonViewModel");
             throw null;
         } else if (methodsViewData != null) {
             actionViewData = methodsViewData.getAction();
@@ -72,16 +72,16 @@ public final class ResetPasswordMethodView extends RelativeLayout implements Ite
                 resetPasswordMethodViewModel.onActionItemSelected(actionViewData);
                 return;
             }
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void setViewModel(ResetPasswordMethodViewModel resetPasswordMethodViewModel) {
-        Intrinsics.d(resetPasswordMethodViewModel, "resetPasswordMethodButtonViewModel");
+        Intrinsics.checkNotNullParameter(resetPasswordMethodViewModel, "resetPasswordMethodButtonViewModel");
         this.viewModel = resetPasswordMethodViewModel;
         IconButtonViewBinding iconButtonViewBinding = this.binding;
         if (iconButtonViewBinding != null) {
@@ -92,11 +92,11 @@ public final class ResetPasswordMethodView extends RelativeLayout implements Ite
             if (iconButtonViewBinding2 != null) {
                 iconButtonViewBinding2.setIconModel(this);
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

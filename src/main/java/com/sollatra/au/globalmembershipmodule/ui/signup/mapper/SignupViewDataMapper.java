@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a SignUpForm response to SignUpViewData. A null form is accepted and gives view data whose
@@ -59,7 +59,7 @@ public class SignupViewDataMapper implements Mapper<SignUpViewData, SignUpForm> 
             for (Validator validator : validators) {
                 collection.add(validatorItemMapper.map(validator));
             }
-            validatorItems = k_2.D0(collection);
+            validatorItems = CollectionsKt.toMutableList(collection);
         }
         String passwordPlaceHolder = getInfoScreen != null ? getInfoScreen.getPasswordPlaceHolder() : null;
         String passwordValidationMessage = getInfoScreen != null ? getInfoScreen.getPasswordValidationMessage() : null;
@@ -72,7 +72,7 @@ public class SignupViewDataMapper implements Mapper<SignUpViewData, SignUpForm> 
             for (Validator validator : passwordValidators) {
                 collection.add(validatorItemMapper.map(validator));
             }
-            passwordValidations = k_2.D0(collection);
+            passwordValidations = CollectionsKt.toMutableList(collection);
         }
         String buttonTitle = getInfoScreen != null ? getInfoScreen.getButtonTitle() : null;
         String buttonAction = getInfoScreen != null ? getInfoScreen.getButtonAction() : null;

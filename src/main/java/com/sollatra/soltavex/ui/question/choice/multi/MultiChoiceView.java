@@ -23,7 +23,7 @@ public final class MultiChoiceView extends RelativeLayout {
     public MultiChoiceView(Context context) {
         super(context);
         this.viewModel = new MultiChoiceViewModel();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setBinding(context);
     }
 
@@ -36,7 +36,7 @@ public final class MultiChoiceView extends RelativeLayout {
      * sees a screen without its options.
      */
     public final void bind(VinFieldsScreen viewData, ChoiceCallback presenter) {
-        Intrinsics.d(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         this.viewModel.setViewData(viewData);
         // Options are copied out of the screen once here; later changes to the screen do not
         // refresh this list.

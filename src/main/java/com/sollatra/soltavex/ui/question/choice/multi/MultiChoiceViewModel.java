@@ -38,6 +38,6 @@ public final class MultiChoiceViewModel extends BaseViewModel {
     }
 
     public final void setViewData(VinFieldsScreen screen) {
-        this.viewData.p(screen);
+        this.viewData.setValue(screen);
     }
 }

@@ -22,7 +22,7 @@ public final class SingleChoiceView extends RelativeLayout {
     public SingleChoiceView(Context context) {
         super(context);
         this.viewModel = new SingleChoiceViewModel();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setBinding(context);
     }
 
@@ -35,7 +35,7 @@ public final class SingleChoiceView extends RelativeLayout {
      * layout pass already sees the data.
      */
     public final void bind(ManualSelectionScreen viewData, ChoiceCallback presenter) {
-        Intrinsics.d(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         this.viewModel.setViewData(viewData);
         ManualAddCarBinding manualAddCarBinding = this.binding;
         // The binding is checked for null on every use, so bind quietly does nothing if inflation

@@ -28,6 +28,6 @@ public final class SingleChoiceViewModel extends BaseViewModel {
     }
 
     public final void setViewData(ManualSelectionScreen screen) {
-        this.viewData.p(screen);
+        this.viewData.setValue(screen);
     }
 }

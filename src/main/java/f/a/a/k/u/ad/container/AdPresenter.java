@@ -3,7 +3,7 @@ package f.a.a.k.u.ad.container;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
-import com.google.android.gms.ads.u.e_2;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
  * Lets callers drive the ad held by a section's view data. Each ad method does nothing when the
@@ -21,7 +21,7 @@ public final class AdPresenter extends TabStyle {
     }
 
     public final void resumeAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
             ad.c();
@@ -29,7 +29,7 @@ public final class AdPresenter extends TabStyle {
     }
 
     public final void pauseAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
             ad.d();
@@ -37,7 +37,7 @@ public final class AdPresenter extends TabStyle {
     }
 
     public final void releaseAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
             ad.a();

@@ -15,7 +15,7 @@ import f.a.a.k.u.certified.model.CertifiedPreOwnedSectionViewData;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds certified section view data from a program detail section. Tracking, ad placement and
@@ -66,7 +66,7 @@ public final class CertifiedPreOwnedSectionMapper implements Converter<Certified
             // Argument order must match the view data constructor. Title through logo URL are all
             // strings, so a swap still compiles. The program-details button goes before the
             // manufacturer-site button.
-            return new CertifiedPreOwnedSectionViewData(sectionType, separatorType, separatorColour, paddingType, viewTrackingUrl, trackingViewData, arrayList, source.getTitle(), source.getSubTitle(), source.getTopImageUrl(), source.getBulletList() != null ? k_2.D0(source.getBulletList()) : null, source.getProgramName(), source.getManufacturerLogoUrl(), this.buttonViewDataMapper.map(source.getProgramDetailsButton()), this.buttonViewDataMapper.map(source.getManufacturerSiteButton()));
+            return new CertifiedPreOwnedSectionViewData(sectionType, separatorType, separatorColour, paddingType, viewTrackingUrl, trackingViewData, arrayList, source.getTitle(), source.getSubTitle(), source.getTopImageUrl(), source.getBulletList() != null ? CollectionsKt.toMutableList(source.getBulletList()) : null, source.getProgramName(), source.getManufacturerLogoUrl(), this.buttonViewDataMapper.map(source.getProgramDetailsButton()), this.buttonViewDataMapper.map(source.getManufacturerSiteButton()));
         }
         return null;
     }

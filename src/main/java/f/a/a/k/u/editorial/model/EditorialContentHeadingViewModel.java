@@ -24,6 +24,6 @@ public final class EditorialContentHeadingViewModel extends BaseViewModel {
     }
 
     public final void setData(EditorialContentHeadingDataView data) {
-        liveData.p(data);
+        liveData.setValue(data);
     }
 }

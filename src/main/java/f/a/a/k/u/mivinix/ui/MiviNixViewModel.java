@@ -72,7 +72,7 @@ public final class MiviNixViewModel extends TabStyle {
             public final void onChanged(Boolean it) {
                 // isLoading must never hold null, because the check unboxes it and null would
                 // throw. It starts as FALSE, so this runs with a value once observed.
-                getActionEnabled().m(reviewsAvailable && !it);
+                getActionEnabled().postValue(reviewsAvailable && !it);
             }
         });
     }
@@ -119,7 +119,7 @@ public final class MiviNixViewModel extends TabStyle {
     public void postClickAction(ItemModel action) {
         // Null actions are dropped, so observers only receive events that carry an action.
         if (action != null) {
-            clickActionEvent.m(new Event<>(
+            clickActionEvent.postValue(new Event<>(
                     MiviNixActionEvent.factory.createClickEvent(action)
             ));
         }

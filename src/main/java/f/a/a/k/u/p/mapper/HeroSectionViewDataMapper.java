@@ -24,9 +24,9 @@ public final class HeroSectionViewDataMapper implements Converter<HeroSectionVie
     private final UgvSectionMapper ugvSectionMapper;
 
     public HeroSectionViewDataMapper(MediaInfoViewDataMapper mediaInfoVDMapper, UgvSectionMapper ugvSectionMapper, SectionViewDataMapper jaldaDorVDMapper) {
-        Intrinsics.d(mediaInfoVDMapper, "mediaInfoVDMapper");
-        Intrinsics.d(ugvSectionMapper, "ugvSectionMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(mediaInfoVDMapper, "mediaInfoVDMapper");
+        Intrinsics.checkNotNullParameter(ugvSectionMapper, "ugvSectionMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
         this.mediaInfoMapper = mediaInfoVDMapper;
         this.ugvSectionMapper = ugvSectionMapper;
         this.jaldaDorMapper = jaldaDorVDMapper;

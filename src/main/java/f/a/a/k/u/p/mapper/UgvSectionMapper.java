@@ -29,12 +29,12 @@ public final class UgvSectionMapper implements Converter<SectionViewData, Sectio
     private final TrackingSectionMapper youtubeSectionMapper;
 
     public UgvSectionMapper(SingleImageViewDataMapper singleImageSectionVDMapper, SingleVideoViewDataMapper singleVideoSectionVDMapper, TrackingSectionMapper youtubeSectionVDMapper, ZentaLioAdMapper zentaLioAdMapper, SectionViewDataMapper jaldaDorVDMapper, TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(singleImageSectionVDMapper, "singleImageSectionVDMapper");
-        Intrinsics.d(singleVideoSectionVDMapper, "singleVideoSectionVDMapper");
-        Intrinsics.d(youtubeSectionVDMapper, "youtubeSectionVDMapper");
-        Intrinsics.d(zentaLioAdMapper, "zentaLioAdMapper");
-        Intrinsics.d(jaldaDorVDMapper, "jaldaDorVDMapper");
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(singleImageSectionVDMapper, "singleImageSectionVDMapper");
+        Intrinsics.checkNotNullParameter(singleVideoSectionVDMapper, "singleVideoSectionVDMapper");
+        Intrinsics.checkNotNullParameter(youtubeSectionVDMapper, "youtubeSectionVDMapper");
+        Intrinsics.checkNotNullParameter(zentaLioAdMapper, "zentaLioAdMapper");
+        Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.singleImageSectionMapper = singleImageSectionVDMapper;
         this.singleVideoSectionMapper = singleVideoSectionVDMapper;
         this.youtubeSectionMapper = youtubeSectionVDMapper;

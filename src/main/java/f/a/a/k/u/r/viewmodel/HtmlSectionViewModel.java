@@ -18,7 +18,7 @@ public final class HtmlSectionViewModel extends BaseViewModel {
     }
 
     public final void setSection(HtmlSectionDataView sectionData) {
-        this.section.p(sectionData);
+        this.section.setValue(sectionData);
     }
 
 }

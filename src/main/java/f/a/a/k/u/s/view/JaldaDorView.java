@@ -58,9 +58,9 @@ public final class JaldaDorView extends BaseSectionView {
                 layoutManager = (LinearLayoutManager) binding.itemsPager.getLayoutManager();
             }
             if (layoutManager != null) {
-                firstPos = layoutManager.r2();
+                firstPos = layoutManager.findFirstCompletelyVisibleItemPosition();
                 if (firstPos != RecyclerView.NO_POSITION) {
-                    lastPos = layoutManager.x2();
+                    lastPos = layoutManager.findLastCompletelyVisibleItemPosition();
                     // The range is inclusive, and every index in it reaches releaseItemAt,
                     // including indexes seen on earlier calls.
                     for (int i = firstPos; i <= lastPos; i++) {
@@ -97,12 +97,12 @@ public final class JaldaDorView extends BaseSectionView {
                 }
 
                 @Override
-                public void m(int i) {
+                public void onPageScrollStateChanged(int i) {
 
                 }
 
                 @Override
-                public void n(int i) {
+                public void onPageSelected(int i) {
                     // Forwards the page index it receives to releaseItemAt.
                     JaldaDorView.this.releaseItemAt(i);
                 }

@@ -24,7 +24,7 @@ public abstract class SellerBadgeAction {
 
         public ClickAction(ItemModel itemModel) {
             super(null);
-            Intrinsics.d(itemModel, "action");
+            Intrinsics.checkNotNullParameter(itemModel, "action");
             this.action = itemModel;
         }
 
@@ -72,7 +72,7 @@ public abstract class SellerBadgeAction {
          * every posted item.
          */
         public final ClickAction create(ItemModel itemModel) {
-            Intrinsics.d(itemModel, "action");
+            Intrinsics.checkNotNullParameter(itemModel, "action");
             return new ClickAction(itemModel);
         }
 

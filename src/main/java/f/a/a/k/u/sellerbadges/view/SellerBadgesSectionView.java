@@ -45,7 +45,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
 
     public SellerBadgesSectionView(Context context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initBinding();
     }
 
@@ -53,20 +53,20 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         // The card is inflated without attaching it, so the loop in setViewModel can add it with
         // its own layout params and top margin.
         PremiumBadgeBinding inflate = PremiumBadgeBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        Intrinsics.c(inflate, "ViewPremiumBadgeBinding.\u2026om(context), this, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ViewPremiumBadgeBinding.\u2026om(context), this, false)");
         ImageView imageView = inflate.premiumBadgeIcon;
-        Intrinsics.c(imageView, "premiumBadgeBinding.premiumBadgeIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "premiumBadgeBinding.premiumBadgeIcon");
         ViewExtensions.loadSingleLogo(imageView, premiumBadgeViewData.getIconUrl());
         TextView textView = inflate.premiumBadgeTitle;
-        Intrinsics.c(textView, "premiumBadgeBinding.premiumBadgeTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "premiumBadgeBinding.premiumBadgeTitle");
         textView.setText(premiumBadgeViewData.getTitle());
         TextView textView2 = inflate.premiumBadgeSubTitle;
-        Intrinsics.c(textView2, "premiumBadgeBinding.premiumBadgeSubTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "premiumBadgeBinding.premiumBadgeSubTitle");
         // The two-argument fromHtml exists only from API 24. Older devices use the single-argument
         // form.
         textView2.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(premiumBadgeViewData.getSubTitle(), 0) : Html.fromHtml(premiumBadgeViewData.getSubTitle()));
         View root = inflate.getRoot();
-        Intrinsics.c(root, "premiumBadgeBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "premiumBadgeBinding.root");
         root.setClickable(true);
         inflate.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,18 +83,18 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         // it.
         if (premiumBadgeViewData.getLinkText() != null) {
             TextView textView3 = inflate.premiumBadgeLink;
-            Intrinsics.c(textView3, "premiumBadgeBinding.premiumBadgeLink");
+            Intrinsics.checkNotNullExpressionValue(textView3, "premiumBadgeBinding.premiumBadgeLink");
             ViewUtils.show(textView3);
             TextView textView4 = inflate.premiumBadgeLink;
-            Intrinsics.c(textView4, "premiumBadgeBinding.premiumBadgeLink");
+            Intrinsics.checkNotNullExpressionValue(textView4, "premiumBadgeBinding.premiumBadgeLink");
             textView4.setText(premiumBadgeViewData.getLinkText());
         } else {
             TextView textView5 = inflate.premiumBadgeLink;
-            Intrinsics.c(textView5, "premiumBadgeBinding.premiumBadgeLink");
+            Intrinsics.checkNotNullExpressionValue(textView5, "premiumBadgeBinding.premiumBadgeLink");
             ViewUtils.hide(textView5);
         }
         View root2 = inflate.getRoot();
-        Intrinsics.c(root2, "premiumBadgeBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root2, "premiumBadgeBinding.root");
         return root2;
     }
 
@@ -180,9 +180,9 @@ public final class SellerBadgesSectionView extends BaseSectionView {
      * lifecycle. Earlier models keep their own subscriptions.
      */
     public final void bind(BadgeSectionViewData badgeSectionViewData, LifecycleOwner lifecycleOwner, EventObserver<SellerBadgeAction> eventObserver) {
-        Intrinsics.d(badgeSectionViewData, "sellerBadgesSectionViewData");
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(eventObserver, "observer");
+        Intrinsics.checkNotNullParameter(badgeSectionViewData, "sellerBadgesSectionViewData");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(eventObserver, "observer");
         SellerBadgesSectionViewModel sellerBadgesSectionViewModel = new SellerBadgesSectionViewModel(badgeSectionViewData);
         sellerBadgesSectionViewModel.observe(lifecycleOwner, eventObserver);
         setViewModel(sellerBadgesSectionViewModel);
@@ -240,7 +240,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                         if (root3 != null) {
                             i = root3.getWidth();
                         } else {
-                            Intrinsics.i();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // The sizing is the same as in the pre-draw path: the root width minus the

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one badge section's data. Tags are built once in the constructor, and taps are sent to
@@ -34,7 +34,7 @@ public final class SellerBadgesSectionViewModel extends TabStyle {
 
     public SellerBadgesSectionViewModel(BadgeSectionViewData badgeSectionViewData) {
         super(badgeSectionViewData, null, 2, null);
-        Intrinsics.d(badgeSectionViewData, "sellerBadgesSectionViewData");
+        Intrinsics.checkNotNullParameter(badgeSectionViewData, "sellerBadgesSectionViewData");
         this.sectionData = badgeSectionViewData;
         this.actionLiveData = new MutableLiveData<>();
         // The title is taken from the section's footer.
@@ -44,7 +44,7 @@ public final class SellerBadgesSectionViewModel extends TabStyle {
         if (badgeTags != null) {
             // Null badge tags leave tags null, not empty. A tag without a style gets a null style
             // type.
-            arrayList = new ArrayList<>(k_2.r(badgeTags, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(badgeTags, 10));
             for (BadgeTagViewData badgeTagViewData : badgeTags) {
                 StyleViewData styleViewData = badgeTagViewData.getStyleViewData();
                 arrayList.add(new TagsGroupItem(badgeTagViewData.getTitle(), styleViewData != null ? styleViewData.getStyleType() : null, badgeTagViewData.getActionViewData()));
@@ -58,7 +58,7 @@ public final class SellerBadgesSectionViewModel extends TabStyle {
     public final void postAction(ItemModel itemModel) {
         // Null items are dropped, so observers never receive an action without an item.
         if (itemModel != null) {
-            this.actionLiveData.m(new Event<>(SellerBadgeAction.Companion.create(itemModel)));
+            this.actionLiveData.postValue(new Event<>(SellerBadgeAction.Companion.create(itemModel)));
         }
     }
 
@@ -79,8 +79,8 @@ public final class SellerBadgesSectionViewModel extends TabStyle {
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, EventObserver<SellerBadgeAction> eventObserver) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(eventObserver, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(eventObserver, "observer");
         // Each call adds another observer to the same LiveData.
         this.actionLiveData.observe(lifecycleOwner, eventObserver);
     }

@@ -16,7 +16,7 @@ public final class ProjectRetailActionAMapper implements Mapper<ProjectRetailAct
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ProjectRetailActionAMapper(TrackingViewDataMapper trackingDataViewMapper2) {
-        Intrinsics.d(trackingDataViewMapper2, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper2, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingDataViewMapper2;
     }
 

@@ -15,7 +15,7 @@ public final class ProjectRetailActionBMapper implements Mapper<ProjectRetailAct
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ProjectRetailActionBMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingViewDataMapper;
     }
 

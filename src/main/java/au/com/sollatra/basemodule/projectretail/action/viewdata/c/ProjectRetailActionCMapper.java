@@ -15,7 +15,7 @@ public final class ProjectRetailActionCMapper implements Mapper<ProjectRetailAct
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ProjectRetailActionCMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingViewDataMapper;
     }
 

@@ -78,11 +78,11 @@ public final class ButtonViewModel extends BaseViewModel implements SingleVideoL
 				tracking = item.getType();
 			}
 			dataStore.trackAction(tracking);
-			viewModel.getActionResult().m(new Event<>(ButtonAction.Companion.click(data)));
+			viewModel.getActionResult().postValue(new Event<>(ButtonAction.Companion.click(data)));
 		}
 
 		public final void handleIdle() {
-			viewModel.getActionResult().m(new Event<>(ButtonAction.Companion.idle()));
+			viewModel.getActionResult().postValue(new Event<>(ButtonAction.Companion.idle()));
 		}
 	}
 }

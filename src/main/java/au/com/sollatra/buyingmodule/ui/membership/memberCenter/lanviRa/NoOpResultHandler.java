@@ -25,6 +25,6 @@ import kotlin.jvm.internal.Lambda;
     }
 
      public final void onResult(Resource<Boolean> result) {
-         Intrinsics.d(result, "<anonymous parameter 0>");
+         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 0>");
      }
  }

@@ -32,7 +32,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
         SavedCarFragment fragment = new SavedCarFragment();
         FragmentTransaction transaction = getChildFragmentManager().j();
         FrameLayout layout = (FrameLayout) findCachedView(ViewIds.parentContainer);
-        Intrinsics.c(layout, "parentContainer");
+        Intrinsics.checkNotNullExpressionValue(layout, "parentContainer");
         // The tag "SavedCarFragment" must match the lookups in addSavedCarFragmentIfNeeded and
         // addNavigationFragment. If it changes, those checks fail and copies are added again.
         transaction.t(
@@ -40,11 +40,11 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
                 fragment,
                 "SavedCarFragment"
         );
-        Intrinsics.c(transaction, "childFragmentManager\n   …nt, SavedCarFragment.TAG)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager\n   …nt, SavedCarFragment.TAG)");
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.c(childFragmentManager, "childFragmentManager");
-        if (!childFragmentManager.w0()) {
-            transaction.j();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        if (!childFragmentManager.isStateSaved()) {
+            transaction.commit();
         }
     }
 
@@ -54,8 +54,8 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
      */
     private final void addSavedCarFragmentIfNeeded() {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.c(childFragmentManager, "childFragmentManager");
-        if (childFragmentManager.i0().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") == null) {
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") == null) {
             addSavedCarFragment();
         }
     }
@@ -63,10 +63,10 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
     private final void addNavigationFragment() {
         Fragment fragment = null;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.c(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Runs when there is no child yet or when the built-in list is showing, so a later resume
         // can switch away from it. Otherwise an existing navigation fragment is left in place.
-        if (childFragmentManager.i0().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") != null) {
+        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") != null) {
             Context context = getContext();
             MemberCenterView memberCenterView;
             // If there is no context, no service, or no saved fragment, nothing is added.
@@ -75,17 +75,17 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
             }
             if (fragment != null) {
                 FragmentTransaction transaction = getChildFragmentManager().j();
-                Intrinsics.c(transaction, "childFragmentManager.beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager.beginTransaction()");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isNavigationFragment", false);
                 fragment.setArguments(bundle);
                 FrameLayout layout = (FrameLayout) findCachedView(ViewIds.parentContainer);
-                Intrinsics.c(layout, "parentContainer");
+                Intrinsics.checkNotNullExpressionValue(layout, "parentContainer");
                 transaction.t(
                         layout.getId(),
                         fragment,
                         getTag());
-                transaction.k();
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationActions {
     public final void onActionClicked(ItemModel actionViewData, int position) {
-        Intrinsics.d(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
     }
 
     public final void onNotificationActionClicked(
@@ -19,11 +19,11 @@ public final class NotificationActions {
             String notificationId,
             int position
     ) {
-        Intrinsics.d(actionViewData, "actionViewData");
-        Intrinsics.d(notificationId, "notificationId");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
     }
 
     public final void onSectionClicked(ListingAdData notificationItemSectionViewData) {
-        Intrinsics.d(notificationItemSectionViewData, "notificationItemSectionViewData");
+        Intrinsics.checkNotNullParameter(notificationItemSectionViewData, "notificationItemSectionViewData");
     }
 }

@@ -17,8 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * <p>This class converts form and thank you sections to [EnquiryFormViewData].
@@ -33,8 +33,8 @@ public final class EnquiryFormViewDataMapper implements
   public EnquiryFormViewDataMapper(
       SectionViewDataMapper formSectionVDMapper,
       ThankYouSectionViewDataMapper thankYouSectionVDMapper) {
-    j_2.d(formSectionVDMapper, "formSectionVDMapper");
-    j_2.d(thankYouSectionVDMapper, "thankYouSectionVDMapper");
+    Intrinsics.checkNotNullParameter(formSectionVDMapper, "formSectionVDMapper");
+    Intrinsics.checkNotNullParameter(thankYouSectionVDMapper, "thankYouSectionVDMapper");
     this.formSectionMapper = formSectionVDMapper;
     this.thankYouSectionMapper = thankYouSectionVDMapper;
   }
@@ -48,11 +48,11 @@ public final class EnquiryFormViewDataMapper implements
       Iterable<ControlsSection> sections = bffContentPage.getSections();
       if (sections != null) {
         // Mapped sections keep the page's section order.
-        Collection mappedList = new ArrayList<>(k_2.r(sections, 10));
+        Collection mappedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (ControlsSection item : sections) {
           mappedList.add(formSectionMapper.map(item));
         }
-        sectionsViewData = k_2.D0(mappedList);
+        sectionsViewData = CollectionsKt.toMutableList(mappedList);
       }
 
       return new EnquiryFormViewData(
@@ -99,7 +99,7 @@ public final class EnquiryFormViewDataMapper implements
       Iterator<SectionViewData> iterator = sections.iterator();
       while (iterator.hasNext()) {
         SectionViewData it = iterator.next();
-        if (j_2.b(it != null ? it.getSectionKey() : null, "disclaimers")) {
+        if (Intrinsics.areEqual(it != null ? it.getSectionKey() : null, "disclaimers")) {
           disclaimerSection = it;
           break;
         }

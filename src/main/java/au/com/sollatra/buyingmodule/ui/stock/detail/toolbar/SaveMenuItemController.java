@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import e.g.h.b;
+import androidx.core.graphics.BlendModeCompat;
 
 import app.buying.ColorIds;
 import app.buying.DrawableResources;
@@ -14,8 +14,8 @@ import app.saveditem.SavedItemData;
 
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class controls the save menu item of the detail toolbar.
@@ -29,8 +29,8 @@ public final class SaveMenuItemController {
 
   public SaveMenuItemController(Toolbar detailToolbar, Context context,
       SavedItemData formState) {
-    j_2.d(detailToolbar, "detailToolbar");
-    j_2.d(context, "context");
+    Intrinsics.checkNotNullParameter(detailToolbar, "detailToolbar");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.toolbar = detailToolbar;
     this.context = context;
     this.formState = formState;
@@ -43,7 +43,7 @@ public final class SaveMenuItemController {
     if (formState != null) {
       Boolean shared = formState.getShared();
       if (shared == null) {
-        j_2.i();
+        Intrinsics.throwNpe();
         throw null;
       }
       formState.setShared(!shared);
@@ -59,8 +59,8 @@ public final class SaveMenuItemController {
     saveMenuItem = toolbar.getMenu().findItem(ViewIds.item_unsaved);
     if (saveMenuItem != null && saveMenuItem.getIcon() != null) {
       saveMenuItem.getIcon().setColorFilter(
-          e.g.h.a.a(context.getResources().getColor(ColorIds.primaryColor),
-              b.SRC_ATOP));
+          androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(context.getResources().getColor(ColorIds.primaryColor),
+              BlendModeCompat.SRC_ATOP));
     }
   }
 
@@ -74,8 +74,8 @@ public final class SaveMenuItemController {
     // A newly set drawable has no tint, so the filter is applied again after setIcon.
     if (saveMenuItem != null && saveMenuItem.getIcon() != null) {
       saveMenuItem.getIcon().setColorFilter(
-          e.g.h.a.a(context.getResources().getColor(ColorIds.primaryColor),
-              b.SRC_ATOP));
+          androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(context.getResources().getColor(ColorIds.primaryColor),
+              BlendModeCompat.SRC_ATOP));
     }
     if (saveMenuItem != null) {
       // Whichever of this and setSaveMenuVisible runs last decides the item's visibility.
@@ -96,13 +96,13 @@ public final class SaveMenuItemController {
 
   // When bit 2 of mask is set, the toolbar's own context is used.
   public SaveMenuItemController(Toolbar toolbar, Context context, SavedItemData formState,
-      int mask, g_2 marker) {
+      int mask, DefaultConstructorMarker marker) {
     this(toolbar, (mask & 2) != 0 ? toolbarContext(toolbar) : context, formState);
   }
 
   private static Context toolbarContext(Toolbar toolbar) {
     Context context = toolbar.getContext();
-    j_2.c(context, "detailToolbar.context");
+    Intrinsics.checkNotNullExpressionValue(context, "detailToolbar.context");
     return context;
   }
 }

@@ -9,8 +9,8 @@ import app.disclaimer.model.DisclaimerViewData;
 import app.form.view.FormViewData;
 import app.thankyou.data.ThankYouSectionViewData;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>This class contains data about an enquiry form.
@@ -35,7 +35,7 @@ public final class EnquiryFormViewData extends BaseSectionViewData implements Se
 
   // Each set bit of mask replaces the matching argument with null.
   public EnquiryFormViewData(List controls, DisclaimerViewData disclaimer,
-      ThankYouSectionViewData thankYouSection, int mask, g_2 marker) {
+      ThankYouSectionViewData thankYouSection, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : controls, (mask & 2) != 0 ? null : disclaimer,
         (mask & 4) != 0 ? null : thankYouSection);
   }
@@ -58,8 +58,8 @@ public final class EnquiryFormViewData extends BaseSectionViewData implements Se
     if (this != other) {
       if (other instanceof EnquiryFormViewData) {
         EnquiryFormViewData that = (EnquiryFormViewData) other;
-        if (j_2.b(controls, that.controls) && j_2.b(disclaimer, that.disclaimer)
-            && j_2.b(thankYouSection, that.thankYouSection)) {
+        if (Intrinsics.areEqual(controls, that.controls) && Intrinsics.areEqual(disclaimer, that.disclaimer)
+            && Intrinsics.areEqual(thankYouSection, that.thankYouSection)) {
           return true;
         }
       }

@@ -2,8 +2,8 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewdata;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>Events raised by the stock detail screen.
@@ -11,7 +11,7 @@ import kotlin.d0.d.j_2;
  */
 public abstract class StockDetailEvent {
 
-  public static final Companion companion = new Companion((g_2) null);
+  public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
   /**
    * The private constructor keeps every subclass nested in this class.
@@ -19,7 +19,7 @@ public abstract class StockDetailEvent {
   private StockDetailEvent() {
   }
 
-  public StockDetailEvent(g_2 $constructor_marker) {
+  public StockDetailEvent(DefaultConstructorMarker $constructor_marker) {
     this();
   }
 
@@ -32,8 +32,8 @@ public abstract class StockDetailEvent {
     }
 
     public StockDetailActionEvent(ItemModel actionViewData) {
-      super((g_2) null);
-      j_2.d(actionViewData, "actionViewData");
+      super((DefaultConstructorMarker) null);
+      Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
       this.actionViewData = actionViewData;
     }
 
@@ -43,7 +43,7 @@ public abstract class StockDetailEvent {
         if (other instanceof StockDetailEvent.StockDetailActionEvent) {
           StockDetailEvent.StockDetailActionEvent that =
               (StockDetailEvent.StockDetailActionEvent) other;
-          if (j_2.b(actionViewData, that.actionViewData)) {
+          if (Intrinsics.areEqual(actionViewData, that.actionViewData)) {
             return true;
           }
         }
@@ -71,14 +71,14 @@ public abstract class StockDetailEvent {
      * class.
      */
     public StockDetailEvent createActionEvent(ItemModel actionViewData) {
-      j_2.d(actionViewData, "actionViewData");
+      Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
       return (StockDetailEvent) (new StockDetailEvent.StockDetailActionEvent(actionViewData));
     }
 
     private Companion() {
     }
 
-    public Companion(g_2 $constructor_marker) {
+    public Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

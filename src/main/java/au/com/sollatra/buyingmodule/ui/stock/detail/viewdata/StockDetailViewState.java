@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewdata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * <p> This class holds the state of the stock detail screen
@@ -28,13 +28,13 @@ public final class StockDetailViewState implements Parcelable {
         this.menuItemVisible = menuItemVisible;
     }
 
-    public StockDetailViewState(Boolean menuItemVisible, int mask, g_2 marker) {
+    public StockDetailViewState(Boolean menuItemVisible, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : menuItemVisible);
     }
 
     public StockDetailViewState() {
         // Mask 1 sets the only flag, so the menu-item visibility starts null.
-        this((Boolean)null, 1, (g_2)null);
+        this((Boolean)null, 1, (DefaultConstructorMarker)null);
     }
 
     public int describeContents() {
@@ -45,7 +45,7 @@ public final class StockDetailViewState implements Parcelable {
         if (this != other) {
             if (other instanceof StockDetailViewState) {
                 StockDetailViewState that = (StockDetailViewState)other;
-                if (j_2.b(this.menuItemVisible, that.menuItemVisible)) {
+                if (Intrinsics.areEqual(this.menuItemVisible, that.menuItemVisible)) {
                     return true;
                 }
             }
@@ -72,7 +72,7 @@ public final class StockDetailViewState implements Parcelable {
      * Writes 0 for null, else 1 followed by 0 or 1; createFromParcel must read in the same order.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.d(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int value;
         Boolean visible = this.menuItemVisible;
         if (visible != null) {
@@ -89,7 +89,7 @@ public final class StockDetailViewState implements Parcelable {
     public static final class StockDetailViewStateCreator implements Parcelable.Creator{
 
         public final StockDetailViewState createFromParcel(Parcel in) {
-            j_2.d(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A zero presence flag gives null without reading a second int.
             return new StockDetailViewState(in.readInt() != 0 ? in.readInt() != 0 : null);
         }

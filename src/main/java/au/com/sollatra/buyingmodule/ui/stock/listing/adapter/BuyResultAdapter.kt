@@ -55,12 +55,12 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingSummaryViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData
-import com.google.android.exoplayer2.w0
+import com.google.android.exoplayer2.SimpleExoPlayer
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 
 class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.NetworkListener {
     companion object {
@@ -69,8 +69,8 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
          * keyed by network id and are removed only by releasePlayer, releaseAll or by assigning a
          * new items list.
          */
-        private val players = mutableMapOf<String, w0>()
-        private var currentPlayer: Pair<String, w0>? = null
+        private val players = mutableMapOf<String, SimpleExoPlayer>()
+        private var currentPlayer: Pair<String, SimpleExoPlayer>? = null
 
         /**
          * With no id, the call falls back to currentPlayer, which onNetworkIdSet sets. If neither
@@ -342,7 +342,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     private var activity: Activity? = null
     private var lifecycle: Lifecycle? = null
     var lifecycleOwner: LifecycleOwner? = null
-    var lifecycleState: LifecycleEventSubject<Lifecycle.a>? = null
+    var lifecycleState: LifecycleEventSubject<Lifecycle.Event>? = null
 
     var listener: OnItemClickListener? = null
     var actionListener: ItemActionListener? = null
@@ -769,7 +769,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     private fun manageImpressionTracking(holder: RecyclerView.ViewHolder) {
         // The position is read when the coroutine runs, not at attach time. If the row has moved
         // or gone by then, a different item or null is used.
-        GlobalScope.launch(v0.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             val item = items.getOrNull(holder.adapterPosition)
             val sectionItems = item?.items
             // Items with section items get their ad sections added through runIfNotTracked. All
@@ -852,15 +852,15 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
          * Both recycling and detaching pass DESTROYED. Only attaching passes RESUMED.
          */
         open fun onRecycled() {
-            lifecycleRegistry?.p(Lifecycle.State.DESTROYED)
+            lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
         }
 
         open fun onAttached() {
-            lifecycleRegistry?.p(Lifecycle.State.RESUMED)
+            lifecycleRegistry?.setCurrentState(Lifecycle.State.RESUMED)
         }
 
         open fun onDetached() {
-            lifecycleRegistry?.p(Lifecycle.State.DESTROYED)
+            lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
         }
     }
 

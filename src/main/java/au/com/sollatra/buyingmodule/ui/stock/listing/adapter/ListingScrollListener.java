@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Extends RecyclerView.r and adds no state or callbacks of its own.
  */
-public final class ListingScrollListener extends RecyclerView.r {
+public final class ListingScrollListener extends RecyclerView.OnScrollListener {
 
     public final RecyclerView getRecyclerView() {
         throw null;

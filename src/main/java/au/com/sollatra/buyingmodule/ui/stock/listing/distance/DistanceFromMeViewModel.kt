@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper
 import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 
 public class DistanceFromMeViewModel(
     private val getPostcodeUseCase: PostcodeInteractor,
@@ -48,7 +48,7 @@ public class DistanceFromMeViewModel(
         // Loading goes out before the request starts, so observers see it ahead of success or
         // error.
         postCodeLiveData.m(Resource.loading())
-        viewModelScope.d(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             getPostcodeUseCase.getPostCodeData(request).apply {
                 when (this) {
                     is Result.AsyncSuccess -> {

@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies Glide's list preloader with one image request per listing row, sized to the grid image
@@ -106,7 +106,7 @@ public final class ListingImageLoader implements ListPreloader.PreloadModelProvi
         List<String> labels = stockItemDealerInfo.getLabels();
 
         if (labels != null) {
-          imageUrl = k_2.U(labels);
+          imageUrl = CollectionsKt.first(labels);
         }
       }
     }

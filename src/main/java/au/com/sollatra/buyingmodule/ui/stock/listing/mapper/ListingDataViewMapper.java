@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattens a SearchResponse into a SearchContextDataView. Returns null for null input. Otherwise
@@ -35,10 +35,10 @@ public class ListingDataViewMapper implements Converter<SearchContextDataView, S
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ListingDataViewMapper(TrackingViewDataMapper trackingDataViewMapper, SectionViewDataMapper sectionDetailViewMapper, ShareViewDataMapper shareViewDataMapper, RefinementTrackingMapper nonAspectTrackingViewDataMapper) {
-        j_2.d(trackingDataViewMapper, "trackingDataViewMapper");
-        j_2.d(sectionDetailViewMapper, "sectionDetailViewMapper");
-        j_2.d(shareViewDataMapper, "shareViewDataMapper");
-        j_2.d(nonAspectTrackingViewDataMapper, "nonAspectTrackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(sectionDetailViewMapper, "sectionDetailViewMapper");
+        Intrinsics.checkNotNullParameter(shareViewDataMapper, "shareViewDataMapper");
+        Intrinsics.checkNotNullParameter(nonAspectTrackingViewDataMapper, "nonAspectTrackingViewDataMapper");
         this.trackingDataViewMapper = trackingDataViewMapper;
         this.sectionDetailViewMapper = sectionDetailViewMapper;
         this.shareViewDataMapper = shareViewDataMapper;
@@ -59,7 +59,7 @@ public class ListingDataViewMapper implements Converter<SearchContextDataView, S
         if (adSections != null) {
             // Adds one output entry per input section, including entries that are not AdPlacement,
             // so positions in the result match positions in the response.
-            Collection mappedSections = new ArrayList(k_2.r(adSections, 10));
+            Collection mappedSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(adSections, 10));
             for (SectionData jaldaDor : adSections) {
                 // Entries that are not ad placements are mapped from null.
                 if (!(jaldaDor instanceof AdPlacement)) {
@@ -67,21 +67,21 @@ public class ListingDataViewMapper implements Converter<SearchContextDataView, S
                 }
                 mappedSections.add(this.sectionDetailViewMapper.convert((AdPlacement) jaldaDor));
             }
-            jaldaDorList = k_2.B0(mappedSections);
+            jaldaDorList = CollectionsKt.toList(mappedSections);
         }
         List adSectionsLandscape = null;
         // Same rule as the portrait list: non-AdPlacement entries are mapped from null, keeping
         // one entry per section.
         Iterable<SectionData> landscapeSections = input.getAdSectionsLandscape();
         if (landscapeSections != null) {
-            Collection mappedLandscapeSections = new ArrayList(k_2.r(landscapeSections, 10));
+            Collection mappedLandscapeSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(landscapeSections, 10));
             for (SectionData landscapeSection : landscapeSections) {
                 if (!(landscapeSection instanceof AdPlacement)) {
                     landscapeSection = null;
                 }
                 mappedLandscapeSections.add(this.sectionDetailViewMapper.convert((AdPlacement) landscapeSection));
             }
-            adSectionsLandscape = k_2.B0(mappedLandscapeSections);
+            adSectionsLandscape = CollectionsKt.toList(mappedLandscapeSections);
         }
         Integer recordOffset = input.getRecordOffset();
         Integer pageNum = input.getPageNum();

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flags are Boolean objects, so each can be null as well as true or false, and equals treats
@@ -31,7 +31,7 @@ public final class CapabilityViewData {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public CapabilityViewData(Boolean canSaveSearch, Boolean canShareSearch, Boolean haveDistanceFromPostcode, int mask, g_2 marker) {
+    public CapabilityViewData(Boolean canSaveSearch, Boolean canShareSearch, Boolean haveDistanceFromPostcode, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) nulls canSaveSearch and haveDistanceFromPostcode and
         // keeps canShareSearch.
         this((mask & 1) != 0 ? null : canSaveSearch, (mask & 2) != 0 ? null : canShareSearch, (mask & 4) != 0 ? null : haveDistanceFromPostcode);
@@ -46,7 +46,7 @@ public final class CapabilityViewData {
         if (this != obj) {
             if (obj instanceof CapabilityViewData) {
                 CapabilityViewData capabilityViewData = (CapabilityViewData) obj;
-                return j_2.b(this.canSaveSearch, capabilityViewData.canSaveSearch) && j_2.b(this.canShareSearch, capabilityViewData.canShareSearch) && j_2.b(this.haveDistanceFromPostcode, capabilityViewData.haveDistanceFromPostcode);
+                return Intrinsics.areEqual(this.canSaveSearch, capabilityViewData.canSaveSearch) && Intrinsics.areEqual(this.canShareSearch, capabilityViewData.canShareSearch) && Intrinsics.areEqual(this.haveDistanceFromPostcode, capabilityViewData.haveDistanceFromPostcode);
             }
             return false;
         } else {

@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only url has a getter; name and key are carried for parceling, equality and toString.
@@ -34,7 +34,7 @@ public final class CertificationsViewData implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.d(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written as name, key, url. The Parcel constructor reads in the same order, so both must
         // change together.
         parcel.writeString(this.name);
@@ -43,7 +43,7 @@ public final class CertificationsViewData implements Parcelable {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public CertificationsViewData(String name, String key, String url, int mask, g_2 marker) {
+    public CertificationsViewData(String name, String key, String url, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 keeps name and nulls key and url.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : url);
     }
@@ -52,12 +52,12 @@ public final class CertificationsViewData implements Parcelable {
         private CertificationsViewDataCreator() {
         }
 
-        public CertificationsViewDataCreator(g_2 marker) {
+        public CertificationsViewDataCreator(DefaultConstructorMarker marker) {
             this();
         }
 
         public CertificationsViewData createFromParcel(Parcel parcel) {
-            j_2.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CertificationsViewData(parcel);
         }
 
@@ -80,7 +80,7 @@ public final class CertificationsViewData implements Parcelable {
         if (this != obj) {
             if (obj instanceof CertificationsViewData) {
                 CertificationsViewData certificationsViewData = (CertificationsViewData) obj;
-                return j_2.b(this.name, certificationsViewData.name) && j_2.b(this.key, certificationsViewData.key) && j_2.b(this.url, certificationsViewData.url);
+                return Intrinsics.areEqual(this.name, certificationsViewData.name) && Intrinsics.areEqual(this.key, certificationsViewData.key) && Intrinsics.areEqual(this.url, certificationsViewData.url);
             }
             return false;
         } else {

@@ -3,8 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field declaration order differs from the constructor order price, preInfo, postInfo. The
@@ -45,7 +45,7 @@ public final class DisplayPriceDataView implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.d(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order price, preInfo, postInfo must match the reads in the Parcel constructor.
         parcel.writeString(this.price);
         parcel.writeString(this.preInfo);
@@ -53,7 +53,7 @@ public final class DisplayPriceDataView implements Parcelable {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public DisplayPriceDataView(String price, String preInfo, String postInfo, int mask, g_2 marker) {
+    public DisplayPriceDataView(String price, String preInfo, String postInfo, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 nulls only preInfo.
         this((mask & 1) != 0 ? null : price, (mask & 2) != 0 ? null : preInfo, (mask & 4) != 0 ? null : postInfo);
     }
@@ -62,12 +62,12 @@ public final class DisplayPriceDataView implements Parcelable {
         private DisplayPriceDataViewCreator() {
         }
 
-        public DisplayPriceDataViewCreator(g_2 marker) {
+        public DisplayPriceDataViewCreator(DefaultConstructorMarker marker) {
             this();
         }
 
         public DisplayPriceDataView createFromParcel(Parcel parcel) {
-            j_2.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DisplayPriceDataView(parcel);
         }
 
@@ -89,7 +89,7 @@ public final class DisplayPriceDataView implements Parcelable {
         if (this != obj) {
             if (obj instanceof DisplayPriceDataView) {
                 DisplayPriceDataView displayPriceDataView = (DisplayPriceDataView) obj;
-                return j_2.b(this.price, displayPriceDataView.price) && j_2.b(this.preInfo, displayPriceDataView.preInfo) && j_2.b(this.postInfo, displayPriceDataView.postInfo);
+                return Intrinsics.areEqual(this.price, displayPriceDataView.price) && Intrinsics.areEqual(this.preInfo, displayPriceDataView.preInfo) && Intrinsics.areEqual(this.postInfo, displayPriceDataView.postInfo);
             }
             return false;
         } else {

@@ -5,8 +5,8 @@ import java.util.List;
 
 import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewData;
 import au.com.sollatra.buyingmodule.ui.nativead.NativeVideoAdItemViewData;
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, but serializing only succeeds if the SearchContextDataView and the list elements
@@ -55,7 +55,7 @@ public final class ListingDataView implements Serializable {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public ListingDataView(SearchContextDataView searchContextDataView, List resultList, List nativeVideoAds, List nativeStyleAds, CapabilityViewData capability, int mask, g_2 marker) {
+    public ListingDataView(SearchContextDataView searchContextDataView, List resultList, List nativeVideoAds, List nativeStyleAds, CapabilityViewData capability, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 16 null the five arguments in order. Example: mask 10 nulls
         // resultList and nativeStyleAds.
         this((mask & 1) != 0 ? null : searchContextDataView, (mask & 2) != 0 ? null : resultList, (mask & 4) != 0 ? null : nativeVideoAds, (mask & 8) != 0 ? null : nativeStyleAds, (mask & 16) != 0 ? null : capability);
@@ -70,7 +70,7 @@ public final class ListingDataView implements Serializable {
         if (this != obj) {
             if (obj instanceof ListingDataView) {
                 ListingDataView listingDataView = (ListingDataView) obj;
-                return j_2.b(this.searchContextDataView, listingDataView.searchContextDataView) && j_2.b(this.resultList, listingDataView.resultList) && j_2.b(this.nativeVideoAds, listingDataView.nativeVideoAds) && j_2.b(this.nativeStyleAds, listingDataView.nativeStyleAds) && j_2.b(this.capability, listingDataView.capability);
+                return Intrinsics.areEqual(this.searchContextDataView, listingDataView.searchContextDataView) && Intrinsics.areEqual(this.resultList, listingDataView.resultList) && Intrinsics.areEqual(this.nativeVideoAds, listingDataView.nativeVideoAds) && Intrinsics.areEqual(this.nativeStyleAds, listingDataView.nativeStyleAds) && Intrinsics.areEqual(this.capability, listingDataView.capability);
             }
             return false;
         } else {

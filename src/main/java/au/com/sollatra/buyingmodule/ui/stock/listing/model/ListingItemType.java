@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ListingItemType {
     ITEM,
@@ -16,7 +16,7 @@ public enum ListingItemType {
         private ListingItemTypeCompanion() {
         }
 
-        public ListingItemTypeCompanion(g_2 marker) {
+        public ListingItemTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,9 +6,9 @@ import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
 import au.com.sollatra.basemodule.analytics.Tracker;
 import au.com.sollatra.basemodule.extensions.CollectionExtensions;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
-import kotlin.d0.c.a;
-import kotlin.d0.d.j_2;
-import kotlin.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Base class for rows in the listing. trackOnce and runIfNotTracked share the tracked flag, so
@@ -83,7 +83,7 @@ public abstract class ListingItemViewData {
 
     // Tracks at most once, by tag names if present, otherwise by page name.
     public void trackOnce(Tracker tracker) {
-        j_2.d(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         if (!this.tracked) {
             // If tag names and page name are both null, nothing is tracked and tracked stays
             // false, so a later call can retry.
@@ -98,13 +98,13 @@ public abstract class ListingItemViewData {
     }
 
     // Runs the block once, and only when the item has sections.
-    public void runIfNotTracked(a<w> block) {
-        j_2.d(block, "block");
+    public void runIfNotTracked(Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         if (!this.tracked && CollectionExtensions.isNotNullOrEmpty(getItems())) {
             // The flag is set before the block runs, so a block that calls back in will not run
             // twice.
             this.tracked = true;
-            block.c();
+            block.invoke();
         }
     }
 }

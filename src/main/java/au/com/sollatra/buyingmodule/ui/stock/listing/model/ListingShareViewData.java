@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four share texts. Only subject and SMS content have getters; body and social description
@@ -33,7 +33,7 @@ public final class ListingShareViewData {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public ListingShareViewData(String sendEmailBody, String sendEmailSubject, String shareSMSContent, String shareSocialDescription, int mask, g_2 marker) {
+    public ListingShareViewData(String sendEmailBody, String sendEmailSubject, String shareSMSContent, String shareSocialDescription, int mask, DefaultConstructorMarker marker) {
         // Example: mask 9 (bits 1 and 8) nulls sendEmailBody and shareSocialDescription.
         this((mask & 1) != 0 ? null : sendEmailBody, (mask & 2) != 0 ? null : sendEmailSubject, (mask & 4) != 0 ? null : shareSMSContent, (mask & 8) != 0 ? null : shareSocialDescription);
     }
@@ -47,7 +47,7 @@ public final class ListingShareViewData {
         if (this != obj) {
             if (obj instanceof ListingShareViewData) {
                 ListingShareViewData listingShareViewData = (ListingShareViewData) obj;
-                return j_2.b(this.sendEmailBody, listingShareViewData.sendEmailBody) && j_2.b(this.sendEmailSubject, listingShareViewData.sendEmailSubject) && j_2.b(this.shareSMSContent, listingShareViewData.shareSMSContent) && j_2.b(this.shareSocialDescription, listingShareViewData.shareSocialDescription);
+                return Intrinsics.areEqual(this.sendEmailBody, listingShareViewData.sendEmailBody) && Intrinsics.areEqual(this.sendEmailSubject, listingShareViewData.sendEmailSubject) && Intrinsics.areEqual(this.shareSMSContent, listingShareViewData.shareSMSContent) && Intrinsics.areEqual(this.shareSocialDescription, listingShareViewData.shareSocialDescription);
             }
             return false;
         } else {

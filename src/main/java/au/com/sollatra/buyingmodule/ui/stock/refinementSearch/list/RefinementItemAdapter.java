@@ -249,10 +249,10 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
                     flexboxList.setVisibility(View.VISIBLE);
 
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(itemContainer.getContext());
-                    flexboxLayoutManager.a3(0);
-                    flexboxLayoutManager.b3(1);
-                    flexboxLayoutManager.c3(1);
-                    flexboxLayoutManager.Z2(1);
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setFlexWrap(1);
+                    flexboxLayoutManager.setJustifyContent(1);
+                    flexboxLayoutManager.setAlignItems(1);
 
                     CategoryItemDataView categoryItem4 = item.getCategoryItem();
                     if (categoryItem4 == null) {

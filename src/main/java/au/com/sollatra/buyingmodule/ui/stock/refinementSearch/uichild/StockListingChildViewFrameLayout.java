@@ -33,9 +33,9 @@ public final class StockListingChildViewFrameLayout extends FrameLayout {
             this.updatePredicateFragment = updatePredicateTypeFragment;
             fragmentManager = childFragmentManager;
 
-            FragmentTransaction transaction = fragmentManager.j();
-            transaction.t(this.getId(), updatePredicateTypeFragment, "BuyRefinementStack");
-            transaction.j();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(this.getId(), updatePredicateTypeFragment, "BuyRefinementStack");
+            transaction.commit();
 
         } else {
             // Reuse the fragment already attached under the tag, if it is still there
@@ -46,16 +46,16 @@ public final class StockListingChildViewFrameLayout extends FrameLayout {
                 this.updatePredicateFragment = tempupdatePredicateFragment;
                 fragmentManager = childFragmentManager;
 
-                FragmentTransaction transaction = fragmentManager.j();
-                transaction.t(this.getId(), updatePredicateFragment, "BuyRefinementStack");
-                transaction.j();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(this.getId(), updatePredicateFragment, "BuyRefinementStack");
+                transaction.commit();
             } else {
                 this.updatePredicateFragment = updatePredicateTypeFragment;
                 fragmentManager = childFragmentManager;
 
-                FragmentTransaction transaction = fragmentManager.j();
-                transaction.t(this.getId(), updatePredicateFragment, "BuyRefinementStack");
-                transaction.j();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(this.getId(), updatePredicateFragment, "BuyRefinementStack");
+                transaction.commit();
             }
         }
     }

@@ -19,6 +19,6 @@ public class RefinementSearchViewModel extends BaseViewModel {
      * The text, including null, goes to searchText unchanged.
      */
     public final void setSearchText(String text) {
-        searchText.p(text);
+        searchText.setValue(text);
     }
 }

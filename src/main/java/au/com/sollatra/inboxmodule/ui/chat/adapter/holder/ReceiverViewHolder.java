@@ -20,7 +20,7 @@ import au.com.sollatra.inboxmodule.util.DateFormatter;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.d0.d.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ReceiverViewHolder extends RecyclerView.ViewHolder {
 

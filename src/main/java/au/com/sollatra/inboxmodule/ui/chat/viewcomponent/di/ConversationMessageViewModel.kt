@@ -38,7 +38,7 @@ import app.inbox.model.Conversation
 import io.reactivex.observers.DisposableObserver
 import java.io.File
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 
 class ConversationMessageViewModel(
     private val getConversationUseCase: GetPageUseCase,
@@ -88,7 +88,7 @@ class ConversationMessageViewModel(
     fun updateConversationList() {
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared. The !!
         // throws if no application is available.
-        viewModelScope.launch(v0.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             AppComponentProvider.getApplicationOrNull()!!.getConversationPresenter()?.fetchConversationCoroutines()
         }
     }

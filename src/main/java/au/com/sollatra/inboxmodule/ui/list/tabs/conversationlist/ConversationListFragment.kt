@@ -101,7 +101,7 @@ class ConversationListFragment : BaseRetailFragment(),
                     binding?.recyclerView?.run {
                         // The index is captured by the posted lambda, so resetSelectedIndex below
                         // does not change the value used 150 ms later.
-                        Handler().postDelayed({ this.B1(index) }, TIME_SCROLL_DELAYED.toLong())
+                        Handler().postDelayed({ this.scrollToPosition(index) }, TIME_SCROLL_DELAYED.toLong())
                     }
                     // The selection and the deep-link data are cleared once used, so the same
                     // header is not selected again.
@@ -121,8 +121,8 @@ class ConversationListFragment : BaseRetailFragment(),
         // The empty container starts hidden and is shown only by handleListResponse.
         ViewUtils.hide(binding?.frameLayoutEmpty!!)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.s(binding?.frameLayoutEmpty!!.id, EmptyConversationListFragment())
-        transaction.j()
+        transaction.replace(binding?.frameLayoutEmpty!!.id, EmptyConversationListFragment())
+        transaction.commit()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
         InboxDependencies.conversationInboxViewModel?.refreshConversations()
@@ -174,7 +174,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
             // The deep-link conversation id, which may be null, is handed over last, after all
             // list observers exist.
-            pendingHeaderIdLiveData.m(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
+            pendingHeaderIdLiveData.postValue(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
         }
     }
 
@@ -251,7 +251,7 @@ class ConversationListFragment : BaseRetailFragment(),
         // list unchanged.
         if (basePageDataView?.pageType == "conversation-list") {
             binding?.conversationListSwipeRefreshLayout?.run {
-                if (h()) {
+                if (isRefreshing()) {
                     binding?.conversationListSwipeRefreshLayout?.setRefreshing(false)
                 }
             }

@@ -1,7 +1,7 @@
 package au.com.sollatra.membershipmodule.ui.savedsearch.delete.model;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on all three fields; equals, hashCode and toString must each be extended
@@ -31,7 +31,7 @@ public final class AlvaZaDataView {
 	}
 
 	// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-	public AlvaZaDataView(Boolean success, String title, String frequency, int i, g_2 defaultMarker) {
+	public AlvaZaDataView(Boolean success, String title, String frequency, int i, DefaultConstructorMarker defaultMarker) {
 		this((i & 1) != 0 ? (Boolean)null : success, (i & 2) != 0 ? (String)null : title, (i & 4) != 0 ? (String)null : frequency);
 	}
 
@@ -45,7 +45,7 @@ public final class AlvaZaDataView {
 		if (this != other) {
 			if (other instanceof AlvaZaDataView) {
 				AlvaZaDataView that = (AlvaZaDataView)other;
-				return j_2.b(success, that.success) && j_2.b(title, that.title) && j_2.b(frequency, that.frequency);
+				return Intrinsics.areEqual(success, that.success) && Intrinsics.areEqual(title, that.title) && Intrinsics.areEqual(frequency, that.frequency);
 			} else {
 				return false;
 			}

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GetSavedSearchMapper implements Converter<GetSavedSearchDataView, GetSavedSearchEntity> {
 
@@ -26,7 +26,7 @@ public final class GetSavedSearchMapper implements Converter<GetSavedSearchDataV
 	private final GetSavedSearchDataView.SearchesItemDataView mapSearchItem(GetSavedSearchEntity.SearchesItemEntity searchesItem) {
 		GetSavedSearchEntity.SearchesItemEntity.NotificationEntity notificationEntity = searchesItem.getNotification();
 		if (notificationEntity == null) {
-			j_2.i();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification = this.mapNotification(notificationEntity);
@@ -48,7 +48,7 @@ public final class GetSavedSearchMapper implements Converter<GetSavedSearchDataV
 		if (getSavedSearchEntity != null) {
 			Iterable searches = getSavedSearchEntity.getSearches();
 			if (searches != null) {
-				Collection mappedItems = (Collection)(new ArrayList(k_2.r(searches, 10)));
+				Collection mappedItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(searches, 10)));
 				Iterator iterator = searches.iterator();
 				while(iterator.hasNext()) {
 					Object item = iterator.next();
@@ -59,11 +59,11 @@ public final class GetSavedSearchMapper implements Converter<GetSavedSearchDataV
 						GetSavedSearchDataView.SearchesItemDataView searchItem = mapSearchItem(it);
 						mappedItems.add(searchItem);
 					} else {
-						j_2.i();
+						Intrinsics.throwNpe();
 						throw null;
 					}
 				}
-				searchItems = k_2.D0((Iterable)mappedItems);
+				searchItems = CollectionsKt.toMutableList((Iterable)mappedItems);
 			}
 
 			Integer totalPage = getSavedSearchEntity.getTotalPage();

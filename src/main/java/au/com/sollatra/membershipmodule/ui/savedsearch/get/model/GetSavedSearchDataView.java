@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of saved searches plus its paging counts. It is both Serializable and Parcelable; the
@@ -25,7 +25,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 	 * Android finds the creator through this public static field named CREATOR when rebuilding
 	 * instances from a Parcel; renaming or removing it breaks unparcelling.
 	 */
-	public static final GetSavedSearchDataView.GetSavedSearchDataViewCreator CREATOR = new GetSavedSearchDataView.GetSavedSearchDataViewCreator((g_2)null);
+	public static final GetSavedSearchDataView.GetSavedSearchDataViewCreator CREATOR = new GetSavedSearchDataView.GetSavedSearchDataViewCreator((DefaultConstructorMarker)null);
 
 	public final boolean getCanEditSavedSearch() {
 		return this.canEditSavedSearch;
@@ -70,7 +70,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 	}
 
 	// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-	public GetSavedSearchDataView(List searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSavedSearch, int i, g_2 defaultMarker) {
+	public GetSavedSearchDataView(List searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSavedSearch, int i, DefaultConstructorMarker defaultMarker) {
 		// Bits 1, 2, 4, 8, 16 and 32 match the six parameters in order; a set bit gives null to
 		// the list and Integers and false to canEditSavedSearch. Mask 32 alone keeps all values
 		// but canEditSavedSearch.
@@ -112,7 +112,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		j_2.d(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// A null list is written as null and createTypedArrayList reads it back as null, so null
 		// and empty stay distinct across the round trip.
 		parcel.writeTypedList(this.searches);
@@ -131,7 +131,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		if (this != other) {
 			if (other instanceof  GetSavedSearchDataView) {
 				GetSavedSearchDataView that = (GetSavedSearchDataView)other;
-				return j_2.b(this.searches, that.searches) && j_2.b(this.totalPage, that.totalPage) && j_2.b(this.pageSize, that.pageSize) && j_2.b(this.totalCount, that.totalCount) && j_2.b(this.currentPage, that.currentPage) && this.canEditSavedSearch == that.canEditSavedSearch;
+				return Intrinsics.areEqual(this.searches, that.searches) && Intrinsics.areEqual(this.totalPage, that.totalPage) && Intrinsics.areEqual(this.pageSize, that.pageSize) && Intrinsics.areEqual(this.totalCount, that.totalCount) && Intrinsics.areEqual(this.currentPage, that.currentPage) && this.canEditSavedSearch == that.canEditSavedSearch;
 			} else {
 				return false;
 			}
@@ -172,13 +172,13 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		private GetSavedSearchDataViewCreator() {
 		}
 
-		public GetSavedSearchDataViewCreator(g_2 defaultMarker) {
+		public GetSavedSearchDataViewCreator(DefaultConstructorMarker defaultMarker) {
 			this();
 		}
 
 		@Override
 		public GetSavedSearchDataView createFromParcel(Parcel parcel) {
-			j_2.d(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new GetSavedSearchDataView(parcel);
 		}
 
@@ -205,7 +205,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		private String frequency;
 		private boolean eligibleAutoAlert;
 		private String silo;
-		public static final GetSavedSearchDataView.SearchesItemDataView.SearchesItemDataViewCreator CREATOR = new GetSavedSearchDataView.SearchesItemDataView.SearchesItemDataViewCreator((g_2)null);
+		public static final GetSavedSearchDataView.SearchesItemDataView.SearchesItemDataViewCreator CREATOR = new GetSavedSearchDataView.SearchesItemDataView.SearchesItemDataViewCreator((DefaultConstructorMarker)null);
 
 		public final String getCreatedDate() {
 			return this.createdDate;
@@ -262,7 +262,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		}
 
 		// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-		public SearchesItemDataView(GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification, String createdDate, String searchId, List  detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int i, g_2 defaultMarker) {
+		public SearchesItemDataView(GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification, String createdDate, String searchId, List  detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int i, DefaultConstructorMarker defaultMarker) {
 			// Bits 1 through 1024 match the eleven parameters in order. Mask 1792 = 256 + 512 +
 			// 1024 defaults frequency, eligibleAutoAlert and silo only.
 			this((i & 1) != 0 ? (GetSavedSearchDataView.SearchesItemDataView.NotificationDataView)null : notification, (i & 2) != 0 ? (String)null : createdDate, (i & 4) != 0 ? (String)null : searchId, (i & 8) != 0 ? (List )null : detailsList, (i & 16) != 0 ? (String)null : searchQuery, (i & 32) != 0 ? (String)null : vertical, (i & 64) != 0 ? (String)null : title, (i & 128) != 0 ? false : isChecked, (i & 256) != 0 ? (String)null : frequency, (i & 512) != 0 ? false : eligibleAutoAlert, (i & 1024) != 0 ? (String)null : silo);
@@ -309,7 +309,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 
 		@Override
 		public void writeToParcel(Parcel parcel, int flags) {
-			j_2.d(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// writeParcelable stores the class name with the notification so readParcelable can
 			// rebuild it, and writes null when notification is null.
 			parcel.writeParcelable(this.notification, flags);
@@ -330,7 +330,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 			if (this != other) {
 				if (other instanceof  GetSavedSearchDataView.SearchesItemDataView) {
 					GetSavedSearchDataView.SearchesItemDataView that = (GetSavedSearchDataView.SearchesItemDataView)other;
-					return j_2.b(this.notification, that.notification) && j_2.b(this.createdDate, that.createdDate) && j_2.b(this.searchId, that.searchId) && j_2.b(this.detailsList, that.detailsList) && j_2.b(this.searchQuery, that.searchQuery) && j_2.b(this.vertical, that.vertical) && j_2.b(this.title, that.title) && this.isChecked == that.isChecked && j_2.b(this.frequency, that.frequency) && this.eligibleAutoAlert == that.eligibleAutoAlert && j_2.b(this.silo, that.silo);
+					return Intrinsics.areEqual(this.notification, that.notification) && Intrinsics.areEqual(this.createdDate, that.createdDate) && Intrinsics.areEqual(this.searchId, that.searchId) && Intrinsics.areEqual(this.detailsList, that.detailsList) && Intrinsics.areEqual(this.searchQuery, that.searchQuery) && Intrinsics.areEqual(this.vertical, that.vertical) && Intrinsics.areEqual(this.title, that.title) && this.isChecked == that.isChecked && Intrinsics.areEqual(this.frequency, that.frequency) && this.eligibleAutoAlert == that.eligibleAutoAlert && Intrinsics.areEqual(this.silo, that.silo);
 				} else {
 					return false;
 				}
@@ -380,7 +380,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		 */
 		public static final class NotificationDataView implements Serializable, Parcelable {
 			private final Boolean notify;
-			public static final GetSavedSearchDataView.SearchesItemDataView.NotificationDataView.NotificationDataViewCreator CREATOR = new GetSavedSearchDataView.SearchesItemDataView.NotificationDataView.NotificationDataViewCreator((g_2)null);
+			public static final GetSavedSearchDataView.SearchesItemDataView.NotificationDataView.NotificationDataViewCreator CREATOR = new GetSavedSearchDataView.SearchesItemDataView.NotificationDataView.NotificationDataViewCreator((DefaultConstructorMarker)null);
 
 			public final Boolean getNotify() {
 				return this.notify;
@@ -391,7 +391,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 			}
 
 			// Kotlin default-arguments constructor: bit 1 in i makes notify fall back to null
-			public NotificationDataView(Boolean notify, int i, g_2 defaultMarker) {
+			public NotificationDataView(Boolean notify, int i, DefaultConstructorMarker defaultMarker) {
 				this((i & 1) != 0 ? (Boolean)null : notify);
 			}
 
@@ -413,7 +413,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 
 			@Override
 			public void writeToParcel(Parcel parcel, int flags) {
-				j_2.d(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				parcel.writeValue(this.notify);
 			}
 
@@ -422,7 +422,7 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 				if (this != other) {
 					if (other instanceof  NotificationDataView) {
 						GetSavedSearchDataView.SearchesItemDataView.NotificationDataView that = (GetSavedSearchDataView.SearchesItemDataView.NotificationDataView)other;
-						return j_2.b(this.notify, that.notify);
+						return Intrinsics.areEqual(this.notify, that.notify);
 					} else {
 						return false;
 					}
@@ -447,13 +447,13 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 				private NotificationDataViewCreator() {
 				}
 
-				public NotificationDataViewCreator(g_2 defaultMarker) {
+				public NotificationDataViewCreator(DefaultConstructorMarker defaultMarker) {
 					this();
 				}
 
 				@Override
 				public GetSavedSearchDataView.SearchesItemDataView.NotificationDataView createFromParcel(Parcel parcel) {
-					j_2.d(parcel, "parcel");
+					Intrinsics.checkNotNullParameter(parcel, "parcel");
 					return new GetSavedSearchDataView.SearchesItemDataView.NotificationDataView(parcel);
 				}
 
@@ -473,13 +473,13 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 			private SearchesItemDataViewCreator() {
 			}
 
-			public SearchesItemDataViewCreator(g_2 defaultMarker) {
+			public SearchesItemDataViewCreator(DefaultConstructorMarker defaultMarker) {
 				this();
 			}
 
 			@Override
 			public GetSavedSearchDataView.SearchesItemDataView createFromParcel(Parcel parcel) {
-				j_2.d(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				return  new GetSavedSearchDataView.SearchesItemDataView(parcel);
 			}
 

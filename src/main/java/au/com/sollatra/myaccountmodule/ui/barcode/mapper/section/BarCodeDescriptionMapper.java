@@ -18,7 +18,7 @@ public final class BarCodeDescriptionMapper implements Converter<BarCodeDescript
     private MyAccountViewDataMapper myAccountItemMapper;
 
     public BarCodeDescriptionMapper(MyAccountViewDataMapper myAccountItemViewDataMapper) {
-        Intrinsics.d(myAccountItemViewDataMapper, "myAccountItemViewDataMapper");
+        Intrinsics.checkNotNullParameter(myAccountItemViewDataMapper, "myAccountItemViewDataMapper");
         myAccountItemMapper = myAccountItemViewDataMapper;
     }
 

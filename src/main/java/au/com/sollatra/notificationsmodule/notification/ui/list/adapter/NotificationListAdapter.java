@@ -18,16 +18,16 @@ import kotlin.collections.CollectionsKt;
  * Items may be null until set. getItemCount treats null as empty, while isListEmpty and
  * onBindViewHolder throw on it.
  */
-public final class NotificationListAdapter extends com.daimajia.swipe.c.a<NotificationViewHolder> {
+public final class NotificationListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<NotificationViewHolder> {
     private final NotificationListFragment.NotificationItemActions clickHandler;
     private List<NotificationItemViewData> items;
-    private com.daimajia.swipe.d.b swipeHelper;
+    private com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl swipeHelper;
 
     public NotificationListAdapter(List<NotificationItemViewData> items, NotificationListFragment.NotificationItemActions itemClickHandler) {
         super();
         this.items = items;
         this.clickHandler = itemClickHandler;
-        this.swipeHelper = new com.daimajia.swipe.d.b(this);
+        this.swipeHelper = new com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl(this);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class NotificationListAdapter extends com.daimajia.swipe.c.a<Notifi
     }
 
     @Override
-    public int f(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every position returns the same id, so all rows use one swipe layout id.
         return ViewIds.notificationListItemSwipe;
     }
@@ -63,13 +63,13 @@ public final class NotificationListAdapter extends com.daimajia.swipe.c.a<Notifi
     }
 
     public final void closeItem(int position) {
-        this.swipeHelper.c(position);
+        this.swipeHelper.closeItem(position);
     }
 
     /**
      * @return instance of current SwipeLayout helper
      */
-    public final com.daimajia.swipe.d.b getSwipeHelper() {
+    public final com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl getSwipeHelper() {
         return this.swipeHelper;
     }
 
@@ -89,7 +89,7 @@ public final class NotificationListAdapter extends com.daimajia.swipe.c.a<Notifi
 
     @Override
     public void onBindViewHolder(NotificationViewHolder holder, int position) {
-        this.swipeHelper.g(holder.itemView, position);
+        this.swipeHelper.bind(holder.itemView, position);
 
         List<NotificationItemViewData> list = items;
         NotificationItemViewData item = list != null ? list.get(position) : null;
@@ -128,7 +128,7 @@ public final class NotificationListAdapter extends com.daimajia.swipe.c.a<Notifi
         List<NotificationItemViewData> list = items;
         // Nothing happens when items is null or no item is found for the position.
         if (list != null) {
-            NotificationItemViewData item = CollectionsKt.X(list, position);
+            NotificationItemViewData item = CollectionsKt.getOrNull(list, position);
             if (item != null) {
                 m unread = item.getUnread();
                 if (unread != null) {

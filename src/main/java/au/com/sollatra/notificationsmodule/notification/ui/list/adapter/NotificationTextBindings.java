@@ -22,8 +22,8 @@ public final class NotificationTextBindings {
      * regular face, and false selects bold.
      */
     public static final void setFont(TextView $this$setFont, NotificationItemViewData notificationItem) {
-        Typeface boldTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_bold);
-        Typeface regularTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_regular);
+        Typeface boldTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_bold);
+        Typeface regularTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_regular);
         $this$setFont.setTypeface(notificationItem.getUnread().f() ? regularTypeface : boldTypeface);
     }
 
@@ -49,7 +49,7 @@ public final class NotificationTextBindings {
             } catch (IllegalArgumentException e) {
                 // Any unparsable colour sends the whole style to the fallback: white text on a
                 // white background with a white border.
-                $this$setStyleView.setTextColor(ContextCompat.d($this$setStyleView.getContext(), ColorResourceIds.white));
+                $this$setStyleView.setTextColor(ContextCompat.getColor($this$setStyleView.getContext(), ColorResourceIds.white));
                 ViewHelpersKt.setRoundedBackground($this$setStyleView,
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#FFFFFF"),

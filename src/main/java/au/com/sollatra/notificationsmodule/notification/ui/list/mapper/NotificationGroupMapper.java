@@ -9,7 +9,7 @@ import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSe
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Notification Group Mapper */
 public final class NotificationGroupMapper
@@ -17,7 +17,7 @@ public final class NotificationGroupMapper
     private final NotificationItemMapper notificationItemDataViewMapper;
 
     public NotificationGroupMapper(NotificationItemMapper notificationItemDataViewMapper) {
-        Intrinsics.d(notificationItemDataViewMapper, "notificationItemDataViewMapper");
+        Intrinsics.checkNotNullParameter(notificationItemDataViewMapper, "notificationItemDataViewMapper");
         this.notificationItemDataViewMapper = notificationItemDataViewMapper;
     }
 
@@ -27,7 +27,7 @@ public final class NotificationGroupMapper
      */
     @Override
     public NotificationGroupViewData map(NotificationData type) {
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
             List<NotificationItemSectionData> items = type.getItems();
             List<NotificationItemViewData> notifications = new ArrayList<>();
             if (items != null)
@@ -35,7 +35,7 @@ public final class NotificationGroupMapper
                     // A null element stops the whole mapping, because throw null raises
                     // NullPointerException. No partial group is returned.
                     if (notificationData == null) {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     notifications.add(notificationItemDataViewMapper.map(notificationData));

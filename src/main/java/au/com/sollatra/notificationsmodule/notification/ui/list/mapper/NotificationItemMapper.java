@@ -5,15 +5,15 @@ import au.com.sollatra.notificationsmodule.actionmapping.NotificationActionMappe
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItemMapper implements Mapper<NotificationItemViewData, NotificationItemSectionData> {
     private final NotificationActionMapper notificationActionMapper;
     private final StyleMapper badgeMapper;
 
     public NotificationItemMapper(NotificationActionMapper notificationActionMapper,StyleMapper badgeMapper) {
-        Intrinsics.d(notificationActionMapper, "notificationActionMapper");
-        Intrinsics.d(badgeMapper, "badgeMapper");
+        Intrinsics.checkNotNullParameter(notificationActionMapper, "notificationActionMapper");
+        Intrinsics.checkNotNullParameter(badgeMapper, "badgeMapper");
         this.notificationActionMapper = notificationActionMapper;
         this.badgeMapper = badgeMapper;
     }

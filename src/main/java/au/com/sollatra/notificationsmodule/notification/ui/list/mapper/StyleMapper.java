@@ -5,7 +5,7 @@ import app.viewdata.badges.BadgesViewData;
 import au.com.sollatra.basemodule.common.mapper.Mapper;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationBadgeSectionData;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a notification badge section to BadgesViewData, and returns null for a null section.
@@ -14,7 +14,7 @@ public final class StyleMapper implements Mapper<BadgesViewData, NotificationBad
     private final StyleViewDataMapper styleViewDataMapper;
 
     public StyleMapper(StyleViewDataMapper styleViewDataMapper) {
-        Intrinsics.d(styleViewDataMapper, "styleViewDataMapper");
+        Intrinsics.checkNotNullParameter(styleViewDataMapper, "styleViewDataMapper");
         this.styleViewDataMapper = styleViewDataMapper;
     }
 

@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.notification.ui.list.model;
 
 import java.util.List;
 
-import kotlin.d0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View data class that will get rendered in the UI.

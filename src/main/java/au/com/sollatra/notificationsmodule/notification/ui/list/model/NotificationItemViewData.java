@@ -6,7 +6,7 @@ import app.viewdata.badges.BadgesViewData;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
-import kotlin.d0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data class to hold the items that would be rendered on the List fragment.

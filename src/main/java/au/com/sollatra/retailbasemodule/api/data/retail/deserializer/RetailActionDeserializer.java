@@ -51,8 +51,8 @@ public final class RetailActionDeserializer extends ProjectRetailBaseActionDeser
     JsonElement tempValue;
     // actionType is read only when json, the result of c() and the "actionType" member are all
     // non-null. Otherwise it stays null.
-    if (json != null && (jsonObject = json.c()) != null && (tempValue = jsonObject.t("actionType")) != null) {
-      actionType = tempValue.e();
+    if (json != null && (jsonObject = json.getAsJsonObject()) != null && (tempValue = jsonObject.get("actionType")) != null) {
+      actionType = tempValue.getAsString();
     }
 
     if (actionType != null) {

@@ -28,8 +28,8 @@ public final class RetailControlDeserializer implements JsonDeserializer<Control
     Control control = null;
     JsonObject jsonObject;
     JsonElement tempValue;
-    if (json != null && (jsonObject = json.c()) != null && (tempValue = jsonObject.t("type")) != null) {
-      typeString = tempValue.e();
+    if (json != null && (jsonObject = json.getAsJsonObject()) != null && (tempValue = jsonObject.get("type")) != null) {
+      typeString = tempValue.getAsString();
     }
 
     if (typeString != null) {

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.d.z;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class OverviewSectionView extends BaseSectionView {
@@ -96,7 +96,7 @@ public final class OverviewSectionView extends BaseSectionView {
         // an earlier model.
         OffersSpecialAdapter offersSpecialAdapter = new OffersSpecialAdapter();
         SpecialOfferPage it10 = viewModel != null ? viewModel.getSectionData() : null;
-        offersSpecialAdapter.setItems(z.c(it10 != null ? it10.getOffers() : null));
+        offersSpecialAdapter.setItems(TypeIntrinsics.asMutableList(it10 != null ? it10.getOffers() : null));
         // Clicked offers are forwarded to the current view model as actions
         offersSpecialAdapter.setItemClickListener(new Function1<OfferItem, Unit>() {
             @Override
@@ -115,7 +115,7 @@ public final class OverviewSectionView extends BaseSectionView {
             RecyclerView recyclerView = binding3.offersList;
             if (recyclerView != null) {
                 recyclerView.setAdapter(offersSpecialAdapter);
-                recyclerView.B1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
         AdLayoutHelper adHelper = new AdLayoutHelper();

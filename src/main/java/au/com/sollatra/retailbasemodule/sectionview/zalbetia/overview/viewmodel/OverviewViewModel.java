@@ -47,7 +47,7 @@ public final class OverviewViewModel extends TabStyle {
      * Every click gets its own Event wrapping the action built from the offer.
      */
     public final void postAction(OfferItem data) {
-        this.actionLiveData.m(new Event(SpecialOfferAction.Companion.factory(data)));
+        this.actionLiveData.postValue(new Event(SpecialOfferAction.Companion.factory(data)));
     }
 
     public OverviewViewModel(SpecialOfferPage sectionData) {

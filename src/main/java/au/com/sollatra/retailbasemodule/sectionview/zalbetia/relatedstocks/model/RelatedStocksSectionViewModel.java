@@ -45,7 +45,7 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, EventObserver<RelatedStockAction> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // A null observer registers nothing.
         if (observer != null) {
             this.resultLiveData.observe(lifecycleOwner, observer);

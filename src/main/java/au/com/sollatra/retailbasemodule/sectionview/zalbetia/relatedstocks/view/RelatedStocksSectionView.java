@@ -74,7 +74,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
                 RelatedStocksSectionViewModel relatedStocksSectionViewModel = this.sectionViewModel;
                 int firstVisiblePosition = relatedStocksSectionViewModel != null ? relatedStocksSectionViewModel.getFirstVisiblePosition() : 0;
                 RelatedStocksSectionViewModel relatedStocksSectionViewModel2 = this.sectionViewModel;
-                linearLayoutManager.b3(firstVisiblePosition, relatedStocksSectionViewModel2 != null ? relatedStocksSectionViewModel2.getScrollOffset() : 0);
+                linearLayoutManager.scrollToPositionWithOffset(firstVisiblePosition, relatedStocksSectionViewModel2 != null ? relatedStocksSectionViewModel2.getScrollOffset() : 0);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         RecyclerView.LayoutManager layoutManager2 = (baseRelatedStocksBinding2 == null || (positionPager = baseRelatedStocksBinding2.pager) == null) ? null : positionPager.getLayoutManager();
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (layoutManager2 instanceof LinearLayoutManager ? layoutManager2 : null);
         // Falls back to position 0 when the layout manager is not a LinearLayoutManager.
-        int firstVisiblePosition = linearLayoutManager != null ? linearLayoutManager.w2() : 0;
+        int firstVisiblePosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         RelatedStocksSectionViewModel relatedStocksSectionViewModel = this.sectionViewModel;
         if (relatedStocksSectionViewModel != null) {
             relatedStocksSectionViewModel.setFirstVisiblePosition(firstVisiblePosition);
@@ -120,7 +120,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
                 if (layoutManager3 != null) {
                     // The offset is the left edge of the view found for the saved position, in
                     // pixels. It is 0 when that view or the pager is absent.
-                    View firstVisibleView = layoutManager3.Y(firstVisiblePosition);
+                    View firstVisibleView = layoutManager3.findViewByPosition(firstVisiblePosition);
                     left = firstVisibleView != null ? Integer.valueOf(firstVisibleView.getLeft()) : null;
                 }
             }
@@ -154,7 +154,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
             Integer stockCount = (relatedStocksSectionViewModel == null || (sectionData = relatedStocksSectionViewModel.getSectionData()) == null || (stocks = sectionData.getStocks()) == null) ? null : Integer.valueOf(stocks.size());
             // A missing model, section data or stock list ends here with a thrown exception.
             if (stockCount == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // With several stocks, one extra padding is taken off so that the next card peeks in.
@@ -162,14 +162,14 @@ public final class RelatedStocksSectionView extends BaseSectionView {
             if (stockCount.intValue() > 1) {
                 Integer screenWidth = ViewUtils.getScreenWidth(recyclerViewPager, recyclerViewPager.getContext());
                 if (screenWidth == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 cardWidth = screenWidth.intValue() - (sectionPadding * 3);
             } else {
                 Integer screenWidth = ViewUtils.getScreenWidth(recyclerViewPager, recyclerViewPager.getContext());
                 if (screenWidth == null) {
-                    Intrinsics.i();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // A single stock loses only the two side paddings. For example, 1080 - 96 = 984.
@@ -182,7 +182,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         RelatedStocksSectionViewModel relatedStocksSectionViewModel2 = this.sectionViewModel;
         List<RelatedStocksItemViewData> adapterStocks = (relatedStocksSectionViewModel2 == null || (sectionData = relatedStocksSectionViewModel2.getSectionData()) == null) ? null : sectionData.getStocks();
         if (adapterStocks == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The adapter gets 65% of the card width, truncated. For example, 936 * 0.65 = 608.4 gives
@@ -191,7 +191,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         adapter.setSectionViewModel(this.sectionViewModel);
         Context context = recyclerViewPager.getContext();
         if (context == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A new horizontal, non-reversed layout manager is installed on every setup. This discards
@@ -214,7 +214,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
             RelatedStocksSectionViewModel relatedStocksSectionViewModel3 = this.sectionViewModel;
             Integer indicatorStockCount = (relatedStocksSectionViewModel3 == null || (sectionData = relatedStocksSectionViewModel3.getSectionData()) == null || (stocks = sectionData.getStocks()) == null) ? null : Integer.valueOf(stocks.size());
             if (indicatorStockCount == null) {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The indicator is shown only when the caller asks for it and there is more than one

@@ -69,6 +69,6 @@ public final class SellerLocationViewModel extends TabStyle {
     * Each selection posts a new Event wrapping a SellerLocationLinkAction. The data may be null.
     */
    public final void selectLocation(SellerInfo.SellerInfoLink data) {
-      this.actionLiveData.m(new Event<>(SellerLocationAction.factory.create(data)));
+      this.actionLiveData.postValue(new Event<>(SellerLocationAction.factory.create(data)));
    }
 }

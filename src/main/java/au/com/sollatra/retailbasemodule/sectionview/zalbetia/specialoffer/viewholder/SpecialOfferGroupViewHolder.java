@@ -9,7 +9,7 @@ import app.offers.specialoffers.mapping.OffersSection;
 import app.ui.databinding.OffersSpecialBinding;
 
 import kotlin.Unit;
-import kotlin.d0.d.z;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class SpecialOfferGroupViewHolder extends RecyclerView.ViewHolder {
@@ -28,11 +28,11 @@ public final class SpecialOfferGroupViewHolder extends RecyclerView.ViewHolder {
   public final void bind(OffersSection item) {
     this.binding.setItem(item);
     OffersSpecialAdapter adapter = new OffersSpecialAdapter();
-    adapter.setItems(z.c(item != null ? item.getItems() : null));
+    adapter.setItems(TypeIntrinsics.asMutableList(item != null ? item.getItems() : null));
     adapter.setItemClickListener(this.clickListener);
     RecyclerView view = this.binding.recyclerView;
     view.setAdapter(adapter);
-    view.B1(0);
+    view.scrollToPosition(0);
   }
 
   public final void setClickListener(Function1<? super OfferItem, Unit> value) {

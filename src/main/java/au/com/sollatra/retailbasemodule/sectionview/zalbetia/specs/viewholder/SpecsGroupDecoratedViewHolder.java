@@ -14,7 +14,7 @@ import au.com.sollatra.retailbasemodule.utils.widget.LineDividerDecoration;
 
 import java.util.List;
 
-import kotlin.d0.d.z;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Spec group view holder whose list gets a LineDividerDecoration.
@@ -42,7 +42,7 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
 
         SectionGroupAdapter adapter = new SectionGroupAdapter();
         adapter.setListener(listener);
-        adapter.setItems(z.c(list.get((position)).getItems()));
+        adapter.setItems(TypeIntrinsics.asMutableList(list.get((position)).getItems()));
 
         RecyclerView dividerRecyclerView = this.binding.specsGroupList;
         if (dividerRecyclerView != null) {
@@ -51,7 +51,7 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
             dividerRecyclerView.u(new LineDividerDecoration(context));
 
             dividerRecyclerView.setAdapter(adapter);
-            dividerRecyclerView.B1(0);
+            dividerRecyclerView.scrollToPosition(0);
         }
 
         TextView titleTextView = this.binding.specsGroupTitle;

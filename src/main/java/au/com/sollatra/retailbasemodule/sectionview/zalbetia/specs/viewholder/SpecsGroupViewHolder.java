@@ -12,7 +12,7 @@ import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.view
 
 import java.util.List;
 
-import kotlin.d0.d.z;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SpecsGroupViewHolder extends RecyclerView.ViewHolder {
 
@@ -32,12 +32,12 @@ public final class SpecsGroupViewHolder extends RecyclerView.ViewHolder {
 
         SectionGroupAdapter adapter = new SectionGroupAdapter();
         adapter.setListener(listener);
-        adapter.setItems(z.c(list.get((position)).getItems()));
+        adapter.setItems(TypeIntrinsics.asMutableList(list.get((position)).getItems()));
 
         RecyclerView dividerRecyclerView = this.binding.specsGroupList;
         if (dividerRecyclerView != null) {
             dividerRecyclerView.setAdapter(adapter);
-            dividerRecyclerView.B1(0);
+            dividerRecyclerView.scrollToPosition(0);
         }
 
         TextView titleTextView = this.binding.specsGroupTitle;

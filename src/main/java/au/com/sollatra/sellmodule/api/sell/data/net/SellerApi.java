@@ -38,7 +38,7 @@ public interface SellerApi {
      * @param path        path for config
      */
     @GET
-    h.b.e_2<BaseData> getSellerConfig(
+    io.reactivex.Flowable<BaseData> getSellerConfig(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -48,7 +48,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @GET
-    h.b.e_2<SellLandingPageData> getWebLink(
+    io.reactivex.Flowable<SellLandingPageData> getWebLink(
             @Url String path);
 
     /**
@@ -58,7 +58,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @GET
-    h.b.e_2<PaymentData> getSellerActions(
+    io.reactivex.Flowable<PaymentData> getSellerActions(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -70,7 +70,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @GET
-    h.b.e_2<List<PropItemData>> getSellerAdverts(
+    io.reactivex.Flowable<List<PropItemData>> getSellerAdverts(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -82,7 +82,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @GET
-    h.b.e_2<ItemsItemData> getSellerSummary(
+    io.reactivex.Flowable<ItemsItemData> getSellerSummary(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -94,7 +94,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @POST
-    h.b.e_2<BaseData> postSellerPage(
+    io.reactivex.Flowable<BaseData> postSellerPage(
             @Header("authorization") String cookies,
             @Url String path,
             @Body RequestBody body);
@@ -107,7 +107,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @POST
-    h.b.e_2<PhotoUploadSuccessData> uploadPhoto(
+    io.reactivex.Flowable<PhotoUploadSuccessData> uploadPhoto(
             @Header("authorization") String cookies,
             @Url String path,
             @Body RequestBody body);
@@ -120,7 +120,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @POST
-    h.b.e_2<PostPaymentData> postSellerForm(
+    io.reactivex.Flowable<PostPaymentData> postSellerForm(
             @Header("authorization") String cookies,
             @Url String path,
             @Body RequestBody body);
@@ -132,7 +132,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @POST
-    h.b.e_2<PostPaymentData> postAdAction(
+    io.reactivex.Flowable<PostPaymentData> postAdAction(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -143,7 +143,7 @@ public interface SellerApi {
      * @param path        path for page
      */
     @GET
-    h.b.e_2<List<OptionsItem>> getSellerSections(
+    io.reactivex.Flowable<List<OptionsItem>> getSellerSections(
             @Header("authorization") String cookies,
             @Url String path);
 
@@ -154,7 +154,7 @@ public interface SellerApi {
      * @param version        version passed to path
      */
     @GET("seller/api/{version}/listings")
-    h.b.e_2<AdvertSection> getListings(
+    io.reactivex.Flowable<AdvertSection> getListings(
             @Header("authorization") String cookies,
             @Path("version") String version);
 
@@ -167,7 +167,7 @@ public interface SellerApi {
      * @param params         to be put into the url
      */
     @POST("seller/api/{version}/listings")
-    h.b.e_2<BaseData> postListings(
+    io.reactivex.Flowable<BaseData> postListings(
             @Header("authorization") String cookies,
             @Path("version") String version,
             @QueryMap Map<String, String> params);
@@ -180,7 +180,7 @@ public interface SellerApi {
      * @param listingId  value sent as the memberId query parameter
      */
     @GET("seller/api/{version}/photo/url")
-    h.b.e_2<PhotoUploadUrlModelData> getPhotoUrl(
+    io.reactivex.Flowable<PhotoUploadUrlModelData> getPhotoUrl(
             @Header("authorization") String cookies,
             @Path("version") String version,
             @Query("memberId") String listingId);

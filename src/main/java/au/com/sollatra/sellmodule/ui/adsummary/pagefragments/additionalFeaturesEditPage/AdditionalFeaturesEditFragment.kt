@@ -112,7 +112,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
             val title = activity!!.findViewById<TextView>(R.id.selleAppBarTitle)
             title.text = fragViewModel.editSectionViewData.title
             recyclerView.run {
-                D0()
+                invalidateItemDecorations()
                 addItemDecoration(LineDividerDecoration(context!!))
             }
         }

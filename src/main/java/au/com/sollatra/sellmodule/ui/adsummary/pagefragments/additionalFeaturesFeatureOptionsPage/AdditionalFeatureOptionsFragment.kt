@@ -91,7 +91,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
             // The title is null when no feature data is present.
             title.text = fragViewModel.viewModel?.labelData?.get()
             recyclerView.run {
-                D0()
+                invalidateItemDecorations()
                 addItemDecoration(LineDividerDecoration(context!!))
             }
         }

@@ -76,7 +76,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         title.text = fragViewModel.viewModel?.label?.get()
 
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
-        recyclerView.D0()
+        recyclerView.invalidateItemDecorations()
         recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context!!))
     }
 

@@ -67,7 +67,7 @@ public final class SelectOptionListAdapter
             // The clicked item itself, not a copy, is wrapped in the event, so observers get the
             // object whose observable was just set.
             if (optionLiveData != null)
-                optionLiveData.p(new SingleEvent<SelectOptionItem>(itemViewData, true));
+                optionLiveData.setValue(new SingleEvent<SelectOptionItem>(itemViewData, true));
         }
     };
 

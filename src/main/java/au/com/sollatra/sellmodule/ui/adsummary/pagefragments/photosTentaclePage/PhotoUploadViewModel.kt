@@ -39,7 +39,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         uploadStatus.m(Resource(ResourceStatus.ERROR, null, message))
     }
 
-    inner class UploadUrlObserver : h.b.w.a<PhotoUploadUrlModelData>() {
+    inner class UploadUrlObserver : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadUrlModelData>() {
         override fun onNext(result: PhotoUploadUrlModelData?) {
             result?.let { handleUploadTarget(it) }
         }
@@ -53,7 +53,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
     }
 
     inner class PhotoPostObserver(  private val position: Int,
-                                    private val photoDetailDataView: PhotoDetailDataView) : h.b.w.a<PhotoUploadSuccessData?>() {
+                                    private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData?>() {
         override fun onNext(result: PhotoUploadSuccessData?) {
             result?.let {
                 // Marks the photo uploaded only when the returned file name matches the target's
@@ -134,8 +134,8 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         private val position: Int,
         private val photo: PhotoDetailDataView
     ) : SimpleTarget<Bitmap>() {
-        override fun e(errorDrawable: Drawable?) {
-            super.e(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             showError(AppComponentProvider.getApplicationOrNull()!!.getString(ResourceStrings.error_photo_choose))
         }
 

@@ -89,7 +89,7 @@ class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVe
             rowView.setOnClickListener {
                 // A click emits the item at this holder's current position, wrapped in a new
                 // SingleEvent.
-                selectVehicleFinalLiveData.p(SingleEvent(items!![adapterPosition], true))
+                selectVehicleFinalLiveData.setValue(SingleEvent(items!![adapterPosition], true))
             }
         }
     }

@@ -94,7 +94,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
     
     private fun resetRecyclerView() {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.D0()
+        recyclerView.invalidateItemDecorations()
     }
 
     fun bindPageData(dataSection: SelectVehicleWizardFinalStepSection?) {

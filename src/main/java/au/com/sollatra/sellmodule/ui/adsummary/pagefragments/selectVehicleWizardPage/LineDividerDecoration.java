@@ -69,7 +69,7 @@ public final class LineDividerDecoration extends DividerItemDecoration {
             int childCount = recyclerView.getChildCount();
             for (int i2 = 0; i2 < childCount; i2++) {
                 View child = recyclerView.getChildAt(i2);
-                int childPosition = recyclerView.t0(child);
+                int childPosition = recyclerView.getChildAdapterPosition(child);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Throws when children are present but no adapter is attached.
                 if (adapter == null) {

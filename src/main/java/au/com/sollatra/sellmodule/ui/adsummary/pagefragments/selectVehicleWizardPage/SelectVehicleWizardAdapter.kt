@@ -55,7 +55,7 @@ class SelectVehicleWizardAdapter(private val items: List<SelectVehicleWizardOpti
     init {
       val listener = View.OnClickListener {
         // Reads the position at click time, so a reused row sends the item it currently shows.
-        selectVehicleItemLiveData.p(SingleEvent(selectVehicleItems!![adapterPosition], true))
+        selectVehicleItemLiveData.setValue(SingleEvent(selectVehicleItems!![adapterPosition], true))
       }
       rowView.setOnClickListener(listener)
     }

@@ -75,6 +75,6 @@ public final class ThankYouViewModel extends SellerViewModel {
     public final void setResult(UpgradeAdvert upgradeAdvert) {
         // A null advert throws before the live data is touched.
         Intrinsics.checkParameterIsNotNull(upgradeAdvert, "value");
-        this.resultLiveData.p(upgradeAdvert);
+        this.resultLiveData.setValue(upgradeAdvert);
     }
 }

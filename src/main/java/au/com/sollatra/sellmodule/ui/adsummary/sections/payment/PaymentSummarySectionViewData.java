@@ -25,16 +25,16 @@ public final class PaymentSummarySectionViewData extends SectionState {
         this.title = new MutableLiveData<>();
         this.status = new MutableLiveData<>();
         this.price = new MutableLiveData<>();
-        this.title.p(section.getTitle());
+        this.title.setValue(section.getTitle());
         // Replaced by the download link's label when a link exists.
-        this.status.p(section.getStatusText());
+        this.status.setValue(section.getStatusText());
         // price holds the section's status value.
-        this.price.p(section.getStatus());
+        this.price.setValue(section.getStatus());
         FormControlAction downloadLink = section.getDownloadLink();
         // Without a download link, primaryItem stays null and status keeps the status text.
         if (downloadLink != null) {
             FormControlAction link = downloadLink;
-            this.status.p(link.getLabel());
+            this.status.setValue(link.getLabel());
             this.primaryItem = link.getAction();
         }
 

@@ -28,8 +28,8 @@ public final class VehicleSummarySectionViewData extends SectionState {
         this.subtitle = new MutableLiveData<>();
         this.highlight = new MutableLiveData<>();
         // The subtitle holds the card's status, and the highlight holds its description.
-        this.title.p(section.getTitle());
-        this.subtitle.p(section.getStatus());
+        this.title.setValue(section.getTitle());
+        this.subtitle.setValue(section.getStatus());
         this.sectionInfo = section.getAction();
         section.getSubtitles();
         // price and label come from the "built from" value and title.
@@ -37,7 +37,7 @@ public final class VehicleSummarySectionViewData extends SectionState {
         this.label = section.getBuiltFromTitle();
         // May be null; the view then shows no bullets.
         this.bullets = section.getFeatures();
-        this.highlight.p(section.getDescription());
+        this.highlight.setValue(section.getDescription());
     }
 
     public final PageAction getSectionInfo() {

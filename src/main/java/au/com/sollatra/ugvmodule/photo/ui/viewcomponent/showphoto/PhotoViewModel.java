@@ -108,10 +108,10 @@ public final class PhotoViewModel extends ViewModel {
                 emptyPhoto.setPhotoDetailState(PhotoDetailState.MEDIA_EMPTY);
                 list.add(emptyPhoto);
             }
-            this.photosLiveData.m(list);
+            this.photosLiveData.postValue(list);
             return;
         }
-        this.photosLiveData.m(list);
+        this.photosLiveData.postValue(list);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PhotoViewModel extends ViewModel {
      * mediaType "Photo".
      */
     public final PhotoDetailDataView createPhoto(Uri pickerImage) {
-        Intrinsics.d(pickerImage, "pickerImage");
+        Intrinsics.checkNotNullParameter(pickerImage, "pickerImage");
         return new PhotoDetailDataView(null, true, null, pickerImage, 0.0f, false, false, PhotoDetailState.PHOTO_NOT_EMPTY, null, null, null, false, 3925, null);
     }
 
@@ -130,7 +130,7 @@ public final class PhotoViewModel extends ViewModel {
      * slots; two URLs give 2 + 1 + 3 = 6 items.
      */
     public final void loadPhotos(List<String> listImageUrl) {
-        Intrinsics.d(listImageUrl, "listImageUrl");
+        Intrinsics.checkNotNullParameter(listImageUrl, "listImageUrl");
         if (getPhotos() == null) {
             ArrayList photos = new ArrayList();
             for (String imageUrl : listImageUrl) {
@@ -154,9 +154,9 @@ public final class PhotoViewModel extends ViewModel {
                     photos.add(emptyPhoto);
                 } while (photos.size() < 6);
             }
-            this.photosLiveData.m(photos);
+            this.photosLiveData.postValue(photos);
         } else {
-            this.photosLiveData.m(getPhotos());
+            this.photosLiveData.postValue(getPhotos());
         }
     }
 
@@ -204,7 +204,7 @@ public final class PhotoViewModel extends ViewModel {
                     }
                     index = nextIndex;
                 } else {
-                    CollectionsKt.q();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -5,8 +5,8 @@ import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.InputFieldViewDat
 
 import java.io.Serializable;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the reset-password screen. It is Serializable, so every field's runtime

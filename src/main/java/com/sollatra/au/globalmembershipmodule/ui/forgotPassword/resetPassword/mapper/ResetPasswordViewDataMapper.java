@@ -6,7 +6,7 @@ import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ActionViewDataMappe
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.data.ResetPasswordViewData;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.model.resetpassword.ResetPasswordData;
 
@@ -20,9 +20,9 @@ public final class ResetPasswordViewDataMapper implements Converter<ResetPasswor
     private final au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper trackingViewDataMapper;
 
     public ResetPasswordViewDataMapper(au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper trackingViewDataMapper, MembershipViewDataMapper inputFieldMapper, ActionViewDataMapper buttonMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(inputFieldMapper, "inputFieldMapper");
-        Intrinsics.d(buttonMapper, "buttonMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(inputFieldMapper, "inputFieldMapper");
+        Intrinsics.checkNotNullParameter(buttonMapper, "buttonMapper");
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.inputFieldMapper = inputFieldMapper;
         this.buttonMapper = buttonMapper;

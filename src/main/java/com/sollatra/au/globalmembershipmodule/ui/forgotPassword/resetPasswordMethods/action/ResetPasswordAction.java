@@ -4,8 +4,8 @@ import app.data.request.SecurityCodeRequestData;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.ResetPasswordMethodsViewData;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.SecurityCodeResponseViewData;
 
-import kotlin.d0.d.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of actions for the reset-password-methods screen. The only constructor is private, so
@@ -21,7 +21,7 @@ public abstract class ResetPasswordAction {
      * Every subclass passes null here. The parameter is not used; the call only delegates to the
      * private constructor.
      */
-    public ResetPasswordAction(g_2 defaultConstructorMarker) {
+    public ResetPasswordAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -43,7 +43,7 @@ public abstract class ResetPasswordAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof FetchResetPasswordMethodsAction && j_2.b(this.trackingId, ((FetchResetPasswordMethodsAction) obj).trackingId);
+                return obj instanceof FetchResetPasswordMethodsAction && Intrinsics.areEqual(this.trackingId, ((FetchResetPasswordMethodsAction) obj).trackingId);
             }
             return true;
         }
@@ -77,7 +77,7 @@ public abstract class ResetPasswordAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof ShowResetPasswordMethodsAction && j_2.b(this.resetPasswordMethodsViewData, ((ShowResetPasswordMethodsAction) obj).resetPasswordMethodsViewData);
+                return obj instanceof ShowResetPasswordMethodsAction && Intrinsics.areEqual(this.resetPasswordMethodsViewData, ((ShowResetPasswordMethodsAction) obj).resetPasswordMethodsViewData);
             }
             return true;
         }
@@ -104,7 +104,7 @@ public abstract class ResetPasswordAction {
 
         public RequestSecurityCodeAction(SecurityCodeRequestData securityCodeRequestData2) {
             super(null);
-            j_2.d(securityCodeRequestData2, "securityCodeRequestData");
+            Intrinsics.checkNotNullParameter(securityCodeRequestData2, "securityCodeRequestData");
             this.securityCodeRequestData = securityCodeRequestData2;
         }
 
@@ -114,7 +114,7 @@ public abstract class ResetPasswordAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof RequestSecurityCodeAction && j_2.b(this.securityCodeRequestData, ((RequestSecurityCodeAction) obj).securityCodeRequestData);
+                return obj instanceof RequestSecurityCodeAction && Intrinsics.areEqual(this.securityCodeRequestData, ((RequestSecurityCodeAction) obj).securityCodeRequestData);
             }
             return true;
         }
@@ -147,7 +147,7 @@ public abstract class ResetPasswordAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof ShowRequestSecurityCodeMessageAction && j_2.b(this.securityCodeResponseViewData, ((ShowRequestSecurityCodeMessageAction) obj).securityCodeResponseViewData);
+                return obj instanceof ShowRequestSecurityCodeMessageAction && Intrinsics.areEqual(this.securityCodeResponseViewData, ((ShowRequestSecurityCodeMessageAction) obj).securityCodeResponseViewData);
             }
             return true;
         }
@@ -186,7 +186,7 @@ public abstract class ResetPasswordAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return obj instanceof OpenSecurityCodeScreenAction && j_2.b(this.methodSelected, ((OpenSecurityCodeScreenAction) obj).methodSelected) && j_2.b(this.trackingId, ((OpenSecurityCodeScreenAction) obj).trackingId);
+                return obj instanceof OpenSecurityCodeScreenAction && Intrinsics.areEqual(this.methodSelected, ((OpenSecurityCodeScreenAction) obj).methodSelected) && Intrinsics.areEqual(this.trackingId, ((OpenSecurityCodeScreenAction) obj).trackingId);
             }
             return true;
         }
@@ -249,7 +249,7 @@ public abstract class ResetPasswordAction {
          * The request data is passed to j_2.d here and again in the constructor.
          */
         public final RequestSecurityCodeAction requestSecurityCode(SecurityCodeRequestData securityCodeRequestData) {
-            j_2.d(securityCodeRequestData, "securityCodeRequestData");
+            Intrinsics.checkNotNullParameter(securityCodeRequestData, "securityCodeRequestData");
             return new RequestSecurityCodeAction(securityCodeRequestData);
         }
 
@@ -261,7 +261,7 @@ public abstract class ResetPasswordAction {
             return new OpenSecurityCodeScreenAction(str, str2);
         }
 
-        public ActionFactory(g_2 defaultConstructorMarker) {
+        public ActionFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

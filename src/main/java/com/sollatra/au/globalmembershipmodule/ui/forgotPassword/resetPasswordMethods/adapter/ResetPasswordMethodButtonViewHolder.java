@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollatra.au.globalmembershipmodule.ui.resetpassword.method.ResetPasswordMethodView;
 import com.sollatra.au.globalmembershipmodule.ui.components.resetpasswordmethod.viewmodel.ResetPasswordMethodButtonViewModel;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one reset-method button. buttonView is the same object passed to super, so it is also
@@ -16,7 +16,7 @@ public final class ResetPasswordMethodButtonViewHolder extends RecyclerView.View
 
     public ResetPasswordMethodButtonViewHolder(ResetPasswordMethodView resetPasswordMethodView) {
         super(resetPasswordMethodView);
-        j_2.d(resetPasswordMethodView, "resetPasswordMethodButtonViewComponent");
+        Intrinsics.checkNotNullParameter(resetPasswordMethodView, "resetPasswordMethodButtonViewComponent");
         this.buttonView = resetPasswordMethodView;
     }
 
@@ -25,7 +25,7 @@ public final class ResetPasswordMethodButtonViewHolder extends RecyclerView.View
      * the button showed before.
      */
     public final void bind(ResetPasswordMethodButtonViewModel resetPasswordMethodButtonViewModel) {
-        j_2.d(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
+        Intrinsics.checkNotNullParameter(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
         this.buttonView.setViewModel(resetPasswordMethodButtonViewModel);
     }
 }

@@ -10,7 +10,7 @@ import com.sollatra.au.globalmembershipmodule.ui.components.resetpasswordmethod.
 
 import java.util.List;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that displays the reset password method buttons.
@@ -24,7 +24,7 @@ public final class ResetPasswordMethodsAdapter extends RecyclerView.Adapter<Rese
      * and binding only once the adapter is notified.
      */
     public ResetPasswordMethodsAdapter(List<ResetPasswordMethodButtonViewModel> resetPasswordMethodButtonViewModel) {
-        j_2.d(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
+        Intrinsics.checkNotNullParameter(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
         this.buttonViewModels = resetPasswordMethodButtonViewModel;
     }
 
@@ -37,7 +37,7 @@ public final class ResetPasswordMethodsAdapter extends RecyclerView.Adapter<Rese
      * index.
      */
     public void onBindViewHolder(ResetPasswordMethodButtonViewHolder resetPasswordMethodButtonViewHolder, int i) {
-        j_2.d(resetPasswordMethodButtonViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(resetPasswordMethodButtonViewHolder, "holder");
         resetPasswordMethodButtonViewHolder.bind(buttonViewModels.get(i));
     }
 
@@ -46,9 +46,9 @@ public final class ResetPasswordMethodsAdapter extends RecyclerView.Adapter<Rese
      * parent's context.
      */
     public ResetPasswordMethodButtonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j_2.d(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        j_2.c(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         ResetPasswordMethodView resetPasswordMethodView = new ResetPasswordMethodView(context);
         return new ResetPasswordMethodButtonViewHolder(resetPasswordMethodView);
     }

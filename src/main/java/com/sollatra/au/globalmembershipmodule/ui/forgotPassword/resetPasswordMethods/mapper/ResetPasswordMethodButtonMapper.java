@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.MethodsViewData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one MethodItem into a MethodsViewData. The generic order is output type first, then
@@ -17,7 +17,7 @@ public final class ResetPasswordMethodButtonMapper implements Mapper<MethodsView
     private final DordaDorActionViewDataMapper actionViewDataMapper;
 
     public ResetPasswordMethodButtonMapper(DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
-        j_2.d(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
+        Intrinsics.checkNotNullParameter(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
         this.actionViewDataMapper = dordaDorActionViewDataMapper;
     }
 

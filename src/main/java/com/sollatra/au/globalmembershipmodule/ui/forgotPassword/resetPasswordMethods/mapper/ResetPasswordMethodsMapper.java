@@ -12,8 +12,8 @@ import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMet
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
-import kotlin.z.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the whole methods response into screen view data. Each method is converted through the
@@ -24,8 +24,8 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
     private final TrackingViewDataMapper trackingViewDataMapper;
 
     public ResetPasswordMethodsMapper(ResetPasswordMethodButtonMapper methodsMapper, TrackingViewDataMapper trackingViewDataMapper) {
-        j_2.d(methodsMapper, "methodsMapper");
-        j_2.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(methodsMapper, "methodsMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.methodsMapper = methodsMapper;
         this.trackingViewDataMapper = trackingViewDataMapper;
     }
@@ -44,7 +44,7 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
             // Methods keep their response order. A null item becomes a null entry rather than
             // being skipped, so the list size always matches the response.
             if (methodItems != null) {
-                methods = new ArrayList<>(k_2.r(methodItems, 10));
+                methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodItems, 10));
                 for (Object obj : methodItems) {
                     methods.add(this.methodsMapper.map((MethodItem) obj));
                 }
@@ -52,9 +52,9 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
             // Reached only when getMethods() returned null. In that case k_2.g() supplies the list
             // instead of leaving it null.
             if (methods == null) {
-                methods = k_2.g();
+                methods = CollectionsKt.emptyList();
             }
-            List methods2 = k_2.D0(methods);
+            List methods2 = CollectionsKt.toMutableList(methods);
             String email = resetPasswordMethods.getEmail();
             String sendCodeButtonText = resetPasswordMethods.getSendCodeButtonText();
             // The tracking mapper is called even when getTracking() is null; what it returns then

@@ -22,9 +22,9 @@ public final class SecurityCodeViewDataMapper implements Mapper<SecurityCodeView
     private final ActionViewDataMapper buttonMapper;
 
     public SecurityCodeViewDataMapper(TrackingViewDataMapper trackingViewDataMapper, MembershipViewDataMapper inputFieldMapper, ActionViewDataMapper buttonMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingViewDataMapper");
-        Intrinsics.d(inputFieldMapper, "inputFieldMapper");
-        Intrinsics.d(buttonMapper, "buttonMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(inputFieldMapper, "inputFieldMapper");
+        Intrinsics.checkNotNullParameter(buttonMapper, "buttonMapper");
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.inputFieldMapper = inputFieldMapper;
         this.buttonMapper = buttonMapper;

@@ -27,7 +27,7 @@ public final class LoadingView extends RelativeLayout {
     public LoadingView(Context context) {
         super(context);
         this.viewModel = new LoadingViewModel();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setBinding(context);
     }
 
@@ -36,7 +36,7 @@ public final class LoadingView extends RelativeLayout {
     }
 
     public final void bind(ActionItem viewData, ChoiceCallback presenter) {
-        Intrinsics.d(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         this.viewModel.getData().set(viewData);
         FieldSelectionViewBinding fieldSelectionViewBinding = this.binding;
         if (fieldSelectionViewBinding != null) {
@@ -54,14 +54,14 @@ public final class LoadingView extends RelativeLayout {
         if (fieldSelectionViewBinding3 != null) {
             DotLoadingIndicatorView dotLoadingIndicatorView = fieldSelectionViewBinding3.loadingIndicator;
             if (dotLoadingIndicatorView != null) {
-                dotLoadingIndicatorView.updateStartColor(ResourcesCompat.a(getResources(), ColorResources.primaryColor, null));
+                dotLoadingIndicatorView.updateStartColor(ResourcesCompat.getColor(getResources(), ColorResources.primaryColor, null));
             }
         }
         FieldSelectionViewBinding fieldSelectionViewBinding4 = this.binding;
         if (fieldSelectionViewBinding4 != null) {
             DotLoadingIndicatorView dotLoadingIndicatorView2 = fieldSelectionViewBinding4.loadingIndicator;
             if (dotLoadingIndicatorView2 != null) {
-                dotLoadingIndicatorView2.updateEndColor(ResourcesCompat.a(getResources(), ColorResources.primaryColor, null));
+                dotLoadingIndicatorView2.updateEndColor(ResourcesCompat.getColor(getResources(), ColorResources.primaryColor, null));
             }
         }
     }

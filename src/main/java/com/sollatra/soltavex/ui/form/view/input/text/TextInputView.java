@@ -27,7 +27,7 @@ public final class TextInputView extends RelativeLayout {
     public TextInputView(Context context) {
         super(context);
         this.viewModel = new TextInputViewModel();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setBinding(context);
     }
 
@@ -50,7 +50,7 @@ public final class TextInputView extends RelativeLayout {
     public final void setData(PlaceholderItem viewData) {
         EditText editText;
         ViewGroup viewGroup;
-        Intrinsics.d(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         this.viewModel.getText().set(viewData);
         TextInputFieldBinding textInputFieldBinding = this.binding;
         if (textInputFieldBinding != null) {

@@ -17,7 +17,7 @@ public final class TextInputViewModel extends BaseViewModel {
      * Writes the edited text into the bound item in place. If no item is bound, nothing is stored.
      */
     public final void onTextChanged(Editable s) {
-        Intrinsics.d(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         PlaceholderItem item = this.text.get();
         if (item != null) {
             item.setValue(s.toString());

@@ -31,8 +31,8 @@ public final class SavedCarMapper implements Mapper<StockListingItemViewData, Re
             MediaInfoViewDataMapper mediaInfoVDMapper,
             ActionMapper actionViewDataMapper
     ) {
-        Intrinsics.d(mediaInfoVDMapper, "mediaInfoVDMapper");
-        Intrinsics.d(actionViewDataMapper, "actionViewDataMapper");
+        Intrinsics.checkNotNullParameter(mediaInfoVDMapper, "mediaInfoVDMapper");
+        Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
         this.mediaInfoMapper = mediaInfoVDMapper;
         this.actionViewDataMapper = actionViewDataMapper;
     }

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link text, icon URL and action for a history report link. Any of them may be null. The fields
@@ -31,7 +31,7 @@ public final class CarFactsHistoryReport
         return this.linkText;
     }
 
-    public CarFactsHistoryReport(String linkText, String iconUrl, ActionData action, int mask, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public CarFactsHistoryReport(String linkText, String iconUrl, ActionData action, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 of mask defaults linkText to null, bit 2 iconUrl, and bit 4 action.
         this((mask & 1) != 0 ? null : linkText, (mask & 2) != 0 ? null : iconUrl, (mask & 4) != 0 ? null : action);
     }
@@ -46,7 +46,7 @@ public final class CarFactsHistoryReport
             if (other instanceof CarFactsHistoryReport) {
                 CarFactsHistoryReport carFactsHistoryReport = (CarFactsHistoryReport) other;
                 // Whether action matches is decided by ActionData's own equals.
-                if (Intrinsics.b(this.linkText, carFactsHistoryReport.linkText) && Intrinsics.b(this.iconUrl, carFactsHistoryReport.iconUrl) && Intrinsics.b(this.action, carFactsHistoryReport.action)) {
+                if (Intrinsics.areEqual(this.linkText, carFactsHistoryReport.linkText) && Intrinsics.areEqual(this.iconUrl, carFactsHistoryReport.iconUrl) && Intrinsics.areEqual(this.action, carFactsHistoryReport.action)) {
                     return true;
                 }
             }

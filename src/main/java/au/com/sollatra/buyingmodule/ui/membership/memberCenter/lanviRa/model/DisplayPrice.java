@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price text with optional text before and after it. Any of the three parts may be null.
@@ -29,7 +29,7 @@ public final class DisplayPrice
         return this.price;
     }
 
-    public DisplayPrice(String price, String preInfo, String postInfo, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public DisplayPrice(String price, String preInfo, String postInfo, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 of i replace price, preInfo and postInfo with null.
         this((i & 1) != 0 ? null : price, (i & 2) != 0 ? null : preInfo, (i & 4) != 0 ? null : postInfo);
     }
@@ -45,7 +45,7 @@ public final class DisplayPrice
         if (this != other) {
             if (other instanceof DisplayPrice) {
                 DisplayPrice displayPrice = (DisplayPrice) other;
-                if (Intrinsics.b(this.price, displayPrice.price) && Intrinsics.b(this.preInfo, displayPrice.preInfo) && Intrinsics.b(this.postInfo, displayPrice.postInfo)) {
+                if (Intrinsics.areEqual(this.price, displayPrice.price) && Intrinsics.areEqual(this.preInfo, displayPrice.preInfo) && Intrinsics.areEqual(this.postInfo, displayPrice.postInfo)) {
                     return true;
                 }
             }

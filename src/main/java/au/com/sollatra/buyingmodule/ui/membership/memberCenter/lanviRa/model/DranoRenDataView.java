@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the success flag, message and networkId of a delete result. Each may be null. networkId is
@@ -30,7 +30,7 @@ public final class DranoRenDataView
      * A set bit in i swaps that argument for null: 1 is success, 2 is message, 4 is networkId. The
      * marker argument is never read.
      */
-    public DranoRenDataView(Boolean success, String message, String networkId2, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public DranoRenDataView(Boolean success, String message, String networkId2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message, (i & 4) != 0 ? null : networkId2);
     }
 
@@ -44,7 +44,7 @@ public final class DranoRenDataView
         if (this != other) {
             if (other instanceof DranoRenDataView) {
                 DranoRenDataView dranoRenDataView = (DranoRenDataView) other;
-                if (Intrinsics.b(this.success, dranoRenDataView.success) && Intrinsics.b(this.message, dranoRenDataView.message) && Intrinsics.b(this.networkId, dranoRenDataView.networkId)) {
+                if (Intrinsics.areEqual(this.success, dranoRenDataView.success) && Intrinsics.areEqual(this.message, dranoRenDataView.message) && Intrinsics.areEqual(this.networkId, dranoRenDataView.networkId)) {
                     return true;
                 }
             }

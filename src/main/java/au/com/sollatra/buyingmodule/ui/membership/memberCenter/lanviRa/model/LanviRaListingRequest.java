@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging request. sortByMethod is the only reference field. The flags and numbers are primitives
@@ -16,7 +16,7 @@ public final class LanviRaListingRequest
 
     public LanviRaListingRequest(boolean isShowProgress2, boolean isAddingOtherPage2, int pageNumber2, int itemPerPage2, String sortByMethod2) {
         // Runs before any field is assigned, passing sortByMethod along with its parameter name.
-        Intrinsics.d(sortByMethod2, "sortByMethod");
+        Intrinsics.checkNotNullParameter(sortByMethod2, "sortByMethod");
         this.isShowProgress = isShowProgress2;
         this.isAddingOtherPage = isAddingOtherPage2;
         this.pageNumber = pageNumber2;
@@ -49,7 +49,7 @@ public final class LanviRaListingRequest
         if (this != other) {
             if (other instanceof LanviRaListingRequest) {
                 LanviRaListingRequest lanviRaListingRequest = (LanviRaListingRequest) other;
-                if (this.isShowProgress == lanviRaListingRequest.isShowProgress && this.isAddingOtherPage == lanviRaListingRequest.isAddingOtherPage && this.pageNumber == lanviRaListingRequest.pageNumber && this.itemPerPage == lanviRaListingRequest.itemPerPage && Intrinsics.b(this.sortByMethod, lanviRaListingRequest.sortByMethod)) {
+                if (this.isShowProgress == lanviRaListingRequest.isShowProgress && this.isAddingOtherPage == lanviRaListingRequest.isAddingOtherPage && this.pageNumber == lanviRaListingRequest.pageNumber && this.itemPerPage == lanviRaListingRequest.itemPerPage && Intrinsics.areEqual(this.sortByMethod, lanviRaListingRequest.sortByMethod)) {
                     return true;
                 }
             }

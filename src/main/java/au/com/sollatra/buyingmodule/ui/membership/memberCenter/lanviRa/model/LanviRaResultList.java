@@ -18,7 +18,7 @@ public final class LanviRaResultList
         return this.items;
     }
 
-    public LanviRaResultList(ArrayList items, ListingContextDataView listingContext, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public LanviRaResultList(ArrayList items, ListingContextDataView listingContext, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : items, (i & 2) != 0 ? null : listingContext);
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging details. Every field is a nullable Integer, so callers must handle null before unboxing.
@@ -19,7 +19,7 @@ public final class ListingContextDataView
         this.pageNum = pageNum2;
     }
 
-    public ListingContextDataView(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public ListingContextDataView(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 of i default totalRecords, maxItemsPerPage, totalPages and pageNum to
         // null.
         this((i & 1) != 0 ? null : totalRecords, (i & 2) != 0 ? null : maxItemsPerPage, (i & 4) != 0 ? null : totalPages, (i & 8) != 0 ? null : pageNum);
@@ -35,7 +35,7 @@ public final class ListingContextDataView
         if (this != other) {
             if (other instanceof ListingContextDataView) {
                 ListingContextDataView listingContextDataView = (ListingContextDataView) other;
-                if (Intrinsics.b(this.totalRecords, listingContextDataView.totalRecords) && Intrinsics.b(this.maxItemsPerPage, listingContextDataView.maxItemsPerPage) && Intrinsics.b(this.totalPages, listingContextDataView.totalPages) && Intrinsics.b(this.pageNum, listingContextDataView.pageNum)) {
+                if (Intrinsics.areEqual(this.totalRecords, listingContextDataView.totalRecords) && Intrinsics.areEqual(this.maxItemsPerPage, listingContextDataView.maxItemsPerPage) && Intrinsics.areEqual(this.totalPages, listingContextDataView.totalPages) && Intrinsics.areEqual(this.pageNum, listingContextDataView.pageNum)) {
                     return true;
                 }
             }

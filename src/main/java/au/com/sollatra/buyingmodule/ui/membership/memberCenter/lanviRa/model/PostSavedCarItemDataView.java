@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the success flag, message and networkId of a save result. All three may be null. networkId
@@ -26,7 +26,7 @@ public final class PostSavedCarItemDataView
         return this.success;
     }
 
-    public PostSavedCarItemDataView(Boolean success, String message, String networkId2, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public PostSavedCarItemDataView(Boolean success, String message, String networkId2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // A set bit replaces that argument with null: 1 is success, 2 is message, 4 is networkId.
         this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message, (i & 4) != 0 ? null : networkId2);
     }
@@ -42,7 +42,7 @@ public final class PostSavedCarItemDataView
         if (this != other) {
             if (other instanceof PostSavedCarItemDataView) {
                 PostSavedCarItemDataView postSavedCarItemDataView = (PostSavedCarItemDataView) other;
-                if (Intrinsics.b(this.success, postSavedCarItemDataView.success) && Intrinsics.b(this.message, postSavedCarItemDataView.message) && Intrinsics.b(this.networkId, postSavedCarItemDataView.networkId)) {
+                if (Intrinsics.areEqual(this.success, postSavedCarItemDataView.success) && Intrinsics.areEqual(this.message, postSavedCarItemDataView.message) && Intrinsics.areEqual(this.networkId, postSavedCarItemDataView.networkId)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listing row with sixteen fields, all nullable. Only carFactsHistoryReport is non-final, and
@@ -109,7 +109,7 @@ public final class ResultItemDataView
         return this.specialOfferColour;
     }
 
-    public ResultItemDataView(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport, int i, kotlin.d0.d.DefaultConstructorMarker marker) {
+    public ResultItemDataView(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each argument has its own bit, from 1 for displayTitle up to 32768 for
         // carFactsHistoryReport. A set bit replaces that argument with null. A new field would
         // need bit 65536.
@@ -128,7 +128,7 @@ public final class ResultItemDataView
                 ResultItemDataView resultItemDataView = (ResultItemDataView) other;
                 // All sixteen fields take part. The nested DisplayPrice, MediaInfo and
                 // CarFactsHistoryReport values contribute through their own equals.
-                if (Intrinsics.b(this.displayTitle, resultItemDataView.displayTitle) && Intrinsics.b(this.keyDetails, resultItemDataView.keyDetails) && Intrinsics.b(this.displayLocation, resultItemDataView.displayLocation) && Intrinsics.b(this.displayPrice, resultItemDataView.displayPrice) && Intrinsics.b(this.siloTypeColour, resultItemDataView.siloTypeColour) && Intrinsics.b(this.mainPhoto, resultItemDataView.mainPhoto) && Intrinsics.b(this.networkId, resultItemDataView.networkId) && Intrinsics.b(this.listingId, resultItemDataView.listingId) && Intrinsics.b(this.photos, resultItemDataView.photos) && Intrinsics.b(this.siloTypeFriendlyName, resultItemDataView.siloTypeFriendlyName) && Intrinsics.b(this.isSaved, resultItemDataView.isSaved) && Intrinsics.b(this.specialOffer, resultItemDataView.specialOffer) && Intrinsics.b(this.specialOfferColour, resultItemDataView.specialOfferColour) && Intrinsics.b(this.enquiryUrl, resultItemDataView.enquiryUrl) && Intrinsics.b(this.mediaInfoData, resultItemDataView.mediaInfoData) && Intrinsics.b(this.carFactsHistoryReport, resultItemDataView.carFactsHistoryReport)) {
+                if (Intrinsics.areEqual(this.displayTitle, resultItemDataView.displayTitle) && Intrinsics.areEqual(this.keyDetails, resultItemDataView.keyDetails) && Intrinsics.areEqual(this.displayLocation, resultItemDataView.displayLocation) && Intrinsics.areEqual(this.displayPrice, resultItemDataView.displayPrice) && Intrinsics.areEqual(this.siloTypeColour, resultItemDataView.siloTypeColour) && Intrinsics.areEqual(this.mainPhoto, resultItemDataView.mainPhoto) && Intrinsics.areEqual(this.networkId, resultItemDataView.networkId) && Intrinsics.areEqual(this.listingId, resultItemDataView.listingId) && Intrinsics.areEqual(this.photos, resultItemDataView.photos) && Intrinsics.areEqual(this.siloTypeFriendlyName, resultItemDataView.siloTypeFriendlyName) && Intrinsics.areEqual(this.isSaved, resultItemDataView.isSaved) && Intrinsics.areEqual(this.specialOffer, resultItemDataView.specialOffer) && Intrinsics.areEqual(this.specialOfferColour, resultItemDataView.specialOfferColour) && Intrinsics.areEqual(this.enquiryUrl, resultItemDataView.enquiryUrl) && Intrinsics.areEqual(this.mediaInfoData, resultItemDataView.mediaInfoData) && Intrinsics.areEqual(this.carFactsHistoryReport, resultItemDataView.carFactsHistoryReport)) {
                     return true;
                 }
             }

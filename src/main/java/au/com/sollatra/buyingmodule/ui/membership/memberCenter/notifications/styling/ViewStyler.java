@@ -24,16 +24,16 @@ public final class ViewStyler {
      */
     public static final void applyNotificationFont(
             TextView textView, ListingAdData notificationItem) {
-        Intrinsics.d(textView, "$this$setFont");
-        Intrinsics.d(notificationItem, "notificationItem");
-        Typeface boldTypeface = ResourcesCompat.c(textView.getContext(), FontResources.opensans_bold);
-        Typeface regularTypeface = ResourcesCompat.c(textView.getContext(), FontResources.opensans_regular);
+        Intrinsics.checkNotNullParameter(textView, "$this$setFont");
+        Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
+        Typeface boldTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_bold);
+        Typeface regularTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_regular);
         textView.setTypeface(notificationItem.getState().isRead() ? regularTypeface : boldTypeface);
     }
 
     public static final void applyStyle(TextView textView, StyleViewData styleViewData) {
-        Intrinsics.d(textView, "$this$setStyleView");
-        Intrinsics.d(styleViewData, "styleViewData");
+        Intrinsics.checkNotNullParameter(textView, "$this$setStyleView");
+        Intrinsics.checkNotNullParameter(styleViewData, "styleViewData");
         // A missing colour reaches Color.parseColor as null, and an unparsable one throws
         // IllegalArgumentException. Either way the catch below restyles the view. The background
         // is parsed before the border, so if the border colour is bad, the background is never
@@ -51,7 +51,7 @@ public final class ViewStyler {
         } catch (IllegalArgumentException | NullPointerException e) {
             // The fallback is white text and a white background and border, passing the same 8.0f,
             // false, null and mask as the normal path.
-            textView.setTextColor(ContextCompat.d(textView.getContext(), ColorIds.white));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.white));
             ViewHelpersKt.setBorderedBackground(textView, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), 8.0f, false, null, 24, null);
         }
     }

@@ -254,16 +254,16 @@ public final class EnquiryViewModel extends BaseViewModel {
     * Maps the thank-you page into a section, passes its report to the data store and publishes the
     * section.
     */
-   public final class ThankYouObserver extends h.b.w.a<ThankYouPage> {
+   public final class ThankYouObserver extends io.reactivex.subscribers.DisposableSubscriber<ThankYouPage> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          EnquiryViewModel.this.getThankYouState()
                .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
-      public void d(ThankYouPage thankYouPage) {
+      public void onNext(ThankYouPage thankYouPage) {
          // A null page publishes nothing, leaving thankYouState unchanged.
          if (thankYouPage != null) {
             SectionViewData sectionViewData = EnquiryViewModel.access$getThankYouVDMapper$p(EnquiryViewModel.this).map(thankYouPage);
@@ -278,23 +278,23 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Maps the enquiry page and publishes it to enquiryState.
     */
-   public final class EnquiryObserver extends h.b.w.a<SectionedPage> {
+   public final class EnquiryObserver extends io.reactivex.subscribers.DisposableSubscriber<SectionedPage> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          EnquiryViewModel.this.getEnquiryState()
                .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
-      public void d(SectionedPage sectionedPage) {
+      public void onNext(SectionedPage sectionedPage) {
          // A null page publishes nothing, so enquiryState stays at the LOADING set by
          // postEnquiryRequestCallBack.
          if (sectionedPage != null) {
@@ -305,23 +305,23 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
-   public final class SmsVerificationObserver extends h.b.w.a<SmsVerificationResult> {
+   public final class SmsVerificationObserver extends io.reactivex.subscribers.DisposableSubscriber<SmsVerificationResult> {
 
       @Override
-      public void a(Throwable throwable) {
+      public void onError(Throwable throwable) {
          // The error carries the HttpException's a() value as text, or "Unknown" for any other
          // throwable. The message is never used.
-         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).a()) : "Unknown";
+         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.this.getSmsVerificationState()
                .m(new Resource<>(ResourceStatus.ERROR, null, errorCode, null, 8, null));
       }
 
       @Override
-      public void d(SmsVerificationResult smsVerificationResult) {
+      public void onNext(SmsVerificationResult smsVerificationResult) {
          // No null check here: whatever arrives goes straight to the mapper and is published as
          // SUCCESS.
          ActionsViewData actionsViewData = EnquiryViewModel.access$getSmsVerificationVDMapper$p(EnquiryViewModel.this).map(smsVerificationResult);
@@ -330,14 +330,14 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Delivers the seller number as a one-off Event, with the requesting component attached.
     */
-   public final class PrivateSellerNumberObserver extends h.b.w.a<ActionResponse> {
+   public final class PrivateSellerNumberObserver extends io.reactivex.subscribers.DisposableSubscriber<ActionResponse> {
       private ComponentData componentData;
 
       public PrivateSellerNumberObserver(ComponentData componentData) {
@@ -345,7 +345,7 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void a(Throwable throwable) {
+      public void onError(Throwable throwable) {
          FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
          // Builds text of the form: prefix, throwable, its message, " trace stack:", then
          // "kotlin.Unit" if the trace was printed or "null" when the throwable is null.
@@ -360,13 +360,13 @@ public final class EnquiryViewModel extends BaseViewModel {
          crashlytics.c(message.append(stackTracePrinted).toString());
          // Same error code rule as SmsVerificationObserver: the HttpException's a() value as text,
          // otherwise "Unknown".
-         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).a()) : "Unknown";
+         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.access$getPrivateSellerNumberEvent$p(EnquiryViewModel.this)
                .p(new Event<>(ViewResource.Companion.error$default(ViewResource.Companion, errorCode, null, null, 6, null)));
       }
 
       @Override
-      public void d(ActionResponse actionResponse) {
+      public void onNext(ActionResponse actionResponse) {
          // If the response or its mapping is null, no event follows, and the loading event remains
          // the latest one.
          if (actionResponse != null) {
@@ -381,25 +381,25 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Every callback is empty, so no call log outcome, success or failure, changes any state.
     */
-   public final class CallLogObserver extends h.b.w.a<StatusInfo> {
+   public final class CallLogObserver extends io.reactivex.subscribers.DisposableSubscriber<StatusInfo> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       @Override
-      public void d(StatusInfo statusInfo) {
+      public void onNext(StatusInfo statusInfo) {
       }
    }
 

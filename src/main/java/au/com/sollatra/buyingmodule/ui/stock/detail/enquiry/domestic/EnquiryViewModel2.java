@@ -42,7 +42,7 @@ public final class EnquiryViewModel2 extends BaseViewModel {
 
         // Builds the event through the shared factory, so the nulls that callers pass are kept as
         // they are.
-        this.enquiryResultLiveData.m(
+        this.enquiryResultLiveData.postValue(
                 new Event(EnquiryEvent2.factory.createThankYouAction(rawUrl, networkId, isDealer)));
     }
 
@@ -56,7 +56,7 @@ public final class EnquiryViewModel2 extends BaseViewModel {
                                           String silo,
                                           Boolean isDealer) {
         // Posts all eight fields unchanged. Equal arguments produce equal events.
-        this.enquiryResultLiveData.m(
+        this.enquiryResultLiveData.postValue(
                 new Event(EnquiryEvent2.factory.createCompleteEvent(rawUrl, networkId, name,
                         email, phone, postcode, silo, isDealer)));
     }

@@ -69,7 +69,7 @@ public final class PrivacyProtectCallFragment extends BaseDomesticEnquiryFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With a null parent the inflated root is not attached, and the layout params from its XML
         // are not applied.
         return inflater.inflate(LayoutIds.call_privacyprotect_fragment, null);
@@ -91,7 +91,7 @@ public final class PrivacyProtectCallFragment extends BaseDomesticEnquiryFragmen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         EnquiryViewModel enquiryViewModel;
@@ -192,8 +192,8 @@ public final class PrivacyProtectCallFragment extends BaseDomesticEnquiryFragmen
                                                             initiatorButtonViewData,
                                                             PrivacyProtectedContact
                                                             callData) {
-            Intrinsics.d(networkId, "networkId");
-            Intrinsics.d(initiatorButtonViewData, "initiatorButtonViewData");
+            Intrinsics.checkNotNullParameter(networkId, "networkId");
+            Intrinsics.checkNotNullParameter(initiatorButtonViewData, "initiatorButtonViewData");
             Bundle bundle = new Bundle();
             bundle.putString(BaseDomesticEnquiryFragment.Args.networkIdKey(), networkId);
             bundle.putSerializable(BaseDomesticEnquiryFragment.Args.initiatorButtonKey(),

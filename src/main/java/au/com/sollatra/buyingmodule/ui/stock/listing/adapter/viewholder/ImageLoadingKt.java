@@ -52,7 +52,7 @@ public final class ImageLoadingKt {
             Drawable errorDrawable = $this$loadImageWithRetailLogo.getResources().getDrawable(DrawableResources.ic_no_image);
             // The request caches on disk, runs at HIGH priority and fades in. ic_no_image is
             // passed through q.
-            GlideHelper.with($this$loadImageWithRetailLogo.getContext()).load(url).n0(placeHolder).q(errorDrawable).diskCacheStrategy(DiskCacheStrategy.d).priority(Priority.HIGH).A0(true).r(placeHolder).transition(GenericTransitionOptions.with(AnimationResources.activity_fade_in)).into($this$loadImageWithRetailLogo);
+            GlideHelper.with($this$loadImageWithRetailLogo.getContext()).load(url).placeholder(placeHolder).error(errorDrawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).skipMemoryCache(true).fallback(placeHolder).transition(GenericTransitionOptions.with(AnimationResources.activity_fade_in)).into($this$loadImageWithRetailLogo);
         }
     }
 }

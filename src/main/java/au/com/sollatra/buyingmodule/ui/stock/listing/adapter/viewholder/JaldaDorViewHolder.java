@@ -28,7 +28,7 @@ public final class JaldaDorViewHolder extends BuyResultAdapter.LifecycleViewHold
         return jaldaDorContainer$delegate.getValue();
     }
 
-    private com.google.android.gms.ads.u.e_2 nativeAd;
+    private com.google.android.gms.ads.doubleclick.PublisherAdView nativeAd;
 
     /**
      * The container is cleared first, so a recycled holder never shows the previous ad next to the

@@ -138,11 +138,11 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
             final String errorMessage = "This activity requires an AppCompat theme with an action bar, " +
                     "finishing activity...";
             Logger.error(TAG, errorMessage);
-            setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.a(errorMessage)));
+            setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.ErrorResponseAdapter(errorMessage)));
             finish();
 
         } else {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.x(StringResources.zendesk_form_title);
 
             // Without a stored identity the activity also finishes with a canceled result before
@@ -151,7 +151,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
                 final String errorMessage = "No identity is present. Did you call ZendeskConfig.INSTANCE.setIdentity()?, " +
                         "finishing activity...";
                 Logger.error(TAG, errorMessage);
-                setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.a(errorMessage)));
+                setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.ErrorResponseAdapter(errorMessage)));
                 finish();
 
             } else {
@@ -171,7 +171,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
                 final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-                final Fragment feedbackFragment = supportFragmentManager.Z(TAG);
+                final Fragment feedbackFragment = supportFragmentManager.findFragmentByTag(TAG);
                 if (feedbackFragment != null && feedbackFragment instanceof ContactZendeskFragment) {
 
                     // A reused fragment keeps the configuration it was created with, and config
@@ -182,9 +182,9 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
                     this.feedbackFragment = ContactZendeskFragment.newInstance(config);
 
-                    final FragmentTransaction fragmentTransaction = supportFragmentManager.j();
+                    final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                     fragmentTransaction.c(R.id.activity_contact_zendesk_root, this.feedbackFragment, TAG);
-                    fragmentTransaction.j();
+                    fragmentTransaction.commit();
                 }
 
                 //Always reattach the listener as the activity has been recreated

@@ -411,7 +411,7 @@ public class ContactZendeskFragment extends Fragment {
             Logger.error(TAG, error);
 
             if (submissionListener != null) {
-                submissionListener.onSubmissionError(new com.zendesk.service.a(error));
+                submissionListener.onSubmissionError(new com.zendesk.service.ErrorResponseAdapter(error));
             }
         } else {
             //Make sending feedback obvious

@@ -30,7 +30,7 @@ import au.com.sollatra.basemodule.util.UiUtils2;
 
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.listviewmodel.ZalbeTiaViewModel;
 
-import h.a.a.a.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
   private Runnable hideRunnable;
-  private g_2 tooltip;
+  private SimpleTooltip tooltip;
   private Handler handler = new Handler();
 
   private final SectionLabelValueListItemBinding binding;
@@ -142,7 +142,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
    * Has no effect before any tooltip has been built.
    */
   public final void dismissTooltip() {
-    g_2 local = this.tooltip;
+    SimpleTooltip local = this.tooltip;
     if(BaseExtensionKt.isNotNullOrFalse(local != null ? Boolean.valueOf(local.O()) : null)) {
       local = this.tooltip;
       if(local != null) {
@@ -200,7 +200,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     int toolTipGravity = rect.bottom > UiUtils2.getScreenHeight() / 2 ?
         Gravity.TOP : Gravity.BOTTOM;
 
-    g_2.j_2 builder = new g_2.j_2(view.getContext());
+    SimpleTooltip.j_2 builder = new SimpleTooltip.j_2(view.getContext());
     builder.F(view);
     builder.O(action != null ? action.getSubtitle() : null);
     builder.H(0);
@@ -208,8 +208,8 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     builder.P(true);
 
 
-    builder.N(new g_2.l() {
-      public final void a(g_2 shownTooltip) {
+    builder.N(new SimpleTooltip.l() {
+      public final void a(SimpleTooltip shownTooltip) {
 
         if(hideRunnable != null) {
           // Schedules hideRunnable, which calls dismissTooltip, 10000 ms (10 s) later.
@@ -217,8 +217,8 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
         }
       }
     });
-    builder.M(new g_2.k_2() {
-      public final void a(g_2 dismissedTooltip) {
+    builder.M(new SimpleTooltip.k_2() {
+      public final void a(SimpleTooltip dismissedTooltip) {
         if(hideRunnable != null) {
           // Cancels a pending hide so it doesn't run after this dismissal.
           handler.removeCallbacks(hideRunnable);
@@ -227,7 +227,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     });
     // Only the newest tooltip is kept, and dismissTooltip acts on it alone.
     this.tooltip = builder.J();
-    g_2 local = this.tooltip;
+    SimpleTooltip local = this.tooltip;
     if(local != null) {
       local.P();
     }

@@ -62,7 +62,7 @@ public final class SellRemoteSource implements SellerStoreService {
         // The map is serialised by Gson as a whole and sent as application/json, with no unquoting
         // step.
         String json = (new Gson()).toJson(body);
-        RequestBody bodyRequest = companion.create(MediaType.Companion.b("application/json"), json);
+        RequestBody bodyRequest = companion.create(MediaType.Companion.parse("application/json"), json);
         return this.sellerApi.postSellerPage(auth, url, bodyRequest);
     }
 
@@ -109,7 +109,7 @@ public final class SellRemoteSource implements SellerStoreService {
         String jsonParams = (new JSONObject(parameters)).toString();
         String sanitizedJson = sanitizeJson(jsonParams);
 
-        RequestBody post = RequestBody.Companion.create(MediaType.Companion.b("text/json"), sanitizedJson);
+        RequestBody post = RequestBody.Companion.create(MediaType.Companion.parse("text/json"), sanitizedJson);
 
         return this. sellerApi.postSellerForm(auth, url, post);
     }
@@ -134,7 +134,7 @@ public final class SellRemoteSource implements SellerStoreService {
     @Override
     public ResultSource<PhotoUploadSuccessData> uploadImage(@NotNull String auth, @NotNull String url, @NotNull  File imageFile) {
         // The file is always labelled image/jpeg, whatever its real format.
-        RequestBody request = RequestBody.Companion.create(MediaType.Companion.b("image/jpeg"), imageFile);
+        RequestBody request = RequestBody.Companion.create(MediaType.Companion.parse("image/jpeg"), imageFile);
         return this. sellerApi.uploadPhoto(auth, url, request);
     }
 }

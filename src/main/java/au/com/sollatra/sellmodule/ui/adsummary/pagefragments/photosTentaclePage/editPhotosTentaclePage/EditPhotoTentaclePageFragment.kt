@@ -162,11 +162,11 @@ internal class EditPhotoTentaclePageFragment : BaseModuleFragment() {
                     }
                 } ?: photo?.uriImage
             )
-            .B0(RotateTransformation(rotation))
-            .transition(DrawableTransitionOptions.q(options2))
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
-            .A0(true)
-            .V0(object : RequestListener<Drawable?> {
+            .transform(RotateTransformation(rotation))
+            .transition(DrawableTransitionOptions.withCrossFade(options2))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -1,9 +1,9 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 
-public final class GalleryViewModel extends a0 {
+public final class GalleryViewModel extends ViewModel {
     /**
      * Holds no value until one is set.
      */

@@ -41,8 +41,8 @@ public final class PhotoDetailDataView implements Serializable {
      * false.
      */
     public PhotoDetailDataView(Integer id, boolean isEdit, String pathImage, Uri uriImage, float rotateImageDegrees, boolean isErrorLoader, boolean isPhotoEmptyStatic, PhotoDetailState photoDetailState, String mediaType, String thumbnailUrl, String filename, boolean locked) {
-        Intrinsics.d(pathImage, "pathImage");
-        Intrinsics.d(photoDetailState, "photoDetailState");
+        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
+        Intrinsics.checkNotNullParameter(photoDetailState, "photoDetailState");
         this.id = id;
         this.isEdit = isEdit;
         this.pathImage = pathImage;
@@ -118,7 +118,7 @@ public final class PhotoDetailDataView implements Serializable {
     }
 
     public final void setPathImage(String pathImage) {
-        Intrinsics.d(pathImage, "<set-?>");
+        Intrinsics.checkNotNullParameter(pathImage, "<set-?>");
         this.pathImage = pathImage;
     }
 
@@ -131,7 +131,7 @@ public final class PhotoDetailDataView implements Serializable {
     }
 
     public final void setPhotoDetailState(PhotoDetailState photoDetailState) {
-        Intrinsics.d(photoDetailState, "<set-?>");
+        Intrinsics.checkNotNullParameter(photoDetailState, "<set-?>");
         this.photoDetailState = photoDetailState;
     }
 

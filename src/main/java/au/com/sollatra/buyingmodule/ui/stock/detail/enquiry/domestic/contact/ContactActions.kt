@@ -21,21 +21,21 @@ object ContactActions {
      */
     fun showCallDialog(title: String?, number: String?, context: Context, parentView: View?, onCancel: (() -> Unit)?, onCall: (() -> Unit)?) {
         AlertDialog.Builder(context).apply {
-            h(title ?: number ?: "")
+            setMessage(title ?: number ?: "")
             // onCall runs before the dialer is started, even when the number is blank and nothing
             // opens.
-            o(context.getString(StringIds.call)) { _, _ ->
+            setPositiveButton(context.getString(StringIds.call)) { _, _ ->
                 onCall?.invoke()
                 startDialer(context, number, parentView)
             }
-            k(context.getString(StringIds.cancel)) { _, _ ->
+            setNegativeButton(context.getString(StringIds.cancel)) { _, _ ->
                 onCancel?.invoke()
             }
             setCancelable(true)
             setOnCancelListener {
                 onCancel?.invoke()
             }
-        }.u()
+        }.show()
     }
 
     private fun startDialer(context: Context, number: String?, parentView: View?) {
@@ -100,8 +100,8 @@ object ContactActions {
             val msg = message ?: throw NullPointerException()
             val snackbar = Snackbar.make(anchor, msg, duration)
             // Allows up to five lines so longer messages are not cut short.
-            snackbar.D().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
-                setTextColor(androidx.core.content.d.f_2.a(activity.resources, ColorIds.white, null))
+            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
+                setTextColor(androidx.core.content.res.ResourcesCompat.getColor(activity.resources, ColorIds.white, null))
                 maxLines = 5
             }
             snackbar.R()
@@ -116,8 +116,8 @@ object ContactActions {
             val anchor = parentView?: throw NullPointerException()
             val msg = message?: throw NullPointerException()
             val snackbar = Snackbar.make(anchor, msg, duration)
-            snackbar.D().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
-                setTextColor(androidx.core.content.d.f_2.a(context.resources, ColorIds.white, null))
+            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
+                setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context.resources, ColorIds.white, null))
                 maxLines = 5
             }
             snackbar.R()

@@ -117,7 +117,7 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
         // Only set by setupDialog, so embedded mode skips this.
         this.bottomSheetBehavior?.let {
             if(it is BottomSheetBehavior<*>) {
-                it.p0(BottomSheetBehavior.STATE_EXPANDED)
+                it.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
         // Only tablets in dialog mode get the fixed size. Phones keep the default sheet size.
@@ -144,8 +144,8 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
                 val behavior = ((contentView.parent as? View)?.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 this.bottomSheetBehavior = behavior
                 if(this.bottomSheetBehavior is BottomSheetBehavior<*>) {
-                    (this.bottomSheetBehavior as BottomSheetBehavior<*>).e0(bottomSheetCallback)
-                    (this.bottomSheetBehavior as BottomSheetBehavior<*>).o0(true)
+                    (this.bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
+                    (this.bottomSheetBehavior as BottomSheetBehavior<*>).setSkipCollapsed(true)
                 } else {
                     // Any other behavior gets no callback and is only logged.
                     FirebaseCrashlytics

@@ -249,7 +249,7 @@ public final class EnquiryObservers {
                                 dialogViewModel.postEnquiryForm(actionDetail != null ? actionDetail.getEnquiryPostRequestData() : null);
                             }
                             return Unit.INSTANCE;
-                        }, (androidx.appcompat.app.a dialog) -> {
+                        }, (androidx.appcompat.app.AlertDialog dialog) -> {
                             dialog.dismiss();
                             $this$observeEventsLiveData.showEnquiryForm();
                             return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class EnquiryUtilsKt {
     public static final String getPageSourceParam(String $this$getPageSourceParam) {
         if ($this$getPageSourceParam != null) {
             for (String param : StringsKt.split($this$getPageSourceParam, new String[]{"&"}, false, 0)) {
-                if (kotlin.k0.j_2.L(param, "pageSource", true)) {
-                    return (String) kotlin.z.k_2.f0(StringsKt.split(param, new String[]{"="}, false, 0));
+                if (kotlin.text.StringsKt.contains(param, "pageSource", true)) {
+                    return (String) kotlin.collections.CollectionsKt.last(StringsKt.split(param, new String[]{"="}, false, 0));
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.widget.i_2;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.zendesk.sdk.ui.TextWatcherAdapter;
@@ -66,7 +66,7 @@ public class DescriptionFieldView extends BaseFieldView {
         // handle the touch.
         binding.messageInput.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                if (binding.messageInput.getLineCount() > i_2.d(binding.messageInput)) {
+                if (binding.messageInput.getLineCount() > TextViewCompat.getMaxLines(binding.messageInput)) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return false;

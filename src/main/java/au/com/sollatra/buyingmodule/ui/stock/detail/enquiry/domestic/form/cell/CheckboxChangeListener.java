@@ -58,6 +58,6 @@ final class CheckboxChangeListener implements CompoundButton.OnCheckedChangeList
         // is thrown. The list passed on is the same instance read above, even when no entry
         // matched.
         MutableLiveData mutableLiveData = (MutableLiveData) ((EnquiryFormDialogViewModel) CheckboxViewHolder.access$getViewModel$p(this.this$0)).getEnquiryResponses();
-        mutableLiveData.m(value);
+        mutableLiveData.postValue(value);
     }
 }

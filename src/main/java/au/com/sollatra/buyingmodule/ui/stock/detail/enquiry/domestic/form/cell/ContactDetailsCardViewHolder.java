@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card that lists the item's contact detail options and has an edit link. The link sends the
@@ -78,7 +78,7 @@ public final class ContactDetailsCardViewHolder extends RecyclerView.ViewHolder 
                         filtered.add(option);
                     }
                 }
-                values = k_2.D0(filtered);
+                values = CollectionsKt.toMutableList(filtered);
             } else {
                 values = null;
             }
