@@ -49,7 +49,7 @@ public final class NotificationTextBindings {
             } catch (IllegalArgumentException e) {
                 // Any unparsable colour sends the whole style to the fallback: white text on a
                 // white background with a white border.
-                $this$setStyleView.setTextColor(ContextCompat.d($this$setStyleView.getContext(), ColorResourceIds.white));
+                $this$setStyleView.setTextColor(ContextCompat.getColor($this$setStyleView.getContext(), ColorResourceIds.white));
                 ViewHelpersKt.setRoundedBackground($this$setStyleView,
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#FFFFFF"),
