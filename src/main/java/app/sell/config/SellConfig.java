@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import au.com.sollatra.basemodule.BaseModuleFragment;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 
