@@ -15,10 +15,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class InboxDependencies extends BaseApplication {
     public static final Companion Companion = new Companion(null);
-    private static NotificationViewModel chatViewModel;
-    private static InboxComponent inboxRepository;
-    private static InboxHost inboxService;
-    private static ConversationViewModel listViewModel;
+    public static NotificationViewModel chatViewModel;
+    public static InboxComponent inboxRepository;
+    public static InboxHost inboxService;
+    public static ConversationViewModel listViewModel;
 
     public static final void setListViewModel(ConversationViewModel conversationViewModel) {
         listViewModel = conversationViewModel;

@@ -59,7 +59,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     init {
-        inboxFragment = context?.let { getInboxReceivedService(it) }?.getCurrentFragment()
+        inboxFragment = context?.let { it.getInboxReceivedService() }?.getCurrentFragment()
     }
 
     @CallSuper
@@ -71,22 +71,22 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Missing or blank values leave what is already stored untouched.
         arguments?.also { args ->
             args.getString("arg_initiator").takeUnless { it.isNullOrBlank() }?.also {
-                InboxDependencies.conversationViewModel?.deepLinkingData?.initiator = it
+                InboxDependencies.listViewModel?.deepLinkingData?.initiator = it
             }
 
             args.getString("arg_tab_key").takeUnless { it.isNullOrBlank() }?.also {
-                InboxDependencies.conversationViewModel?.deepLinkingData?.tabKey = it
+                InboxDependencies.listViewModel?.deepLinkingData?.tabKey = it
             }
 
             args.getString("arg_conversation_id").takeUnless { it.isNullOrBlank() }?.also {
-                InboxDependencies.conversationViewModel?.deepLinkingData?.conversationId = it
+                InboxDependencies.listViewModel?.deepLinkingData?.conversationId = it
             }
         }
 
         // Login state drives the screen. Every true emission re-subscribes and refetches, and
         // every false one tears down the refresh observers and swaps in the signed-out fragment.
         context?.also { ctx ->
-            getInboxReceivedService(ctx)?.observeLoginState(this, Observer { account ->
+            ctx.getInboxReceivedService()?.observeLoginState(this, Observer { account ->
                 if (account) {
                     handleSignedIn()
                 } else {
@@ -122,7 +122,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Runs 200 ms later. If the user is not logged in by then, or no list fragment is attached
         // under its tag, the action is dropped.
         Handler().postDelayed({
-            if (context?.let { getInboxReceivedService(it) }
+            if (context?.let { it.getInboxReceivedService() }
                     ?.isLoggedIn().isNotNullOrFalse()
             ) {
                 // The tag is the screenName of a throwaway instance, the same value used as the
@@ -253,9 +253,9 @@ class ConversationEntryFragment : BaseRetailFragment() {
         when (status) {
             ResourceStatus.ERROR -> {
                 Toast.makeText(context!!, message, Toast.LENGTH_SHORT).show()
-                InboxDependencies.conversationViewModel?.showLoading()
+                InboxDependencies.listViewModel?.showLoading()
             }
-            ResourceStatus.SUCCESS -> InboxDependencies.conversationViewModel?.showLoading()
+            ResourceStatus.SUCCESS -> InboxDependencies.listViewModel?.showLoading()
             else -> {
                 // no op
             }
@@ -263,7 +263,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     }
 
     private fun observeViewModel() {
-        InboxDependencies.conversationViewModel?.conversationData?.also {
+        InboxDependencies.listViewModel?.conversationData?.also {
             LiveDataExtensions.observe(it, this) { state ->
                 if (state != null)
                     handleListState(
@@ -275,7 +275,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
             }
         }
 
-        InboxDependencies.conversationViewModel?.stateData?.also {
+        InboxDependencies.listViewModel?.stateData?.also {
             LiveDataExtensions.observe(it, this) { state ->
                 if (state != null)
                     handleEventState(
@@ -294,7 +294,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     fun showError(message: String?) {
         // The error view appears only while no list data exists. With data already shown, a failed
         // load changes nothing here.
-        if (InboxDependencies.conversationViewModel?.conversationData?.value?.data == null) {
+        if (InboxDependencies.listViewModel?.conversationData?.value?.data == null) {
             binding?.emptyProgress?.also { ViewUtils.showProgress(it) }
             binding?.errorView?.also { ViewUtils.show(it) }
             binding?.emptyProgress?.also { ViewUtils.hide(it) }
@@ -312,7 +312,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
      */
     fun showLoadingIndicator() {
         binding?.errorView?.also { ViewUtils.hide(it) }
-        if (InboxDependencies.conversationViewModel?.conversationData?.value?.data == null) {
+        if (InboxDependencies.listViewModel?.conversationData?.value?.data == null) {
             binding?.emptyProgress?.also { it.setLoading(true) }
         } else {
             binding?.emptyProgress?.also { ViewUtils.hide(it) }
@@ -321,7 +321,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private class RetryListener : ErrorListener {
         override fun onRetry() {
-            InboxDependencies.conversationViewModel?.fetchConversations(
+            InboxDependencies.listViewModel?.fetchConversations(
                 "messages/api/v1/conversations"
             )
         }
@@ -331,7 +331,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         observeViewModel()
         // Sign-in forces a refresh, while title changes on the ScreenState channel use a
         // non-forced one.
-        InboxDependencies.conversationViewModel?.fetchConversations(forceRefresh = true)
+        InboxDependencies.listViewModel?.fetchConversations(forceRefresh = true)
 
         // Removes the signed-out fragment left over from an earlier sign-out.
         if (inboxFragment != null) {
@@ -353,14 +353,14 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private object ListRefreshObserver : Observer<String> {
         override fun onChanged(title: String?) {
-            InboxDependencies.conversationViewModel?.fetchConversations(forceRefresh = false)
+            InboxDependencies.listViewModel?.fetchConversations(forceRefresh = false)
         }
     }
 
     private fun handleSignedOut() {
         // Stops list updates and refresh triggers before the signed-out screen takes over the
         // container.
-        InboxDependencies.conversationViewModel?.conversationData?.removeObservers(this)
+        InboxDependencies.listViewModel?.conversationData?.removeObservers(this)
         EventBus.getChannelFor(ScreenState::class.java).title.removeObservers(viewLifecycleOwner)
 
         val handler = Handler()

@@ -178,7 +178,7 @@ public final class NetworkModule {
         if (currentApp != null) {
             InboxHost inboxHost = InboxComponentsKt.getInboxReceivedService(currentApp);
             if (inboxHost != null) {
-                appName = inboxHost.getAppName();
+                appName = inboxHost.getAccountName();
             }
         }
 

@@ -133,7 +133,7 @@ class ContainerConversationListFragment :
 
     override fun refreshConversations() {
         val conversationViewModel =
-            InboxDependencies.conversationViewModel()
+            InboxDependencies.listViewModel
         // Does nothing when no shared conversation view model exists.
         conversationViewModel?.fetchConversations(
             "messages/api/v1/conversations"
@@ -184,7 +184,7 @@ class ContainerConversationListFragment :
         containerConversationViewModel.tabs.initObserver(this) { setupTabs(it) }
         // Without a shared conversation view model no observer is registered, so handleState never
         // runs.
-        InboxDependencies.conversationViewModel()?.conversationData?.initObserver(
+        InboxDependencies.listViewModel?.conversationData?.initObserver(
             this
         ) { resource ->
             resource?.run {
@@ -284,7 +284,7 @@ class ContainerConversationListFragment :
         if (emptyTabList.size == conversationListData?.tabs!!.size) {
             // Replaces the shared data, so every observer, including handleState, receives the
             // empty-list page as a success.
-            InboxDependencies.conversationViewModel()?.conversationData?.value =
+            InboxDependencies.listViewModel?.conversationData?.value =
                 Resource(
                     ResourceStatus.SUCCESS,
                     ConversationEmptyListPageDataView(),
@@ -299,7 +299,7 @@ class ContainerConversationListFragment :
      */
     fun updateProgressVisibility() {
         val data =
-            (InboxDependencies.conversationViewModel()?.conversationData?.value as? Resource<*>)?.data
+            (InboxDependencies.listViewModel?.conversationData?.value as? Resource<*>)?.data
         data?.let {
             requireView().findViewById<DotLoadingIndicatorView>(R.id.containerProgress).hide()
         } ?: requireView().findViewById<DotLoadingIndicatorView>(R.id.containerProgress).setLoading(

@@ -65,7 +65,7 @@ class ConversationViewModel(
 
     suspend fun fetchConversationCoroutines() {
         val base = AppComponentProvider.getApplicationOrNull() ?: return
-        val baseUrl = base.getInboxReceivedService()?.baseUrl ?: return
+        val baseUrl = base.getInboxReceivedService()?.getBaseUrl() ?: return
 
         val params = Pair(baseUrl, "messages/api/v1/conversations")
         val useCaseData = getConversationCoroutinesUseCase.getConversation(params)
@@ -92,7 +92,7 @@ class ConversationViewModel(
 
     fun fetchConversation(url: String = "messages/api/v1/conversations", showLoading: Boolean = false) {
         val base = AppComponentProvider.getApplicationOrNull() ?: return
-        val baseUrl = base.getInboxReceivedService()?.baseUrl ?: return
+        val baseUrl = base.getInboxReceivedService()?.getBaseUrl() ?: return
         try {
             val params = Pair(baseUrl, url)
             if (showLoading) {
@@ -110,7 +110,7 @@ class ConversationViewModel(
     }
 
     fun putConversation(url: String) {
-        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.baseUrl!!
+        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.getBaseUrl()!!
         val params = Pair(baseUrl, url)
 
         val loadingedState = Resource(ResourceStatus.LOADING, null, null)

@@ -84,7 +84,7 @@ class ConversationListFragment : BaseRetailFragment(),
     }
 
     override fun onActionRequested() {
-        InboxDependencies.conversationInboxViewModel?.showLoading()
+        InboxDependencies.listViewModel?.showLoading()
     }
 
     override fun hasToolbarLayout(): Boolean = false
@@ -106,7 +106,7 @@ class ConversationListFragment : BaseRetailFragment(),
                     // The selection and the deep-link data are cleared once used, so the same
                     // header is not selected again.
                     conversationListViewModel.resetSelectedIndex()
-                    InboxDependencies.conversationInboxViewModel?.clearDeepLinkingData()
+                    InboxDependencies.listViewModel?.clearDeepLinkingData()
                 }
             }
         }
@@ -125,18 +125,18 @@ class ConversationListFragment : BaseRetailFragment(),
         transaction.j()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
-        InboxDependencies.conversationInboxViewModel?.refreshConversations()
+        InboxDependencies.listViewModel?.refreshConversations()
 
         binding?.conversationListSwipeRefreshLayout?.setOnRefreshListener {
-            InboxDependencies.conversationInboxViewModel?.refreshConversations()
+            InboxDependencies.listViewModel?.refreshConversations()
         }
         setupRecyclerView()
-        InboxDependencies.conversationInboxViewModel?.conversationData?.initObserver(this) { data ->
+        InboxDependencies.listViewModel?.conversationData?.initObserver(this) { data ->
             data?.run {
                 handleLoadingState(status, this.data, message)
             }
         }
-        InboxDependencies.conversationInboxViewModel?.stateData?.initObserver(this) { state ->
+        InboxDependencies.listViewModel?.stateData?.initObserver(this) { state ->
             state?.run {
                 handleResult(status, data, message)
             }
@@ -174,7 +174,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
             // The deep-link conversation id, which may be null, is handed over last, after all
             // list observers exist.
-            pendingHeaderIdLiveData.m(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
+            pendingHeaderIdLiveData.m(InboxDependencies.listViewModel?.deepLinkingData?.conversationId)
         }
     }
 
@@ -216,7 +216,7 @@ class ConversationListFragment : BaseRetailFragment(),
             ViewUtils.hide(empty)
         }
         conversationListProgress?.let { progress ->
-            val dataView = InboxDependencies.conversationInboxViewModel?.conversationData?.value?.data
+            val dataView = InboxDependencies.listViewModel?.conversationData?.value?.data
             // Passes true when conversation data is already held, and false on a first load with
             // nothing shown.
             progress.setLoading(dataView != null)
@@ -290,8 +290,8 @@ class ConversationListFragment : BaseRetailFragment(),
     // exists.
     private fun updateUnreadCount(unreadMessages: Int) {
         if (unreadMessages > 0) {
-            InboxDependencies.conversationInboxViewModel?.setSelectedPosition(
-                InboxDependencies.conversationInboxViewModel?.currentIndex!! - unreadMessages
+            InboxDependencies.listViewModel?.setSelectedPosition(
+                InboxDependencies.listViewModel?.currentIndex!! - unreadMessages
             )
         }
     }
@@ -340,7 +340,7 @@ class ConversationListFragment : BaseRetailFragment(),
                 performAction(position, conversationId, unreadMessages)
                 // The list is updated before putConversation is sent. description!! throws if it
                 // is null.
-                InboxDependencies.conversationInboxViewModel?.putConversation(reportAction.description!!)
+                InboxDependencies.listViewModel?.putConversation(reportAction.description!!)
             }
 
             override fun onCancel() {
@@ -378,7 +378,7 @@ class ConversationListFragment : BaseRetailFragment(),
             override fun onAccept() {
                 super.onAccept()
                 performAction(position, conversationId, unreadMessages)
-                InboxDependencies.conversationInboxViewModel?.putConversation(deleteAction.description!!)
+                InboxDependencies.listViewModel?.putConversation(deleteAction.description!!)
             }
 
             override fun onCancel() {
@@ -413,7 +413,7 @@ class ConversationListFragment : BaseRetailFragment(),
     }
 
     override fun onSelectionReset() {
-        InboxDependencies.conversationInboxViewModel?.hideLoading()
+        InboxDependencies.listViewModel?.hideLoading()
     }
 
     companion object {
