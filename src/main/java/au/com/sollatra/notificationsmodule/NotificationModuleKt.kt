@@ -1,3 +1,5 @@
+@file:JvmName("NotificationModuleKt")
+
 package au.com.sollatra.notificationsmodule
 
 import android.content.Context
@@ -7,11 +9,11 @@ import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.notificationsmodule.dependencies.DependencyProvider
 import au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator
-import au.com.sollatra.notificationsmodule.core.di.component.DaggerNotificationComponent
+import au.com.sollatra.notificationsmodule.di.component.NotificationComponentImpl
 import au.com.sollatra.notificationsmodule.di.component.NotificationComponent
 import au.com.sollatra.notificationsmodule.di.module.NotificationApplicationHelper
 import au.com.sollatra.notificationsmodule.notification.viewmodel.GetNotificationViewModel
-import au.com.sollatra.notificationsmodule.core.viewmodel.badge.NotificationBadgeStore
+import au.com.sollatra.notificationsmodule.registration.presenter.PushTokenPresenter
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
 
 /**
@@ -33,58 +35,58 @@ val BaseModuleFragment.appComponent: NotificationComponent
     get() = buildAppComponent(context!!.applicationContext as BaseModuleApplication)
 
 /**
- * Built once and cached in NotificationModule.listRepository, so later calls reuse it whatever
+ * Built once and cached in NotificationModuleProvider.listRepository, so later calls reuse it whatever
  * context they pass. The first call must pass a BaseModuleApplication, or the cast throws.
  */
 private fun buildAppComponent(context: Context): NotificationComponent {
-    if (NotificationModule.listRepository == null) {
-        NotificationModule.listRepository = DaggerNotificationComponent
+    if (NotificationModuleProvider.listRepository == null) {
+        NotificationModuleProvider.listRepository = NotificationComponentImpl
             .builder()
-            .notificationApplicationHelper(
+            .applicationHelper(
                 NotificationApplicationHelper(
                     context as BaseModuleApplication
                 )
             ).build()
     }
-    return NotificationModule.listRepository!!
+    return NotificationModuleProvider.listRepository!!
 }
 
 // region Providers
 
-fun badgeStore(applicationContext: Context): NotificationBadgeStore? {
-    // Each call asks the component again and overwrites NotificationModule.badgeCounter.
-    NotificationModule.badgeCounter = applicationContext.appComponent.badgeCounter()
-    return NotificationModule.badgeCounter
+fun badgeStore(applicationContext: Context): PushTokenPresenter? {
+    // Each call asks the component again and overwrites NotificationModuleProvider.badgeCounter.
+    NotificationModuleProvider.badgeCounter = applicationContext.appComponent.getDetailsDependencies()
+    return NotificationModuleProvider.badgeCounter
 }
 
 fun byResponsePresenter(applicationContext: Context): NotificationListViewModel? {
-    NotificationModule.listFactory = applicationContext.appComponent.listFactory()
-    return NotificationModule.listFactory
+    NotificationModuleProvider.listFactory = applicationContext.appComponent.getListDependencies()
+    return NotificationModuleProvider.listFactory
 }
 
 fun Context.getNotificationReceivedServices(): NotificationNavigator? {
     // Looked up once and cached. A null lookup result is not cached, so the next call tries again.
     // The receiver is not used.
-    if (NotificationModule.detailRepository == null) {
-        NotificationModule.detailRepository = IntentRouter
+    if (NotificationModuleProvider.detailRepository == null) {
+        NotificationModuleProvider.detailRepository = IntentRouter
             .getInstance(NotificationNavigator::class.java)
     }
-    return NotificationModule.detailRepository
+    return NotificationModuleProvider.detailRepository
 }
 
 fun Context.getNotificationServices(): DependencyProvider? {
     // Same caching as above. A null result from IntentRouter is retried on the next call.
-    if (NotificationModule.settingsRepository == null) {
-        NotificationModule.settingsRepository = IntentRouter
+    if (NotificationModuleProvider.settingsRepository == null) {
+        NotificationModuleProvider.settingsRepository = IntentRouter
             .getInstance(DependencyProvider::class.java)
     }
-    return NotificationModule.settingsRepository
+    return NotificationModuleProvider.settingsRepository
 }
 
 fun notificationApi(applicationContext: Context): GetNotificationViewModel? {
-    // Each call asks the component again and overwrites NotificationModule.notificationMapper.
-    NotificationModule.notificationMapper = applicationContext.appComponent.notificationMapper()
-    return NotificationModule.notificationMapper
+    // Each call asks the component again and overwrites NotificationModuleProvider.notificationMapper.
+    NotificationModuleProvider.notificationMapper = applicationContext.appComponent.getComponentDependencies()
+    return NotificationModuleProvider.notificationMapper
 }
 
 // endregion

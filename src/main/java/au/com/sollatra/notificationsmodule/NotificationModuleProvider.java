@@ -16,12 +16,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * NotificationComponent and badgeCounter holds a PushTokenPresenter, so go by the type.
  */
 public final class NotificationModuleProvider extends au.com.sollatra.basemodule.BaseApplication {
-    private static NotificationComponent listRepository;
-    private static DependencyProvider settingsRepository;
-    private static NotificationNavigator detailRepository;
-    private static GetNotificationViewModel notificationMapper;
-    private static NotificationListViewModel listFactory;
-    private static PushTokenPresenter badgeCounter;
+    public static NotificationComponent listRepository;
+    public static DependencyProvider settingsRepository;
+    public static NotificationNavigator detailRepository;
+    public static GetNotificationViewModel notificationMapper;
+    public static NotificationListViewModel listFactory;
+    public static PushTokenPresenter badgeCounter;
     /**
      * The Companion only forwards to the static methods and keeps no state. A value set through
      * either path is therefore read back through both.

@@ -23,7 +23,7 @@ public final class DefaultDependencyProvider implements DependencyProvider {
     @Override
     public GetNotificationViewModel getComponentDependencies() {
         if(holder.getComponentDependencies() == null) {
-            holder.setComponentDependencies(NotificationModuleKt.getNotificationApi(AppComponentProvider.requireApplication()));
+            holder.setComponentDependencies(NotificationModuleKt.notificationApi(AppComponentProvider.requireApplication()));
         }
         GetNotificationViewModel dependencies = holder.getComponentDependencies();
         // If the factory gave null, this throws rather than returning null, and the next call
@@ -37,7 +37,7 @@ public final class DefaultDependencyProvider implements DependencyProvider {
     @Override
     public PushTokenPresenter getDetailsDependencies() {
         if(holder.getDetailsDependencies() == null) {
-            holder.setDetailsDependencies(NotificationModuleKt.getNotificationsStore(AppComponentProvider.requireApplication()));
+            holder.setDetailsDependencies(NotificationModuleKt.badgeStore(AppComponentProvider.requireApplication()));
         }
         PushTokenPresenter dependencies = holder.getDetailsDependencies();
         if (dependencies == null) {
@@ -49,7 +49,7 @@ public final class DefaultDependencyProvider implements DependencyProvider {
     @Override
     public NotificationListViewModel getListDependencies() {
         if(holder.getListDependencies() == null) {
-            holder.setListDependencies(NotificationModuleKt.getNotificationListPresenter(AppComponentProvider.requireApplication()));
+            holder.setListDependencies(NotificationModuleKt.byResponsePresenter(AppComponentProvider.requireApplication()));
         }
         NotificationListViewModel dependencies = holder.getListDependencies();
         if (dependencies == null) {

@@ -420,7 +420,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
     }
 
     @Override
-    public GetNotificationViewModel notificationViewModel() {
+    public GetNotificationViewModel getComponentDependencies() {
         // Each call returns a new view model with its own mapper chain. Callers that need a single
         // instance must keep the one they get.
         return new GetNotificationViewModel(createNotificationDetailUseCase(), createDetailInteractor(), createGson());
@@ -433,13 +433,13 @@ public final class NotificationComponentImpl implements NotificationComponent {
     }
 
     @Override
-    public PushTokenPresenter pushTokenPresenter() {
+    public PushTokenPresenter getDetailsDependencies() {
         // A new presenter on every call. Only the repository and the schedulers are shared.
         return new PushTokenPresenter(createDeserializers(), createRepository());
     }
 
     @Override
-    public NotificationListViewModel notificationListViewModel() {
+    public NotificationListViewModel getListDependencies() {
         // A new view model on every call, independent of the one the ViewModelFactory map
         // provides.
         return new NotificationListViewModel(createListInteractor(), createSectionInteractor(), createViewModelFactory());

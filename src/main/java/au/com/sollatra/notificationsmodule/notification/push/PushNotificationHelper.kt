@@ -43,7 +43,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         // counts as not debuggable when absent; other actions use NotificationActivity's flag.
         val isProjectRetailNotificationAction = actionData is ProjectRetailActionViewData
         val isDebuggable = if(isProjectRetailNotificationAction){
-            getNotificationReceivedServices(context)?.isDebugBuild() ?: false
+            context.getNotificationReceivedServices()?.isDebugBuild() ?: false
         } else {
             NotificationActivity.isDebuggable
         }
@@ -67,7 +67,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // The version code is applied only when the services provider returns one.
-        val versionCode = context?.let { getNotificationReceivedServices(it) }?.getVersionCode()
+        val versionCode = context?.let { it.getNotificationReceivedServices() }?.getVersionCode()
         builder = NotificationCompat.Builder(context)
         if (versionCode != null) {
             builder!!.A(versionCode.toInt())

@@ -42,17 +42,17 @@ import au.com.sollatra.basemodule.viewdata.projectretail.action.showlisting.Show
 import au.com.sollatra.basemodule.viewdata.action.ActionViewData
 import au.com.sollatra.notificationsmodule.NotificationModuleProvider
 import au.com.sollatra.notificationsmodule.R
-import au.com.sollatra.notificationsmodule.appComponentFromModule
+import au.com.sollatra.notificationsmodule.appComponent
 import au.com.sollatra.notificationsmodule.databinding.FragmentNotificationListBinding
 import au.com.sollatra.notificationsmodule.notification.push.PushNotificationHelper
 import au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewData
 import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationViewModel
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationAction
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationViewModel
-import au.com.sollatra.notificationsmodule.notification.ui.list.adapter.NotificationItemRecyclerAdapter
+import au.com.sollatra.notificationsmodule.notification.ui.list.adapter.NotificationListAdapter as NotificationItemRecyclerAdapter
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationGroupViewData
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData
-import au.com.sollatra.notificationsmodule.notificationReceivedServices
+import au.com.sollatra.notificationsmodule.getNotificationReceivedServices
 import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse
 import com.daimajia.swipe.util.Attributes
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class NotificationListFragment : BaseModuleFragment() {
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
 
-        appComponentFromModule().inject(this)
+        appComponent.injectFragment(this)
 
         // Push data takes precedence over "actionViewData"; when both keys are present only the
         // push branch runs.
@@ -372,7 +372,7 @@ class NotificationListFragment : BaseModuleFragment() {
             }
             "openInbox" -> {
                 val activity =
-                    context?.notificationReceivedServices()?.activity
+                    context?.getNotificationReceivedServices()?.activity
                 if (activity != null) {
                     // Throws ClassCastException if an "openInbox" item is not an
                     // OpenInboxActionViewData.
@@ -415,7 +415,7 @@ class NotificationListFragment : BaseModuleFragment() {
     }
 
     private fun showActionScreen(actionItemModel: ItemModel?) {
-        context?.notificationReceivedServices()?.navigateByBuyingAction(
+        context?.getNotificationReceivedServices()?.navigateByBuyingAction(
             actionItemModel,
             { fragment -> listener?.addFragment(fragment) },
             { fragment -> DialogUtils.dismissDialog(fragment, parentFragmentManager) },

@@ -53,7 +53,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
     }
 
     fun loadNotificationDetail(notificationId: String, source: String?) {
-        val notificationReceivedServices = AppComponentProvider.getApplicationOrNull()?.let { getNotificationReceivedServices(it) }
+        val notificationReceivedServices = AppComponentProvider.getApplicationOrNull()?.let { it.getNotificationReceivedServices() }
         if (notificationReceivedServices != null) {
             // Mark the action data as loading while the notification data is fetched
             actionDataLiveData.value = Resource2.Loading()
@@ -101,7 +101,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
             showContentState()
             Log.i("testNotif", "error viewmodel")
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
-                AppComponentProvider.getApplicationOrNull()?.let { getNotificationReceivedServices(it) }?.requestLogin(
+                AppComponentProvider.getApplicationOrNull()?.let { it.getNotificationReceivedServices() }?.requestLogin(
                         { loadNotifications() },
                         { errorCallBack -> notificationsLiveData.setErrorMessage(errorCallBack) })
             } else {
