@@ -24,7 +24,7 @@ private fun resolveInboxComponent(applicationContext: Context): InboxComponent {
     // ignored.
     if (InboxDependencies.inboxRepository == null) {
         InboxDependencies.inboxRepository =
-            InboxComponentImpl.builder().module(InboxApplicationModule(applicationContext as BaseModuleApplication)).build()
+            InboxComponentImpl.builder().setModule(InboxApplicationModule(applicationContext as BaseModuleApplication)).build()
     }
 
     return InboxDependencies.inboxRepository!!

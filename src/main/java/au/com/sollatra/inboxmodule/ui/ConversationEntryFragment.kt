@@ -27,7 +27,7 @@ import au.com.sollatra.inboxmodule.InboxLayouts
 import au.com.sollatra.inboxmodule.InboxStrings
 import au.com.sollatra.inboxmodule.ViewIds
 import au.com.sollatra.inboxmodule.databinding.FragmentInboxEntryBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.getInboxReceivedService
 import au.com.sollatra.inboxmodule.ui.list.ContainerConversationListFragment
 import au.com.sollatra.inboxmodule.ui.list.ConversationEmptyFragment
@@ -65,7 +65,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectConversationEntry(this)
 
         // Only non-blank arguments are copied into the shared view model's deep-linking data.
         // Missing or blank values leave what is already stored untouched.

@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.databinding.FragmentContainerConversationListBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.getInboxViewModel
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.inboxmodule.ui.list.pager.TabPagerAdapter
@@ -71,7 +71,7 @@ class ContainerConversationListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because viewModelFactory is lateinit and is read a few lines
         // below.
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectContainerConversationList(this)
         super.onCreate(savedInstanceState)
         containerConversationViewModel =
             ViewModelProvider(this, viewModelFactory)[ConversationListViewModel::class.java]

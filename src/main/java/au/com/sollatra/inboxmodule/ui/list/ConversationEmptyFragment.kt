@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import au.com.sollatra.basemodule.extensions.prepare
 import au.com.sollatra.inboxmodule.InboxLayouts
 import au.com.sollatra.inboxmodule.databinding.FragmentInboxEmptyBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationEmptyListPageDataView
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 
@@ -37,7 +37,7 @@ class ConversationEmptyFragment : BaseRetailFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectConversationEmpty(this)
         conversationData = arguments?.getSerializable("CONVERSATION_EMPTY_DATA")
                 as ConversationEmptyListPageDataView?
     }

@@ -23,7 +23,7 @@ import au.com.sollatra.inboxmodule.BuildConfig
 import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.databinding.FragmentConversationListBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView
@@ -405,7 +405,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectConversationList(this)
         // The injection on the line above must run first, because the factory is a lateinit.
         // onCreate precedes onViewCreated, so the view model is ready before the observers below
         // use it.
