@@ -283,7 +283,7 @@ public final class InboxApi {
             s.put("message", m.text);
             s.put("owner", m.from.equals(me));
             s.put("type", m.type);
-            s.put("thumbnailUrl", "image".equals(m.type) ? m.attachmentUrl : null);
+            s.put("thumbnailUrl", m.type.startsWith("image/") ? m.attachmentUrl : null);
             s.put("attachmentUrl", m.attachmentUrl);
             s.put("hasBeenRead", m.readBy.contains(me));
             items.add(s);
@@ -336,7 +336,9 @@ public final class InboxApi {
         if (!file.isEmpty()) {
             String name = file.substring(file.lastIndexOf('/') + 1);
             if (!ATTACHMENTS.containsKey(name)) return new Backend.Reply(400, Map.of("success", false, "message", "No such attachment: " + name));
-            String type = name.toLowerCase().endsWith(".pdf") ? "pdf" : "image";
+            String lower = name.toLowerCase();
+            // the types the app's message holders tell attachments by
+            String type = lower.endsWith(".pdf") ? "application/pdf" : lower.endsWith(".png") ? "image/png" : "image/jpeg";
             m = addMessage(c, me, name, type, "/messages/api/v1/attachments/" + name);
         } else if (text.isEmpty()) {
             return new Backend.Reply(400, Map.of("success", false, "message", "Please enter a message."));

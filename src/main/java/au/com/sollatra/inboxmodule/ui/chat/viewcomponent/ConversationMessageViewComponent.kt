@@ -14,7 +14,7 @@ import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.ReceiverViewHolder
 import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.SenderViewHolder
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView
 import au.com.sollatra.inboxmodule.ui.list.base.StyleDataView
-import au.com.sollatra.inboxmodule.ui.list.model.section.MessageSectionDataView
+import au.com.sollatra.inboxmodule.ui.list.sections.MessageSectionDataView
 import au.com.sollatra.inboxmodule.util.DateFormatter
 
 /**
