@@ -23,8 +23,8 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.notification_module_fragment_notification_list, LAYOUT_FRAGMENTNOTIFICATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.notification_module_view_component_notification_item, LAYOUT_NOTIFICATIONCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.notification_module_fragment_notification_list, LAYOUT_FRAGMENTNOTIFICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.notification_module_view_component_notification_item, LAYOUT_NOTIFICATIONCELL);
   }
 
   @Override
@@ -106,8 +106,8 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
     static {
-      tagToLayoutId.put("layout/notification_module_fragment_notification_list_0", LayoutResources.notification_module_fragment_notification_list);
-      tagToLayoutId.put("layout/notification_module_view_component_notification_item_0", LayoutResources.notification_module_view_component_notification_item);
+      tagToLayoutId.put("layout/notification_module_fragment_notification_list_0", LayoutIds.notification_module_fragment_notification_list);
+      tagToLayoutId.put("layout/notification_module_view_component_notification_item_0", LayoutIds.notification_module_view_component_notification_item);
     }
   }
 }

@@ -10,7 +10,7 @@ import au.com.sollatra.notificationsmodule.BuildConfig;
 import au.com.sollatra.notificationsmodule.NotificationModuleKt;
 import au.com.sollatra.notificationsmodule.R;
 import au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator;
-import au.com.sollatra.notificationsmodule.serialization.NotificationGsonFactory;
+import au.com.sollatra.notificationsmodule.serialization.GsonProvider;
 import au.com.sollatra.notificationsmodule.api.AcceptLanguageInterceptor;
 import au.com.sollatra.notificationsmodule.api.NotificationApi;
 
@@ -137,7 +137,7 @@ public final class NotificationModule {
     }
 
     private Gson createGson() {
-        GsonBuilder gsonBuilder = NotificationGsonFactory.newGsonBuilder();
+        GsonBuilder gsonBuilder = GsonProvider.Companion.getGson();
         gsonBuilder.h();
         // 'Z' is quoted, so it is matched as literal text. No zone offset is read, and times use
         // the formatter's default zone.

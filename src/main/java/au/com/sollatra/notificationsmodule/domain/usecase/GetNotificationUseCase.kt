@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.domain.usecase
 
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.notificationsmodule.api.domain.repository.NotificationRepository
+import au.com.sollatra.notificationsmodule.data.repository.NotificationRepository
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData
 import kotlinx.coroutines.withContext
 

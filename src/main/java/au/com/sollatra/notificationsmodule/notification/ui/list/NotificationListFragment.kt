@@ -45,7 +45,7 @@ import au.com.sollatra.notificationsmodule.R
 import au.com.sollatra.notificationsmodule.appComponent
 import au.com.sollatra.notificationsmodule.databinding.FragmentNotificationListBinding
 import au.com.sollatra.notificationsmodule.notification.push.PushNotificationHelper
-import au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewData
+import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationAction
 import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationViewModel
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationAction
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationViewModel
@@ -335,7 +335,7 @@ class NotificationListFragment : BaseModuleFragment() {
 
                         actionViewData?.let {
                             deleteViewModel?.deleteNotification(
-                                actionViewData as DeleteNotificationActionViewData,
+                                actionViewData as DeleteNotificationAction,
                                 position
                             )
                         }
