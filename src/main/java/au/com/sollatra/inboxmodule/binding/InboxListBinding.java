@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
-import au.com.sollatra.inboxmodule.ui.list.viewmodel.InboxListViewModel;
+import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationListViewModel;
 import au.com.sollatra.inboxmodule.util.viewpager.CustomViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -29,7 +29,7 @@ public abstract class InboxListBinding extends ViewDataBinding {
      * Read by the subclass when it rebinds. The subclass setter also registers it for change
      * callbacks.
      */
-    protected InboxListViewModel viewModel;
+    protected ConversationListViewModel viewModel;
 
     /**
      * localFieldCount is the number of observable slots the base class tracks. The subclass passes

@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.inboxmodule.InboxModuleBindings;
 import au.com.sollatra.inboxmodule.ViewIds;
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationListDataView;
-import au.com.sollatra.inboxmodule.ui.list.viewmodel.InboxListViewModel;
+import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationListViewModel;
 import au.com.sollatra.inboxmodule.util.viewpager.CustomViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,12 +91,12 @@ public class InboxListBindingImpl extends InboxListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((InboxListViewModel) object, fieldId);
+                return onChangeViewModel((ConversationListViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(InboxListViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(ConversationListViewModel viewModel, int fieldId) {
         // Only a whole-object change (_all) dirties the view model. Notifications for single
         // properties return false and leave the title unchanged.
         if (fieldId == InboxModuleBindings._all) {
@@ -112,14 +112,14 @@ public class InboxListBindingImpl extends InboxListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (InboxModuleBindings.inboxViewModel == variableId) {
-            setViewModel((InboxListViewModel) variable);
+            setViewModel((ConversationListViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(InboxListViewModel viewModel) {
+    public void setViewModel(ConversationListViewModel viewModel) {
         // Moves the change listener from the previous view model to this one. Passing null just
         // unregisters it.
         updateRegistration(0, viewModel);
@@ -142,7 +142,7 @@ public class InboxListBindingImpl extends InboxListBinding {
         }
         String viewModelStateHeading = null;
         ConversationListDataView viewModelState = null;
-        InboxListViewModel viewModel = this.viewModel;
+        ConversationListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -129,8 +129,7 @@ import au.com.sollatra.inboxmodule.ui.list.mapper2.ReportActionMapperFactory;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragmentInjector;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.filter.ConversationFilterFactory;
-import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationFilterViewModel;
-import au.com.sollatra.inboxmodule.ui.list.viewmodel.ConversationListViewModel;
+import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationListViewModel;
 import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationListViewModelFactory;
 import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationPresenterFactory;
 import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationViewModel;
@@ -556,9 +555,9 @@ public final class InboxComponentImpl implements InboxComponent {
     // here. The raw casts let typed providers fit the Provider<ViewModel> value type.
     this.viewModelProviderMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
         .put(ConversationViewModel.class, (Provider) conversationListViewModelProvider)
-        .put(ConversationListViewModel.class, (Provider) ConversationListViewModelFactory.create())
+        .put(ConversationListViewModel.class, (Provider) ConversationListViewModelFactory.getInstance())
         .put(ConversationMessageViewModel.class, (Provider) chatViewComponentProvider)
-        .put(ConversationFilterViewModel.class, (Provider) ConversationFilterFactory.create())
+        .put(au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.filter.ConversationListViewModel.class, (Provider) ConversationFilterFactory.create())
         .put(NotificationViewModel.class, (Provider) NotificationViewModelFactory.create())
         .build();
     // One ViewModelFactory per component. Every fragment injected below receives this same
