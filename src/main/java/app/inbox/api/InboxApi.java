@@ -2,7 +2,7 @@ package app.inbox.api;
 
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 
-import app.mobile.module.inbox.data.model.conversation.Conversation;
+import app.inbox.model.Conversation;
 import app.inbox.attach.InboxGetUrlAttachData;
 import app.inbox.attach.InboxPostFileAttachData;
 

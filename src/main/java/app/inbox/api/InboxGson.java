@@ -9,8 +9,8 @@ import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
-import app.mobile.module.inbox.data.model.conversation.FormControlData;
-import app.mobile.module.inbox.data.model.conversation.InboxTab;
+import app.ui.FormControlData;
+import app.inbox.common.InboxTab;
 
 import com.google.gson.GsonBuilder;
 

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
 import app.inbox.model.common.PagingData;
-import app.inbox.common.FormControlData;
+import app.ui.FormControlData;
 
 import com.google.gson.annotations.SerializedName;
 

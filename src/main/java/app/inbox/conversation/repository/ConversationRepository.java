@@ -3,7 +3,7 @@ package app.inbox.conversation.repository;
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 import au.com.sollatra.basemodule.core.result.Result;
 
-import app.mobile.module.inbox.data.model.conversation.Conversation;
+import app.inbox.model.Conversation;
 import app.inbox.attach.InboxGetUrlAttachData;
 import app.inbox.attach.InboxPostFileAttachData;
 import app.retail.api.dependency.Repository;

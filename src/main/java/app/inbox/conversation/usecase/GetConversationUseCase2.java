@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
 
-import app.mobile.module.inbox.data.model.conversation.Conversation;
+import app.inbox.model.Conversation;
 import app.inbox.attach.request.InboxPostRequestAttachData;
 import app.inbox.conversation.repository.ConversationRepository;
 

@@ -4,7 +4,7 @@ import app.inbox.api.InboxApi
 import app.inbox.attach.InboxGetUrlAttachData
 import app.inbox.attach.InboxPostFileAttachData
 import app.inbox.conversation.repository.ConversationRepository
-import app.inbox.data.model.Conversation
+import app.inbox.model.Conversation
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.core.result.Result
 import com.google.gson.Gson

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import app.ui.form.IconLeftFormControlData;
 import app.ui.form.control.FormControlButtonData;
 import app.ui.form.control.FormControlTextBoxData;
-import inbox.api.data.model.remote.content.ui.FormControlData;
+import app.ui.FormControlData;
 
 import java.lang.reflect.Type;
 

@@ -2,7 +2,7 @@ package au.com.sollatra.apilibinbox.data.inbox.deserializer;
 
 import app.inbox.tabs.InboxFirstTab;
 import app.inbox.tabs.InboxSecondTab;
-import inbox.api.data.model.remote.content.ui.InboxTab;
+import app.inbox.common.InboxTab;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -7,7 +7,7 @@ import app.inbox.conversation.usecase.GetConversationUseCase;
 import app.inbox.conversation.usecase.GetPageUseCase;
 
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper;
-import au.com.sollatra.inboxmodule.ui.list.data.mapper.ConversationListMapper;
+import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.inbox.conversation.usecase.GetConversationDetailsUseCase
 import app.inbox.conversation.usecase.GetConversationUseCase
 import app.inbox.conversation.usecase.GetPageUseCase
-import app.inbox.conversation.core.data.entity.inbox.Conversation
+import app.inbox.model.Conversation
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
@@ -24,7 +24,7 @@ import au.com.sollatra.inboxmodule.ui.list.base.BasePageDataView
 import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
 import au.com.sollatra.inboxmodule.ui.list.model.page.ConversationListDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper
-import au.com.sollatra.inboxmodule.ui.list.mapper.dataview.SuccessDataMapper
+import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper as SuccessDataMapper
 import io.reactivex.observers.DisposableObserver
 
 class ConversationViewModel(

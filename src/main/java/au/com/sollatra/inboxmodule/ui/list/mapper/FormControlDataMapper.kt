@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.FormControlData
+import app.ui.FormControlData
 import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.FormControlLinkData
 import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.chat.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter

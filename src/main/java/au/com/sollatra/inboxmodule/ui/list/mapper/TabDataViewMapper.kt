@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper
 
-import au.com.marketplace.apilibinbox.data.dataStoreFactory.common.InboxTab
-import au.com.marketplace.apilibinbox.data.dataStoreFactory.common.tab.BuyingTabData
-import au.com.marketplace.apilibinbox.data.dataStoreFactory.common.tab.SellingTabData
+import app.inbox.common.InboxTab
+import app.inbox.tabs.InboxFirstTab as BuyingTabData
+import app.inbox.tabs.InboxSecondTab as SellingTabData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.list.base.TabDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper2.DeleteActionMapper

@@ -24,7 +24,7 @@ import au.com.sollatra.inboxmodule.ui.list.base.BasePageDataView
 import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper
-import au.com.sollatra.inboxmodule.ui.list.mapper.SuccessDataViewMapper
+import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper as SuccessDataViewMapper
 import app.inbox.attach.InboxGetUrlAttachData
 import app.inbox.attach.InboxPostFileAttachData
 import app.inbox.attach.request.InboxPostFileRequestAttachData

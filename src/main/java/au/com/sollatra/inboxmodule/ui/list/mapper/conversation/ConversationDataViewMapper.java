@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper.conversation;
 
-import app.inbox.data.remote.api.model.common.FormControlData;
+import app.ui.FormControlData;
 import app.inbox.model.common.PagingData;
 import app.inbox.conversation.ConversationData;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper.conversation;
 
-import app.inbox.data.remote.api.model.common.InboxTab;
+import app.inbox.common.InboxTab;
 import app.inbox.conversation.ConversationListData;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.model2.ItemModel;
