@@ -16,6 +16,7 @@ public final class InboxLayouts {
     public static final int view_component_conversation_list_section_item = com.demotores.R.layout.view_component_conversation_list_section_item;
     public static final int view_component_conversation_message = com.demotores.R.layout.view_component_conversation_message;
     public static final int view_component_input_message = com.demotores.R.layout.view_component_input_message;
+    public static final int view_component_receiver_inbox = com.demotores.R.layout.view_component_receiver_inbox;
     public static final int view_component_send_message = com.demotores.R.layout.view_component_send_message;
     public static final int view_component_sender_inbox = com.demotores.R.layout.view_component_sender_inbox;
 }

@@ -56,10 +56,10 @@ public final class SenderViewHolder extends RecyclerView.ViewHolder {
             item.setIsImage(Boolean.FALSE);
         }
         String date = item != null ? item.getDateLastUpdated() : null;
-        binding.messageInboxDate.setText(DateFormatter.formatMessageDate(Objects.requireNonNull(date)));
+        binding.dateText.setText(DateFormatter.formatMessageDate(Objects.requireNonNull(date)));
 
         // Title text color
-        TextView message = binding.message;
+        TextView message = binding.titleText;
         StyleDataView textStyle = item.getStyle();
         // Color.parseColor throws on a null or unrecognised string, so the style and both colours
         // must be present and valid, e.g. "#FF0000".
@@ -74,7 +74,7 @@ public final class SenderViewHolder extends RecyclerView.ViewHolder {
             ViewUtils.hide(message);
         }
 
-        ImageView image = binding.imageReceiver;
+        ImageView image = binding.leadingImage;
         if (Objects.requireNonNull(item.isImage())) {
             ViewUtils.show(image);
         } else {
@@ -97,11 +97,11 @@ public final class SenderViewHolder extends RecyclerView.ViewHolder {
         if (backgroundDrawable != null) {
             backgroundDrawable.setBounds(2, 2, 2, 2);
         }
-        binding.message.setBackground(backgroundDrawable);
+        binding.titleText.setBackground(backgroundDrawable);
     }
 
     private void loadReceiverImage(String url) {
-        ImageLoader.load(binding.imageReceiver, url);
+        ImageLoader.load(binding.leadingImage, url);
     }
 
     public interface SenderClickListener {
