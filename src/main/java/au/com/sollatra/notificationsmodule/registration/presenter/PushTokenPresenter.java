@@ -121,4 +121,19 @@ public final class PushTokenPresenter extends BaseViewModel {
         registrationSource = userId;
     }
 
+    /** The member the device is registered for (the navigator's user id, read on creation). */
+    private String getUserId() {
+        return registrationSource;
+    }
+
+    /** The site the notifications service serves the device for: this app, by its name. */
+    private String getSiteId() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        NotificationNavigator navigator;
+        if (application != null && (navigator = NotificationModuleKt.getNotificationReceivedServices(application)) != null) {
+            return navigator.getAppName();
+        }
+        return null;
+    }
+
 }

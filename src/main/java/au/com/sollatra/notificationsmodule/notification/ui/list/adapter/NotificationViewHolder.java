@@ -28,27 +28,27 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         this.binding.setPosition(position);
         this.binding.executePendingBindings();
         // Fall back to a default size while the image view is not laid out yet
-        ImageView imageView = this.binding.imageCellNotification;
+        ImageView imageView = this.binding.iconImage;
         // A view that is not laid out yet reports 0. In that case the request uses 120 by 90 dp
         // converted to pixels.
-        int targetWidth = imageView.getWidth() <= 0 ? UiUtils2.dpToPx(120) : this.binding.imageCellNotification.getWidth();
-        ImageView imageView2 = this.binding.imageCellNotification;
-        int targetHeight = imageView2.getHeight() <= 0 ? UiUtils2.dpToPx(90) : this.binding.imageCellNotification.getHeight();
+        int targetWidth = imageView.getWidth() <= 0 ? UiUtils2.dpToPx(120) : this.binding.iconImage.getWidth();
+        ImageView imageView2 = this.binding.iconImage;
+        int targetHeight = imageView2.getHeight() <= 0 ? UiUtils2.dpToPx(90) : this.binding.iconImage.getHeight();
 
-        ImageView img = this.binding.imageCellNotification;
+        ImageView img = this.binding.iconImage;
         Context context = img.getContext();
         // A null context throws rather than skipping the image load.
         if (context != null) {
             AppRequestManager with = GlideHelper.with(context);
             String subtitle = item.getSubtitle();
-            ImageView img2 = this.binding.imageCellNotification;
+            ImageView img2 = this.binding.iconImage;
             final Context context2 = img2.getContext();
             if (context2 == null) {
                 throw new NullPointerException();
             }
             // The image URL is built from the item's subtitle. The same drawable serves as both
             // placeholder and error image.
-            with.load(ImageLoader.buildImageUrl(subtitle, targetWidth, targetHeight, ImageLoader.getImageQuality(context2), null, null, 48, null)).priority(Priority.HIGH).placeholder(DrawableResources.ic_base_no_image).error(DrawableResources.ic_base_no_image).into(this.binding.imageCellNotification);
+            with.load(ImageLoader.buildImageUrl(subtitle, targetWidth, targetHeight, ImageLoader.getImageQuality(context2), null, null, 48, null)).priority(Priority.HIGH).placeholder(DrawableResources.ic_base_no_image).error(DrawableResources.ic_base_no_image).into(this.binding.iconImage);
         } else {
             throw new NullPointerException();
         }
