@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule
 import android.content.Context
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
-import au.com.sollatra.basemodule.network.ServiceFactory
+import au.com.sollatra.basemodule.navigation.IntentRouter as ServiceFactory
 import au.com.sollatra.inboxmodule.component.InboxComponent
 import au.com.sollatra.inboxmodule.component.InboxComponentImpl
 import au.com.sollatra.inboxmodule.network.di.InboxApplicationModule

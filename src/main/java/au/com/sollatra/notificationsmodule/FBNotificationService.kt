@@ -99,7 +99,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         val helper =
                                             PushNotificationHelper(
                                                 AppComponentProvider.getApplicationOrNull()!!,
-                                                action = it.data
+                                                actionData = it.data
                                             )
                                         val notification = message.notification
                                         val title = notification?.b()
@@ -119,8 +119,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         }
                                         helper.showNotification(
                                             title = title,
-                                            body = body,
-                                            activityClass = activityClass
+                                            msg = body,
+                                            payloadActivity = activityClass
                                         )
                                         // These flags are set only after a notification has been
                                         // shown. The unread count is then reloaded.
@@ -172,7 +172,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 val helper =
                     PushNotificationHelper(
                         AppComponentProvider.getApplicationOrNull()!!,
-                        action = it.rightAction
+                        actionData = it.rightAction
                     )
                 val notification = message.notification
                 val title = notification?.b()
@@ -188,8 +188,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 }
                 helper.showNotification(
                     title = title,
-                    body = body,
-                    activityClass = activityClass
+                    msg = body,
+                    payloadActivity = activityClass
                 )
                 EventBus.getChannelFor(ScreenState::class.java).errorFlag
                     .m(true)

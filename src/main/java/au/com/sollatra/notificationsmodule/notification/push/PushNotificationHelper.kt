@@ -30,7 +30,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         notificationManager.cancelAll()
     }
 
-    fun <T : Any> showNotification(title: String?, msg: String?, payloadActivity: Class<T>?) {
+    fun <T : Any> showNotification(title: String?, msg: String?, payloadActivity: Class<out T>?) {
         // Without a target activity there is nothing to open, so no notification is posted.
         if (payloadActivity == null) return
         intent = Intent(context, payloadActivity)
