@@ -77,7 +77,7 @@ class NotificationListFragment : BaseModuleFragment() {
      * Tapping details on the error view retries with a refresh.
      */
     override fun onDetailsClicked(view: View, error: ErrorViewData) {
-        viewModel?.refreshNotifications()
+        viewModel?.loadNotifications(false)
     }
 
     override fun onCreate(savedInstance: Bundle?) {
@@ -124,8 +124,8 @@ class NotificationListFragment : BaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Toolbar>(R.id.notificationListToolbar).setupToolbar(requireActivity())
-        requireView().findViewById<Toolbar>(R.id.notificationListToolbar).setNavigationOnClickListener {
+        requireView().findViewById<Toolbar>(R.id.notificationListToolbar)!!.setupToolbar(requireActivity())
+        requireView().findViewById<Toolbar>(R.id.notificationListToolbar)!!.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -142,7 +142,7 @@ class NotificationListFragment : BaseModuleFragment() {
         )
 
         // binding is assigned in onCreateView, which runs before this, so the !! holds here.
-        requireActivity().setupSwipeRefresh(binding?.notificationSwipeRefreshLayout!!)
+        requireActivity().setupSwipeRefresh(binding?.swipeRefreshLayout!!)
 
         binding?.loadingState = viewModel?.loadingState
         binding?.emptyState = viewModel?.emptyState
@@ -171,10 +171,10 @@ class NotificationListFragment : BaseModuleFragment() {
             }
         }
 
-        binding?.notificationSwipeRefreshLayout?.setOnRefreshListener { viewModel?.refreshNotifications() }
-        requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView).setErrorClickHandler(this)
+        binding?.swipeRefreshLayout?.setOnRefreshListener { viewModel?.loadNotifications(false) }
+        requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView)!!.setErrorClickHandler(this)
 
-        requireView().findViewById<Button>(R.id.refreshBtn).setOnClickListener {
+        requireView().findViewById<Button>(R.id.refreshBtn)!!.setOnClickListener {
             viewModel?.loadNotifications(true)
         }
 
@@ -197,17 +197,17 @@ class NotificationListFragment : BaseModuleFragment() {
             // DEFAULT is handled like SUCCESS. The empty view shows when the notification list is
             // null or empty.
             ResourceStatus.DEFAULT, ResourceStatus.SUCCESS -> {
-                ViewUtils.show(requireView().findViewById<SwipeRefreshLayout>(R.id.notificationSwipeRefreshLayout))
-                binding?.notificationSwipeRefreshLayout!!.isRefreshing = false
+                ViewUtils.show(requireView().findViewById<SwipeRefreshLayout>(R.id.notificationSwipeRefreshLayout)!!)
+                binding?.swipeRefreshLayout!!.isRefreshing = false
                 viewModel?.emptyState?.set(data?.notifications.isNullOrEmpty())
                 viewModel?.loadingState?.set(false)
 
-                ViewUtils.hide(requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView))
+                ViewUtils.hide(requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView)!!)
 
                 setupAdapter(data)
             }
             ResourceStatus.ERROR -> {
-                binding?.notificationSwipeRefreshLayout?.isRefreshing = false
+                binding?.swipeRefreshLayout?.isRefreshing = false
                 // Empty state is forced off so the empty view and the error view never show
                 // together.
                 viewModel?.emptyState?.set(false)
@@ -216,10 +216,10 @@ class NotificationListFragment : BaseModuleFragment() {
                 // The visibility flag is set on the error data before it is bound, so the
                 // component receives it already marked visible.
                 error?.isVisible = true
-                requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView)
+                requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView)!!
                     .setData(error)
 
-                ViewUtils.show(requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView))
+                ViewUtils.show(requireView().findViewById<APIErrorViewComponent>(R.id.notificationListingErrorView)!!)
             }
             else -> {
             }
@@ -237,7 +237,7 @@ class NotificationListFragment : BaseModuleFragment() {
                 viewModel?.loadingState?.set(false)
                 // The cast assumes setupAdapter has already installed the adapter, which first
                 // happens on a DEFAULT or SUCCESS list result.
-                val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)
+                val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!
                     .adapter as NotificationItemRecyclerAdapter)
                 // A null index leaves the list unchanged, but the empty state is still recomputed
                 // from the adapter.
@@ -264,7 +264,7 @@ class NotificationListFragment : BaseModuleFragment() {
             ResourceStatus.SUCCESS -> {
                 Log.i(screenName, "Read action success")
                 viewModel?.loadingState?.set(false)
-                val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)
+                val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!
                     .adapter as NotificationItemRecyclerAdapter)
                 if (data != null)
                     adapter.openItem(data)
@@ -287,7 +287,7 @@ class NotificationListFragment : BaseModuleFragment() {
          * unread action and an id. Then either the trailing action runs or the detail is loaded.
          */
         fun onItemClicked(notificationItemSectionViewData: NotificationItemViewData, position: Int) {
-            notificationItemSectionViewData.unreadAction()?.let { readAction ->
+            notificationItemSectionViewData.leftAction?.let { readAction ->
                 notificationItemSectionViewData.id?.let {
                     dispatchDelete(readAction, it, position)
                 }
@@ -299,7 +299,7 @@ class NotificationListFragment : BaseModuleFragment() {
                 loadNotification(notificationItemSectionViewData.id!!, null)
             }
             // Throws if the fragment is detached, because context!! is used.
-            PushNotificationHelper(context!!, notificationItemSectionViewData).show(context!!)
+            PushNotificationHelper(context!!, notificationItemSectionViewData).cancelAll(context!!)
         }
 
         /**
@@ -307,7 +307,7 @@ class NotificationListFragment : BaseModuleFragment() {
          * handleReadResult.
          */
         fun dispatchDelete(actionViewData: ItemModel, notificationId: String, position: Int) {
-            val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)
+            val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!
                 .adapter as NotificationItemRecyclerAdapter)
             adapter.closeItem(position)
             if(allNotNull(actionViewData, notificationId)) {
@@ -327,7 +327,7 @@ class NotificationListFragment : BaseModuleFragment() {
                     override fun onDialogConfirmed() {
                         super.onDialogConfirmed()
                         val adapter =
-                            (requireView().findViewById<RecyclerView>(R.id.notificationRv)
+                            (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!
                                 .adapter as NotificationItemRecyclerAdapter)
                         // The row is closed before the delete request. If actionViewData is null,
                         // the row closes but no request is sent.
@@ -496,27 +496,27 @@ class NotificationListFragment : BaseModuleFragment() {
     private fun setupAdapter(data: NotificationGroupViewData?) {
         // The adapter, layout manager and divider are created once. Later results only replace
         // items, so dividers are never stacked.
-        if (requireView().findViewById<RecyclerView>(R.id.notificationRv).adapter == null) {
+        if (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.adapter == null) {
             val layoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false)
             val adapter = NotificationItemRecyclerAdapter(data?.notifications, NotificationItemActions())
             // Single mode lets only one swipe row be open at a time.
             adapter.swipeHelper.setMode(Attributes.Mode.Single)
 
-            requireView().findViewById<RecyclerView>(R.id.notificationRv).addItemDecoration(
+            requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.addItemDecoration(
                     DividerItemDecoration(
-                        requireView().findViewById<RecyclerView>(R.id.notificationRv).context,
+                        requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.context,
                         layoutManager.orientation
                     )
                 )
 
-            requireView().findViewById<RecyclerView>(R.id.notificationRv).layoutManager = layoutManager
+            requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.layoutManager = layoutManager
 
-            requireView().findViewById<RecyclerView>(R.id.notificationRv).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.adapter = adapter
 
-            (requireView().findViewById<RecyclerView>(R.id.notificationRv).adapter as NotificationItemRecyclerAdapter)
+            (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.adapter as NotificationItemRecyclerAdapter)
                 .notifyDataSetChanged()
         } else {
-            (requireView().findViewById<RecyclerView>(R.id.notificationRv).adapter as NotificationItemRecyclerAdapter)
+            (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!.adapter as NotificationItemRecyclerAdapter)
                 .setItems(data?.notifications)
         }
         // Runs for every list result, whether the adapter was just created or reused.
