@@ -2,13 +2,12 @@ package com.daimajia.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for AndroidSwipeLayout's SwipeLayout (com.daimajia.swipe:library, not served on Maven
- * Central): a row whose surface (its last child) slides aside to show the views under it. The
- * stand-in has no drag gesture; open() shows the views under the surface, close() hides them.
+ * Central): a row whose surface slides aside to show the actions under it. The stand-in has no
+ * drag gesture and draws its children as a frame does; it keeps whether the row is open.
  */
 public class SwipeLayout extends FrameLayout {
     public enum Status { Open, Close }
@@ -23,29 +22,15 @@ public class SwipeLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        apply();
-    }
-
     public void open() {
         status = Status.Open;
-        apply();
     }
 
     public void close() {
         status = Status.Close;
-        apply();
     }
 
     public Status getOpenStatus() {
         return status;
-    }
-
-    private void apply() {
-        for (int i = 0; i < getChildCount() - 1; i++) {
-            getChildAt(i).setVisibility(status == Status.Open ? View.VISIBLE : View.GONE);
-        }
     }
 }
