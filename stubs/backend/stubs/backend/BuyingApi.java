@@ -769,6 +769,7 @@ final class BuyingApi {
         kept.put("networkId", l.networkId);
         body.entrySet().forEach(e -> kept.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         (callback ? CALLBACKS : ENQUIRIES).add(kept);
+        if (!callback) InboxApi.startConversation(r.member() != null ? r.member() : email, name, null, l.sellerName, l.networkId, l.title(), money(l.price), l.photoCount > 0 ? photos(r, l).get(0) : null, str(body, "comment").isEmpty() ? "Enquiry about the " + l.title() : str(body, "comment"));
         String title = callback ? "Callback requested" : "Enquiry sent";
         String text = callback
                 ? l.sellerName + " will call you on " + phone + (str(body, "requestCallbackTime").isEmpty() ? "." : " " + str(body, "requestCallbackTime") + ".")
