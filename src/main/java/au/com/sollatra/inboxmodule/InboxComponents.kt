@@ -47,7 +47,7 @@ fun getConversationPresenter(applicationContext: Context): ConversationViewModel
  */
 fun getInboxViewModel(applicationContext: Context): NotificationViewModel? {
     if (InboxDependencies.chatViewModel == null) {
-        InboxDependencies.chatViewModel = applicationContext.appComponent().getNotificationViewModel()
+        InboxDependencies.chatViewModel = applicationContext.appComponent().getInboxSettings()
     }
     return InboxDependencies.chatViewModel
 }

@@ -179,8 +179,10 @@ class ConversationFragment : BaseRetailFragment(),
     }
 
     private fun openAttachment(fileUrl: String) {
+        // Typed, so that Companion names the Java class's static field, not its nested class.
+        val pdfPreviews: InboxPDFPreviewFragment.Companion = InboxPDFPreviewFragment.Companion
         val preview = if (fileUrl.endsWith(".pdf", ignoreCase = true)) {
-            InboxPDFPreviewFragment.Companion.newInstance(fileUrl)
+            pdfPreviews.newInstance(fileUrl)
         } else {
             InboxImagePreviewFragment.FACTORY.newInstance(fileUrl)
         }
