@@ -127,8 +127,8 @@ class ConversationEntryFragment : BaseRetailFragment() {
             ) {
                 // The tag is the screenName of a throwaway instance, the same value used as the
                 // tag when the list is added.
-                if (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().screenName) != null) {
-                    (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().screenName) as? ContainerConversationListFragment)?.showConversation(
+                if (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().getScreenName()) != null) {
+                    (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().getScreenName()) as? ContainerConversationListFragment)?.showConversation(
                         action
                     )
                 }
@@ -156,7 +156,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                 val fragmentConversationList = ConversationEmptyFragment()
                 // The empty fragment is added once. Later empty results only push new data into
                 // the existing instance.
-                if (childFragmentManager.findFragmentByTag(ConversationEmptyFragment().screenName) == null) {
+                if (childFragmentManager.findFragmentByTag(ConversationEmptyFragment().getScreenName()) == null) {
                     showingEmpty = true
                     listener?.attach(this)
                     val container = view?.findViewById<FrameLayout>(ViewIds.fragmentContainerEntry)
@@ -165,12 +165,12 @@ class ConversationEntryFragment : BaseRetailFragment() {
                         transaction.replace(
                             container.id,
                             ConversationEmptyFragment.FACTORY.create(conversationEmptyList),
-                            fragmentConversationList.screenName
+                            fragmentConversationList.getScreenName()
                         )
                         transaction.commit()
                     }
                 } else {
-                    (childFragmentManager.findFragmentByTag(ConversationEmptyFragment().screenName) as ConversationEmptyFragment).setConversationData(
+                    (childFragmentManager.findFragmentByTag(ConversationEmptyFragment().getScreenName()) as ConversationEmptyFragment).setConversationData(
                         conversationEmptyList
                     )
                 }
@@ -178,7 +178,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
             "conversation-list" -> {
                 val fragmentContainerConversation = ContainerConversationListFragment()
-                if (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().screenName) == null) {
+                if (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().getScreenName()) == null) {
                     showingEmpty = false
                     listener?.attach(this)
                     val container = view?.findViewById<FrameLayout>(ViewIds.fragmentContainerEntry)
@@ -187,7 +187,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                         transaction.replace(
                             container.id,
                             ContainerConversationListFragment.newInstance(),
-                            fragmentContainerConversation.screenName
+                            fragmentContainerConversation.getScreenName()
                         )
 
                         // Committing after state is saved would throw IllegalStateException. The
@@ -321,7 +321,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private class RetryListener : ErrorListener {
         override fun onRetry() {
-            InboxDependencies.listViewModel?.fetchConversations(
+            InboxDependencies.listViewModel?.fetchConversation(
                 "messages/api/v1/conversations"
             )
         }
@@ -331,7 +331,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         observeViewModel()
         // Sign-in forces a refresh, while title changes on the ScreenState channel use a
         // non-forced one.
-        InboxDependencies.listViewModel?.fetchConversations(forceRefresh = true)
+        InboxDependencies.listViewModel?.fetchConversation(showLoading = true)
 
         // Removes the signed-out fragment left over from an earlier sign-out.
         if (inboxFragment != null) {
@@ -353,7 +353,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private object ListRefreshObserver : Observer<String> {
         override fun onChanged(title: String?) {
-            InboxDependencies.listViewModel?.fetchConversations(forceRefresh = false)
+            InboxDependencies.listViewModel?.fetchConversation(showLoading = false)
         }
     }
 

@@ -135,7 +135,7 @@ class ContainerConversationListFragment :
         val conversationViewModel =
             InboxDependencies.listViewModel
         // Does nothing when no shared conversation view model exists.
-        conversationViewModel?.fetchConversations(
+        conversationViewModel?.fetchConversation(
             "messages/api/v1/conversations"
         )
     }

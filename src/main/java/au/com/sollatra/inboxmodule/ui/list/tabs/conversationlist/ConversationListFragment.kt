@@ -125,10 +125,10 @@ class ConversationListFragment : BaseRetailFragment(),
         transaction.j()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
-        InboxDependencies.listViewModel?.refreshConversations()
+        InboxDependencies.listViewModel?.fetchConversation()
 
         binding?.conversationListSwipeRefreshLayout?.setOnRefreshListener {
-            InboxDependencies.listViewModel?.refreshConversations()
+            InboxDependencies.listViewModel?.fetchConversation()
         }
         setupRecyclerView()
         InboxDependencies.listViewModel?.conversationData?.initObserver(this) { data ->
