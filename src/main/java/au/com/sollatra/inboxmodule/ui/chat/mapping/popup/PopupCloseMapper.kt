@@ -18,7 +18,7 @@ class PopupCloseMapper(
         text1 = data?.text1,
         text2 = data?.text2,
         text3 = data?.text3,
-        action = popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
-        style = data?.style
+        popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
+        data?.style
     )
 }

@@ -18,7 +18,7 @@ class PopupSubmitActionMapper(
         text1 = data?.text1,
         text2 = data?.text2,
         text3 = data?.text3,
-        action = data?.action?.let { submitActionDataViewMapper.map(it as SubmitActionData) },
-        style = data?.style
+        data?.action?.let { submitActionDataViewMapper.map(it as SubmitActionData) },
+        data?.style
     )
 }

@@ -16,20 +16,20 @@ class TrackingDataMapper(
      */
     override fun convert(data: FormControlTextBoxSectionData?) = SimplePayload(
 
-            subject = data?.subject,
-            isRequired = data?.isRequired!!,
-            tracking = data?.tracking?.let { trackingDataViewMapper.map(it) },
-            hint    = data?.hint,
-            errorMessage = data?.errorMessage,
-            inputType = data?.inputType,
-            capitalisation = data?.capitalisation,
-            autoComplete = data?.autoComplete,
-            id = data?.id,
-            textboxId = data?.textboxId,
-            label = data?.label,
-            placeholder = data?.placeholder,
-            validateRegEx = data?.validateRegEx,
-            validators = data?.validators,
-            value = data?.value
+            data?.subject,
+            data?.isRequired!!,
+            data?.tracking?.let { trackingDataViewMapper.map(it) },
+            data?.hint,
+            data?.errorMessage,
+            data?.inputType,
+            data?.capitalisation,
+            data?.autoComplete,
+            data?.id,
+            data?.textboxId,
+            data?.label,
+            data?.placeholder,
+            data?.validateRegEx,
+            data?.validators,
+            data?.value
     )
 }
