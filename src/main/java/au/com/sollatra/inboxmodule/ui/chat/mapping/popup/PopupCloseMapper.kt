@@ -15,9 +15,9 @@ class PopupCloseMapper(
      * PopupCloseActionData makes the cast throw.
      */
     override fun convert(data: FormControlButtonData?) = AttachmentPayload(
-        text1 = data?.text1,
-        text2 = data?.text2,
-        text3 = data?.text3,
+        data?.text1,
+        data?.text2,
+        data?.text3,
         popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
         data?.style
     )

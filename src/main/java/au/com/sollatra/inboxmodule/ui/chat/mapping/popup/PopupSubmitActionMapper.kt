@@ -15,9 +15,9 @@ class PopupSubmitActionMapper(
      * SubmitActionData, or the cast throws.
      */
     override fun convert(data: FormControlButtonData?) = AttachmentPayload(
-        text1 = data?.text1,
-        text2 = data?.text2,
-        text3 = data?.text3,
+        data?.text1,
+        data?.text2,
+        data?.text3,
         data?.action?.let { submitActionDataViewMapper.map(it as SubmitActionData) },
         data?.style
     )
