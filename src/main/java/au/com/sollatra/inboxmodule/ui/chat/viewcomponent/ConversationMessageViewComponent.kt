@@ -96,7 +96,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
     fun addTextMessage(message: String) {
         val newMessage = getBasicOwnerMessageVD()
         newMessage.messageText = message
-        newMessage.style = StyleDataView(fontColor = "#FFFFFF")
+        newMessage.style = StyleDataView("#FFFFFF", null, null)
         appendMessage(newMessage)
     }
 
