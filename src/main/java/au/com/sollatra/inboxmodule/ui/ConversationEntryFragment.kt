@@ -26,7 +26,7 @@ import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.InboxLayouts
 import au.com.sollatra.inboxmodule.InboxStrings
 import au.com.sollatra.inboxmodule.ViewIds
-import au.com.sollatra.inboxmodule.databinding.FragmentInboxEntryBinding
+import au.com.sollatra.inboxmodule.binding.ConversationListBinding2 as FragmentInboxEntryBinding
 import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.getInboxReceivedService
 import au.com.sollatra.inboxmodule.ui.list.ContainerConversationListFragment

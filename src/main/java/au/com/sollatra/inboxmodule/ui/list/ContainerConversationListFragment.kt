@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.R
-import au.com.sollatra.inboxmodule.databinding.FragmentContainerConversationListBinding
+import au.com.sollatra.inboxmodule.binding.InboxListBinding as FragmentContainerConversationListBinding
 import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.getInboxViewModel
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment

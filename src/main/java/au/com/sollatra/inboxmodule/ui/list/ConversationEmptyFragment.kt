@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import au.com.sollatra.basemodule.extensions.prepare
 import au.com.sollatra.inboxmodule.InboxLayouts
-import au.com.sollatra.inboxmodule.databinding.FragmentInboxEmptyBinding
+import au.com.sollatra.inboxmodule.binding.ConversationEmptyBinding as FragmentInboxEmptyBinding
 import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationEmptyListPageDataView
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment

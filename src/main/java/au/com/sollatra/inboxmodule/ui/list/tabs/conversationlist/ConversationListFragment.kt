@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.widget.swipemenulayout.SwipeMenuLinearLayoutMa
 import au.com.sollatra.inboxmodule.BuildConfig
 import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.R
-import au.com.sollatra.inboxmodule.databinding.FragmentConversationListBinding
+import au.com.sollatra.inboxmodule.binding.ConversationListBinding as FragmentConversationListBinding
 import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView
@@ -115,19 +115,19 @@ class ConversationListFragment : BaseRetailFragment(),
         conversationListViewModel.setSelectedTab(initialPosition)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentConversationListBinding
         binding?.setLifecycleOwner(viewLifecycleOwner)
-        binding?.viewModel = conversationListViewModel
+        binding?.setViewModel(conversationListViewModel)
 
-        activity!!.setSwipeRefreshStyle(binding?.conversationListSwipeRefreshLayout!!)
+        activity!!.setSwipeRefreshStyle(binding?.swipeRefresh!!)
         // The empty container starts hidden and is shown only by handleListResponse.
-        ViewUtils.hide(binding?.frameLayoutEmpty!!)
+        ViewUtils.hide(binding?.emptyView!!)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.s(binding?.frameLayoutEmpty!!.id, EmptyConversationListFragment())
+        transaction.s(binding?.emptyView!!.id, EmptyConversationListFragment())
         transaction.j()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
         InboxDependencies.listViewModel?.fetchConversation()
 
-        binding?.conversationListSwipeRefreshLayout?.setOnRefreshListener {
+        binding?.swipeRefresh?.setOnRefreshListener {
             InboxDependencies.listViewModel?.fetchConversation()
         }
         setupRecyclerView()
@@ -208,7 +208,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
     override fun showLoading() {
         // The empty view is hidden even when the early return below is taken.
-        ViewUtils.hide(binding?.frameLayoutEmpty!!)
+        ViewUtils.hide(binding?.emptyView!!)
         binding?.run {
             if (conversationListSwipeRefreshLayout?.h() == true) return
         }
@@ -250,9 +250,9 @@ class ConversationListFragment : BaseRetailFragment(),
         // Only "conversation-list" pages are applied. Other page types and a null page leave the
         // list unchanged.
         if (basePageDataView?.pageType == "conversation-list") {
-            binding?.conversationListSwipeRefreshLayout?.run {
+            binding?.swipeRefresh?.run {
                 if (h()) {
-                    binding?.conversationListSwipeRefreshLayout?.setRefreshing(false)
+                    binding?.swipeRefresh?.setRefreshing(false)
                 }
             }
             // If the page type matches but the object is not a ConversationListDataView, sections
