@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper
 import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemHeaderSectionDataView
-import au.com.sollatra.inboxmodule.ui.list.model.section.ConversationListItemSectionDataView
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView
 
 class ConversationListHeaderDataViewMapper (
     private val trackingDataViewMapper: TrackingViewDataMapper

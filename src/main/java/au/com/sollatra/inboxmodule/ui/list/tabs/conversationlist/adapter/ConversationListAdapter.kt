@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView
-import au.com.sollatra.inboxmodule.ui.list.model.section.ConversationListItemHeaderSectionDataView
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemHeaderSectionDataView
 import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListView
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderConversationListSectionView

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.inboxmodule.InboxStrings;
-import au.com.sollatra.inboxmodule.ui.list.model.item.ConversationListItemDataView;
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView;
 import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemHeaderSectionDataView;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public final class ConversationHeaderViewModel extends au.com.sollatra.basemodul
 	public final String getCountLabel() {
 		int size;
 		ConversationListItemHeaderSectionDataView header = this.header;
-		List<ConversationListItemDataView> conversations;
-		if (header != null && (conversations = header.getConversations()) != null) {
+		List<ConversationListItemSectionDataView> conversations;
+		if (header != null && (conversations = header.getItems()) != null) {
 			size = conversations.size();
 		} else {
 			size = 1;
