@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapper
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.chat.FormControlButtonData
+import app.ui.form.control.FormControlButtonData
 import app.sections.AddMessageSectionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.FormControlTextBoxSectionData
+import app.sections.FormControlTextBoxSectionData
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter

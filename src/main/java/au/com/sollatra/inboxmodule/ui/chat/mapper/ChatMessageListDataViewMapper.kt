@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapper
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.chat.FormControlButtonData
+import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.ChatMessageListData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.UiTextBlockSectionData
+import app.sections.UiTextBlockSectionData
 import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormControlButtonDataViewMapper

@@ -1,7 +1,7 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping
 
 import app.inbox.model.common.PagingData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.SubmitActionData
+import app.ui.dialog.TitleMethodDialogData as SubmitActionData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.payload.ChatThreadParams
 import au.com.sollatra.inboxmodule.ui.list.action.InlineActionMapper

@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule.ui.list.conversation2;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
-import au.com.sollatra.inboxmodule.ui.list.model.base.TabDataView;
+import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationListDataView;
 
 import java.util.List;

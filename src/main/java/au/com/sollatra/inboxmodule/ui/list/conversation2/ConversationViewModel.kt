@@ -22,7 +22,7 @@ import au.com.sollatra.inboxmodule.InboxStrings
 import au.com.sollatra.inboxmodule.getInboxReceivedService
 import au.com.sollatra.inboxmodule.ui.list.base.BasePageDataView
 import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
-import au.com.sollatra.inboxmodule.ui.list.model.page.ConversationListDataView
+import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationListDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper as SuccessDataMapper
 import io.reactivex.observers.DisposableObserver

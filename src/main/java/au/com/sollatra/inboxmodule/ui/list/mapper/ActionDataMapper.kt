@@ -1,14 +1,14 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.BackgroundActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.NavigateByKeyActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupCloseActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.DeleteActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.NavigateActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.ReportActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.SubmitActionData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.HttpActionData
+import app.ui.action.BackgroundActionData
+import app.ui.action.NavigateByKeyActionData
+import app.ui.action.PopupActionData
+import app.ui.action.EmptyActionData as PopupCloseActionData
+import app.ui.dialog.WarningDialogData as DeleteActionData
+import app.ui.dialog.TitleTrackingDialogData as NavigateActionData
+import app.ui.dialog.ConfirmRejectDialogData as ReportActionData
+import app.ui.dialog.TitleMethodDialogData as SubmitActionData
+import app.sections.HttpActionData
 import au.com.sollatra.basemodule.api.data.commons.ActionData
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.Converter

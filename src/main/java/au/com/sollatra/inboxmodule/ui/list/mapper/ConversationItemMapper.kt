@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.conversationlist.model.conversation.ConversationData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.conversationlist.model.conversation.ConversationEmptyListPageData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.conversationlist.model.conversation.ConversationListData
+import app.inbox.conversation.ConversationData
+import app.inbox.conversation.ConversationEmptyListPageData
+import app.inbox.conversation.ConversationListData
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.ConversationDataViewMapper

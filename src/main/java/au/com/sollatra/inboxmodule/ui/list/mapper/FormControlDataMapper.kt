@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper
 
 import app.ui.FormControlData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.FormControlLinkData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.form.chat.FormControlButtonData
+import app.ui.form.IconLeftFormControlData as FormControlLinkData
+import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupCloseMapper
 import au.com.sollatra.inboxmodule.ui.list.mapper.formcontrol.FormControlLinkDataMapper

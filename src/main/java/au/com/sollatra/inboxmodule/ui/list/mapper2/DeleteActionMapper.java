@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
-import au.com.sollatra.inboxmodule.ui.list.model.tab.TabDataView;
+import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
 
 import app.inbox.tabs.InboxFirstTab;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
 
-import au.com.sollatra.inboxmodule.ui.list.model.base.TabDataView;
+import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ContainerUpdateListener;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment;
 

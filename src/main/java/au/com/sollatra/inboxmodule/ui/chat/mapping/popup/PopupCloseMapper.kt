@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupCloseActionData
+import app.ui.action.EmptyActionData as PopupCloseActionData
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.PhoneViewMapper

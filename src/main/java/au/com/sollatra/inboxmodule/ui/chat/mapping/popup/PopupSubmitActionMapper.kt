@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.SubmitActionData
+import app.ui.dialog.TitleMethodDialogData as SubmitActionData
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.payload2.AttachmentPayload

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper.header;
 
-import app.inbox.data.remote.api.model.common.MessageStyleData;
+import app.ui.MessageStyleData;
 import app.ui.message.MessageSectionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 import au.com.sollatra.basemodule.ui.tracking.TrackingViewData;

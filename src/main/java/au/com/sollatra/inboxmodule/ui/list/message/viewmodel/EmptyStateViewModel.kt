@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.inboxmodule.InboxStrings
-import au.com.sollatra.inboxmodule.ui.list.model.action.NavigateActionDataView
+import au.com.sollatra.inboxmodule.ui.list.action2.NavigateActionDataView
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationEmptyListPageDataView
 
 class EmptyStateViewModel : BaseViewModel() {

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.tabs.model;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
-import au.com.sollatra.inboxmodule.ui.list.model.base.TabDataView;
+import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
 
 import java.util.List;
 
