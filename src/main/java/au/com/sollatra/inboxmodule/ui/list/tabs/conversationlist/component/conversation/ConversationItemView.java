@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.widget.swipemenulayout.SwipeMenuLayout;
 import au.com.sollatra.inboxmodule.binding.ViewComponentConversationItemBinding;
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView;
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView;
-import au.com.sollatra.inboxmodule.ui.list.model.item.ConversationListItemDataView;
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ConversationItemView extends RelativeLayout implements
 	public interface ItemActionListener {
 		void onDeleteAction(DeleteActionDataView deleteActionDataView, int position);
 
-		void onOpenConversation(ConversationListItemDataView conversation);
+		void onOpenConversation(ConversationListItemSectionDataView conversation);
 
 		void onReportAction(ReportActionDataView reportActionDataView,
 		                    int position);
@@ -89,14 +89,14 @@ public final class ConversationItemView extends RelativeLayout implements
 		}
 	}
 
-	public void openConversation(ConversationListItemDataView conversation) {
+	public void openConversation(ConversationListItemSectionDataView conversation) {
 		ItemActionListener itemActionListener = this.listener;
 		if (itemActionListener != null) {
 			itemActionListener.onOpenConversation(conversation);
 		}
 	}
 
-	public final void bindItem(ConversationListItemDataView conversation, int position,
+	public final void bindItem(ConversationListItemSectionDataView conversation, int position,
 	                           ItemActionListener itemActionListener, String tabKey) {
 		Intrinsics.checkParameterIsNotNull(tabKey, "tabKey");
 		ConversationItemViewModel conversationModel = this.viewModel;
@@ -128,7 +128,7 @@ public final class ConversationItemView extends RelativeLayout implements
 		}
 		ConversationItemViewModel unreadModel = this.viewModel;
 		if (unreadModel != null) {
-			ConversationListItemDataView boundConversation = unreadModel.getConversation();
+			ConversationListItemSectionDataView boundConversation = unreadModel.getConversation();
 			if (boundConversation != null) {
 				Number totalUnreadMessages = boundConversation.getTotalUnreadMessages();
 				if (totalUnreadMessages != null) {

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conv
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.com.sollatra.inboxmodule.ui.list.model.item.ConversationListItemDataView;
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ConversationItemViewHolder extends RecyclerView.ViewHolder {
 		this.view = conversationItemView;
 	}
 
-	public final void bind(ConversationListItemDataView conversation, int position,
+	public final void bind(ConversationListItemSectionDataView conversation, int position,
 	                       ConversationItemView.ItemActionListener itemActionListener, String tabKey) {
 		Intrinsics.checkParameterIsNotNull(tabKey, "tabKey");
 		this.view.bindItem(conversation, position, itemActionListener, tabKey);

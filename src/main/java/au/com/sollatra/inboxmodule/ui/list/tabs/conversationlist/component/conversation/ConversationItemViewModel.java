@@ -1,12 +1,12 @@
 package au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation;
 
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
-import au.com.sollatra.inboxmodule.ui.list.model.item.ConversationListItemDataView;
+import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationItemViewModel extends BaseViewModel {
-	private ConversationListItemDataView conversation;
+	private ConversationListItemSectionDataView conversation;
 	private String tabKey = "";
 	private int position;
 
@@ -16,7 +16,7 @@ public final class ConversationItemViewModel extends BaseViewModel {
 			return true;
 		}
 		if (Intrinsics.areEqual(this.tabKey, "buying")) {
-			ConversationListItemDataView conversation = this.conversation;
+			ConversationListItemSectionDataView conversation = this.conversation;
 			Integer unreadCount = null;
 			if (conversation != null) {
 				unreadCount = conversation.getTotalUnreadMessages();
@@ -33,7 +33,7 @@ public final class ConversationItemViewModel extends BaseViewModel {
 		}
 	}
 
-	public final ConversationListItemDataView getConversation() {
+	public final ConversationListItemSectionDataView getConversation() {
 		return this.conversation;
 	}
 
@@ -42,16 +42,16 @@ public final class ConversationItemViewModel extends BaseViewModel {
 	}
 
 	public final boolean hasDeleteAction() {
-		ConversationListItemDataView conversation = this.conversation;
+		ConversationListItemSectionDataView conversation = this.conversation;
 		return (conversation != null ? conversation.getDeleteAction() : null) != null;
 	}
 
 	public final boolean hasExtras() {
-		ConversationListItemDataView conversation = this.conversation;
+		ConversationListItemSectionDataView conversation = this.conversation;
 		return (conversation != null ? conversation.getReportAction() : null) != null;
 	}
 
-	public final void setConversation(ConversationListItemDataView conversation) {
+	public final void setConversation(ConversationListItemSectionDataView conversation) {
 		this.conversation = conversation;
 	}
 
