@@ -132,11 +132,11 @@ public class ViewComponentConversationEmptyBindingImpl extends ViewComponentConv
                 // each view.
                 if (item != null) {
                     // read item.actionText
-                    itemActionText = item.getActionText();
+                    itemActionText = item.getEmptyButtonTitle();
                     // read item.detailText
-                    itemDetailText = item.getDetailText();
+                    itemDetailText = item.getMessageBrief();
                     // read item.subDetailText
-                    itemSubDetailText = item.getSubDetailText();
+                    itemSubDetailText = item.getMessageDetail();
                 }
         }
         // The shared click listener is attached only on a full invalidation. Component changes
@@ -175,7 +175,7 @@ public class ViewComponentConversationEmptyBindingImpl extends ViewComponentConv
         itemJavaLangObjectNull = (item) != (null);
         if (componentJavaLangObjectNull && itemJavaLangObjectNull) {
 
-            component.handleNavigation(item.getNavigationTarget());
+            component.handleNavigation(item.getConversationData() != null ? item.getConversationData().getAction() : null);
         }
     }
     @Override
