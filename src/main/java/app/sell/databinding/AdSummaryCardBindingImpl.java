@@ -195,7 +195,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 this.b0(1, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelDetailsGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelDetailsGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
 
@@ -227,7 +227,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 this.b0(3, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelTitleGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelTitleGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
 
@@ -241,7 +241,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                 // LiveData passes null.
                 this.b0(4, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
-                    detailsViewModelGetStatusGetValue = (String)detailsViewModelStatus.e();
+                    detailsViewModelGetStatusGetValue = (String)detailsViewModelStatus.getValue();
                 }
             }
         }

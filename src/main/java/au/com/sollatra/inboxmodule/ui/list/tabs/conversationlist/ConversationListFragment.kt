@@ -101,7 +101,7 @@ class ConversationListFragment : BaseRetailFragment(),
                     binding?.recyclerView?.run {
                         // The index is captured by the posted lambda, so resetSelectedIndex below
                         // does not change the value used 150 ms later.
-                        Handler().postDelayed({ this.B1(index) }, TIME_SCROLL_DELAYED.toLong())
+                        Handler().postDelayed({ this.scrollToPosition(index) }, TIME_SCROLL_DELAYED.toLong())
                     }
                     // The selection and the deep-link data are cleared once used, so the same
                     // header is not selected again.
@@ -121,8 +121,8 @@ class ConversationListFragment : BaseRetailFragment(),
         // The empty container starts hidden and is shown only by handleListResponse.
         ViewUtils.hide(binding?.emptyView!!)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.s(binding?.emptyView!!.id, EmptyConversationListFragment())
-        transaction.j()
+        transaction.replace(binding?.emptyView!!.id, EmptyConversationListFragment())
+        transaction.commit()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
         InboxDependencies.listViewModel?.fetchConversation()
@@ -174,7 +174,11 @@ class ConversationListFragment : BaseRetailFragment(),
 
             // The deep-link conversation id, which may be null, is handed over last, after all
             // list observers exist.
+<<<<<<< HEAD
             pendingHeaderIdLiveData.m(InboxDependencies.listViewModel?.deepLinkingData?.conversationId)
+=======
+            pendingHeaderIdLiveData.postValue(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
+>>>>>>> main
         }
     }
 
@@ -250,9 +254,15 @@ class ConversationListFragment : BaseRetailFragment(),
         // Only "conversation-list" pages are applied. Other page types and a null page leave the
         // list unchanged.
         if (basePageDataView?.pageType == "conversation-list") {
+<<<<<<< HEAD
             binding?.swipeRefresh?.run {
                 if (h()) {
                     binding?.swipeRefresh?.setRefreshing(false)
+=======
+            binding?.conversationListSwipeRefreshLayout?.run {
+                if (isRefreshing()) {
+                    binding?.conversationListSwipeRefreshLayout?.setRefreshing(false)
+>>>>>>> main
                 }
             }
             // If the page type matches but the object is not a ConversationListDataView, sections
