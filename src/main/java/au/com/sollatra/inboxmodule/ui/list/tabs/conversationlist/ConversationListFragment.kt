@@ -21,6 +21,8 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.widget.swipemenulayout.SwipeMenuLinearLayoutManager
 import au.com.sollatra.inboxmodule.BuildConfig
 import au.com.sollatra.inboxmodule.InboxDependencies
+import android.widget.FrameLayout
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.binding.ConversationListBinding as FragmentConversationListBinding
 import au.com.sollatra.inboxmodule.appComponent
@@ -39,7 +41,6 @@ import au.com.sollatra.inboxmodule.ui.list.tabs.empty.EmptyConversationListFragm
 import au.com.sollatra.inboxmodule.util.setLoading
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_conversation_list.*
 
 class ConversationListFragment : BaseRetailFragment(),
     ConversationListAdapter.AdapterListener,
@@ -174,11 +175,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
             // The deep-link conversation id, which may be null, is handed over last, after all
             // list observers exist.
-<<<<<<< HEAD
-            pendingHeaderIdLiveData.m(InboxDependencies.listViewModel?.deepLinkingData?.conversationId)
-=======
-            pendingHeaderIdLiveData.postValue(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
->>>>>>> main
+            pendingHeaderIdLiveData.postValue(InboxDependencies.listViewModel?.deepLinkingData?.conversationId)
         }
     }
 
@@ -192,18 +189,18 @@ class ConversationListFragment : BaseRetailFragment(),
                 showLoading()
             }
             ResourceStatus.SUCCESS -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
                 handleListResponse(data)
             }
             ResourceStatus.DEFAULT -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
             }
             else -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
             }
@@ -214,12 +211,12 @@ class ConversationListFragment : BaseRetailFragment(),
         // The empty view is hidden even when the early return below is taken.
         ViewUtils.hide(binding?.emptyView!!)
         binding?.run {
-            if (conversationListSwipeRefreshLayout?.h() == true) return
+            if (swipeRefresh?.isRefreshing() == true) return
         }
-        frameLayoutEmpty?.let { empty ->
+        view?.findViewById<FrameLayout>(R.id.frameLayoutEmpty)?.let { empty ->
             ViewUtils.hide(empty)
         }
-        conversationListProgress?.let { progress ->
+        view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
             val dataView = InboxDependencies.listViewModel?.conversationData?.value?.data
             // Passes true when conversation data is already held, and false on a first load with
             // nothing shown.
@@ -254,15 +251,9 @@ class ConversationListFragment : BaseRetailFragment(),
         // Only "conversation-list" pages are applied. Other page types and a null page leave the
         // list unchanged.
         if (basePageDataView?.pageType == "conversation-list") {
-<<<<<<< HEAD
             binding?.swipeRefresh?.run {
-                if (h()) {
-                    binding?.swipeRefresh?.setRefreshing(false)
-=======
-            binding?.conversationListSwipeRefreshLayout?.run {
                 if (isRefreshing()) {
-                    binding?.conversationListSwipeRefreshLayout?.setRefreshing(false)
->>>>>>> main
+                    binding?.swipeRefresh?.setRefreshing(false)
                 }
             }
             // If the page type matches but the object is not a ConversationListDataView, sections
@@ -270,10 +261,10 @@ class ConversationListFragment : BaseRetailFragment(),
             conversationListViewModel.sections = basePageDataView as? ConversationListDataView
             // The empty view follows the selected tab only, not the whole page.
             if (conversationListViewModel.isSelectedTabEmpty()) {
-                val emptyView = frameLayoutEmpty
+                val emptyView = requireView().findViewById<FrameLayout>(R.id.frameLayoutEmpty)!!
                 ViewUtils.show(emptyView)
             } else {
-                val emptyView = frameLayoutEmpty
+                val emptyView = requireView().findViewById<FrameLayout>(R.id.frameLayoutEmpty)!!
                 ViewUtils.hide(emptyView)
             }
             // Notified after sections and the empty view are updated, so bound views read the new
