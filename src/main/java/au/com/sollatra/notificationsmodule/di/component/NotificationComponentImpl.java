@@ -76,9 +76,9 @@ import au.com.sollatra.notificationsmodule.di.module.NotificationModule;
 import au.com.sollatra.notificationsmodule.di.module.NotificationOkHttpClientFactory;
 import au.com.sollatra.notificationsmodule.di.module.RetrofitFactory;
 import au.com.sollatra.notificationsmodule.notification.viewmodel.GetNotificationViewModel;
-import au.com.sollatra.notificationsmodule.core.viewmodel.GetNotificationViewModelFactory;
+import au.com.sollatra.notificationsmodule.presentation.viewmodel.GetNotificationViewModelFactory;
 import au.com.sollatra.notificationsmodule.registration.presenter.PushTokenPresenter;
-import au.com.sollatra.notificationsmodule.core.viewmodel.pushtoken.PushTokenPresenterFactory;
+import au.com.sollatra.notificationsmodule.registration.presenter.PushTokenPresenterFactory;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFactory;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFragment;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFragmentMembersInjector;
@@ -420,7 +420,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
     }
 
     @Override
-    public GetNotificationViewModel notificationViewModel() {
+    public GetNotificationViewModel getComponentDependencies() {
         // Each call returns a new view model with its own mapper chain. Callers that need a single
         // instance must keep the one they get.
         return new GetNotificationViewModel(createNotificationDetailUseCase(), createDetailInteractor(), createGson());
@@ -433,13 +433,13 @@ public final class NotificationComponentImpl implements NotificationComponent {
     }
 
     @Override
-    public PushTokenPresenter pushTokenPresenter() {
+    public PushTokenPresenter getDetailsDependencies() {
         // A new presenter on every call. Only the repository and the schedulers are shared.
         return new PushTokenPresenter(createDeserializers(), createRepository());
     }
 
     @Override
-    public NotificationListViewModel notificationListViewModel() {
+    public NotificationListViewModel getListDependencies() {
         // A new view model on every call, independent of the one the ViewModelFactory map
         // provides.
         return new NotificationListViewModel(createListInteractor(), createSectionInteractor(), createViewModelFactory());

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.chat.PopupCloseActionData
+import app.ui.action.EmptyActionData as PopupCloseActionData
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.PhoneViewMapper
@@ -15,10 +15,10 @@ class PopupCloseMapper(
      * PopupCloseActionData makes the cast throw.
      */
     override fun convert(data: FormControlButtonData?) = AttachmentPayload(
-        text1 = data?.text1,
-        text2 = data?.text2,
-        text3 = data?.text3,
-        action = popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
-        style = data?.style
+        data?.text1,
+        data?.text2,
+        data?.text3,
+        popupCloseActionDataViewMapper.map(data?.action as PopupCloseActionData),
+        data?.style
     )
 }
