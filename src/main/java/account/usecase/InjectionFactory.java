@@ -1,8 +1,8 @@
 package account.usecase;
 
 import account.repository.GetMyAccountRepository;
-import au.com.sollatra.basemodule.data.account.store.AccountStore;
-import au.com.sollatra.basemodule.data.account.store.SessionStore;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class InjectionFactory implements Factory<AccountPairDefaultsUseCase> {
   private final Provider<GetMyAccountRepository> primaryProvider;
 
-  private final Provider<AccountStore> secondaryProvider;
+  private final Provider<ThreadExecutor> secondaryProvider;
 
-  private final Provider<SessionStore> tertiaryProvider;
+  private final Provider<PostExecutionThread> tertiaryProvider;
 
   public InjectionFactory(Provider<GetMyAccountRepository> primaryProvider,
-      Provider<AccountStore> secondaryProvider, Provider<SessionStore> tertiaryProvider) {
+      Provider<ThreadExecutor> secondaryProvider, Provider<PostExecutionThread> tertiaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.tertiaryProvider = tertiaryProvider;
@@ -30,8 +30,8 @@ public final class InjectionFactory implements Factory<AccountPairDefaultsUseCas
    * session store.
    */
   public static InjectionFactory create(
-      Provider<GetMyAccountRepository> primaryProvider, Provider<AccountStore> secondaryProvider,
-      Provider<SessionStore> tertiaryProvider) {
+      Provider<GetMyAccountRepository> primaryProvider, Provider<ThreadExecutor> secondaryProvider,
+      Provider<PostExecutionThread> tertiaryProvider) {
     return new InjectionFactory(primaryProvider, secondaryProvider, tertiaryProvider);
   }
 

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.SuccessData
 import kotlinx.coroutines.withContext
 
-class DeletePreferencesCoroutinesUseCase(
+class DeletePreferencesUseCase(
     private val repository: GetMyAccountRepository,
     private val schedulerProvider: CoroutineDispatchers
 ) {

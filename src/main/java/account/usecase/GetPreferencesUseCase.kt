@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.PreferencesScreen
 import kotlinx.coroutines.withContext
 
-class GetPreferencesCoroutinesUseCase(
+class GetPreferencesUseCase(
     private val repository: GetMyAccountRepository,
     private val schedulerProvider: CoroutineDispatchers,
 ) {

@@ -1,0 +1,38 @@
+package account.usecase;
+
+import account.repository.GetMyAccountRepository;
+import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AccountLookupUseCase: a new use case on each get(), its dependencies taken from the
+ * providers.
+ */
+public final class AccountLookupUseCaseFactory implements Factory<AccountLookupUseCase> {
+    private final Provider<GetMyAccountRepository> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public AccountLookupUseCaseFactory(Provider<GetMyAccountRepository> repositoryProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public AccountLookupUseCase get() {
+        return new AccountLookupUseCase(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    public static AccountLookupUseCaseFactory create(Provider<GetMyAccountRepository> repositoryProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new AccountLookupUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+    }
+}
