@@ -21,39 +21,35 @@ import odometer.dialog.AddOdoDialogFragment;
  */
 public interface MyAccountFragmentInjector {
 
-    void injectMyAccountFragment(MyAccountFragment myAccountFragment);
+    void inject(MyAccountFragment myAccountFragment);
 
-    /**
-     * The name and the parameter type differ; callers must pass an AddOdoDialogFragment, whatever
-     * the method name suggests.
-     */
-    void injectMyAccountActivity(AddOdoDialogFragment myAccountActivity);
+    void inject(AddOdoDialogFragment myAccountActivity);
 
-    void injectOnBoardingFragment(MyAccountOnBoardingFragment onBoardingFragment);
+    void inject(MyAccountOnBoardingFragment onBoardingFragment);
 
-    void injectUpdatePreferencesFragment(UpdatePreferencesFragment updatePreferencesFragment);
+    void inject(UpdatePreferencesFragment updatePreferencesFragment);
 
-    void injectMemberBenefitFragment(MemberBenefitFragment memberBenefitFragment);
+    void inject(MemberBenefitFragment memberBenefitFragment);
 
     /**
      * Takes the questionnaire dialog from the app.myaccount.presentation package, not from the
      * module's ui packages.
      */
-    void injectMyAccountDialog(QuestionnaireDialogFragment myAccountDialogFragment);
+    void inject(QuestionnaireDialogFragment myAccountDialogFragment);
 
-    void injectEntryFragment(MyAccountEntryFragment entryFragment);
+    void inject(MyAccountEntryFragment entryFragment);
 
-    void injectBarCodeFragment(BarCodeFragment barCodeFragment);
+    void inject(BarCodeFragment barCodeFragment);
 
-    void injectMyCarFragment(MyCarFragment myCarFragment);
+    void inject(MyCarFragment myCarFragment);
 
-    void injectPreferencesFragment(PreferencesFragment preferencesFragment);
+    void inject(PreferencesFragment preferencesFragment);
 
-    void injectUpdateNewsletterFragment(UpdateNewsletterFragment updateNewsletterFragment);
+    void inject(UpdateNewsletterFragment updateNewsletterFragment);
 
-    void injectSelectCarFragment(SelectCarFragment selectCarFragment);
+    void inject(SelectCarFragment selectCarFragment);
 
-    void injectGreetFragment(GreetFragment greetFragment);
+    void inject(GreetFragment greetFragment);
 
-    void injectGarageFragment(GarageFragment garageFragment);
+    void inject(GarageFragment garageFragment);
 }

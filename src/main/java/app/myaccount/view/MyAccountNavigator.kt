@@ -1,3 +1,5 @@
+@file:JvmName("MyAccountNavigator")
+
 package app.myaccount.view
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("AppComponentKt")
+
 package app.resources.ids
 
 import android.content.Context

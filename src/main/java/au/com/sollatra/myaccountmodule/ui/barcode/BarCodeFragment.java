@@ -248,7 +248,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         if (fragmentManager != null) {
             TermsViewModel termsViewModel = this.tncViewModel;
             BaseViewModel baseViewModel = getViewModel();
-            MyAccountNavigator.navigate(fragmentManager, itemModel, null, null, null, this, termsViewModel,
+            MyAccountNavigator.navigateByAction(fragmentManager, itemModel, null, null, null, this, termsViewModel,
                     () -> {
                         showProgress();
                         return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
                         hideProgress();
                         return Unit.INSTANCE;
                     },
-                    baseViewModel != null ? baseViewModel.getDataStore() : null, null, null, null, null, 7694, null);
+                    baseViewModel != null ? baseViewModel.getDataStore() : null, null, null, null, null);
         }
     }
 

@@ -78,7 +78,7 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Injection has to happen here, before onViewCreated reads viewModelFactory.
-    AppComponentKt.getComponent(this).inject(this);
+    AppComponentKt.getAppComponent(this).inject(this);
   }
 
   @Override
@@ -235,8 +235,8 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
               }
             }
           }
-          MyAccountNavigator.navigate(parentFragmentManager, action, (BaseModuleFragment) fragment, null, resultCallback,
-              null, null, null, null, getGarageViewModel().getDataStore(), null, null, null, null, 7924, null);
+          MyAccountNavigator.navigateByAction(parentFragmentManager, action, (BaseModuleFragment) fragment, null, resultCallback,
+              null, null, null, null, getGarageViewModel().getDataStore(), null, null, null, null);
         }
         // On the garage destination the click counts as handled even when no navigation ran.
         z = true;

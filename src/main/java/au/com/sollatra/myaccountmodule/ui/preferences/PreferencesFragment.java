@@ -268,10 +268,10 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     handleAction(action.getActionViewData());
                 } else if (it instanceof PreferencesAction.OpenNewsletterChannelsAction) {
                     PreferencesAction.OpenNewsletterChannelsAction openNewsletters = (PreferencesAction.OpenNewsletterChannelsAction) it;
-                    MyAccountNavigator.openNewsletterChannels(PreferencesFragment.this, openNewsletters.getNewsLetters());
+                    MyAccountNavigator.navigateToUpdateNewsletter(PreferencesFragment.this, openNewsletters.getNewsLetters());
                 } else if (it instanceof PreferencesAction.OpenNotificationsChannelsAction) {
                     PreferencesAction.OpenNotificationsChannelsAction openNotifications = (PreferencesAction.OpenNotificationsChannelsAction) it;
-                    MyAccountNavigator.openNotificationChannels(PreferencesFragment.this, openNotifications.getNotificationItem());
+                    MyAccountNavigator.navigateToNotificationsFragment(PreferencesFragment.this, openNotifications.getNotificationItem());
                 }
             }
 

@@ -221,7 +221,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Injection must come before initViewModel, which reads viewModelFactory.
-      AppComponentKt.getAppComponent(this).injectUpdateNewsletterFragment(this);
+      AppComponentKt.getAppComponent(this).inject(this);
       this.setHasOptionsMenu(true);
       this.initViewModel();
       Bundle arguments = this.getArguments();

@@ -218,7 +218,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AppComponentKt.getAppComponent(this).injectUpdatePreferencesFragment(this);
+      AppComponentKt.getAppComponent(this).inject(this);
       this.setHasOptionsMenu(true);
       this.initViewModel();
       Bundle arguments = this.getArguments();

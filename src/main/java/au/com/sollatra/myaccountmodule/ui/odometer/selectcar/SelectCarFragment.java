@@ -289,8 +289,8 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             BaseViewModel baseViewModel = this.getBaseViewModel();
-            MyAccountNavigator.showItemDialog(fragmentManager, action, null, null, this, this, null, null, null,
-                    baseViewModel != null ? baseViewModel.getDataStore() : null, null, null, null, null, 7910, null);
+            MyAccountNavigator.navigateByAction(fragmentManager, action, null, null, this, this, null, null, null,
+                    baseViewModel != null ? baseViewModel.getDataStore() : null, null, null, null, null);
         }
     }
 
