@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.zendesk.sdk.feedback.ZendeskFeedbackConfiguration;
 import com.zendesk.sdk.support.ContactUsButtonVisibility;
 
-import common.util.collection.CollectionUtils;
+import com.zendesk.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.basemodule.util.LocaleContextWrapper;
 
 import app.resources.ids.StringResources;
-import app.util.logging.Logger;
+import com.zendesk.logger.Logger;
 
 import com.zendesk.sdk.R;
 import com.zendesk.sdk.feedback.BaseZendeskFeedbackConfiguration;

@@ -65,8 +65,8 @@ import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.SafeZendeskCallback;
 import com.zendesk.service.ZendeskCallback;
 
-import common.support.logging.Logger;
-import common.support.text.StringUtils;
+import com.zendesk.logger.Logger;
+import com.zendesk.util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
