@@ -6,8 +6,9 @@ import javax.inject.Provider;
 
 import myaccount.datastore.MyAccountDataStoreHolder;
 import myaccount.network.MyAccountApi;
+import au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount.GetMyAccountDataRepository;
 
-public final class MyAccountRepositoryFactory implements Factory<MyAccountDataRepository> {
+public final class MyAccountRepositoryFactory implements Factory<GetMyAccountDataRepository> {
   private final Provider<MyAccountDataStoreHolder> dataSourceProvider;
 
   private final Provider<MyAccountApi> apiProvider;
@@ -28,7 +29,7 @@ public final class MyAccountRepositoryFactory implements Factory<MyAccountDataRe
    * the API are shared depends on what those providers return.
    */
   @Override
-  public MyAccountDataRepository get() {
-    return new MyAccountDataRepository(dataSourceProvider.get(), apiProvider.get());
+  public GetMyAccountDataRepository get() {
+    return new GetMyAccountDataRepository(dataSourceProvider.get(), apiProvider.get());
   }
 }
