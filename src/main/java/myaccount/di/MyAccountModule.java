@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import feature.member.account.data.remote.network.HeaderInterceptor;
+import myaccount.network.HeaderInterceptor;
 import myaccount.network.MyAccountApi;
 import myaccount.network.MyAccountGsonProvider;
 import myaccount.network.NoContentInterceptor;

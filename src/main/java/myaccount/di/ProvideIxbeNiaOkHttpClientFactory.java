@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import feature.member.account.data.remote.network.HeaderInterceptor;
+import myaccount.network.HeaderInterceptor;
 import myaccount.network.NoContentInterceptor;
 
 import okhttp3.OkHttpClient;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import feature.member.account.data.remote.network.HeaderInterceptor;
+import myaccount.network.HeaderInterceptor;
 
 /**
  * Factory for provideMemberAccountHttpInterceptor. Each get() resolves both the application and
