@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.myaccount.R
-import app.myaccount.databinding.DialogFragmentQuestionnaireBinding
+import app.myaccount.databinding.QuestionnaireDialogBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.presentation.model.ActionPageViewData
@@ -54,7 +54,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
-    private lateinit var binding: DialogFragmentQuestionnaireBinding
+    private lateinit var binding: QuestionnaireDialogBinding
     private var vehicleId: String? = null
     private var locationClient: FusedLocationProviderClient? = null
 
@@ -95,7 +95,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentQuestionnaireBinding.inflate(inflater, container, false)
+        binding = QuestionnaireDialogBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root

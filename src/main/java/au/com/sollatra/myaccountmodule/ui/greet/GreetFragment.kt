@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.myaccount.R
-import app.myaccount.databinding.FragmentMyAccountGreetBinding
+import app.myaccount.databinding.MyAccountGreetBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.view.implementObserver
@@ -36,7 +36,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var greetViewModel: GreetViewModel
-    private lateinit var binding: FragmentMyAccountGreetBinding
+    private lateinit var binding: MyAccountGreetBinding
     // Lazy so the base class reads greetViewModel only after onCreate assigns it; an earlier read
     // throws because the property is lateinit.
     override val baseViewModel: BaseViewModel? by lazy {
@@ -147,7 +147,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Return the root view of the binding
-        binding = FragmentMyAccountGreetBinding.inflate(
+        binding = MyAccountGreetBinding.inflate(
             inflater,
             container,
             false,

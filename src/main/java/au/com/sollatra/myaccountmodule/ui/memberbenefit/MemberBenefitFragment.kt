@@ -34,7 +34,7 @@ import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitContentData
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.R
-import app.myaccount.databinding.FragmentMemberBenefitBinding
+import app.myaccount.databinding.MemberBenefitFragmentBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.odometer.callback.ResultCallback
@@ -63,7 +63,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     private lateinit var garageViewModel: GarageListingViewModel
     private lateinit var myAccountViewModel: MyAccountViewModel
     private lateinit var tncViewModel: TermsViewModel
-    private lateinit var binding: FragmentMemberBenefitBinding
+    private lateinit var binding: MemberBenefitFragmentBinding
     private var actionViewData: MyAccountActionViewData? = null
 
     /**
@@ -110,7 +110,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentMemberBenefitBinding.inflate(inflater, container, false)
+        binding = MemberBenefitFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

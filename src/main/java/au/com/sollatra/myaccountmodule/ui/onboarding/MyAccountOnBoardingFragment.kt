@@ -14,7 +14,7 @@ import app.resources.ids.DrawableIds
 import app.resources.ids.LayoutIds
 import app.resources.ids.StringResources
 import app.resources.ids.ViewIds
-import app.myaccount.databinding.FragmentMyAccountOnboardingBinding
+import app.myaccount.databinding.OnboardingBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.view.implementObserver
@@ -42,7 +42,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
 
   @Inject lateinit var viewModelFactory: ViewModelFactory
   private lateinit var myAccountOnBoardingViewModel: OnboardingViewModel
-  private lateinit var binding: FragmentMyAccountOnboardingBinding
+  private lateinit var binding: OnboardingBinding
 
   /**
    * Lazy, so the base class reads the view model only after onCreate has assigned it. Reading it
@@ -98,7 +98,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    binding = FragmentMyAccountOnboardingBinding.inflate(inflater, container, false)
+    binding = OnboardingBinding.inflate(inflater, container, false)
     return binding.root
   }
 

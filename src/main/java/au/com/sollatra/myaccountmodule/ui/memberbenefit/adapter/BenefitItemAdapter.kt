@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.myaccount.databinding.ItemBenefitGroupBinding
-import app.myaccount.databinding.ItemUnknownBinding
+import app.myaccount.databinding.UnknownItemBinding
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitClickHandler
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitGroupSectionViewData
@@ -64,7 +64,7 @@ internal class BenefitItemAdapter(
 
     private fun createUnknownHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return BenefitEmptyViewHolder(binding = ItemUnknownBinding.inflate(inflater, parent, false))
+        return BenefitEmptyViewHolder(binding = UnknownItemBinding.inflate(inflater, parent, false))
     }
 
     private fun createGroupHolder(parent: ViewGroup): RecyclerView.ViewHolder {
