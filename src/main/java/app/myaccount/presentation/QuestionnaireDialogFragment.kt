@@ -46,7 +46,7 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.showErrorDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
-import au.com.sollatra.myaccountmodule.ui.base.model.QuestionnaireActionViewData
+import view.data.QuestionnaireActionViewData
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices

@@ -42,7 +42,7 @@ import au.com.sollatra.myaccountmodule.R
 import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import au.com.sollatra.myaccountmodule.getMyAccountServiceFromFragment
 import au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment
-import au.com.sollatra.myaccountmodule.ui.base.model.QuestionnaireActionViewData
+import view.data.QuestionnaireActionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import odometer.dialog.AddOdoDialogFragment

@@ -21,9 +21,9 @@ import au.com.sollatra.myaccountmodule.ui.base.fragment.ResizableDialogFragment
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.GarageDetailViewModel
 import au.com.sollatra.myaccountmodule.ui.garage.detail.formcontrol.FormGroupSectionView
 import au.com.sollatra.myaccountmodule.ui.garage.detail.formcontrol.MyCarSectionView
-import au.com.sollatra.myaccountmodule.ui.garage.detail.model.FormGroupSectionViewData
+import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.FormGroupSectionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.GarageDetailViewData
-import au.com.sollatra.myaccountmodule.ui.garage.detail.model.MyCarSectionViewData
+import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.MyCarSectionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListingViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.R

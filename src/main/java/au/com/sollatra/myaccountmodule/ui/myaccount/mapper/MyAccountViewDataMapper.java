@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.Converter;
 
-import app.myaccount.feature.data.remote.api.myaccount.model.MyAccountItem;
+import myaccount.api.model.MyAccountItem;
 import fenlelia.BadgeData;
 import app.resources.ids.StringResources;
 import app.myaccount.mapper.MyAccountActionMapper;

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.preferences.mapper;
 
-import app.shared.core.data.remote.api.myaccount.preferences.model.ToggleAction;
+import app.notifications.settings.ToggleAction;
 import au.com.sollatra.basemodule.util.Converter;
 
 /**

@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.myaccountmodule.ui.myaccount.mapper.MyAccountViewDataMapper;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSection;
 
-import app.myaccount.feature.data.remote.api.myaccount.model.MyAccountItem;
+import myaccount.api.model.MyAccountItem;
 import app.home.links.LinksSectionData;
 import app.myaccount.mapper.MyAccountSectionMapper;
 
