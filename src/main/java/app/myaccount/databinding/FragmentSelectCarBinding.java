@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ids.LayoutIds;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
-import au.com.sollatra.myaccountmodule.ui.odometer.selectcar.presentation.model.SelectCarViewData;
+import au.com.sollatra.myaccountmodule.ui.odometer.selectcar.model.viewdata.VehicleViewData;
 
 /**
  * Base binding for the select-car screen. It holds nine views and three variables; the subclass
@@ -34,7 +34,7 @@ extends ViewDataBinding {
     public final Toolbar toolbar;
     public final DotLoadingIndicatorView loadingIndicator;
     public final RecyclerView recyclerView;
-    protected SelectCarViewData selectCarViewModel;
+    protected VehicleViewData selectCarViewModel;
     /**
      * The loading and empty flags are ObservableBoolean, so the implementation can rebind when
      * set() is called on them.
@@ -77,5 +77,5 @@ extends ViewDataBinding {
 
     public abstract void setIsEmptyState(ObservableBoolean isEmptyState);
 
-    public abstract void setSelectCarViewModel(SelectCarViewData selectCarViewModel);
+    public abstract void setSelectCarViewModel(VehicleViewData selectCarViewModel);
 }

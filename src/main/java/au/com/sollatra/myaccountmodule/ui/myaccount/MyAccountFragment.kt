@@ -51,10 +51,10 @@ import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListing
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitClickHandler
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountItem
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountSection
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.profile.ProfileSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSectionViewData
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.profile.ProfileSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSection
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.LinksSectionView
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.MyAccountItemSectionView
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.ProfileSectionView
@@ -293,14 +293,14 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         // are skipped.
         myAccountData.items?.forEachIndexed { index, item ->
             when (item?.sectionKey) {
-                "secondaryLinks" -> updateLinksSection(index, item as LinksSectionViewData)
-                "profile" -> updateProfileSection(index, item as ProfileSectionViewData)
+                "secondaryLinks" -> updateLinksSection(index, item as LinksSection)
+                "profile" -> updateProfileSection(index, item as ProfileSection)
                 "benefit" -> updateBenefitSection(
                     index,
-                    item as BenefitItemSectionViewData
+                    item as BenefitItemSection
                 )
-                "accountLinks" -> updateLinksSection(index, item as LinksSectionViewData)
-                "signOut" -> updateSignOutSection(index, item as SignOutSectionViewData)
+                "accountLinks" -> updateLinksSection(index, item as LinksSection)
+                "signOut" -> updateSignOutSection(index, item as SignOutSection)
             }
         }
         // Drops trailing views left from a longer earlier list: 6 children and 4 items remove
@@ -313,7 +313,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateProfileSection(index: Int, profile: ProfileSectionViewData) {
+    private fun updateProfileSection(index: Int, profile: ProfileSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val profileSectionView =
@@ -338,7 +338,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateLinksSection(index: Int, links: LinksSectionViewData) {
+    private fun updateLinksSection(index: Int, links: LinksSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val linksSectionView = LinksSectionView(context!!)
@@ -373,7 +373,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateSignOutSection(index: Int, signOut: SignOutSectionViewData) {
+    private fun updateSignOutSection(index: Int, signOut: SignOutSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val signOutSectionView =
@@ -398,7 +398,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateBenefitSection(index: Int, benefitItemSection: BenefitItemSectionViewData) {
+    private fun updateBenefitSection(index: Int, benefitItemSection: BenefitItemSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val benefitSectionView = MyAccountItemSectionView(context!!)
@@ -409,7 +409,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                     object : MemberBenefitClickHandler {
                         override fun onBenefitClick(
                             v: View,
-                            benefitItemSectionViewData: BenefitItemSectionViewData
+                            benefitItemSectionViewData: BenefitItemSection
                         ) {
                             v.hideKeyboard()
                             // Taps on either disclaimer view follow the secondary item's link;
@@ -431,7 +431,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
                                 v: View,
-                                benefitItemSectionViewData: BenefitItemSectionViewData
+                                benefitItemSectionViewData: BenefitItemSection
                             ) {
                                 v.hideKeyboard()
                                 if (v.id == R.id.disclaimerTextView || v.id == R.id.disclaimerPreview) {
@@ -451,7 +451,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
                                 v: View,
-                                benefitItemSectionViewData: BenefitItemSectionViewData
+                                benefitItemSectionViewData: BenefitItemSection
                             ) {
                                 v.hideKeyboard()
                                 if (v.id == R.id.disclaimerTextView || v.id == R.id.disclaimerPreview) {

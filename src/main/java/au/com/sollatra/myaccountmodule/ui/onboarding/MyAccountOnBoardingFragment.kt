@@ -32,7 +32,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.button.SollatraButtons
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.myaccountmodule.ui.base.fragment.MyAccountBaseModuleFragment
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ActionButtonViewData
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem
 import au.com.sollatra.myaccountmodule.ui.onboarding.model.OnboardingItem
 import au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.OnboardingViewModel
 import java.util.Locale
@@ -143,7 +143,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
         // Orientation is set before any button is added.
         updateButtonOrientation()
 
-        viewData.items?.forEach { viewModel: ActionButtonViewData ->
+        viewData.items?.forEach { viewModel: ButtonItem ->
 
           context?.let { ctx ->
             val buttonLayout = requireView().findViewById<LinearLayout>(ViewIds.button_container)

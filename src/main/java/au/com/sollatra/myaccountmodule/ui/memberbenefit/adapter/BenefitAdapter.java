@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.myaccount.databinding.ViewComponentSectionBenefitBinding;
 
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitClickHandler;
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItem;
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSection;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BenefitAdapter extends RecyclerView.Adapter<BenefitItemViewHolder> {
 
-  private final List<BenefitItem> benefitItems;
+  private final List<BenefitItemSection> benefitItems;
   private final MemberBenefitClickHandler clickHandler;
 
-  public BenefitAdapter(List<BenefitItem> list, MemberBenefitClickHandler clickHandler) {
+  public BenefitAdapter(List<BenefitItemSection> list, MemberBenefitClickHandler clickHandler) {
     super();
     Intrinsics.checkNotNullParameter(list, "list");
     Intrinsics.checkNotNullParameter(clickHandler, "clickHandler");
@@ -49,6 +49,6 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitItemViewHo
   @Override
   public void onBindViewHolder(BenefitItemViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    holder.bind((BenefitItem) benefitItems.get(position), (clickHandler));
+    holder.bind((BenefitItemSection) benefitItems.get(position), (clickHandler));
   }
 }

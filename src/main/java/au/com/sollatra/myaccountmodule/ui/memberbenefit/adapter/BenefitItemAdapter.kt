@@ -7,7 +7,7 @@ import app.myaccount.databinding.ItemBenefitGroupBinding
 import app.myaccount.databinding.UnknownItemBinding
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitClickHandler
-import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitGroupSectionViewData
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitPageData
 
 /**
  * The list is fixed at construction. The adapter never issues change notifications, so a new list
@@ -32,11 +32,11 @@ internal class BenefitItemAdapter(
     }
 
     /**
-     * Every entry that is not a BenefitGroupSectionViewData maps to VIEW_TYPE_UNKNOWN. This is
+     * Every entry that is not a BenefitPageData maps to VIEW_TYPE_UNKNOWN. This is
      * what keeps the casts in onBindViewHolder and bindGroup valid.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (benefitGroups[position] is BenefitGroupSectionViewData) {
+        return if (benefitGroups[position] is BenefitPageData) {
             VIEW_TYPE_GROUP
         } else {
             VIEW_TYPE_UNKNOWN
@@ -59,7 +59,7 @@ internal class BenefitItemAdapter(
     }
 
     private fun bindGroup(viewHolder: BenefitGroupViewHolder, position: Int) {
-        viewHolder.bind(benefitPageData = benefitGroups[position] as BenefitGroupSectionViewData, clickHandler = clickHandler)
+        viewHolder.bind(benefitPageData = benefitGroups[position] as BenefitPageData, clickHandler = clickHandler)
     }
 
     private fun createUnknownHolder(parent: ViewGroup): RecyclerView.ViewHolder {
