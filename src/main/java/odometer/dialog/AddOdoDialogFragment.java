@@ -20,7 +20,7 @@ import app.myaccount.databinding.DialogFragmentAddOdoBinding;
 import app.ui.navigation.AppNavigator;
 import app.myaccount.odometer.callback.ResultCallback;
 import app.myaccount.odometer.model.MyAccountItemViewData;
-import app.myaccount.ui.odometer.dialog.model.OdometerUpdateViewData;
+import app.myaccount.odometer.model.TrackingViewData;
 import app.myaccount.odometer.model.TextBoxViewData;
 import app.myaccount.odometer.model.ValidatorItemViewData;
 import app.myaccount.odometer.viewmodel.OdometerViewModel;
@@ -237,8 +237,8 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.l("addOdoDialogViewModel");
             throw null;
         }
-        MutableLiveData<Resource<OdometerUpdateViewData>> updateResult = odometerViewModel2.getUpdateResult();
-        Function1<OdometerUpdateViewData, Unit> onUpdateSucceeded = it -> {
+        MutableLiveData<Resource<TrackingViewData>> updateResult = odometerViewModel2.getUpdateResult();
+        Function1<TrackingViewData, Unit> onUpdateSucceeded = it -> {
             Intrinsics.d(it, "it");
             access$finishUpdate(this);
             return Unit.INSTANCE;

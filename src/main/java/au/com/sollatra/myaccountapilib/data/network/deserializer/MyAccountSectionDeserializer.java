@@ -7,7 +7,7 @@ import app.barcode.BarCodeFooterSectionData;
 import app.barcode.BarCodeForScanSectionData;
 import app.benefits.BenefitData;
 import app.benefits.BenefitsSectionData;
-import app.partner.PartnerSectionData;
+import app.ralrivel.RalriVelSectionData;
 import app.formgroup.FormGroupSectionData;
 import app.formgroup.MyCarSectionData;
 import app.home.links.LinksSectionData;
@@ -59,7 +59,7 @@ public final class MyAccountSectionDeserializer implements JsonDeserializer<Sect
 				case "barcodeFooter":
 					return context != null ? (BarCodeFooterSectionData) context.deserialize(json, BarCodeFooterSectionData.class) : null;
 				case "ralriVel":
-					return context != null ? (PartnerSectionData) context.deserialize(json, PartnerSectionData.class) : null;
+					return context != null ? (RalriVelSectionData) context.deserialize(json, RalriVelSectionData.class) : null;
 				case "benefitGroup":
 					return context != null ? (BenefitsSectionData) context.deserialize(json, BenefitsSectionData.class) : null;
 				case "benefit":

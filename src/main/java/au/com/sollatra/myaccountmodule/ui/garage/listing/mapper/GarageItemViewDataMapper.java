@@ -7,7 +7,6 @@ import au.com.sollatra.myaccountmodule.ui.garage.listing.model.GarageItemViewDat
 import au.com.sollatra.myaccountmodule.ui.myaccount.mapper.MyAccountViewDataMapper;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountItem;
 
-import core.common.app.data.remote.myaccount.api.model.MyAccountItemData;
 import app.garage.data.GarageItemData;
 import app.myaccount.mapper.MyAccountActionMapper;
 
@@ -43,7 +42,7 @@ public final class GarageItemViewDataMapper implements Converter<GarageItemViewD
                 itemModel = actionViewDataMapper.convert(action);
             }
 
-            MyAccountItemData button = item.getButton();
+            myaccount.api.model.MyAccountItem button = item.getButton();
             if (button != null) {
                 myAccountItem = myAccountItemViewDataMapper.convert(button);
             } else {
