@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.greet
 
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,6 @@ import au.com.sollatra.myaccountmodule.ui.base.fragment.MyAccountBaseModuleFragm
 import au.com.sollatra.myaccountmodule.ui.greet.model.GreetViewData
 import au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_my_account_greet.*
 
 class GreetFragment : MyAccountBaseModuleFragment() {
 
@@ -170,7 +170,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     }
 
     fun hideLoading() {
-        greetProgress?.setLoading()
+        view?.findViewById<DotLoadingIndicatorView>(R.id.greetProgress)?.setLoading()
     }
 
     /**

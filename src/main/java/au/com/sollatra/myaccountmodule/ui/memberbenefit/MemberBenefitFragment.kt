@@ -1,5 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.memberbenefit
 
+import androidx.appcompat.widget.Toolbar
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -47,7 +49,6 @@ import app.myaccount.view.setLoading
 import app.myaccount.view.showDialog
 import view.data.WebViewUrlViewData
 import e.g.p.u
-import kotlinx.android.synthetic.main.fragment_member_benefit.*
 import javax.inject.Inject
 
 internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallback, ErrorClickListener {
@@ -205,7 +206,8 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     private fun renderBenefits(viewData: BenefitContentData) {
         val swipeLayout: SwipeRefreshLayout = binding.benefitSwipe
         swipeLayout.isRefreshing = false
-        benefit_items.apply {
+        val benefitItems = view?.findViewById<RecyclerView>(R.id.benefit_items) ?: return
+        benefitItems.apply {
             val context = activity
             context?.let {
                 this.layoutManager = WrapContentGridLayoutManager(this.context, 1)
@@ -216,7 +218,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 }
             }
         }.runLayoutAnimation()
-        benefit_items.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        benefitItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // top of the first child; the swipe refresh is only enabled when the list is scrolled to the top
                 val firstVisibleItemPosition = if (recyclerView.childCount == 0) {
@@ -234,7 +236,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 binding.appbarLayout.visibility == View.GONE) {
             (activity as AppCompatActivity).supportActionBar?.title = viewData.title
         }
-        memberBenefitToolbar.title = viewData.title
+        view?.findViewById<Toolbar>(R.id.memberBenefitToolbar)?.title = viewData.title
         // The action runs only when the first value of the pair is true. Otherwise actionViewData
         // is kept and retried on the next render.
         val finalActionViewData = checkLogin(context!!, actionViewData)
@@ -358,11 +360,11 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     override fun showProgress() {
         // The flag is true once page data exists, so the loading view can tell a refresh apart
         // from a first load.
-        progress?.setLoading(memberBenefitViewModel.benefitPageLiveData.value?.data != null)
+        view?.findViewById<DotLoadingIndicatorView>(R.id.progress)?.setLoading(memberBenefitViewModel.benefitPageLiveData.value?.data != null)
     }
 
     override fun hideProgress() {
-        progress?.hide()
+        view?.findViewById<DotLoadingIndicatorView>(R.id.progress)?.hide()
     }
 
     override fun hasToolbarLayout(): Boolean = false

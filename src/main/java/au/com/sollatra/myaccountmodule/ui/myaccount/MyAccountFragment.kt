@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -63,7 +64,6 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.odometer.callback.ResultCallback
 import app.myaccount.terms.viewmodel.TermsViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_my_account_page.*
 
 class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, ResultCallback {
 
@@ -209,14 +209,15 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     }
 
     override fun hideProgress() {
-        myAccountProgress.hide()
+        view?.findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)?.hide()
     }
 
     override fun showProgress() {
         // While a swipe refresh is running its own spinner shows progress, so the central one
         // stays hidden. setLoading receives whether account data is already on screen.
         if (!binding.myAccountSwipe.isRefreshing) {
-            myAccountProgress.show()
+            val myAccountProgress = view?.findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)
+            myAccountProgress?.show()
             myAccountProgress?.setLoading(myAccountViewModel.accountData.value?.data != null)
         }
     }
