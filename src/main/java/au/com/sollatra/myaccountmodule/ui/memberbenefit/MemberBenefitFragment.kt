@@ -206,7 +206,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     private fun renderBenefits(viewData: BenefitContentData) {
         val swipeLayout: SwipeRefreshLayout = binding.benefitSwipe
         swipeLayout.isRefreshing = false
-        val benefitItems = view?.findViewById<RecyclerView>(R.id.benefit_items) ?: return
+        val benefitItems = requireView().findViewById<RecyclerView>(R.id.benefit_items)
         benefitItems.apply {
             val context = activity
             context?.let {
@@ -236,7 +236,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 binding.appbarLayout.visibility == View.GONE) {
             (activity as AppCompatActivity).supportActionBar?.title = viewData.title
         }
-        view?.findViewById<Toolbar>(R.id.memberBenefitToolbar)?.title = viewData.title
+        requireView().findViewById<Toolbar>(R.id.memberBenefitToolbar).title = viewData.title
         // The action runs only when the first value of the pair is true. Otherwise actionViewData
         // is kept and retried on the next render.
         val finalActionViewData = checkLogin(context!!, actionViewData)

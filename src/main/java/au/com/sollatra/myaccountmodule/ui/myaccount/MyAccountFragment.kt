@@ -209,15 +209,15 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     }
 
     override fun hideProgress() {
-        view?.findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)?.hide()
+        requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress).hide()
     }
 
     override fun showProgress() {
         // While a swipe refresh is running its own spinner shows progress, so the central one
         // stays hidden. setLoading receives whether account data is already on screen.
         if (!binding.myAccountSwipe.isRefreshing) {
-            val myAccountProgress = view?.findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)
-            myAccountProgress?.show()
+            val myAccountProgress = requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)
+            myAccountProgress.show()
             myAccountProgress?.setLoading(myAccountViewModel.accountData.value?.data != null)
         }
     }
