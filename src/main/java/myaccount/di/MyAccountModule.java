@@ -230,7 +230,7 @@ public final class MyAccountModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
-        AppNavigator navigator = companion.getNavigator();
+        AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {
             brandName = navigator.getBrandName();
         }
@@ -252,7 +252,7 @@ public final class MyAccountModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
-        AppNavigator navigator = companion.getNavigator();
+        AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {
             brandName = navigator.getBrandName();
         }

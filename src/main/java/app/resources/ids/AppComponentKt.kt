@@ -40,18 +40,18 @@ val BaseDialogFragment.appComponent: MyAccountComponent
  * Builds the component on first use and caches it, so later calls return the same instance.
  */
 private fun Context.toAuthModuleApplicationComponent(): MyAccountComponent {
-    if (AppServiceLocator.primaryDelegate == null) {
-        AppServiceLocator.primaryDelegate = DaggerMyAccountComponent.builder()
+    if (AppServiceLocator.Companion.primaryDelegate == null) {
+        AppServiceLocator.Companion.primaryDelegate = DaggerMyAccountComponent.builder()
             .myAccountApplicationModule(MyAccountApplicationModule(this as BaseModuleApplication)).build()
     }
-    return AppServiceLocator.primaryDelegate!!
+    return AppServiceLocator.Companion.primaryDelegate!!
 }
 
 private fun getAppNavigator(): AppNavigator? {
     // A null result from IntentRouter is not cached, so the lookup is retried on the next call.
-    if (AppServiceLocator.secondaryDelegate == null) {
-        AppServiceLocator.secondaryDelegate =
+    if (AppServiceLocator.Companion.secondaryDelegate == null) {
+        AppServiceLocator.Companion.secondaryDelegate =
             IntentRouter.getInstance(AppNavigator::class.java)
     }
-    return AppServiceLocator.secondaryDelegate
+    return AppServiceLocator.Companion.secondaryDelegate
 }
