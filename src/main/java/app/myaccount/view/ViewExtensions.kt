@@ -1,0 +1,99 @@
+@file:JvmName("ViewExtensionsKt")
+
+package app.myaccount.view
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.demotores.R
+
+/*
+ * The account screens' view helpers that their bindings call: images loaded from a URL, the
+ * membership card's barcode and partner logos, and widths given as a share of the parent.
+ */
+
+/** Loads the image at url into the view, showing the account placeholder until (and unless) it loads. */
+fun loadImageUrl(view: ImageView, url: String?) {
+    Glide.with(view).load(url).placeholder(R.drawable.ic_myaccount_no_image).error(R.drawable.ic_myaccount_no_image).into(view)
+}
+
+/** Loads the image at url into the view with no placeholder. */
+fun loadImageUrlNoPlaceHolder(view: ImageView, url: String?) {
+    Glide.with(view).load(url).into(view)
+}
+
+/** Loads the image at url into the view, cropped to fill it. */
+fun loadCropImageUrl(view: ImageView, url: String?) {
+    Glide.with(view).load(url).centerCrop().placeholder(R.drawable.ic_myaccount_no_image).into(view)
+}
+
+/** Loads the image at url, cropped, as the text's leading drawable. */
+fun loadCropImageUrl(view: TextView, url: String?) {
+    Glide.with(view).load(url).centerCrop().into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, null, null, null)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
+        }
+    })
+}
+
+/** Shows the local drawable in the view. */
+fun loadImageSrc(view: ImageView, drawableId: Int) {
+    view.setImageResource(drawableId)
+}
+
+/** Draws code as a CODE_128 barcode filling the view's width (or 600 px before layout). */
+fun setBarCodeImage(view: ImageView, code: String?) {
+    if (code.isNullOrEmpty()) {
+        view.setImageDrawable(null)
+        return
+    }
+    val width = if (view.width > 0) view.width else 600
+    val height = if (view.height > 0) view.height else width / 3
+    val matrix = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, width, height)
+    val pixels = IntArray(matrix.width * matrix.height)
+    for (y in 0 until matrix.height) {
+        for (x in 0 until matrix.width) {
+            pixels[y * matrix.width + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
+        }
+    }
+    view.setImageBitmap(Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888))
+}
+
+/** Replaces the layout's children with one image per logo URL. */
+fun addBarCodeFooterLogos(layout: ViewGroup, logos: List<String>?) {
+    layout.removeAllViews()
+    logos?.forEach { url ->
+        val logo = ImageView(layout.context)
+        logo.adjustViewBounds = true
+        layout.addView(logo, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        loadImageUrlNoPlaceHolder(logo, url)
+    }
+}
+
+/** Gives the view, inside a ConstraintLayout, a width of percent (0 to 1) of its parent. */
+fun layoutConstraintWidthPercent(view: View, percent: Float) {
+    val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
+    params.matchConstraintPercentWidth = percent
+    params.width = 0
+    view.layoutParams = params
+}
+
+/** The greeting's share of the width, as layoutConstraintWidthPercent sets it. */
+fun bindProgress(view: View, progress: Float) {
+    layoutConstraintWidthPercent(view, progress)
+}
