@@ -69,7 +69,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                                 actionData.openInExternalBrowser,
                                 actionData.openInPopup,
                                 actionData.product,
-                                actionData.id)
+                                actionData.id, null, null)
                         // The label is always the raw actionType string, such as "signOut".
                         actionViewData.label = actionData.actionType
                     } else {

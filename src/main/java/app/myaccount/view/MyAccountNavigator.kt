@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.util.showSuccessDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.SuccessViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.myaccount.MyAccountActionViewData
+import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.R
 import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import au.com.sollatra.myaccountmodule.getMyAccountServiceFromFragment

@@ -32,7 +32,7 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.myaccount.MyAccountActionViewData
+import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.R
 import app.myaccount.databinding.FragmentMyAccountPageBinding
 import au.com.sollatra.myaccountmodule.extensions.implementObserver
