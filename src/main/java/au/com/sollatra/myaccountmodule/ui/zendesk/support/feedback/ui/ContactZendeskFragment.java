@@ -475,7 +475,7 @@ public class ContactZendeskFragment extends Fragment {
 
     private void setUpCallbacks() {
 
-        createRequestCallback = SafeZendeskCallback.b(new CreateRequestCallback());
+        createRequestCallback = SafeZendeskCallback.from(new CreateRequestCallback());
 
         belvedereCallback = new BelvedereCallback<List<BelvedereResult>>() {
             @Override
@@ -513,9 +513,9 @@ public class ContactZendeskFragment extends Fragment {
             public void imageUploadError(final ErrorResponse error, final BelvedereResult belvedereResult) {
                 Logger.error(TAG, String.format(Locale.US,
                         "Image upload error; Reason: %s, Status: %s, isNetworkError: %s",
-                        error.a(),
-                        error.b(),
-                        error.c()));
+                        error.getReason(),
+                        error.getStatus(),
+                        error.isNetworkError()));
 
                 AttachmentHelper.showAttachmentTryAgainDialog(getActivity(),
                         belvedereResult,
@@ -527,14 +527,14 @@ public class ContactZendeskFragment extends Fragment {
             @Override
             public void imageUploaded(final UploadResponse response, final BelvedereResult representedFile) {
                 // Mark the attachment as uploaded
-                attachmentContainerHost.setAttachmentUploaded(representedFile.a());
+                attachmentContainerHost.setAttachmentUploaded(representedFile.getFile());
             }
         };
 
 
 
         settingsCallback =
-        SafeZendeskCallback.b(new ZendeskCallback<SafeMobileSettings>() {
+        SafeZendeskCallback.from(new ZendeskCallback<SafeMobileSettings>() {
             @Override
             public void onError(ErrorResponse error) {
                 progressBar.setVisibility( View.GONE);
@@ -644,7 +644,7 @@ public class ContactZendeskFragment extends Fragment {
         } else if (!AttachmentHelper.isAttachmentSupportEnabled(mobileSettings)) {
             Logger.debug(TAG, "Ignoring enableAttachmentButton() because attachment support is disabled");
             return false;
-        } else if (!ZendeskBelvedereProvider.INSTANCE.getBelvedere(getContext()).f()) {
+        } else if (!ZendeskBelvedereProvider.INSTANCE.getBelvedere(getContext()).oneOrMoreSourceAvailable()) {
             Logger.debug(TAG, "Ignoring enableAttachmentButton() because we don't have permissions for the camera or gallery");
             return false;
         } else {
@@ -653,7 +653,7 @@ public class ContactZendeskFragment extends Fragment {
     }
 
     private void tearDownCallbacks(){
-        createRequestCallback.a();
+        createRequestCallback.cancel();
         createRequestCallback = null;
 
         belvedereCallback.cancel();
@@ -663,7 +663,7 @@ public class ContactZendeskFragment extends Fragment {
             attachmentContainerHost.setAttachmentContainerListener(null);
         }
 
-        settingsCallback.a();
+        settingsCallback.cancel();
         settingsCallback = null;
     }
 
@@ -834,7 +834,7 @@ public class ContactZendeskFragment extends Fragment {
         // when done.
         disableSendButton();
         ZendeskBelvedereProvider.INSTANCE.getBelvedere(getContext())
-                .d(requestCode, resultCode, data, belvedereCallback);
+                .getFilesFromActivityOnResult(requestCode, resultCode, data, belvedereCallback);
     }
 
     @Override
@@ -877,7 +877,7 @@ public class ContactZendeskFragment extends Fragment {
             sendFeedback();
             return true;
         } else if (item.getItemId() == R.id.fragment_contact_zendesk_attachment) {
-            ZendeskBelvedereProvider.INSTANCE.getBelvedere(getContext()).g(getChildFragmentManager());
+            ZendeskBelvedereProvider.INSTANCE.getBelvedere(getContext()).showDialog(getChildFragmentManager());
             return true;
         }
         return false;

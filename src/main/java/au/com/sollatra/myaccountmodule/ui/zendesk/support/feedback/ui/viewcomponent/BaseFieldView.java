@@ -51,7 +51,7 @@ abstract public class BaseFieldView extends FrameLayout {
     }
 
     public long getFieldId(){
-        return field.fieldId.f();
+        return field.fieldId.get();
     }
 
     public void setFieldFilled(boolean filled){
