@@ -118,6 +118,7 @@ public final class Backend {
         SellApi.register(this);
         InboxApi.register(this);
         NotificationApi.register(this);
+        AccountApi.register(this);
         server.start();
     }
 

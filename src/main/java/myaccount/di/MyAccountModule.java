@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import feature.member.account.data.remote.network.HeaderInterceptor;
+import myaccount.network.HeaderInterceptor;
 import myaccount.network.MyAccountApi;
 import myaccount.network.MyAccountGsonProvider;
 import myaccount.network.NoContentInterceptor;
@@ -230,7 +230,7 @@ public final class MyAccountModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
-        AppNavigator navigator = companion.getNavigator();
+        AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {
             brandName = navigator.getBrandName();
         }
@@ -252,7 +252,7 @@ public final class MyAccountModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppServiceLocator.Companion companion = AppServiceLocator.Companion;
         String brandName = null;
-        AppNavigator navigator = companion.getNavigator();
+        AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {
             brandName = navigator.getBrandName();
         }

@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.greet
 
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.myaccount.R
-import app.myaccount.databinding.FragmentMyAccountGreetBinding
+import app.myaccount.databinding.MyAccountGreetBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.view.implementObserver
@@ -29,14 +30,13 @@ import au.com.sollatra.myaccountmodule.ui.base.fragment.MyAccountBaseModuleFragm
 import au.com.sollatra.myaccountmodule.ui.greet.model.GreetViewData
 import au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_my_account_greet.*
 
 class GreetFragment : MyAccountBaseModuleFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var greetViewModel: GreetViewModel
-    private lateinit var binding: FragmentMyAccountGreetBinding
+    private lateinit var binding: MyAccountGreetBinding
     // Lazy so the base class reads greetViewModel only after onCreate assigns it; an earlier read
     // throws because the property is lateinit.
     override val baseViewModel: BaseViewModel? by lazy {
@@ -147,7 +147,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Return the root view of the binding
-        binding = FragmentMyAccountGreetBinding.inflate(
+        binding = MyAccountGreetBinding.inflate(
             inflater,
             container,
             false,
@@ -170,7 +170,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     }
 
     fun hideLoading() {
-        greetProgress?.setLoading()
+        view?.findViewById<DotLoadingIndicatorView>(R.id.greetProgress)?.setLoading()
     }
 
     /**
