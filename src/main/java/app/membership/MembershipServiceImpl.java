@@ -43,9 +43,7 @@ public final class MembershipServiceImpl implements MembershipService {
      */
     private final void ensureSessionStored() {
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            // Argument order follows the SessionData constructor, not the getter names. Reordering
-            // changes which stored value each getter returns.
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), SessionManager.getMembershipId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), SessionManager.getMembershipId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
     }
 
@@ -81,7 +79,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public String getClientId() {
-        String bearerToken = SessionManager.getBearerToken();
+        String bearerToken = SessionManager.getAccessToken();
         return bearerToken == null ? "" : bearerToken;
     }
 
@@ -95,7 +93,7 @@ public final class MembershipServiceImpl implements MembershipService {
         // Fills the cache lazily. Unlike ensureSessionStored, it reads the customer id through
         // getCustomerId, which turns a null membership id into "".
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), getCustomerId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), getCustomerId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
         return MembershipService.SESSION_HOLDER.getSession();
     }
@@ -107,7 +105,7 @@ public final class MembershipServiceImpl implements MembershipService {
             // Prefs are initialised before the cache is filled, because ensureSessionStored reads
             // from SessionManager. With no application, the cache is still filled from whatever
             // SessionManager already holds.
-            SessionManager.initPrefs(orNull);
+            SessionManager.initSharedPreferencesMembershipHelper(orNull);
         }
         ensureSessionStored();
         refreshLoginState();
@@ -216,7 +214,7 @@ public final class MembershipServiceImpl implements MembershipService {
         Analytics analytics = Analytics.instance;
         AnalyticsTracker2 tracker = analytics.getTracker();
         if (tracker != null) {
-            tracker.setMemberId(data.getDisplayName());
+            tracker.setMemberId(data.getMembershipId());
         }
     }
 

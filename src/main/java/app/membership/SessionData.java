@@ -12,70 +12,71 @@ import kotlin.d0.d.StringCompanionObject;
 public final class SessionData {
     private String accessToken;
 
-    private String displayName;
+    private String membershipId;
 
-    private String firebaseId;
+    private String trackingId;
 
     private String email;
 
-    private String id;
-    private String userId;
+    private String name;
 
-    private String memberId;
+    private String postcode;
 
-    public SessionData(String id, String customerId, String displayName, String firebaseId, String clientId, String clientSecret, String apiKey) {
-        this.id = id;
-        this.memberId = customerId;
-        this.displayName = displayName;
-        this.firebaseId = firebaseId;
-        this.userId = clientId;
-        this.accessToken = clientSecret;
-        this.email = apiKey;
+    private String phone;
+
+    public SessionData(String accessToken, String membershipId, String trackingId, String email, String name, String postcode, String phone) {
+        this.accessToken = accessToken;
+        this.membershipId = membershipId;
+        this.trackingId = trackingId;
+        this.email = email;
+        this.name = name;
+        this.postcode = postcode;
+        this.phone = phone;
     }
 
     // Kotlin default-argument constructor: masked trailing values default to null.
-    public SessionData(String id, String customerId, String displayName, String firebaseId, String clientId, String clientSecret, String apiKey, int mask, DefaultConstructorMarker marker) {
+    public SessionData(String accessToken, String membershipId, String trackingId, String email, String name, String postcode, String phone, int mask, DefaultConstructorMarker marker) {
         // Mask bits 16, 32 and 64 select the fifth, sixth and seventh arguments. For example, mask
-        // 48 nulls clientId and clientSecret but keeps apiKey. The first four arguments are always
+        // 48 nulls name and postcode but keeps phone. The first four arguments are always
         // passed through.
-        this(id, customerId, displayName, firebaseId, (mask & 16) != 0 ? null : clientId, (mask & 32) != 0 ? null : clientSecret, (mask & 64) != 0 ? null : apiKey);
+        this(accessToken, membershipId, trackingId, email, (mask & 16) != 0 ? null : name, (mask & 32) != 0 ? null : postcode, (mask & 64) != 0 ? null : phone);
     }
 
     public final void clear() {
-        this.id = StringExtensions.emptyString(StringCompanionObject.a);
-        this.memberId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.displayName = StringExtensions.emptyString(StringCompanionObject.a);
-        this.firebaseId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.userId = StringExtensions.emptyString(StringCompanionObject.a);
         this.accessToken = StringExtensions.emptyString(StringCompanionObject.a);
+        this.membershipId = StringExtensions.emptyString(StringCompanionObject.a);
+        this.trackingId = StringExtensions.emptyString(StringCompanionObject.a);
         this.email = StringExtensions.emptyString(StringCompanionObject.a);
+        this.name = StringExtensions.emptyString(StringCompanionObject.a);
+        this.postcode = StringExtensions.emptyString(StringCompanionObject.a);
+        this.phone = StringExtensions.emptyString(StringCompanionObject.a);
     }
 
-    public final String accessToken() {
+    public final String getAccessToken() {
         return this.accessToken;
     }
 
-    public final String getCustomerId() {
-        return this.memberId;
+    public final String getMembershipId() {
+        return this.membershipId;
     }
 
-    public final String getDisplayName() {
-        return this.displayName;
+    public final String getTrackingId() {
+        return this.trackingId;
     }
 
     public final String getEmail() {
         return this.email;
     }
 
-    public final String getFirebaseId() {
-        return this.firebaseId;
+    public final String getName() {
+        return this.name;
     }
 
-    public final String getId() {
-        return this.id;
+    public final String getPostcode() {
+        return this.postcode;
     }
 
-    public final String userId() {
-        return this.userId;
+    public final String getPhone() {
+        return this.phone;
     }
 }
