@@ -1,4 +1,4 @@
-package app.membership
+package app.resources3
 
 import android.content.Context
 import au.com.sollatra.basemodule.BaseDialogFragment
@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel
 import au.com.sollatra.membershipmodule.ui.postsavedsearch.di.SavedSearchesViewModel
 import app.membership.component.DaggerMembershipComponent
-import app.membership.di.component.MembershipComponent
+import app.membership.component.MembershipComponent
 import membership.network.di.MembershipAppModule
 import app.membership.session.MembershipConfig
 import app.membership.session.MembershipService

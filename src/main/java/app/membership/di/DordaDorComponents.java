@@ -21,7 +21,7 @@ public final class DordaDorComponents extends BaseApplication {
      * This is the only accessor instance, since the constructor is private. Each getter returns
      * null until its setter has run, and a later set overwrites the earlier value.
      */
-    public static final ComponentAccessors companion = new ComponentAccessors();
+    public static final ComponentAccessors accessors = new ComponentAccessors();
 
     public static final class ComponentAccessors {
         private ComponentAccessors() {}

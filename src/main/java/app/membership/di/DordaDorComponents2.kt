@@ -1,3 +1,5 @@
+@file:JvmName("DordaDorComponents2")
+
 package app.membership.di
 
 import android.content.Context

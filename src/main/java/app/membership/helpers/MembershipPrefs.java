@@ -3,8 +3,8 @@ package app.membership.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.membership.di.DordaDorComponents2;
-import app.membership.model.MembershipConfig;
+import app.resources3.MembershipComponentKt;
+import app.membership.session.MembershipConfig;
 
 /*
  * Helper class to utilise shared preferences API.
@@ -61,7 +61,7 @@ public final class MembershipPrefs {
      */
     public MembershipPrefs(Context mContext) {
         this.context = mContext;
-        MembershipConfig config = DordaDorComponents2.getDordaDorReceivedService(this.context);
+        MembershipConfig config = MembershipComponentKt.getMembershipReceivedService(this.context);
         String name = "global.membership.config." + (config != null ? config.getEnvironment() : null);
         this.prefsName = name;
     }

@@ -58,7 +58,7 @@ public class MembershipRepository implements MembershipService {
      */
     public final SavedSearchesViewModel getViewModel() {
         if (MembershipService.store.getSavedSearchesViewModel() == null) {
-            MembershipService.store.setSavedSearchesViewModel(MembershipComponentKt.getMembershipFlowHelper(AppComponentProvider.requireApplication()));
+            MembershipService.store.setSavedSearchesViewModel(MembershipComponentKt.membershipFlowHelper(AppComponentProvider.requireApplication()));
         }
         return MembershipService.store.getSavedSearchesViewModel();
     }
@@ -360,7 +360,7 @@ public class MembershipRepository implements MembershipService {
     @Override
     public LanviRaViewModel getLoginState() {
         if (MembershipService.store.getLanviRaViewModel() == null) {
-            MembershipService.store.setLanviRaViewModel(MembershipComponentKt.getMembershipUiHelper(AppComponentProvider.requireApplication()));
+            MembershipService.store.setLanviRaViewModel(MembershipComponentKt.membershipUiHelper(AppComponentProvider.requireApplication()));
         }
         LanviRaViewModel lanviRaViewModel = MembershipService.store.getLanviRaViewModel();
         if (lanviRaViewModel == null) {

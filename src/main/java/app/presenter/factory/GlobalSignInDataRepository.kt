@@ -9,7 +9,7 @@ import app.auth.repository2.SocialSignInRepository
 import app.data.request.SignInEmailRequestData
 import app.data.request.SignInRequestData
 import app.data.request.SignUpRequestData
-import app.membership.di.DordaDorComponents
+import app.membership.di.getDordaDorReceivedService
 import signin.securitycode.model.SecurityCodeRequestData
 
 /**
@@ -26,7 +26,7 @@ internal class GlobalSignInDataRepository(
      */
     val sessionId: String =
         AppComponentProvider.getApplicationOrNull()?.let {
-            DordaDorComponents.getDordaDorReceivedService(it)?.siteId
+            it.getDordaDorReceivedService()?.siteId
         } ?: String.empty()
 
     /**
@@ -53,40 +53,40 @@ internal class GlobalSignInDataRepository(
     }
 
     suspend fun getSignUpData() = execute {
-        apiService.enterSignUp(sessionId = sessionId, siteId = "Android")
+        apiService.enterSignUp(sessionId, "Android")
     }
 
     suspend fun postEmail(body: SignInEmailRequestData) = execute {
-        apiService.enterWithEmail(sessionId = sessionId, siteId = "Android",
+        apiService.enterWithEmail(sessionId, "Android",
             body)
     }
 
     suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = execute {
         apiService.chooseResetPasswordMethod(
-            sessionId = sessionId, siteId = "Android", body
+            sessionId, "Android", body
         )
     }
 
     suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = execute {
         apiService.resetPassword(
-            sessionId = sessionId, siteId = "Android", requestData
+            sessionId, "Android", requestData
         )
     }
 
     suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
-        apiService.sendResetPasswordCode(sessionId = sessionId, requestData)
+        apiService.sendResetPasswordCode(sessionId, requestData)
     }
 
     suspend fun postSignIn(body: SignInRequestData) = execute {
-        apiService.signIn(sessionId = sessionId, siteId = "Android", body)
+        apiService.signIn(sessionId, "Android", body)
     }
 
     suspend fun postSignUp(body: SignUpRequestData) = execute {
-        apiService.signUp(sessionId = sessionId, siteId = "Android", body)
+        apiService.signUp(sessionId, "Android", body)
     }
 
     suspend fun signOut() = execute {
-        apiService.signOut(sessionId = sessionId, siteId = "Android")
+        apiService.signOut(sessionId, "Android")
     }
 
     override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
@@ -97,6 +97,6 @@ internal class GlobalSignInDataRepository(
     }
 
     suspend fun getEnterViewData() = execute {
-        apiService.enter(gcp = "", sessionId, "Android")
+        apiService.enter("", sessionId, "Android")
     }
 }

@@ -70,10 +70,10 @@ public final class NetworkModule {
     public ApiKeyInterceptor createMembershipInterceptor(BaseApplication application) {
         boolean isStaging = "release".equals("staging");
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig currentConfig = currentApp != null ? MembershipComponentKt.getMembershipConfig(currentApp) : null;
+        MembershipConfig currentConfig = currentApp != null ? MembershipComponentKt.getMembershipReceivedService(currentApp) : null;
         String appVersion = currentConfig != null ? currentConfig.getAppVersion() : null;
         BaseApplication buildNumberApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig buildNumberConfig = buildNumberApp != null ? MembershipComponentKt.getMembershipConfig(buildNumberApp) : null;
+        MembershipConfig buildNumberConfig = buildNumberApp != null ? MembershipComponentKt.getMembershipReceivedService(buildNumberApp) : null;
         String buildNumber = buildNumberConfig != null ? buildNumberConfig.getBuildNumber() : null;
         // Custom user agent
         String userAgent = application.getString(R.string.user_agent,
@@ -111,7 +111,7 @@ public final class NetworkModule {
     public Retrofit createRetrofit(OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig config = currentApp != null ? MembershipComponentKt.getMembershipConfig(currentApp) : null;
+        MembershipConfig config = currentApp != null ? MembershipComponentKt.getMembershipReceivedService(currentApp) : null;
         String baseUrl = config != null ? config.getBaseUrl() : null;
         if (baseUrl == null) {
             baseUrl = "";

@@ -187,7 +187,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         super.onCreate(savedInstanceState);
         // Injection must happen here, before onViewCreated. observeViewModel needs
         // viewModelFactory to be set.
-        MembershipComponentKt.appComponentOfModuleHost(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectCreateAccount(this);
         setHasOptionsMenu(true);
     }
 
@@ -731,7 +731,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             MembershipConfig config;
             String url;
             // With no context or config, an empty URL is opened instead of throwing.
-            if (context == null || (config = MembershipComponentKt.membershipReceivedService(context)) == null
+            if (context == null || (config = MembershipComponentKt.getMembershipReceivedService(context)) == null
                     || (url = config.getCountryCode()) == null) {
                 url = "";
             }
@@ -746,7 +746,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             Context context = getContext();
             MembershipConfig config;
             String url;
-            if (context == null || (config = MembershipComponentKt.membershipReceivedService(context)) == null
+            if (context == null || (config = MembershipComponentKt.getMembershipReceivedService(context)) == null
                     || (url = config.getEnvironment()) == null) {
                 url = "";
             }

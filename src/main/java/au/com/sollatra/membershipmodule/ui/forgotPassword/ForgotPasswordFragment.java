@@ -119,7 +119,7 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come before initViewModel, which reads viewModelFactory.
-        MembershipComponentKt.getMembershipComponent(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectForgotPassword(this);
         setHasOptionsMenu(false);
         initViewModel();
     }

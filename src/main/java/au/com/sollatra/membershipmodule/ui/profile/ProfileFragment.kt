@@ -41,7 +41,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.membershipmodule.R
-import au.com.sollatra.membershipmodule.appComponentOfModule
+import app.resources3.appComponentOfModule
 import au.com.sollatra.membershipmodule.databinding.FragmentProfileViewBinding
 import au.com.sollatra.membershipmodule.ui.base.CarsEmptyView
 import au.com.sollatra.membershipmodule.ui.profile.model.GetProfileDataView
@@ -373,7 +373,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appComponentOfModule(this).inject(this)
+        appComponentOfModule().injectMembershipActivity(this)
 
         // With no argument, the fragment behaves as a dialog. Only the dialog case gets the
         // full-screen style.

@@ -51,7 +51,7 @@ public final class SessionJoinMemberFragment extends BaseMembershipFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MembershipComponentKt.appComponentOfModuleHost(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectSessionJoinMember(this);
         setHasOptionsMenu(true);
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -940,7 +940,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MembershipComponentKt.appComponentOfModuleHost(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectSignIn(this);
         setHasOptionsMenu(false);
     }
 

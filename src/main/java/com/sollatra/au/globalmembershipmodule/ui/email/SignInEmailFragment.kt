@@ -36,7 +36,8 @@ import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.Succee
 import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModel
 import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
-import com.sollatra.au.membership.DordaDorComponents
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
 import com.sollatra.au.membership.helpers.buildConfirmDialog
 import com.sollatra.au.membership.helpers.initToolbar
 import javax.inject.Inject
@@ -56,8 +57,8 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         super.onCreate(savedInstanceState)
         // Injection has to finish before initViewModel(), because viewModelFactory is lateinit and
         // would throw if read first.
-        val components = DordaDorComponents.getAppComponentFromModule(this)
-        components.inject(this)
+        val components = appComponent
+        components.injectSignInEmail(this)
         initViewModel()
     }
 
@@ -292,7 +293,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     override fun onPageReady() {
         super.onPageReady()
         context?.also {
-            DordaDorComponents.getDordaDorReceivedService(it)?.apply {
+            it.getDordaDorReceivedService()?.apply {
                 trackPageView(SignInEmailFragment::class.java.name)
             }
         }

@@ -34,7 +34,8 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 
-import com.sollatra.au.core.DordaDorComponents
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
 import google.auth.GoogleAuthManager
 import html.links.HtmlLinkParser
 import app.binding.DrawableIds
@@ -288,7 +289,7 @@ class EnterFragment : BaseModuleFragment(),
     override fun onPageReady() {
         super.onPageReady()
         context?.let { context ->
-            DordaDorComponents.getService(context)?.trackPageView(EnterFragment::class.java.name)
+            context.getDordaDorReceivedService()?.trackPageView(EnterFragment::class.java.name)
         }
     }
 
@@ -393,10 +394,10 @@ class EnterFragment : BaseModuleFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragmentComponent = DordaDorComponents.getAppComponentFromModule(this)
+        val fragmentComponent = appComponent
         // Injection has to run before initViewModel, because viewModelFactory is lateinit and
         // reading it earlier throws UninitializedPropertyAccessException.
-        fragmentComponent.inject(this)
+        fragmentComponent.injectEnter(this)
 
         setHasOptionsMenu(true)
         initViewModel()

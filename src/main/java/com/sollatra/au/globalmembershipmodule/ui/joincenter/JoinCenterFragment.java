@@ -75,7 +75,7 @@ public final class JoinCenterFragment extends BaseModuleFragment {
             // The enum name is appended. For example, GARAGE gives "JoinCenterFragment_GARAGE",
             // and a null type gives "JoinCenterFragment_null".
             String pageName = "JoinCenterFragment_" + this.joinCenterType;
-            NielsenTracker.DefaultImpls.trackPageViewWithDefaults$default(tracker, pageName, false, 2, null);
+            NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(tracker, pageName, false, 2, null);
          }
       }
 

@@ -19,7 +19,7 @@ import app.binding.LayoutIds;
 import app.binding.StringIds;
 import app.binding.ViewIds;
 import app.databinding.FragmentPasswordBinding;
-import app.membership.DordaDorComponents;
+import app.membership.di.DordaDorComponents2;
 import app.membership.helpers.ToolbarHelper;
 import app.membership.NielsenTracker;
 
@@ -91,11 +91,11 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         super.onPageReady();
         Context context = getContext();
         if (context != null) {
-            NielsenTracker nielsenTracker = DordaDorComponents.getTracker(context);
+            NielsenTracker nielsenTracker = DordaDorComponents2.getDordaDorReceivedService(context);
             if (nielsenTracker != null) {
                 String name = SignInPasswordFragment.class.getName();
                 Intrinsics.checkExpressionValueIsNotNull(name, "this.javaClass.name");
-                NielsenTracker.DefaultImpls.trackPageView(nielsenTracker, name, false, 2, null);
+                NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(nielsenTracker, name, false, 2, null);
             }
         }
     }
@@ -148,7 +148,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         super.onCreate(bundle);
         // Injection must run before initViewModel(), which reads viewModelFactory. If the order is
         // swapped, that read throws the uninitialized-property exception.
-        DordaDorComponents.getAppComponentFromModule(this).inject(this);
+        DordaDorComponents2.getAppComponent(this).injectSignInPassword(this);
         initViewModel();
         SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
         if (signInPasswordViewModel2 == null) {

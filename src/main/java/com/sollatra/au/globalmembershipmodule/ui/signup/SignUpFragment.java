@@ -29,8 +29,8 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.util.resource.Resource2;
 
-import membership.core.app.common.MembershipComponents;
-import membership.core.app.common.tracking.PageViewTracker;
+import app.membership.NielsenTracker;
+import app.membership.di.DordaDorComponents2;
 import app.membership.helpers.ToolbarHelper;
 import html.links.HtmlLinkParser;
 import app.data.response.SignInResponse;
@@ -109,13 +109,13 @@ public final class SignUpFragment extends BaseModuleFragment {
         super.onPageReady();
         Context context = getContext();
         if (context != null) {
-            PageViewTracker tracker = MembershipComponents.getTracker(context);
+            NielsenTracker tracker = DordaDorComponents2.getDordaDorReceivedService(context);
             if (tracker != null) {
                 // Tracks the screen under the fully qualified class name, not the value returned
                 // by getScreenName().
                 String name2 = SignUpFragment.class.getName();
                 Intrinsics.c(name2, "this.javaClass.name");
-                PageViewTracker.DefaultImpls.trackScreen$default(tracker, name2, false, 2, null);
+                NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(tracker, name2, false, 2, null);
             }
         }
     }
@@ -125,7 +125,7 @@ public final class SignUpFragment extends BaseModuleFragment {
         super.onCreate(savedInstanceState);
         // Injection has to happen here, before onViewCreated creates the view model from
         // viewModelFactory. If it ran later, the factory would still be null at that point.
-        MembershipComponents.getComponent(this).inject(this);
+        DordaDorComponents2.getAppComponent(this).injectSignUp(this);
     }
 
     @Override

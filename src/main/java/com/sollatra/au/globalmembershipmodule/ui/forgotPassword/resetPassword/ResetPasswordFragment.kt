@@ -25,7 +25,8 @@ import com.sollatra.au.dordador.databinding.FragmentResetPasswordBinding
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.data.ResetPasswordViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
-import com.sollatra.au.membership.DordaDorComponents
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -58,7 +59,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
     super.onCreate(savedInstanceState)
     // Must run before initViewModel, because viewModelFactory is lateinit and reading it before
     // injection throws.
-    DordaDorComponents.getAppComponentFromModule(this).inject(this)
+    appComponent.injectResetPassword(this)
 
     // Enable menu option
     setHasOptionsMenu(true)
@@ -188,7 +189,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
   override fun onPageReady() {
     super.onPageReady()
     // Skips tracking when the fragment has no context. The service itself may also be null.
-    val service = DordaDorComponents.getDordaDorReceivedService(context ?: return)
+    val service = (context ?: return).getDordaDorReceivedService()
     service?.trackPageView(javaClass.name)
   }
 

@@ -200,7 +200,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
         String str;
         super.onCreate(savedInstanceState);
         // Injection must come before initViewModel, which needs viewModelFactory.
-        DordaDorComponents2.getAppComponentFromModule(this).inject(this);
+        DordaDorComponents2.getAppComponent(this).injectResetPasswordMethods(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             str = arguments.getString("TrackingId", StringExtensions.emptyString(StringCompanionObject.INSTANCE));
