@@ -39,6 +39,10 @@ public final class SignInForm extends SignInHeaderData implements Serializable {
         return this.signInButton;
     }
 
+    public ButtonData getResetPasswordButton() {
+        return this.resetPasswordButton;
+    }
+
     // Each set bit in mask replaces the matching argument with null.
     public SignInForm(InputFieldData passwordField, ButtonData signInButton, ButtonData resetPasswordButton, int mask,
             DefaultConstructorMarker marker) {

@@ -58,8 +58,6 @@ import au.com.sollatra.basemodule.v0.krux.KruxViewDataMapperFactory;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory_Factory;
 
-import com.sollatra.au.globalmembershipmodule.ui.actionmapping.action.ActionMapper;
-import com.sollatra.au.globalmembershipmodule.ui.actionmapping.action.ActionMapperFactory;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction1Mapper;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction1MapperFactory;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction2Mapper;
@@ -99,16 +97,16 @@ import com.sollatra.au.globalmembershipmodule.ui.email.mapper.SignInEmailViewDat
 import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModel;
 import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModelFactory;
 import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragment;
-import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragmentInjector;
+import com.sollatra.au.globalmembershipmodule.ui.enter.EnterFragmentMembersInjector;
 import com.sollatra.au.globalmembershipmodule.ui.enter.EnterViewModel;
 import com.sollatra.au.globalmembershipmodule.ui.enter.EnterViewModelFactory;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EmailMapperFactory;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EmailSignInMapper;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EmailSignInMapperFactory;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.AppIdDataMapperFactory;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.SignInMethodMapper;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.SignInMethodMapperFactory;
 import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterTrackingMapper;
 import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterTrackingMapperFactory;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.SignInMethodsMapper;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.SignInMethodsMapperFactory;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterDataMapper;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterDataMapperFactory;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragmentInjector;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.ResetPasswordFragment;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.mapper.ResetPasswordViewDataMapper;
@@ -228,7 +226,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
   private Provider<SignInPasswordViewModel> signInPasswordPresenterProvider;
 
-  private Provider<SignInMethodsMapper> enterPresenterProvider;
+  private Provider<EnterDataMapper> enterPresenterProvider;
 
   private Provider<EnterViewModel> enterViewModelProvider;
 
@@ -246,11 +244,11 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
   private Provider<SecurityCodeViewModel> securityCodePresenterProvider;
 
-  private Provider<ActionMapper> loginFlowProvider;
+  private Provider<com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper> loginFlowProvider;
 
   private Provider<TrackedAction2Mapper> membershipStoreProvider;
 
-  private Provider<EmailSignInMapper> enterNavigatorProvider;
+  private Provider<SignInMethodMapper> enterNavigatorProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -304,12 +302,12 @@ public final class DaggerMembershipComponent implements MembershipComponent {
   private void initialize(final AppModule appModuleParam,
       final MembershipNetworkModule dataModuleParam) {
     // Scoped providers built by the graph but not consumed by any binding here
-    DoubleCheck.provider(BackgroundExecutorFactory.create());
-    DoubleCheck.provider(MainThreadSchedulerFactory.create());
+    DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
+    DoubleCheck.provider(MainThreadSchedulerFactory.getInstance());
 
     // Scoped to one CoroutineDispatchers per component. analyticsTrackerProvider is built from it,
     // so this line must stay ahead of that one.
-    this.coroutineDispatcherProvider = DoubleCheck.provider(CoroutineDispatchersFactory.create());
+    this.coroutineDispatcherProvider = DoubleCheck.provider(CoroutineDispatchersFactory.getInstance());
 
     // The chain is built inside out: configProvider, then okHttpClientProvider, retrofitProvider
     // and apiClientProvider, each field assigned as the argument to the next factory. Only the
@@ -335,10 +333,10 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
     // Not wrapped in DoubleCheck, so nothing here caches the tracker set. Each consumer below
     // calls this factory on its own get().
-    this.trackerSetProvider = TrackerSetFactory.create(FabricViewDataMapperFactory.create(), GaViewDataMapperFactory
-            .create(), AnalyticsViewDataMapperFactory.create(), FbViewDataMapperFactory
-            .create(), BiViewDataMapperFactory.create(), KruxViewDataMapperFactory
-            .create(), KruxFireEventViewDataMapperFactory.create());
+    this.trackerSetProvider = TrackerSetFactory.create(FabricViewDataMapperFactory.getInstance(), GaViewDataMapperFactory
+            .getInstance(), AnalyticsViewDataMapperFactory.getInstance(), FbViewDataMapperFactory
+            .getInstance(), BiViewDataMapperFactory.getInstance(), KruxViewDataMapperFactory
+            .getInstance(), KruxFireEventViewDataMapperFactory.getInstance());
 
     this.profileUseCaseProvider = TrackedAction3MapperFactory.create(trackerSetProvider);
 
@@ -365,7 +363,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
     // The arguments are positional, so read them by provider type rather than by field name. In
     // order they are the tracker set, then the TrackedAction 3, 5, 2, 1, 6, 4, 9, 10, 8, 11 and 7
     // mappers. Keep that type order when editing.
-    this.loginFlowProvider = ActionMapperFactory.create(trackerSetProvider, profileUseCaseProvider,
+    this.loginFlowProvider = com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper_Factory.create(trackerSetProvider, profileUseCaseProvider,
             accountRepositoryProvider, membershipStoreProvider, membershipApiProvider,
             accountInfoProvider, subscriptionProvider, sessionProvider, userProfileProvider,
             paymentProvider, tokenProvider, credentialsProvider);
@@ -373,24 +371,24 @@ public final class DaggerMembershipComponent implements MembershipComponent {
     this.signInFlowProvider = ActionViewDataMapperFactory.create(loginFlowProvider);
 
     this.signInEmailUseCaseProvider = SignInEmailViewDataMapper_Factory.create(signInFlowProvider,
-        ValidatorItemMapperFactory.create(), trackerSetProvider);
+        ValidatorItemMapperFactory.getInstance(), trackerSetProvider);
 
     this.signInEmailRepositoryProvider = UpdateProfileUseCaseFactory.create(gatewayProvider);
 
     this.enterUseCaseProvider = EnterTrackingMapperFactory.create(trackerSetProvider);
 
     this.signInEmailViewModelProvider = SignInEmailResultMapper_Factory.create(enterUseCaseProvider,
-        ValidatorItemMapperFactory.create(), loginFlowProvider, signInFlowProvider,
+        ValidatorItemMapperFactory.getInstance(), loginFlowProvider, signInFlowProvider,
         trackerSetProvider);
 
     this.signInFlowStoreProvider = DordaDorActionMapperFactory
       .create(enterUseCaseProvider);
 
     this.authRepositoryProvider = MembershipViewDataMapperFactory
-      .create(signInFlowStoreProvider, ValidatorItemMapperFactory.create());
+      .create(signInFlowStoreProvider, ValidatorItemMapperFactory.getInstance());
 
     this.signUpPresenterProvider = SignupViewDataMapperFactory.create(ValidatorItemMapperFactory
-      .create(), authRepositoryProvider, signInFlowProvider, trackerSetProvider);
+      .getInstance(), authRepositoryProvider, signInFlowProvider, trackerSetProvider);
 
     this.emailPresenterProvider = LogoutUseCaseFactory.create(gatewayProvider);
 
@@ -410,19 +408,19 @@ public final class DaggerMembershipComponent implements MembershipComponent {
         analyticsTrackerProvider);
 
     this.signInPasswordPresenterProvider = PasswordViewModelFactory.create(sessionStoreProvider,
-        MembershipDetailsMapperFactory.create());
+        MembershipDetailsMapperFactory.getInstance());
 
     this.enterDataSourceProvider = GlobalSignInUseCase_Factory.create(gatewayProvider);
 
-    this.enterNavigatorProvider = EmailSignInMapperFactory.create(EmailMapperFactory.create(), loginFlowProvider);
+    this.enterNavigatorProvider = SignInMethodMapperFactory.create(AppIdDataMapperFactory.getInstance(), loginFlowProvider);
 
-    this.enterPresenterProvider = SignInMethodsMapperFactory
+    this.enterPresenterProvider = EnterDataMapperFactory
       .create(enterNavigatorProvider, trackerSetProvider);
 
     this.enterRepositoryProvider = SocialSignInUseCase_Factory.create(gatewayProvider);
 
     this.enterViewModelProvider = EnterViewModelFactory.create(enterDataSourceProvider,
-        enterPresenterProvider, enterRepositoryProvider, MembershipDetailsMapperFactory.create());
+        enterPresenterProvider, enterRepositoryProvider, MembershipDetailsMapperFactory.getInstance());
 
     this.signUpRepositoryProvider = LinkAccountUseCaseFactory.create(gatewayProvider);
 
@@ -442,7 +440,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
     // are the SignInStatusUseCase and ResetPasswordUseCase providers built just above.
     this.resetPasswordMethodsPresenterProvider = ResetPasswordMethodsFactory
       .create(resetPasswordMethodsRepositoryProvider, resetPasswordMethodsStoreProvider,
-            resetPasswordMethodsMapperProvider, SecurityCodeResponseMapperFactory.create());
+            resetPasswordMethodsMapperProvider, SecurityCodeResponseMapperFactory.getInstance());
 
     this.resetPasswordRepositoryProvider = SubmitSecurityCodeUseCaseFactory.create(gatewayProvider);
 
@@ -453,7 +451,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
     this.resetPasswordPresenterProvider = ResetPasswordViewModelFactory
       .create(resetPasswordRepositoryProvider, resetPasswordUseCaseProvider,
-        resetPasswordStoreProvider, MembershipDetailsMapperFactory.create());
+        resetPasswordStoreProvider, MembershipDetailsMapperFactory.getInstance());
 
     this.securityCodeRepositoryProvider = SignInDataUseCaseFactory.create(gatewayProvider);
 
@@ -467,7 +465,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
     // models share one instance.
     this.securityCodePresenterProvider = SecurityCodePresenterFactory.create(
             securityCodeRepositoryProvider, securityCodeUseCaseProvider, securityCodeStoreProvider,
-            SecurityCodePostMapper_Factory.create(), SecurityCodeResponseMapperFactory.create(),
+            SecurityCodePostMapper_Factory.create(), SecurityCodeResponseMapperFactory.getInstance(),
             resetPasswordMethodsStoreProvider);
 
     // The 7 is the expected number of entries and should match the puts below. The map is keyed by
@@ -493,7 +491,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
    * the same factory lands in every fragment this component injects.
    */
   private EnterFragment injectEnterFragment(EnterFragment instance) {
-    EnterFragmentInjector.injectEnterDependency(instance, viewModelFactoryProvider.get());
+    EnterFragmentMembersInjector.injectEnterDependency(instance, viewModelFactoryProvider.get());
     return instance;
   }
 

@@ -29,10 +29,10 @@ import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.EmptySignInEmailAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.GoToSignInPasswordFragmentAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.SignUpCreateAction
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.FailedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignInEmailViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignUpViewData
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModel
 import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment

@@ -28,7 +28,7 @@ import com.sollatra.au.globalmembershipmodule.ui.email.mapper.SignInEmailResultM
 import com.sollatra.au.globalmembershipmodule.ui.email.mapper.SignInEmailViewDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.AuthenticationResult
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.FailedAuthenticateUserViewData
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SignInEmailViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignInEmailViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignUpViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.signup.mapper.SignupViewDataMapper

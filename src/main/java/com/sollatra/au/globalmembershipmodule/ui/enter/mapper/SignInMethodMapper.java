@@ -4,7 +4,7 @@ import app.data.response.SignInMethod;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import com.sollatra.au.globalmembershipmodule.ui.auth.mapper.DordaDorActionMapper;
+import com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInMethodViewData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,21 +17,21 @@ public final class SignInMethodMapper implements Converter<SignInMethodViewData,
 
     /**
      * A null input returns null. Nested data passes through AppIdDataMapper, which maps null to
-     * null, and the action passes through DordaDorActionMapper.
+     * null, and the action passes through ActionViewDataMapper.
      */
     @Override
     public SignInMethodViewData convert(SignInMethod s) {
-        return s != null ? new SignInMethodViewData(s.getTitle(), s.getImageName(), s.getImagePath(), emailMapper.convert(s.getData()), dordaDorActionMapper.map(s.getAction())) : null;
+        return s != null ? new SignInMethodViewData(s.getTitle(), s.getImageName(), s.getImagePath(), emailMapper.convert(s.getData()), dordaDorActionMapper.convert(s.getAction())) : null;
     }
 
     /**
      * Both mappers are set in the constructor, so they are ready before any convert call.
      */
-    private final DordaDorActionMapper dordaDorActionMapper;
+    private final ActionViewDataMapper dordaDorActionMapper;
 
     private final AppIdDataMapper emailMapper;
 
-    public SignInMethodMapper(AppIdDataMapper emailMapper, DordaDorActionMapper dordaDorActionMapper) {
+    public SignInMethodMapper(AppIdDataMapper emailMapper, ActionViewDataMapper dordaDorActionMapper) {
         Intrinsics.d(emailMapper, "dataEnterMapper");
         Intrinsics.d(dordaDorActionMapper, "dordaDorActionVDMapper");
         this.emailMapper = emailMapper;

@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.enter.mapper;
 
-import com.sollatra.au.globalmembershipmodule.ui.auth.mapper.DordaDorActionMapper;
+import com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper;
 
 import dagger.internal.Factory;
 
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 
 /**
  * Creates a new SignInMethodMapper on each get(). AppIdDataMapper comes first and
- * DordaDorActionMapper second, matching the constructor.
+ * ActionViewDataMapper second, matching the constructor.
  */
 public final class SignInMethodMapperFactory implements Factory<SignInMethodMapper> {
   private final Provider<AppIdDataMapper> emailMapper;
 
-  private final Provider<DordaDorActionMapper> dordaDorActionMapper;
+  private final Provider<ActionViewDataMapper> dordaDorActionMapper;
 
   public SignInMethodMapperFactory(Provider<AppIdDataMapper> emailMapper,
-      Provider<DordaDorActionMapper> dordaDorActionMapper) {
+      Provider<ActionViewDataMapper> dordaDorActionMapper) {
     this.emailMapper = emailMapper;
     this.dordaDorActionMapper = dordaDorActionMapper;
   }
@@ -27,7 +27,7 @@ public final class SignInMethodMapperFactory implements Factory<SignInMethodMapp
   }
 
   public static SignInMethodMapperFactory create(Provider<AppIdDataMapper> emailMapper,
-      Provider<DordaDorActionMapper> dordaDorActionMapper) {
+      Provider<ActionViewDataMapper> dordaDorActionMapper) {
     return new SignInMethodMapperFactory(emailMapper, dordaDorActionMapper);
   }
 }

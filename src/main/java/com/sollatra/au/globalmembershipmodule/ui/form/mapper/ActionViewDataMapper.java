@@ -2,7 +2,6 @@ package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
 
 import app.data.response.ButtonData;
@@ -11,9 +10,9 @@ import kotlin.d0.d.j_2;
 
 public class ActionViewDataMapper implements Converter<ButtonViewData, ButtonData> {
 
-    private final DordaDorActionViewDataMapper viewDataMapper;
+    private final com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper viewDataMapper;
 
-    public ActionViewDataMapper(final DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
+    public ActionViewDataMapper(final com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper dordaDorActionViewDataMapper) {
         j_2.d(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
         this.viewDataMapper = dordaDorActionViewDataMapper;
     }
@@ -24,7 +23,7 @@ public class ActionViewDataMapper implements Converter<ButtonViewData, ButtonDat
         if (fone != null) {
             // ButtonViewData takes style, mapped action, then title, unlike
             // AlternateActionViewData, which puts the title second.
-            return new ButtonViewData(fone.getStyleType(), viewDataMapper.map(fone.getAction()), fone.getTitle());
+            return new ButtonViewData(fone.getStyleType(), viewDataMapper.convert(fone.getAction()), fone.getTitle());
         }
 
         return null;

@@ -2,7 +2,6 @@ package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 
 import dagger.internal.Factory;
 
-import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
 
 import javax.inject.Provider;
 
@@ -12,13 +11,13 @@ import javax.inject.Provider;
  */
 public final class ActionViewDataMapperFactory implements Factory<ActionViewDataMapper> {
 
-    private final Provider<DordaDorActionViewDataMapper> provider;
+    private final Provider<com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper> provider;
 
-    public ActionViewDataMapperFactory(Provider<DordaDorActionViewDataMapper> provider) {
+    public ActionViewDataMapperFactory(Provider<com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper> provider) {
         this.provider = provider;
     }
 
-    public static ActionViewDataMapperFactory create(Provider<DordaDorActionViewDataMapper> provider) {
+    public static ActionViewDataMapperFactory create(Provider<com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper> provider) {
         return new ActionViewDataMapperFactory(provider);
     }
 

@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.AlternateActionViewData;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.DordaDorActionVDMapper;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterTrackingMapper;
 
 import app.data.response.AlternateActionData;
 
@@ -14,9 +14,9 @@ import kotlin.d0.d.j_2;
  */
 public final class DordaDorActionMapper implements Converter<AlternateActionViewData, AlternateActionData> {
 
-    private final DordaDorActionVDMapper actionMapper;
+    private final EnterTrackingMapper actionMapper;
 
-    public DordaDorActionMapper(DordaDorActionVDMapper dordaDorActionVDMapper) {
+    public DordaDorActionMapper(EnterTrackingMapper dordaDorActionVDMapper) {
         j_2.d(dordaDorActionVDMapper, "dordaDorActionVDMapper");
         actionMapper = dordaDorActionVDMapper;
     }

@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 
 import dagger.internal.Factory;
 
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.DordaDorActionVDMapper;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterTrackingMapper;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class DordaDorActionMapperFactory implements Factory<DordaDorActionMapper> {
 
-    private final Provider<DordaDorActionVDMapper> provider;
+    private final Provider<EnterTrackingMapper> provider;
 
-    public DordaDorActionMapperFactory(Provider<DordaDorActionVDMapper> provider) {
+    public DordaDorActionMapperFactory(Provider<EnterTrackingMapper> provider) {
         this.provider = provider;
     }
 
-    public static DordaDorActionMapperFactory create(Provider<DordaDorActionVDMapper> provider) {
+    public static DordaDorActionMapperFactory create(Provider<EnterTrackingMapper> provider) {
         return new DordaDorActionMapperFactory(provider);
     }
 
