@@ -167,7 +167,7 @@ public class ButtonItemBindingImpl extends ButtonItemBinding implements ClickCal
     listenerNotNull = (listener) != (null);
     if (listenerNotNull) {
       if (item != null) {
-        listener.onSignInMethodSelected(item.getType());
+        listener.onSignInMethodSelected(item.getAction());
       }
     }
   }

@@ -140,7 +140,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public Fragment createEnterFragment() {
-        return EnterFragment.Factory2.none$default(EnterFragment.Factory2, false, 1, null);
+        return EnterFragment.Factory.newInstance(true);
     }
 
     @Override

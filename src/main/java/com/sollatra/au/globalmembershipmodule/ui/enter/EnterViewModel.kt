@@ -18,12 +18,13 @@ import app.auth.usecase.social.GlobalSignInUseCase
 import app.auth.usecase.social.SocialSignInUseCase
 import app.data.response.EnterData
 import app.data.response.SignInResponse
-import app.core.membership.session.GlobalMembershipComponents
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.OptionalMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.QuaternaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.SecondaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipDetailsMapper
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterMapper
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.EnterViewData
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 class EnterViewModel(
     private val enterUseCase: GlobalSignInUseCase,
-    private val enterMapper: EnterMapper,
+    private val enterMapper: EnterDataMapper,
     private val postSocialTokenUseCase: SocialSignInUseCase,
     private val signInMapper: MembershipDetailsMapper
 ) : BaseViewModel() {
@@ -207,7 +208,7 @@ class EnterViewModel(
     private fun sendSignInAnalytics(successData: SignInResponseViewData) {
         val application = AppComponentProvider.applicationOrNull
         if (application != null) {
-            val membershipService = GlobalMembershipComponents.getDordaDorService(application)
+            val membershipService = application.getDordaDorService()
 
             if (membershipService != null) {
                 val token = successData.token
@@ -215,11 +216,13 @@ class EnterViewModel(
                 val trackingId = successData.trackingId
                 val userEmail = successData.email
 
-                membershipService.saveSession(
-                    token = token,
-                    memberId = memberId,
-                    analyticsTrackingId = trackingId,
-                    userEmail = userEmail
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(
+                    membershipService,
+                    token,
+                    memberId,
+                    trackingId,
+                    userEmail,
+                    null, null, null, 112, null
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.enter;
 
-import com.sollatra.au.globalmembershipmodule.ui.common.mapper.ButtonsMapper;
+import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipDetailsMapper;
 import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterDataMapper;
 
 import dagger.internal.Factory;
@@ -21,11 +21,11 @@ public final class EnterViewModelFactory implements Factory<EnterViewModel> {
 
   private final Provider<SocialSignInUseCase> trackingProvider;
 
-  private final Provider<ButtonsMapper> buttonsMapper;
+  private final Provider<MembershipDetailsMapper> buttonsMapper;
 
   public EnterViewModelFactory(Provider<GlobalSignInUseCase> configProvider,
       Provider<EnterDataMapper> enterMapper, Provider<SocialSignInUseCase> trackingProvider,
-      Provider<ButtonsMapper> buttonsMapper) {
+      Provider<MembershipDetailsMapper> buttonsMapper) {
     this.configProvider = configProvider;
     this.enterMapper = enterMapper;
     this.trackingProvider = trackingProvider;
@@ -34,7 +34,7 @@ public final class EnterViewModelFactory implements Factory<EnterViewModel> {
 
   /**
    * The order must match the EnterViewModel constructor: GlobalSignInUseCase, EnterDataMapper,
-   * SocialSignInUseCase, ButtonsMapper. Go by type, because the field names do not describe what
+   * SocialSignInUseCase, MembershipDetailsMapper. Go by type, because the field names do not describe what
    * they hold.
    */
   @Override
@@ -44,7 +44,7 @@ public final class EnterViewModelFactory implements Factory<EnterViewModel> {
 
   public static EnterViewModelFactory create(Provider<GlobalSignInUseCase> configProvider,
       Provider<EnterDataMapper> enterMapper, Provider<SocialSignInUseCase> trackingProvider,
-      Provider<ButtonsMapper> buttonsMapper) {
+      Provider<MembershipDetailsMapper> buttonsMapper) {
     return new EnterViewModelFactory(configProvider, enterMapper, trackingProvider, buttonsMapper);
   }
 }

@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.membership.core.ui.BR;
+import app.binding.BR;
 import app.databinding.ButtonItemBinding;
 
+import com.sollatra.au.globalmembershipmodule.ui.enter.methods.listener.SignInMethodListener;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInMethodViewData;
 
@@ -20,10 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one button per sign-in method and reports every tap through the single Callback it was
  * given.
  */
-public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMethodsAdapter.ViewHolder> {
+public final class EnterAdapter extends RecyclerView.Adapter<EnterAdapter.ViewHolder> {
 
-  public interface Callback {
-    void onSignInOptionSelected(ActionViewData viewData);
+  public interface Callback extends SignInMethodListener {
+    void onActionItemSelected(ActionViewData viewData);
+
+    @Override
+    default void onSignInMethodSelected(ActionViewData viewData) {
+      onActionItemSelected(viewData);
+    }
   }
 
   private final Callback callback;
@@ -45,7 +51,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
      * keeps the previous row's item.
      */
     public void bind(SignInMethodViewData item) {
-      binding.setVariable(BR.callback, callback);
+      binding.setVariable(BR.listener, callback);
       binding.setVariable(BR.item, item);
       binding.executePendingBindings();
     }
@@ -56,7 +62,7 @@ public final class SignInMethodsAdapter extends RecyclerView.Adapter<SignInMetho
    */
   private List<SignInMethodViewData> items = CollectionsKt.g();
 
-  public SignInMethodsAdapter(Callback callback) {
+  public EnterAdapter(Callback callback) {
     Intrinsics.d(callback, "callback");
     this.callback = callback;
   }
