@@ -32,7 +32,7 @@ private fun resolveAppComponent(context: Context): MembershipComponent {
     // they pass.
     if (DordaDorComponents.accessors.dataComponent == null) {
         DordaDorComponents.accessors.dataComponent = DaggerMembershipComponent.builder()
-                .appModule(AppModule(context as BaseModuleApplication))
+                .setAppModule(AppModule(context as BaseModuleApplication))
                 .build()
     }
     return DordaDorComponents.accessors.dataComponent!!

@@ -1,6 +1,6 @@
 package signin.password.usecase;
 
-import app.data.request.SecurityCodeRequest;
+import app.data.request.SecurityCodeRequestData;
 import app.data.response.SecurityCodeResponse;
 import app.presenter.factory.GlobalSignInDataRepository;
 
@@ -21,7 +21,7 @@ public final class ResetPasswordUseCase {
      * Result<SecurityCodeResponse> or the coroutine suspension marker, per the suspend convention.
      */
     public final Object reset(
-            SecurityCodeRequest securityCodeRequest,
+            SecurityCodeRequestData securityCodeRequest,
             Continuation<? super Result<SecurityCodeResponse>> continuation) {
         return this.repository.postRequestSecurityCode(securityCodeRequest, continuation);
     }

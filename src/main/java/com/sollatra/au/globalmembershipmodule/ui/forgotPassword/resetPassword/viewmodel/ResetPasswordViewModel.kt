@@ -66,7 +66,7 @@ class ResetPasswordViewModel(
         // even if the request fails at once.
         resetPasswordResult.value = Resource.loading()
         viewModelScope.launch {
-            val params = ResetPasswordRequestData(trackingId = trackingId)
+            val params = ResetPasswordRequestData(trackingId, null, null, null)
             // The use case runs on IO, but this branch resumes on viewModelScope's main
             // dispatcher, so LiveData.value is set on the main thread.
             when (val result: Result<ResetPasswordData> = fetchResetPasswordData(params)) {
@@ -239,9 +239,10 @@ class ResetPasswordViewModel(
         if (validationResult.status == ViewStatus.SUCCESS) {
             // Email comes from the fetched reset data and is null if no fetch has succeeded.
             val params = ResetPasswordRequestData(
-                username = username,
-                email = resetPasswordData?.email,
-                password = password,
+                code,
+                password,
+                username,
+                resetPasswordData?.email
             )
             postResetPassword(params)
         }

@@ -25,9 +25,9 @@ import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.map
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.mapper.SecurityCodeViewDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewdata.SecurityCodePostViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewdata.SecurityCodeViewData
-import dordador.core.shared.forgotpassword.data.resetmethods.model.request.RequestSecurityCodeData
+import app.data.request.SecurityCodeRequestData as RequestSecurityCodeData
 import signin.password.usecase.ResetPasswordUseCase
-import dordador.core.shared.forgotpassword.domain.feature.securitycode.model.SecurityCodeRequestData
+import signin.securitycode.model.SecurityCodeRequestData
 import dordador.signin.data.SignInDataUseCase
 import dordador.signin.data.SignInStatusUseCase
 import app.membership.helpers.Validator
@@ -83,11 +83,11 @@ class SecurityCodeViewModel(
 
 
     fun emitNavigateAction(action: ActionViewData) {
-        eventLiveData.value = Event(SecurityCodeAction.navigate(action))
+        eventLiveData.value = Event(SecurityCodeAction.FACTORY.verifyOnClick(action))
     }
 
     fun emitRequestAction(action: ActionViewData) {
-        eventLiveData.value = Event(SecurityCodeAction.request(action))
+        eventLiveData.value = Event(SecurityCodeAction.FACTORY.resendOnClick(action))
     }
 
     private fun showLoading() {
@@ -181,7 +181,7 @@ class SecurityCodeViewModel(
     fun postSecurityCode(code: String, email: String) {
         postSecurityCodeLiveData.value = Resource.loading()
         viewModelScope.launch {
-            val securityCodeRequestData = SecurityCodeRequestData(code = code, email = email)
+            val securityCodeRequestData = SecurityCodeRequestData(null, null, code, email)
             val result = postSecurityData(securityCodeRequestData)
 
             when (result) {
@@ -293,7 +293,7 @@ class SecurityCodeViewModel(
     fun fetchSecurityCode(trackingId: String, resetPasswordMethod: String) {
         securityCodeLiveData.value = (Resource.loading())
         viewModelScope.launch {
-            val securityCodeRequestData = SecurityCodeRequestData(trackingId, resetPasswordMethod)
+            val securityCodeRequestData = SecurityCodeRequestData(trackingId, resetPasswordMethod, null, null)
             val result = getSecurityData(securityCodeRequestData)
 
             when (result) {
