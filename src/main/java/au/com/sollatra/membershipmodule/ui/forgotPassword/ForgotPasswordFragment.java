@@ -22,7 +22,7 @@ import app.forgotpassword.model.ForgotPasswordEntity;
 import app.resources3.MembershipComponentKt;
 import app.resources3.MembershipLayouts;
 import app.resources3.ResourceIds;
-import app.shared.membership.module.StringResources;
+import app.membership.core.module.StringResources;
 import app.membership.viewmodel.MembershipViewModel;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.resources3.ColorResources;
 import app.resources3.MembershipLayouts;
 import app.resources3.ResourceIds;
-import app.membership.lib.resources.StringResources;
+import app.membership.core.module.StringResources;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;

@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.util.lifecycle.observeViewStateLiveData
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import com.sollatra.au.dordador.R
-import com.sollatra.au.dordador.databinding.FragmentEmailBinding
+import app.databinding.SignInEmailBinding as FragmentEmailBinding
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.AuthenticateUserAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.CreateAccountDialogAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.DismissSignInEmailAction

@@ -40,9 +40,9 @@ import google.auth.GoogleAuthManager
 import html.links.HtmlLinkParser
 import app.binding.DrawableIds
 import app.binding.LayoutIds
-import com.sollatra.au.dordador.StringIds
+import dordador.core.module.res.StringIds
 import app.binding.ViewIds
-import com.sollatra.au.dordador.databinding.FragmentEnterBinding
+import app.databinding.EnterFragmentBinding as FragmentEnterBinding
 
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.facebook.FacebookLoginHandler

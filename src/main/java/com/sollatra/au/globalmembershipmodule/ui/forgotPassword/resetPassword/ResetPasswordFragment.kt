@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import com.sollatra.au.dordador.R
-import com.sollatra.au.dordador.databinding.FragmentResetPasswordBinding
+import app.databinding.FragmentResetPasswordBinding
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.data.ResetPasswordViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
