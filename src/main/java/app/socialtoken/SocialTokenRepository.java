@@ -2,7 +2,7 @@ package app.socialtoken;
 
 import app.social.model.SocialTokenEntity;
 import app.social.model.SocialTokenRequestEntity;
-import app.social.repository.SignInRepository;
+import app.membership.signin.repository.SignInRepository;
 import app.socialtoken.mapper.SocialTokenDataMapper;
 import app.socialtoken.mapper.SocialTokenRequestMapper;
 import socialtoken.repository.SocialTokenService;

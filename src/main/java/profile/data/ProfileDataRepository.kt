@@ -1,10 +1,10 @@
 package profile.data
 
-import app.shared.membership.apilib.data.datastore.profile.factory.ProfileDataStoreFactory
+import profile.repository.ProfileDataStoreFactory
 import profile.mapper.GetProfileMapper
 import profile.response.GetProfileData
 import app.membership.api.MembershipApiService
-import app.shared.membership.apilib.domain.feature.profile.repository.ProfileRepository
+import app.profile.repository.ProfileRepository
 import au.com.sollatra.basemodule.data.result.Result
 
 /**

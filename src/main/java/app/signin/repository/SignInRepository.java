@@ -3,7 +3,6 @@ package app.signin.repository;
 import app.signin.mapper.SignInMapper;
 import app.signin.mapper.SignInRequestMapper;
 import app.signin.response.SignInData;
-import app.data.signin.store.SignInDataStoreFactory;
 import app.signin.api.SignInApi;
 import app.signin.model.SignInEntity;
 import app.signin.model.SignInRequestEntity;
@@ -12,18 +11,18 @@ import h.b.e_2;
 import h.b.r.d_2;
 
 /**
- * Implements SignInApi over the remote store from SignInDataStoreFactory. Requests are converted
+ * Implements SignInApi over the remote store from app.signin.repository2.SignInRepository. Requests are converted
  * to data form on the way out and responses to entities on the way back.
  */
 public final class SignInRepository implements SignInApi {
 
-    private final SignInDataStoreFactory factory;
+    private final app.signin.repository2.SignInRepository factory;
 
     private final SignInRequestMapper signInRequestMapper;
 
     private final SignInMapper signInMapper;
 
-    public SignInRepository(SignInDataStoreFactory factory, SignInRequestMapper signInRequestMapper, SignInMapper signInMapper) {
+    public SignInRepository(app.signin.repository2.SignInRepository factory, SignInRequestMapper signInRequestMapper, SignInMapper signInMapper) {
         super();
         this.factory = factory;
         this.signInRequestMapper = signInRequestMapper;

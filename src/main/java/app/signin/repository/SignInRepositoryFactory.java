@@ -2,7 +2,6 @@ package app.signin.repository;
 
 import app.signin.mapper.SignInMapper;
 import app.signin.mapper.SignInRequestMapper;
-import app.data.signin.store.SignInDataStoreFactory;
 
 import dagger.internal.Factory;
 
@@ -12,18 +11,18 @@ import javax.inject.Provider;
  * Dagger factory holding providers for the data store factory and both mappers.
  */
 public final class SignInRepositoryFactory implements Factory<SignInRepository> {
-    private final Provider<SignInDataStoreFactory> factoryProvider;
+    private final Provider<app.signin.repository2.SignInRepository> factoryProvider;
     private final Provider<SignInRequestMapper> signInRequestMapperProvider;
     private final Provider<SignInMapper> signInMapperProvider;
 
 
-    public SignInRepositoryFactory(Provider<SignInDataStoreFactory> factoryProvider, Provider<SignInRequestMapper> requestMapperProvider, Provider<SignInMapper> signInMapperProvider) {
+    public SignInRepositoryFactory(Provider<app.signin.repository2.SignInRepository> factoryProvider, Provider<SignInRequestMapper> requestMapperProvider, Provider<SignInMapper> signInMapperProvider) {
         this.factoryProvider = factoryProvider;
         this.signInRequestMapperProvider = requestMapperProvider;
         this.signInMapperProvider = signInMapperProvider;
     }
 
-    public static SignInRepositoryFactory create(Provider<SignInDataStoreFactory> factoryProvider, Provider<SignInRequestMapper> requestMapperProvider, Provider<SignInMapper> signInMapperProvider) {
+    public static SignInRepositoryFactory create(Provider<app.signin.repository2.SignInRepository> factoryProvider, Provider<SignInRequestMapper> requestMapperProvider, Provider<SignInMapper> signInMapperProvider) {
         return new SignInRepositoryFactory(factoryProvider, requestMapperProvider, signInMapperProvider);
     }
 
