@@ -1,6 +1,6 @@
 package app.evrera.usecase
 
-import app.shared.membership.apilib.data.datastore.lanvira.post.factory.EvreRaDataStoreFactory
+import app.evrera.remote.store.EvreRaRepository as EvreRaDataStoreFactory
 import app.evrera.mapper.EvreRaDataMapper
 import app.evrera.mapper.EvreRaRequestMapper
 import app.membership.api.MembershipApiService

@@ -1,7 +1,7 @@
 package app.membership.remote;
 
 import app.membership.api.MembershipApiService;
-import app.shared.core.feature.membership.data.saveditems.get.remote.SaveItemRemote;
+import app.saveitem.remote.api.SaveItemRemote;
 
 import kotlin.d0.d.j_2;
 

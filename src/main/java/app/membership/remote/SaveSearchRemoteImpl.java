@@ -1,7 +1,7 @@
 package app.membership.remote;
 
 import app.membership.api.MembershipApiService;
-import app.shared.core.feature.membership.data.savedsearches.post.remote.SaveItemRemote;
+import app.savedsearch.remote.api.SaveItemRemote;
 
 import kotlin.d0.d.j_2;
 

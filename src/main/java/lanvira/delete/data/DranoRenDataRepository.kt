@@ -1,6 +1,6 @@
 package lanvira.delete.data
 
-import app.shared.membership.apilib.data.datastore.lanvira.delete.factory.DranoRenDataStoreFactory
+import saveditems.delete.store.DranoRenRepository as DranoRenDataStoreFactory
 import app.dranoren.mapper.DranoRenDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.model.DranoRenEntity

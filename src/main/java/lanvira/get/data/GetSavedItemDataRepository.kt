@@ -1,6 +1,6 @@
 package lanvira.get.data
 
-import app.shared.membership.apilib.data.datastore.lanvira.get.factory.GetSavedItemDataStoreFactory
+import app.saveitem.remote.store.SaveItemRepository as GetSavedItemDataStoreFactory
 import saveditems.get.mapper.GetSavedItemDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.search.GetSavedItemEntity

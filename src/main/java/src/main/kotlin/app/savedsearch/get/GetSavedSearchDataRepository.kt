@@ -2,7 +2,8 @@ package app.savedsearch.get
 
 import app.membership.api.MembershipApiService
 import app.savedsearch.get.api.GetSavedSearchApi
-import app.savedsearch.get.mapper.GetSavedSearchDataMapper
+import app.savedsearch.get.mapper.SavedSearchMapper as GetSavedSearchDataMapper
+import app.savedsearch.get.repository.SavedSearchRepository as GetSavedSearchDataStoreFactory
 import app.savedsearch.get.model.GetSavedSearchEntity
 import au.com.sollatra.basemodule.common.result.Result
 
