@@ -27,13 +27,15 @@ import kotlin.d0.c.Function0;
 import kotlin.d0.c.Function1;
 import kotlin.d0.d.Intrinsics;
 
+import common.membership.GlobalMembershipService;
+
 import okhttp3.Interceptor;
 
 /**
  * Session service backed by SessionManager. loginState carries the login flag to observers, while
  * sessionResult wraps each change in an Event.
  */
-public final class MembershipServiceImpl implements MembershipService {
+public final class MembershipServiceImpl implements GlobalMembershipService {
     private MutableLiveData<Boolean> loginState = new MutableLiveData<>();
     private final MutableLiveData<Event<Boolean>> sessionResult = new MutableLiveData<>();
 

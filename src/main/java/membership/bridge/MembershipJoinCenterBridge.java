@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 
-import shared.membership.global.core.service.GlobalMembershipService;
+import common.membership.GlobalMembershipService;
 
 /**
  * Supplies the sell module's configuration from the application's services.

@@ -3,9 +3,10 @@ package app.auth.config;
 import android.app.Application;
 
 import app.membership.di.DordaDorRouteRegistry;
-import lib.shared.membership.core.service.MembershipService;
+import app.membership.MembershipService;
 import app.membership.MembershipServiceImpl;
 import app.membership.NielsenTracker;
+import common.membership.GlobalMembershipService;
 
 import au.com.sollatra.basemodule.navigation.RouteRegistry;
 
@@ -21,5 +22,6 @@ public class AuthModule extends DordaDorRouteRegistry {
         super.init(config);
         config.bindInterface(NielsenTracker.class, AuthSettings.class);
         config.bindInterface(MembershipService.class, MembershipServiceImpl.class);
+        config.bindInterface(GlobalMembershipService.class, MembershipServiceImpl.class);
     }
 }
