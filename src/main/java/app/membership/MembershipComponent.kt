@@ -53,8 +53,7 @@ val Context.membershipReceivedService: MembershipConfig?
         return MembershipCache.profileComponent
     }
 
-val Context.membershipService: MembershipService?
-    get() {
+fun Context.getMembershipService(): MembershipService? {
         if (MembershipCache.searchComponent == null) {
             MembershipCache.searchComponent = IntentRouter.getInstance(MembershipService::class.java)
         }

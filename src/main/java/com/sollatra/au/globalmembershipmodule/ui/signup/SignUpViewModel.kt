@@ -19,7 +19,8 @@ import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.QuinaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.signup.validation.FieldValidationResult
 import com.sollatra.au.globalmembershipmodule.ui.signup.validation.PasswordValidationResult
-import membership.shared.core.service.GlobalMembershipComponents
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import app.membership.helpers.FieldValidator
 import dordador.linking.LinkAccountUseCase
 import kotlinx.coroutines.launch
@@ -162,12 +163,15 @@ class SignUpViewModel(
     private fun sendSignUpTracking(signUpResponse: SignInResponse) {
         // Without an application the session is not saved and nothing signals it.
         AppComponentProvider.getApplicationOrNull()?.let {app ->
-            GlobalMembershipComponents.getDordaDorService(app)?.saveSessionWithDefaults(
-                memberToken = signUpResponse.token,
-                memberId = signUpResponse.memberId,
-                trackingId = signUpResponse.trackingId,
-                memberEmail = signUpResponse.email
-            )
+            app.getDordaDorService()?.let {
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(it,
+                    signUpResponse.token,
+                    signUpResponse.memberId,
+                    signUpResponse.trackingId,
+                    signUpResponse.email,
+                    null, null, null, 112, null
+                )
+            }
         }
     }
 }

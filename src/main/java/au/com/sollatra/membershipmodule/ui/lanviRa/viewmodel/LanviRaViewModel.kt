@@ -21,7 +21,7 @@ import app.membership.dranoren.usecase.DranoRenCoroutineUseCase
 import lanvira.getsaveditem.GetSavedItemCoroutineUseCase
 import app.savedsearch.postsaved.model.EvreRaRequestEntity
 import lanvira.evrera.EvreRaCoroutineUseCase
-import common.library.shared.services.getMembershipService
+import app.resources3.getMembershipService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

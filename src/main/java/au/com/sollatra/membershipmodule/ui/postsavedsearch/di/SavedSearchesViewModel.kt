@@ -9,7 +9,7 @@ import app.savedsearch.repo.GetSavedSearchCoroutineUseCase
 import app.savedsearch.model2.PostSavedSearchEntity
 import app.savedsearch.di.PostSavedSearchUseCase
 import app.core.shared.resources.R
-import app.core.shared.resources.getMembershipService
+import app.resources3.getMembershipService
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
 import au.com.sollatra.basemodule.extensions.toErrorViewModel

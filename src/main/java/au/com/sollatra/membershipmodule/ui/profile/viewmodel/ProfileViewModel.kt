@@ -7,7 +7,7 @@ import profile.response.GetProfileData
 import app.membership.getprofile.usecase.GetProfileCoroutineUseCase
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.di.PutUpdateProfileUseCase
-import app.membership.sdk.service.getMembershipService
+import app.resources3.getMembershipService
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
@@ -51,7 +51,7 @@ open class ProfileViewModel(
                     AppComponentProvider.getApplicationOrNull()?.let {
                         // A successful reset calls getProfile again, so this handler runs once
                         // more with the new result.
-                        getMembershipService(it)?.requestPasswordReset(
+                        it.getMembershipService()?.requestPasswordReset(
                                 onSuccess = { getProfile() },
                                 onError = { profileLiveData.value = Resource.error(it) }
                         )
@@ -79,7 +79,7 @@ open class ProfileViewModel(
             is Resource.Failure -> {
                 if (result.throwable?.isNotAuthorizationException()!!) {
                     AppComponentProvider.getApplicationOrNull()?.let {
-                        getMembershipService(it)?.requestPasswordReset(
+                        it.getMembershipService()?.requestPasswordReset(
                                 onSuccess = { getProfile() },
                                 onError = { updateProfileLiveData.value = Resource.error(it) }
                         )
@@ -97,7 +97,7 @@ open class ProfileViewModel(
         val params = arrayOf<Any>(
                 getCustomerId()!!,
                 BaseApplication.brand!!,
-                AppComponentProvider.getApplicationOrNull()?.let { getMembershipService(it)?.getUserId() }!!
+                AppComponentProvider.getApplicationOrNull()?.let { it.getMembershipService()?.getUserId() }!!
         )
         // The job returns a Resource, so both the Success and Failure branches of
         // handleProfileResult are reached through onSuccess.
@@ -149,7 +149,7 @@ open class ProfileViewModel(
                 AppComponentProvider.getApplicationOrNull()?.let {
                     // The arguments are positional: the three ids come first, then the fields in
                     // this order, so reordering them changes what is sent.
-                    getMembershipService(it)?.getUserId()
+                    it.getMembershipService()?.getUserId()
                 }!!,
                 firstName,
                 lastName,

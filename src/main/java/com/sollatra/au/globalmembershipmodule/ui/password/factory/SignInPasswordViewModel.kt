@@ -24,7 +24,8 @@ import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseVi
 import com.sollatra.au.globalmembershipmodule.ui.password.action.PasswordAction
 import app.data.request.SignInRequestData
 import app.data.response.SignInResponse
-import membership.shared.core.service.GlobalMembershipComponents
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import app.membership.helpers.FieldValidator
 import dordador.session.PostSignInUseCase
 import kotlinx.coroutines.launch
@@ -193,13 +194,16 @@ class SignInPasswordViewModel(
     private fun sendSignInTrackingFor(signInResponseViewData: SignInResponseViewData) {
         // With no application available, the session is not saved and no error is raised.
         AppComponentProvider.getApplicationOrNull()
-            ?.let { GlobalMembershipComponents.getDordaDorService(it) }
-            ?.saveSessionWithDefaults(
-                memberToken = signInResponseViewData.token,
-                memberId = signInResponseViewData.memberId,
-                trackingId = signInResponseViewData.trackingId,
-                memberEmail = signInResponseViewData.email
-            )
+            ?.let { it.getDordaDorService() }
+            ?.let {
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(it,
+                    signInResponseViewData.token,
+                    signInResponseViewData.memberId,
+                    signInResponseViewData.trackingId,
+                    signInResponseViewData.email,
+                    null, null, null, 112, null
+                )
+            }
     }
 
     fun signInUser() {

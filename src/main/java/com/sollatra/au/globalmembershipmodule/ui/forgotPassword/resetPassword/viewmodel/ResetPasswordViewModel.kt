@@ -16,7 +16,8 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import app.auth.model.resetpassword.ResetPasswordData
 import app.auth.model.resetpassword.ResetPasswordRequestData
 import app.data.response.SignInResponse
-import shared.membership.core.service.getGlobalMembershipService
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import app.membership.helpers.FieldValidator
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.SeptenaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipDetailsMapper
@@ -52,12 +53,15 @@ class ResetPasswordViewModel(
     private fun trackSignInResponse(signInResponseViewData: SignInResponseViewData) {
         // With no application or no membership service, saving is skipped without any error.
         AppComponentProvider.getApplicationOrNull()?.let { app ->
-            app.getGlobalMembershipService()?.saveSession(
-                token = signInResponseViewData.token,
-                memberId = signInResponseViewData.memberId,
-                trackingId = signInResponseViewData.trackingId,
-                email = signInResponseViewData.email
-            )
+            app.getDordaDorService()?.let {
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(it,
+                    signInResponseViewData.token,
+                    signInResponseViewData.memberId,
+                    signInResponseViewData.trackingId,
+                    signInResponseViewData.email,
+                    null, null, null, 112, null
+                )
+            }
         }
     }
 
