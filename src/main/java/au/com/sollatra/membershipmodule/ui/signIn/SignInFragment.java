@@ -507,7 +507,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                     String third = googleSignInAccount.C();
                     String thirdValue = third == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : third;
                     String fourth = googleSignInAccount.A();
-                    membershipViewModel.signInWithGoogle(firstValue, secondValue, thirdValue,
+                    membershipViewModel.joinWithSocial(firstValue, secondValue, thirdValue,
                             fourth == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : fourth, token);
                 }
             });
