@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.android.core.account.session.MembershipService;
+import app.membership.session.MembershipService;
 import app.navigation2.Navigator;
 import app.sell.config.SellAction;
 import app.sell.config.SellConfig;

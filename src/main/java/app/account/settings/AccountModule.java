@@ -5,7 +5,7 @@ import android.app.Application;
 import au.com.sollatra.basemodule.navigation.RouteRegistry;
 
 import app.membership.session.MembershipConfig;
-import app.client.core.membership.session.MembershipSessionService;
+import app.membership.session.MembershipService;
 import app.membership.session.MembershipSessionHost;
 import app.resources3.MembershipRouter;
 
@@ -19,7 +19,7 @@ public class AccountModule extends MembershipRouter {
         // Parent routes are registered before the bindings below. These map the session service
         // and membership settings to this app's classes.
         super.init(config);
-        config.bindInterface(MembershipSessionService.class, MembershipSessionHost.class);
+        config.bindInterface(MembershipService.class, MembershipSessionHost.class);
         config.bindInterface(MembershipConfig.class, AccountSettings.class);
     }
 }

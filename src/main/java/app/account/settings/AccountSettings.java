@@ -3,7 +3,7 @@ package app.account.settings;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.AppComponentProvider;
 
-import lib.shared.membership.core.service.MembershipService;
+import app.membership.MembershipService;
 import app.membership.session.MembershipConfig;
 import app.services.AppServices;
 import app.ui.config2.AccountDetails;
