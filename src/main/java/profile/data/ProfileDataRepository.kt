@@ -1,5 +1,7 @@
 package profile.data
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import profile.repository.ProfileDataStoreFactory
 import profile.mapper.GetProfileMapper
 import profile.response.GetProfileData
@@ -27,6 +29,6 @@ internal class ProfileDataRepository(
         networkId: String
     ): Result<GetProfileData> =
         executeSuspending<GetProfileData>(
-            suspend { membershipApiService.getProfile("Bearer $token", profileId, networkId)}
+            suspend { suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) }}
         )
 }

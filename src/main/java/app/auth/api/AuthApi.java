@@ -23,7 +23,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import signin.securitycode.model.SecurityCodeData;
 import signin.securitycode.model.SecurityCodePostData;
-import signin.securitycode.model.SecurityCodeRequestData;
 
 /**
  * Retrofit service for the authentication endpoints. Each method is a suspend function seen from
@@ -68,7 +67,7 @@ public interface AuthApi {
      * Only service is sent as a query parameter here. There is no deviceType.
      */
     @POST("/auth/api/v1/reset-password/code")
-    Object sendResetPasswordCode(@Query("service") String service, @Body SecurityCodeRequestData securityCodePostRequestData, Continuation<? super SecurityCodePostData> continuation);
+    Object sendResetPasswordCode(@Query("service") String service, @Body signin.securitycode.model.SecurityCodeRequestData securityCodePostRequestData, Continuation<? super SecurityCodePostData> continuation);
 
     @POST("/auth/api/v1/authentication/sign-in")
     Object signIn(@Query("service") String service, @Query("deviceType") String deviceType, @Body SignInRequestData signInRequestData, Continuation<? super SignInResponse> continuation);

@@ -1,5 +1,7 @@
 package app.evrera.usecase
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import app.evrera.remote.store.EvreRaRepository as EvreRaDataStoreFactory
 import app.evrera.mapper.EvreRaDataMapper
 import app.evrera.mapper.EvreRaRequestMapper
@@ -28,7 +30,7 @@ internal class EvreRaDataRepository(
             suspend { val map = requestMapper.map(body)
                 // The request body is mapped inside the executeSuspending block, so the mapping
                 // and the call run together in that block.
-                mapper.map(membershipApiService.saveItem(token, profileId, map)) }
+                mapper.map(suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.saveItem(token, profileId, map, c) }) }
         )
 
 }

@@ -1,5 +1,7 @@
 package app.presenter.factory
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.empty
 import app.auth.api.AuthApi
@@ -33,70 +35,70 @@ internal class GlobalSignInDataRepository(
      * trackingId must be non-null, or the `!!` throws NullPointerException.
      */
     suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = execute {
-        apiService.getResetPassword(sessionId, requestData.trackingId!!)
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPassword(sessionId, requestData.trackingId!!, c) }
     }
 
     /**
      * A null rid is sent as an empty string.
      */
     suspend fun getResetPasswordMethods(rid: String?) = execute {
-        apiService.getResetPasswordMethod(sessionId, rid.orEmpty())
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordMethod(sessionId, rid.orEmpty(), c) }
     }
 
     /**
      * method and trackingId must both be non-null, or the `!!` throws NullPointerException.
      */
     suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
-        apiService.getResetPasswordCode(
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordCode(
             sessionId, requestData.method!!, requestData.trackingId!!
-        )
+        , c) }
     }
 
     suspend fun getSignUpData() = execute {
-        apiService.enterSignUp(sessionId, "Android")
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.enterSignUp(sessionId, "Android", c) }
     }
 
     suspend fun postEmail(body: SignInEmailRequestData) = execute {
-        apiService.enterWithEmail(sessionId, "Android",
-            body)
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.enterWithEmail(sessionId, "Android",
+            body, c) }
     }
 
     suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = execute {
-        apiService.chooseResetPasswordMethod(
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.chooseResetPasswordMethod(
             sessionId, "Android", body
-        )
+        , c) }
     }
 
     suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = execute {
-        apiService.resetPassword(
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.resetPassword(
             sessionId, "Android", requestData
-        )
+        , c) }
     }
 
     suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
-        apiService.sendResetPasswordCode(sessionId, requestData)
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.sendResetPasswordCode(sessionId, requestData, c) }
     }
 
     suspend fun postSignIn(body: SignInRequestData) = execute {
-        apiService.signIn(sessionId, "Android", body)
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.signIn(sessionId, "Android", body, c) }
     }
 
     suspend fun postSignUp(body: SignUpRequestData) = execute {
-        apiService.signUp(sessionId, "Android", body)
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.signUp(sessionId, "Android", body, c) }
     }
 
     suspend fun signOut() = execute {
-        apiService.signOut(sessionId, "Android")
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
     override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
-        execute { apiService.signInSocial(sessionId, "Android", body) }
+        execute { suspendCoroutineUninterceptedOrReturn { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
 
     suspend fun getEmailViewData() = execute {
-        apiService.getEnterEmail(sessionId, "Android")
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.getEnterEmail(sessionId, "Android", c) }
     }
 
     suspend fun getEnterViewData() = execute {
-        apiService.enter("", sessionId, "Android")
+        suspendCoroutineUninterceptedOrReturn { c -> apiService.enter("", sessionId, "Android", c) }
     }
 }

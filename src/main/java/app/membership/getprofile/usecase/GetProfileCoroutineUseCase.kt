@@ -1,5 +1,7 @@
 package app.membership.getprofile.usecase
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import au.com.sollatra.basemodule.domain.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.profile.repository.ProfileRepository
@@ -19,7 +21,7 @@ class GetProfileCoroutineUseCase(
             val query2 = data[1] as String
             val query3 = data[2] as String
             // The third entry is passed first, followed by the first and second.
-            getProfileRepository.submitAction(query3, query1, query2)
+            suspendCoroutineUninterceptedOrReturn { c -> getProfileRepository.submitAction(query3, query1, query2, c) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.membership.profile.di
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import au.com.sollatra.basemodule.domain.model.Result
 import app.membership.profile.model.UpdateProfileEntity
@@ -32,7 +34,7 @@ class PutUpdateProfileUseCase(
       // Only the eight profile fields go into the request entity; accessToken, deviceId and email
       // are passed beside it.
       val params = UpdateProfileRequestEntity(firstName, lastName, mobileNumber, middleName, unitNumber, streetNumber, streetName, suburb)
-      updateProfileRepository.updateProfile(accessToken, deviceId, email, params)
+      suspendCoroutineUninterceptedOrReturn { c -> updateProfileRepository.updateProfile(accessToken, deviceId, email, params, c) }
     }
   }
 }

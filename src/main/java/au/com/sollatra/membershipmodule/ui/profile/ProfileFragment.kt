@@ -344,7 +344,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<TextView>(R.id.emptyViewTitle).text = message
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<Button>(R.id.emptyViewTryAgainButton).text = getString(R.string.sign_out)
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<Button>(R.id.emptyViewTryAgainButton).setOnClickListener {
-            profileViewModel.loadProfile()
+            profileViewModel.getProfile()
         }
     }
 
@@ -486,7 +486,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
             }
             // Fetches the profile only when not editing and no viewable data was passed in.
             if (!editMode && viewableProfile == null) {
-                profileViewModel.loadProfile()
+                profileViewModel.getProfile()
             }
         }
 
@@ -527,7 +527,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         binding?.errorView?.setData(error)
         binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
             override fun onDetailsClicked(v: View, errorData: ErrorViewData) {
-                profileViewModel.loadProfile()
+                profileViewModel.getProfile()
             }
 
             override fun onRetryClicked(v: View, errorData: ErrorViewData) {
@@ -543,6 +543,6 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         // the loader.
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).hide()
         showLoading()
-        profileViewModel.loadProfile()
+        profileViewModel.getProfile()
     }
 }

@@ -41,7 +41,8 @@ import app.membership.di.getDordaDorReceivedService
 import com.sollatra.au.membership.helpers.buildConfirmDialog
 import com.sollatra.au.membership.helpers.initToolbar
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_email.*
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 internal class SignInEmailFragment : BaseModuleFragment() {
 
@@ -79,7 +80,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun setupObservers() {
         // Every edit pushes the full field text to the ViewModel, so it always holds the latest
         // email, possibly empty.
-        signInEmailEditText.addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<TextInputEditText>(R.id.signInEmailEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 signInEmailViewModel.updateEmail(s.toString())
             }
@@ -176,11 +177,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         signInEmailViewModel.observeState(this,
                 doOnStateLoading = {
                     progressBar.showView()
-                    emailViewContainer.hideView()
+                    requireView().findViewById<View>(R.id.emailViewContainer).hideView()
                 },
                 doOnStateSuccess = {
                     progressBar.hideView()
-                    emailViewContainer.showView()
+                    requireView().findViewById<View>(R.id.emailViewContainer).showView()
                 }
         )
     }
@@ -229,11 +230,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     }
 
     private fun showEmailError(message: String?) {
-        signInEmailContainer.error = message
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer).error = message
     }
 
     private fun showContent() {
-        emailViewContainer.showView()
+        requireView().findViewById<View>(R.id.emailViewContainer).showView()
         progressBar.hideGone()
     }
 
@@ -244,7 +245,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         signInHeader.text = data.header
         signInTitle.text = data.title
         signInButton.text = data.continueButtonTitle
-        signInEmailContainer.hint = data.emailPlaceholder
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer).hint = data.emailPlaceholder
     }
 
     private fun initViewModel() {

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.enter
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -71,7 +73,7 @@ class EnterViewModel(
     fun loadEnterData() {
         enterData.value = Resource2.ResourceFactory.loading()
         viewModelScope.launch {
-            val result = enterUseCase.execute()
+            val result = suspendCoroutineUninterceptedOrReturn { c -> enterUseCase.execute(c) }
             if (result is Result.AsyncSuccess) {
                 val viewDataMapped = enterMapper.map(result.data)
                 enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
@@ -93,7 +95,7 @@ class EnterViewModel(
      */
     private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
         withContext(Dispatchers.IO) {
-            postSocialTokenUseCase.execute(p)?.toResourceState()
+            suspendCoroutineUninterceptedOrReturn { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
         }
 
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {

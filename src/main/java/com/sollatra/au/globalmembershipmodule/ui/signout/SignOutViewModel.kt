@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signout
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
@@ -25,7 +27,7 @@ internal class SignOutViewModel(
 
     private suspend fun signOutData(): Result<SignOutResponse> =
         withContext(v0.b()) {
-            return@withContext signOutUseCase.refresh()
+            return@withContext suspendCoroutineUninterceptedOrReturn { c -> signOutUseCase.refresh(c) }
         }
 
     fun signOutSession() {

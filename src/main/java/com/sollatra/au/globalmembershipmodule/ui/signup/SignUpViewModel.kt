@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signup
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -90,7 +92,7 @@ class SignUpViewModel(
             val request = SignUpRequestData(it, password, firstName)
 
             viewModelScope.launch {
-                val result = signUpUseCase.linkAccount(request)
+                val result = suspendCoroutineUninterceptedOrReturn { c -> signUpUseCase.linkAccount(request, c) }
                 when(result) {
                     is Result.AsyncSuccess -> result.value?.let {
                         sendSignUpTracking(it)

@@ -1,5 +1,7 @@
 package membership.profile.update
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import app.membership.api.MembershipApiService
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.model.UpdateProfileRequestEntity
@@ -30,12 +32,12 @@ class UpdateProfileDataRepository(
         // handed to the request mapper as is.
         return executeCoroutine {
             updateProfileDataMapper.map(
-                    membershipApiService.updateProfile(
+                    suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.updateProfile(
                             id,
                             membershipToken,
                             xUser,
                             updateProfileRequestDataMapper.toData(request)
-                    )
+                    , c) }
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.email.signin
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -131,7 +133,7 @@ class SignInEmailViewModel(
         if (isEmailValid()) {
             setResult(State.loading())
             viewModelScope.launch {
-                val result = postEmailUseCase.updateProfile(requestData)
+                val result = suspendCoroutineUninterceptedOrReturn { c -> postEmailUseCase.updateProfile(requestData, c) }
                 if (result is AsyncSuccess) {
                     // A success with no value is still reported as an error, with no message.
                     if (result.value != null) {
@@ -178,7 +180,7 @@ class SignInEmailViewModel(
     fun fetchSignInData() {
         setResult(State.loading())
         viewModelScope.launch {
-            val result = getEmailViewDataUseCase.refreshToken()
+            val result = suspendCoroutineUninterceptedOrReturn { c -> getEmailViewDataUseCase.refreshToken(c) }
             if (result is AsyncSuccess) {
                 if (result.value != null) {
                     val mappedData = getSignInEmailMapper.map(result.value)
@@ -221,7 +223,7 @@ class SignInEmailViewModel(
             // Loading is set inside the coroutine, not before launch as in fetchSignInData.
             setResult(State.loading())
             // A null result from the use case is published as a null event value.
-            signUpViewDataEvent.value = getSignUpViewDataUseCase.logout()?.let {
+            signUpViewDataEvent.value = suspendCoroutineUninterceptedOrReturn { c -> getSignUpViewDataUseCase.logout(c) }?.let {
                 ResourceExtensions.toMappedResourceState(it, getSignUpMapper)
             }
         }

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.factory
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -127,7 +129,7 @@ class ResetPasswordMethodsViewModel(
         // The use case runs on the IO dispatcher. The result comes back to viewModelScope's
         // main-thread context, which is what lets the later value assignments use the setter.
         return withContext(Dispatchers.IO) {
-            getResetPasswordMethodsUseCase.validate(email)
+            suspendCoroutineUninterceptedOrReturn { c -> getResetPasswordMethodsUseCase.validate(email, c) }
         }
     }
 
@@ -177,7 +179,7 @@ class ResetPasswordMethodsViewModel(
 
     private suspend fun requestSecurityCodeData(securityCodeRequestData: SecurityCodeRequestData): Result<SecurityCodeResponse> {
         return withContext(Dispatchers.IO) {
-            getRequestSecurityCodeUseCase.reset(securityCodeRequestData)
+            suspendCoroutineUninterceptedOrReturn { c -> getRequestSecurityCodeUseCase.reset(securityCodeRequestData, c) }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -235,12 +237,12 @@ class SecurityCodeViewModel(
      */
     private suspend fun postSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData)
+            suspendCoroutineUninterceptedOrReturn { c -> postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData, c) }
         }
 
     private suspend fun getSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData)
+            suspendCoroutineUninterceptedOrReturn { c -> getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData, c) }
         }
 
     /**
@@ -249,7 +251,7 @@ class SecurityCodeViewModel(
     suspend fun requestSecurityCodeData(
         requestSecurityCodeData: RequestSecurityCodeData
     ) = withContext(Dispatchers.IO) {
-        getRequestSecurityCodeUseCase.reset(requestSecurityCodeData)
+        suspendCoroutineUninterceptedOrReturn { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
     }
 
     /**
