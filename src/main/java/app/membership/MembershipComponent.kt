@@ -26,7 +26,7 @@ fun BaseDialogFragment<*, *, *>.appComponentOfModule(): MembershipComponent {
     }
 }
 
-fun BaseModuleFragment<*, *, *>.appComponentOfModuleHost(): MembershipComponent {
+fun BaseModuleFragment.appComponentOfModuleHost(): MembershipComponent {
     return this.context!!.applicationContext.let {
         resolveComponent(it as BaseModuleApplication)
     }

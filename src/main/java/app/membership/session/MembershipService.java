@@ -48,16 +48,16 @@ public interface MembershipService {
          */
         private SessionStore() {}
 
-        public final UserSession getSession() { return session; }
-        public final LanviRaViewModel getLoginState() { return loginState; }
-        public final SavedSearchesViewModel getRegisterState() { return registerState; }
+        public final UserSession getUserSession() { return session; }
+        public final LanviRaViewModel getLanviRaViewModel() { return loginState; }
+        public final SavedSearchesViewModel getSavedSearchesViewModel() { return registerState; }
 
         /**
          * This is written through this, but the field is static and shared by all.
          */
-        public final void setSession(UserSession session) { this.session = session; }
-        public final void setLoginState(LanviRaViewModel loginState) { this.loginState = loginState; }
-        public final void setRegisterState(SavedSearchesViewModel registerState) { this.registerState = registerState; }
+        public final void setUserSession(UserSession session) { this.session = session; }
+        public final void setLanviRaViewModel(LanviRaViewModel loginState) { this.loginState = loginState; }
+        public final void setSavedSearchesViewModel(SavedSearchesViewModel registerState) { this.registerState = registerState; }
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import app.data.response.SignOutResponse
 import dordador.profile.ProfileRefreshUseCase
 
-internal class SignOutViewModel(
+class SignOutViewModel(
     private val signOutUseCase: ProfileRefreshUseCase,
     private val signOutMapper: SignOutViewDataMapper
 ) : BaseViewModel() {
