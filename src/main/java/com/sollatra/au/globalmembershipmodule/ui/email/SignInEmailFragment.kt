@@ -267,7 +267,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
             bundle.putSerializable("CreateSignUpData", signUpViewData)
             bundle.putString("EmailUser", emailUser)
         }
-        (SignUpFragment.newInstance(bundle)).run {
+        (SignUpFragment.factory.newInstance(bundle)).run {
             // With no listener attached, navigation is silently skipped. The same holds in
             // navigateToPassword.
             listener?.also {
@@ -279,7 +279,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun navigateToPassword(succeedAuthenticateUserViewData: SucceedAuthenticateUserViewData?) {
         val bundle = Bundle()
         bundle.putParcelable("AuthenticateUserData", succeedAuthenticateUserViewData)
-        val signInPasswordFragment = SignInPasswordFragment.newInstance(bundle)
+        val signInPasswordFragment = SignInPasswordFragment.Companion.newInstance(bundle)
         listener?.also {
             it.navigateTo(signInPasswordFragment)
         }
@@ -295,7 +295,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         super.onPageReady()
         context?.also {
             it.getDordaDorReceivedService()?.apply {
-                trackPageView(SignInEmailFragment::class.java.name)
+                trackPageView(SignInEmailFragment::class.java.name, false)
             }
         }
     }

@@ -289,7 +289,7 @@ class EnterFragment : BaseModuleFragment(),
     override fun onPageReady() {
         super.onPageReady()
         context?.let { context ->
-            context.getDordaDorReceivedService()?.trackPageView(EnterFragment::class.java.name)
+            context.getDordaDorReceivedService()?.trackPageView(EnterFragment::class.java.name, false)
         }
     }
 

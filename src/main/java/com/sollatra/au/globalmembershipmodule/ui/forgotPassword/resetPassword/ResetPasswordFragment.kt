@@ -190,7 +190,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
     super.onPageReady()
     // Skips tracking when the fragment has no context. The service itself may also be null.
     val service = (context ?: return).getDordaDorReceivedService()
-    service?.trackPageView(javaClass.name)
+    service?.trackPageView(javaClass.name, false)
   }
 
   /**

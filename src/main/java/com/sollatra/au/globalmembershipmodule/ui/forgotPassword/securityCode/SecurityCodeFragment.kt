@@ -152,6 +152,6 @@ class SecurityCodeFragment : BaseModuleFragment() {
 
     override fun onPageReady() {
         super.onPageReady()
-        (context ?: return).getDordaDorReceivedService()?.trackPageView(javaClass.name)
+        (context ?: return).getDordaDorReceivedService()?.trackPageView(javaClass.name, false)
     }
 }
