@@ -42,7 +42,7 @@ class SignOutViewModel(
                     resetStates()
                     val signOutResponse = result.data
                     val signOutViewData =
-                        signOutMapper.map(input = signOutResponse)
+                        signOutMapper.map(signOutResponse)
                     signOutResult.postValue(Resource.Success(signOutViewData))
                 }
                 is Result.AsyncError -> {

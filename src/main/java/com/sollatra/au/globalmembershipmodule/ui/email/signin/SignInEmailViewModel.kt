@@ -106,7 +106,7 @@ class SignInEmailViewModel(
         // Every edit clears any previous error snackbar and also resets states through
         // resetSnackbar.
         resetSnackbar()
-        requestLiveData.value = SignInEmailRequestData(email = email)
+        requestLiveData.value = SignInEmailRequestData(email)
     }
 
     /**

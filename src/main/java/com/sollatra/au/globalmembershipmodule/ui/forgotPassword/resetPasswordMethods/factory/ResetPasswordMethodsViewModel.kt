@@ -60,8 +60,8 @@ class ResetPasswordMethodsViewModel(
     fun postSecurityCodeRequest(resetPasswordMethodsViewData: ResetPasswordMethodsViewData?, method: String?) {
         // A null view data still produces a request, with a null email.
         val securityCodeRequestData = SecurityCodeRequestData(
-            email = resetPasswordMethodsViewData?.email,
-            method = method)
+            resetPasswordMethodsViewData?.email,
+            method)
         EventDispatcher().dispatchSecurityCodeRequest(securityCodeRequestData)
     }
 
