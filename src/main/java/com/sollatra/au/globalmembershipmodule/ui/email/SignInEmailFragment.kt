@@ -38,8 +38,10 @@ import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
 import app.membership.di.appComponent
 import app.membership.di.getDordaDorReceivedService
-import com.sollatra.au.membership.helpers.buildConfirmDialog
-import com.sollatra.au.membership.helpers.initToolbar
+import app.membership.helpers.ToolbarHelper
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -189,15 +191,15 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun setupToolbar() {
         setHasOptionsMenu(true)
         activity?.also {
-            it.initToolbar(navigationIconCloseEnabled = true,
-                    title = String.emptyString(), toolbar = signInToolbar)
+            ToolbarHelper.initToolbar(it, true,
+                    String.emptyString(), requireView().findViewById<MaterialToolbar>(R.id.signInToolbar), null)
         }
     }
 
     // The keyboard is hidden first. Credentials are saved before navigation, so the next step
     // reads the current input.
     private fun setupSignInClick() {
-        signInButton.setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.signInButton).setOnClickListener {
             it.hideKeyboard()
             signInEmailViewModel.saveSignInCredentials()
             signInEmailViewModel.navigateToSignUpWithEmail()
@@ -211,7 +213,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         // With no attached context the dialog is skipped, but the tracking fields below are still
         // assigned.
         context?.let {
-            buildConfirmDialog(
+            ToolbarHelper.buildDialog(
                     it,
                     failedData.title,
                     failedData.text,
@@ -242,9 +244,9 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     // fetched data.
     private fun updateHeader(data: SignInEmailViewData) {
         progressBar.hideView()
-        signInHeader.text = data.header
-        signInTitle.text = data.title
-        signInButton.text = data.continueButtonTitle
+        requireView().findViewById<MaterialTextView>(R.id.signInHeader).text = data.header
+        requireView().findViewById<MaterialTextView>(R.id.signInTitle).text = data.title
+        requireView().findViewById<MaterialButton>(R.id.signInButton).text = data.continueButtonTitle
         requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer).hint = data.emailPlaceholder
     }
 

@@ -405,7 +405,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
     private final void setupToolbar() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ToolbarHelper.setupToolbar(activity, true, StringExtensions.emptyString(StringCompanionObject.INSTANCE), (MaterialToolbar) findCachedView(ViewIds.signInPasswordToolbar), null, 8, null);
+            ToolbarHelper.initToolbar$default(activity, true, StringExtensions.emptyString(StringCompanionObject.INSTANCE), (MaterialToolbar) findCachedView(ViewIds.signInPasswordToolbar), null, 8, null);
         }
     }
 

@@ -420,7 +420,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             MaterialToolbar toolbar = (MaterialToolbar) this.findCachedView(ViewIds.signUpToolbar);
             Intrinsics.c(toolbar, "signUpToolbar");
 
-            ToolbarHelper.setupToolbar$default(activity, true, title, toolbar, null, 8, null);
+            ToolbarHelper.initToolbar$default(activity, true, title, toolbar, null, 8, null);
         }
     }
 

@@ -453,7 +453,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             String emptyString = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
             MaterialToolbar forgotPasswordMethodsToolbar = (MaterialToolbar) findCachedViewById(ViewIds.forgotPasswordMethodsToolbar);
             Intrinsics.c(forgotPasswordMethodsToolbar, "forgotPasswordMethodsToolbar");
-            ToolbarHelper.setupToolbar(it, true, emptyString, forgotPasswordMethodsToolbar, null, 8, null);
+            ToolbarHelper.initToolbar$default(it, true, emptyString, forgotPasswordMethodsToolbar, null, 8, null);
         }
     }
 
