@@ -34,71 +34,71 @@ internal class GlobalSignInDataRepository(
     /**
      * trackingId must be non-null, or the `!!` throws NullPointerException.
      */
-    suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = execute {
+    suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPassword(sessionId, requestData.trackingId!!, c) }
     }
 
     /**
      * A null rid is sent as an empty string.
      */
-    suspend fun getResetPasswordMethods(rid: String?) = execute {
+    suspend fun getResetPasswordMethods(rid: String?) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordMethod(sessionId, rid.orEmpty(), c) }
     }
 
     /**
      * method and trackingId must both be non-null, or the `!!` throws NullPointerException.
      */
-    suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
+    suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordCode(
             sessionId, requestData.method!!, requestData.trackingId!!
         , c) }
     }
 
-    suspend fun getSignUpData() = execute {
+    suspend fun getSignUpData() = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.enterSignUp(sessionId, "Android", c) }
     }
 
-    suspend fun postEmail(body: SignInEmailRequestData) = execute {
+    suspend fun postEmail(body: SignInEmailRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.enterWithEmail(sessionId, "Android",
             body, c) }
     }
 
-    suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = execute {
+    suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.chooseResetPasswordMethod(
             sessionId, "Android", body
         , c) }
     }
 
-    suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = execute {
+    suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.resetPassword(
             sessionId, "Android", requestData
         , c) }
     }
 
-    suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
+    suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.sendResetPasswordCode(sessionId, requestData, c) }
     }
 
-    suspend fun postSignIn(body: SignInRequestData) = execute {
+    suspend fun postSignIn(body: SignInRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.signIn(sessionId, "Android", body, c) }
     }
 
-    suspend fun postSignUp(body: SignUpRequestData) = execute {
+    suspend fun postSignUp(body: SignUpRequestData) = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.signUp(sessionId, "Android", body, c) }
     }
 
-    suspend fun signOut() = execute {
+    suspend fun signOut() = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
     override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
-        execute { suspendCoroutineUninterceptedOrReturn { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
+        request { suspendCoroutineUninterceptedOrReturn { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
 
-    suspend fun getEmailViewData() = execute {
+    suspend fun getEmailViewData() = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.getEnterEmail(sessionId, "Android", c) }
     }
 
-    suspend fun getEnterViewData() = execute {
+    suspend fun getEnterViewData() = request {
         suspendCoroutineUninterceptedOrReturn { c -> apiService.enter("", sessionId, "Android", c) }
     }
 }

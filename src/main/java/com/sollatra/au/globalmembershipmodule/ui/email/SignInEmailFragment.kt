@@ -82,7 +82,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun setupObservers() {
         // Every edit pushes the full field text to the ViewModel, so it always holds the latest
         // email, possibly empty.
-        requireView().findViewById<TextInputEditText>(R.id.signInEmailEditText).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<TextInputEditText>(R.id.signInEmailEditText)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 signInEmailViewModel.updateEmail(s.toString())
             }
@@ -179,11 +179,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         signInEmailViewModel.observeState(this,
                 doOnStateLoading = {
                     progressBar.showView()
-                    requireView().findViewById<View>(R.id.emailViewContainer).hideView()
+                    requireView().findViewById<View>(R.id.emailViewContainer)!!.hideView()
                 },
                 doOnStateSuccess = {
                     progressBar.hideView()
-                    requireView().findViewById<View>(R.id.emailViewContainer).showView()
+                    requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
                 }
         )
     }
@@ -192,14 +192,14 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         setHasOptionsMenu(true)
         activity?.also {
             ToolbarHelper.initToolbar(it, true,
-                    String.emptyString(), requireView().findViewById<MaterialToolbar>(R.id.signInToolbar), null)
+                    String.emptyString(), requireView().findViewById<MaterialToolbar>(R.id.signInToolbar)!!, null)
         }
     }
 
     // The keyboard is hidden first. Credentials are saved before navigation, so the next step
     // reads the current input.
     private fun setupSignInClick() {
-        requireView().findViewById<MaterialButton>(R.id.signInButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.signInButton)!!.setOnClickListener {
             it.hideKeyboard()
             signInEmailViewModel.saveSignInCredentials()
             signInEmailViewModel.navigateToSignUpWithEmail()
@@ -232,11 +232,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     }
 
     private fun showEmailError(message: String?) {
-        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer).error = message
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer)!!.error = message
     }
 
     private fun showContent() {
-        requireView().findViewById<View>(R.id.emailViewContainer).showView()
+        requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
         progressBar.hideGone()
     }
 
@@ -244,10 +244,10 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     // fetched data.
     private fun updateHeader(data: SignInEmailViewData) {
         progressBar.hideView()
-        requireView().findViewById<MaterialTextView>(R.id.signInHeader).text = data.header
-        requireView().findViewById<MaterialTextView>(R.id.signInTitle).text = data.title
-        requireView().findViewById<MaterialButton>(R.id.signInButton).text = data.continueButtonTitle
-        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer).hint = data.emailPlaceholder
+        requireView().findViewById<MaterialTextView>(R.id.signInHeader)!!.text = data.header
+        requireView().findViewById<MaterialTextView>(R.id.signInTitle)!!.text = data.title
+        requireView().findViewById<MaterialButton>(R.id.signInButton)!!.text = data.continueButtonTitle
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer)!!.hint = data.emailPlaceholder
     }
 
     private fun initViewModel() {
