@@ -29,6 +29,6 @@ internal class ProfileDataRepository(
         networkId: String
     ): Result<GetProfileData> =
         executeSuspending<GetProfileData>(
-            suspend { suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) }}
+            suspend { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) }}
         )
 }

@@ -30,7 +30,7 @@ internal class EvreRaDataRepository(
             suspend { val map = requestMapper.map(body)
                 // The request body is mapped inside the executeSuspending block, so the mapping
                 // and the call run together in that block.
-                mapper.map(suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.saveItem(token, profileId, map, c) }) }
+                mapper.map(suspendCoroutineUninterceptedOrReturn<app.evrera.model.EvreRaData> { c -> membershipApiService.saveItem(token, profileId, map, c) }) }
         )
 
 }

@@ -35,70 +35,70 @@ internal class GlobalSignInDataRepository(
      * trackingId must be non-null, or the `!!` throws NullPointerException.
      */
     suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPassword(sessionId, requestData.trackingId!!, c) }
+        suspendCoroutineUninterceptedOrReturn<app.auth.model.resetpassword.ResetPasswordData> { c -> apiService.getResetPassword(sessionId, requestData.trackingId!!, c) }
     }
 
     /**
      * A null rid is sent as an empty string.
      */
     suspend fun getResetPasswordMethods(rid: String?) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordMethod(sessionId, rid.orEmpty(), c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.ResetPasswordMethods> { c -> apiService.getResetPasswordMethod(sessionId, rid.orEmpty(), c) }
     }
 
     /**
      * method and trackingId must both be non-null, or the `!!` throws NullPointerException.
      */
     suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.getResetPasswordCode(
+        suspendCoroutineUninterceptedOrReturn<signin.securitycode.model.SecurityCodeData> { c -> apiService.getResetPasswordCode(
             sessionId, requestData.method!!, requestData.trackingId!!
         , c) }
     }
 
     suspend fun getSignUpData() = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.enterSignUp(sessionId, "Android", c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignUpForm> { c -> apiService.enterSignUp(sessionId, "Android", c) }
     }
 
     suspend fun postEmail(body: SignInEmailRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.enterWithEmail(sessionId, "Android",
+        suspendCoroutineUninterceptedOrReturn<app.data.response.AuthenticateUserResponse> { c -> apiService.enterWithEmail(sessionId, "Android",
             body, c) }
     }
 
     suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.chooseResetPasswordMethod(
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SecurityCodeResponse> { c -> apiService.chooseResetPasswordMethod(
             sessionId, "Android", body
         , c) }
     }
 
     suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.resetPassword(
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.resetPassword(
             sessionId, "Android", requestData
         , c) }
     }
 
     suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.sendResetPasswordCode(sessionId, requestData, c) }
+        suspendCoroutineUninterceptedOrReturn<signin.securitycode.model.SecurityCodePostData> { c -> apiService.sendResetPasswordCode(sessionId, requestData, c) }
     }
 
     suspend fun postSignIn(body: SignInRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.signIn(sessionId, "Android", body, c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signIn(sessionId, "Android", body, c) }
     }
 
     suspend fun postSignUp(body: SignUpRequestData) = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.signUp(sessionId, "Android", body, c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signUp(sessionId, "Android", body, c) }
     }
 
     suspend fun signOut() = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.signOut(sessionId, "Android", c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignOutResponse> { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
     override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
-        request { suspendCoroutineUninterceptedOrReturn { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
+        request { suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
 
     suspend fun getEmailViewData() = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.getEnterEmail(sessionId, "Android", c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInEmailForm> { c -> apiService.getEnterEmail(sessionId, "Android", c) }
     }
 
     suspend fun getEnterViewData() = request {
-        suspendCoroutineUninterceptedOrReturn { c -> apiService.enter("", sessionId, "Android", c) }
+        suspendCoroutineUninterceptedOrReturn<app.data.response.EnterData> { c -> apiService.enter("", sessionId, "Android", c) }
     }
 }

@@ -17,7 +17,7 @@ class DranoRenCoroutineUseCase (
         // The call runs on mainDispatcher, whatever the caller's dispatcher.
         return withContext(schedulerProvider.mainDispatcher) {
             // query3 is passed first, followed by query1, query2 and stockno.
-            suspendCoroutineUninterceptedOrReturn { c -> dranoRenRepository.dranoRen(query3, query1, query2, stockno, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.domain.model.Result<DranoRenEntity>> { c -> dranoRenRepository.dranoRen(query3, query1, query2, stockno, c) }
         }
     }
 }

@@ -21,7 +21,7 @@ class GetProfileCoroutineUseCase(
             val query2 = data[1] as String
             val query3 = data[2] as String
             // The third entry is passed first, followed by the first and second.
-            suspendCoroutineUninterceptedOrReturn { c -> getProfileRepository.submitAction(query3, query1, query2, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<profile.response.GetProfileData>> { c -> getProfileRepository.submitAction(query3, query1, query2, c) }
         }
     }
 }

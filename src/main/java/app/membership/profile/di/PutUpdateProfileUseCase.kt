@@ -34,7 +34,7 @@ class PutUpdateProfileUseCase(
       // Only the eight profile fields go into the request entity; accessToken, deviceId and email
       // are passed beside it.
       val params = UpdateProfileRequestEntity(firstName, lastName, mobileNumber, middleName, unitNumber, streetNumber, streetName, suburb)
-      suspendCoroutineUninterceptedOrReturn { c -> updateProfileRepository.updateProfile(accessToken, deviceId, email, params, c) }
+      suspendCoroutineUninterceptedOrReturn<Result<UpdateProfileEntity>> { c -> updateProfileRepository.updateProfile(accessToken, deviceId, email, params, c) }
     }
   }
 }

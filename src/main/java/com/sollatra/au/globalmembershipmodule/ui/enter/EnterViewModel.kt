@@ -73,7 +73,7 @@ class EnterViewModel(
     fun loadEnterData() {
         enterData.value = Resource2.ResourceFactory.loading()
         viewModelScope.launch {
-            val result = suspendCoroutineUninterceptedOrReturn { c -> enterUseCase.execute(c) }
+            val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<EnterData>> { c -> enterUseCase.execute(c) }
             if (result is Result.AsyncSuccess) {
                 val viewDataMapped = enterMapper.map(result.data)
                 enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
@@ -95,7 +95,7 @@ class EnterViewModel(
      */
     private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
         }
 
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {

@@ -27,7 +27,7 @@ class SignOutViewModel(
 
     private suspend fun signOutData(): Result<SignOutResponse> =
         withContext(v0.b()) {
-            return@withContext suspendCoroutineUninterceptedOrReturn { c -> signOutUseCase.refresh(c) }
+            return@withContext suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignOutResponse>> { c -> signOutUseCase.refresh(c) }
         }
 
     fun signOutSession() {

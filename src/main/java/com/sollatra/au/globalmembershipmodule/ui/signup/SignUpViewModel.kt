@@ -92,7 +92,7 @@ class SignUpViewModel(
             val request = SignUpRequestData(it, password, firstName)
 
             viewModelScope.launch {
-                val result = suspendCoroutineUninterceptedOrReturn { c -> signUpUseCase.linkAccount(request, c) }
+                val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> signUpUseCase.linkAccount(request, c) }
                 when(result) {
                     is Result.AsyncSuccess -> result.value?.let {
                         sendSignUpTracking(it)

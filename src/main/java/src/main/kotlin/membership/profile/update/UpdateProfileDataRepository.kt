@@ -32,7 +32,7 @@ class UpdateProfileDataRepository(
         // handed to the request mapper as is.
         return executeCoroutine {
             updateProfileDataMapper.map(
-                    suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.updateProfile(
+                    suspendCoroutineUninterceptedOrReturn<updateprofile.response.UpdateProfileData> { c -> membershipApiService.updateProfile(
                             id,
                             membershipToken,
                             xUser,

@@ -133,7 +133,7 @@ class SignInEmailViewModel(
         if (isEmailValid()) {
             setResult(State.loading())
             viewModelScope.launch {
-                val result = suspendCoroutineUninterceptedOrReturn { c -> postEmailUseCase.updateProfile(requestData, c) }
+                val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.AuthenticateUserResponse>> { c -> postEmailUseCase.updateProfile(requestData, c) }
                 if (result is AsyncSuccess) {
                     // A success with no value is still reported as an error, with no message.
                     if (result.value != null) {
@@ -180,7 +180,7 @@ class SignInEmailViewModel(
     fun fetchSignInData() {
         setResult(State.loading())
         viewModelScope.launch {
-            val result = suspendCoroutineUninterceptedOrReturn { c -> getEmailViewDataUseCase.refreshToken(c) }
+            val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SignInEmailForm>> { c -> getEmailViewDataUseCase.refreshToken(c) }
             if (result is AsyncSuccess) {
                 if (result.value != null) {
                     val mappedData = getSignInEmailMapper.map(result.value)
@@ -223,7 +223,7 @@ class SignInEmailViewModel(
             // Loading is set inside the coroutine, not before launch as in fetchSignInData.
             setResult(State.loading())
             // A null result from the use case is published as a null event value.
-            signUpViewDataEvent.value = suspendCoroutineUninterceptedOrReturn { c -> getSignUpViewDataUseCase.logout(c) }?.let {
+            signUpViewDataEvent.value = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SignUpForm>> { c -> getSignUpViewDataUseCase.logout(c) }?.let {
                 ResourceExtensions.toMappedResourceState(it, getSignUpMapper)
             }
         }

@@ -237,12 +237,12 @@ class SecurityCodeViewModel(
      */
     private suspend fun postSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn { c -> postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<signin.securitycode.model.SecurityCodePostData>> { c -> postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData, c) }
         }
 
     private suspend fun getSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn { c -> getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<signin.securitycode.model.SecurityCodeData>> { c -> getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData, c) }
         }
 
     /**
@@ -251,7 +251,7 @@ class SecurityCodeViewModel(
     suspend fun requestSecurityCodeData(
         requestSecurityCodeData: RequestSecurityCodeData
     ) = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
+        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
     }
 
     /**
