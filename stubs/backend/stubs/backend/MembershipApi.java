@@ -85,7 +85,8 @@ final class MembershipApi {
         return b;
     }
 
-    private static Map<String, Object> field(String key, String placeholder, String type, boolean secure, String regex, String message) {
+    /** rule: the validator key the app's FieldValidator switches on (required, email, minimumCharacters ...). */
+    private static Map<String, Object> field(String key, String placeholder, String type, boolean secure, String rule, String regex, String message) {
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("key", key);
         f.put("placeholder", placeholder);
@@ -93,7 +94,7 @@ final class MembershipApi {
         f.put("keyboardType", type);
         f.put("isSecure", secure);
         f.put("defaultValidationMessage", message);
-        f.put("validators", List.of(Map.of("key", key, "regex", regex, "validationMessage", message)));
+        f.put("validators", List.of(Map.of("key", rule, "regex", regex, "validationMessage", message)));
         return f;
     }
 
@@ -148,9 +149,9 @@ final class MembershipApi {
         enter.put("header", "Sign in or join");
         enter.put("subheader", "Save items and searches, and get alerts");
         List<Map<String, Object>> methods = new ArrayList<>();
-        methods.add(method("Continue with email", "email", "signInEmail", "/auth/api/v1/enter/email"));
-        methods.add(method("Continue with Google", "google", "signInGoogle", null));
-        methods.add(method("Continue with Facebook", "facebook", "signInFacebook", null));
+        methods.add(method("Continue with email", "email-logo", "signInEmail", "/auth/api/v1/enter/email"));
+        methods.add(method("Continue with Google", "google-logo", "signInGoogle", null));
+        methods.add(method("Continue with Facebook", "facebook-logo", "signInFacebook", null));
         methods.add(method("Join now", "join", "showSignUp", "/auth/api/v1/enter/sign-up"));
         enter.put("signInMethods", methods);
         enter.put("disclaimerHtml", "<p>By continuing you agree to the terms of use.</p>");
@@ -163,14 +164,14 @@ final class MembershipApi {
         m.put("title", title);
         m.put("imageName", image);
         m.put("imagePath", null);
-        m.put("data", Map.of("appId", "stand-in-" + image));
+        m.put("data", Map.of("appId", "stand-in-" + image.replace("-logo", "")));
         m.put("action", action(actionType, path));
         return m;
     }
 
     private static Object enterEmailForm(Backend.Request request) {
         Map<String, Object> form = header("Sign in", "Enter your email", null, null);
-        form.put("emailField", field("email", "Email", "email", false, EMAIL_REGEX, "Enter a valid email address"));
+        form.put("emailField", field("email", "Email", "email", false, "email", EMAIL_REGEX, "Enter a valid email address"));
         form.put("continueButton", button("Continue", "continue", "/auth/api/v1/enter/email"));
         return form;
     }
@@ -186,7 +187,7 @@ final class MembershipApi {
         answer.put("exists", exists);
         if (exists) {
             Map<String, Object> signIn = header("Sign in", "Enter your password", email, trackingId);
-            signIn.put("passwordField", field("password", "Password", "password", true, ".+", "Enter your password"));
+            signIn.put("passwordField", field("password", "Password", "password", true, "required", ".+", "Enter your password"));
             signIn.put("signInButton", button("Sign in", "signIn", "/auth/api/v1/authentication/sign-in"));
             signIn.put("resetPasswordButton", button("Forgot password?", "openForgotPassword", "/auth/api/v1/reset-password/method"));
             answer.put("signIn", signIn);
@@ -201,13 +202,13 @@ final class MembershipApi {
     private static Map<String, Object> signUpForm(String email, String trackingId) {
         Map<String, Object> form = header("Join", "Create your account", email, trackingId);
         form.put("text", "Create an account to save items and searches.");
-        form.put("firstNameField", field("firstName", "First name", "text", false, ".+", "Enter your first name"));
-        form.put("passwordField", field("password", "Password", "password", true, ".{8,}", "Use at least 8 characters"));
+        form.put("firstNameField", field("firstName", "First name", "text", false, "required", ".+", "Enter your first name"));
+        form.put("passwordField", field("password", "Password", "password", true, "minimumCharacters", ".{8,}", "Use at least 8 characters"));
         form.put("firstNameFieldPlaceholder", "First name");
-        form.put("firstNameValidators", List.of(Map.of("key", "firstName", "regex", ".+", "validationMessage", "Enter your first name")));
+        form.put("firstNameValidators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", "Enter your first name")));
         form.put("passwordPlaceholder", "Password");
         form.put("passwordDefaultValidationMessage", "Use at least 8 characters");
-        form.put("passwordValidators", List.of(Map.of("key", "password", "regex", ".{8,}", "validationMessage", "Use at least 8 characters")));
+        form.put("passwordValidators", List.of(Map.of("key", "minimumCharacters", "regex", ".{8,}", "validationMessage", "Use at least 8 characters")));
         form.put("joinButton", button("Join", "join", "/auth/api/v1/authentication/sign-up"));
         form.put("joinButtonPath", "/auth/api/v1/authentication/sign-up");
         form.put("joinButtonTitle", "Join");
@@ -298,7 +299,7 @@ final class MembershipApi {
         form.put("title", "Security code");
         form.put("header", "Enter the code we sent");
         form.put("subheader", "Sent to " + email);
-        form.put("codeInput", field("code", "Code", "number", false, "^\\d{6}$", "Enter the 6 digit code"));
+        form.put("codeInput", field("code", "Code", "number", false, "fixedCharacters", "^\\d{6}$", "Enter the 6 digit code"));
         form.put("verifyButton", button("Verify", "submitPasswordResetCode", "/auth/api/v1/reset-password/code"));
         form.put("resendButton", button("Resend code", "resendPasswordResetCode", "/auth/api/v1/reset-password/method"));
         form.put("email", email);
@@ -315,7 +316,7 @@ final class MembershipApi {
         reset.put("title", "Reset password");
         reset.put("header", "Choose a new password");
         reset.put("subheader", null);
-        reset.put("passwordField", field("password", "New password", "password", true, ".{8,}", "Use at least 8 characters"));
+        reset.put("passwordField", field("password", "New password", "password", true, "minimumCharacters", ".{8,}", "Use at least 8 characters"));
         reset.put("resetPasswordButton", button("Reset password", "resetPassword", "/auth/api/v1/reset-password"));
         reset.put("email", email);
         reset.put("tracking", null);

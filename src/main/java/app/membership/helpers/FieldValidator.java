@@ -46,9 +46,9 @@ public class FieldValidator {
 
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validationItem, 10));
             for (ValidatorsItemViewData item : validationItem) {
-                String type = item != null ? item.getType() : null;
+                String type = item != null ? item.getKey() : null;
                 String regex = item != null ? item.getRegex() : null;
-                String message = item != null ? item.getMessage() : null;
+                String message = item != null ? item.getValidationMessage() : null;
 
                 if (type != null) {//to avoid null exception
                     switch (type) {

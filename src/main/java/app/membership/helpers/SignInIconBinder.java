@@ -20,13 +20,13 @@ public final class SignInIconBinder {
                                             SignInMethodViewData signInMethodViewData) {
         // The null check comes before unboxing, because passing a null Integer to
         // setIconResource(int) would throw.
-        if(signInMethodViewData.getIconResource() != null){
-            Integer iconId = signInMethodViewData.getIconResource();
+        if(signInMethodViewData.getIconResId() != null){
+            Integer iconId = signInMethodViewData.getIconResId();
             loadIconEnterGlobalSignIn.setIconResource(iconId);
         } else {
             // No local icon resource, so the icon is loaded from its URL.
             Context context = loadIconEnterGlobalSignIn.getContext();
-            RequestBuilder<Drawable> request = Glide.with(context).load(signInMethodViewData.getIconUrl());
+            RequestBuilder<Drawable> request = Glide.with(context).load(signInMethodViewData.getImagePath());
             RequestBuilder<Drawable> cachedRequest = request.diskCacheStrategy(DiskCacheStrategy.a_4);
             // The target holds the button, so the icon is set or the button hidden only when the
             // request calls back.

@@ -412,7 +412,7 @@ public class MembershipViewModel extends BaseViewModel {
             // A null entity changes nothing, so welmeViaResult keeps its LOADING resource from
             // this call.
             if (entity != null) {
-                WelmeViaDataView dataView = welmeViaDataMapper.map(entity);
+                WelmeViaDataView dataView = welmeViaDataMapper.convert(entity);
                 if (dataView == null) {
                     Intrinsics.throwNpe();
                 }
@@ -509,7 +509,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void d(@Nullable CreateAccountEntity entity) {
             // A null entity leaves createAccountResult at LOADING.
             if (entity != null) {
-                CreateAccountDataView dataView = createAccountDataMapper.map(entity);
+                CreateAccountDataView dataView = createAccountDataMapper.convert(entity);
                 MembershipViewModel.this.getCreateAccountResult().m(
                         new Resource(ResourceStatus.SUCCESS, dataView, (String) null)
                 );
@@ -554,7 +554,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void d(@Nullable SignInEntity entity) {
             // A null entity leaves signInResult at LOADING.
             if (entity != null) {
-                SignInDataView dataView = signInDataMapper.map(entity);
+                SignInDataView dataView = signInDataMapper.convert(entity);
                 if (dataView == null) {
                     Intrinsics.throwNpe();
                 }
@@ -616,7 +616,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void d(@Nullable SocialTokenEntity entity) {
             // A null entity leaves socialTokenResult at LOADING.
             if (entity != null) {
-                SocialTokenDataView map = socialTokenDataMapper.map(entity);
+                SocialTokenDataView map = socialTokenDataMapper.convert(entity);
                 if (map == null) {
                     Intrinsics.throwNpe();
                 }

@@ -39,9 +39,9 @@ import au.com.sollatra.basemodule.widget.scrollview.CustomNestedScrollView;
 import au.com.sollatra.membershipmodule.ui.BaseMembershipFragment;
 import au.com.sollatra.membershipmodule.ui.FacebookLoginContract;
 import au.com.sollatra.membershipmodule.ui.createaccount.CreateAccountFragment;
-import au.com.sollatra.membershipmodule.ui.facebook.model.FacebookJoinDataView;
+import au.com.sollatra.membershipmodule.ui.socialtoken.model.SocialTokenDataView;
 import au.com.sollatra.membershipmodule.ui.forgotPassword.ForgotPasswordFragment;
-import au.com.sollatra.membershipmodule.ui.google.model.GoogleJoinDataView;
+import au.com.sollatra.membershipmodule.ui.model.WelmeViaDataView;
 import au.com.sollatra.membershipmodule.ui.signIn.d.SignInDataView;
 
 import com.facebook.AccessToken;
@@ -262,7 +262,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     /**
      * Dots are drawn over the Google button in the primary colour while the form is locked.
      */
-    private void renderGoogleState(ResourceStatus resourceStatus, GoogleJoinDataView googleJoinDataView, String message) {
+    private void renderGoogleState(ResourceStatus resourceStatus, WelmeViaDataView googleJoinDataView, String message) {
         if (resourceStatus == ResourceStatus.LOADING) {
             setFormEnabled(false);
             showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInGoogleButton), R.color.primaryColor);
@@ -280,7 +280,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     /**
      * Dots are drawn over the Facebook button in its own colour while the form is locked.
      */
-    private void renderFacebookState(ResourceStatus resourceStatus, FacebookJoinDataView facebookJoinDataView, String message) {
+    private void renderFacebookState(ResourceStatus resourceStatus, SocialTokenDataView facebookJoinDataView, String message) {
         if (resourceStatus == ResourceStatus.LOADING) {
             setFormEnabled(false);
             showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInBtnFacebook), R.color.facebookColor);
@@ -322,9 +322,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 });
                 MembershipViewModel membershipViewModel2 = this.signInViewModel;
                 if (membershipViewModel2 != null) {
-                    LiveDataExtensions.observe(membershipViewModel2.getGoogleSignInResult(), this, new Function1<Resource<GoogleJoinDataView>, Unit>() {
+                    LiveDataExtensions.observe(membershipViewModel2.getWelmeViaResult(), this, new Function1<Resource<WelmeViaDataView>, Unit>() {
                         @Override
-                        public Unit invoke(Resource<GoogleJoinDataView> resource) {
+                        public Unit invoke(Resource<WelmeViaDataView> resource) {
                             if (resource != null) {
                                 observeGoogle(SignInFragment.this, resource.getStatus(), resource.getData(), resource.getMessage());
                             }
@@ -344,9 +344,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                         });
                         MembershipViewModel membershipViewModel4 = this.signInViewModel;
                         if (membershipViewModel4 != null) {
-                            LiveDataExtensions.observe(membershipViewModel4.getFacebookSignInResult(), this, new Function1<Resource<FacebookJoinDataView>, Unit>() {
+                            LiveDataExtensions.observe(membershipViewModel4.getSocialTokenResult(), this, new Function1<Resource<SocialTokenDataView>, Unit>() {
                                 @Override
-                                public Unit invoke(Resource<FacebookJoinDataView> resource) {
+                                public Unit invoke(Resource<SocialTokenDataView> resource) {
                                     if (resource != null) {
                                         observeFacebookState(SignInFragment.this, resource.getStatus(), resource.getData(), resource.getMessage());
                                     }
@@ -666,14 +666,14 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         hideLoading();
     }
 
-    private void handleFacebookSuccess(FacebookJoinDataView facebookJoinDataView) {
+    private void handleFacebookSuccess(SocialTokenDataView facebookJoinDataView) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    private void handleGoogleSuccess(GoogleJoinDataView googleJoinDataView) {
+    private void handleGoogleSuccess(WelmeViaDataView googleJoinDataView) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -808,11 +808,11 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         fragment.renderForgotPasswordState(resourceStatus, forgotPasswordEntity, message);
     }
 
-    public static final void observeGoogle(SignInFragment fragment, ResourceStatus resourceStatus, GoogleJoinDataView googleJoinDataView, String message) {
+    public static final void observeGoogle(SignInFragment fragment, ResourceStatus resourceStatus, WelmeViaDataView googleJoinDataView, String message) {
         fragment.renderGoogleState(resourceStatus, googleJoinDataView, message);
     }
 
-    public static final void observeFacebookState(SignInFragment fragment, ResourceStatus resourceStatus, FacebookJoinDataView facebookJoinDataView, String message) {
+    public static final void observeFacebookState(SignInFragment fragment, ResourceStatus resourceStatus, SocialTokenDataView facebookJoinDataView, String message) {
         fragment.renderFacebookState(resourceStatus, facebookJoinDataView, message);
     }
 

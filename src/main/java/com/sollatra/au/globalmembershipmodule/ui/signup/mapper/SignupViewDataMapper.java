@@ -46,13 +46,13 @@ public class SignupViewDataMapper implements Mapper<SignUpViewData, SignUpForm> 
     public SignUpViewData map(SignUpForm getInfoScreen) {
         String header = getInfoScreen != null ? getInfoScreen.getHeader() : null;
         String title = getInfoScreen != null ? getInfoScreen.getTitle() : null;
-        String subHeader = getInfoScreen != null ? getInfoScreen.getSubHeader() : null;
+        String subHeader = getInfoScreen != null ? getInfoScreen.getSubheader() : null;
         String firstNameFieldPlaceholder = getInfoScreen != null ? getInfoScreen.getFirstNameFieldPlaceholder() : null;
         List validatorItems = null;
         Iterable<Validator> validators;
         // Absent validators stay null, while a present but empty list maps to an empty list, so
         // the view data can tell the two apart.
-        if (getInfoScreen != null && (validators = getInfoScreen.getValidators()) != null) {
+        if (getInfoScreen != null && (validators = getInfoScreen.getFirstNameValidators()) != null) {
             // Presized to the source size, e.g. 3 for a three-item list, or to 10 when the source
             // is an Iterable that is not a Collection.
             Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validators, 10));
@@ -61,8 +61,8 @@ public class SignupViewDataMapper implements Mapper<SignUpViewData, SignUpForm> 
             }
             validatorItems = k_2.D0(collection);
         }
-        String passwordPlaceHolder = getInfoScreen != null ? getInfoScreen.getPasswordPlaceHolder() : null;
-        String passwordValidationMessage = getInfoScreen != null ? getInfoScreen.getPasswordValidationMessage() : null;
+        String passwordPlaceHolder = getInfoScreen != null ? getInfoScreen.getPasswordPlaceholder() : null;
+        String passwordValidationMessage = getInfoScreen != null ? getInfoScreen.getPasswordDefaultValidationMessage() : null;
         List passwordValidations = null;
         Iterable<Validator> passwordValidators;
         // Same rule as the general validators: null when absent, otherwise each item goes through
@@ -74,14 +74,14 @@ public class SignupViewDataMapper implements Mapper<SignUpViewData, SignUpForm> 
             }
             passwordValidations = k_2.D0(collection);
         }
-        String buttonTitle = getInfoScreen != null ? getInfoScreen.getButtonTitle() : null;
-        String buttonAction = getInfoScreen != null ? getInfoScreen.getButtonAction() : null;
-        String disclaimerText = getInfoScreen != null ? getInfoScreen.getDisclaimerText() : null;
+        String buttonTitle = getInfoScreen != null ? getInfoScreen.getJoinButtonTitle() : null;
+        String buttonAction = getInfoScreen != null ? getInfoScreen.getJoinButtonPath() : null;
+        String disclaimerText = getInfoScreen != null ? getInfoScreen.getDisclaimerHtml() : null;
         // These sub-mappers are always called, with null when the form is null, so each of them
         // must accept null input.
-        ButtonViewData buttonViewData = buttonMapper.map(getInfoScreen != null ? getInfoScreen.getButton() : null);
-        InputFieldViewData passwordInputField = inputFieldMapper.map(getInfoScreen != null ? getInfoScreen.getPasswordInputField() : null);
-        InputFieldViewData inputInfo = inputFieldMapper.map(getInfoScreen != null ? getInfoScreen.getInputInfo() : null);
+        ButtonViewData buttonViewData = buttonMapper.map(getInfoScreen != null ? getInfoScreen.getJoinButton() : null);
+        InputFieldViewData passwordInputField = inputFieldMapper.map(getInfoScreen != null ? getInfoScreen.getPasswordField() : null);
+        InputFieldViewData inputInfo = inputFieldMapper.map(getInfoScreen != null ? getInfoScreen.getFirstNameField() : null);
         TrackingViewData trackingViewData = trackingViewDataMapper.map(getInfoScreen != null ? getInfoScreen.getTracking() : null);
         // Arguments follow the constructor's order, not the extraction order above: subHeader
         // comes before title, and buttonAction before buttonTitle. Swapping two strings would
