@@ -404,7 +404,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                 throw null;
             }
             Intrinsics.c(context, "context!!");
-            g.f.a.a.a.a(htmlTextView, HtmlLinkParser.buildLinks(list, context));
+            g.f.a.a.a.a(htmlTextView, HtmlLinkParser.buildLinkItems(list, context));
         } else {
             Intrinsics.l("signUpViewModel");
             throw null;
