@@ -36,7 +36,7 @@ public class FieldValidator {
          * Rules run in list order and the first failure's message is returned. An empty list is
          * valid. Null items, null types and unknown types are skipped.
          */
-        public final FieldValidator.Validator.ValidationResult validate(List<ValidatorsItemViewData> validationItem, String fieldValue) {
+        public static final FieldValidator.Validator.ValidationResult validate(List<ValidatorsItemViewData> validationItem, String fieldValue) {
             if (validationItem == null) {
                 Application application = AppComponentProvider.getApplicationOrNull();
                 // Without an Application the result is invalid with a null message.

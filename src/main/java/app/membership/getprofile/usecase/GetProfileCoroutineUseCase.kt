@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import au.com.sollatra.basemodule.domain.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.profile.repository.ProfileRepository
-import app.membership.data.remote.profile.response.model.GetProfileData
+import profile.response.GetProfileData
 import kotlinx.coroutines.withContext
 
 class GetProfileCoroutineUseCase(

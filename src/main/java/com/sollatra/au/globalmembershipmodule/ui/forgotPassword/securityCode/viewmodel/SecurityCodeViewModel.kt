@@ -32,7 +32,7 @@ import signin.password.usecase.ResetPasswordUseCase
 import signin.securitycode.model.SecurityCodeRequestData
 import dordador.signin.data.SignInDataUseCase
 import dordador.signin.data.SignInStatusUseCase
-import app.membership.helpers.Validator
+import app.membership.helpers.FieldValidator.Validator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
