@@ -2,8 +2,8 @@ package app.membership;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Mutable holder for one session. clear() blanks the fields in place, so every reference to the
@@ -43,13 +43,13 @@ public final class SessionData {
     }
 
     public final void clear() {
-        this.accessToken = StringExtensions.emptyString(StringCompanionObject.a);
-        this.membershipId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.trackingId = StringExtensions.emptyString(StringCompanionObject.a);
-        this.email = StringExtensions.emptyString(StringCompanionObject.a);
-        this.name = StringExtensions.emptyString(StringCompanionObject.a);
-        this.postcode = StringExtensions.emptyString(StringCompanionObject.a);
-        this.phone = StringExtensions.emptyString(StringCompanionObject.a);
+        this.accessToken = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.membershipId = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.trackingId = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.email = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.name = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.postcode = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        this.phone = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
     }
 
     public final String getAccessToken() {

@@ -7,7 +7,7 @@ import app.page.content.StatusInfo;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.usecase.UseCase2;
-import h.b.e_2;
+import io.reactivex.Flowable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
