@@ -16,7 +16,7 @@ import app.membership.NielsenTracker;
  */
 public final class AuthSettings implements NielsenTracker {
     @Override
-    public String getAppVersion() {
+    public String getAppName() {
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // The service is only looked up once an application exists, so calls made before the
         // application is available return "" and do not fail.
@@ -26,7 +26,7 @@ public final class AuthSettings implements NielsenTracker {
     }
 
     @Override
-    public String getBuildNumber() {
+    public String getSectionName() {
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         AccountDetails baseApplication = application != null ? AppServices.getAppConfigurationService(application) : null;
         String buildNumber = baseApplication != null ? baseApplication.getBuildNumber() : null;
@@ -58,7 +58,7 @@ public final class AuthSettings implements NielsenTracker {
     }
 
     @Override
-    public void setMembershipFlag(String assetIdRawMetadata, boolean flag) {
+    public void trackPageView(String assetIdRawMetadata, boolean flag) {
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         if (application != null) {
             MembershipNavigator membershipNavigator = AppServices.getRetailService(application);
@@ -75,7 +75,7 @@ public final class AuthSettings implements NielsenTracker {
     }
 
     @Override
-    public String getAuthBaseUrl() {
+    public String getMarket() {
         // This is a fixed value. Unlike the other getters, it does not depend on the application
         // being available.
         return "https://auth.membership.example/";
