@@ -180,7 +180,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
   private Provider<MembershipViewDataMapper> authRepositoryProvider;
 
-  private Provider<SignInStatusUseCase> resetPasswordMethodsRepositoryProvider;
+  private Provider<ValidatePasswordUseCase> resetPasswordMethodsRepositoryProvider;
 
   private Provider<ResendSecurityCodeUseCase> resetPasswordStoreProvider;
 
@@ -240,7 +240,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
   private Provider<ResetPasswordViewModel> resetPasswordPresenterProvider;
 
-  private Provider<ValidatePasswordUseCase> securityCodeStoreProvider;
+  private Provider<SignInStatusUseCase> securityCodeStoreProvider;
 
   private Provider<SecurityCodeViewModel> securityCodePresenterProvider;
 
@@ -426,7 +426,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
     this.signUpViewModelProvider = SignupPresenterFactory.create(signUpRepositoryProvider);
 
-    this.resetPasswordMethodsRepositoryProvider = SignInStatusUseCaseFactory.create(gatewayProvider);
+    this.resetPasswordMethodsRepositoryProvider = ValidatePasswordUseCaseFactory.create(gatewayProvider);
 
     this.resetPasswordMethodsStoreProvider = ResetPasswordUseCaseFactory.create(gatewayProvider);
 
@@ -437,7 +437,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
       .create(resetPasswordMethodsUseCaseProvider, trackerSetProvider);
 
     // This ResetPasswordMethodsViewModel provider is put in the map below. Its first two inputs
-    // are the SignInStatusUseCase and ResetPasswordUseCase providers built just above.
+    // are the ValidatePasswordUseCase and ResetPasswordUseCase providers built just above.
     this.resetPasswordMethodsPresenterProvider = ResetPasswordMethodsFactory
       .create(resetPasswordMethodsRepositoryProvider, resetPasswordMethodsStoreProvider,
             resetPasswordMethodsMapperProvider, SecurityCodeResponseMapperFactory.getInstance());
@@ -458,7 +458,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
     this.securityCodeUseCaseProvider = SecurityCodeViewDataMapper_Factory
       .create(trackerSetProvider, authRepositoryProvider, signInFlowProvider);
 
-    this.securityCodeStoreProvider = ValidatePasswordUseCaseFactory.create(gatewayProvider);
+    this.securityCodeStoreProvider = SignInStatusUseCaseFactory.create(gatewayProvider);
 
     // Reuses resetPasswordMethodsStoreProvider, the ResetPasswordUseCase provider also given to
     // the reset-password-methods view model. It is unscoped, so nothing here makes the two view
