@@ -1,3 +1,5 @@
+@file:JvmName("DordaDorComponents2")
+
 package app.membership.di
 
 import android.content.Context
@@ -30,7 +32,7 @@ private fun resolveAppComponent(context: Context): MembershipComponent {
     // they pass.
     if (DordaDorComponents.accessors.dataComponent == null) {
         DordaDorComponents.accessors.dataComponent = DaggerMembershipComponent.builder()
-                .appModule(AppModule(context as BaseModuleApplication))
+                .setAppModule(AppModule(context as BaseModuleApplication))
                 .build()
     }
     return DordaDorComponents.accessors.dataComponent!!

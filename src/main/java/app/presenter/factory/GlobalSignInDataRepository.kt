@@ -1,5 +1,7 @@
 package app.presenter.factory
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.empty
 import app.auth.api.AuthApi
@@ -9,7 +11,7 @@ import app.auth.repository2.SocialSignInRepository
 import app.data.request.SignInEmailRequestData
 import app.data.request.SignInRequestData
 import app.data.request.SignUpRequestData
-import app.membership.di.DordaDorComponents
+import app.membership.di.getDordaDorReceivedService
 import signin.securitycode.model.SecurityCodeRequestData
 
 /**
@@ -26,77 +28,77 @@ internal class GlobalSignInDataRepository(
      */
     val sessionId: String =
         AppComponentProvider.getApplicationOrNull()?.let {
-            DordaDorComponents.getDordaDorReceivedService(it)?.siteId
+            it.getDordaDorReceivedService()?.siteId
         } ?: String.empty()
 
     /**
      * trackingId must be non-null, or the `!!` throws NullPointerException.
      */
-    suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = execute {
-        apiService.getResetPassword(sessionId, requestData.trackingId!!)
+    suspend fun getResetPasswordData(requestData: ResetPasswordRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.auth.model.resetpassword.ResetPasswordData> { c -> apiService.getResetPassword(sessionId, requestData.trackingId!!, c) }
     }
 
     /**
      * A null rid is sent as an empty string.
      */
-    suspend fun getResetPasswordMethods(rid: String?) = execute {
-        apiService.getResetPasswordMethod(sessionId, rid.orEmpty())
+    suspend fun getResetPasswordMethods(rid: String?) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.ResetPasswordMethods> { c -> apiService.getResetPasswordMethod(sessionId, rid.orEmpty(), c) }
     }
 
     /**
      * method and trackingId must both be non-null, or the `!!` throws NullPointerException.
      */
-    suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
-        apiService.getResetPasswordCode(
+    suspend fun getSecurityCodeData(requestData: SecurityCodeRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<signin.securitycode.model.SecurityCodeData> { c -> apiService.getResetPasswordCode(
             sessionId, requestData.method!!, requestData.trackingId!!
-        )
+        , c) }
     }
 
-    suspend fun getSignUpData() = execute {
-        apiService.enterSignUp(sessionId = sessionId, siteId = "Android")
+    suspend fun getSignUpData() = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignUpForm> { c -> apiService.enterSignUp(sessionId, "Android", c) }
     }
 
-    suspend fun postEmail(body: SignInEmailRequestData) = execute {
-        apiService.enterWithEmail(sessionId = sessionId, siteId = "Android",
-            body)
+    suspend fun postEmail(body: SignInEmailRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.AuthenticateUserResponse> { c -> apiService.enterWithEmail(sessionId, "Android",
+            body, c) }
     }
 
-    suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = execute {
-        apiService.chooseResetPasswordMethod(
-            sessionId = sessionId, siteId = "Android", body
-        )
+    suspend fun postRequestSecurityCode(body: app.data.request.SecurityCodeRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SecurityCodeResponse> { c -> apiService.chooseResetPasswordMethod(
+            sessionId, "Android", body
+        , c) }
     }
 
-    suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = execute {
-        apiService.resetPassword(
-            sessionId = sessionId, siteId = "Android", requestData
-        )
+    suspend fun postResetPasswordData(requestData: ResetPasswordRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.resetPassword(
+            sessionId, "Android", requestData
+        , c) }
     }
 
-    suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = execute {
-        apiService.sendResetPasswordCode(sessionId = sessionId, requestData)
+    suspend fun postSecurityCodeData(requestData: SecurityCodeRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<signin.securitycode.model.SecurityCodePostData> { c -> apiService.sendResetPasswordCode(sessionId, requestData, c) }
     }
 
-    suspend fun postSignIn(body: SignInRequestData) = execute {
-        apiService.signIn(sessionId = sessionId, siteId = "Android", body)
+    suspend fun postSignIn(body: SignInRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signIn(sessionId, "Android", body, c) }
     }
 
-    suspend fun postSignUp(body: SignUpRequestData) = execute {
-        apiService.signUp(sessionId = sessionId, siteId = "Android", body)
+    suspend fun postSignUp(body: SignUpRequestData) = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signUp(sessionId, "Android", body, c) }
     }
 
-    suspend fun signOut() = execute {
-        apiService.signOut(sessionId = sessionId, siteId = "Android")
+    suspend fun signOut() = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignOutResponse> { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
     override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
-        execute { apiService.signInSocial(sessionId, "Android", body) }
+        request { suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
 
-    suspend fun getEmailViewData() = execute {
-        apiService.getEnterEmail(sessionId, "Android")
+    suspend fun getEmailViewData() = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.SignInEmailForm> { c -> apiService.getEnterEmail(sessionId, "Android", c) }
     }
 
-    suspend fun getEnterViewData() = execute {
-        apiService.enter(gcp = "", sessionId, "Android")
+    suspend fun getEnterViewData() = request {
+        suspendCoroutineUninterceptedOrReturn<app.data.response.EnterData> { c -> apiService.enter("", sessionId, "Android", c) }
     }
 }

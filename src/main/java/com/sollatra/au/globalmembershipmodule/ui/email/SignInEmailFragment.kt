@@ -22,25 +22,29 @@ import au.com.sollatra.basemodule.util.lifecycle.observeViewStateLiveData
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import com.sollatra.au.dordador.R
-import com.sollatra.au.dordador.databinding.FragmentEmailBinding
+import app.databinding.SignInEmailBinding as FragmentEmailBinding
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.AuthenticateUserAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.CreateAccountDialogAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.DismissSignInEmailAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.EmptySignInEmailAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.GoToSignInPasswordFragmentAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction.SignUpCreateAction
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.FailedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignInEmailViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignUpViewData
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
+import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.signin.SignInEmailViewModel
 import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
-import com.sollatra.au.membership.DordaDorComponents
-import com.sollatra.au.membership.helpers.buildConfirmDialog
-import com.sollatra.au.membership.helpers.initToolbar
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
+import app.membership.helpers.ToolbarHelper
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_email.*
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 internal class SignInEmailFragment : BaseModuleFragment() {
 
@@ -56,8 +60,8 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         super.onCreate(savedInstanceState)
         // Injection has to finish before initViewModel(), because viewModelFactory is lateinit and
         // would throw if read first.
-        val components = DordaDorComponents.getAppComponentFromModule(this)
-        components.inject(this)
+        val components = appComponent
+        components.injectSignInEmail(this)
         initViewModel()
     }
 
@@ -78,7 +82,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun setupObservers() {
         // Every edit pushes the full field text to the ViewModel, so it always holds the latest
         // email, possibly empty.
-        signInEmailEditText.addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<TextInputEditText>(R.id.signInEmailEditText)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 signInEmailViewModel.updateEmail(s.toString())
             }
@@ -175,11 +179,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         signInEmailViewModel.observeState(this,
                 doOnStateLoading = {
                     progressBar.showView()
-                    emailViewContainer.hideView()
+                    requireView().findViewById<View>(R.id.emailViewContainer)!!.hideView()
                 },
                 doOnStateSuccess = {
                     progressBar.hideView()
-                    emailViewContainer.showView()
+                    requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
                 }
         )
     }
@@ -187,15 +191,15 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun setupToolbar() {
         setHasOptionsMenu(true)
         activity?.also {
-            it.initToolbar(navigationIconCloseEnabled = true,
-                    title = String.emptyString(), toolbar = signInToolbar)
+            ToolbarHelper.initToolbar(it, true,
+                    String.emptyString(), requireView().findViewById<MaterialToolbar>(R.id.signInToolbar)!!, null)
         }
     }
 
     // The keyboard is hidden first. Credentials are saved before navigation, so the next step
     // reads the current input.
     private fun setupSignInClick() {
-        signInButton.setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.signInButton)!!.setOnClickListener {
             it.hideKeyboard()
             signInEmailViewModel.saveSignInCredentials()
             signInEmailViewModel.navigateToSignUpWithEmail()
@@ -209,7 +213,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         // With no attached context the dialog is skipped, but the tracking fields below are still
         // assigned.
         context?.let {
-            buildConfirmDialog(
+            ToolbarHelper.buildDialog(
                     it,
                     failedData.title,
                     failedData.text,
@@ -228,11 +232,11 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     }
 
     private fun showEmailError(message: String?) {
-        signInEmailContainer.error = message
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer)!!.error = message
     }
 
     private fun showContent() {
-        emailViewContainer.showView()
+        requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
         progressBar.hideGone()
     }
 
@@ -240,10 +244,10 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     // fetched data.
     private fun updateHeader(data: SignInEmailViewData) {
         progressBar.hideView()
-        signInHeader.text = data.header
-        signInTitle.text = data.title
-        signInButton.text = data.continueButtonTitle
-        signInEmailContainer.hint = data.emailPlaceholder
+        requireView().findViewById<MaterialTextView>(R.id.signInHeader)!!.text = data.header
+        requireView().findViewById<MaterialTextView>(R.id.signInTitle)!!.text = data.title
+        requireView().findViewById<MaterialButton>(R.id.signInButton)!!.text = data.continueButtonTitle
+        requireView().findViewById<TextInputLayout>(R.id.signInEmailContainer)!!.hint = data.emailPlaceholder
     }
 
     private fun initViewModel() {
@@ -265,7 +269,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
             bundle.putSerializable("CreateSignUpData", signUpViewData)
             bundle.putString("EmailUser", emailUser)
         }
-        (SignUpFragment.newInstance(bundle)).run {
+        (SignUpFragment.factory.newInstance(bundle)).run {
             // With no listener attached, navigation is silently skipped. The same holds in
             // navigateToPassword.
             listener?.also {
@@ -277,7 +281,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun navigateToPassword(succeedAuthenticateUserViewData: SucceedAuthenticateUserViewData?) {
         val bundle = Bundle()
         bundle.putParcelable("AuthenticateUserData", succeedAuthenticateUserViewData)
-        val signInPasswordFragment = SignInPasswordFragment.newInstance(bundle)
+        val signInPasswordFragment = SignInPasswordFragment.Companion.newInstance(bundle)
         listener?.also {
             it.navigateTo(signInPasswordFragment)
         }
@@ -292,8 +296,8 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     override fun onPageReady() {
         super.onPageReady()
         context?.also {
-            DordaDorComponents.getDordaDorReceivedService(it)?.apply {
-                trackPageView(SignInEmailFragment::class.java.name)
+            it.getDordaDorReceivedService()?.apply {
+                trackPageView(SignInEmailFragment::class.java.name, false)
             }
         }
     }

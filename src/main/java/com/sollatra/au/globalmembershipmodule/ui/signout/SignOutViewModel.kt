@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signout
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
 import app.data.response.SignOutResponse
 import dordador.profile.ProfileRefreshUseCase
 
-internal class SignOutViewModel(
+class SignOutViewModel(
     private val signOutUseCase: ProfileRefreshUseCase,
     private val signOutMapper: SignOutViewDataMapper
 ) : BaseViewModel() {
@@ -25,7 +27,7 @@ internal class SignOutViewModel(
 
     private suspend fun signOutData(): Result<SignOutResponse> =
         withContext(Dispatchers.IO) {
-            return@withContext signOutUseCase.refresh()
+            return@withContext suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignOutResponse>> { c -> signOutUseCase.refresh(c) }
         }
 
     fun signOutSession() {
@@ -40,7 +42,7 @@ internal class SignOutViewModel(
                     resetStates()
                     val signOutResponse = result.data
                     val signOutViewData =
-                        signOutMapper.map(input = signOutResponse)
+                        signOutMapper.map(signOutResponse)
                     signOutResult.postValue(Resource.Success(signOutViewData))
                 }
                 is Result.AsyncError -> {
