@@ -111,6 +111,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         ConfigApi.register(this);
+        HmcApi.register(this);
         server.start();
     }
 
