@@ -1,11 +1,14 @@
 package app.ads.sas;
 
+import com.ralnoro.ia.android.sdk.AbstractAd;
+import com.ralnoro.ia.android.sdk.AdDelegate;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logs the ad SDK's callbacks to Crashlytics and forwards them to the listener.
  */
-public class SasAdDelegate extends com.ralnoro.ia.android.sdk.c {
+public class SasAdDelegate extends AdDelegate {
 
     private SasAdListener listener;
 
@@ -23,32 +26,32 @@ public class SasAdDelegate extends com.ralnoro.ia.android.sdk.c {
     }
 
     @Override
-    public void a(com.ralnoro.ia.android.sdk.a ad) {
+    public void onAdClosed(AbstractAd ad) {
         // The listener is notified before the superclass handles the callback.
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Finished" + logMethodTag());
         if (this.listener != null) {
             this.listener.onActionFinished(ad);
         }
-        super.a(ad);
+        super.onAdClosed(ad);
     }
 
     @Override
-    public void b(com.ralnoro.ia.android.sdk.a ad) {
+    public void onAdCollapsed(AbstractAd ad) {
         // The listener is cleared first, so no later callback reaches any listener until
         // setListener is called again.
         this.listener = null;
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Closed" + logMethodTag());
-        super.b(ad);
+        super.onAdCollapsed(ad);
     }
 
     @Override
-    public void c(com.ralnoro.ia.android.sdk.a ad) {
+    public void onNoFill(AbstractAd ad) {
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Default Loaded" + logMethodTag());
-        super.c(ad);
+        super.onNoFill(ad);
     }
 
     @Override
-    public void e(com.ralnoro.ia.android.sdk.a ad, int error, String serverResponse, String rawResponse) {
+    public void onAdFailed(AbstractAd ad, int error, String serverResponse, String rawResponse) {
         // The raw response is logged under the label "url".
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Load Failed:(" + String.valueOf(error) + ") " + serverResponse + ", url: "+ rawResponse);
 
@@ -56,22 +59,22 @@ public class SasAdDelegate extends com.ralnoro.ia.android.sdk.c {
             this.listener.onAdFailed(ad, error, serverResponse, rawResponse);
         }
 
-        super.e(ad, error, serverResponse, rawResponse);
+        super.onAdFailed(ad, error, serverResponse, rawResponse);
     }
 
     @Override
-    public void f(com.ralnoro.ia.android.sdk.a ad) {
+    public void onAdLoaded(AbstractAd ad) {
         // A received ad is forwarded but not logged.
         if (this.listener != null) {
             this.listener.onAdReceived(ad);
         }
-        super.f(ad);
+        super.onAdLoaded(ad);
     }
 
     @Override
-    public boolean h(com.ralnoro.ia.android.sdk.a ad, String url) {
+    public boolean shouldOpenUrl(AbstractAd ad, String url) {
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Begin" + logMethodTag());
-        return super.h(ad, url);
+        return super.shouldOpenUrl(ad, url);
     }
 
     public void setListener(SasAdListener listener) {

@@ -1,10 +1,12 @@
 package app.ads.sas;
 
+import com.ralnoro.ia.android.sdk.AbstractAd;
+
 /**
  * SasAdDelegate calls these, passing the ad and the error values it received unchanged.
  */
 public interface SasAdListener {
-    void onAdReceived(com.ralnoro.ia.android.sdk.a ad);
-    void onAdFailed(com.ralnoro.ia.android.sdk.a ad, int errorCode, String serverResponse, String rawResponse);
-    void onActionFinished(com.ralnoro.ia.android.sdk.a ad);
+    void onAdReceived(AbstractAd ad);
+    void onAdFailed(AbstractAd ad, int errorCode, String serverResponse, String rawResponse);
+    void onActionFinished(AbstractAd ad);
 }

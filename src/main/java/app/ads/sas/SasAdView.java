@@ -9,8 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.ralnoro.ia.android.sdk.d_2;
-import com.ralnoro.ia.android.sdk.l;
+import com.ralnoro.ia.android.sdk.AbstractAd;
+import com.ralnoro.ia.android.sdk.AdRequestUrl;
+import com.ralnoro.ia.android.sdk.MraidView;
+import com.ralnoro.ia.android.sdk.SimpleAd;
 
 import app.core.DrawableResourceIds;
 
@@ -23,13 +25,13 @@ import java.util.Random;
  */
 public class SasAdView extends FrameLayout implements SasAdListener {
 
-    private com.ralnoro.ia.android.sdk.b adView;
+    private SimpleAd adView;
 
     private Context context;
 
     private final String siteId;
 
-    private d_2 currentRequest;
+    private AdRequestUrl currentRequest;
 
     private String publisherId;
 
@@ -74,7 +76,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
         }
     }
 
-    private void loadAd(final d_2 request) {
+    private void loadAd(final AdRequestUrl request) {
         // The load runs 500 ms later on the UI thread. A detach within that time cancels it.
         postDelayed(new Runnable() {
             @Override
@@ -91,13 +93,13 @@ public class SasAdView extends FrameLayout implements SasAdListener {
                 // The SDK view is created once and reused; later loads only send the new request.
                 if (adView == null) {
                     try {
-                        adView = new com.ralnoro.ia.android.sdk.b(context);
+                        adView = new SimpleAd(context);
                     } catch (Exception e) {
                         // If construction throws, the load is dropped with no log or callback.
                         // adView stays null, so the next load tries again.
                         return;
                     }
-                    l.I = false;
+                    MraidView.tracingEnabled = false;
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
                     adView.getView().setLayoutParams(lp);
 
@@ -109,7 +111,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
                     adView.setDelegate(delegate);
 
                     currentRequest = request;
-                    adView.f(request);
+                    adView.loadRequest(request);
 
                     // lp is the same object already set on the view, so the rule also applies to
                     // that view.
@@ -119,14 +121,14 @@ public class SasAdView extends FrameLayout implements SasAdListener {
                 } else {
                     FirebaseCrashlytics.getInstance().log("Using existing for loadAd.");
                     currentRequest = request;
-                    adView.f(request);
+                    adView.loadRequest(request);
                 }
             }
         }, 500l);
     }
 
     @Override
-    public void onAdReceived(com.ralnoro.ia.android.sdk.a adView) {
+    public void onAdReceived(AbstractAd adView) {
         FirebaseCrashlytics.getInstance().log("SAS Ad recieved");
         if (showLogo) {
             logoView.setVisibility(INVISIBLE);
@@ -138,7 +140,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
     }
 
     @Override
-    public void onAdFailed(com.ralnoro.ia.android.sdk.a adView, int error, String serverResponse, String rawResponse) {
+    public void onAdFailed(AbstractAd adView, int error, String serverResponse, String rawResponse) {
         // With a logo, a failure hides the ad and shows the logo. Without one, the whole frame is
         // removed from layout.
         if (showLogo) {
@@ -150,7 +152,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
     }
 
     @Override
-    public void onActionFinished(com.ralnoro.ia.android.sdk.a adView) {
+    public void onActionFinished(AbstractAd adView) {
         FirebaseCrashlytics.getInstance().log("Listener Dismiss");
     }
 
@@ -172,7 +174,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
      * Writes defaults into the caller's map: size "300x50" and a random viewid. A null map skips
      * the defaults and is passed to the request as is.
      */
-    public d_2 buildRequest(HashMap<String, String> parameterMap) {
+    public AdRequestUrl buildRequest(HashMap<String, String> parameterMap) {
         if (parameterMap != null) {
             if (parameterMap.get("size") == null) {
                 parameterMap.put("size", "300x50");
@@ -188,11 +190,11 @@ public class SasAdView extends FrameLayout implements SasAdListener {
         }
 
         // Set as static defaults on the request class before it is built.
-        d_2.b = this.publisherId;
+        AdRequestUrl.defaultHost = this.publisherId;
         // These are static, so the SasAdView that last built a request decides the values for all
         // of them.
-        d_2.c = this.siteId;
-        d_2 request = new d_2(parameterMap);
+        AdRequestUrl.defaultSiteId = this.siteId;
+        AdRequestUrl request = new AdRequestUrl(parameterMap);
 
         // Each request overwrites the last_ad_url key.
         FirebaseCrashlytics.getInstance().setCustomKey("last_ad_url", request.toString());
@@ -219,7 +221,7 @@ public class SasAdView extends FrameLayout implements SasAdListener {
             this.adListener = adListener;
         }
 
-        d_2 request = buildRequest(parameterMap);
+        AdRequestUrl request = buildRequest(parameterMap);
 
         loadAd(request);
     }

@@ -41,7 +41,7 @@ public class HMCFormViewModel extends a0 {
             } else {
                 postData = "";
             }
-            EventTracker.getInstance().getRepository().sendRequest(actionInfo.httpMethod, actionInfo.url, postData, actionInfo.isMultiPartFormDataPost, file, repositoryCallback);
+            EventTracker.getInstance().getRepository().request(actionInfo.httpMethod, actionInfo.url, postData, actionInfo.isMultiPartFormDataPost, file, repositoryCallback);
         }
     }
 

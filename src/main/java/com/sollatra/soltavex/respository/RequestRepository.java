@@ -1,0 +1,7 @@
+package com.sollatra.soltavex.respository;
+
+/**
+ * The flow's request sender as HmcViewModel names it.
+ */
+public interface RequestRepository extends HmcRepository {
+}
