@@ -29,9 +29,9 @@ import video.player.viewdata.SingleVideoViewData;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.ui.PlaybackControlView;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -251,7 +251,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
 
         Uri daUri = Uri.parse(activeVideoUrl);
 
-        ExtractorMediaSource defaultMediaSource = new ExtractorMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(daUri);
+        ProgressiveMediaSource defaultMediaSource = new ProgressiveMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(daUri);
 
         if (player != null) {
             player.prepare(defaultMediaSource);
@@ -398,7 +398,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
                 }
 
                 // Looked up in this RecyclerView's own tree through the view cache.
-                PlaybackControlView controller = (PlaybackControlView) findCachedViewById(ViewIds.exo_controller);
+                PlayerControlView controller = (PlayerControlView) findCachedViewById(ViewIds.exo_controller);
                 if (controller != null) {
                     ViewUtils.hide(controller);
                 }

@@ -61,7 +61,7 @@ public class VinBarcodeReader {
             Barcode code = codes.valueAt(0);
 
             if (listener != null) {
-                listener.onVinDetected(code.j);
+                listener.onVinDetected(code.rawValue);
             }
         }
     }
