@@ -112,6 +112,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         ConfigApi.register(this);
         HmcApi.register(this);
+        AdsApi.register(this);
         server.start();
     }
 
