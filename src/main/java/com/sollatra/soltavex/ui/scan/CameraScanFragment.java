@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewModelProviders;
 import app.databinding2.EventTracker;
 import app.common.core.R;
 import app.common.util.CameraUtils;
-import app.common.core.util.DeviceUtils;
-import app.common.core.util.FileUtils;
-import app.common.core.util.PermissionHelper;
+import app.hmc.core.util.DeviceUtils;
+import app.hmc.core.util.ImageFileUtils;
+import app.hmc.core.util.PermissionHelper;
 import app.common.util.TipsPreferences;
 import app.flow.page.CyclopsPage;
 import app.hmc.ui.BaseHmcFragment;
@@ -72,28 +72,28 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
     }
 
     private void requestCameraPermission() {
-        PermissionHelper.Companion.request(this, Manifest.permission.CAMERA, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.Requester.request(this, Manifest.permission.CAMERA, new PermissionHelper.Callback() {
             @Override
-            public void onNeedsPermission() {
+            public void onRequest() {
                 binding.cameraPreview.setVisibility(View.GONE);
                 requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
             }
 
             @Override
-            public void onPermissionRetry() {
+            public void onRetry() {
                 binding.cameraPreview.setVisibility(View.GONE);
                 requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
             }
 
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onPermanentlyDenied() {
                 binding.cameraPreview.setVisibility(View.GONE);
 
-                PermissionHelper.Companion.createRationaleDialog(requireContext(),
+                PermissionHelper.Requester.buildDialog(requireContext(),
                         R.string.hmc_permission_dialog_camera_title,
                         R.string.hmc_permission_dialog_camera_message).show();
             }
@@ -300,7 +300,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
                         File analysisFile = createResultFile();
                         if (analysisFile != null) {
                             outputStream = new FileOutputStream(analysisFile);
-                            Bitmap scaledOutput = FileUtils.scaleBitmap(afterCut, 640, 640);
+                            Bitmap scaledOutput = ImageFileUtils.scaleBitmap(afterCut, 640, 640);
                             if (scaledOutput != null) {
                                 scaledOutput.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.core.hmc.LayoutIds;
 import app.core.hmc.StringIds;
 import app.databinding2.ViewIds;
-import app.core.hmc.util.DeviceUtils;
+import app.hmc.core.util.DeviceUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -26,7 +26,7 @@ import app.core.hmc.StringIds;
 import app.core.hmc.databinding.FragmentStartBinding;
 import app.flow.page.ScanPage;
 import app.hmc.ui.BaseHmcFragment;
-import app.core.hmc.util.ImageFileUtils;
+import app.hmc.core.util.ImageFileUtils;
 import app.common.util.ViewExtensionsKt;
 
 import com.sollatra.soltavex.common.ProcessResult;
