@@ -19,9 +19,13 @@ final class e_2 {
         StringBuilder json = new StringBuilder("{\"permission\":").append(permitted);
         if (info != null) {
             for (Map.Entry<String, String> entry : info.entrySet()) {
-                json.append(",\"").append(j_2.a(entry.getKey())).append("\":\"").append(j_2.a(entry.getValue())).append('"');
+                json.append(",\"").append(escape(entry.getKey())).append("\":\"").append(escape(entry.getValue())).append('"');
             }
         }
         return json.append('}').toString();
+    }
+
+    private static String escape(String text) {
+        return j_2.a(text).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }

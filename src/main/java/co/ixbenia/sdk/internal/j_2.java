@@ -1,13 +1,13 @@
 package co.ixbenia.sdk.internal;
 
 /**
- * Text as a form or JSON field takes it: never null, quotes and backslashes escaped.
+ * Text as a form field takes it: never null.
  */
 final class j_2 {
     private j_2() {
     }
 
     static String a(String text) {
-        return text == null ? "" : text.replace("\\", "\\\\").replace("\"", "\\\"");
+        return text == null ? "" : text;
     }
 }
