@@ -11,13 +11,13 @@ import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.api.data.commons.ActionItem
 import app.core.LayoutIds
 import app.config.UpgradePromptScreenSettingData
-import au.com.marketplace.retail.databinding.FragmentDialogUpgradePromptBinding
+import app.ui.databinding.PriceDetailsBaseBinding
 import app.config2.ConfigViewModel
 
 class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     private var screenSetting: UpgradePromptScreenSettingData? = null
-    private var binding: FragmentDialogUpgradePromptBinding? = null
+    private var binding: PriceDetailsBaseBinding? = null
     private var viewModel : ConfigViewModel? = null
     override fun getScreenName(): String {
         return "UpgradePromptDialogFragment"
@@ -43,7 +43,7 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
         // Scoped to the activity, so this dialog shares one ConfigViewModel instance with the
         // other fragments of that activity.
         viewModel = ViewModelProviders.of(activity!!).get(ConfigViewModel::class.java)
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentDialogUpgradePromptBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as PriceDetailsBaseBinding
         with(binding){
             this?.data = screenSetting
             this?.listener = ButtonHandler()
