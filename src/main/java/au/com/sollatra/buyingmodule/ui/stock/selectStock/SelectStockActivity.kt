@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import app.mobile.shared.buying.R
-import app.mobile.shared.buying.getAppComponent
+import app.buying.getAppComponent
 import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.extensions.checkAPICapabilities
 import au.com.sollatra.basemodule.extensions.emptyString
@@ -82,7 +82,7 @@ class SelectStockActivity : BaseActivity(), SearchPredicateCallback {
             // The launching intent must carry "selectStockParamsModel", because this non-null cast
             // throws when it is absent.
             model = intent.extras?.getSerializable("selectStockParamsModel") as SelectStockParamsRequest
-            refinementViewModel.setSearchText(model?.predicate)
+            refinementViewModel.startWith(model?.predicate)
 
             refinementViewModel.filters = intent.extras?.getSerializable("SearchTextFields") as List<Nothing>?
         } else {
