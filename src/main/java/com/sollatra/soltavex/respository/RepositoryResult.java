@@ -58,4 +58,9 @@ public class RepositoryResult {
     public boolean isSuccess() {
         return status >= 200 && status < 300 && data != null;
     }
+
+    /** Same as isSuccess. */
+    public boolean isSuccessful() {
+        return isSuccess();
+    }
 }

@@ -128,7 +128,7 @@ public final class AddYourCarFragment
         // The page is bound only once; a restored view model already has its title.
         if (title == null) {
             if (viewModel != null) {
-                viewModel.bindPage((SectionedPage) arguments.getParcelable(BaseHmcFragment.Companion.getPageArgKey()));
+                viewModel.bindPage((SectionedPage) arguments.getParcelable(BaseHmcFragment.Companion.getArgPage()));
             }
             observeViewModel();
         }
@@ -236,7 +236,7 @@ public final class AddYourCarFragment
             Bundle bundle = new Bundle();
             AddYourCarFragment fragment = new AddYourCarFragment();
 
-            bundle.putParcelable(BaseHmcFragment.Companion.getPageArgKey(), page);
+            bundle.putParcelable(BaseHmcFragment.Companion.getArgPage(), page);
             fragment.setArguments(bundle);
 
             return fragment;

@@ -38,7 +38,7 @@ public class QuestionsFragment extends BaseHmcFragment {
     public static QuestionsFragment newInstance(QuestionPage page) {
         Bundle args = new Bundle();
         QuestionsFragment fragment = new QuestionsFragment();
-        args.putParcelable(BaseHmcFragment.Companion.getArgPageKey(), page);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -117,7 +117,7 @@ public class QuestionsFragment extends BaseHmcFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        QuestionPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPageKey());
+        QuestionPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
 
         viewModel = ViewModelProviders.of(this).get(QuestionsViewModel.class);
 

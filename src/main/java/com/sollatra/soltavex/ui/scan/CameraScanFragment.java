@@ -208,7 +208,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
         Bundle args = new Bundle();
 
         CameraScanFragment fragment = new CameraScanFragment();
-        args.putParcelable(BaseHmcFragment.Companion.getArgumentKey(), page);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -382,7 +382,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        CyclopsPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgumentKey());
+        CyclopsPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         viewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
         // A null name means this is a fresh view model, not one kept across a configuration
         // change. Arguments are loaded and observers attached only once per model.

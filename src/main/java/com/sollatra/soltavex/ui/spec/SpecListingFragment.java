@@ -70,7 +70,7 @@ public class SpecListingFragment extends BaseHmcFragment {
         Bundle args = new Bundle();
 
         SpecListingFragment fragment = new SpecListingFragment();
-        args.putParcelable(Companion.getArgKey(), page);
+        args.putParcelable(Companion.getArgPage(), page);
         fragment.setArguments(args);
 
         return fragment;
@@ -89,7 +89,7 @@ public class SpecListingFragment extends BaseHmcFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ItemListPage page = getArguments().getParcelable(Companion.getArgKey());
+        ItemListPage page = getArguments().getParcelable(Companion.getArgPage());
         viewModel = ViewModelProviders.of(this).get(SpecViewModel.class);
 
         // load sets title, so null means this view model has not been loaded yet. A retained view

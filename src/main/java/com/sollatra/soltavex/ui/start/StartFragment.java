@@ -164,7 +164,7 @@ public class StartFragment extends BaseHmcFragment {
         Bundle args = new Bundle();
 
         StartFragment fragment = new StartFragment();
-        args.putParcelable(Companion.getArgKey(), page);
+        args.putParcelable(Companion.getArgPage(), page);
         fragment.setArguments(args);
 
         return fragment;
@@ -197,7 +197,7 @@ public class StartFragment extends BaseHmcFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ScanPage page = getArguments().getParcelable(Companion.getArgKey());
+        ScanPage page = getArguments().getParcelable(Companion.getArgPage());
         viewModel = ViewModelProviders.of(this).get(CyclopsViewModel.class);
 
         // populate sets title, so null means first use. Observers are registered only then, which

@@ -37,7 +37,7 @@ public class SummaryFragment extends BaseHmcFragment {
     public static SummaryFragment newInstance(BreadcrumbPage breadcrumbPage) {
         Bundle bundle = new Bundle();
         SummaryFragment summaryFragment = new SummaryFragment();
-        bundle.putParcelable(BaseHmcFragment.Companion.getArgumentKey(), breadcrumbPage);
+        bundle.putParcelable(BaseHmcFragment.Companion.getArgPage(), breadcrumbPage);
         summaryFragment.setArguments(bundle);
         return summaryFragment;
     }
@@ -60,7 +60,7 @@ public class SummaryFragment extends BaseHmcFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        BreadcrumbPage breadcrumbPage = (BreadcrumbPage) getArguments().getParcelable(BaseHmcFragment.Companion.getArgumentKey());
+        BreadcrumbPage breadcrumbPage = (BreadcrumbPage) getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         // The view model is scoped to this fragment, so it outlives view recreation. That is why
         // its title is used below to detect first creation.
         this.viewModel = (SummaryViewModel) ViewModelProviders.of(this).get(SummaryViewModel.class);

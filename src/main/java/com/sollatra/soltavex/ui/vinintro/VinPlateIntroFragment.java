@@ -27,7 +27,7 @@ public class VinPlateIntroFragment extends BaseHmcFragment {
     public static VinPlateIntroFragment newInstance(ScanVinPlateScreen params) {
         Bundle args = new Bundle();
         VinPlateIntroFragment fragment = new VinPlateIntroFragment();
-        args.putParcelable(BaseHmcFragment.Companion.getArgumentsKey(), params);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), params);
         fragment.setArguments(args);
         return fragment;
     }
@@ -36,7 +36,7 @@ public class VinPlateIntroFragment extends BaseHmcFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ScanVinPlateScreen params = getArguments().getParcelable(BaseHmcFragment.Companion.getArgumentsKey());
+        ScanVinPlateScreen params = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         // The ViewModel outlives configuration changes, so a non-null title means params were
         // already loaded into this instance.
         viewModel = ViewModelProviders.of(this).get(VinPlateIntroViewModel.class);

@@ -29,7 +29,7 @@ public class VinLocationTipsFragment extends BaseHmcFragment<VinLocationSection>
         VinLocationTipsFragment fragment = new VinLocationTipsFragment();
         // The section is stored under the base fragment's argument key, so getItem can read it
         // back after the fragment is re-created.
-        args.putParcelable(BaseHmcFragment.Companion.getArgumentKey(), object);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), object);
         fragment.setArguments(args);
         return fragment;
     }

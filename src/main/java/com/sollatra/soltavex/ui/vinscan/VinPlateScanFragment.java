@@ -142,7 +142,7 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
     public static VinPlateScanFragment newInstance(VinEntryOptions params) {
         Bundle args = new Bundle();
         VinPlateScanFragment fragment = new VinPlateScanFragment();
-        args.putParcelable(BaseHmcFragment.Companion.getArgumentsKey(), params);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), params);
         fragment.setArguments(args);
         return fragment;
     }
