@@ -28,7 +28,7 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
          * The setting is kept in a field, not in the arguments bundle. The bundle passed as
          * arguments stays empty, so the setting only arrives through this factory.
          */
-        fun create(upgradePromptScreenSetting: UpgradePromptScreenSettingData): UpgradePromptDialogFragment {
+        fun newInstance(upgradePromptScreenSetting: UpgradePromptScreenSettingData): UpgradePromptDialogFragment {
             return with(UpgradePromptDialogFragment()) {
                 this.screenSetting = upgradePromptScreenSetting
                 arguments = Bundle()
