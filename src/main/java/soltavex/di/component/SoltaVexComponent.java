@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory_Factory;
 import app.hmc.remote.HMCRepositoryFactory;
 import app.hmc.remote.HMCRepositoryImpl;
 import app.hmc.remote.HMCRestApiService;
-import app.feature.soltavex.data.remote.HeaderInterceptor;
+import app.hmc.remote.HeaderInterceptor;
 import app.hmc.request.GetHMCStartUseCase;
 import app.hmc.request.GetHMCStartUseCaseFactory;
 import app.hmc.request.HMCUseCaseFactory;

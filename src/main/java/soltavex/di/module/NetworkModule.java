@@ -6,7 +6,7 @@ import app.databinding2.SoltaVexComponents;
 import app.feature.soltavex.R;
 import app.soltavex.HmcKeyProvider;
 import app.hmc.remote.HMCRestApiService;
-import app.feature.soltavex.data.remote.HeaderInterceptor;
+import app.hmc.remote.HeaderInterceptor;
 import app.hmc.remote.GsonHolder;
 
 import au.com.sollatra.basemodule.AppComponentProvider;

@@ -1,6 +1,6 @@
 package soltavex.di.module;
 
-import app.feature.soltavex.data.remote.HeaderInterceptor;
+import app.hmc.remote.HeaderInterceptor;
 
 import au.com.sollatra.basemodule.BaseApplication;
 

@@ -6,8 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import app.flow.base.ItemInfo;
-import app.feature.soltavex.model.field.SelectionField;
-import app.feature.soltavex.model.field.TextInputField;
+import app.flow.action.ActionItem;
+import app.flow.action.PlaceholderItem;
 
 import java.lang.reflect.Type;
 
@@ -37,12 +37,12 @@ public final class HMCFieldDeserializer implements JsonDeserializer<ItemInfo> {
                 // null result.
                 case "TextInput":
                     if (context != null) {
-                        return (TextInputField) context.deserialize(json, TextInputField.class);
+                        return (PlaceholderItem) context.deserialize(json, PlaceholderItem.class);
                     }
                     break;
                 case "Selection":
                     if (context != null) {
-                        return (SelectionField) context.deserialize(json, SelectionField.class);
+                        return (ActionItem) context.deserialize(json, ActionItem.class);
                     }
                     break;
             }
