@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.hmc.LayoutIds;
-import app.core.hmc.databinding.SpecItemBinding;
+import app.ui.binding.SpecItemBinding;
 import app.model.parcel.CardItem;
 import app.model.parcel.TextItem;
 
