@@ -102,6 +102,7 @@ public final class HmcApi {
         backend.route("GET", "/hmc/{version}/{tenant}/start", r -> start(r, false));
         backend.route("GET", "/hmc/{version}/{tenant}/addmycar-start", r -> start(r, true));
         backend.route("POST", "/hmc/{version}/{tenant}/cyclops", HmcApi::cyclops);
+        backend.route("POST", "/hmc/{version}/{tenant}/tips", HmcApi::tips);
         backend.route("POST", "/hmc/{version}/{tenant}/recognise", HmcApi::recognise);
         backend.route("POST", "/hmc/{version}/{tenant}/question/{step}", HmcApi::question);
         backend.route("POST", "/hmc/{version}/{tenant}/specs", HmcApi::specs);
@@ -120,17 +121,36 @@ public final class HmcApi {
         page.put("title", addMyCar ? "Add your car to your garage" : "Which car is it?");
         page.put("subTitle", "Take a photo of the car, or choose it yourself.");
         page.put("imageUrl", null);
-        page.put("gotoCyclopsScanButton", button("Take a photo", action("ExecNextProcess", base + "cyclops", false, context)));
+        // The photo page travels in the button's action (a bundled process): the app shows it
+        // without a request, and its library photo path reads the recognise action from it.
+        Map<String, Object> scan = action("ExecNextProcess", base + "cyclops", false, context);
+        scan.put("process", wrapper(cyclopsPage(base, context)));
+        page.put("gotoCyclopsScanButton", button("Take a photo", scan));
         page.put("gotoManualSelectionButton", button("Choose it myself", action("ExecNextProcess", base + "question/make", false, context)));
         return wrapper(page);
     }
 
     private static Object cyclops(Backend.Request request) {
-        Map<String, String> context = context(request);
+        return wrapper(cyclopsPage(base(request), context(request)));
+    }
+
+    /** The photo page: its recognise button posts the picture (multipart) to the recognise step. */
+    static Map<String, Object> cyclopsPage(String base, Map<String, String> context) {
         Map<String, Object> page = page("CyclopsScan", "Photo");
         page.put("title", "Fit the car in the frame");
-        page.put("doCyclopsRecogniseButton", button("Recognise", action("ExecNextProcess", base(request) + "recognise", true, context)));
-        page.put("showCyclopsTipButton", button("Tips", action("ExecSubProcess", base(request) + "question/make", false, context)));
+        page.put("doCyclopsRecogniseButton", button("Recognise", action("ExecNextProcess", base + "recognise", true, context)));
+        page.put("showCyclopsTipButton", button("Tips", action("ExecSubProcess", base + "tips", false, context)));
+        return page;
+    }
+
+    /** The photo tips, shown over the photo page; its button closes them. */
+    private static Object tips(Backend.Request request) {
+        Map<String, Object> page = page("Tips", "Photo tips");
+        page.put("description", "Stand about three metres from the car and take it from the front corner.");
+        page.put("subDescription", "Make sure the whole car is in the frame and well lit.");
+        Map<String, Object> dismiss = action("EndSubProcess", base(request) + "tips", false, context(request));
+        dismiss.put("process", Map.of("result", Map.of("type", "TipsDismissed")));
+        page.put("dismissTipButton", button("Got it", dismiss));
         return wrapper(page);
     }
 
