@@ -45,7 +45,10 @@ public class AppBarToolbarBinding extends ToolbarBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The title is set through setTitle; no variable id is bound by name here.
+        if (app.hmc.module.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         return false;
     }
 

@@ -72,11 +72,11 @@ public class SpecItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CardItem) {
+        if (app.hmc.module.BR.item == variableId) {
             setItem((CardItem) variable);
             return true;
         }
-        if (variable instanceof OnSpecClickListener) {
+        if (app.hmc.module.BR.listener == variableId) {
             setListener((OnSpecClickListener) variable);
             return true;
         }

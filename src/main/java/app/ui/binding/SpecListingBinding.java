@@ -62,7 +62,7 @@ public class SpecListingBinding extends RecyclerListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof SpecViewModel) {
+        if (app.hmc.module.BR.presenter == variableId) {
             setPresenter((SpecViewModel) variable);
             return true;
         }

@@ -76,7 +76,7 @@ public class StartBinding extends FragmentStartBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof CyclopsViewModel) {
+        if (app.hmc.module.BR.viewModel == variableId) {
             setViewModel((CyclopsViewModel) variable);
             return true;
         }
