@@ -85,6 +85,6 @@ public abstract class ContentProviderLiveData
         if (cursor1 != null) {
             cursor1.close();
         }
-        super.p(cursor);
+        super.postValue(cursor);
     }
 }
