@@ -41,8 +41,8 @@ public interface GetMyAccountRepository extends
         Repository {
 
     /**
-     * The first four methods return Object and take a trailing d_2 parameter typed with Result.
-     * Their outcome therefore arrives through that parameter, not through an e_2 value like the
+     * The first four methods return Object and take a trailing Continuation parameter typed with Result.
+     * Their outcome therefore arrives through that parameter, not through a Flowable value like the
      * methods after them.
      */
     Object fetchAccountSnapshot(String deviceID, Continuation<? super Result<SuccessData>> result);

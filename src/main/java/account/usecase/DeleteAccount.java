@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 import java.util.Objects;
 
 /**
- * Calls deleteAccount and emits no value. The pair's c() value becomes apiVersion and its d()
+ * Calls deleteAccount and emits no value. The pair's getFirst() value becomes apiVersion and its getSecond()
  * value becomes userInfo.
  */
 public final class DeleteAccount extends UseCase2<Void, kotlin.Pair<String, String>> {
@@ -25,7 +25,7 @@ public final class DeleteAccount extends UseCase2<Void, kotlin.Pair<String, Stri
 
     @Override
     protected Flowable<Void> buildObservable(kotlin.Pair<String, String> pair) {
-        // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
+        // A null pair or a null getFirst() throws NullPointerException before getSecond() is read. A null getSecond() is
         // forwarded as is.
         return repository.deleteAccount(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }

@@ -10,8 +10,8 @@ import io.reactivex.Flowable;
 import java.util.Objects;
 
 /**
- * Fetches GarageVehicleData through fetchAccountStatements. The pair's c() value becomes accountID
- * and its d() value becomes category.
+ * Fetches GarageVehicleData through fetchAccountStatements. The pair's getFirst() value becomes accountID
+ * and its getSecond() value becomes category.
  */
 public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kotlin.Pair<String, String>> {
 
@@ -26,7 +26,7 @@ public final class GetAccountPreferences extends UseCase2<GarageVehicleData, kot
 
     @Override
     protected Flowable<GarageVehicleData> buildObservable(kotlin.Pair<String, String> pair) {
-        // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
+        // A null pair or a null getFirst() throws NullPointerException before getSecond() is read. A null getSecond() is
         // passed through unchecked.
         return repository.fetchAccountStatements(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }

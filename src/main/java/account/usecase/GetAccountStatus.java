@@ -10,8 +10,8 @@ import io.reactivex.Flowable;
 import java.util.Objects;
 
 /**
- * Fetches BannerData through fetchAccountStatus. The pair's c() value becomes apiVersion and its
- * d() value becomes product.
+ * Fetches BannerData through fetchAccountStatus. The pair's getFirst() value becomes apiVersion and its
+ * getSecond() value becomes product.
  */
 public final class GetAccountStatus extends UseCase2<BannerData, kotlin.Pair<String, String>> {
 
@@ -26,7 +26,7 @@ public final class GetAccountStatus extends UseCase2<BannerData, kotlin.Pair<Str
 
     @Override
     protected Flowable<BannerData> buildObservable(kotlin.Pair<String, String> pair) {
-        // A null pair or a null c() throws NullPointerException before d() is read. A null d()
+        // A null pair or a null getFirst() throws NullPointerException before getSecond() is read. A null getSecond()
         // reaches the repository unchecked.
         return repository.fetchAccountStatus(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }

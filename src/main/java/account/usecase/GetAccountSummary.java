@@ -10,8 +10,8 @@ import io.reactivex.Flowable;
 import java.util.Objects;
 
 /**
- * Fetches AddCarRespData through fetchAccountSummary. The pair's c() value becomes apiVersion and
- * its d() value becomes product.
+ * Fetches AddCarRespData through fetchAccountSummary. The pair's getFirst() value becomes apiVersion and
+ * its getSecond() value becomes product.
  */
 public final class GetAccountSummary extends UseCase2<AddCarRespData, kotlin.Pair<String, String>> {
 
@@ -26,7 +26,7 @@ public final class GetAccountSummary extends UseCase2<AddCarRespData, kotlin.Pai
 
     @Override
     protected Flowable<AddCarRespData> buildObservable(kotlin.Pair<String, String> pair) {
-        // A null pair or a null c() throws NullPointerException before d() is read. A null d() is
+        // A null pair or a null getFirst() throws NullPointerException before getSecond() is read. A null getSecond() is
         // passed through unchecked.
         return repository.fetchAccountSummary(Objects.requireNonNull(pair != null ? pair.getFirst() : null), pair.getSecond());
     }

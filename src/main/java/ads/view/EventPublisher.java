@@ -20,7 +20,7 @@ public final class EventPublisher {
     public final void publish(ItemModel itemModel) {
         if (itemModel != null) {
             tracker.track(null, itemModel.getItems());
-            EventBus.b().j(itemModel);
+            EventBus.getDefault().post(itemModel);
         }
     }
 }

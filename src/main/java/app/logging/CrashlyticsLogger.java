@@ -14,13 +14,13 @@ public final class CrashlyticsLogger {
             // returns before reaching that line.
             if (result != null) {
                 try {
-                    FirebaseCrashlytics.getInstance().c("Tag: " + tag);
+                    FirebaseCrashlytics.getInstance().log("Tag: " + tag);
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().c(tag + ": " + e.getMessage());
+                    FirebaseCrashlytics.getInstance().log(tag + ": " + e.getMessage());
                 }
                 return;
             }
-            FirebaseCrashlytics.getInstance().c(tag + ": No response from API");
+            FirebaseCrashlytics.getInstance().log(tag + ": No response from API");
         }
     }
 }

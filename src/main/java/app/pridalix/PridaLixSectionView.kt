@@ -172,7 +172,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
         binding?.pager?.setPagerEnabled(enabled)
         binding?.pager?.setHorizontalScrollBarEnabled(!enabled)
 
-        // Falls back to w2() when r2() gives NO_POSITION. If both do, the selected position is
+        // Falls back to findFirstVisibleItemPosition() when findFirstCompletelyVisibleItemPosition() gives NO_POSITION. If both do, the selected position is
         // left unchanged.
         var itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         if (itemPos == RecyclerView.NO_POSITION) {

@@ -39,7 +39,7 @@ public final class AppServices {
     private static AccountApi deepLinkService;
 
     /**
-     * The Context is passed only to Intrinsics.d, and the lookup goes through
+     * The Context is passed only to Intrinsics.checkNotNullParameter, and the lookup goes through
      * IntentRouter.INSTANCE. Any Context therefore yields the same cached instance.
      */
     public static final FragmentFactory getSellService(Context $this$getSellService) {

@@ -23,7 +23,7 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordReposit
     }
 
     /**
-     * All three arguments go through j_2.d before the call. The remote's e_2 is returned
+     * All three arguments go through Intrinsics.checkNotNullParameter before the call. The remote's Flowable is returned
      * unchanged, so its work and errors come from the remote.
      */
     @Override

@@ -10,13 +10,13 @@ import io.reactivex.Flowable;
 public interface ForgotPasswordRemote {
 
     /**
-     * Get a {@link e_2} which will perform the call to retrieve a
+     * Get a {@link Flowable} which will perform the call to retrieve a
      * {@link ForgotPasswordData} instance.
      *
      * @param tenant the tenant of the request.
      * @param apiVersion the API version of the request.
      * @param forgotPasswordRequestData forgotPassword request
-     * @return A {@link e_2} that will emit a {@link ForgotPasswordData} instance.
+     * @return A {@link Flowable} that will emit a {@link ForgotPasswordData} instance.
      */
     Flowable<ForgotPasswordData> forgotPassword(String tenant, String apiVersion,ForgotPasswordRequestData forgotPasswordRequestData);
 }

@@ -61,7 +61,7 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
         // A null emission publishes nothing and fires no tracking.
         if (d != null) {
             VD vd = mapper.convert(d);
-            this.liveData.m(new Resource<VD>(ResourceStatus.SUCCESS, mapper.convert(d), null, null, 8, null));
+            this.liveData.postValue(new Resource<VD>(ResourceStatus.SUCCESS, mapper.convert(d), null, null, 8, null));
             // TrackingHolderViewData is checked first. Its tracking is stored in the data store as
             // the current tracking and also sent, and the dialog's onResume re-sends whatever is
             // stored. A plain TrackingViewData is sent but not stored.
@@ -86,7 +86,7 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
         if (observableBoolean2 != null) {
             observableBoolean2.set(true);
         }
-        this.liveData.m(new Resource<VD>(ResourceStatus.ERROR, null, "", errorViewData));
+        this.liveData.postValue(new Resource<VD>(ResourceStatus.ERROR, null, "", errorViewData));
     }
 
     public final MutableLiveData<Resource<VD>> getLiveData() {

@@ -38,7 +38,7 @@ public final class SimpleLoader<D> extends ErrorHandlingObserver<D> {
         if (observableBoolean != null) {
             observableBoolean.set(false);
         }
-        this.liveData.m(new Resource<String>(ResourceStatus.SUCCESS, "ok", null, null, 8, null));
+        this.liveData.postValue(new Resource<String>(ResourceStatus.SUCCESS, "ok", null, null, 8, null));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SimpleLoader<D> extends ErrorHandlingObserver<D> {
         if (observableBoolean2 != null) {
             observableBoolean2.set(true);
         }
-        this.liveData.m(new Resource<String>(ResourceStatus.ERROR, null, "", errorViewData));
+        this.liveData.postValue(new Resource<String>(ResourceStatus.ERROR, null, "", errorViewData));
     }
 }

@@ -111,7 +111,7 @@ public final class MyAccountModule {
         Intrinsics.checkNotNullParameter(ixbeNiaInterceptor, "ixbeNiaInterceptor");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(memberAccountHttpInterceptor);
+        clientBuilder.addInterceptor(memberAccountHttpInterceptor);
         clientBuilder.addInterceptor(emptyBodyHttpInterceptor);
         // The navigator's interceptor is included only when the global application, its received
         // service and the interceptor are all non-null. Otherwise it is skipped without error.
@@ -125,7 +125,7 @@ public final class MyAccountModule {
                 }
             }
         }
-        clientBuilder.a(ixbeNiaInterceptor);
+        clientBuilder.addInterceptor(ixbeNiaInterceptor);
         // BODY-level logging is included only when the fixed build-type string equals "staging".
         boolean equals = Intrinsics.areEqual("release", "staging");
         if (equals | false) {
@@ -154,7 +154,7 @@ public final class MyAccountModule {
         Intrinsics.checkNotNullParameter(emptyBodyHttpInterceptor, "emptyBodyHttpInterceptor");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(memberAccountHttpInterceptor);
+        clientBuilder.addInterceptor(memberAccountHttpInterceptor);
         clientBuilder.addInterceptor(emptyBodyHttpInterceptor);
         BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
         if (applicationOrNull != null) {

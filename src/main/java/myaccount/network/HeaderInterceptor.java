@@ -51,13 +51,13 @@ public final class HeaderInterceptor extends au.com.sollatra.basemodule.reposito
                     if (apiKey != null) builder.header("X-CSN-APIKEY", apiKey);
                 }
 
-                builder.e("X-CSN-GAID", context.getAdvertisingId());
+                builder.header("X-CSN-GAID", context.getAdvertisingId());
                 builder.header("user-agent", userAgent);
                 builder.header("X-CSN-USER-AGENT", userAgent);
                 builder.header("Accept", "application/json");
                 String acceptLanguage = context.getString(StringResources.accept_language);
                 builder.header("Accept-Language", acceptLanguage);
-                builder.e("X-CSN-DEVICE-DENSITY", String.valueOf(ImageLoader.getDeviceDensity(context)));
+                builder.header("X-CSN-DEVICE-DENSITY", String.valueOf(ImageLoader.getDeviceDensity(context)));
             }
 
             Request newRequest;

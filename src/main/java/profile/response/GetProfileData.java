@@ -62,7 +62,7 @@ public final class GetProfileData {
 
     /**
      * Equal for the same instance, or for a GetProfileData whose four fields all match under
-     * j_2.b.
+     * Intrinsics.areEqual.
      */
     public boolean equals(Object object) {
         if (this != object) {

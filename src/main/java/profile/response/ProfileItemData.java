@@ -101,7 +101,7 @@ public final class ProfileItemData {
 
     /**
      * Equal for the same instance, or for a ProfileItemData whose nine fields all match under
-     * j_2.b. The field list must stay in step with hashCode.
+     * Intrinsics.areEqual. The field list must stay in step with hashCode.
      */
     public boolean equals(Object object) {
         if (this != object) {

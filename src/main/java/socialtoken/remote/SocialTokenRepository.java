@@ -7,7 +7,7 @@ import socialtoken.model.SocialTokenData;
 
 public interface SocialTokenRepository {
    /**
-    * Callers pass tenant and apiVersion on every call, and the result comes back wrapped in e_2.
+    * Callers pass tenant and apiVersion on every call, and the result comes back wrapped in Flowable.
     */
    Flowable<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
 }

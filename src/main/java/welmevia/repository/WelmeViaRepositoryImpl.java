@@ -55,7 +55,7 @@ public final class WelmeViaRepositoryImpl implements RefreshTokenRepository {
                     @Override
                     public final Flowable<WelmeViaEntity> apply(WelmeViaResponseData it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        // The mapped entity is wrapped in a new e_2, so the result keeps the
+                        // The mapped entity is wrapped in a new Flowable, so the result keeps the
                         // stream type the interface declares.
                         return Flowable.just(WelmeViaRepositoryImpl.this.welmeViaResponseMapper.map(it));
                     }

@@ -26,7 +26,7 @@ public final class CreateAccountRepositoryImpl implements CreateAccountApi {
     private final CreateAccountRequestDataMapper createAccountRequestDataMapper;
 
     /**
-     * All three collaborators are required. Each is passed to Intrinsics.d with its parameter name
+     * All three collaborators are required. Each is passed to Intrinsics.checkNotNullParameter with its parameter name
      * before it is stored.
      */
     public CreateAccountRepositoryImpl(
@@ -42,7 +42,7 @@ public final class CreateAccountRepositoryImpl implements CreateAccountApi {
     }
 
     /**
-     * Retrieves the {@code e_2} that creates the account
+     * Retrieves the {@code Flowable} that creates the account
      *
      * @param tenant The tenant
      * @param apiVersion The API version

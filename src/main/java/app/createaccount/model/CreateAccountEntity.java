@@ -64,7 +64,7 @@ public final class CreateAccountEntity {
     @Override
     public boolean equals(Object o) {
         // The same instance is equal at once. Otherwise the other object must be a
-        // CreateAccountEntity whose five fields all pass j_2.b. A null argument fails the
+        // CreateAccountEntity whose five fields all pass Intrinsics.areEqual. A null argument fails the
         // instanceof test and gives false.
         if (this != o) {
             if (o instanceof CreateAccountEntity) {

@@ -106,7 +106,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(retailHttpInterceptor);
-        builder.a(ixbeNiaInterceptor);
+        builder.addInterceptor(ixbeNiaInterceptor);
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // The auth interceptor is skipped when the application, the service or the interceptor is
         // null.

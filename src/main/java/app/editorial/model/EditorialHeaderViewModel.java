@@ -11,7 +11,7 @@ public final class EditorialHeaderViewModel extends BaseViewModel {
   }
 
   /**
-   * This never returns null. When e() gives null, a new all-null header is built on every call and
+   * This never returns null. When getValue() gives null, a new all-null header is built on every call and
    * never stored, so edits to it are lost.
    */
   public final EditorialHeaderDataView getHeaderDataOrDefault() {

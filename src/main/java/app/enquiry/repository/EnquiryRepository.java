@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 import kotlin.coroutines.Continuation;
 
 /**
- * fetchEnquiryDetails and createEnquiry return e_2 values. submitEnquiry and checkEnquiryStatus
+ * fetchEnquiryDetails and createEnquiry return Flowable values. submitEnquiry and checkEnquiryStatus
  * suspend and deliver through a continuation.
  */
 public interface EnquiryRepository {

@@ -40,7 +40,7 @@ public final class ForgotPasswordEntity {
     @Override
     public boolean equals(Object o) {
         // The same instance is equal at once. Otherwise the argument must be a
-        // ForgotPasswordEntity whose three fields, including the nested error, all pass j_2.b. A
+        // ForgotPasswordEntity whose three fields, including the nested error, all pass Intrinsics.areEqual. A
         // null argument gives false.
         if (this != o) {
             if (o instanceof ForgotPasswordEntity) {

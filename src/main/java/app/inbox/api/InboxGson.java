@@ -55,8 +55,8 @@ public final class InboxGson {
         builder.registerTypeAdapter(SectionData.class, new InboxSectionDeserializer());
         builder.registerTypeAdapter(ActionData.class, new InboxActionDeserializer());
         builder.registerTypeAdapter(PageTypeData.class, new InboxPageDeserializer());
-        builder.d(InboxTab.class, new InboxTabDeserializer());
-        builder.d(FormControlData.class, new InboxFormDeserializer());
+        builder.registerTypeAdapter(InboxTab.class, new InboxTabDeserializer());
+        builder.registerTypeAdapter(FormControlData.class, new InboxFormDeserializer());
         return builder;
     }
 
@@ -76,7 +76,7 @@ public final class InboxGson {
             if (instance != null) {
                 return InboxGson.gsonOf(instance);
             }
-            // If the instance is still null, control goes to Intrinsics.i() and then throw null,
+            // If the instance is still null, control goes to Intrinsics.throwNpe() and then throw null,
             // so this method never returns null.
             Intrinsics.throwNpe();
             throw null;

@@ -19,7 +19,7 @@ public final class LanguageInterceptor extends HeaderInterceptor {
     private final String userAgent;
 
     /**
-     * Only languageAccept goes to Intrinsics.d. The other three are stored as given.
+     * Only languageAccept goes to Intrinsics.checkNotNullParameter. The other three are stored as given.
      */
     public LanguageInterceptor(String languageAccept, String userAgent, String apiKey, String authToken) {
         super();

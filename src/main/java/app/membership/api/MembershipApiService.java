@@ -41,7 +41,7 @@ import retrofit2.http.Query;
 public interface MembershipApiService {
 
 	/**
-	 * The first five endpoints return e_2 and take no Authorization value. The later ones return
+	 * The first five endpoints return Flowable and take no Authorization value. The later ones return
 	 * Object and take a trailing continuation instead.
 	 */
 	@POST("{tenant}/{apiVersion}/account/signup")

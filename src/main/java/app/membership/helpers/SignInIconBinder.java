@@ -33,7 +33,7 @@ public final class SignInIconBinder {
             SimpleTarget<Drawable> remoteLogoTarget = new SimpleTarget<Drawable>() {
                 @Override
                 public void onLoadFailed(Drawable placeholder) {
-                    super.e(placeholder);
+                    super.onLoadFailed(placeholder);
                     // INVISIBLE hides the button but keeps its layout space, so neighbouring views
                     // do not shift.
                     loadIconEnterGlobalSignIn.setVisibility(View.INVISIBLE);

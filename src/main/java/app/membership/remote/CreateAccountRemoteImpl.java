@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 
 /**
  * Adapts CreateAccountService onto the createAccount endpoint. Arguments pass through unchanged,
- * and the e_2 the API returns is handed back as is.
+ * and the Flowable the API returns is handed back as is.
  */
 public final class CreateAccountRemoteImpl implements CreateAccountService {
 	private final MembershipApiService membershipApiService;

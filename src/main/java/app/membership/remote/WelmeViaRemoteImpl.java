@@ -8,7 +8,7 @@ import welmevia.remote.WelmeViaRemote;
 import io.reactivex.Flowable;
 
 /**
- * Adapts WelmeViaRemote onto the welmeVia endpoint. Arguments and the returned e_2 pass
+ * Adapts WelmeViaRemote onto the welmeVia endpoint. Arguments and the returned Flowable pass
  * through untouched.
  */
 public final class WelmeViaRemoteImpl implements WelmeViaRemote {

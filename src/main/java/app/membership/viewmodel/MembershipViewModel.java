@@ -196,7 +196,7 @@ public class MembershipViewModel extends BaseViewModel {
 
         // LOADING is handed over before execute so that it comes before any resource the observer
         // produces for this call.
-        this.createAccountResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.createAccountResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.createAccountUseCase.execute(new MembershipViewModel.CreateAccountObserver(), params);
     }
 
@@ -206,7 +206,7 @@ public class MembershipViewModel extends BaseViewModel {
      */
     public final void requestPasswordReset(@NotNull String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        this.forgotPasswordResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.forgotPasswordResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         // This use case gets four slots: no-data message, brand, and then the email in both the
         // third and fourth.
         Object[] params = new Object[4];
@@ -276,7 +276,7 @@ public class MembershipViewModel extends BaseViewModel {
         params[1] = brand;
         params[2] = entity;
 
-        this.welmeViaResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.welmeViaResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.welmeViaUseCase.execute(new MembershipViewModel.WelmeViaObserver(), params);
     }
 
@@ -323,7 +323,7 @@ public class MembershipViewModel extends BaseViewModel {
 
         params[2] = networkReq;
 
-        this.signInResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.signInResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.signInUseCase.execute(new MembershipViewModel.SignInObserver(), params);
 
 
@@ -336,7 +336,7 @@ public class MembershipViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(token, "token");
         // LOADING goes out before the device token and brand checks, so a throw below leaves
         // socialTokenResult at LOADING.
-        this.socialTokenResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.socialTokenResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         MembershipViewModel.SocialProvider socialProvider = MembershipViewModel.SocialProvider.FACEBOOK;
         String provider = socialProvider.getValue();
 

@@ -199,7 +199,7 @@ public final class SessionViewModel extends BaseViewModel {
     }
 
     /**
-     * Receives the refresh result. a handles failure, d handles a returned entity, and b handles
+     * Receives the refresh result. onError handles failure, onNext handles a returned entity, and onComplete handles
      * completion.
      */
     private final class SessionObserver extends io.reactivex.subscribers.DisposableSubscriber<RefreshTokenEntity> {

@@ -407,7 +407,7 @@ public final class ViewUtilsKt {
                     }
                 });
 
-        // Whether builder.u() runs is decided by runIfStateNotSaved for the given FragmentManager.
+        // Whether builder.show() runs is decided by runIfStateNotSaved for the given FragmentManager.
         UiUtils2.runIfStateNotSaved(fm, new Function0<Unit>() {
             @Override
             public Unit invoke() {

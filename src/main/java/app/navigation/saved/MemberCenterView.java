@@ -103,12 +103,12 @@ public interface MemberCenterView {
 
     /**
      * Nothing is returned; the outcome reaches the callback wrapped as Resource2<Boolean>, using
-     * the d0 value the caller supplies.
+     * the CoroutineScope value the caller supplies.
      */
     void checkLoginStatus(CoroutineScope scope, Function1<? super Resource2<Boolean>, Unit> callback);
 
     /**
-     * Reports its result through the callback, like the other d0-taking methods, rather than by
+     * Reports its result through the callback, like the other CoroutineScope-taking methods, rather than by
      * returning a value.
      */
     void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource2<Boolean>, Unit> callback);

@@ -165,7 +165,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         getContentState().g(false);
 
         Pair<String, String> params = new Pair<>("v1", id);
-        questionnaireLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null));
+        questionnaireLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null));
         getQuestionnaireUseCase.execute(new QuestionnaireCallback<>(this, questionnaireViewDataMapper, questionnaireLiveData, getLoadingState(), getContentState()), params);
     }
 

@@ -158,7 +158,7 @@ public final class ResultsViewModel extends BaseViewModel {
         List<String> errors
     ) {
 
-        messageState.m(
+        messageState.postValue(
             new Event<>(
                 MediaDetailAction.Companion.searchResult(
                     success,
@@ -170,7 +170,7 @@ public final class ResultsViewModel extends BaseViewModel {
 
     public final void postSearchStatus(int success) {
 
-        messageState.m(
+        messageState.postValue(
             new Event<>(
                 MediaDetailAction.Companion.searchStatus(
                     success

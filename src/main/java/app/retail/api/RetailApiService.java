@@ -35,7 +35,7 @@ import app.search.select.model.SelectData;
 
 /**
  * Retrofit interface for the retail API. Methods with a trailing Continuation are the Java view of
- * Kotlin suspend functions; the others return e_2 directly.
+ * Kotlin suspend functions; the others return Flowable directly.
  */
 public interface RetailApiService {
 

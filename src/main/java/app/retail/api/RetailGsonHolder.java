@@ -27,7 +27,7 @@ public final class RetailGsonHolder {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(SectionData.class, new RetailSectionDeserializer());
         builder.registerTypeAdapter(ActionData.class, new RetailActionDeserializer());
-        builder.d(ControlData.class, new RetailControlDeserializer());
+        builder.registerTypeAdapter(ControlData.class, new RetailControlDeserializer());
         return builder;
     }
 

@@ -521,7 +521,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public final void pauseAll() {
-            // Every registered player gets S(false) in insertion order. getValue is dereferenced
+            // Every registered player gets setPlayWhenReady(false) in insertion order. getValue is dereferenced
             // directly, so the map must hold no null values.
             Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
@@ -540,7 +540,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (networkId.length() > 0) {
                 SimpleExoPlayer player = getPlayers().get(networkId);
                 if (player != null) {
-                    player.S(false);
+                    player.setPlayWhenReady(false);
                 }
             } else if (getLastPlayer() != null) {
                 // getLastPlayer is read a second time; this null check covers that second read.
@@ -549,14 +549,14 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     SimpleExoPlayer player = last.getSecond();
                     // The pair may hold a null player, since it is copied from a map lookup.
                     if (player != null) {
-                        player.S(false);
+                        player.setPlayWhenReady(false);
                     }
                 }
             }
         }
 
         public final void releaseAll() {
-            // Each player gets a() before the map is cleared. lastPlayer is left as it was, so
+            // Each player gets release() before the map is cleared. lastPlayer is left as it was, so
             // pausePlayer with an empty id can still reach a player that went through this loop.
             Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());

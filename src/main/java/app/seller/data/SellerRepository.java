@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method returns an e_2 of its result, so callers receive results through that type rather
+ * Every method returns a Flowable of its result, so callers receive results through that type rather
  * than by direct return.
  */
 public interface SellerRepository {

@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 
 public interface SettingsRepository {
     /**
-     * Not suspending: returns an e_2 of SellData rather than a Result.
+     * Not suspending: returns a Flowable of SellData rather than a Result.
      */
     Flowable<SellData> loadSettings(String userId, String token);
 }

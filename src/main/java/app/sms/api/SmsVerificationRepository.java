@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 
 public interface SmsVerificationRepository {
     /**
-     * Returns an e_2 of SmsVerificationResult; the request object comes last.
+     * Returns a Flowable of SmsVerificationResult; the request object comes last.
      */
     Flowable<SmsVerificationResult> sendSmsCode(String phoneNumber, String countryCode, String userId, SmsVerificationRequest smsVerificationRequest);
 }

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 
 public interface ThankYouRepository {
     /**
-     * Loads the thank-you page for the given request data, wrapped in e_2.
+     * Loads the thank-you page for the given request data, wrapped in Flowable.
      */
     Flowable<ThankYouPage> loadThankYou(ThankYouRequestData thankYouRequestData);
 }

@@ -34,7 +34,7 @@ public class ThankYouUseCase extends UseCase2<ThankYouPage, ThankYouRequestData>
 
     @Override
     protected Flowable<ThankYouPage> buildObservable(ThankYouRequestData params) {
-        // If Intrinsics.i() returns, throw null raises a NullPointerException, so a null params
+        // If Intrinsics.throwNpe() returns, throw null raises a NullPointerException, so a null params
         // never reaches the repository.
         if (params == null) {
             Intrinsics.throwNpe();

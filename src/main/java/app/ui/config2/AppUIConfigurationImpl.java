@@ -29,7 +29,7 @@ public final class AppUIConfigurationImpl implements AppUIConfiguration {
                 fragment = sellService.createFragment();
             }
         }
-        // If Intrinsics.i() returns, "throw null" raises a NullPointerException. Either way this
+        // If Intrinsics.throwNpe() returns, "throw null" raises a NullPointerException. Either way this
         // path never returns.
         if (fragment == null) {
             Intrinsics.throwNpe();

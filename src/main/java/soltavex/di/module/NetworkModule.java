@@ -57,7 +57,7 @@ public final class NetworkModule {
         Intrinsics.checkNotNullParameter(headerInterceptor, "interceptor");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(headerInterceptor);
+        builder.addInterceptor(headerInterceptor);
         // Bodies are only logged when the build type is staging
         if (true & Intrinsics.areEqual("release", "staging")) {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

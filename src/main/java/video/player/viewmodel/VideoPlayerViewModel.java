@@ -120,7 +120,7 @@ public final class VideoPlayerViewModel extends TabStyle {
                     // A ratio of exactly 1 also lands here. The height is read back from
                     // videoHeight: at 720 and a 9:16 ratio (0.5625) the crop width is 405.
                     cropWidth.setValue((int) (((Number) BaseExtensionKt.orElse(getVideoHeight().getValue(), 0)).doubleValue()*aspectRatio));
-                    cropHeight.p(BaseExtensionKt.orElse(getVideoHeight().getValue(), 0));
+                    cropHeight.setValue(BaseExtensionKt.orElse(getVideoHeight().getValue(), 0));
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class CreateAccountRequestData {
 
     /**
      * Equal only to another CreateAccountRequestData whose three fields each match through
-     * Intrinsics.b.
+     * Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlvaZaRemoteDataStore {
 
     /**
-     * Requires the remote API, passed to j_2.d under its parameter name.
+     * Requires the remote API, passed to Intrinsics.checkNotNullParameter under its parameter name.
      */
     public AlvaZaRemoteDataStore(AlvaZaRemote alvaZaRemote) {
         Intrinsics.checkNotNullParameter(alvaZaRemote, "alvaZaRemote");

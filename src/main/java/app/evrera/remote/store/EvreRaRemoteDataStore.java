@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EvreRaRemoteDataStore {
 
     /**
-     * Requires the remote API, passed to j_2.d under its parameter name.
+     * Requires the remote API, passed to Intrinsics.checkNotNullParameter under its parameter name.
      */
     public EvreRaRemoteDataStore(EvreRaRemote savedItemRemote) {
         Intrinsics.checkNotNullParameter(savedItemRemote, "savedItemRemote");

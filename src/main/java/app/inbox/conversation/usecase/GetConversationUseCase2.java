@@ -43,7 +43,7 @@ public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostReq
         else {
             obj = null;
         }
-        // A null request, a null legalName or a null url ends in Intrinsics.i() and then throw
+        // A null request, a null legalName or a null url ends in Intrinsics.throwNpe() and then throw
         // null. The repository is only called when both strings are non-null.
         if (obj != null) {
             String string = inboxPostReply.getUrl();

@@ -45,7 +45,7 @@ public class SendAttachmentUseCase extends UseCase2<InboxPostFileAttachData, Inb
         else {
             auth = null;
         }
-        // Each failed check ends in Intrinsics.i() and then throw null, so this method never
+        // Each failed check ends in Intrinsics.throwNpe() and then throw null, so this method never
         // returns a null stream.
         if (auth != null) {
             String replyUrl = inboxPostReply.getUrl();

@@ -95,7 +95,7 @@ public final class OdometerViewModel extends BaseViewModel {
 
         // Made before execute, so this LOADING resource comes ahead of anything the loader
         // produces for odometerResult.
-        odometerResult.m(new Resource<MyAccountItemViewData>(ResourceStatus.LOADING, null, null, null));
+        odometerResult.postValue(new Resource<MyAccountItemViewData>(ResourceStatus.LOADING, null, null, null));
 
         // The application can be absent, in which case the loader gets a null context.
         Application application = AppComponentProvider.getApplicationOrNull();
@@ -139,7 +139,7 @@ public final class OdometerViewModel extends BaseViewModel {
         // the odometerValue field.
         Triple<String, String, String> params = new Triple<>("v1", carId, odometerValue);
 
-        updateResult.m(new Resource<TrackingViewData>(ResourceStatus.LOADING, null, null, null));
+        updateResult.postValue(new Resource<TrackingViewData>(ResourceStatus.LOADING, null, null, null));
 
         Application application = AppComponentProvider.getApplicationOrNull();
         updateOdometerUseCase.execute(new MappedLoader<>(application != null ? application.getApplicationContext() : null, this,

@@ -25,7 +25,7 @@ class EnquiryRepositoryImpl(
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
     ): Flowable<StatusInfo> {
-        // Returns the service's e_2 as it is, while the suspend methods run their calls inside
+        // Returns the service's Flowable as it is, while the suspend methods run their calls inside
         // executeApi.
         return with(enquiryRequestData) {
             retailApiService.postCallLog(

@@ -17,7 +17,7 @@ public final class PrivateSellerNumberRequest {
     private final String tenant;
 
     /**
-     * Only tenant, retailApiVersion and networkId go through Intrinsics.d. mobileNumber and
+     * Only tenant, retailApiVersion and networkId go through Intrinsics.checkNotNullParameter. mobileNumber and
      * fraudnetInfo are stored as given and may be null.
      */
     public PrivateSellerNumberRequest(String tenant, String retailApiVersion, String networkId, String mobileNumber, String fraudnetInfo) {

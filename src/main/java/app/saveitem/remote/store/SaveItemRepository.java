@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveItemRepository {
 
     /**
-     * Requires the remote data store, passed to j_2.d under its parameter name.
+     * Requires the remote data store, passed to Intrinsics.checkNotNullParameter under its parameter name.
      */
     public SaveItemRepository(SaveItemRemoteDataStore saveItemRemoteDataStore) {
         Intrinsics.checkNotNullParameter(saveItemRemoteDataStore, "saveItemRemoteDataStore");

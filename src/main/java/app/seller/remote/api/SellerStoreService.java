@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Remote calls for the seller store. Every method except fetchStoreUrl takes a token-style string
- * first and a URL or URI second. Each result comes back as an e_2 of the response type.
+ * first and a URL or URI second. Each result comes back as a Flowable of the response type.
  */
 public interface SellerStoreService {
      Flowable<BaseData> fetchSellerStore(String token,

@@ -148,7 +148,7 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
         // The store is obtained before the null check, so getStore runs even when the check then
         // throws.
         SellerRemoteDataStore store = sellerStoreFactory.getStore();
-        // A null photoUrl throws NullPointerException at call time, not through the returned e_2.
+        // A null photoUrl throws NullPointerException at call time, not through the returned Flowable.
         if (photoUrl == null) {
             throw new NullPointerException();
         }

@@ -36,12 +36,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> placeholder(int value) {
-        return (AppRequestBuilder) super.m0(value);
+        return (AppRequestBuilder) super.placeholder(value);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
-        return (AppRequestBuilder) super.n0(drawable);
+        return (AppRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
@@ -66,17 +66,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
-        return (AppRequestBuilder) super.A0(value);
+        return (AppRequestBuilder) super.skipMemoryCache(value);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder) super.B0(transformation);
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
-        return (AppRequestBuilder) super.F0(transformations);
+        return (AppRequestBuilder) super.transform(transformations);
     }
 
     /**
@@ -90,7 +90,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
-        return (AppRequestBuilder) super.G0(value);
+        return (AppRequestBuilder) super.useAnimationPool(value);
     }
 
     /**
@@ -98,7 +98,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @Override
     public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
-        super.H0(listener);
+        super.addListener(listener);
         return (AppRequestBuilder) this;
     }
 
@@ -109,7 +109,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> centerInside() {
-        return (AppRequestBuilder) super.d();
+        return (AppRequestBuilder) super.centerInside();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     public AppRequestBuilder<TranscodeType> withBaseOption() {
-        return (AppRequestBuilder) super.k();
+        return (AppRequestBuilder) super.dontTransform();
     }
 
     @Override
@@ -139,26 +139,26 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> error(int value) {
-        return (AppRequestBuilder) super.o(value);
+        return (AppRequestBuilder) super.error(value);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> error(Drawable drawable) {
-        return (AppRequestBuilder) super.q(drawable);
+        return (AppRequestBuilder) super.error(drawable);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> fallback(Drawable drawable) {
-        return (AppRequestBuilder) super.r(drawable);
+        return (AppRequestBuilder) super.fallback(drawable);
     }
 
     public AppRequestBuilder<TranscodeType> withExtraOption() {
-        return (AppRequestBuilder) super.s();
+        return (AppRequestBuilder) super.fitCenter();
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
-        return (AppRequestBuilder) super.V0(listener);
+        return (AppRequestBuilder) super.listener(listener);
     }
 
     @Override
@@ -183,21 +183,21 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
-        return (AppRequestBuilder) super.e0(value);
+        return (AppRequestBuilder) super.onlyRetrieveFromCache(value);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
-        return (AppRequestBuilder) super.f0();
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
-        return (AppRequestBuilder) super.h0();
+        return (AppRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> optionalFitCenter() {
-        return (AppRequestBuilder) super.i0();
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 }

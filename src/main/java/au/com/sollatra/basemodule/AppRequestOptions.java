@@ -26,12 +26,12 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public AppRequestOptions autoClone() {
-        return (AppRequestOptions) super.b();
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
     public AppRequestOptions centerInside() {
-        return (AppRequestOptions) super.d();
+        return (AppRequestOptions) super.centerInside();
     }
 
     /**
@@ -60,17 +60,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public AppRequestOptions error(int value) {
-        return (AppRequestOptions) super.o(value);
+        return (AppRequestOptions) super.error(value);
     }
 
     @Override
     public AppRequestOptions error(Drawable drawable) {
-        return (AppRequestOptions) super.q(drawable);
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @Override
     public AppRequestOptions fallback(Drawable drawable) {
-        return (AppRequestOptions) super.r(drawable);
+        return (AppRequestOptions) super.fallback(drawable);
     }
 
     /**
@@ -78,28 +78,28 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      */
     @Override
     public AppRequestOptions lock() {
-        super.d0();
+        super.lock();
         return (AppRequestOptions) this;
     }
 
     @Override
     public AppRequestOptions onlyRetrieveFromCache(boolean value) {
-        return (AppRequestOptions) super.e0(value);
+        return (AppRequestOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
     public AppRequestOptions optionalCenterCrop() {
-        return (AppRequestOptions) super.f0();
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     public AppRequestOptions optionalCircleCrop() {
-        return (AppRequestOptions) super.h0();
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     public AppRequestOptions optionalFitCenter() {
-        return (AppRequestOptions) super.i0();
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -109,12 +109,12 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public AppRequestOptions placeholder(int value) {
-        return (AppRequestOptions) super.m0(value);
+        return (AppRequestOptions) super.placeholder(value);
     }
 
     @Override
     public AppRequestOptions placeholder(Drawable drawable) {
-        return (AppRequestOptions) super.n0(drawable);
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
@@ -139,22 +139,22 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public AppRequestOptions skipMemoryCache(boolean value) {
-        return (AppRequestOptions) super.A0(value);
+        return (AppRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
     public AppRequestOptions transform(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.B0(transformation);
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
     @SafeVarargs
     public final AppRequestOptions transform(Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions) super.F0(transformations);
+        return (AppRequestOptions) super.transform(transformations);
     }
 
     @Override
     public AppRequestOptions useAnimationPool(boolean value) {
-        return (AppRequestOptions) super.G0(value);
+        return (AppRequestOptions) super.useAnimationPool(value);
     }
 }

@@ -32,7 +32,7 @@ public class BaseAppGlideModule extends AppGlideModule {
         okHttpBuilder.writeTimeout(60, TimeUnit.SECONDS);
         okHttpBuilder.connectTimeout(60, TimeUnit.SECONDS);
 
-        registry.r(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(okHttpBuilder.build()));
         registry.replace(CustomImageSize.class, InputStream.class, new CustomImageSizeLoaderFactory());
     }

@@ -103,7 +103,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         builder.requestEmail();
         builder.requestId();
         builder.requestProfile();
-        builder.d(getResources().getString(R.string.server_client_id));
+        builder.requestIdToken(getResources().getString(R.string.server_client_id));
         GoogleSignInOptions build = builder.build();
         return build;
     }

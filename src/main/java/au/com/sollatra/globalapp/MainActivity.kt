@@ -332,7 +332,7 @@ class MainActivity : BaseActivity(){
         }
 
         // Published for every label, including the ones sent to a Chrome tab.
-        EventBus.forType(ScreenState::class.java).publisher.m(DeepLinkEvent(a, "deep_link_url"))
+        EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_url"))
     }
 
     private fun handlePushAction(a: ItemModel){
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity(){
             else -> {
                 this.selectTab(4)
                 popToRoot(null)
-                EventBus.forType(ScreenState::class.java).publisher.m(DeepLinkEvent(a, "deep_link_push"))
+                EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_push"))
             }
         }
     }

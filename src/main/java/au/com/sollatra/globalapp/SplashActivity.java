@@ -49,7 +49,7 @@ public final class SplashActivity extends BaseModuleActivity {
         // A missing application, configuration or header fragment ends in a NullPointerException
         // after the transaction is created.
         if (headerFragment != null) {
-            transaction.b(fragmentContainer.getId(), headerFragment);
+            transaction.add(fragmentContainer.getId(), headerFragment);
             transaction.commit();
             return;
         }

@@ -33,6 +33,6 @@ public final class InboxGlideModule extends BaseAppGlideModule {
         OkHttpClient okHttpClient = new OkHttpClient();
 
         // URL image loads go through an OkHttp client
-        registry.r(modelClass, streamClass, new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(modelClass, streamClass, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

@@ -125,9 +125,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         // These flags are set only after a notification has been
                                         // shown. The unread count is then reloaded.
                                         EventBus.getChannelFor(ScreenState::class.java).errorFlag
-                                            .m(true)
+                                            .postValue(true)
                                         EventBus.getChannelFor(ScreenState::class.java).loadingFlag
-                                            .m(true)
+                                            .postValue(true)
                                         getNotificationServices()?.listDependencies?.loadUnreadCount()
                                     } else {
                                         // cancel all notifications
@@ -192,9 +192,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                     activityClass = activityClass
                 )
                 EventBus.getChannelFor(ScreenState::class.java).errorFlag
-                    .m(true)
+                    .postValue(true)
                 EventBus.getChannelFor(ScreenState::class.java).loadingFlag
-                    .m(true)
+                    .postValue(true)
                 getNotificationServices()?.listDependencies?.loadUnreadCount()
             } else {
                 // cancel all notifications

@@ -103,7 +103,7 @@ public class NavigationHelper implements LifecycleObserver {
     }
 
     private void execSubProcess(ActionWrapper actionWrapper, boolean shouldMakeTopLevel) {
-        // When i0() is empty, currentFragment keeps its earlier value, which may be null.
+        // When getFragments() is empty, currentFragment keeps its earlier value, which may be null.
         if (!fragmentManager.getFragments().isEmpty()) {
             int index = fragmentManager.getFragments().size() - 1;
             currentFragment = fragmentManager.getFragments().get(index);
@@ -167,7 +167,7 @@ public class NavigationHelper implements LifecycleObserver {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Top-level pages slide up and down. Non-top-level pages get horizontal slides only when
-        // i0() is not empty, so the first page appears without animation.
+        // getFragments() is not empty, so the first page appears without animation.
         if (isTopLevel) {
             transaction.setCustomAnimations(AnimResources.hmc_slide_up, 0, 0,
                     AnimResources.hmc_slide_down);
@@ -184,7 +184,7 @@ public class NavigationHelper implements LifecycleObserver {
             transaction.replace(containerId, fragment);
         }
 
-        // h(tag) is skipped while i0() is empty. showFragment always passes a null tag.
+        // addToBackStack(tag) is skipped while getFragments() is empty. showFragment always passes a null tag.
         if (!fragmentManager.getFragments().isEmpty()) {
             transaction.addToBackStack(tag);
         }

@@ -107,12 +107,12 @@ public final class HmcViewModel extends BaseViewModel {
       getContentState().set(true);
         // The error resource has no data and an empty message; the details travel only in
         // errorViewData.
-        HmcViewModel.this.result.m(new Resource(ResourceStatus.ERROR, null, "", errorViewData));
+        HmcViewModel.this.result.postValue(new Resource(ResourceStatus.ERROR, null, "", errorViewData));
     }
 
     @Override
     public void onNext(ActionWrapper t) {
-        HmcViewModel.this.result.m(new Resource(ResourceStatus.SUCCESS, t, null, null));
+        HmcViewModel.this.result.postValue(new Resource(ResourceStatus.SUCCESS, t, null, null));
     }
   }
 

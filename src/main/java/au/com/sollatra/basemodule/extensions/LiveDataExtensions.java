@@ -41,7 +41,7 @@ public final class LiveDataExtensions {
             ex.printStackTrace();
             // Only KotlinNullPointerException is caught and reported. Any other exception
             // propagates to the caller.
-            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).c(lifecycleOwner.getLifecycle().toString() + ": LiveDataExtension - initObserver");
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log(lifecycleOwner.getLifecycle().toString() + ": LiveDataExtension - initObserver");
         }
 
 

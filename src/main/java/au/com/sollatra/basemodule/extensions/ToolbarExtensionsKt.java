@@ -182,7 +182,7 @@ public final class ToolbarExtensionsKt {
                     e.printStackTrace();
                     FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                     e.printStackTrace();
-                    crashlytics.c("ToolbarExtension: Toolbar - applyFontForToolbarTitle: " + Unit.INSTANCE.toString());
+                    crashlytics.log("ToolbarExtension: Toolbar - applyFontForToolbarTitle: " + Unit.INSTANCE.toString());
                 }
             }
         }

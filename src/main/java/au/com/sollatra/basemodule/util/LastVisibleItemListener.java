@@ -20,7 +20,7 @@ public abstract class LastVisibleItemListener extends RecyclerView.OnScrollListe
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        super.b(recyclerView, dx, dy);
+        super.onScrolled(recyclerView, dx, dy);
 
         if (enabled) {
             // Any layout manager other than LinearLayoutManager, including null, throws

@@ -48,7 +48,7 @@ public final class VarColumnGridLayoutManager extends GridLayoutManager {
         // The provider is consulted before delegating, so its result is applied ahead of the
         // superclass work.
         updateSpanCount(getWidth());
-        super.q1(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 
     public interface ColumnCountProvider {

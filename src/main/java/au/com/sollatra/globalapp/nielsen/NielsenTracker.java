@@ -30,7 +30,7 @@ public class NielsenTracker {
     public static String getNuid() {
         String uid = "";
         if (sdk != null) {
-            uid = sdk.Q();
+            uid = sdk.userOptOutURLString();
         }
         return uid;
     }
@@ -38,7 +38,7 @@ public class NielsenTracker {
     // Use this method to initialize the Nielsen Measurement SDK
     public static void init(Application application, String appId, String appName, String sSegmentA, String sSection, String sSegmentB, String sSubbrandB, String sSubbrandA) {
 
-        AppSdk.O(application);
+        AppSdk.registerLifeCycleObserver(application);
 
         //Getting App Version
         PackageManager manager = application.getPackageManager();
@@ -86,17 +86,17 @@ public class NielsenTracker {
         }
 
         // This branch only logs, and sdk stays set, so isInitialized() still returns true here.
-        if (sdk == null || sdk.J() == false) {
+        if (sdk == null || sdk.isValid() == false) {
             Log.e("NIELSENTracking", "It failed in creating the App SDK framework");
         } else {
-            String.format("Device information: Nuid(%s) IDFA(%s) Version(%s)", sdk.F(), sdk.C(),
-                AppSdk.E());
+            String.format("Device information: Nuid(%s) IDFA(%s) Version(%s)", sdk.getNielsenId(), sdk.getDeviceId(),
+                AppSdk.getMeterVersion());
         }
     }
 
     // Check if Nielsen is Initialized
     public static boolean isInitialized() {
-        // True once an AppSdk object exists, whatever sdk.J() returns.
+        // True once an AppSdk object exists, whatever sdk.isValid() returns.
         return sdk != null;
     }
 
@@ -106,7 +106,7 @@ public class NielsenTracker {
      */
     public static void trackPage(String uniquePageLabel) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.c("page: " + uniquePageLabel);
+        crashlytics.log("page: " + uniquePageLabel);
         crashlytics.setCustomKey("last_page", uniquePageLabel);
 
         sendStaticEvent(uniquePageLabel, false);
@@ -117,7 +117,7 @@ public class NielsenTracker {
      */
     public static void trackPage(String uniquePageLabel, boolean isVariant) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.c("page: " + uniquePageLabel);
+        crashlytics.log("page: " + uniquePageLabel);
         crashlytics.setCustomKey("last_page", uniquePageLabel);
 
         sendStaticEvent(uniquePageLabel, isVariant);
@@ -154,7 +154,7 @@ public class NielsenTracker {
         }
 
         // Sending a static event
-        sdk.M(obj);
+        sdk.loadMetadata(obj);
     }
 
 }

@@ -197,23 +197,23 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
 
         PDFView pdfView2 = (PDFView) this.findCachedView(ViewIds.pdfView);
         if (pdfView2 != null) {
-            PDFView.b pdfViewConfiguration = pdfView2.C(url);
-            pdfViewConfiguration.i(true);
-            pdfViewConfiguration.p(false);
-            pdfViewConfiguration.h(true);
-            pdfViewConfiguration.f(0);
-            pdfViewConfiguration.g(false);
-            pdfViewConfiguration.n(null);
-            pdfViewConfiguration.o(null);
-            pdfViewConfiguration.j(ColorIds.darkGrey);
-            pdfViewConfiguration.m(new PdfLoadCompleteListener(pdfView2, this, url));
-            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
+            PDFView.Configuration pdfViewConfiguration = pdfView2.fromUri(url);
+            pdfViewConfiguration.enableSwipe(true);
+            pdfViewConfiguration.swipeHorizontal(false);
+            pdfViewConfiguration.enableDoubletap(true);
+            pdfViewConfiguration.defaultPage(0);
+            pdfViewConfiguration.enableAnnotationRendering(false);
+            pdfViewConfiguration.password(null);
+            pdfViewConfiguration.scrollHandle(null);
+            pdfViewConfiguration.invalidPageColor(ColorIds.darkGrey);
+            pdfViewConfiguration.onLoad(new PdfLoadCompleteListener(pdfView2, this, url));
+            pdfViewConfiguration.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                 @Override
                 public final void onError(Throwable it) {
                     InboxPDFPreviewFragment.this.showError("");
                 }
             });
-            pdfViewConfiguration.k();
+            pdfViewConfiguration.load();
         }
     }
 
@@ -234,23 +234,23 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
         this.pdfFile = file;
         PDFView pdfView3 = (PDFView) this.findCachedView(ViewIds.pdfView);
         if (pdfView3 != null) {
-            PDFView.b pdfViewConfiguration = pdfView3.B(file);
-            pdfViewConfiguration.i(true);
-            pdfViewConfiguration.p(false);
-            pdfViewConfiguration.h(true);
-            pdfViewConfiguration.f(0);
-            pdfViewConfiguration.g(false);
-            pdfViewConfiguration.n(null);
-            pdfViewConfiguration.o(null);
-            pdfViewConfiguration.j(ColorIds.darkGrey);
-            pdfViewConfiguration.m(new PdfFileLoadCompleteListener(pdfView3, this, file));
-            pdfViewConfiguration.l(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
+            PDFView.Configuration pdfViewConfiguration = pdfView3.fromFile(file);
+            pdfViewConfiguration.enableSwipe(true);
+            pdfViewConfiguration.swipeHorizontal(false);
+            pdfViewConfiguration.enableDoubletap(true);
+            pdfViewConfiguration.defaultPage(0);
+            pdfViewConfiguration.enableAnnotationRendering(false);
+            pdfViewConfiguration.password(null);
+            pdfViewConfiguration.scrollHandle(null);
+            pdfViewConfiguration.invalidPageColor(ColorIds.darkGrey);
+            pdfViewConfiguration.onLoad(new PdfFileLoadCompleteListener(pdfView3, this, file));
+            pdfViewConfiguration.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                 @Override
                 public final void onError(Throwable it) {
                     InboxPDFPreviewFragment.this.showError("");
                 }
             });
-            pdfViewConfiguration.k();
+            pdfViewConfiguration.load();
         }
     }
 

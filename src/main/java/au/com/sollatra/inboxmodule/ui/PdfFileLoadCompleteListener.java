@@ -23,7 +23,7 @@ final class PdfFileLoadCompleteListener implements OnLoadCompleteListener {
 
     @Override
     public final void loadComplete(int it) {
-        this.pdfView.b0(1.0F);
+        this.pdfView.zoomTo(1.0F);
         ImageView sharePreviewPdf = (ImageView) this.fragment.findCachedView(ViewIds.sharePreviewPdf);
         if (sharePreviewPdf != null) {
             ViewUtils.show(sharePreviewPdf);

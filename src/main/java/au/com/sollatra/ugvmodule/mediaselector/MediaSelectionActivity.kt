@@ -49,7 +49,7 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
         selectionViewModel = ViewModelProviders.of(this).get(PreviewViewModel::class.java)
         selectionViewModel?.loader?.observe(this, object : Observer<Cursor> {
             override fun onChanged(data: Cursor) {
-                albumAdapter?.j(data)
+                albumAdapter?.swapCursor(data)
                 val position = selectionViewModel?.position ?: 0
                 // The cursor is moved to the stored position, or row 0 when there is none, before
                 // it is passed to Album.valueOf.
@@ -220,8 +220,8 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        albumAdapter?.b()?.moveToPosition(position)
-        val album = Album.valueOf(albumAdapter?.b())
+        albumAdapter?.getCursor()?.moveToPosition(position)
+        val album = Album.valueOf(albumAdapter?.getCursor())
         album?.let { updateAlbumView(it) }
     }
 

@@ -157,7 +157,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         }
 
         dataSourceFactory = new DefaultDataSourceFactory(this.getContext(), "ua");
-        mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.a(dataSourceFactory).a(fds.getUri());
+        mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(fds.getUri());
         PlayerView view = playerView;
         if (view != null) {
             currentPlayer = view.getPlayer();
@@ -208,8 +208,8 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         }
 
         AudioAttributes.Builder builder = new AudioAttributes.Builder();
-        builder.c(1);
-        builder.b(2);
+        builder.setUsage(1);
+        builder.setContentType(2);
         AudioAttributes audioAttributes = builder.build();
 
 
@@ -413,7 +413,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void pauseVideo() {
         if (player != null) {
-            player.S(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -424,7 +424,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void releasePlayer() {
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
         itemRoot = null;

@@ -285,13 +285,13 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                             // was never called.
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.manualAddCarResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.success(action.type, apiResponse.body));
+                                responseLiveData.setValue(ProcessResult.success(action.type, apiResponse.body));
                             }
 
                         } else if (apiResponse.errorInfo != null) {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.manualAddCarResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.fromResponse(apiResponse.errorInfo));
+                                responseLiveData.setValue(ProcessResult.fromResponse(apiResponse.errorInfo));
                             }
 
                         } else {
@@ -368,13 +368,13 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                         if (apiResponse.isSuccess()) {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.regoResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.success(action.type, apiResponse.body));
+                                responseLiveData.setValue(ProcessResult.success(action.type, apiResponse.body));
                             }
 
                         } else if (apiResponse.errorInfo != null) {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.regoResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.fromResponse(apiResponse.errorInfo));
+                                responseLiveData.setValue(ProcessResult.fromResponse(apiResponse.errorInfo));
                             }
 
                         } else {
@@ -429,13 +429,13 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                             // was never called.
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.selectionResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.success(action.type, apiResponse.body));
+                                responseLiveData.setValue(ProcessResult.success(action.type, apiResponse.body));
                             }
 
                         } else if (apiResponse.errorInfo != null) {
                             MutableLiveData<ProcessResult> responseLiveData = AddYourCarViewModel.selectionResultOf(AddYourCarViewModel.this);
                             if (responseLiveData != null) {
-                                responseLiveData.p(ProcessResult.fromResponse(apiResponse.errorInfo));
+                                responseLiveData.setValue(ProcessResult.fromResponse(apiResponse.errorInfo));
                             }
 
                         } else {

@@ -58,7 +58,7 @@ public class QuestionsFragment extends BaseHmcFragment {
                 if (null != pos) {
                     // Without a holder for pos, nothing is submitted and selectedIndex keeps its
                     // old value.
-                    RecyclerView.ViewHolder holder = binding.fastScrollList.n0(pos);
+                    RecyclerView.ViewHolder holder = binding.fastScrollList.findViewHolderForAdapterPosition(pos);
                     if (null != holder) {
                         View v = holder.itemView;
                         // The index is stored only when selectViewAt actually started a submit.

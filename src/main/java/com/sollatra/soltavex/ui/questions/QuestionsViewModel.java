@@ -70,9 +70,9 @@ public class QuestionsViewModel extends HMCFormViewModel {
                 public void onResult(RepositoryResult r) {
                     loadingLiveData.setValue(Boolean.FALSE);
                     if (r.isSuccess()) {
-                        resultLiveData.p(ProcessResult.success(action.type, r.data));
+                        resultLiveData.setValue(ProcessResult.success(action.type, r.data));
                     } else if (r.response != null) {
-                        resultLiveData.p(ProcessResult.fromResponse(r.response));
+                        resultLiveData.setValue(ProcessResult.fromResponse(r.response));
                     } else {
                         // A failure without a response still sets an error result, with no
                         // payload.

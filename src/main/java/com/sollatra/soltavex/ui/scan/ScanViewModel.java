@@ -89,10 +89,10 @@ public class ScanViewModel extends HMCFormViewModel {
                 // The outcome is one of three: success with the response, an error built from the
                 // response, or a generic error with no detail.
                 if (result.isSuccess()) {
-                    recognizeResult.p(ProcessResult.success(recognizeRequest.type, result.response));
+                    recognizeResult.setValue(ProcessResult.success(recognizeRequest.type, result.response));
                 } else {
                     if (result.error != null) {
-                        recognizeResult.p(ProcessResult.fromResponse(result.error));
+                        recognizeResult.setValue(ProcessResult.fromResponse(result.error));
                     } else {
                         recognizeResult.setValue(ProcessResult.error(null));
                     }
@@ -121,10 +121,10 @@ public class ScanViewModel extends HMCFormViewModel {
                 loading.set(false);
 
                 if (result.isSuccess()) {
-                    cyclopsResult.p(ProcessResult.successSilently(pendingRequest.type, result.response, true));
+                    cyclopsResult.setValue(ProcessResult.successSilently(pendingRequest.type, result.response, true));
                 } else {
                     if (result.error != null) {
-                        cyclopsResult.p(ProcessResult.fromResponse(result.error));
+                        cyclopsResult.setValue(ProcessResult.fromResponse(result.error));
                     } else {
                         cyclopsResult.setValue(ProcessResult.error(null));
                     }

@@ -128,9 +128,9 @@ public class SummaryViewModel extends HMCFormViewModel {
                 public void onResult(RepositoryResult repositoryResult) {
                     SummaryViewModel.this.loading.set(false);
                     if (repositoryResult.isSuccess()) {
-                        SummaryViewModel.this.secondaryResult.p(ProcessResult.success(formField.action.type, repositoryResult.data));
+                        SummaryViewModel.this.secondaryResult.setValue(ProcessResult.success(formField.action.type, repositoryResult.data));
                     } else if (repositoryResult.response != null) {
-                        SummaryViewModel.this.secondaryResult.p(ProcessResult.fromResponse(repositoryResult.response));
+                        SummaryViewModel.this.secondaryResult.setValue(ProcessResult.fromResponse(repositoryResult.response));
                     } else {
                         SummaryViewModel.this.secondaryResult.setValue(ProcessResult.error(null));
                     }
@@ -159,9 +159,9 @@ public class SummaryViewModel extends HMCFormViewModel {
                     // an error built from the server response, or a generic error when there was
                     // no response.
                     if (repositoryResult.isSuccess()) {
-                        SummaryViewModel.this.primaryResult.p(ProcessResult.success(actionInfo.type, repositoryResult.data));
+                        SummaryViewModel.this.primaryResult.setValue(ProcessResult.success(actionInfo.type, repositoryResult.data));
                     } else if (repositoryResult.response != null) {
-                        SummaryViewModel.this.primaryResult.p(ProcessResult.fromResponse(repositoryResult.response));
+                        SummaryViewModel.this.primaryResult.setValue(ProcessResult.fromResponse(repositoryResult.response));
                     } else {
                         SummaryViewModel.this.primaryResult.setValue(ProcessResult.error(null));
                     }

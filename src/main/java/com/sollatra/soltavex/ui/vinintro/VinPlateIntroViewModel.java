@@ -56,10 +56,10 @@ public class VinPlateIntroViewModel extends HMCFormViewModel {
                     if (result.isSuccess()) {
                         // getPrimaryResult must have run before a result arrives, since the field
                         // is only created there.
-                        primaryResult.p(ProcessResult.success(action.type, result.data));
+                        primaryResult.setValue(ProcessResult.success(action.type, result.data));
                     } else {
                         if (result.error != null) {
-                            primaryResult.p(ProcessResult.fromResponse(result.error));
+                            primaryResult.setValue(ProcessResult.fromResponse(result.error));
                         } else {
                             // A failure with no error body still posts a result, so observers
                             // always hear back.
@@ -81,10 +81,10 @@ public class VinPlateIntroViewModel extends HMCFormViewModel {
                 public void onResult(RepositoryResult result) {
                     loading.set(false);
                     if (result.isSuccess()) {
-                        secondaryResult.p(ProcessResult.success(action.type, result.data));
+                        secondaryResult.setValue(ProcessResult.success(action.type, result.data));
                     } else {
                         if (result.error != null) {
-                            secondaryResult.p(ProcessResult.fromResponse(result.error));
+                            secondaryResult.setValue(ProcessResult.fromResponse(result.error));
                         } else {
                             secondaryResult.setValue(ProcessResult.error(null));
                         }

@@ -32,7 +32,7 @@ public class VinLocationViewModel extends HMCFormViewModel {
                     if (result.isSuccessful()) {
                         // navigationData exists only once getNavigationData has been called, which
                         // the fragment does while setting up its observer.
-                        navigationData.p(ProcessResult.success(vinDetails.action.type, result.data));
+                        navigationData.setValue(ProcessResult.success(vinDetails.action.type, result.data));
                     }
                 }
             });

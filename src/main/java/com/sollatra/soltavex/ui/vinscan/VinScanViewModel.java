@@ -110,9 +110,9 @@ public class VinScanViewModel extends HMCFormViewModel {
                 public void onResult(RepositoryResult result) {
                     loading.set(false);
                     if (result.isSuccessful()) {
-                        checkResultData.p(ProcessResult.success(vinDetails.action.type, result.data));
+                        checkResultData.setValue(ProcessResult.success(vinDetails.action.type, result.data));
                     } else if (result.error != null) {
-                        checkResultData.p(ProcessResult.fromResponse(result.error));
+                        checkResultData.setValue(ProcessResult.fromResponse(result.error));
                     } else {
                         checkResultData.setValue(ProcessResult.error(null));
                     }
@@ -140,9 +140,9 @@ public class VinScanViewModel extends HMCFormViewModel {
                         if (result.data.actionResult != null && "VinScanResult".equalsIgnoreCase(result.data.actionResult.type)) {
                             vinRequest.context = result.data.actionResult.context;
                         }
-                        scanResultData.p(ProcessResult.success(vinRequest.type, result.data));
+                        scanResultData.setValue(ProcessResult.success(vinRequest.type, result.data));
                     } else if (result.error != null) {
-                        scanResultData.p(ProcessResult.fromResponse(result.error));
+                        scanResultData.setValue(ProcessResult.fromResponse(result.error));
                     } else {
                         scanResultData.setValue(ProcessResult.error(null));
                     }
@@ -163,9 +163,9 @@ public class VinScanViewModel extends HMCFormViewModel {
                     if (result.isSuccessful()) {
                         // Unlike the other two requests, success here is reported through
                         // successSilently.
-                        submitResultData.p(ProcessResult.successSilently(vehicleResult.action.type, result.data, true));
+                        submitResultData.setValue(ProcessResult.successSilently(vehicleResult.action.type, result.data, true));
                     } else if (result.error != null) {
-                        submitResultData.p(ProcessResult.fromResponse(result.error));
+                        submitResultData.setValue(ProcessResult.fromResponse(result.error));
                     } else {
                         submitResultData.setValue(ProcessResult.error(null));
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     private int defaultHeight;
     /**
-     * Starts false, so G() returns false until enableWrapContent() is called.
+     * Starts false, so isAutoMeasureEnabled() returns false until enableWrapContent() is called.
      */
     private boolean wrapContent;
 

@@ -121,7 +121,7 @@ public final class LocationFinder {
         @Override
         public void onLocationAvailability(LocationAvailability locationAvailability) {
             Intrinsics.checkNotNullParameter(locationAvailability, "locationAvailability");
-            super.a(locationAvailability);
+            super.onLocationAvailability(locationAvailability);
             // When location is reported unavailable, the listener gets an error and tracking
             // stops.
             if (!locationAvailability.isLocationAvailable()) {
@@ -136,7 +136,7 @@ public final class LocationFinder {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-            super.b(locationResult);
+            super.onLocationResult(locationResult);
             LocationCallback listener = LocationFinder.getListener(LocationFinder.this);
             if (listener != null) {
                 // Only the first delivered result is wanted. Updates are removed straight after

@@ -37,7 +37,7 @@ public final class ScrollingBehaviour extends AppBarLayout.ScrollingViewBehavior
             // The cast means the dependency must be an AppBarLayout.
             anchorAppBar = (AppBarLayout) dependency;
         }
-        boolean result = super.h(parent, child, dependency);
+        boolean result = super.onDependentViewChanged(parent, child, dependency);
         int scrollOffset = getScrollOffset(anchorAppBar);
 
         // Padding is total range plus the bar's top, e.g. range 200 and top -50 gives 150; a fully

@@ -21,7 +21,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Each factory's create() result is passed to c.a and not kept, so no field of this component
+     * Each factory's create() result is passed to DoubleCheck.provider and not kept, so no field of this component
      * holds these objects.
      */
     private void initialize() {

@@ -89,7 +89,7 @@ public final class NetworkModule {
             HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(inboxHttpInterceptor);
-        builder.a(ixbeNiaInterceptor);
+        builder.addInterceptor(ixbeNiaInterceptor);
 
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
         if (currentApp != null) {

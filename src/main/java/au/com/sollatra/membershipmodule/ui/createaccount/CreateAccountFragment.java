@@ -723,7 +723,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
 
     private List<Link> createTermsSpans() {
         Link termsSpan = new Link(getString(StringResources.terms));
-        termsSpan.f(getResources().getColor(ColorResources.primaryColor));
+        termsSpan.setTextColor(getResources().getColor(ColorResources.primaryColor));
         termsSpan.setHighlightAlpha(0.4F);
         termsSpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
@@ -739,7 +739,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             return Unit.INSTANCE;
         });
         Link privacySpan = new Link(getString(StringResources.privacy));
-        privacySpan.f(getResources().getColor(ColorResources.primaryColor));
+        privacySpan.setTextColor(getResources().getColor(ColorResources.primaryColor));
         privacySpan.setHighlightAlpha(0.4F);
         privacySpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());

@@ -486,7 +486,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     }
 
     /**
-     * An account without a y() value throws NullPointerException before any token is requested.
+     * An account without a getEmail() value throws NullPointerException before any token is requested.
      * Once a token arrives, each of the four account values that is null is sent as an empty
      * string, in the order y, J, C, A, followed by the token.
      */
@@ -695,7 +695,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     }
 
     /**
-     * The client from the brand provider is used for x(). The one held in googleSignInClient
+     * The client from the brand provider is used for signOut(). The one held in googleSignInClient
      * starts the sign-in intent, so it must be set in onAttach before this runs.
      */
     private void loginWithGoogle() {

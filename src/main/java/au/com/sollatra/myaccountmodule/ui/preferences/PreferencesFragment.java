@@ -307,7 +307,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
                 Context ctx = getContext();
                 if (ctx != null) {
-                    binding.notificationRecyclerView.u(new LineDividerDecoration(ctx));
+                    binding.notificationRecyclerView.addItemDecoration(new LineDividerDecoration(ctx));
                 }
 
                 RecyclerView view = this.binding.notificationRecyclerView;

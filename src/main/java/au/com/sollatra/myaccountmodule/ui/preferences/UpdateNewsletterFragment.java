@@ -167,7 +167,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
             List<ChannelsViewData> channels;
             ChannelsViewData channel;
             String channelType;
-            // A missing item, missing channel list or no channel from k_2.W all end as an empty
+            // A missing item, missing channel list or no channel from CollectionsKt.firstOrNull all end as an empty
             // channel type, never null.
             if (item != null && (channels = item.getChannels()) != null && (channel = CollectionsKt.firstOrNull(channels)) != null) {
                channelType = channel.getType();

@@ -51,7 +51,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         BaseViewModel.showContentState$default(this, false, 1, null);
 
         // LOADING goes out before the request is made. A retry after login posts it again.
-        statusLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+        statusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
 
         // The action type is saved on every call, including retries after login.
         getDataStore().save(deleteNotificationAction.getType());
@@ -166,7 +166,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = DeleteNotificationViewModel.this.statusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
@@ -174,7 +174,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         public void onComplete() {
             hideLoading();
             // SUCCESS carries the position that was given to deleteNotification.
-            statusLiveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
+            statusLiveData.postValue(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
         }
     }
 }

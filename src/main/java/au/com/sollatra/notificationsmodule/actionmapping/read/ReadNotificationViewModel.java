@@ -68,7 +68,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
 
         EmptyRequest request = new EmptyRequest();
 
-        readAllStatusLiveData.m(new Resource<>(ResourceStatus.LOADING, null,
+        readAllStatusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null,
                 null, null, 8, null));
 
         readAllNotificationUseCase.execute(new ReadAllNotificationsObserver(),
@@ -93,7 +93,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         // again.
         getDataStore().save(readNotificationAction.getType());
 
-        readStatusLiveData.m(new Resource<>(ResourceStatus.LOADING, null,
+        readStatusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null,
                 null, null, 8, null));
 
         readNotificationUseCase.execute(new ReadNotificationObserver(
@@ -184,7 +184,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = ReadNotificationViewModel.this.readAllStatusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
@@ -192,7 +192,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readAllStatusLiveData;
             // SUCCESS has null data, so callers only learn that the request finished.
-            liveData.m(new Resource<>(ResourceStatus.SUCCESS, null, null, null, 8, null));
+            liveData.postValue(new Resource<>(ResourceStatus.SUCCESS, null, null, null, 8, null));
         }
     }
 
@@ -226,7 +226,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         /**
-         * This only logs. SUCCESS with the position is posted from b().
+         * This only logs. SUCCESS with the position is posted from onComplete().
          */
         @Override
         public void onNext(BaseResponse successData) {
@@ -305,7 +305,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = ReadNotificationViewModel.this.readStatusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
@@ -313,7 +313,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readStatusLiveData;
             // SUCCESS carries the position that was given to readNotification.
-            liveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
+            liveData.postValue(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Data source behind the notification use cases. Every method except loadNotificationDetail
- * returns an e_2 that is built fresh on each call.
+ * returns a Flowable that is built fresh on each call.
  */
 public interface NotificationRepository extends Repository {
 

@@ -10,7 +10,7 @@ import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSe
 import io.reactivex.Flowable;
 
 /**
- * Fetches a single notification's sections by id through the e_2 path, not through the
+ * Fetches a single notification's sections by id through the Flowable path, not through the
  * continuation-based loadNotificationDetail.
  */
 public class GetNotificationDetailUseCase extends UseCase2<NotificationItemSectionData, NotificationRequest> {

@@ -64,7 +64,7 @@ public final class PushTokenPresenter extends BaseViewModel {
         deleteTokenUseCase.execute(new DeleteTokenObserver(),deleteDeviceTokenRequest);
     }
     /**
-     * This is an inner class so that b() can write the presenter's token and registrationSource.
+     * This is an inner class so that onComplete() can write the presenter's token and registrationSource.
      * Its own fields of the same meaning shadow the outer ones.
      */
     public final class RegisterTokenObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
@@ -91,7 +91,7 @@ public final class PushTokenPresenter extends BaseViewModel {
         @Override
         public void onComplete() {
             Log.i("Token", "Complete");
-            // Only b() writes state back to the presenter; a() and d() only log.
+            // Only onComplete() writes state back to the presenter; onError() and onNext() only log.
             token = registeredToken;
             setRegistrationSource(registrationSource);
         }

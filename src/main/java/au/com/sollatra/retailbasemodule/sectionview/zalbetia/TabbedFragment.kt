@@ -138,8 +138,8 @@ class TabbedFragment :
         for (i in first..lst) {
             // Only children that are BaseRetailSectionViewComponent are released. Other child
             // views are left untouched.
-            if (binding?.sectionRecyclerView?.layoutManager?.Y(i) is BaseRetailSectionViewComponent) {
-                val view = binding?.sectionRecyclerView?.layoutManager?.Y(i) as BaseRetailSectionViewComponent
+            if (binding?.sectionRecyclerView?.layoutManager?.findViewByPosition(i) is BaseRetailSectionViewComponent) {
+                val view = binding?.sectionRecyclerView?.layoutManager?.findViewByPosition(i) as BaseRetailSectionViewComponent
                 view.releaseContent()
             }
         }

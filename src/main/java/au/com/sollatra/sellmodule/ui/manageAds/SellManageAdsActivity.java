@@ -57,7 +57,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
      */
     private final void showAdListingsFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.s(ViewIds.container, new SellManageAdsFragment());
+        transaction.replace(ViewIds.container, new SellManageAdsFragment());
         transaction.commitNow();
         finish();
     }
@@ -72,7 +72,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
             BaseModuleFragment createAdFlow = sellConfig.createAdFlow(SellAction.MANAGE_ADS);
             if (createAdFlow != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().j();
-                transaction.s(ViewIds.container, createAdFlow);
+                transaction.replace(ViewIds.container, createAdFlow);
                 transaction.commitNow();
             }
         }

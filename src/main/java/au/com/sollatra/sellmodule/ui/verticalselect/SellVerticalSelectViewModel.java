@@ -90,7 +90,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
             // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
             // produced.
             ErrorViewData errorViewData = ErrorViewMapper.mapError(applicationOrNull, th, null, 4, null);
-            resultLiveData.m(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
+            resultLiveData.postValue(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 
         @Override // io.reactivex.subscribers.DisposableSubscriber
@@ -125,7 +125,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
     public final void publishSelectData(FormSectionData formSectionData) {
         this.selectedData = formSectionData;
         this.title.set(formSectionData.getTitle());
-        this.verticalSelectState.m(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
+        this.verticalSelectState.postValue(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
     }
 
     public final void fetchVerticalSelect(String str, String str2) {
@@ -139,7 +139,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         linkedHashMap.put("vertical", str);
         linkedHashMap.put("country", str2);
         // LOADING is published before the request starts, so observers see it ahead of the result.
-        this.resultLiveData.m(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
+        this.resultLiveData.postValue(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
         this.startUseCase.execute(new VerticalSelectObserver(), linkedHashMap);
     }
 

@@ -23,9 +23,9 @@ public abstract class ContentProviderLiveData
     }
 
     @Override
-    protected void k() {
+    protected void onActive() {
         Log.d("ContentProviderLiveData", "onActive()");
-        super.k();
+        super.onActive();
         // Each call builds a new observer and replaces any earlier one. With a null handler,
         // onChange runs on the notifying thread, so onContentChanged may run off the main thread.
         observer = new ContentObserver(null) {
@@ -40,8 +40,8 @@ public abstract class ContentProviderLiveData
     }
 
     @Override
-    protected void l() {
-        super.l();
+    protected void onInactive() {
+        super.onInactive();
         // The signal is read under this object's lock. Nothing happens when no signal has been
         // set.
         synchronized (this) {
@@ -79,12 +79,12 @@ public abstract class ContentProviderLiveData
 
     // Closes the previously held cursor before replacing it
     @Override
-    public void p(Cursor cursor) {
+    public void setValue(Cursor cursor) {
         // Passing the cursor already held would close it and then store the closed cursor again.
         Cursor cursor1 = getValue();
         if (cursor1 != null) {
             cursor1.close();
         }
-        super.p(cursor);
+        super.setValue(cursor);
     }
 }

@@ -31,7 +31,7 @@ internal class SignOutViewModel(
     fun signOutSession() {
         // Loading is posted before the coroutine starts, so it is queued ahead of any result.
         loadingState2.postValue(Resource.ResourceFactory.loading())
-        // Both this block and signOutData run on the dispatcher given by v0.b(), so every LiveData
+        // Both this block and signOutData run on the dispatcher given by Dispatchers.IO, so every LiveData
         // update here uses postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = signOutData()) {

@@ -66,14 +66,14 @@ public final class NativeAdContainerView extends FrameLayout {
     public final void pause() {
         PublisherAdView nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.c();
+            nativeAd.pause();
         }
     }
 
     public final void resume() {
         PublisherAdView nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.d();
+            nativeAd.resume();
         }
     }
 }

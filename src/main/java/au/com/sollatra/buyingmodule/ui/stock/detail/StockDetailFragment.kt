@@ -399,7 +399,7 @@ class StockDetailFragment : BaseRetailFragment() {
         }
 
         // Reuse an already loaded detail, otherwise request it
-        val response = stockDetailViewModel.getStockDetail()?.e()
+        val response = stockDetailViewModel.getStockDetail()?.getValue()
         if (response != null) {
             handleStockDetail(response)
         } else {
@@ -658,7 +658,7 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
                     Lifecycle.Event.ON_PAUSE -> {
                         binding?.heroView?.pausePlayback()
-                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().m(true)
+                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().postValue(true)
                     }
                     else -> {
                     }
@@ -1247,7 +1247,7 @@ class StockDetailFragment : BaseRetailFragment() {
     private fun setupToolbarMenu() {
         detailsMainToolbar?.let { toolbar ->
             toolbar.menu.clear()
-            toolbar.x(R.menu.menu_details_car)
+            toolbar.inflateMenu(R.menu.menu_details_car)
             val item = toolbar.menu.findItem(R.id.item_share)
             shareMenuItem = item
 
@@ -1314,7 +1314,7 @@ class StockDetailFragment : BaseRetailFragment() {
         stockDetailViewModel.getTracker().trackEvent(null, actionViewData.getAnalytics())
         stockDetailViewModel.getTracker().track(actionViewData.getTracking())
         FirebaseCrashlytics.getInstance()
-            .c("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
+            .log("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
 
         when (actionViewData.getActionType()) {
             "privacyProtectCall" -> {
@@ -1355,7 +1355,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * onActivityResult. Loading and error states do nothing.
      */
     private fun handleGetPrivateSellerNumber(resource: Resource<PrivateSellerNumberVD>?) {
-        FirebaseCrashlytics.getInstance().c(
+        FirebaseCrashlytics.getInstance().log(
             "fragment: StockDetailFragment" + "handleGetPrivateSellerNumber, resource?.status is " +
                 resource?.toString()
         )
@@ -1363,7 +1363,7 @@ class StockDetailFragment : BaseRetailFragment() {
         when (resource) {
             is Resource.Success -> {
                 val actionViewData = resource.getData().getAction()
-                FirebaseCrashlytics.getInstance().c(
+                FirebaseCrashlytics.getInstance().log(
                     "fragment: StockDetailFragment" + "actionViewData is actionViewData.actionType is " +
                         actionViewData?.getActionType()
                 )
@@ -1831,7 +1831,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 StockDetailViewModel::class.java
             )
             .also {
-                it.getNetworkIdLiveData().p(networkId)
+                it.getNetworkIdLiveData().setValue(networkId)
             }
 
         latamEnquiryViewModel = ViewModelProvider(
@@ -1885,6 +1885,6 @@ class StockDetailFragment : BaseRetailFragment() {
         // A scroll event is posted on every scroll change, whether or not any child was animated.
         EventBus.get(DetailScrollEvent::class.java)
             .scrollEvent()
-            .m(true)
+            .postValue(true)
     }
 }

@@ -287,7 +287,7 @@ class SelectStockFragment : BaseRetailFragment(),
 
         // Get the position to scroll to
         val scrollPosition = selectStockViewModel.getScrollPosition(stockItems, groupedCategories, numGroupsAdded, lastPosition)
-        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).layoutManager?.R1(scrollPosition)
+        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).layoutManager?.scrollToPosition(scrollPosition)
 
         // Set clear all visible
         if (dataView.result?.toList()?.firstOrNull()?.multiSelect == true) {

@@ -49,6 +49,6 @@ public final class ConversationListViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        super.m();
+        super.onCleared();
     }
 }

@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         List<? extends TabDataView> tabList = this.tabs;
-        // Unlike g(), a null tab list here throws a NullPointerException.
+        // Unlike getCount(), a null tab list here throws a NullPointerException.
         if (tabList == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -38,7 +38,7 @@ public final class GetSavedItemDataViewMapper implements Mapper<GetSavedItemData
             while(iterator.hasNext()) {
                 ResultItemEntity entity = (ResultItemEntity)iterator.next();
                 ResultItemDataViewMapper mapper = resultItemDataViewMapper;
-                // A null element stops the whole mapping instead of being skipped. If j_2.i()
+                // A null element stops the whole mapping instead of being skipped. If Intrinsics.throwNpe()
                 // returns, throw null raises a NullPointerException.
                 if (entity == null) {
                     Intrinsics.throwNpe();

@@ -56,7 +56,7 @@ public final class LanviRaListingRequestModel {
         if (this != o) {
             if (o instanceof LanviRaListingRequestModel) {
                 LanviRaListingRequestModel other = (LanviRaListingRequestModel) o;
-                // Primitives compare with ==, and sortByMethod is compared through j_2.b.
+                // Primitives compare with ==, and sortByMethod is compared through Intrinsics.areEqual.
                 if (this.isShowProgress == other.isShowProgress
                         && this.isAddingOtherPage == other.isAddingOtherPage
                         && this.pageNumber == other.pageNumber

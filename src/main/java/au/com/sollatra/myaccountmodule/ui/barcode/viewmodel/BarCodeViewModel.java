@@ -54,7 +54,7 @@ public final class BarCodeViewModel extends BaseViewModel {
         this.getContentState().setValue(false);
         // Mask 8 is binary 1000 and sets only the fourth argument's bit, so that argument takes
         // its default.
-        this.barCodeLiveData.m(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
+        this.barCodeLiveData.postValue(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
         // With no application available, the loader receives a null context.
         Application application = ApplicationHolder.getApplicationOrNull();
         this.getBarCodeUseCase.execute(new MappedLoader<>(application != null ? application.getApplicationContext() : null, this, this.barCodeViewDataMapper, this.barCodeLiveData, this.getLoadingState(), this.getContentState()), "v1");

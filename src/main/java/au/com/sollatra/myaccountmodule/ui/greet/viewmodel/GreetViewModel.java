@@ -72,7 +72,7 @@ public final class GreetViewModel extends BaseViewModel {
     // before any result arrives.
     getLoadingState().set(true);
     getContentState().set(false);
-    greetLiveData.m(new Resource<GreetViewData>(ResourceStatus.LOADING, null, null, null, 8, null));
+    greetLiveData.postValue(new Resource<GreetViewData>(ResourceStatus.LOADING, null, null, null, 8, null));
     UseCase2 useCase = greetUseCase;
 
     BaseApplication baseApplication = AppComponentProvider.getApplicationOrNull();

@@ -60,8 +60,8 @@ public final class MemberBenefitViewModel extends BaseViewModel {
         getContentState().set(false);
 
         // Keep the data already shown while the page reloads
-        Resource<BenefitContentData> current = benefitPageLiveData.e();
-        benefitPageLiveData.m(new Resource<>(ResourceStatus.LOADING,
+        Resource<BenefitContentData> current = benefitPageLiveData.getValue();
+        benefitPageLiveData.postValue(new Resource<>(ResourceStatus.LOADING,
                 current != null ? current.getData() : null, null, null, 8, null));
 
         // With no application, the loader gets a null context instead of failing here.
@@ -90,7 +90,7 @@ public final class MemberBenefitViewModel extends BaseViewModel {
         // here.
         WebViewUrlRequestData request = new WebViewUrlRequestData("v1", product);
 
-        webViewUrlLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+        webViewUrlLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
 
         Application application = AppComponentProvider.getApplicationOrNull();
         webViewUrlUseCase.execute(new MappedLoader<>(application != null ?

@@ -77,7 +77,7 @@ public final class LinksSectionView extends RelativeLayout {
         }
 
         LineDividerDecoration lineDividerDecoration = new LineDividerDecoration(dividerContext);
-        recyclerView.u(lineDividerDecoration);
+        recyclerView.addItemDecoration(lineDividerDecoration);
         int item_my_account_item = LayoutIds.item_my_account_item;
         // The listener is read on every bind, so a listener set after setData still applies. If no
         // listener is set, nothing happens.

@@ -111,9 +111,9 @@ public final class MyAccountViewModel extends BaseViewModel {
         // place until the loader delivers.
         if (Boolean.TRUE.equals(forceRefresh)) {
             // Keep the data already shown while the new request is loading.
-            Resource<MyAccountSection> current = this.accountData.e();
+            Resource<MyAccountSection> current = this.accountData.getValue();
             MyAccountSection currentData = current != null ? current.getData() : null;
-            this.accountData.m(new Resource<>(ResourceStatus.LOADING, currentData, null, null, 8, null));
+            this.accountData.postValue(new Resource<>(ResourceStatus.LOADING, currentData, null, null, 8, null));
         }
 
         // The context may be null when no application is available; it is passed to the loader as

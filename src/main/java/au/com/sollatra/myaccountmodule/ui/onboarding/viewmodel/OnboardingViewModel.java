@@ -77,7 +77,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // The first value is always "v1", and the action name is passed as the second value.
         Pair<String, String> params = new Pair<>("v1", actionName);
         // Observers see LOADING with no data before the request starts.
-        onboardingLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+        onboardingLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // The context is null when no application is available. The loader gets this view model's
         // live data and state flags, so results arrive in onboardingLiveData.

@@ -370,7 +370,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       delay(100)
       withContext(Dispatchers.Main) {
         heroViewModel?.source?.index?.let { position ->
-          binding?.rvHeroMedia?.B1(position)
+          binding?.rvHeroMedia?.scrollToPosition(position)
         }
       }
     }
@@ -405,13 +405,13 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
   fun scrollToCurrentPosition() {
     // Falls back to position 0 when there is no stored index.
-    binding?.rvHeroMedia?.n0(viewModel?.source?.index ?: 0)
+    binding?.rvHeroMedia?.findViewHolderForAdapterPosition(viewModel?.source?.index ?: 0)
   }
 
   fun selectPosition(position: Int) {
     // Stored first so that later restore calls return to this position.
     viewModel?.source?.index = position
-    binding?.rvHeroMedia?.B1(position)
+    binding?.rvHeroMedia?.scrollToPosition(position)
   }
 
   var simpleOneTapListener: VideoTapListener? = null
@@ -532,7 +532,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
         // snap item is hidden.
         if (position != -1) {
           val isVideo =
-            binding?.rvHeroMedia!!.n0(position) is VideoViewHolder
+            binding?.rvHeroMedia!!.findViewHolderForAdapterPosition(position) is VideoViewHolder
           if (isVideo) {
             binding?.indicatorLayout?.invisible()
             mediaRecyclerExternalListener?.onVisibilityChanged2(true)
@@ -549,7 +549,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       }
     }
 
-    binding?.rvHeroMedia?.y(visibleItemListener)
+    binding?.rvHeroMedia?.addOnScrollListener(visibleItemListener)
   }
 
   override fun onSectionsShown() {

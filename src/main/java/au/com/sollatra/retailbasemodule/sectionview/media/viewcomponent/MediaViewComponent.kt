@@ -247,14 +247,14 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
 
     fun scrollToPosition(position: Int? = 0) {
         // The no-argument call uses the default 0, not the stored index.
-        binding?.mediaRecyclerViewPager?.B1(position ?: detailMediaViewModel?.section?.index orElse 0)
+        binding?.mediaRecyclerViewPager?.scrollToPosition(position ?: detailMediaViewModel?.section?.index orElse 0)
     }
 
     fun setCurrentPosition(position: Int) {
         detailMediaViewModel?.section?.index = position
         // The index is stored before scrolling so that a later null-position restore matches. This
         // throws if the binding is gone.
-        binding?.mediaRecyclerViewPager!!.B1(position)
+        binding?.mediaRecyclerViewPager!!.scrollToPosition(position)
     }
 
     /**

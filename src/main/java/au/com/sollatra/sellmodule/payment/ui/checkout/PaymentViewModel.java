@@ -164,7 +164,7 @@ public final class PaymentViewModel extends BaseViewModel {
       // Use cases receive the environment first and the prefixed url second.
       Object[] params = new Object[]{environment, fullUrl};
       // LOADING is posted before execute, so observers see it ahead of any result or error.
-      this.paymentLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      this.paymentLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       UseCase2 useCase = this.paymentDataUseCase;
       if (selectPackage == null) {
          throw new NullPointerException();
@@ -188,7 +188,7 @@ public final class PaymentViewModel extends BaseViewModel {
          throw new NullPointerException();
       }
       Object[] params = new Object[]{environment, fullUrl};
-      this.dropdownLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      this.dropdownLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       this.dropdownPaymentDataUseCase.execute(new PaymentViewModel.DropdownObserver(auth, url), params);
    }
 
@@ -216,7 +216,7 @@ public final class PaymentViewModel extends BaseViewModel {
          throw new NullPointerException();
       }
       Object[] params = new Object[]{environment, fullUrl};
-      this.promocodeLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      this.promocodeLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       this.promocodeDataUseCase.execute(new PaymentViewModel.PromocodeObserver(auth, url, promocodeValue), params);
    }
 
@@ -255,7 +255,7 @@ public final class PaymentViewModel extends BaseViewModel {
       // A third element carries the form parameters for the action, after the environment and
       // prefixed url.
       Object[] params = new Object[]{environment, fullUrl, param};
-      this.paymentLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      this.paymentLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       UseCase2 useCase = this.postPaymentDataUseCase;
       if (messageFlag == null) {
          throw new NullPointerException();
@@ -280,15 +280,15 @@ public final class PaymentViewModel extends BaseViewModel {
 
    public final void resetPaymentState() {
       // Each reset puts its stream back to DEFAULT with no data and no message.
-      this.paymentLiveData.p(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+      this.paymentLiveData.setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
    }
 
    public final void resetDropdownState() {
-      this.dropdownLiveData.p(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+      this.dropdownLiveData.setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
    }
 
    public final void resetMessage() {
-      this.messageLiveData.p(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+      this.messageLiveData.setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
    }
 
    private final class DropdownObserver extends io.reactivex.subscribers.DisposableSubscriber<List<PropItemEntity>> {
@@ -347,7 +347,7 @@ public final class PaymentViewModel extends BaseViewModel {
             for (PropItemEntity item : itemsItemEntity) {
                mapped.add(PaymentViewModel.getPropItemDataMapper(PaymentViewModel.this).mapCodeAndLabel(item));
             }
-            data.m(new Resource<>(status, mapped, null, null, 8, null));
+            data.postValue(new Resource<>(status, mapped, null, null, 8, null));
          }
 
       }

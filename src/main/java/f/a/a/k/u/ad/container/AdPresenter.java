@@ -24,7 +24,7 @@ public final class AdPresenter extends TabStyle {
         PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.c();
+            ad.pause();
         }
     }
 
@@ -32,7 +32,7 @@ public final class AdPresenter extends TabStyle {
         PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.d();
+            ad.resume();
         }
     }
 
@@ -40,7 +40,7 @@ public final class AdPresenter extends TabStyle {
         PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.a();
+            ad.destroy();
         }
         // The ad is also detached from the host, so later resumeAd or pauseAd calls on this
         // presenter find no ad and do nothing.

@@ -147,7 +147,7 @@ public final class JaldaDorView extends BaseSectionView {
 
         // The count check means repeated binds do not call this a second time.
         if(frame_pager.getItemDecorationCount() == 0) {
-            frame_pager.u(new SpacingItemDecoration(sectionPadding));
+            frame_pager.addItemDecoration(new SpacingItemDecoration(sectionPadding));
         }
         // The page indicator is shown only when pager2d is set and there is more than one item.
         if(!pager2d || ((Number)BaseExtensionKt.orElse(this.viewModel!=null && this.viewModel.getItems()!=null?this.viewModel.getItems().size():null, Integer.valueOf(0))).intValue()<=1) {

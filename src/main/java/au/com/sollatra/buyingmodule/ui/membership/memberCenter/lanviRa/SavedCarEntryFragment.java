@@ -35,7 +35,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
         Intrinsics.checkNotNullExpressionValue(layout, "parentContainer");
         // The tag "SavedCarFragment" must match the lookups in addSavedCarFragmentIfNeeded and
         // addNavigationFragment. If it changes, those checks fail and copies are added again.
-        transaction.t(
+        transaction.replace(
                 layout.getId(),
                 fragment,
                 "SavedCarFragment"
@@ -81,7 +81,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
                 fragment.setArguments(bundle);
                 FrameLayout layout = (FrameLayout) findCachedView(ViewIds.parentContainer);
                 Intrinsics.checkNotNullExpressionValue(layout, "parentContainer");
-                transaction.t(
+                transaction.replace(
                         layout.getId(),
                         fragment,
                         getTag());

@@ -68,8 +68,8 @@ public final class SaveMenuItemController {
     if (saveMenuItem != null) {
       saveMenuItem.setIcon(
           savedItemViewData == null || !Boolean.TRUE.equals(savedItemViewData.getShared())
-              ? e.a.k.a.a.d(context, DrawableResources.ic_menu_save)
-              : e.a.k.a.a.d(context, DrawableResources.ic_menu_saved));
+              ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResources.ic_menu_save)
+              : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResources.ic_menu_saved));
     }
     // A newly set drawable has no tint, so the filter is applied again after setIcon.
     if (saveMenuItem != null && saveMenuItem.getIcon() != null) {

@@ -78,19 +78,19 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
          */
         fun pausePlayer(networkId: String = String.emptyString()) {
             if (networkId.isNotEmpty()) {
-                players[networkId]?.S(false)
+                players[networkId]?.setPlayWhenReady(false)
             } else {
-                currentPlayer?.second?.S(false)
+                currentPlayer?.second?.setPlayWhenReady(false)
             }
         }
 
         fun releasePlayer(networkId: String) {
-            players[networkId]?.a()
+            players[networkId]?.release()
             players.remove(networkId)
         }
 
         fun releaseAll() {
-            players.values.forEach { it.a() }
+            players.values.forEach { it.release() }
             players.clear()
         }
     }

@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Extends RecyclerView.r and adds no state or callbacks of its own.
+ * Extends RecyclerView.OnScrollListener and adds no state or callbacks of its own.
  */
 public final class ListingScrollListener extends RecyclerView.OnScrollListener {
 

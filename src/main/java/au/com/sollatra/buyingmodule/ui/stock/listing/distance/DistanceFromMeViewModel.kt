@@ -39,7 +39,7 @@ public class DistanceFromMeViewModel(
         // Error view data is built only when an exception is given; without one the error resource
         // carries null.
         val errorData = e?.let { ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), it) }
-        postCodeLiveData.m(
+        postCodeLiveData.postValue(
             Resource.error(errorMessage, errorData)
         )
     }
@@ -47,12 +47,12 @@ public class DistanceFromMeViewModel(
     private fun requestPostCode(request: LocationRequest2) {
         // Loading goes out before the request starts, so observers see it ahead of success or
         // error.
-        postCodeLiveData.m(Resource.loading())
+        postCodeLiveData.postValue(Resource.loading())
         viewModelScope.launch(Dispatchers.Main) {
             getPostcodeUseCase.getPostCodeData(request).apply {
                 when (this) {
                     is Result.AsyncSuccess -> {
-                        postCodeLiveData.m(Resource.success(postCodeDataViewMapper.map(data)!!))
+                        postCodeLiveData.postValue(Resource.success(postCodeDataViewMapper.map(data)!!))
                     }
                     is Result.AsyncError -> {
                         // The exception itself goes along so postError can build error view data

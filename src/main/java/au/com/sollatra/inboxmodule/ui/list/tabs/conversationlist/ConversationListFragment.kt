@@ -210,7 +210,7 @@ class ConversationListFragment : BaseRetailFragment(),
         // The empty view is hidden even when the early return below is taken.
         ViewUtils.hide(binding?.frameLayoutEmpty!!)
         binding?.run {
-            if (conversationListSwipeRefreshLayout?.h() == true) return
+            if (conversationListSwipeRefreshLayout?.isRefreshing() == true) return
         }
         frameLayoutEmpty?.let { empty ->
             ViewUtils.hide(empty)

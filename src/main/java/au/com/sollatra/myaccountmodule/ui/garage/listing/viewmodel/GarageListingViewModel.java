@@ -67,7 +67,7 @@ public final class GarageListingViewModel extends BaseViewModel {
         // during a reload. On the first load this data is null.
         Resource resource = this.garageLiveData.getValue();
         GarageListViewData garageListViewData = resource != null ? (GarageListViewData) resource.getData() : null;
-        mutableLiveData.m(new Resource<>(resourceStatus, garageListViewData, null, null, 8, null));
+        mutableLiveData.postValue(new Resource<>(resourceStatus, garageListViewData, null, null, 8, null));
         UseCase useCase = this.getGarageUseCase;
         // If no application is available, the loader receives a null Context.
         Application application = AppComponentProvider.getApplicationOrNull();
@@ -93,7 +93,7 @@ public final class GarageListingViewModel extends BaseViewModel {
             MutableLiveData<Resource<GarageAddVehicleResult>> mutableLiveData = this.addVehicleLiveData;
             ResourceStatus loading = ResourceStatus.LOADING;
             // Unlike loadGarage, this LOADING resource carries no earlier data.
-            mutableLiveData.m(new Resource<>(loading, null, null, null, 8, null));
+            mutableLiveData.postValue(new Resource<>(loading, null, null, null, 8, null));
             UseCase useCase = this.addGarageVehicleUseCase;
             Application application = AppComponentProvider.getApplicationOrNull();
             Context applicationContext = application != null ? application.getApplicationContext() : null;

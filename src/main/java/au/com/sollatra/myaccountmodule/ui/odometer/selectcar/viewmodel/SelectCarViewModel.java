@@ -37,7 +37,7 @@ public final class SelectCarViewModel extends BaseViewModel {
         // still flagged while the new one runs.
         this.getLoading().set(true);
         this.getError().set(false);
-        this.vehiclesLiveData.m(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
+        this.vehiclesLiveData.postValue(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
         // The application can be absent, and in that case the loader is given a null context.
         Application application = AppComponentProvider.getApplicationOrNull();
         // The loader receives the mapper, the live data and both flags, so the result and any

@@ -49,7 +49,7 @@ public final class RetailActionDeserializer extends ProjectRetailBaseActionDeser
     String actionType = null;
     JsonObject jsonObject;
     JsonElement tempValue;
-    // actionType is read only when json, the result of c() and the "actionType" member are all
+    // actionType is read only when json, the result of getAsJsonObject() and the "actionType" member are all
     // non-null. Otherwise it stays null.
     if (json != null && (jsonObject = json.getAsJsonObject()) != null && (tempValue = jsonObject.get("actionType")) != null) {
       actionType = tempValue.getAsString();

@@ -41,7 +41,7 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
     }
 
     private final void postResult(ItemModel itemModel) {
-        this.resultLiveData.m(new Event<>(RelatedStockAction.Companion.from(itemModel)));
+        this.resultLiveData.postValue(new Event<>(RelatedStockAction.Companion.from(itemModel)));
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, EventObserver<RelatedStockAction> observer) {

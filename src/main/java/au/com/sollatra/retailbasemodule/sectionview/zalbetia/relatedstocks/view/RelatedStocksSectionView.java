@@ -207,7 +207,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         }
         // The spacing decoration is added only once, so repeated binds don't stack extra gaps.
         if (recyclerViewPager.getItemDecorationCount() == 0) {
-            recyclerViewPager.u(new SpacingItemDecoration(sectionPadding));
+            recyclerViewPager.addItemDecoration(new SpacingItemDecoration(sectionPadding));
         }
         recyclerViewPager.setAdapter(adapter);
         if (showIndicator) {

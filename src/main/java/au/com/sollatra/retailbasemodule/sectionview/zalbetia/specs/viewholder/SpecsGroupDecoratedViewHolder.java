@@ -48,7 +48,7 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
         if (dividerRecyclerView != null) {
             // The divider takes its context from the list view itself.
             Context context = dividerRecyclerView.getContext();
-            dividerRecyclerView.u(new LineDividerDecoration(context));
+            dividerRecyclerView.addItemDecoration(new LineDividerDecoration(context));
 
             dividerRecyclerView.setAdapter(adapter);
             dividerRecyclerView.scrollToPosition(0);

@@ -36,7 +36,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
      * Errors carry null data and only the message.
      */
     private fun showError(message: String) {
-        uploadStatus.m(Resource(ResourceStatus.ERROR, null, message))
+        uploadStatus.postValue(Resource(ResourceStatus.ERROR, null, message))
     }
 
     inner class UploadUrlObserver : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadUrlModelData>() {
@@ -81,7 +81,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         pendingPhotos.orEmpty().takeIf { it.isNotEmpty() }?.let {
             uploadPhotoAt(0)
         }
-            ?: uploadStatus.m(Resource(ResourceStatus.SUCCESS, null, null))
+            ?: uploadStatus.postValue(Resource(ResourceStatus.SUCCESS, null, null))
     }
 
     // Photos are uploaded one at a time; each successful upload starts the next one
@@ -103,7 +103,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
                 showError(AppComponentProvider.getApplicationOrNull()!!.getString(ResourceStrings.error_photo_choose))
             }
         } else {
-            uploadStatus.m(
+            uploadStatus.postValue(
                 Resource(ResourceStatus.SUCCESS, null, "Se subieron todas las imagenes correctamente")
             )
         }
@@ -114,7 +114,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         // Needs the application and its sell service. Otherwise the !! throws NullPointerException
         // before LOADING is emitted.
         val env: String = AppComponentProvider.getApplicationOrNull()?.let { getSellReceivedService(it) }?.environmentName!!
-        uploadStatus.m(Resource(ResourceStatus.LOADING, null, null))
+        uploadStatus.postValue(Resource(ResourceStatus.LOADING, null, null))
         // The URL target must arrive before any photo is posted, because every post reads
         // uploadTarget.
         getPhotoUploadURLUseCase.execute(UploadUrlObserver(), env, "v1", sellMemberId)

@@ -97,7 +97,7 @@ public abstract class ResetPasswordAction {
     }
 
     /**
-     * Unlike the other actions, the request data is passed through j_2.d before it is stored.
+     * Unlike the other actions, the request data is passed through Intrinsics.checkNotNullParameter before it is stored.
      */
     public static final class RequestSecurityCodeAction extends ResetPasswordAction {
         private final SecurityCodeRequestData securityCodeRequestData;
@@ -246,7 +246,7 @@ public abstract class ResetPasswordAction {
         }
 
         /**
-         * The request data is passed to j_2.d here and again in the constructor.
+         * The request data is passed to Intrinsics.checkNotNullParameter here and again in the constructor.
          */
         public final RequestSecurityCodeAction requestSecurityCode(SecurityCodeRequestData securityCodeRequestData) {
             Intrinsics.checkNotNullParameter(securityCodeRequestData, "securityCodeRequestData");

@@ -49,7 +49,7 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
                     methods.add(this.methodsMapper.map((MethodItem) obj));
                 }
             }
-            // Reached only when getMethods() returned null. In that case k_2.g() supplies the list
+            // Reached only when getMethods() returned null. In that case CollectionsKt.emptyList() supplies the list
             // instead of leaving it null.
             if (methods == null) {
                 methods = CollectionsKt.emptyList();

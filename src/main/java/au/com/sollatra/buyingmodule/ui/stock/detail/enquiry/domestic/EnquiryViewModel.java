@@ -143,7 +143,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     */
    public final void requestPrivateSellerNumber(PrivateSellerNumberRequest params, ComponentData componentData) {
       getPrivateSellerNumberUseCase.execute(new PrivateSellerNumberObserver(componentData), params);
-      privateSellerNumberEvent.m(new Event<>(ViewResource.Companion.loading()));
+      privateSellerNumberEvent.postValue(new Event<>(ViewResource.Companion.loading()));
    }
 
    public final MutableLiveData<Event<ViewResource<ActionVD>>> getPrivateSellerNumberEvent() {
@@ -166,7 +166,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * The mapped thank-you result is delivered to thankYouState by ThankYouObserver.
     */
    public final void loadThankYou(ThankYouRequestData thankYouRequestData) {
-      enquiryState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       getThankYouUseCase.execute(new ThankYouObserver(), thankYouRequestData);
    }
 
@@ -204,7 +204,7 @@ public final class EnquiryViewModel extends BaseViewModel {
    public final void postEnquiryRequestCallBack(String networkId, EnquiryPostRequestCallbackData requestMap) {
       EnquiryRequestData requestData = new EnquiryRequestData(getClientName(), getClientVersion(), networkId, "stock", null,
             null, null, null, null, 496, null);
-      enquiryState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       poseEnquiryRequestCallBackUserCase.execute(new EnquiryObserver(), new Pair<>(requestData, requestMap));
    }
 
@@ -213,7 +213,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * not overwritten.
     */
    public final void postSmsVerification(SmsVerificationRequest requestData, VerificationRequest requestPostData) {
-      smsVerificationState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      smsVerificationState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       Pair requestPair = new Pair<>(requestData, requestPostData);
       postSmsVerificationUseCase.execute(new SmsVerificationObserver(), requestPair);
    }
@@ -313,7 +313,7 @@ public final class EnquiryViewModel extends BaseViewModel {
 
       @Override
       public void onError(Throwable throwable) {
-         // The error carries the HttpException's a() value as text, or "Unknown" for any other
+         // The error carries the HttpException's code() value as text, or "Unknown" for any other
          // throwable. The message is never used.
          String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.this.getSmsVerificationState()
@@ -357,8 +357,8 @@ public final class EnquiryViewModel extends BaseViewModel {
             throwable.printStackTrace();
             stackTracePrinted = Unit.INSTANCE;
          }
-         crashlytics.c(message.append(stackTracePrinted).toString());
-         // Same error code rule as SmsVerificationObserver: the HttpException's a() value as text,
+         crashlytics.log(message.append(stackTracePrinted).toString());
+         // Same error code rule as SmsVerificationObserver: the HttpException's code() value as text,
          // otherwise "Unknown".
          String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.access$getPrivateSellerNumberEvent$p(EnquiryViewModel.this)

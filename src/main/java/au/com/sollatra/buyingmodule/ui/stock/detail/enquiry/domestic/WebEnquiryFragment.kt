@@ -209,7 +209,7 @@ class WebEnquiryFragment : WebDialogFragment() {
                         url + "&" + userParams.substring(1)
                     }
                 // The query holds the client id and the user's details, so it is left out of the log
-                FirebaseCrashlytics.getInstance().c("fragment: WebEnquiryFragmentEnquiry URL = " +
+                FirebaseCrashlytics.getInstance().log("fragment: WebEnquiryFragmentEnquiry URL = " +
                                                         Uri.parse(newUrl).buildUpon().clearQuery().build())
                 return newUrl
             }

@@ -46,12 +46,12 @@ public final class ImageLoadingKt {
                 throw null;
             }
             Drawable placeHolder = resources.getDrawable(placeHolderRes.intValue());
-            // Tints the placeholder grey. The same drawable is passed to Glide twice, through n0
-            // and r.
+            // Tints the placeholder grey. The same drawable is passed to Glide twice, through placeholder
+            // and fallback.
             placeHolder.setTint($this$loadImageWithRetailLogo.getResources().getColor(ColorIds.grey));
             Drawable errorDrawable = $this$loadImageWithRetailLogo.getResources().getDrawable(DrawableResources.ic_no_image);
             // The request caches on disk, runs at HIGH priority and fades in. ic_no_image is
-            // passed through q.
+            // passed through error.
             GlideHelper.with($this$loadImageWithRetailLogo.getContext()).load(url).placeholder(placeHolder).error(errorDrawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).skipMemoryCache(true).fallback(placeHolder).transition(GenericTransitionOptions.with(AnimationResources.activity_fade_in)).into($this$loadImageWithRetailLogo);
         }
     }

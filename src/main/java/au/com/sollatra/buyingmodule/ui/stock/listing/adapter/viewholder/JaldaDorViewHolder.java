@@ -64,14 +64,14 @@ public final class JaldaDorViewHolder extends BuyResultAdapter.LifecycleViewHold
     public void onAttached() {
         // Does nothing until bindAd has stored an ad. A null ad skips the call.
         if (nativeAd != null) {
-            nativeAd.d();
+            nativeAd.resume();
         }
     }
 
     @Override
     public void onDetached() {
         if (nativeAd != null) {
-            nativeAd.c();
+            nativeAd.pause();
         }
     }
 }

@@ -98,9 +98,9 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
         final Intent errorIntent = new Intent();
 
-        errorIntent.putExtra("extra_is_nw_error", error.c());
-        errorIntent.putExtra("extra_error_reason", error.a());
-        errorIntent.putExtra("extra_status_code", error.b());
+        errorIntent.putExtra("extra_is_nw_error", error.isNetworkError());
+        errorIntent.putExtra("extra_error_reason", error.getReason());
+        errorIntent.putExtra("extra_status_code", error.getStatus());
 
         return errorIntent;
     }
@@ -143,7 +143,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
         } else {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.x(StringResources.zendesk_form_title);
+            supportActionBar.setTitle(StringResources.zendesk_form_title);
 
             // Without a stored identity the activity also finishes with a canceled result before
             // any fragment is created.
@@ -183,7 +183,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
                     this.feedbackFragment = ContactZendeskFragment.newInstance(config);
 
                     final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-                    fragmentTransaction.c(R.id.activity_contact_zendesk_root, this.feedbackFragment, TAG);
+                    fragmentTransaction.add(R.id.activity_contact_zendesk_root, this.feedbackFragment, TAG);
                     fragmentTransaction.commit();
                 }
 

@@ -475,7 +475,7 @@ public class ContactZendeskFragment extends Fragment {
 
     private void setUpCallbacks() {
 
-        createRequestCallback = SafeZendeskCallback.b(new CreateRequestCallback());
+        createRequestCallback = SafeZendeskCallback.from(new CreateRequestCallback());
 
         belvedereCallback = new BelvedereCallback<List<BelvedereResult>>() {
             @Override
@@ -513,9 +513,9 @@ public class ContactZendeskFragment extends Fragment {
             public void imageUploadError(final ErrorResponse error, final BelvedereResult belvedereResult) {
                 Logger.error(TAG, String.format(Locale.US,
                         "Image upload error; Reason: %s, Status: %s, isNetworkError: %s",
-                        error.a(),
-                        error.b(),
-                        error.c()));
+                        error.getReason(),
+                        error.getStatus(),
+                        error.isNetworkError()));
 
                 AttachmentHelper.showAttachmentTryAgainDialog(getActivity(),
                         belvedereResult,
@@ -527,14 +527,14 @@ public class ContactZendeskFragment extends Fragment {
             @Override
             public void imageUploaded(final UploadResponse response, final BelvedereResult representedFile) {
                 // Mark the attachment as uploaded
-                attachmentContainerHost.setAttachmentUploaded(representedFile.a());
+                attachmentContainerHost.setAttachmentUploaded(representedFile.getFile());
             }
         };
 
 
 
         settingsCallback =
-        SafeZendeskCallback.b(new ZendeskCallback<SafeMobileSettings>() {
+        SafeZendeskCallback.from(new ZendeskCallback<SafeMobileSettings>() {
             @Override
             public void onError(ErrorResponse error) {
                 progressBar.setVisibility( View.GONE);
@@ -653,7 +653,7 @@ public class ContactZendeskFragment extends Fragment {
     }
 
     private void tearDownCallbacks(){
-        createRequestCallback.a();
+        createRequestCallback.cancel();
         createRequestCallback = null;
 
         belvedereCallback.cancel();
@@ -663,7 +663,7 @@ public class ContactZendeskFragment extends Fragment {
             attachmentContainerHost.setAttachmentContainerListener(null);
         }
 
-        settingsCallback.a();
+        settingsCallback.cancel();
         settingsCallback = null;
     }
 

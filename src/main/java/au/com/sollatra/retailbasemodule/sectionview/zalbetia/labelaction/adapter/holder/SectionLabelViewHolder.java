@@ -143,10 +143,10 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
    */
   public final void dismissTooltip() {
     SimpleTooltip local = this.tooltip;
-    if(BaseExtensionKt.isNotNullOrFalse(local != null ? Boolean.valueOf(local.O()) : null)) {
+    if(BaseExtensionKt.isNotNullOrFalse(local != null ? Boolean.valueOf(local.isShowing()) : null)) {
       local = this.tooltip;
       if(local != null) {
-        local.M();
+        local.dismiss();
       }
     }
   }
@@ -200,16 +200,16 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     int toolTipGravity = rect.bottom > UiUtils2.getScreenHeight() / 2 ?
         Gravity.TOP : Gravity.BOTTOM;
 
-    SimpleTooltip.j_2 builder = new SimpleTooltip.j_2(view.getContext());
-    builder.F(view);
-    builder.O(action != null ? action.getSubtitle() : null);
-    builder.H(0);
-    builder.K(toolTipGravity);
-    builder.P(true);
+    SimpleTooltip.Builder builder = new SimpleTooltip.Builder(view.getContext());
+    builder.anchorView(view);
+    builder.text(action != null ? action.getSubtitle() : null);
+    builder.arrowColor(0);
+    builder.gravity(toolTipGravity);
+    builder.transparentOverlay(true);
 
 
-    builder.N(new SimpleTooltip.l() {
-      public final void a(SimpleTooltip shownTooltip) {
+    builder.onShowListener(new SimpleTooltip.OnShowListener() {
+      public final void onShow(SimpleTooltip shownTooltip) {
 
         if(hideRunnable != null) {
           // Schedules hideRunnable, which calls dismissTooltip, 10000 ms (10 s) later.
@@ -217,8 +217,8 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
         }
       }
     });
-    builder.M(new SimpleTooltip.k_2() {
-      public final void a(SimpleTooltip dismissedTooltip) {
+    builder.onDismissListener(new SimpleTooltip.OnDismissListener() {
+      public final void onDismiss(SimpleTooltip dismissedTooltip) {
         if(hideRunnable != null) {
           // Cancels a pending hide so it doesn't run after this dismissal.
           handler.removeCallbacks(hideRunnable);
@@ -226,10 +226,10 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
       }
     });
     // Only the newest tooltip is kept, and dismissTooltip acts on it alone.
-    this.tooltip = builder.J();
+    this.tooltip = builder.build();
     SimpleTooltip local = this.tooltip;
     if(local != null) {
-      local.P();
+      local.show();
     }
   }
 

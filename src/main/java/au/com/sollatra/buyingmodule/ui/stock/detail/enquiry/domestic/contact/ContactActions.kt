@@ -104,7 +104,7 @@ object ContactActions {
                 setTextColor(androidx.core.content.res.ResourcesCompat.getColor(activity.resources, ColorIds.white, null))
                 maxLines = 5
             }
-            snackbar.R()
+            snackbar.show()
         } catch (e: Exception) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         }
@@ -120,7 +120,7 @@ object ContactActions {
                 setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context.resources, ColorIds.white, null))
                 maxLines = 5
             }
-            snackbar.R()
+            snackbar.show()
         } catch (e: Exception) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }

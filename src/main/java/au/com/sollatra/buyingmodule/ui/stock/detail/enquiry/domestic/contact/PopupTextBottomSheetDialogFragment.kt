@@ -150,7 +150,7 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
                     // Any other behavior gets no callback and is only logged.
                     FirebaseCrashlytics
                         .getInstance()
-                        .c("fragment: PopupTextBottomSheetDialogFragmentBehavior is null or Can not find BottomSheetBehavior")
+                        .log("fragment: PopupTextBottomSheetDialogFragmentBehavior is null or Can not find BottomSheetBehavior")
                 }
             }
         }
