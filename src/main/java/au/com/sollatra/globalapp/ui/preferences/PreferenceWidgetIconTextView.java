@@ -27,7 +27,7 @@ public final class PreferenceWidgetIconTextView extends Preference {
     public PreferenceWidgetIconTextView(Context context,
                                         AttributeSet attrs) {
         super(context, attrs);
-        Y0(R.layout.preference_widget_textview);
+        setWidgetLayoutResource(R.layout.preference_widget_textview);
     }
 
     public final void setIconResId(int iconResId) {
