@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import app.sell.form.model.OptionsItem;
 
-import reactive.core.ResultSource;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -51,12 +51,12 @@ public final class SellRemoteSource implements SellerStoreService {
     }
 
     @Override
-    public ResultSource<BaseData> fetchSellerStore(@NotNull String auth, @NotNull String url) {
+    public Flowable<BaseData> fetchSellerStore(@NotNull String auth, @NotNull String url) {
         return this.sellerApi.getSellerConfig(auth, url);
     }
 
     @Override
-    public ResultSource<BaseData> updateSellerStore(@NotNull String auth, @NotNull String url, @NotNull  Map<String, ?> body) {
+    public Flowable<BaseData> updateSellerStore(@NotNull String auth, @NotNull String url, @NotNull  Map<String, ?> body) {
         RequestBody.Companion companion = RequestBody.Companion;
 
         // The map is serialised by Gson as a whole and sent as application/json, with no unquoting
@@ -67,43 +67,43 @@ public final class SellRemoteSource implements SellerStoreService {
     }
 
     @Override
-    public ResultSource<PaymentData> fetchPaymentData(@NotNull String auth, @NotNull String url) {
+    public Flowable<PaymentData> fetchPaymentData(@NotNull String auth, @NotNull String url) {
         return this.sellerApi.getSellerActions(auth, url);
     }
 
     @Override
-    public ResultSource<PostPaymentData> fetchPostPaymentData(@NotNull String auth, @NotNull String url) {
+    public Flowable<PostPaymentData> fetchPostPaymentData(@NotNull String auth, @NotNull String url) {
         return this.sellerApi.postAdAction(auth, url);
     }
 
     @Override
-    public ResultSource<SellLandingPageData> fetchStoreUrl(@NotNull String url) {
+    public Flowable<SellLandingPageData> fetchStoreUrl(@NotNull String url) {
         return this.sellerApi.getWebLink(url);
     }
 
     @Override
-    public ResultSource<List<OptionsItem>> fetchStoreItems(@NotNull String auth, @NotNull String url) {
+    public Flowable<List<OptionsItem>> fetchStoreItems(@NotNull String auth, @NotNull String url) {
         return this.sellerApi.getSellerSections(auth, url);
     }
 
     @Override
-    public ResultSource<ItemsItemData> fetchPaymentStatus(@NotNull String auth, @NotNull String url) {
+    public Flowable<ItemsItemData> fetchPaymentStatus(@NotNull String auth, @NotNull String url) {
         return this.sellerApi.getSellerSummary(auth, url);
     }
 
     @Override
-    public ResultSource<AdvertSection> fetchItemsItemData(@NotNull String auth, @Nullable String url) {
+    public Flowable<AdvertSection> fetchItemsItemData(@NotNull String auth, @Nullable String url) {
         // A null url falls back to "v1" rather than being passed on.
         return this.sellerApi.getListings(auth, url == null ? "v1" : url);
     }
 
     @Override
-    public ResultSource<List<PropItemData>> fetchPropItemData(@NotNull String auth, @NotNull String url) {
+    public Flowable<List<PropItemData>> fetchPropItemData(@NotNull String auth, @NotNull String url) {
         return this.sellerApi. getSellerAdverts(auth, url);
     }
 
     @Override
-    public ResultSource<PostPaymentData> createPostPayment(@NotNull String auth, @NotNull String url, @NotNull Map<String, String> parameters) {
+    public Flowable<PostPaymentData> createPostPayment(@NotNull String auth, @NotNull String url, @NotNull Map<String, String> parameters) {
         // Values arrive as strings, so nested objects come out quoted and escaped until
         // sanitizeJson unquotes them. This body is sent as text/json.
         String jsonParams = (new JSONObject(parameters)).toString();
@@ -115,7 +115,7 @@ public final class SellRemoteSource implements SellerStoreService {
     }
 
     @Override
-    public ResultSource<PhotoUploadUrlModelData> fetchMemberPhotoUrl(@NotNull String auth, @Nullable String url, @NotNull  String memberId) {
+    public Flowable<PhotoUploadUrlModelData> fetchMemberPhotoUrl(@NotNull String auth, @Nullable String url, @NotNull  String memberId) {
         // The url is declared nullable but is required here; null fails before any request is
         // made.
         if (url == null) {
@@ -125,14 +125,14 @@ public final class SellRemoteSource implements SellerStoreService {
     }
 
     @Override
-    public ResultSource<BaseData> submitSellerStore(@NotNull String auth, @Nullable String url, @Nullable  Map<String, String> formData) {
+    public Flowable<BaseData> submitSellerStore(@NotNull String auth, @Nullable String url, @Nullable  Map<String, String> formData) {
         // Like fetchApiVersion, a null url defaults to "v1". A null formData is passed through
         // unchanged.
         return sellerApi.postListings(auth, url == null ? "v1" : url, formData);
     }
 
     @Override
-    public ResultSource<PhotoUploadSuccessData> uploadPhoto(@NotNull String auth, @NotNull String url, @NotNull  File imageFile) {
+    public Flowable<PhotoUploadSuccessData> uploadPhoto(@NotNull String auth, @NotNull String url, @NotNull  File imageFile) {
         // The file is always labelled image/jpeg, whatever its real format.
         RequestBody request = RequestBody.Companion.create(MediaType.Companion.parse("image/jpeg"), imageFile);
         return this. sellerApi.uploadPhoto(auth, url, request);
