@@ -13,7 +13,7 @@ abstract class UseCase2<T, in Params>(
     private val postExecutionThread: PostExecutionThread
     ) {
     private val disposables: CompositeDisposable = CompositeDisposable()
-    protected abstract fun buildObservable(params: Params): Flowable<T>
+    protected abstract fun buildObservable(params: Params?): Flowable<T>
 
     private fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
