@@ -65,7 +65,7 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
         adListingsParams = it.emptyAdvertList
         // A null from the mapper for any group throws here. A null advertGroups gives SUCCESS with
         // null data, not an empty list.
-        adListings.value = Resource(SUCCESS, it.advertGroups?.map { advert -> sectionViewModelMapper.map(advert)!! }, null)
+        adListings.value = Resource(SUCCESS, it.advertGroups?.map { advert -> sectionViewModelMapper.convert(advert)!! }, null)
     }
 
     inner class AdListingsObserver(val apiVersion: String?) : DisposableSubscriber<AdvertSection>() {
@@ -252,15 +252,15 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
     }
 
     fun performDefaultAction(action: NavigateUrlAction) {
-        performRequest(action.url, action.method, action.params)
+        performRequest(action.url, action.method, action.parameters)
     }
 
     fun performLinkAction(action: ModalUrlAction) {
-        performRequest(action.url, action.method, action.params)
+        performRequest(action.url, action.method, action.parameters)
     }
 
     fun performFetchAction(action: ExternalUrlAction) {
-        performRequest(action.url, action.method, action.params)
+        performRequest(action.url, action.method, action.parameters)
     }
 
     /**
