@@ -39,7 +39,7 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
                                 // productAction, which must be non-null.
                                 actionMapper
                                         .also { it.paymentDataMapper = paymentDataMapper }
-                                        .map(it!!) },
+                                        .convert(it!!) },
                             null,
                             it.id,
                             it.label,

@@ -4,7 +4,7 @@ import app.ads.adpackages.model.AdPackagesItemEntity
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper
 import au.com.sollatra.sellmodule.payment.ui.adpackages.AdPackagesItemViewData
-import au.com.sollatra.sellmodule.payment.ui.form.model.enums.PageType
+import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType
 
 /**
  * paymentDataMapper must be assigned before map is called, because reading it while unset throws
@@ -47,7 +47,7 @@ open class SellerPaymentMapper : Converter<AdPackagesItemViewData, AdPackagesIte
                             entity.size,
                             entity.price,
                             entity.selectProductAction.let { formEntity ->
-                                actionMapper.also { it.paymentDataMapper = paymentDataMapper }.map(formEntity!!)
+                                actionMapper.also { it.paymentDataMapper = paymentDataMapper }.convert(formEntity!!)
                             },
                             entity.isFormSection,
                             entity.showFeaturesControl.let { buttonControl ->
