@@ -36,6 +36,11 @@ public enum ButtonActionType implements Serializable {
          * Linear scan that matches the wire name, not the constant name. It returns null when
          * nothing matches.
          */
+        /** findByName under the name callers use. */
+        public final ButtonActionType fromValue(String name) {
+            return findByName(name);
+        }
+
         public final ButtonActionType findByName(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
             for (ButtonActionType buttonActionType : ButtonActionType.values()) {

@@ -50,6 +50,16 @@ public enum PageType implements Serializable {
          * Compares against the wire name such as "seller-create-ad-payment", not the constant
          * name. The first match wins, and it returns null when none matches.
          */
+        /** findByName under the name callers use. */
+        public final PageType fromName(String name) {
+            return findByName(name);
+        }
+
+        /** findByName under the name callers use. */
+        public final PageType fromValue(String name) {
+            return findByName(name);
+        }
+
         public final PageType findByName(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
             for (PageType pageType : PageType.values()) {

@@ -38,7 +38,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
         String sectionType = type.getSectionType();
         if (sectionType != null) {
             companion.parseType(sectionType);
-            PageType pageType = PageType.Companion.parseType(type.getSectionType());
+            PageType pageType = PageType.Companion.findByLabel(type.getSectionType());
             if (pageType != null) {
                 switch (pageType) {
                     // Credit-card pages require card provider logos, validation messages, a close

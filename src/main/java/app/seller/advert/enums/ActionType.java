@@ -53,6 +53,11 @@ public enum ActionType implements Serializable {
          * Exact, case-sensitive match against each label in declaration order. Returns null for an
          * unknown label and for a null name, because no label is null.
          */
+        /** findByLabel under the name callers use. */
+        public final ActionType fromValue(String name) {
+            return findByLabel(name);
+        }
+
         public final ActionType findByLabel(String name) {
             ActionType[] values = ActionType.values();
             int length = values.length;

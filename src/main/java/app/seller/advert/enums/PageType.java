@@ -69,6 +69,11 @@ public enum PageType implements Serializable {
          * exactly. Returns null when nothing matches or name is null, so "offline" yields null and
          * only "Offline" yields OFFLINE.
          */
+        /** findByLabel under the name callers use. */
+        public final PageType fromValue(String name) {
+            return findByLabel(name);
+        }
+
         public final PageType findByLabel(String name) {
             PageType[] values = PageType.values();
             int length = values.length;

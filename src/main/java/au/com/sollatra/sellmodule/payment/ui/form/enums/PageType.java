@@ -75,6 +75,16 @@ public enum PageType implements Serializable {
              * Returns the first constant in declaration order whose text equals name, or null.
              * Since the texts are unique, at most one can match. A null name throws.
              */
+            /** fromText under the name callers use. */
+            public final PageType fromName(String name) {
+                return fromText(name);
+            }
+
+            /** fromText under the name callers use. */
+            public final PageType fromValue(String name) {
+                return fromText(name);
+            }
+
             public final PageType fromText(String name) {
                 Intrinsics.checkParameterIsNotNull(name, "name");
                 for (PageType pageType : PageType.values()) {
