@@ -101,7 +101,7 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
     @Override
     public Flowable<ItemsItemEntity> getSellerContact(String auth, String url) {
         return sellerStoreFactory.getStore().fetchOptions("Bearer " + auth, url)
-                .h((Function<ItemsItemData, Flowable<ItemsItemEntity>>) it -> {
+                .flatMap((Function<ItemsItemData, Flowable<ItemsItemEntity>>) it -> {
                     // The item mapper receives paymentMapper on every emission, just before
                     // mapping, not once in the constructor.
                     itemsItemMapper.setPaymentMapper(paymentMapper);
@@ -117,7 +117,7 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
     @Override
     public Flowable<List<PropItemEntity>> getMiviNix(String auth, String url) {
         return sellerStoreFactory.getStore().fetchListItems("Bearer " + auth, url)
-                .h((Function<List<PropItemData>, Flowable<List<PropItemEntity>>>) it -> {
+                .flatMap((Function<List<PropItemData>, Flowable<List<PropItemEntity>>>) it -> {
                     // The list is sized to the response so it fills without growing. Item order
                     // follows the response, and an empty response gives an empty list.
                     List<PropItemEntity> collection = new ArrayList<>(it.size());
