@@ -136,6 +136,15 @@ public final class PaymentData extends PageTypeData implements Serializable {
     return this.title;
   }
 
+  /** isFormSection under the getter name the mappers call. */
+
+  public final Boolean getIsFormSection() {
+
+      return isFormSection();
+
+  }
+
+
   public Boolean isFormSection() {
     return this.isFormSection;
   }

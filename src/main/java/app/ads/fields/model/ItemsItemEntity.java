@@ -77,6 +77,11 @@ public final class ItemsItemEntity implements Serializable {
         return promocode;
     }
 
+    /** Same as getIsFormSection, the getter name Kotlin gives an is-property. */
+    public final Boolean isFormSection() {
+        return isFormSection;
+    }
+
     public final Boolean getIsFormSection() {
         return isFormSection;
     }

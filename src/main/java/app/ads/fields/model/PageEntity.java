@@ -96,6 +96,11 @@ public final class PageEntity implements Serializable {
         return subtitle;
     }
 
+    /** Same as getIsFormSection, the getter name Kotlin gives an is-property. */
+    public final Boolean isFormSection() {
+        return isFormSection;
+    }
+
     public final Boolean getIsFormSection() {
         return isFormSection;
     }

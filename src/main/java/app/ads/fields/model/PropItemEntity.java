@@ -60,6 +60,11 @@ public final class PropItemEntity implements Serializable {
         return productid;
     }
 
+    /** Same as getIsFormSection, the getter name Kotlin gives an is-property. */
+    public final Boolean isFormSection() {
+        return isFormSection;
+    }
+
     public final Boolean getIsFormSection() {
         return isFormSection;
     }

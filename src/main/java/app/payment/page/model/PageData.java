@@ -186,6 +186,11 @@ public final class PageData implements Serializable {
      * This returns a nullable Boolean. Unboxing it straight into a boolean throws when the key was
      * absent.
      */
+    /** isFormSection under the getter name the mappers call. */
+    public final Boolean getIsFormSection() {
+        return isFormSection();
+    }
+
     public final Boolean isFormSection() {
         return this.isFormSection;
     }

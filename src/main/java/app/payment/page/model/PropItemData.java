@@ -108,6 +108,11 @@ public final class PropItemData implements Serializable {
     /**
      * This can return null when the key is missing, so check it before unboxing.
      */
+    /** isFormSection under the getter name the mappers call. */
+    public final Boolean getIsFormSection() {
+        return isFormSection();
+    }
+
     public final Boolean isFormSection() {
         return this.isFormSection;
     }
