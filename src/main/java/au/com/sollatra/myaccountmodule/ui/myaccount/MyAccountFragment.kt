@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount
 
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -31,7 +32,7 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.myaccount.MyAccountActionViewData
+import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.R
 import app.myaccount.databinding.FragmentMyAccountPageBinding
 import au.com.sollatra.myaccountmodule.extensions.implementObserver
@@ -51,10 +52,10 @@ import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListing
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitClickHandler
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountItem
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountSection
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.profile.ProfileSectionViewData
-import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSectionViewData
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.links.LinksSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.profile.ProfileSection
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.signout.SignOutSection
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.LinksSectionView
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.MyAccountItemSectionView
 import au.com.sollatra.myaccountmodule.ui.myaccount.view.ProfileSectionView
@@ -63,7 +64,6 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.odometer.callback.ResultCallback
 import app.myaccount.terms.viewmodel.TermsViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_my_account_page.*
 
 class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, ResultCallback {
 
@@ -209,13 +209,14 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     }
 
     override fun hideProgress() {
-        myAccountProgress.hide()
+        requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress).hide()
     }
 
     override fun showProgress() {
         // While a swipe refresh is running its own spinner shows progress, so the central one
         // stays hidden. setLoading receives whether account data is already on screen.
         if (!binding.myAccountSwipe.isRefreshing) {
+            val myAccountProgress = requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)
             myAccountProgress.show()
             myAccountProgress?.setLoading(myAccountViewModel.accountData.value?.data != null)
         }
@@ -293,14 +294,14 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         // are skipped.
         myAccountData.items?.forEachIndexed { index, item ->
             when (item?.sectionKey) {
-                "secondaryLinks" -> updateLinksSection(index, item as LinksSectionViewData)
-                "profile" -> updateProfileSection(index, item as ProfileSectionViewData)
+                "secondaryLinks" -> updateLinksSection(index, item as LinksSection)
+                "profile" -> updateProfileSection(index, item as ProfileSection)
                 "benefit" -> updateBenefitSection(
                     index,
-                    item as BenefitItemSectionViewData
+                    item as BenefitItemSection
                 )
-                "accountLinks" -> updateLinksSection(index, item as LinksSectionViewData)
-                "signOut" -> updateSignOutSection(index, item as SignOutSectionViewData)
+                "accountLinks" -> updateLinksSection(index, item as LinksSection)
+                "signOut" -> updateSignOutSection(index, item as SignOutSection)
             }
         }
         // Drops trailing views left from a longer earlier list: 6 children and 4 items remove
@@ -313,7 +314,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateProfileSection(index: Int, profile: ProfileSectionViewData) {
+    private fun updateProfileSection(index: Int, profile: ProfileSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val profileSectionView =
@@ -338,7 +339,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateLinksSection(index: Int, links: LinksSectionViewData) {
+    private fun updateLinksSection(index: Int, links: LinksSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val linksSectionView = LinksSectionView(context!!)
@@ -373,7 +374,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateSignOutSection(index: Int, signOut: SignOutSectionViewData) {
+    private fun updateSignOutSection(index: Int, signOut: SignOutSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val signOutSectionView =
@@ -398,7 +399,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    private fun updateBenefitSection(index: Int, benefitItemSection: BenefitItemSectionViewData) {
+    private fun updateBenefitSection(index: Int, benefitItemSection: BenefitItemSection) {
         if (context != null && binding.container.context != null) {
             if (index == binding.container.childCount) {
                 val benefitSectionView = MyAccountItemSectionView(context!!)
@@ -409,7 +410,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                     object : MemberBenefitClickHandler {
                         override fun onBenefitClick(
                             v: View,
-                            benefitItemSectionViewData: BenefitItemSectionViewData
+                            benefitItemSectionViewData: BenefitItemSection
                         ) {
                             v.hideKeyboard()
                             // Taps on either disclaimer view follow the secondary item's link;
@@ -431,7 +432,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
                                 v: View,
-                                benefitItemSectionViewData: BenefitItemSectionViewData
+                                benefitItemSectionViewData: BenefitItemSection
                             ) {
                                 v.hideKeyboard()
                                 if (v.id == R.id.disclaimerTextView || v.id == R.id.disclaimerPreview) {
@@ -451,7 +452,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
                                 v: View,
-                                benefitItemSectionViewData: BenefitItemSectionViewData
+                                benefitItemSectionViewData: BenefitItemSection
                             ) {
                                 v.hideKeyboard()
                                 if (v.id == R.id.disclaimerTextView || v.id == R.id.disclaimerPreview) {

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signup
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,7 +21,8 @@ import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.QuinaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.signup.validation.FieldValidationResult
 import com.sollatra.au.globalmembershipmodule.ui.signup.validation.PasswordValidationResult
-import membership.shared.core.service.GlobalMembershipComponents
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import app.membership.helpers.FieldValidator
 import dordador.linking.LinkAccountUseCase
 import kotlinx.coroutines.launch
@@ -89,7 +92,7 @@ class SignUpViewModel(
             val request = SignUpRequestData(it, password, firstName)
 
             viewModelScope.launch {
-                val result = signUpUseCase.linkAccount(request)
+                val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> signUpUseCase.linkAccount(request, c) }
                 when(result) {
                     is Result.AsyncSuccess -> result.value?.let {
                         sendSignUpTracking(it)
@@ -162,12 +165,15 @@ class SignUpViewModel(
     private fun sendSignUpTracking(signUpResponse: SignInResponse) {
         // Without an application the session is not saved and nothing signals it.
         AppComponentProvider.getApplicationOrNull()?.let {app ->
-            GlobalMembershipComponents.getDordaDorService(app)?.saveSessionWithDefaults(
-                memberToken = signUpResponse.token,
-                memberId = signUpResponse.memberId,
-                trackingId = signUpResponse.trackingId,
-                memberEmail = signUpResponse.email
-            )
+            app.getDordaDorService()?.let {
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(it,
+                    signUpResponse.token,
+                    signUpResponse.memberId,
+                    signUpResponse.trackingId,
+                    signUpResponse.email,
+                    null, null, null, 112, null
+                )
+            }
         }
     }
 }
