@@ -17,7 +17,7 @@ public class MyAccountDataStoreHolder {
         this.remoteDataStore = getMyAccountRemoteDataStore;
     }
 
-    public MyAccountDataStore getRemoteDataStore() {
+    public MyAccountDataStore retrieveRemoteDataStore() {
         return remoteDataStore;
     }
 }

@@ -25,12 +25,12 @@ import app.questionnaire.model.QuestionnaireData
 import app.questionnaire.model.QuestionnairePage
 import app.webview.WebViewUrlData
 import account.repository.GetMyAccountRepository
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
 /**
  * Implements GetMyAccountRepository over two sources. The suspend methods call MyAccountApi
- * directly, and the Observable methods go through the remote data store taken from
+ * directly, and the Flowable methods go through the remote data store taken from
  * MyAccountDataStoreHolder. Method names do not match the endpoints they call, so check the data
  * store call before reusing one.
  */
@@ -43,12 +43,12 @@ class GetMyAccountDataRepository(
      * apiVersion may be null and reaches the API unchanged. The outcome is whatever Result
      * safeApiCall builds around the call.
      */
-    override suspend fun deletePreferences(apiVersion: String?): Result<SuccessData> =
+    override suspend fun fetchAccountSnapshot(apiVersion: String?): Result<SuccessData> =
         safeApiCall {
             memberApiRepository.deleteUrl(apiVersion)
         }
 
-    override suspend fun getPreferences(apiVersion: String?): Result<PreferencesScreen> =
+    override suspend fun fetchAccountSnapshotDetails(apiVersion: String?): Result<PreferencesScreen> =
         safeApiCall {
             memberApiRepository.getPreferences(apiVersion)
         }
@@ -56,7 +56,7 @@ class GetMyAccountDataRepository(
     /**
      * A null newsLetterPreference is passed to putUrlWithBody as is. Nothing here checks it first.
      */
-    override suspend fun updateNewsletter(
+    override suspend fun updateAccountProfile(
         apiVersion: String?,
         newsLetterPreference: NewsLetterPreference?
     ): Result<SuccessData> =
@@ -71,7 +71,7 @@ class GetMyAccountDataRepository(
      * A null notificationPreference is passed to putUrlWithPayload as is, and the Result comes
      * from safeApiCall.
      */
-    override suspend fun updatePreferences(
+    override suspend fun updateAccountSettings(
         apiVersion: String?,
         notificationPreference: NotificationPreference?
     ): Result<SuccessData> =
@@ -80,17 +80,17 @@ class GetMyAccountDataRepository(
         }
 
     /**
-     * retrieveRemoteDataStore() runs when this method is called, not when the Observable is
-     * subscribed. The same holds for every Observable method here. A different store returned by
+     * retrieveRemoteDataStore() runs when this method is called, not when the Flowable is
+     * subscribed. The same holds for every Flowable method here. A different store returned by
      * the holder later only affects Observables built after that.
      */
     override fun fetchAccountDetails(
         apiVersion: String,
         product: String
-    ): Observable<WebViewUrlData> =
+    ): Flowable<WebViewUrlData> =
         factory.retrieveRemoteDataStore().getWebViewUrl(apiVersion, product).flatMap(AccountJustMapper)
 
-    override fun fetchProfile(apiVersion: String): Observable<VehiclesSectionData> =
+    override fun fetchProfile(apiVersion: String): Flowable<VehiclesSectionData> =
         factory.retrieveRemoteDataStore().getVehicles(apiVersion).flatMap(ProfileJustMapper)
 
     /**
@@ -99,14 +99,14 @@ class GetMyAccountDataRepository(
     override fun fetchAccountLinks(
         apiVersion: String,
         vehicleId: String
-    ): Observable<QuestionnaireData> =
+    ): Flowable<QuestionnaireData> =
         factory.retrieveRemoteDataStore().getVehicleQuestionnaire(apiVersion, vehicleId)
 
     /**
      * Removes the vehicle with vehicleId through the remote store. Callers should react to
      * completion or error rather than to emitted values.
      */
-    override fun deleteAccount(apiVersion: String, vehicleId: String): Observable<Void> =
+    override fun deleteAccount(apiVersion: String, vehicleId: String): Flowable<Void> =
         factory.retrieveRemoteDataStore().removeVehicle(apiVersion, vehicleId).flatMap(
             EmptyJustMapper
         )
@@ -119,28 +119,28 @@ class GetMyAccountDataRepository(
         apiVersion: String,
         carId: String,
         odometerValue: String
-    ): Observable<UpdateOdometerRespData> =
+    ): Flowable<UpdateOdometerRespData> =
         factory.retrieveRemoteDataStore().updateOdometer(
             apiVersion,
             carId,
             odometerValue
         ).flatMap(CarJustMapper)
 
-    override fun fetchAccountOffers(apiVersion: String): Observable<BenefitsPageData> =
+    override fun fetchAccountOffers(apiVersion: String): Flowable<BenefitsPageData> =
         factory.retrieveRemoteDataStore().getBenefits(apiVersion).flatMap(VehicleJustMapper)
 
-    override fun fetchAccountSettings(apiVersion: String): Observable<BarCodeData> =
+    override fun fetchAccountSettings(apiVersion: String): Flowable<BarCodeData> =
         factory.retrieveRemoteDataStore().getBarcode(apiVersion).flatMap(ModelJustMapper)
 
     /**
      * termsConditionsType selects which terms the store fetches, and the response is typed as
      * BannerData.
      */
-    override fun fetchAccountStatus(apiVersion: String, termsConditionsType: String): Observable<BannerData> =
+    override fun fetchAccountStatus(apiVersion: String, termsConditionsType: String): Flowable<BannerData> =
         factory.retrieveRemoteDataStore().getTermsConditions(apiVersion, termsConditionsType)
             .flatMap(TermsJustMapper)
 
-    override fun fetchAccountLimits(apiVersion: String): Observable<GreetData> =
+    override fun fetchAccountLimits(apiVersion: String): Flowable<GreetData> =
         factory.retrieveRemoteDataStore().getGreeting(apiVersion).flatMap(StatusJustMapper)
 
     /**
@@ -149,11 +149,11 @@ class GetMyAccountDataRepository(
     override fun updateAccountDetails(
         apiVersion: String,
         actionName: String
-    ): Observable<OnBoardingData> =
+    ): Flowable<OnBoardingData> =
         factory.retrieveRemoteDataStore().getOnboardingAction(apiVersion, actionName)
             .flatMap(TokenJustMapper)
 
-    override fun fetchAccountInfo(apiVersion: String): Observable<MyAccountData> =
+    override fun fetchAccountInfo(apiVersion: String): Flowable<MyAccountData> =
         factory.retrieveRemoteDataStore().getAccount(apiVersion).flatMap(ActionJustMapper)
 
     /**
@@ -165,7 +165,7 @@ class GetMyAccountDataRepository(
         stateCode: String?,
         postcode: String?,
         partnerId: String?
-    ): Observable<LocationOptionsData> =
+    ): Flowable<LocationOptionsData> =
         factory.retrieveRemoteDataStore().getLocationOptions(
             apiVersion,
             stateCode,
@@ -173,13 +173,13 @@ class GetMyAccountDataRepository(
             partnerId
         )
 
-    override fun fetchAccountBalance(apiVersion: String): Observable<GarageData> =
+    override fun fetchAccountBalance(apiVersion: String): Flowable<GarageData> =
         factory.retrieveRemoteDataStore().getGaragePage(apiVersion).flatMap(ReportJustMapper)
 
     override fun fetchAccountPreferences(
         apiVersion: String,
         carId: String
-    ): Observable<OdometerData> =
+    ): Flowable<OdometerData> =
         factory.retrieveRemoteDataStore().getOdometerPage(apiVersion, carId)
             .flatMap(PreferencesJustMapper)
 
@@ -189,23 +189,23 @@ class GetMyAccountDataRepository(
      */
     override fun updateAccountPreferences(
         apiVersion: String,
-        body: Map<String, Any>
-    ): Observable<VehicleUpdateRespData> =
-        factory.retrieveRemoteDataStore().updatePreferences(apiVersion, body)
+        body: Map<String, *>
+    ): Flowable<VehicleUpdateRespData> =
+        factory.retrieveRemoteDataStore().updateVehicleDetails(apiVersion, body)
             .flatMap(PayloadJustMapper)
 
     override fun fetchAccountStatements(
         apiVersion: String,
         vehicleId: String
-    ): Observable<GarageVehicleData> =
-        factory.retrieveRemoteDataStore().getVehicleDetails(apiVersion, vehicleId)
+    ): Flowable<GarageVehicleData> =
+        factory.retrieveRemoteDataStore().getVehiclePage(apiVersion, vehicleId)
             .flatMap(SettingsJustMapper)
 
     override fun fetchAccountSummary(
         apiVersion: String,
         specId: String
-    ): Observable<AddCarRespData> =
-        factory.retrieveRemoteDataStore().getSpec(apiVersion, specId)
+    ): Flowable<AddCarRespData> =
+        factory.retrieveRemoteDataStore().addVehicle(apiVersion, specId)
             .flatMap(SpecJustMapper)
 
     /**
@@ -216,179 +216,179 @@ class GetMyAccountDataRepository(
         apiVersion: String,
         path: String,
         answer: String
-    ): Observable<QuestionnairePage> =
-        factory.retrieveRemoteDataStore().submitAnswer(apiVersion, path, answer)
+    ): Flowable<QuestionnairePage> =
+        factory.retrieveRemoteDataStore().submitQuestionnaire(apiVersion, path, answer)
 
-    // The mappers below re-emit each response unchanged through Observable.just.
-    private object AccountJustMapper : Function<WebViewUrlData, Observable<WebViewUrlData>> {
+    // The mappers below re-emit each response unchanged through Flowable.just.
+    private object AccountJustMapper : Function<WebViewUrlData, Flowable<WebViewUrlData>> {
 
-        // flatMap with Observable.just maps each upstream item to exactly one item, in upstream
+        // flatMap with Flowable.just maps each upstream item to exactly one item, in upstream
         // order. Upstream errors and completion pass through untouched, so each mapper leaves the
         // stream's content unchanged.
-        override fun apply(it: WebViewUrlData): Observable<WebViewUrlData> {
+        override fun apply(it: WebViewUrlData): Flowable<WebViewUrlData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: WebViewUrlData): Observable<WebViewUrlData> {
-            return Observable.just(it)
+        private fun toObservable(it: WebViewUrlData): Flowable<WebViewUrlData> {
+            return Flowable.just(it)
         }
     }
 
-    private object ProfileJustMapper : Function<VehiclesSectionData, Observable<VehiclesSectionData>> {
+    private object ProfileJustMapper : Function<VehiclesSectionData, Flowable<VehiclesSectionData>> {
 
-        override fun apply(it: VehiclesSectionData): Observable<VehiclesSectionData> {
+        override fun apply(it: VehiclesSectionData): Flowable<VehiclesSectionData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: VehiclesSectionData): Observable<VehiclesSectionData> {
-            return Observable.just(it)
+        private fun toObservable(it: VehiclesSectionData): Flowable<VehiclesSectionData> {
+            return Flowable.just(it)
         }
     }
 
-    private object EmptyJustMapper : Function<Void, Observable<Void>> {
+    private object EmptyJustMapper : Function<Void, Flowable<Void>> {
 
         /**
          * This runs only for items removeVehicle actually emits. If that stream completes without
          * items, the result completes without items too.
          */
-        override fun apply(it: Void): Observable<Void> {
+        override fun apply(it: Void): Flowable<Void> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: Void): Observable<Void> {
-            return Observable.just(it)
+        private fun toObservable(it: Void): Flowable<Void> {
+            return Flowable.just(it)
         }
     }
 
-    private object CarJustMapper : Function<UpdateOdometerRespData, Observable<UpdateOdometerRespData>> {
+    private object CarJustMapper : Function<UpdateOdometerRespData, Flowable<UpdateOdometerRespData>> {
 
-        override fun apply(it: UpdateOdometerRespData): Observable<UpdateOdometerRespData> {
+        override fun apply(it: UpdateOdometerRespData): Flowable<UpdateOdometerRespData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: UpdateOdometerRespData): Observable<UpdateOdometerRespData> {
-            return Observable.just(it)
+        private fun toObservable(it: UpdateOdometerRespData): Flowable<UpdateOdometerRespData> {
+            return Flowable.just(it)
         }
     }
 
-    private object VehicleJustMapper : Function<BenefitsPageData, Observable<BenefitsPageData>> {
+    private object VehicleJustMapper : Function<BenefitsPageData, Flowable<BenefitsPageData>> {
 
-        override fun apply(it: BenefitsPageData): Observable<BenefitsPageData> {
+        override fun apply(it: BenefitsPageData): Flowable<BenefitsPageData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: BenefitsPageData): Observable<BenefitsPageData> {
-            return Observable.just(it)
+        private fun toObservable(it: BenefitsPageData): Flowable<BenefitsPageData> {
+            return Flowable.just(it)
         }
     }
 
-    private object ModelJustMapper : Function<BarCodeData, Observable<BarCodeData>> {
+    private object ModelJustMapper : Function<BarCodeData, Flowable<BarCodeData>> {
 
-        override fun apply(it: BarCodeData): Observable<BarCodeData> {
+        override fun apply(it: BarCodeData): Flowable<BarCodeData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: BarCodeData): Observable<BarCodeData> {
-            return Observable.just(it)
+        private fun toObservable(it: BarCodeData): Flowable<BarCodeData> {
+            return Flowable.just(it)
         }
     }
 
-    private object TermsJustMapper : Function<BannerData, Observable<BannerData>> {
+    private object TermsJustMapper : Function<BannerData, Flowable<BannerData>> {
 
-        override fun apply(it: BannerData): Observable<BannerData> {
+        override fun apply(it: BannerData): Flowable<BannerData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: BannerData): Observable<BannerData> {
-            return Observable.just(it)
+        private fun toObservable(it: BannerData): Flowable<BannerData> {
+            return Flowable.just(it)
         }
     }
 
-    private object StatusJustMapper : Function<GreetData, Observable<GreetData>> {
+    private object StatusJustMapper : Function<GreetData, Flowable<GreetData>> {
 
-        override fun apply(it: GreetData): Observable<GreetData> {
+        override fun apply(it: GreetData): Flowable<GreetData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: GreetData): Observable<GreetData> {
-            return Observable.just(it)
+        private fun toObservable(it: GreetData): Flowable<GreetData> {
+            return Flowable.just(it)
         }
     }
 
-    private object TokenJustMapper : Function<OnBoardingData, Observable<OnBoardingData>> {
+    private object TokenJustMapper : Function<OnBoardingData, Flowable<OnBoardingData>> {
 
-        override fun apply(it: OnBoardingData): Observable<OnBoardingData> {
+        override fun apply(it: OnBoardingData): Flowable<OnBoardingData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: OnBoardingData): Observable<OnBoardingData> {
-            return Observable.just(it)
+        private fun toObservable(it: OnBoardingData): Flowable<OnBoardingData> {
+            return Flowable.just(it)
         }
     }
 
-    private object ActionJustMapper : Function<MyAccountData, Observable<MyAccountData>> {
+    private object ActionJustMapper : Function<MyAccountData, Flowable<MyAccountData>> {
 
-        override fun apply(it: MyAccountData): Observable<MyAccountData> {
+        override fun apply(it: MyAccountData): Flowable<MyAccountData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: MyAccountData): Observable<MyAccountData> {
-            return Observable.just(it)
+        private fun toObservable(it: MyAccountData): Flowable<MyAccountData> {
+            return Flowable.just(it)
         }
     }
 
-    private object ReportJustMapper : Function<GarageData, Observable<GarageData>> {
+    private object ReportJustMapper : Function<GarageData, Flowable<GarageData>> {
 
-        override fun apply(it: GarageData): Observable<GarageData> {
+        override fun apply(it: GarageData): Flowable<GarageData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: GarageData): Observable<GarageData> {
-            return Observable.just(it)
+        private fun toObservable(it: GarageData): Flowable<GarageData> {
+            return Flowable.just(it)
         }
     }
 
-    private object PreferencesJustMapper : Function<OdometerData, Observable<OdometerData>> {
+    private object PreferencesJustMapper : Function<OdometerData, Flowable<OdometerData>> {
 
-        override fun apply(it: OdometerData): Observable<OdometerData> {
+        override fun apply(it: OdometerData): Flowable<OdometerData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: OdometerData): Observable<OdometerData> {
-            return Observable.just(it)
+        private fun toObservable(it: OdometerData): Flowable<OdometerData> {
+            return Flowable.just(it)
         }
     }
 
-    private object PayloadJustMapper : Function<VehicleUpdateRespData, Observable<VehicleUpdateRespData>> {
+    private object PayloadJustMapper : Function<VehicleUpdateRespData, Flowable<VehicleUpdateRespData>> {
 
-        override fun apply(it: VehicleUpdateRespData): Observable<VehicleUpdateRespData> {
+        override fun apply(it: VehicleUpdateRespData): Flowable<VehicleUpdateRespData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: VehicleUpdateRespData): Observable<VehicleUpdateRespData> {
-            return Observable.just(it)
+        private fun toObservable(it: VehicleUpdateRespData): Flowable<VehicleUpdateRespData> {
+            return Flowable.just(it)
         }
     }
 
-    private object SettingsJustMapper : Function<GarageVehicleData, Observable<GarageVehicleData>> {
+    private object SettingsJustMapper : Function<GarageVehicleData, Flowable<GarageVehicleData>> {
 
-        override fun apply(it: GarageVehicleData): Observable<GarageVehicleData> {
+        override fun apply(it: GarageVehicleData): Flowable<GarageVehicleData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: GarageVehicleData): Observable<GarageVehicleData> {
-            return Observable.just(it)
+        private fun toObservable(it: GarageVehicleData): Flowable<GarageVehicleData> {
+            return Flowable.just(it)
         }
     }
 
-    private object SpecJustMapper : Function<AddCarRespData, Observable<AddCarRespData>> {
+    private object SpecJustMapper : Function<AddCarRespData, Flowable<AddCarRespData>> {
 
-        override fun apply(it: AddCarRespData): Observable<AddCarRespData> {
+        override fun apply(it: AddCarRespData): Flowable<AddCarRespData> {
             return toObservable(it)
         }
 
-        private fun toObservable(it: AddCarRespData): Observable<AddCarRespData> {
-            return Observable.just(it)
+        private fun toObservable(it: AddCarRespData): Flowable<AddCarRespData> {
+            return Flowable.just(it)
         }
     }
 }
