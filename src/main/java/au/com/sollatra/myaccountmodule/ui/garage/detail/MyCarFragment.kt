@@ -104,7 +104,7 @@ class MyCarFragment : ResizableDialogFragment() {
         super.onStart()
         if (UiUtils.isTablet(context!!)) {
             // On tablets the content is held to at least 600dp tall.
-            binding.myCarContainer.minimumHeight = UiUtils.dpToPx(600)
+            binding.rootLayout.minimumHeight = UiUtils.dpToPx(600)
         }
 
     }
@@ -115,13 +115,13 @@ class MyCarFragment : ResizableDialogFragment() {
         observeViewModel()
 
         binding.setRefreshCallback(myCarViewModel.loadingState)
-        binding.setContentState(myCarViewModel.contentState)
+        binding.setLoading(myCarViewModel.contentState)
         // The ViewModel is scoped to this fragment and can outlive its view, so a fetch is issued
         // only when no detail has arrived yet.
         if (myCarViewModel.detailLiveData.value == null) {
             myCarViewModel.fetchVehicle(vehicleId)
         }
-        binding.saveChangeButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // The save button always runs secondaryAction. What happens is decided by its label in
             // handleAction.
             val action = myCarViewModel.detailLiveData.value?.data?.secondaryAction?.action
@@ -309,8 +309,8 @@ class MyCarFragment : ResizableDialogFragment() {
                 }
             }
         }
-        binding.saveChangeButton.setButtonStyle(data.secondaryAction?.style)
-        binding.saveChangeButton.visibility = View.VISIBLE
+        binding.submitButton.setButtonStyle(data.secondaryAction?.style)
+        binding.submitButton.visibility = View.VISIBLE
     }
 
     private fun addFormGroupView(viewData: FormGroupSectionViewData) {
