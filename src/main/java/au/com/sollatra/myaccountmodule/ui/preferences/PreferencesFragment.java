@@ -191,8 +191,8 @@ public final class PreferencesFragment extends BaseModuleFragment {
      * handler.
      */
     private void bindUnsubscribe(UnsubscribeViewData unsubscribe) {
-        binding.containerUnsubscribe.setData(unsubscribe);
-        binding.containerUnsubscribe.setActionClick(accountItemsClickHandler);
+        binding.unsubscribeView.setData(unsubscribe);
+        binding.unsubscribeView.setActionClick(accountItemsClickHandler);
     }
 
     /**
@@ -200,9 +200,9 @@ public final class PreferencesFragment extends BaseModuleFragment {
      * hidden here stay hidden until a later successful bind shows them.
      */
     private void hideAllViews() {
-        ViewUtils.hide(binding.notificationRecyclerView);
-        ViewUtils.hide(binding.containerUnsubscribe);
-        ViewUtils.hide(binding.newsLetterContainer);
+        ViewUtils.hide(binding.recyclerView);
+        ViewUtils.hide(binding.unsubscribeView);
+        ViewUtils.hide(binding.container);
     }
 
     private void setupBindings() {
@@ -288,7 +288,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
      * visibility is left unchanged.
      */
     private void bindPreferences(final MyPreferencesViewData myPreferences) {
-        SwipeRefreshLayout swipeRefreshLayout = binding.preferencesFragmentSwipeRefresh;
+        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         ViewUtils.show(swipeRefreshLayout);
 
         PreferencesViewData it = myPreferences.getPreferences();
@@ -307,10 +307,10 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
                 Context ctx = getContext();
                 if (ctx != null) {
-                    binding.notificationRecyclerView.u(new LineDividerDecoration(ctx));
+                    binding.recyclerView.u(new LineDividerDecoration(ctx));
                 }
 
-                RecyclerView view = this.binding.notificationRecyclerView;
+                RecyclerView view = this.binding.recyclerView;
                 int item_preference_notification_item = LayoutIds.item_preference_notification_item;
                 ItemBinder<PreferenceItemViewData> itemBinder = new ItemBinder<PreferenceItemViewData>() {
                     @Override
@@ -326,7 +326,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
         }
 
         binding.setHandler(it.getNewsLetters());
-        binding.newsLetterContainer.setOnClickListener(new View.OnClickListener() {
+        binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Preferences are read at click time, and null newsletters are passed through as
@@ -341,10 +341,10 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
     private void setContentVisibility(boolean hasNewsLetters) {
 
-        ViewUtils.show(binding.notificationRecyclerView);
-        ViewUtils.show(binding.containerUnsubscribe);
+        ViewUtils.show(binding.recyclerView);
+        ViewUtils.show(binding.unsubscribeView);
 
-        if (hasNewsLetters) ViewUtils.show(binding.newsLetterContainer);
+        if (hasNewsLetters) ViewUtils.show(binding.container);
     }
 
     @Override
@@ -467,11 +467,11 @@ public final class PreferencesFragment extends BaseModuleFragment {
         }
 
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-        SwipeRefreshLayout swipeRefresh = binding.preferencesFragmentSwipeRefresh;
+        SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
         ToastExtensionsKt.setupSwipeRefresh(activity, swipeRefresh);
 
         // Pull-to-refresh asks for data with false, while every other reload here passes true.
-        binding.preferencesFragmentSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 getPreferencesViewModel().getPreferencesData(false);
