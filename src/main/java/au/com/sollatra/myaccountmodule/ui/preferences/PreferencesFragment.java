@@ -307,7 +307,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
 
                 Context ctx = getContext();
                 if (ctx != null) {
-                    binding.recyclerView.u(new LineDividerDecoration(ctx));
+                    binding.recyclerView.addItemDecoration(new LineDividerDecoration(ctx));
                 }
 
                 RecyclerView view = this.binding.recyclerView;
