@@ -1,5 +1,3 @@
-@file:JvmName("MyAccountNavigator")
-
 package app.myaccount.view
 
 import android.app.Activity
@@ -795,4 +793,44 @@ fun navigateInHost(parentFragment: Fragment?, fragment: BaseModuleFragment, dest
         bundle,
         false
     )
+}
+
+/**
+ * The account navigation by name, for the screens that call MyAccountNavigator (Java callers
+ * through its static methods).
+ */
+object MyAccountNavigator {
+    @JvmStatic
+    fun navigateByAction(
+        fragmentManager: FragmentManager,
+        actionItem: ItemModel?,
+        fragment: BaseModuleFragment?,
+        flowStateName: String?,
+        resultCallback: ResultCallback?,
+        dialogFragment: BaseDialogFragment?,
+        termsViewModel: TermsViewModel?,
+        onCallBackError: (() -> Unit)?,
+        onCallBackSuccess: (() -> Unit)?,
+        dataStore: AnalyticsTracker?,
+        initiator: String?,
+        parentAction: ItemModel?,
+        errorClickListener: ErrorClickListener?,
+        myAccountViewModel: MyAccountViewModel?
+    ) = fragmentManager.navigateByAction(actionItem, fragment, flowStateName, resultCallback, dialogFragment, termsViewModel,
+        onCallBackError, onCallBackSuccess, dataStore, initiator, parentAction, errorClickListener, myAccountViewModel)
+
+    @JvmStatic
+    fun navigateToUpdateNewsletter(fragment: BaseModuleFragment, newsletterGroup: PreferenceGroupViewData?) =
+        fragment.navigateToUpdateNewsletter(newsletterGroup)
+
+    @JvmStatic
+    fun navigateToNotificationsFragment(fragment: BaseModuleFragment, notificationPrefGroup: PreferenceItemViewData?) =
+        fragment.navigateToNotificationsFragment(notificationPrefGroup)
+
+    /** Opens the odometer dialog of the item's car; the fragment gets the result. */
+    fun openOdometer(fragmentManager: FragmentManager, item: ItemModel?, fragment: BaseModuleFragment? = null, dataStore: AnalyticsTracker? = null) =
+        fragmentManager.navigateByAction(item, fragment = fragment, resultCallback = fragment as? ResultCallback, dataStore = dataStore)
+
+    /** Opens adding a car; the fragment gets the result under request code 301. */
+    fun openAddVehicle(fragment: BaseModuleFragment, resultCallback: ResultCallback?) = fragment.callHMC(resultCallback)
 }

@@ -2,6 +2,8 @@
 
 package app.myaccount.view
 
+import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -11,6 +13,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -97,3 +102,22 @@ fun layoutConstraintWidthPercent(view: View, percent: Float) {
 fun bindProgress(view: View, progress: Float) {
     layoutConstraintWidthPercent(view, progress)
 }
+
+/*
+ * The view helpers of ViewUtilsKt under the extension names the account screens call them by.
+ */
+
+fun SwipeRefreshLayout.initSwipe(onRefresh: () -> Unit) = ViewUtilsKt.initSwipe(this, onRefresh)
+
+fun DotLoadingIndicatorView.setLoading(disableChildren: Boolean = false, visibility: Int = View.VISIBLE) =
+    ViewUtilsKt.setLoading(this, disableChildren, visibility)
+
+fun RecyclerView.runLayoutAnimation() = ViewUtilsKt.runLayoutAnimation(this)
+
+fun Context.getColumnsForContext(): Int = ViewUtilsKt.getColumnsForContext(this)
+
+fun Activity.getColumnsForActivity(): Int = ViewUtilsKt.getColumnsForActivity(this)
+
+fun View.setButtonStyle(style: String?) = ViewUtilsKt.setButtonStyle(this, style)
+
+fun Context.getTintedDrawable(drawableResId: Int, colorId: Int): Drawable = ViewUtilsKt.getTintedDrawable(this, drawableResId, colorId)

@@ -37,11 +37,11 @@ import au.com.sollatra.myaccountmodule.R
 import app.myaccount.databinding.FragmentMyAccountPageBinding
 import au.com.sollatra.myaccountmodule.extensions.implementObserver
 import au.com.sollatra.myaccountmodule.extensions.initNavHost
-import au.com.sollatra.myaccountmodule.extensions.initSwipe
+import app.myaccount.view.initSwipe
 import au.com.sollatra.myaccountmodule.extensions.navigate
 import au.com.sollatra.myaccountmodule.extensions.navigateTo
 import au.com.sollatra.myaccountmodule.extensions.resolveAction
-import au.com.sollatra.myaccountmodule.extensions.setLoading
+import app.myaccount.view.setLoading
 import au.com.sollatra.myaccountmodule.findMyAccountReceivedService
 import au.com.sollatra.myaccountmodule.getAppComponent
 import au.com.sollatra.myaccountmodule.getMyAccountReceivedService

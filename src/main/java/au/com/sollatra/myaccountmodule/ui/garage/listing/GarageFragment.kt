@@ -18,12 +18,12 @@ import app.ui.binding.adapter.ItemBinder
 import app.ui.binding.adapter.SimpleBindingAdapter
 import app.myaccount.odometer.callback.ResultCallback
 import app.myaccount.view.MyAccountNavigator
-import app.myaccount.feature.core.view.getColumnsForActivity
-import app.myaccount.feature.core.view.getColumnsForContext
-import app.myaccount.feature.core.view.initSwipe
+import app.myaccount.view.getColumnsForActivity
+import app.myaccount.view.getColumnsForContext
+import app.myaccount.view.initSwipe
 import app.myaccount.feature.core.view.observeLiveData
-import app.myaccount.feature.core.view.runLayoutAnimation
-import app.myaccount.feature.core.view.setLoading
+import app.myaccount.view.runLayoutAnimation
+import app.myaccount.view.setLoading
 import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.extensions.show
