@@ -17,7 +17,7 @@ class AlvaZaDataRepository(
     private val membershipApiService: MembershipApiService
 ) : AlvaZaApi {
 
-    override suspend fun alvaZaC(
+    override suspend fun alvaZa(
         accessToken: String?,
         id: String?,
         xUser: String?,

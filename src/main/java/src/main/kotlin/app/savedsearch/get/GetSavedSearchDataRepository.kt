@@ -16,7 +16,7 @@ class GetSavedSearchDataRepository(
         private val membershipApiService: MembershipApiService
 ) : GetSavedSearchApi {
 
-    override suspend fun getSavedSearchC(
+    override suspend fun getSavedSearch(
         id: String?,
         membershipToken: String?,
         listingType: String?,

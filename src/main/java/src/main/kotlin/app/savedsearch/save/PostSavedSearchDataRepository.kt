@@ -20,7 +20,7 @@ class PostSavedSearchDataRepository(
         private val membershipApiService: MembershipApiService
 ) : PostSavedSearchApi {
 
-    override suspend fun postSavedSearchC(
+    override suspend fun postSavedSearch(
         membershipToken: String?,
         id: String?,
         xUser: String?,

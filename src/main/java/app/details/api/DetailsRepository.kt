@@ -1,0 +1,12 @@
+package app.details.api
+
+import au.com.sollatra.basemodule.domain.model.Result
+import app.retail.api.dependency.Repository
+import app.retail.page.content.PageContent
+
+/**
+ * Suspending repository: fetchDetails yields the Result of PageContent.
+ */
+interface DetailsRepository : Repository {
+    suspend fun fetchDetails(itemBaseUrl: String, id: String): Result<PageContent>
+}

@@ -1,0 +1,12 @@
+package app.verify.api
+
+import au.com.sollatra.basemodule.domain.model.Result
+import app.retail.api.dependency.Repository
+import location.postcode.PostcodeData
+
+interface VerifyRepository : Repository {
+    /**
+     * Suspending call yielding the Result of PostcodeData.
+     */
+    suspend fun sendVerificationCode(phoneNumber: String, countryCode: String, locale: String): Result<PostcodeData>
+}
