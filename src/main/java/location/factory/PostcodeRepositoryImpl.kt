@@ -3,7 +3,7 @@ package location.factory
 import location.postcode.PostcodeData
 import app.retail.api.RetailApiService
 import app.verify.api.VerifyRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class PostcodeRepositoryImpl(private val retailApiService: RetailApiService): VerifyRepository {
     override suspend fun sendVerificationCode(

@@ -3,7 +3,7 @@ package search.factory
 import app.listing.response.SearchResultsResponse
 import app.retail.api.RetailApiService
 import app.submit.api.SubmitRepository
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class ListingRepositoryImpl(private val retailApiService: RetailApiService) : SubmitRepository {
 

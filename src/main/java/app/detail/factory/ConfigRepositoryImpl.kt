@@ -3,7 +3,7 @@ package app.detail.factory
 import app.config.ConfigData
 import app.retail.api.RetailConfigService
 import app.summary.api.SummaryRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class ConfigRepositoryImpl(private val configApiService: RetailConfigService) : SummaryRepository {
     /**

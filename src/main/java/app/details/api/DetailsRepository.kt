@@ -1,6 +1,6 @@
 package app.details.api
 
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import app.retail.api.dependency.Repository
 import app.retail.page.content.PageContent
 

@@ -2,7 +2,7 @@ package app.listing.repository
 
 import app.retail.api.dependency.Repository
 import app.retail.sort.response.SortResponse
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 interface ListingRepository : Repository {
     /**

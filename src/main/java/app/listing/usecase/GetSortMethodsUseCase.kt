@@ -3,7 +3,7 @@ package app.listing.usecase
 import app.listing.repository.ListingRepository
 import app.retail.sort.request.SortMethodRequest
 import app.retail.sort.response.SortResponse
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 

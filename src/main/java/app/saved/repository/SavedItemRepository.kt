@@ -2,7 +2,7 @@ package app.saved.repository
 
 import app.membership.repository.Repository
 import app.saved.model.DranoRenEntity
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 interface SavedItemRepository : Repository {
     /**

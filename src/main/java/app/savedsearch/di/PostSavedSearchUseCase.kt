@@ -1,7 +1,7 @@
 package app.savedsearch.di
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import app.savedsearch.model2.PostSavedSearchEntity
 import app.savedsearch.model2.PostSavedSearchRequestEntity
 import app.savedsearch.api.PostSavedSearchApi

@@ -5,7 +5,7 @@ import app.dranoren.mapper.DranoRenDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.model.DranoRenEntity
 import app.saved.repository.SavedItemRepository
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 internal class DranoRenDataRepository(
     factory: DranoRenDataStoreFactory,

@@ -5,7 +5,7 @@ import saveditems.get.mapper.GetSavedItemDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.search.GetSavedItemEntity
 import app.savedsearch.search.api.SavedSearchQueryApi
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 internal class GetSavedItemDataRepository(
     factory: GetSavedItemDataStoreFactory,

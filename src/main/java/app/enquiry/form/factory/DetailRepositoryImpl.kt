@@ -4,7 +4,7 @@ import app.detail.response.DetailResultData
 import app.retail.api.RetailApiService
 import app.payment.seller.source.SellerListingRepository
 import app.ugv.response.ApiResponse
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class DetailRepositoryImpl(private val retailApiService: RetailApiService) : SellerListingRepository {
     /**

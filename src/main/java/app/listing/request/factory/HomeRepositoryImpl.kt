@@ -3,7 +3,7 @@ package app.listing.request.factory
 import app.details.api.DetailsRepository
 import app.retail.api.RetailApiService
 import app.retail.page.content.PageContent
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class HomeRepositoryImpl(private val retailApiService: RetailApiService) : DetailsRepository {
 

@@ -3,7 +3,7 @@ package app.payment.seller.source
 import app.retail.api.dependency.Repository
 import app.detail.response.DetailResultData
 import app.ugv.response.ApiResponse
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Contract for fetching seller listings and seller details. Both calls suspend and hand back their

@@ -3,7 +3,7 @@ package app.retail.sell.factory
 import app.search.select.model.SelectData
 import app.retail.api.RetailApiService
 import app.profile.api.ProfileRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class SelectRepositoryImpl(private val retailApiService: RetailApiService) : ProfileRepository {
     override suspend fun updateProfile(

@@ -3,7 +3,7 @@ package app.retail.thankyou.di
 import app.retail.sort.response.SortResponse
 import app.retail.api.RetailApiService
 import app.listing.repository.ListingRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class SortMethodRepositoryImpl(private val retailApiService: RetailApiService): ListingRepository {
     override suspend fun loadListings(

@@ -5,7 +5,7 @@ import app.alvaza.remote.store.AlvaZaRepository
 import app.membership.api.MembershipApiService
 import app.savedsearch.delete.api.AlvaZaApi
 import app.savedsearch.delete.model.AlvaZaEntity
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Deletes a saved search through the membership API and maps the reply into a

@@ -4,7 +4,7 @@ import app.membership.api.MembershipApiService
 import app.savedsearch.get.api.GetSavedSearchApi
 import app.savedsearch.get.mapper.GetSavedSearchDataMapper
 import app.savedsearch.get.model.GetSavedSearchEntity
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Loads one page of saved searches from the membership API and maps the reply into a

@@ -7,7 +7,7 @@ import app.savedsearch.mapper.SavedSearchRequestMapper
 import app.savedsearch.model2.PostSavedSearchEntity
 import app.savedsearch.model2.PostSavedSearchRequestEntity
 import app.savedsearch.repository.SavedSearchRepository
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Saves a search. The domain request is converted to the API body first, and the reply is mapped

@@ -5,7 +5,7 @@ import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.model.UpdateProfileRequestEntity
 import app.membership.profile.repository.UpdateProfileRepository
 import app.profile.usecase.UpdateProfileUseCase
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import updateprofile.mapper.UpdateProfileDataMapper
 import updateprofile.mapper.UpdateProfileRequestMapper
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.retail.postcode.interactor.PostcodeInteractor
 import location.request.LocationRequest2
 import au.com.sollatra.basemodule.AppComponentProvider
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource

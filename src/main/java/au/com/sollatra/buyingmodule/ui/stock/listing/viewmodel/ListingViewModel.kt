@@ -17,7 +17,7 @@ import au.com.sollatra.basemodule.AppBrand
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.emptyString

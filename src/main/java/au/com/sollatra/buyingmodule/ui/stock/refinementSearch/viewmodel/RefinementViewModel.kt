@@ -6,7 +6,7 @@ import app.code.di.RefinementStockInteractor
 import app.retail.session.PrefsStore
 import app.retail.session.RetailSessionStore
 import au.com.sollatra.basemodule.BaseApplication
-import au.com.sollatra.basemodule.core.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementSearchDataView

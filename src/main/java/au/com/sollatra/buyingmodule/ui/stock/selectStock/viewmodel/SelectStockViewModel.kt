@@ -11,7 +11,7 @@ import app.search.select.model.SelectData
 import app.ui.images.BottomSheetUtils
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.commonResources.Resource2
 import au.com.sollatra.basemodule.util.deepCopy
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
