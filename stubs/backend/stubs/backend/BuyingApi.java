@@ -551,7 +551,7 @@ final class BuyingApi {
         n.put("action", without(p, key));
         List<Listing> base = search(without(p, key), null);
         TreeMap<String, Integer> counts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (Listing l : base) counts.merge(l.value(key), 1, Integer::sum);
+        for (Listing l : base) if (l.value(key) != null) counts.merge(l.value(key), 1, Integer::sum);
         Predicate<Listing> current = parse(p, null);
         List<Object> values = new ArrayList<>();
         counts.forEach((v, c) -> {
@@ -581,13 +581,13 @@ final class BuyingApi {
     }
 
     private static Object select(Backend.Request r) {
-        String aspect = r.query.getOrDefault("sa", "Make");
+        String aspect = r.query.getOrDefault("sa", "").isEmpty() ? "Make" : r.query.get("sa");
         String sq = r.query.getOrDefault("sq", "");
         String p = r.query.getOrDefault("p", "");
         String scope = sq.isEmpty() ? p : sq;
         List<Listing> base = search(without(scope, aspect), null);
         TreeMap<String, List<Listing>> byValue = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (Listing l : base) byValue.computeIfAbsent(l.value(aspect), k -> new ArrayList<>()).add(l);
+        for (Listing l : base) if (l.value(aspect) != null) byValue.computeIfAbsent(l.value(aspect), k -> new ArrayList<>()).add(l);
         List<Object> values = new ArrayList<>();
         byValue.forEach((v, ls) -> {
             List<Object> children = new ArrayList<>();

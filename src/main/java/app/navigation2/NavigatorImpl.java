@@ -53,8 +53,8 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public Fragment createBuySearch() {
-        // Mask 8 leaves the fourth argument at its default value
-        return BuySearchFragment.Companion.newInstance$default(BuySearchFragment.Companion, "editorial", null, Boolean.TRUE, null, 8, null);
+        // The fourth argument, the sort, is left at its default
+        return BuySearchFragment.newInstance("editorial", null, Boolean.TRUE);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class BuySearchActivity extends BaseActivity {
     Boolean shouldSavePredicate = extras != null ? extras.getBoolean("key_should_save_predicate", true) : null;
     ActivityUtils.setupActivity(this, null, null, 3, null);
 
-    this.searchFragment = BuySearchFragment.Companion.newInstance(BuySearchFragment.COMPANION, silo, predicate, shouldSavePredicate, null, 8, null);
+    this.searchFragment = BuySearchFragment.newInstance(silo, predicate, shouldSavePredicate);
     // searchFragment must be set here, because onActivityResult forwards location results to it.
     this.showFragment(this.searchFragment);
   }
