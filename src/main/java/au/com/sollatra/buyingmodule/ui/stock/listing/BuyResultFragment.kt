@@ -21,14 +21,17 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragment
+import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem
+import au.com.sollatra.buyingmodule.ui.sortby2.SortMethodFragment
+import au.com.sollatra.buyingmodule.ui.sortby2.SortSelectionListener
 import com.demotores.R
 
 /**
  * The results of a search: the listings the server answers for the predicate, in the sort asked
  * for, a page at a time (the next page loads when the list is scrolled to its end). A listing opens
- * its detail; Refine reopens the search with this predicate.
+ * its detail; Refine reopens the search with this predicate; Sort offers the sort methods.
  */
-class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickListener {
+class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickListener, SortSelectionListener {
 
     lateinit var listingViewModelFactory: ListingViewModelFactory
 
@@ -75,6 +78,11 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
         view.findViewById<Toolbar>(R.id.buyResultToolbar).setNavigationOnClickListener { activity?.onBackPressed() }
         view.findViewById<TextView>(R.id.buyResultRefineButton).setOnClickListener {
             fragmentNavigator?.navigateTo(BuySearchFragment.newInstance(silo, listingViewModel.searchFilter, true, listingViewModel.primaryGroupKey))
+        }
+
+        view.findViewById<TextView>(R.id.buyResultSortButton).setOnClickListener {
+            SortMethodFragment.newInstance(silo, listingViewModel.primaryGroupKey, this)
+                .show(childFragmentManager, "SortMethodFragment")
         }
 
         listingViewModel.listingLiveData.observe(viewLifecycleOwner, Observer { state ->
@@ -124,6 +132,13 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
             adapter.setItems(items)
             adapter.notifyDataSetChanged()
         }
+    }
+
+    /** A sort was picked: the results load again from the first page in that order. */
+    override fun onSortItemSelected(showGroupItem: ShowGroupItem) {
+        listingViewModel.primaryGroupKey = showGroupItem.value.orEmpty()
+        listingViewModel.isSecondaryGroupActive = false
+        listingViewModel.loadListing(false, 1, true, requireContext(), true)
     }
 
     override fun onItemClicked(item: ListingItemViewData, i: Int) {
