@@ -21,6 +21,6 @@ public class SmsVerificationApi implements SmsVerificationRepository {
     @Override // app.sms.api.SmsVerificationRepository
     public e_2<SmsVerificationResult> sendSmsCode(String tenant, String apiVersion, String smsSource, SmsVerificationRequest smsVerificationRequest) {
         // The result comes back as the service returns it.
-        return this.retailApiService.requestSmsVerification(tenant, apiVersion, smsSource, smsVerificationRequest);
+        return this.retailApiService.postSmsVerification(tenant, apiVersion, smsSource, smsVerificationRequest);
     }
 }
