@@ -1,0 +1,58 @@
+"""Narrows the buying part's excludes (excludes.buying in pom.xml) to what still fails to compile.
+
+Starts from the coarse folder list kept in build/buying-folders.txt, compiles the part's Java files
+against the build's classes (target/classes, as left by `mvn test-compile`) and drops the failing
+ones until the rest compiles, then writes excludes.buying: a folder stays out whole (dir/**) when
+nothing under it compiles, and its own files (dir/*) when any of them fail or any is Kotlin.
+Run from the repository root after `mvn -B -q -o test-compile`; check `mvn -B -q -o test` after.
+"""
+import os, re, subprocess
+
+root = 'src/main/java'
+folders = open('build/buying-folders.txt').read().split()
+# The app.buying id tables are in the build already.
+TABLES = 'AnimationResources ColorIds DimenResources DrawableResources FontResources MenuResources StringResources StyleIds ViewIds LayoutIds StringIds BR'.split()
+tables = {'app/buying/%s.java' % n for n in TABLES}
+
+files = []
+for dp, dn, fn in os.walk(root):
+    for f in fn:
+        rel = os.path.relpath(os.path.join(dp, f), root)
+        if f.endswith('.java') and any(rel.startswith(x + '/') for x in folders) and rel not in tables:
+            files.append(rel)
+cp = 'target/classes:' + ':'.join(x for x in open('target/cp.txt').read().strip().split(':') if not x.endswith('.aar'))
+ok = list(files)
+while True:
+    open('target/buying-java.txt', 'w').write('\n'.join(os.path.join(root, f) for f in ok))
+    r = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8',
+                        '-d', 'target/buying-javac', '-cp', cp, '@target/buying-java.txt'], capture_output=True, text=True)
+    bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.java):\d+: error', r.stderr, re.M)}
+    if not bad:
+        break
+    ok = [f for f in ok if f not in bad]
+ok = set(ok) | tables
+
+
+def globs(d):
+    here = os.path.join(root, d)
+    every = [os.path.relpath(os.path.join(dp, f), root) for dp, dn, fn in os.walk(here) for f in fn]
+    if not any(f in ok for f in every):
+        return [d + '/**']
+    out = []
+    for e in sorted(os.listdir(here)):
+        if os.path.isdir(os.path.join(here, e)):
+            out += globs(d + '/' + e)
+    own = [d + '/' + e for e in os.listdir(here) if os.path.isfile(os.path.join(here, e))]
+    if own and not all(f in ok for f in own):
+        out.append(d + '/*')
+    return out
+
+
+new = []
+for f in folders:
+    new += globs(f)
+pom = open('pom.xml').read()
+m = re.search(r'<excludes.buying>(.*?)</excludes.buying>', pom, re.S)
+body = '\n' + ',\n'.join('      ' + x for x in new) + '\n    '
+open('pom.xml', 'w').write(pom[:m.start(1)] + body + pom[m.end(1):])
+print('%d Java files of the part compile; %d exclude patterns' % (len(ok), len(new)))
