@@ -44,7 +44,8 @@ def globs(d):
             out += globs(d + '/' + e)
     own = [d + '/' + e for e in os.listdir(here) if os.path.isfile(os.path.join(here, e))]
     if own and not all(f in ok for f in own):
-        out.append(d + '/*')
+        # app/buying: its id tables are in, its other files are listed one by one.
+        out += sorted(f for f in own if f not in ok) if d == 'app/buying' else [d + '/*']
     return out
 
 
