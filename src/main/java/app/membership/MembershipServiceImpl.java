@@ -23,9 +23,11 @@ import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterType;
 import com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import common.membership.GlobalMembershipService;
 
 import okhttp3.Interceptor;
 
@@ -33,7 +35,7 @@ import okhttp3.Interceptor;
  * Session service backed by SessionManager. loginState carries the login flag to observers, while
  * sessionResult wraps each change in an Event.
  */
-public final class MembershipServiceImpl implements MembershipService {
+public final class MembershipServiceImpl implements GlobalMembershipService {
     private MutableLiveData<Boolean> loginState = new MutableLiveData<>();
     private final MutableLiveData<Event<Boolean>> sessionResult = new MutableLiveData<>();
 
@@ -43,9 +45,7 @@ public final class MembershipServiceImpl implements MembershipService {
      */
     private final void ensureSessionStored() {
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            // Argument order follows the SessionData constructor, not the getter names. Reordering
-            // changes which stored value each getter returns.
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), SessionManager.getMembershipId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), SessionManager.getMembershipId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
     }
 
@@ -81,7 +81,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public String getClientId() {
-        String bearerToken = SessionManager.getBearerToken();
+        String bearerToken = SessionManager.getAccessToken();
         return bearerToken == null ? "" : bearerToken;
     }
 
@@ -95,7 +95,7 @@ public final class MembershipServiceImpl implements MembershipService {
         // Fills the cache lazily. Unlike ensureSessionStored, it reads the customer id through
         // getCustomerId, which turns a null membership id into "".
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), getCustomerId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), getCustomerId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
         return MembershipService.SESSION_HOLDER.getSession();
     }
@@ -107,7 +107,7 @@ public final class MembershipServiceImpl implements MembershipService {
             // Prefs are initialised before the cache is filled, because ensureSessionStored reads
             // from SessionManager. With no application, the cache is still filled from whatever
             // SessionManager already holds.
-            SessionManager.initPrefs(orNull);
+            SessionManager.initSharedPreferencesMembershipHelper(orNull);
         }
         ensureSessionStored();
         refreshLoginState();
@@ -118,14 +118,14 @@ public final class MembershipServiceImpl implements MembershipService {
         // Cache and storage are updated before observers are told the user is logged in, so
         // observers that read the session see the new data.
         storeSession(new SessionData(id, customerId, displayName, firebaseId, clientId, clientSecret, apiKey));
-        this.loginState.p(true);
-        this.sessionResult.p(new Event<>(true));
+        this.loginState.setValue(true);
+        this.sessionResult.setValue(new Event<>(true));
     }
 
     @Override
     public void observeSession(LifecycleOwner fragment, Observer<Boolean> sessionObserver) {
-        Intrinsics.d(fragment, "fragment");
-        Intrinsics.d(sessionObserver, "sessionObserver");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(sessionObserver, "sessionObserver");
         // Drops earlier observers for this owner first, so repeated calls leave one observer
         // instead of stacking duplicates.
         this.loginState.removeObservers(fragment);
@@ -142,7 +142,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public Fragment createEnterFragment() {
-        return EnterFragment.Factory2.none$default(EnterFragment.Factory2, false, 1, null);
+        return EnterFragment.Factory.newInstance(true);
     }
 
     @Override
@@ -163,17 +163,17 @@ public final class MembershipServiceImpl implements MembershipService {
                 session.clear();
             }
             SessionManager.clearSession();
-            this.loginState.p(false);
-            this.sessionResult.p(new Event<>(false));
+            this.loginState.setValue(false);
+            this.sessionResult.setValue(new Event<>(false));
             return;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public JoinCenterFragment createJoinCenterFragment(JoinCenterType joinCenterType) {
-        Intrinsics.d(joinCenterType, "joinCenterType");
+        Intrinsics.checkNotNullParameter(joinCenterType, "joinCenterType");
         return JoinCenterFragment.Companion.newInstance(joinCenterType);
     }
 
@@ -185,8 +185,8 @@ public final class MembershipServiceImpl implements MembershipService {
     @Override
     public void setLoggedIn(boolean loggedIn) {
         // sessionResult gets a fresh Event on every call, even when the flag is unchanged.
-        this.loginState.p(Boolean.valueOf(loggedIn));
-        this.sessionResult.p(new Event<>(Boolean.valueOf(loggedIn)));
+        this.loginState.setValue(Boolean.valueOf(loggedIn));
+        this.sessionResult.setValue(new Event<>(Boolean.valueOf(loggedIn)));
     }
 
     @Override
@@ -210,19 +210,19 @@ public final class MembershipServiceImpl implements MembershipService {
      * is skipped when no tracker is set.
      */
     public void storeSession(SessionData data) {
-        Intrinsics.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MembershipService.SESSION_HOLDER.setSession(data);
         SessionManager.saveSession(data);
         Analytics analytics = Analytics.instance;
         AnalyticsTracker2 tracker = analytics.getTracker();
         if (tracker != null) {
-            tracker.setMemberId(data.getDisplayName());
+            tracker.setMemberId(data.getMembershipId());
         }
     }
 
     @Override
     public void validateSession(Function0<Unit> onSuccess, Function1<? super String, Unit> onError) {
-        Intrinsics.d(onSuccess, "onSuccess");
-        Intrinsics.d(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
     }
 }

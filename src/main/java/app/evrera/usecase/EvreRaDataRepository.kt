@@ -1,6 +1,8 @@
 package app.evrera.usecase
 
-import app.shared.membership.apilib.data.datastore.lanvira.post.factory.EvreRaDataStoreFactory
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import app.evrera.remote.store.EvreRaRepository as EvreRaDataStoreFactory
 import app.evrera.mapper.EvreRaDataMapper
 import app.evrera.mapper.EvreRaRequestMapper
 import app.membership.api.MembershipApiService
@@ -28,7 +30,7 @@ internal class EvreRaDataRepository(
             suspend { val map = requestMapper.map(body)
                 // The request body is mapped inside the executeSuspending block, so the mapping
                 // and the call run together in that block.
-                mapper.map(membershipApiService.saveItem(token, profileId, map)) }
+                mapper.map(suspendCoroutineUninterceptedOrReturn<app.evrera.model.EvreRaData> { c -> membershipApiService.saveItem(token, profileId, map, c) }) }
         )
 
 }

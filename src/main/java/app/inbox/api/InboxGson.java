@@ -9,8 +9,8 @@ import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
-import app.mobile.module.inbox.data.model.conversation.FormControlData;
-import app.mobile.module.inbox.data.model.conversation.InboxTab;
+import app.ui.FormControlData;
+import app.inbox.common.InboxTab;
 
 import com.google.gson.GsonBuilder;
 
@@ -52,9 +52,9 @@ public final class InboxGson {
      */
     private final GsonBuilder createGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.d(SectionData.class, new InboxSectionDeserializer());
-        builder.d(ActionData.class, new InboxActionDeserializer());
-        builder.d(PageTypeData.class, new InboxPageDeserializer());
+        builder.registerTypeAdapter(SectionData.class, new InboxSectionDeserializer());
+        builder.registerTypeAdapter(ActionData.class, new InboxActionDeserializer());
+        builder.registerTypeAdapter(PageTypeData.class, new InboxPageDeserializer());
         builder.d(InboxTab.class, new InboxTabDeserializer());
         builder.d(FormControlData.class, new InboxFormDeserializer());
         return builder;
@@ -78,7 +78,7 @@ public final class InboxGson {
             }
             // If the instance is still null, control goes to Intrinsics.i() and then throw null,
             // so this method never returns null.
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
 

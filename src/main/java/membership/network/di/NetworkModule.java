@@ -32,7 +32,7 @@ public final class NetworkModule {
      */
     private Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         Gson gson = gsonBuilder
@@ -49,15 +49,15 @@ public final class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(membershipHttpInterceptor);
+        builder.addInterceptor(membershipHttpInterceptor);
         builder.a(InterceptorFactory.create(BaseApplication.Companion.getInstance()));
         if (isStaging) {
-            interceptor.b(HttpLoggingInterceptor.Level.BODY);
-            builder.a(interceptor);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(interceptor);
         }
-        builder.f(120L, TimeUnit.SECONDS);
-        builder.M(120L, TimeUnit.SECONDS);
-        builder.K(120L, TimeUnit.SECONDS);
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
 
         return builder.build();
     }
@@ -70,10 +70,10 @@ public final class NetworkModule {
     public ApiKeyInterceptor createMembershipInterceptor(BaseApplication application) {
         boolean isStaging = "release".equals("staging");
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig currentConfig = currentApp != null ? MembershipComponentKt.getMembershipConfig(currentApp) : null;
+        MembershipConfig currentConfig = currentApp != null ? MembershipComponentKt.getMembershipReceivedService(currentApp) : null;
         String appVersion = currentConfig != null ? currentConfig.getAppVersion() : null;
         BaseApplication buildNumberApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig buildNumberConfig = buildNumberApp != null ? MembershipComponentKt.getMembershipConfig(buildNumberApp) : null;
+        MembershipConfig buildNumberConfig = buildNumberApp != null ? MembershipComponentKt.getMembershipReceivedService(buildNumberApp) : null;
         String buildNumber = buildNumberConfig != null ? buildNumberConfig.getBuildNumber() : null;
         // Custom user agent
         String userAgent = application.getString(R.string.user_agent,
@@ -111,7 +111,7 @@ public final class NetworkModule {
     public Retrofit createRetrofit(OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
-        MembershipConfig config = currentApp != null ? MembershipComponentKt.getMembershipConfig(currentApp) : null;
+        MembershipConfig config = currentApp != null ? MembershipComponentKt.getMembershipReceivedService(currentApp) : null;
         String baseUrl = config != null ? config.getBaseUrl() : null;
         if (baseUrl == null) {
             baseUrl = "";
@@ -119,7 +119,7 @@ public final class NetworkModule {
         builder.baseUrl(baseUrl);
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder
                 .build();
     }

@@ -41,7 +41,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.membershipmodule.R
-import au.com.sollatra.membershipmodule.appComponentOfModule
+import app.resources3.appComponentOfModule
 import au.com.sollatra.membershipmodule.databinding.FragmentProfileViewBinding
 import au.com.sollatra.membershipmodule.ui.base.CarsEmptyView
 import au.com.sollatra.membershipmodule.ui.profile.model.GetProfileDataView
@@ -344,7 +344,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<TextView>(R.id.emptyViewTitle).text = message
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<Button>(R.id.emptyViewTryAgainButton).text = getString(R.string.sign_out)
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).findViewById<Button>(R.id.emptyViewTryAgainButton).setOnClickListener {
-            profileViewModel.loadProfile()
+            profileViewModel.getProfile()
         }
     }
 
@@ -373,7 +373,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appComponentOfModule(this).inject(this)
+        appComponentOfModule().injectMembershipActivity(this)
 
         // With no argument, the fragment behaves as a dialog. Only the dialog case gets the
         // full-screen style.
@@ -486,7 +486,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
             }
             // Fetches the profile only when not editing and no viewable data was passed in.
             if (!editMode && viewableProfile == null) {
-                profileViewModel.loadProfile()
+                profileViewModel.getProfile()
             }
         }
 
@@ -527,7 +527,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         binding?.errorView?.setData(error)
         binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
             override fun onDetailsClicked(v: View, errorData: ErrorViewData) {
-                profileViewModel.loadProfile()
+                profileViewModel.getProfile()
             }
 
             override fun onRetryClicked(v: View, errorData: ErrorViewData) {
@@ -543,6 +543,6 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         // the loader.
         requireView().findViewById<CarsEmptyView>(R.id.profileEmptyView).hide()
         showLoading()
-        profileViewModel.loadProfile()
+        profileViewModel.getProfile()
     }
 }

@@ -34,14 +34,15 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 
-import com.sollatra.au.core.DordaDorComponents
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
 import google.auth.GoogleAuthManager
 import html.links.HtmlLinkParser
 import app.binding.DrawableIds
 import app.binding.LayoutIds
-import com.sollatra.au.dordador.StringIds
+import dordador.core.module.res.StringIds
 import app.binding.ViewIds
-import com.sollatra.au.dordador.databinding.FragmentEnterBinding
+import app.databinding.EnterFragmentBinding as FragmentEnterBinding
 
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.facebook.FacebookLoginHandler
@@ -62,6 +63,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.appbar.MaterialToolbar
+import com.klinker.android.link_builder.applyLinks
 
 import javax.inject.Inject
 
@@ -229,7 +231,7 @@ class EnterFragment : BaseModuleFragment(),
             // context!! throws if the fragment is no longer attached.
             val linkItems = HtmlLinkParser.buildLinkItems(parsedAnchors, context!!)
             // makes the disclaimer's anchors clickable
-            g.f.a.a.a.a(textViewX, linkItems)
+            textViewX.applyLinks(linkItems)
         }
     }
 
@@ -288,7 +290,7 @@ class EnterFragment : BaseModuleFragment(),
     override fun onPageReady() {
         super.onPageReady()
         context?.let { context ->
-            DordaDorComponents.getService(context)?.trackPageView(EnterFragment::class.java.name)
+            context.getDordaDorReceivedService()?.trackPageView(EnterFragment::class.java.name, false)
         }
     }
 
@@ -393,10 +395,10 @@ class EnterFragment : BaseModuleFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragmentComponent = DordaDorComponents.getAppComponentFromModule(this)
+        val fragmentComponent = appComponent
         // Injection has to run before initViewModel, because viewModelFactory is lateinit and
         // reading it earlier throws UninitializedPropertyAccessException.
-        fragmentComponent.inject(this)
+        fragmentComponent.injectEnter(this)
 
         setHasOptionsMenu(true)
         initViewModel()

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import app.ui.form.IconLeftFormControlData;
 import app.ui.form.control.FormControlButtonData;
 import app.ui.form.control.FormControlTextBoxData;
-import inbox.api.data.model.remote.content.ui.FormControlData;
+import app.ui.FormControlData;
 
 import java.lang.reflect.Type;
 
@@ -26,7 +26,7 @@ public final class InboxFormDeserializer implements JsonDeserializer<FormControl
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("type")) != null) {
+                (jsonElement = object.get("type")) != null) {
             type = jsonElement.getAsString();
         }
 

@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.basemodule.util.LocaleContextWrapper;
 
 import app.resources.ids.StringResources;
-import app.util.logging.Logger;
+import com.zendesk.logger.Logger;
 
 import com.zendesk.sdk.R;
 import com.zendesk.sdk.feedback.BaseZendeskFeedbackConfiguration;
@@ -98,9 +98,9 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
         final Intent errorIntent = new Intent();
 
-        errorIntent.putExtra("extra_is_nw_error", error.c());
-        errorIntent.putExtra("extra_error_reason", error.a());
-        errorIntent.putExtra("extra_status_code", error.b());
+        errorIntent.putExtra("extra_is_nw_error", error.isNetworkError());
+        errorIntent.putExtra("extra_error_reason", error.getReason());
+        errorIntent.putExtra("extra_status_code", error.getStatus());
 
         return errorIntent;
     }
@@ -138,12 +138,12 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
             final String errorMessage = "This activity requires an AppCompat theme with an action bar, " +
                     "finishing activity...";
             Logger.error(TAG, errorMessage);
-            setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.a(errorMessage)));
+            setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.ErrorResponseAdapter(errorMessage)));
             finish();
 
         } else {
-            supportActionBar.r(true);
-            supportActionBar.x(StringResources.zendesk_form_title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(StringResources.zendesk_form_title);
 
             // Without a stored identity the activity also finishes with a canceled result before
             // any fragment is created.
@@ -151,7 +151,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
                 final String errorMessage = "No identity is present. Did you call ZendeskConfig.INSTANCE.setIdentity()?, " +
                         "finishing activity...";
                 Logger.error(TAG, errorMessage);
-                setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.a(errorMessage)));
+                setResult(RESULT_CANCELED, getErrorIntent(new com.zendesk.service.ErrorResponseAdapter(errorMessage)));
                 finish();
 
             } else {
@@ -171,7 +171,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
                 final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-                final Fragment feedbackFragment = supportFragmentManager.Z(TAG);
+                final Fragment feedbackFragment = supportFragmentManager.findFragmentByTag(TAG);
                 if (feedbackFragment != null && feedbackFragment instanceof ContactZendeskFragment) {
 
                     // A reused fragment keeps the configuration it was created with, and config
@@ -182,9 +182,9 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
 
                     this.feedbackFragment = ContactZendeskFragment.newInstance(config);
 
-                    final FragmentTransaction fragmentTransaction = supportFragmentManager.j();
-                    fragmentTransaction.c(R.id.activity_contact_zendesk_root, this.feedbackFragment, TAG);
-                    fragmentTransaction.j();
+                    final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.add(R.id.activity_contact_zendesk_root, this.feedbackFragment, TAG);
+                    fragmentTransaction.commit();
                 }
 
                 //Always reattach the listener as the activity has been recreated
