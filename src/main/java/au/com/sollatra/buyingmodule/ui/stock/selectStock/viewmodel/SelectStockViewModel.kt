@@ -11,7 +11,7 @@ import app.search.select.model.SelectData
 import app.ui.images.BottomSheetUtils
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.commonResources.Resource2
 import au.com.sollatra.basemodule.util.deepCopy
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.optionalOf
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.basemodule.tracking.model.TrackingViewData
-import au.com.sollatra.buyingmodule.ui.selectstock.params.SelectStockParamsRequest
+import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.SelectStockDataViewMapper
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.FilterSelection
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockDataView
