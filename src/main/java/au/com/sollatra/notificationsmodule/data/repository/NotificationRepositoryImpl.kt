@@ -6,35 +6,35 @@ import au.com.sollatra.notificationsmodule.remote.api.dto.BaseResponse
 import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountResponse
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 class NotificationRepositoryImpl(private val notificationApiService: NotificationApi) : NotificationRepository {
 
-    override fun getNotificationPage(page: Int?, size: Int?): Observable<NotificationData> {
+    override fun getNotificationPage(page: Int?, size: Int?): Flowable<NotificationData> {
         return notificationApiService.getNotifications(page, size)
     }
 
-    override fun getNotifications(): Observable<BaseResponse> {
+    override fun getNotifications(): Flowable<BaseResponse> {
         return  notificationApiService.markAllAsRead()
     }
 
-    override fun getNotificationsByCategory(category: String?): Observable<BaseResponse> {
+    override fun getNotificationsByCategory(category: String?): Flowable<BaseResponse> {
         return notificationApiService.deleteUrl(category)
     }
 
-    override fun getNotificationsBySource(source: String?): Observable<BaseResponse> {
+    override fun getNotificationsBySource(source: String?): Flowable<BaseResponse> {
         return notificationApiService.markAsRead(source)
     }
 
-    override fun getNotificationDetail(pushIdentifier: String?): Observable<NotificationItemSectionData> {
+    override fun getNotificationDetail(pushIdentifier: String?): Flowable<NotificationItemSectionData> {
         return notificationApiService.getNotification(pushIdentifier)
     }
 
-    override fun getNotificationsWithFilters(filters: Map<String, String>?): Observable<BaseResponse> {
+    override fun getNotificationsWithFilters(filters: Map<String, String>?): Flowable<BaseResponse> {
         return notificationApiService.registerDevice(filters)
     }
 
-    override fun getUnreadCount(): Observable<UnreadCountResponse> {
+    override fun getUnreadCount(): Flowable<UnreadCountResponse> {
         return notificationApiService.getUnreadNotifications()
     }
 
@@ -42,7 +42,7 @@ class NotificationRepositoryImpl(private val notificationApiService: Notificatio
         return executeSuspendCatching { notificationApiService.getNotificationSuspend(pushIdentifier) }
     }
 
-    override fun dismissNotification(id: String?): Observable<BaseResponse> {
+    override fun dismissNotification(id: String?): Flowable<BaseResponse> {
         return notificationApiService.deleteDevice(id)
     }
 }

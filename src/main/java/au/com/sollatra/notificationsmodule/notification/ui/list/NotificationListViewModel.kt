@@ -19,7 +19,7 @@ import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData
 import au.com.sollatra.notificationsmodule.getNotificationReceivedServices
 import au.com.sollatra.notificationsmodule.notification.ui.list.mapper.NotificationGroupMapper
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationGroupViewData
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 
 @Suppress("PrivatePropertyName")
 class NotificationListViewModel (private val getAllNotificationsUseCase: GetNotificationPageUseCase,
@@ -92,7 +92,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
         unreadCountObservable.set(countNewNotifications())
     }
 
-    inner class NotificationsObserver : DisposableObserver<NotificationData>()  {
+    inner class NotificationsObserver : DisposableSubscriber<NotificationData>()  {
         override fun onComplete() {
         }
 
@@ -125,7 +125,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
         }
     }
 
-    inner class UnreadCountObserver: DisposableObserver<UnreadCountResponse>()  {
+    inner class UnreadCountObserver: DisposableSubscriber<UnreadCountResponse>()  {
         override fun onComplete() {
         }
 
