@@ -8,7 +8,7 @@ import app.inbox.model.Conversation
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.core.result.Result
 import com.google.gson.Gson
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -25,26 +25,26 @@ class ConversationRepositoryImpl(private val inboxApiService: InboxApi) : Conver
         }
     }
 
-    override fun fetchConversationDetails(auth: String, url: String): Observable<Conversation> {
+    override fun fetchConversationDetails(auth: String, url: String): Flowable<Conversation> {
         return inboxApiService.updateInbox(url)
     }
 
-    override fun fetchPage(auth: String, url: String): Observable<PageTypeData> {
+    override fun fetchPage(auth: String, url: String): Flowable<PageTypeData> {
         return inboxApiService.getPage(url)
     }
 
-    override fun fetchForm(auth: String, url: String): Observable<InboxGetUrlAttachData> {
+    override fun fetchForm(auth: String, url: String): Flowable<InboxGetUrlAttachData> {
         return inboxApiService.getForm(url)
     }
 
-    override fun uploadAttachment(auth: String, url: String, file: File, mimeType: String): Observable<InboxPostFileAttachData> {
+    override fun uploadAttachment(auth: String, url: String, file: File, mimeType: String): Flowable<InboxPostFileAttachData> {
         // toMediaTypeOrNull yields null for a malformed mimeType, and the file is then sent with
         // no content type instead of failing.
         val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         return inboxApiService.postForm("*/*", url, requestBody)
     }
 
-    override fun fetchConversation(auth: String, url: String, params: Map<String, String>): Observable<Conversation> {
+    override fun fetchConversation(auth: String, url: String, params: Map<String, String>): Flowable<Conversation> {
         val mediaType = "application/json".toMediaTypeOrNull()
         // Gson writes the map as a flat JSON object. For example, mapOf("text" to "hi") becomes
         // {"text":"hi"}, and an empty map sends {}.

@@ -25,7 +25,7 @@ import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationListDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper as SuccessDataMapper
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 
 class ConversationViewModel(
     private val getConversationUseCase: GetPageUseCase,
@@ -175,7 +175,7 @@ class ConversationViewModel(
         this.loadingFlag.postValue(false)
     }
 
-    inner class ConversationObserver(val url: String) : DisposableObserver<PageTypeData>() {
+    inner class ConversationObserver(val url: String) : DisposableSubscriber<PageTypeData>() {
         override fun onComplete() {
         }
 
@@ -205,7 +205,7 @@ class ConversationViewModel(
         }
     }
 
-    inner class PutConversationObserver(val url: String) : DisposableObserver<Conversation>() {
+    inner class PutConversationObserver(val url: String) : DisposableSubscriber<Conversation>() {
         override fun onComplete() {
         }
 

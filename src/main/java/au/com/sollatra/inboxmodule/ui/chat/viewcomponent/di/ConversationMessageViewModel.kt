@@ -35,7 +35,7 @@ import app.inbox.conversation.usecase.GetFormUseCase
 import app.inbox.conversation.usecase.GetPageUseCase
 import app.inbox.conversation.usecase.SendAttachmentUseCase
 import app.inbox.model.Conversation
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.subscribers.DisposableSubscriber
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -239,7 +239,7 @@ class ConversationMessageViewModel(
     }
 
     inner class MessagesObserver(private val refresh: Boolean, private var isConversationUpdated: Boolean?) :
-        DisposableObserver<PageTypeData?>() {
+        DisposableSubscriber<PageTypeData?>() {
 
         override fun onError(exception: Throwable) {
             // Authorization errors ask for a login and retry the request once it succeeds
@@ -275,7 +275,7 @@ class ConversationMessageViewModel(
         }
     }
 
-    inner class AttachmentUrlObserver(val url: String) : DisposableObserver<InboxGetUrlAttachData?>() {
+    inner class AttachmentUrlObserver(val url: String) : DisposableSubscriber<InboxGetUrlAttachData?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -305,7 +305,7 @@ class ConversationMessageViewModel(
     inner class FileUploadObserver(
         val url: String, val file: File,
         val mimeType: String
-    ) : DisposableObserver<InboxPostFileAttachData?>() {
+    ) : DisposableSubscriber<InboxPostFileAttachData?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -338,7 +338,7 @@ class ConversationMessageViewModel(
     inner class MessagePostObserver(
         val url: String,
         private val request: String, private val attachmentFileUri: Uri? = null
-    ) : DisposableObserver<Conversation?>() {
+    ) : DisposableSubscriber<Conversation?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
@@ -368,7 +368,7 @@ class ConversationMessageViewModel(
         }
     }
 
-    inner class ConversationObserver(url: String) : DisposableObserver<Conversation?>() {
+    inner class ConversationObserver(url: String) : DisposableSubscriber<Conversation?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
