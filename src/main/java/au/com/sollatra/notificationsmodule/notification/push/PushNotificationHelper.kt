@@ -45,7 +45,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         val isDebuggable = if(isProjectRetailNotificationAction){
             context.getNotificationReceivedServices()?.isDebugBuild() ?: false
         } else {
-            NotificationActivity.isDebuggable
+            NotificationActivity.isForeground()
         }
         if (! isDebuggable) {
             intent.action = Intent.ACTION_VIEW

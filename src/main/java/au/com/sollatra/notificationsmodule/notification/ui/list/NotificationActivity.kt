@@ -48,7 +48,7 @@ class NotificationActivity: BaseActivity() {
         EventBus.getEventChannel(ScreenState::class.java).liveData.observe(this, Observer {
             if (it) {
                 android.os.Handler().postDelayed({
-                    listFragment?.onActionRequested(null)
+                    listFragment?.showActionRequested(null)
                 },100)
             }
         })
@@ -67,7 +67,7 @@ class NotificationActivity: BaseActivity() {
         clearBackStack(inclusive = false)
         // Pass the action data to the list fragment after a short delay.
         Handler().postDelayed({
-            listFragment?.onActionRequested(actionData)
+            listFragment?.showActionRequested(actionData)
         },100)
     }
 
