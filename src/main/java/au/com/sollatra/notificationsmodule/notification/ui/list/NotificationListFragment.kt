@@ -117,7 +117,7 @@ class NotificationListFragment : BaseModuleFragment() {
         savedInstanceState: Bundle?
     ): View? {
         //bind view
-        binding = FragmentNotificationListBinding.inflate(inflater, container, false)
+        binding = FragmentNotificationListBinding.inflateFragment(inflater, container, false)
         return binding?.root
     }
 
@@ -147,7 +147,7 @@ class NotificationListFragment : BaseModuleFragment() {
         binding?.loadingState = viewModel?.loadingState
         binding?.emptyState = viewModel?.emptyState
 
-        viewModel?.notifications?.initObserver(viewLifecycleOwner) { resource ->
+        viewModel?.getNotifications()?.initObserver(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 handleListResult(resource.status, resource.data, resource.message, resource.error)
             }
@@ -165,7 +165,7 @@ class NotificationListFragment : BaseModuleFragment() {
             }
         }
 
-        viewModel?.actionDataLiveData?.initObserver(viewLifecycleOwner) { resource ->
+        viewModel?.getActionData()?.initObserver(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 handleActionState(resource)
             }
@@ -183,7 +183,7 @@ class NotificationListFragment : BaseModuleFragment() {
         // Once all notifications are loaded, flag the shared screen state and refresh the unread count
         readViewModel?.allNotificationsLiveData?.observe(viewLifecycleOwner, Observer<Resource<out BaseResponse>> {
             EventBus.getChannel(ScreenState::class.java).loadingFlag.value = true
-            NotificationModuleProvider.listViewModel?.loadUnreadCount()
+            NotificationModuleProvider.listFactory?.loadUnreadCount()
         })
     }
 
@@ -268,7 +268,7 @@ class NotificationListFragment : BaseModuleFragment() {
                     .adapter as NotificationItemRecyclerAdapter)
                 if (data != null)
                     adapter.openItem(data)
-                viewModel?.refreshUnreadBadge()
+                viewModel?.updateUnreadBadge()
             }
 
             ResourceStatus.ERROR -> {
