@@ -114,9 +114,12 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         ConfigApi.register(this);
+        MembershipApi.register(this);
         BuyingApi.register(this);
+        SellApi.register(this);
         InboxApi.register(this);
         NotificationApi.register(this);
+        AccountApi.register(this);
         server.start();
     }
 

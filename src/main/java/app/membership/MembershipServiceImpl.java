@@ -27,13 +27,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import common.membership.GlobalMembershipService;
+
 import okhttp3.Interceptor;
 
 /**
  * Session service backed by SessionManager. loginState carries the login flag to observers, while
  * sessionResult wraps each change in an Event.
  */
-public final class MembershipServiceImpl implements MembershipService {
+public final class MembershipServiceImpl implements GlobalMembershipService {
     private MutableLiveData<Boolean> loginState = new MutableLiveData<>();
     private final MutableLiveData<Event<Boolean>> sessionResult = new MutableLiveData<>();
 
@@ -43,9 +45,7 @@ public final class MembershipServiceImpl implements MembershipService {
      */
     private final void ensureSessionStored() {
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            // Argument order follows the SessionData constructor, not the getter names. Reordering
-            // changes which stored value each getter returns.
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), SessionManager.getMembershipId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), SessionManager.getMembershipId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
     }
 
@@ -81,7 +81,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public String getClientId() {
-        String bearerToken = SessionManager.getBearerToken();
+        String bearerToken = SessionManager.getAccessToken();
         return bearerToken == null ? "" : bearerToken;
     }
 
@@ -95,7 +95,7 @@ public final class MembershipServiceImpl implements MembershipService {
         // Fills the cache lazily. Unlike ensureSessionStored, it reads the customer id through
         // getCustomerId, which turns a null membership id into "".
         if (MembershipService.SESSION_HOLDER.getSession() == null) {
-            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getBearerToken(), getCustomerId(), SessionManager.getUserId(), SessionManager.getSessionId(), SessionManager.getName(), SessionManager.getRefreshToken(), SessionManager.getUrl()));
+            MembershipService.SESSION_HOLDER.setSession(new SessionData(SessionManager.getAccessToken(), getCustomerId(), SessionManager.getTrackingId(), SessionManager.getEmail(), SessionManager.getName(), SessionManager.getPostcode(), SessionManager.getPhone()));
         }
         return MembershipService.SESSION_HOLDER.getSession();
     }
@@ -107,7 +107,7 @@ public final class MembershipServiceImpl implements MembershipService {
             // Prefs are initialised before the cache is filled, because ensureSessionStored reads
             // from SessionManager. With no application, the cache is still filled from whatever
             // SessionManager already holds.
-            SessionManager.initPrefs(orNull);
+            SessionManager.initSharedPreferencesMembershipHelper(orNull);
         }
         ensureSessionStored();
         refreshLoginState();
@@ -142,7 +142,7 @@ public final class MembershipServiceImpl implements MembershipService {
 
     @Override
     public Fragment createEnterFragment() {
-        return EnterFragment.Factory2.none$default(EnterFragment.Factory2, false, 1, null);
+        return EnterFragment.Factory.newInstance(true);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class MembershipServiceImpl implements MembershipService {
         Analytics analytics = Analytics.instance;
         AnalyticsTracker2 tracker = analytics.getTracker();
         if (tracker != null) {
-            tracker.setMemberId(data.getDisplayName());
+            tracker.setMemberId(data.getMembershipId());
         }
     }
 

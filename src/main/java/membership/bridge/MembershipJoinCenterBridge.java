@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.android.core.account.session.MembershipService;
+import app.membership.session.MembershipService;
 import app.navigation2.Navigator;
 import app.sell.config.SellAction;
 import app.sell.config.SellConfig;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 
-import shared.membership.global.core.service.GlobalMembershipService;
+import common.membership.GlobalMembershipService;
 
 /**
  * Supplies the sell module's configuration from the application's services.

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -25,12 +27,12 @@ import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.map
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.mapper.SecurityCodeViewDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewdata.SecurityCodePostViewData
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewdata.SecurityCodeViewData
-import dordador.core.shared.forgotpassword.data.resetmethods.model.request.RequestSecurityCodeData
+import app.data.request.SecurityCodeRequestData as RequestSecurityCodeData
 import signin.password.usecase.ResetPasswordUseCase
-import dordador.core.shared.forgotpassword.domain.feature.securitycode.model.SecurityCodeRequestData
+import signin.securitycode.model.SecurityCodeRequestData
 import dordador.signin.data.SignInDataUseCase
 import dordador.signin.data.SignInStatusUseCase
-import app.membership.helpers.Validator
+import app.membership.helpers.FieldValidator.Validator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,11 +85,11 @@ class SecurityCodeViewModel(
 
 
     fun emitNavigateAction(action: ActionViewData) {
-        eventLiveData.value = Event(SecurityCodeAction.navigate(action))
+        eventLiveData.value = Event(SecurityCodeAction.FACTORY.verifyOnClick(action))
     }
 
     fun emitRequestAction(action: ActionViewData) {
-        eventLiveData.value = Event(SecurityCodeAction.request(action))
+        eventLiveData.value = Event(SecurityCodeAction.FACTORY.resendOnClick(action))
     }
 
     private fun showLoading() {
@@ -181,7 +183,7 @@ class SecurityCodeViewModel(
     fun postSecurityCode(code: String, email: String) {
         postSecurityCodeLiveData.value = Resource.loading()
         viewModelScope.launch {
-            val securityCodeRequestData = SecurityCodeRequestData(code = code, email = email)
+            val securityCodeRequestData = SecurityCodeRequestData(null, null, code, email)
             val result = postSecurityData(securityCodeRequestData)
 
             when (result) {
@@ -235,12 +237,12 @@ class SecurityCodeViewModel(
      */
     private suspend fun postSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData)
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<signin.securitycode.model.SecurityCodePostData>> { c -> postSecurityCodeUseCase.fetchSignInStatus(securityCodeRequestData, c) }
         }
 
     private suspend fun getSecurityData(securityCodeRequestData: SecurityCodeRequestData) =
         withContext(Dispatchers.IO) {
-            getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData)
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<signin.securitycode.model.SecurityCodeData>> { c -> getSecurityCodeUseCase.fetchSignInData(securityCodeRequestData, c) }
         }
 
     /**
@@ -249,7 +251,7 @@ class SecurityCodeViewModel(
     suspend fun requestSecurityCodeData(
         requestSecurityCodeData: RequestSecurityCodeData
     ) = withContext(Dispatchers.IO) {
-        getRequestSecurityCodeUseCase.reset(requestSecurityCodeData)
+        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
     }
 
     /**
@@ -293,7 +295,7 @@ class SecurityCodeViewModel(
     fun fetchSecurityCode(trackingId: String, resetPasswordMethod: String) {
         securityCodeLiveData.value = (Resource.loading())
         viewModelScope.launch {
-            val securityCodeRequestData = SecurityCodeRequestData(trackingId, resetPasswordMethod)
+            val securityCodeRequestData = SecurityCodeRequestData(trackingId, resetPasswordMethod, null, null)
             val result = getSecurityData(securityCodeRequestData)
 
             when (result) {
