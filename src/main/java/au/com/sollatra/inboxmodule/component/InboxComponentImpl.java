@@ -51,12 +51,10 @@ import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment;
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragmentMembersInjector;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.ChatMessageViewMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.ChatMessageViewMapperFactory;
-import au.com.sollatra.inboxmodule.ui.chat.mapper.ChatPresenterFactory;
+import au.com.sollatra.inboxmodule.ui.chat.mapping.ChatPresenterFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.ChatSubmitActionMapper;
-import au.com.sollatra.inboxmodule.ui.chat.mapper.action.ActionViewMapperFactory_Factory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ButtonViewMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ButtonViewMapperFactory;
-import au.com.sollatra.inboxmodule.ui.chat.mapper.action.ChatActionViewMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.LinkViewMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.LinkViewMapperFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ListActionViewMapper;
@@ -76,7 +74,6 @@ import au.com.sollatra.inboxmodule.ui.chat.mapper.TextInboxViewMapperFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.attachment.MessageViewMapperFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.attachment.ThreadViewMapperFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.ChatListItemFactory;
-import au.com.sollatra.inboxmodule.ui.chat.mapper.popup.ChatPresenterFactory_Factory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.ChatTrackerFactory;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupCloseMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupSubmitActionMapper;
@@ -86,8 +83,8 @@ import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.di.ConversationMessageV
 import au.com.sollatra.inboxmodule.ui.list.ContainerConversationListFragment;
 import au.com.sollatra.inboxmodule.ui.list.ContainerConversationListFragmentMembersInjector;
 import au.com.sollatra.inboxmodule.ui.list.ConversationEmptyFragment;
-import au.com.sollatra.inboxmodule.ui.list.mapper.action.ActionViewMapper;
-import au.com.sollatra.inboxmodule.ui.list.mapper.action.ActionViewMapperFactory;
+import au.com.sollatra.inboxmodule.ui.list.action.ActionViewMapper;
+import au.com.sollatra.inboxmodule.ui.list.action.ActionViewMapperFactory;
 import au.com.sollatra.inboxmodule.ui.list.action.ButtonActionMapper;
 import au.com.sollatra.inboxmodule.ui.list.action.ButtonActionMapperFactory;
 import au.com.sollatra.inboxmodule.ui.list.action.CtaActionMapper;
@@ -99,7 +96,7 @@ import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.ActionDataMapperF
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper;
 import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.ConversationItemMapperFactory;
 import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.ConversationSettingsFactory;
-import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.DefaultConversationMapper;
+import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper;
 import au.com.sollatra.inboxmodule.ui.list.mapper.FormControlDataMapper;
 import au.com.sollatra.inboxmodule.ui.list.mapper.conversation.FormControlDataMapperFactory;
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper;
@@ -221,7 +218,7 @@ public final class InboxComponentImpl implements InboxComponent {
 
   private Provider<InlineActionMapper> listStateProvider;
 
-  private Provider<ChatActionViewMapper> chatPresenterProvider;
+  private Provider<au.com.sollatra.inboxmodule.ui.chat.mapping.view.ActionViewMapper> chatPresenterProvider;
 
   private Provider<LinkViewMapper> chatReplyProvider;
 
@@ -378,8 +375,8 @@ public final class InboxComponentImpl implements InboxComponent {
     return new ActionDataMapper(getActionViewMapper(), getButtonActionMapper(), getCtaActionMapper(), getInlineActionMapper(), getActionViewMapper2(), getLinkViewMapper(), getPhoneViewMapper(), getButtonViewMapper(), getListActionViewMapper());
   }
 
-  private ChatActionViewMapper getActionViewMapper2() {
-    return new ChatActionViewMapper(getTrackingViewDataMapper());
+  private au.com.sollatra.inboxmodule.ui.chat.mapping.view.ActionViewMapper getActionViewMapper2() {
+    return new au.com.sollatra.inboxmodule.ui.chat.mapping.view.ActionViewMapper(getTrackingViewDataMapper());
   }
 
   private ListActionViewMapper getListActionViewMapper() {
@@ -511,7 +508,7 @@ public final class InboxComponentImpl implements InboxComponent {
     this.listItemPresenterProvider = ButtonActionMapperFactory.create(adapterFactoryProvider);
     this.listAdapterProvider = CtaActionMapperFactory.create(adapterFactoryProvider);
     this.listStateProvider = InlineActionMapperFactory.create(adapterFactoryProvider);
-    this.chatPresenterProvider = ActionViewMapperFactory_Factory.create(adapterFactoryProvider);
+    this.chatPresenterProvider = au.com.sollatra.inboxmodule.ui.chat.mapping.view.ActionViewMapperFactory.create(adapterFactoryProvider);
     this.chatReplyProvider = LinkViewMapperFactory.create(adapterFactoryProvider);
     this.chatFormatterProvider = PhoneViewMapperFactory.create(adapterFactoryProvider);
     this.chatStateProvider = ButtonViewMapperFactory.create(adapterFactoryProvider);
@@ -526,7 +523,7 @@ public final class InboxComponentImpl implements InboxComponent {
     this.chatSendProvider = ChatEntryViewMapperFactory.create(adapterFactoryProvider, listPresenterProvider);
     this.chatReaderProvider = ChatTrackerFactory.create(adapterFactoryProvider);
     this.chatParserProvider = TextInboxViewMapperFactory.create(adapterFactoryProvider, ChatMessageViewMapperFactory.create());
-    this.chatCacheProvider = ChatPresenterFactory_Factory.create(chatFormatterProvider);
+    this.chatCacheProvider = au.com.sollatra.inboxmodule.ui.chat.mapping.popup.ChatPresenterFactory.create(chatFormatterProvider);
     this.chatSectionProvider = ChatListDataFactory.create(adapterFactoryProvider, chatParserProvider, chatCacheProvider);
     this.conversationListProvider = SectionDataViewMapperFactory.create(listRouterProvider, listManagerProvider, listLoaderProvider, chatStatusProvider, chatSendProvider, chatReaderProvider, chatSectionProvider, chatParserProvider);
     this.listDataSourceProvider = FormControlLinkDataMapperFactory.create(listPresenterProvider, conversationListProvider);
@@ -570,7 +567,7 @@ public final class InboxComponentImpl implements InboxComponent {
     // Builds a complete new graph on every call through the private getters. It does not use
     // conversationListViewModelProvider or the view model map. Its last argument is a
     // DefaultConversationMapper, where the provider version is passed ConversationSettingsFactory.
-    return new ConversationViewModel(getGetPageUseCase(), getConversationItemMapper(), getGetConversationDetailsUseCase(), getGetConversationUseCase(), new DefaultConversationMapper());
+    return new ConversationViewModel(getGetPageUseCase(), getConversationItemMapper(), getGetConversationDetailsUseCase(), getGetConversationUseCase(), new ConversationListMapper());
   }
 
   private GetPageUseCase getGetPageUseCase() {

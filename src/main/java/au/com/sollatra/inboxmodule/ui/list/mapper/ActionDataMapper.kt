@@ -16,7 +16,7 @@ import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ButtonViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.LinkViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.ListActionViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.mapping.view.PhoneViewMapper
-import au.com.sollatra.inboxmodule.ui.list.mapper.action.ActionViewMapper
+import au.com.sollatra.inboxmodule.ui.list.action.ActionViewMapper
 import au.com.sollatra.inboxmodule.ui.list.action.ButtonActionMapper
 import au.com.sollatra.inboxmodule.ui.list.action.CtaActionMapper
 import au.com.sollatra.inboxmodule.ui.list.action.InlineActionMapper
