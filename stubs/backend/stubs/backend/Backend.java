@@ -120,6 +120,8 @@ public final class Backend {
         InboxApi.register(this);
         NotificationApi.register(this);
         AccountApi.register(this);
+        HmcApi.register(this);
+        AdsApi.register(this);
         server.start();
     }
 
