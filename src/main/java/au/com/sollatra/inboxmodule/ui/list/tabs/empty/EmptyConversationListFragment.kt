@@ -1,0 +1,31 @@
+package au.com.sollatra.inboxmodule.ui.list.tabs.empty
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import au.com.sollatra.inboxmodule.InboxLayouts
+import au.com.sollatra.inboxmodule.binding.ViewComponentConversationEmptyBinding
+import au.com.sollatra.inboxmodule.ui.list.message.viewmodel.EmptyStateViewModel
+import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
+
+/**
+ * Shown in a conversation list tab that has no conversations: the empty-inbox view with the app's
+ * own texts (no page data, so no action).
+ */
+class EmptyConversationListFragment : BaseRetailFragment() {
+
+    override fun getLayoutId(): Int = InboxLayouts.view_component_conversation_empty
+
+    override fun getScreenName(): String = "EmptyConversationListFragment"
+
+    override fun hasToolbarLayout(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (DataBindingUtil.getBinding<ViewDataBinding>(view) as? ViewComponentConversationEmptyBinding)?.apply {
+            setItem(EmptyStateViewModel())
+            executePendingBindings()
+        }
+    }
+}
