@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormSendMessageDataViewMapper
-import au.com.sollatra.inboxmodule.ui.chat.model.section.AddMessageSectionDataView
+import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSectionDataView
 
 /**
  * Maps AddMessageSectionData to its view model. Nested parts go through the injected mappers, and
@@ -21,29 +21,29 @@ internal class ChatMessageDataViewMapper(
 
     override fun convert(source: AddMessageSectionData?): AddMessageSectionDataView =
         AddMessageSectionDataView(
-            itemId = source?.itemId,
-            isFormSection = source?.isFormSection!!,
-            tracking = if (source.tracking != null) {
+            source?.itemId,
+            source?.isFormSection!!,
+            if (source.tracking != null) {
                 trackingDataViewMapper.convert(source.trackingData as TrackingData)
             } else {
                 null
             },
-            quotedMessage = source.quotedMessage,
-            subject = source.subject,
-            reference = source.reference,
-            attachmentText = source.attachmentText,
-            attachmentType = source.attachmentType,
-            messageInput = if (source.messageInput != null) {
+            source.quotedMessage,
+            source.subject,
+            source.reference,
+            source.attachmentText,
+            source.attachmentType,
+            if (source.messageInput != null) {
                 messageInputSectionDataViewMapper.convert(source.messageInput as FormControlTextBoxSectionData)
             } else {
                 null
             },
-            sendMessage = if (source.sendMessage != null) {
+            if (source.sendMessage != null) {
                 formSendMessageDataViewMapper.convert(source.sendMessage as FormControlButtonData)
             } else {
                 null
             },
-            trackingData = if (source.tracking != null) {
+            if (source.tracking != null) {
                 trackingDataViewMapper.convert(source.trackingData as TrackingData)
             } else {
                 null
