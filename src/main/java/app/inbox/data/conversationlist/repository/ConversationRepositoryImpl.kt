@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.core.result.Result
 import com.google.gson.Gson
 import io.reactivex.Flowable
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -38,14 +38,14 @@ class ConversationRepositoryImpl(private val inboxApiService: InboxApi) : Conver
     }
 
     override fun uploadAttachment(auth: String, url: String, file: File, mimeType: String): Flowable<InboxPostFileAttachData> {
-        // MediaType.parse yields null for a malformed mimeType, and the file is then sent with
+        // toMediaTypeOrNull yields null for a malformed mimeType, and the file is then sent with
         // no content type instead of failing.
-        val requestBody = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         return inboxApiService.postForm("*/*", url, requestBody)
     }
 
     override fun fetchConversation(auth: String, url: String, params: Map<String, String>): Flowable<Conversation> {
-        val mediaType = MediaType.parse("application/json")
+        val mediaType = "application/json".toMediaTypeOrNull()
         // Gson writes the map as a flat JSON object. For example, mapOf("text" to "hi") becomes
         // {"text":"hi"}, and an empty map sends {}.
         val json = Gson().toJson(params)
