@@ -15,7 +15,7 @@ class ChatSubmitActionMapper(
      * SubmitActionData, or the cast throws.
      */
     override fun convert(data: PagingData?) = ChatThreadParams(
-        limit = data?.pagingLimit,
-        action = data?.pagingAction?.let { submitActionDataViewMapper.map(it as SubmitActionData) }
+        data?.pagingLimit,
+        data?.pagingAction?.let { submitActionDataViewMapper.map(it as SubmitActionData) }
     )
 }

@@ -59,11 +59,11 @@ class HeaderConversationListSectionView : RelativeLayout, HeaderExpandListener {
 
         if (!conversationListItemHeaderSectionDataView.isExpanded) {
             // Returns early when the icon is already in place, so a rebind does not reset it.
-            if (binding?.conversationListItemStatusIcon?.rotation == 0f) return
-            binding?.conversationListItemStatusIcon?.rotation = 0f
+            if (binding?.conversationListHeaderArrow?.rotation == 0f) return
+            binding?.conversationListHeaderArrow?.rotation = 0f
         } else {
-            if (binding?.conversationListItemStatusIcon?.rotation == 180f) return
-            binding?.conversationListItemStatusIcon?.rotation = 180f
+            if (binding?.conversationListHeaderArrow?.rotation == 180f) return
+            binding?.conversationListHeaderArrow?.rotation = 180f
         }
     }
 
@@ -72,7 +72,7 @@ class HeaderConversationListSectionView : RelativeLayout, HeaderExpandListener {
         // bind() later resets it to exactly 0.
         val from = (if (expanded) 0f else 180f)
 
-        val animator = ObjectAnimator.ofFloat(binding?.conversationListItemStatusIcon, "rotation", from, from + 180f).setDuration(200)
+        val animator = ObjectAnimator.ofFloat(binding?.conversationListHeaderArrow, "rotation", from, from + 180f).setDuration(200)
         animator.start()
     }
 
