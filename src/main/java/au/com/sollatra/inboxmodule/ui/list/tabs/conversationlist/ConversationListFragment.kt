@@ -226,7 +226,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
     private fun showConversations(conversations: List<MessageItemDataView>) {
         adapter = ConversationListAdapter(
-            conversations,
+            conversations.toMutableList(),
             this, this, conversationListViewModel.getSelectedTabTitle()
         )
         binding?.recyclerView?.adapter = adapter
