@@ -28,8 +28,8 @@ public abstract class ConversationListSectionItemBaseBinding extends ViewDataBin
     public final TextView conversationListItemTitle;
     @NonNull
     public final TextView conversationListItemSubtitle;
-    protected au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionListener mItemViewModel;
-    protected au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel mItem;
+    protected au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderExpandListener mItemViewModel;
+    protected au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel mItem;
 
     protected ConversationListSectionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView conversationListItemImage
@@ -60,7 +60,7 @@ public abstract class ConversationListSectionItemBaseBinding extends ViewDataBin
         return (ConversationListSectionItemBaseBinding)ViewDataBinding.inflateInternal(inflater, au.com.sollatra.inboxmodule.InboxLayouts.view_component_conversation_list_section_item, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setItem(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel Item);
+    public abstract void setItem(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel Item);
 
-    public abstract void setItemViewModel(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionListener ItemViewModel);
+    public abstract void setItemViewModel(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderExpandListener ItemViewModel);
 }

@@ -87,12 +87,12 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the ConversationSectionViewModel that setItem registers.
-                return onChangeItemViewModel((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel) object, fieldId);
+                return onChangeItemViewModel((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemViewModel(au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel ItemViewModel, int fieldId) {
+    private boolean onChangeItemViewModel(au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel ItemViewModel, int fieldId) {
         if (fieldId == au.com.sollatra.inboxmodule.InboxModuleBindings.viewModel) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -112,10 +112,10 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
         boolean variableSet = true;
         // The listener id routes to setItemViewModel, and the itemViewModel id routes to setItem.
         if (au.com.sollatra.inboxmodule.InboxModuleBindings.listener == variableId) {
-            setItemViewModel((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionListener) value);
+            setItemViewModel((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderExpandListener) value);
         }
         else if (au.com.sollatra.inboxmodule.InboxModuleBindings.itemViewModel == variableId) {
-            setItem((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel) value);
+            setItem((au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel) value);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
     }
 
     @Override
-    public void setItem(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel Item) {
+    public void setItem(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel Item) {
         // Moves the observer to the new item before storing it. A null item unregisters the old
         // one.
         updateRegistration(0, Item);
@@ -137,7 +137,7 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
     }
 
     @Override
-    public void setItemViewModel(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionListener ItemViewModel) {
+    public void setItemViewModel(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderExpandListener ItemViewModel) {
         // The listener is not observed, and bit 0x2 is outside every mask, so no view updates. It
         // is read only on click.
         this.mItemViewModel = ItemViewModel;
@@ -156,7 +156,7 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
             mDirtyFlags = 0;
         }
 
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel itemViewModel = this.mItem;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel itemViewModel = this.mItem;
         java.lang.String itemViewModelHeaderImageUrl = null;
         java.lang.String itemViewModelHeaderSubtitle;
         java.lang.String countLabelWrapItemViewModelCountLabel;
@@ -214,15 +214,15 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionViewModel item = this.mItem;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.ConversationHeaderViewModel item = this.mItem;
         boolean listenerJavaLangObjectNull = false;
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.section.ConversationSectionListener listener = this.mItemViewModel;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.header.HeaderExpandListener listener = this.mItemViewModel;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
             if ((item) != (null)) {
-                listener.onExpandChanged(item.getSection());
+                listener.onExpandChanged(item.getHeader() != null && item.getHeader().isExpanded());
             }
         }
     }

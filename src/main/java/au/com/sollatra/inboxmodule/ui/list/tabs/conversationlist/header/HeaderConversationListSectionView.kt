@@ -51,8 +51,8 @@ class HeaderConversationListSectionView : RelativeLayout, HeaderExpandListener {
 
     fun bind(conversationListItemHeaderSectionDataView: ConversationListItemHeaderSectionDataView, position: Int, listener: ConversationHeaderListener?) {
         sectionPresenter?.setHeader(conversationListItemHeaderSectionDataView)
-        binding?.itemViewModel = sectionPresenter
-        binding?.item = this
+        binding?.setItem(sectionPresenter)
+        binding?.setItemViewModel(this)
 
         this.listener = listener
         this.position = position
