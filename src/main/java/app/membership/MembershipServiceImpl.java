@@ -174,7 +174,7 @@ public final class MembershipServiceImpl implements GlobalMembershipService {
     @Override
     public JoinCenterFragment createJoinCenterFragment(JoinCenterType joinCenterType) {
         Intrinsics.checkNotNullParameter(joinCenterType, "joinCenterType");
-        return JoinCenterFragment.Companion.newInstance(joinCenterType);
+        return JoinCenterFragment.companion.newInstance(joinCenterType);
     }
 
     @Override

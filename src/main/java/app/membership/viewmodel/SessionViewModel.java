@@ -37,9 +37,9 @@ public final class SessionViewModel extends BaseViewModel {
         if(application != null) {
             service = MembershipComponentKt.getMembershipService(application);
             if(service != null) {
-                // 44 marks the arguments left at their defaults
-                MembershipService.MembershipServiceDefaults.updateUserDetails(service,
-                        email, membershipId, null, null, accessToken, null, refreshToken, emailConfirmed, 44, null);
+                // 44 marks the arguments left at their defaults (first name, last name, image)
+                MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(service,
+                        accessToken, membershipId, null, null, null, email, refreshToken, emailConfirmed, 44, null);
             }
         }
     }
@@ -242,9 +242,9 @@ public final class SessionViewModel extends BaseViewModel {
             // message is reported.
             if(entity != null) {
                 if(entity.getStopAskingForEmail() != null && entity.getAccessToken() != null && entity.getMembershipId() != null) {
-                    // stopAskingForEmail is stored in the email slot. successBody runs only after
+                    // stopAskingForEmail is kept as the remember-me flag. successBody runs only after
                     // storeSession returns.
-                    SessionViewModel.this.storeSession(entity.getStopAskingForEmail(), entity.getAccessToken(), entity.getMembershipId(), entity.getRefreshToken(), entity.getEmailConfirmed());
+                    SessionViewModel.this.storeSession(null, entity.getAccessToken(), entity.getMembershipId(), entity.getStopAskingForEmail(), entity.getEmailConfirmed());
                     this.successBody.invoke();
                 } else {
                     Function1<String, Unit> errorCallback = this.errorBody;
