@@ -1,3 +1,5 @@
+@file:JvmName("MyAccountNavigator")
+
 package app.myaccount.view
 
 import android.app.Activity
@@ -35,12 +37,12 @@ import au.com.sollatra.basemodule.util.showSuccessDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.SuccessViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.myaccount.MyAccountActionViewData
+import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.R
 import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import au.com.sollatra.myaccountmodule.getMyAccountServiceFromFragment
 import au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment
-import au.com.sollatra.myaccountmodule.ui.base.model.QuestionnaireActionViewData
+import view.data.QuestionnaireActionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import odometer.dialog.AddOdoDialogFragment

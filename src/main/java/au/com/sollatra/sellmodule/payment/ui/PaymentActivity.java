@@ -111,7 +111,7 @@ public final class PaymentActivity extends BaseActivity {
                 if(environmentName == null)
                     throw new NullPointerException();
 
-                this.paymentFragment = paymentFragmentFactory.newPaymentFragment(
+                this.paymentFragment = paymentFragmentFactory.newInstance(
                         environmentName,
                         (PaymentViewData)dataExtra
                 );
@@ -237,6 +237,11 @@ public final class PaymentActivity extends BaseActivity {
 
     @Override
     public void saveState(@NotNull Bundle outState) {
+    }
+
+    /** Companion.setDirectPay for Kotlin callers. */
+    public static void setDirectPay(boolean directPay) {
+        Companion.setDirectPay(directPay);
     }
 
     public static final class Companion {

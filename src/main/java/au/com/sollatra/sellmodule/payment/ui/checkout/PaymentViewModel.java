@@ -232,6 +232,11 @@ public final class PaymentViewModel extends BaseViewModel {
       return this.pending;
    }
 
+   /** submitPaymentAction with messageFlag false, the default the $default bridge above applies. */
+   public final void submitPaymentAction(String auth, ActionViewData actionData, Map<String, String> param) {
+      submitPaymentAction(auth, actionData, param, false);
+   }
+
    public final void submitPaymentAction(String auth, ActionViewData actionData, Map<String, String> param, Boolean messageFlag) {
       String url = actionData != null ? actionData.getUrl() : null;
       // A null actionData, or an action without a url, throws before anything is posted.
@@ -311,7 +316,7 @@ public final class PaymentViewModel extends BaseViewModel {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
                   // Refresh the token, then retry the request or report the failure message.
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.fetchDropdownData(auth, url);
@@ -377,7 +382,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.applyPromocode(auth, url, promocodeValue);
@@ -440,7 +445,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         // The mask 4 resets selectPackage to false. A fetch retried after a token
@@ -578,7 +583,7 @@ public final class PaymentViewModel extends BaseViewModel {
             if (application != null) {
                SellConfig sellConfig = AppComponentKt.getSellReceivedService(application);
                if (sellConfig != null) {
-                  sellConfig.refreshAuthToken(new Function0<Unit>() {
+                  sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         PaymentViewModel.this.submitPaymentAction(auth, actionData, param, messageFlag);
