@@ -1,6 +1,6 @@
 package createaccount.data;
 
-import app.account.create.source.CreateAccountApi;
+import app.createaccount.api.CreateAccountApi;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -30,8 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import shared.membership.core.data.account.password.reset.domain.usecase.GetResetPasswordUseCase
-import shared.membership.core.data.account.password.reset.domain.usecase.PostResetPasswordUseCase
+import signin.securitycode.usecase.SubmitSecurityCodeUseCase as GetResetPasswordUseCase
+import signin.securitycode.usecase.ResendSecurityCodeUseCase as PostResetPasswordUseCase
 
 class ResetPasswordViewModel(
     private val getResetPasswordUseCase: GetResetPasswordUseCase,
@@ -115,7 +116,7 @@ class ResetPasswordViewModel(
     }
     private suspend fun fetchResetPasswordData(params: ResetPasswordRequestData): Result<ResetPasswordData> {
         return withContext(Dispatchers.IO) {
-            getResetPasswordUseCase.execute(params)
+            suspendCoroutineUninterceptedOrReturn { c -> getResetPasswordUseCase.submit(params, c) }
         }
     }
 
@@ -205,7 +206,7 @@ class ResetPasswordViewModel(
 
     private suspend fun postResetPasswordData(params: ResetPasswordRequestData): Result<SignInResponse> {
         return withContext(Dispatchers.IO) {
-            postResetPasswordUseCase.execute(params)
+            suspendCoroutineUninterceptedOrReturn { c -> postResetPasswordUseCase.resend(params, c) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMe
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollatra.au.globalmembershipmodule.ui.resetpassword.method.ResetPasswordMethodView;
-import com.sollatra.au.globalmembershipmodule.ui.components.resetpasswordmethod.viewmodel.ResetPasswordMethodButtonViewModel;
+import com.sollatra.au.globalmembershipmodule.ui.resetpassword.viewmodel.ResetPasswordMethodViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ResetPasswordMethodButtonViewHolder extends RecyclerView.View
      * Called again whenever the holder is reused for another position, replacing the view model
      * the button showed before.
      */
-    public final void bind(ResetPasswordMethodButtonViewModel resetPasswordMethodButtonViewModel) {
+    public final void bind(ResetPasswordMethodViewModel resetPasswordMethodButtonViewModel) {
         Intrinsics.checkNotNullParameter(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
         this.buttonView.setViewModel(resetPasswordMethodButtonViewModel);
     }

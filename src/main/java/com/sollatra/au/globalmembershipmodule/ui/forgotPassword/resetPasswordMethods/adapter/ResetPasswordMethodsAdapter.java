@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollatra.au.globalmembershipmodule.ui.resetpassword.method.ResetPasswordMethodView;
-import com.sollatra.au.globalmembershipmodule.ui.components.resetpasswordmethod.viewmodel.ResetPasswordMethodButtonViewModel;
+import com.sollatra.au.globalmembershipmodule.ui.resetpassword.viewmodel.ResetPasswordMethodViewModel;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResetPasswordMethodsAdapter extends RecyclerView.Adapter<ResetPasswordMethodButtonViewHolder> {
 
-    private final List<ResetPasswordMethodButtonViewModel> buttonViewModels;
+    private final List<ResetPasswordMethodViewModel> buttonViewModels;
 
     /**
      * The list is kept as passed, not copied. Changes the caller makes to it reach getItemCount
      * and binding only once the adapter is notified.
      */
-    public ResetPasswordMethodsAdapter(List<ResetPasswordMethodButtonViewModel> resetPasswordMethodButtonViewModel) {
+    public ResetPasswordMethodsAdapter(List<ResetPasswordMethodViewModel> resetPasswordMethodButtonViewModel) {
         Intrinsics.checkNotNullParameter(resetPasswordMethodButtonViewModel, "resetPasswordMethodButtonViewModel");
         this.buttonViewModels = resetPasswordMethodButtonViewModel;
     }

@@ -49,6 +49,10 @@ public final class MethodsViewData implements Serializable {
         return this.label;
     }
 
+    public final String getImageName() {
+        return this.imageName;
+    }
+
     // Defaults every argument whose bit is set in the mask to null
     public MethodsViewData(String str, String str2, String str3, String str4, com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits follow parameter order: 1 label, 2 text, 4 imageName, 8 styleType, 16 action,

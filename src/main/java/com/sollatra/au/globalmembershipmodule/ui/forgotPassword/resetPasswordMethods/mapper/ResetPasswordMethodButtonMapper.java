@@ -4,7 +4,7 @@ import app.data.response.MethodItem;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 
-import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
+import com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.data.MethodsViewData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * input type.
  */
 public final class ResetPasswordMethodButtonMapper implements Mapper<MethodsViewData, MethodItem> {
-    private final DordaDorActionViewDataMapper actionViewDataMapper;
+    private final ActionViewDataMapper actionViewDataMapper;
 
-    public ResetPasswordMethodButtonMapper(DordaDorActionViewDataMapper dordaDorActionViewDataMapper) {
+    public ResetPasswordMethodButtonMapper(ActionViewDataMapper dordaDorActionViewDataMapper) {
         Intrinsics.checkNotNullParameter(dordaDorActionViewDataMapper, "dordaDorActionViewDataMapper");
         this.actionViewDataMapper = dordaDorActionViewDataMapper;
     }
@@ -30,7 +30,7 @@ public final class ResetPasswordMethodButtonMapper implements Mapper<MethodsView
         if (methodItem != null) {
             return new MethodsViewData(methodItem.getLabel(),
                     methodItem.getText(), methodItem.getImageName(), methodItem.getStyleType(),
-                    this.actionViewDataMapper.map(methodItem.getAction()), methodItem.getMethod());
+                    this.actionViewDataMapper.convert(methodItem.getAction()), methodItem.getMethod());
         }
         return null;
     }

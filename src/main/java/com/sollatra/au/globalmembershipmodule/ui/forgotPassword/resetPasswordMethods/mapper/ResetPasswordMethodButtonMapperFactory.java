@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.mapper;
 
-import com.sollatra.au.globalmembershipmodule.ui.action.mapper.DordaDorActionViewDataMapper;
+import com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Nothing is cached here.
  */
 public final class ResetPasswordMethodButtonMapperFactory implements Factory<ResetPasswordMethodButtonMapper> {
-    private final Provider<DordaDorActionViewDataMapper> actionViewDataMapperProvider;
+    private final Provider<ActionViewDataMapper> actionViewDataMapperProvider;
 
-    public ResetPasswordMethodButtonMapperFactory(Provider<DordaDorActionViewDataMapper> provider) {
+    public ResetPasswordMethodButtonMapperFactory(Provider<ActionViewDataMapper> provider) {
         this.actionViewDataMapperProvider = provider;
     }
 
-    public static ResetPasswordMethodButtonMapperFactory create(Provider<DordaDorActionViewDataMapper> provider) {
+    public static ResetPasswordMethodButtonMapperFactory create(Provider<ActionViewDataMapper> provider) {
         return new ResetPasswordMethodButtonMapperFactory(provider);
     }
 
