@@ -42,7 +42,7 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.membershipmodule.R
 import app.resources3.appComponentOfModule
-import au.com.sollatra.membershipmodule.databinding.FragmentProfileViewBinding
+import app.account.databinding.EditProfileBinding as FragmentProfileViewBinding
 import au.com.sollatra.membershipmodule.ui.base.CarsEmptyView
 import au.com.sollatra.membershipmodule.ui.profile.model.GetProfileDataView
 import au.com.sollatra.membershipmodule.ui.profile.model.ProfileItemDataView

@@ -63,7 +63,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.forgotpassword.model.ForgotPasswordEntity;
 import app.resources3.MembershipComponentKt;
 import app.modules.account.membership.R;
-import app.modules.account.membership.databinding.FragmentLoginSigninBinding;
+import app.account.databinding.LoginSigninBinding;
 import auth.google.GoogleAuthManager;
 import app.membership.viewmodel.MembershipViewModel;
 
@@ -94,7 +94,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      * Written in onSuccess and read in onCompleted to build the Facebook user.
      */
     private AccessToken facebookAccessToken;
-    private FragmentLoginSigninBinding binding;
+    private LoginSigninBinding binding;
     private MembershipViewModel signInViewModel;
 
     @Inject
@@ -958,7 +958,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             setIdNavigation(string);
             setTabPosition(bundle.getInt("idPositionTab"));
         }
-        FragmentLoginSigninBinding inflatedBinding = FragmentLoginSigninBinding.inflate(layoutInflater, viewGroup, false);
+        LoginSigninBinding inflatedBinding = LoginSigninBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflatedBinding;
         if (inflatedBinding != null) {
             return inflatedBinding.getRoot();
@@ -988,7 +988,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         super.onViewCreated(view, bundle);
         setupListeners();
         observeViewModel();
-        FragmentLoginSigninBinding loginSigninBinding = this.binding;
+        LoginSigninBinding loginSigninBinding = this.binding;
         if (loginSigninBinding != null) {
             MembershipViewModel membershipViewModel = this.signInViewModel;
             if (membershipViewModel != null) {
