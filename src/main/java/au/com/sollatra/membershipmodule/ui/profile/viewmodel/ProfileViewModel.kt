@@ -94,7 +94,7 @@ open class ProfileViewModel(
 
     fun getProfile() {
         // Request parameters are resolved before the fetch starts
-        val params = arrayOf<Any>(
+        val params = arrayOf<Any?>(
                 getCustomerId()!!,
                 BaseApplication.brand!!,
                 AppComponentProvider.getApplicationOrNull()?.let { it.getMembershipService()?.getUserId() }!!
@@ -106,7 +106,7 @@ open class ProfileViewModel(
                 showItemsOnError = true,
                 endPoints = profileLiveData,
                 jobToExecute = {
-                    getProfileCoroutinesUseCase.getData(*params).toResourceState()
+                    getProfileCoroutinesUseCase.getData(params).toResourceState()
                 },
                 onSuccess = { data -> handleProfileResult(data) }
         )
@@ -143,7 +143,7 @@ open class ProfileViewModel(
             addressLine: String
     ) {
         // Request parameters are resolved before the fetch starts
-        val params = arrayOf(
+        val params = arrayOf<Any?>(
                 getCustomerId()!!,
                 BaseApplication.brand,
                 AppComponentProvider.getApplicationOrNull()?.let {
@@ -167,7 +167,7 @@ open class ProfileViewModel(
                 showItemsOnError = true,
                 endPoints = updateProfileLiveData,
                 jobToExecute = {
-                    putUpdateProfileUseCase.updateProfile(*params).toResourceState()
+                    putUpdateProfileUseCase.updateProfile(params).toResourceState()
                 },
                 onSuccess = { data -> handleUpdateProfileResult(data) }
         )
