@@ -234,7 +234,7 @@ public final class GlobalRetailApplication extends BaseApplication {
                 // Migrates only when a token has text and the service is missing or not yet
                 // migrated. The flag stops a second migration on later launches.
                 if ((membershipService == null || !membershipService.isSessionMigrated()) && StringUtils.hasText(memberToken)) {
-                    SessionManager.setSession(new SessionData(memberToken, memberId, trackingId, defaultUserEmail, null, null, null, 112, null));
+                    SessionManager.saveSession(new SessionData(memberToken, memberId, trackingId, defaultUserEmail, null, null, null, 112, null));
 
                     MembershipService migratedService = AppServices.getMembershipService();
                     if (migratedService != null) {
@@ -252,7 +252,7 @@ public final class GlobalRetailApplication extends BaseApplication {
                 // Same rule for these brands, with token and ID from SessionStoreKt and the two
                 // other strings left empty.
                 if ((membershipService == null || !membershipService.isSessionMigrated()) && !(memberToken == null || memberToken.length() == 0)) {
-                    SessionManager.setSession(new SessionData(memberToken, SessionStoreKt.getMemberId(), "", "", null, null, null, 112, null));
+                    SessionManager.saveSession(new SessionData(memberToken, SessionStoreKt.getMemberId(), "", "", null, null, null, 112, null));
                     MembershipService migratedService = AppServices.getMembershipService();
                     if (migratedService != null) {
                         migratedService.setSessionMigrated(true);
@@ -409,7 +409,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         BaseApplication.Companion.setServiceVersion("v1");
         AnalyticsTracker analyticsTracker = TrackersFactory.Companion.getAnalyticsTracker();
         if (analyticsTracker != null) {
-            analyticsTracker.setUserId(SessionManager.getUserId());
+            analyticsTracker.setUserId(SessionManager.getTrackingId());
         }
         initNielsenSdk();
         // Runs after the membership service exists, so its migrated flag can be read and set.
