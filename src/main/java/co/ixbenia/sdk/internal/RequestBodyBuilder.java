@@ -168,21 +168,21 @@ class RequestBodyBuilder extends o {
         String tgs = o.j == null ? "" : o.j;
 
         FormBody.Builder builder = new FormBody.Builder();
-        builder.a("cid", this.config.a);
+        builder.add("cid", this.config.a);
         // A fixed version string is sent with every body, whatever the config holds.
         builder.add("ddv", "1.6.1");
-        builder.a("ddvc", this.config.c);
-        builder.a("ddk", this.config.b);
+        builder.add("ddvc", this.config.c);
+        builder.add("ddk", this.config.b);
         builder.add("request", jsonPayload);
         builder.add("os", "Android");
-        builder.a("osr", o.a);
-        builder.a("osn", o.b_4);
+        builder.add("osr", o.a);
+        builder.add("osn", o.b_4);
         // The number is turned into text because form fields take strings.
-        builder.a("osv", o.c + "");
+        builder.add("osv", o.c + "");
         builder.add("ua", userAgent);
-        builder.a("screen_x", this.screenSize.x + "");
-        builder.a("screen_y", this.screenSize.y + "");
-        builder.a("screen_d", this.screenSize.a() + "");
+        builder.add("screen_x", this.screenSize.x + "");
+        builder.add("screen_y", this.screenSize.y + "");
+        builder.add("screen_d", this.screenSize.a() + "");
         builder.add("events", eventsString);
         builder.add("camera", cameraString);
         builder.add("mdl", mdl);
