@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.hmc.core.Layouts;
-import app.hmc.core.databinding.FragmentSellManageAdsBinding;
+import app.ui.binding.ToolbarScrollBindingBase;
 import app.ui.binding.ToolbarBinding;
 import app.model.parcel.ActionResult;
 import app.flow.page.SectionedPage;
@@ -42,7 +42,7 @@ public final class AddYourCarFragment
 {
     public static final Companion Companion = new Companion(null);
 
-    private FragmentSellManageAdsBinding binding;
+    private ToolbarScrollBindingBase binding;
     private AddYourCarViewModel viewModel;
     private HashMap viewCache67;
 
@@ -138,11 +138,11 @@ public final class AddYourCarFragment
         }
 
         if (this.binding != null) {
-            this.binding.setViewModel(this.viewModel);
+            this.binding.setPresenter(this.viewModel);
         }
 
         if (this.binding != null) {
-            this.binding.setCallback(this);
+            this.binding.setViewModel(this);
         }
 
     }
@@ -174,7 +174,7 @@ public final class AddYourCarFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentSellManageAdsBinding) DataBindingUtil.inflate(inflater, Layouts.hmc_fragment_add_your_car, container, false);
+        this.binding = (ToolbarScrollBindingBase) DataBindingUtil.inflate(inflater, Layouts.hmc_fragment_add_your_car, container, false);
         Toolbar toolbar = null;
         ToolbarBinding toolbarBinding = null;
         if (binding != null) {
