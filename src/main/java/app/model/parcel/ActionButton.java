@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.model.parcel.style.ButtonStyle;
+import app.hmc.core.model.style.ButtonStyle;
 
 public class ActionButton implements Parcelable {
     @SerializedName("title")

@@ -18,7 +18,7 @@ import app.hmc.module.BR;
 import app.databinding2.ViewIds;
 import app.ui.click3.IndexedClickListener;
 import app.model.parcel.ActionButton;
-import app.hmc.module.model.style.ButtonStyle;
+import app.hmc.core.model.style.ButtonStyle;
 import app.common.util.ViewExtensionsKt;
 
 import com.sollatra.soltavex.ui.scan.CameraPreview;

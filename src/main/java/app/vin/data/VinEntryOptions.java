@@ -3,6 +3,7 @@ package app.vin.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.hmc.core.model.vin.VinScanAction;
 import app.model.parcel.ActionButton;
 import app.flow.base.PageBase;
 
@@ -14,7 +15,7 @@ public class VinEntryOptions extends PageBase {
     public String title;
 
     @SerializedName("scanAction")
-    public ScanAction scanAction;
+    public VinScanAction scanAction;
 
     @SerializedName("showVinLocationsButton")
     public AutoExecuteButton showVinLocationsButton;
@@ -51,7 +52,7 @@ public class VinEntryOptions extends PageBase {
     protected VinEntryOptions(Parcel parcel) {
         super(parcel);
         title = parcel.readString();
-        scanAction = parcel.readParcelable(ScanAction.class.getClassLoader());
+        scanAction = parcel.readParcelable(VinScanAction.class.getClassLoader());
         // The recorded class decides what is created. The value must be an AutoExecuteButton, or
         // the assignment fails with ClassCastException.
         showVinLocationsButton = parcel.readParcelable(ActionButton.class.getClassLoader());
