@@ -34,10 +34,10 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
     protected fun showErrorDialog(result: ProcessResult?) {
         if (result == null) return
         when (result.status) {
-            ProcessResult.Status.SUCCESS -> {
-                NavigationHelper.instance.dispatchCommand(result.text, result.data, result.isSilent)
+            ProcessResult.ResultStatus.SUCCESS -> {
+                NavigationHelper.getInstance().dispatchCommand(result.text, result.data, result.silent)
             }
-            ProcessResult.Status.ERROR -> {
+            ProcessResult.ResultStatus.ERROR -> {
                 // A message containing the no-internet text is replaced by the default error
                 // message before display.
                 val internetTitle = result.errorMessage?.contains(getString(R.string.unable_internet_connection))
@@ -47,13 +47,20 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
                 // detail serves both as the message detail and as the numeric reason. A missing
                 // detail gives reason 0, so a present detail must be an integer string for toInt
                 // to succeed.
+                // ErrorViewData is Java: its arguments go by position (title, message, errorCode,
+                // visible, cancelable, retryable, source, httpStatusCode, statusCode, details,
+                // dismissed); the mask leaves errorCode, the flags, source and dismissed at their
+                // defaults.
                 val errorView = ErrorViewData(
-                    title = result.title ?: "Error",
-                    message = result.errorMessage,
-                    code = result.source,
-                    mes = result.detail,
-                    extra = result.extra,
-                    reason = (result.detail ?: "0").toInt()
+                    result.title ?: "Error",
+                    result.errorMessage,
+                    null, false, false, false, null,
+                    result.source,
+                    (result.detail ?: "0").toInt(),
+                    result.detail,
+                    false,
+                    4 or 8 or 16 or 32 or 64 or 1024,
+                    null
                 )
                 // With no fragment manager, nothing is shown.
                 fragmentManager?.showErrorDialog(errorView)
