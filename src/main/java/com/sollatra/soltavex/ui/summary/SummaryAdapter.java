@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hmc.core.R;
-import app.hmc.core.binding.HmcAspectItemBinding;
+import app.ui.binding.HmcAspectItemBinding;
 
 import java.util.List;
 
@@ -53,6 +53,6 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.SummaryV
     @Override
     public SummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Attach is false because the RecyclerView adds the row itself.
-        return new SummaryViewHolder((HmcAspectItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.hmc_aspect_item, viewGroup, false));
+        return new SummaryViewHolder((HmcAspectItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.hmc_aspect_item, viewGroup, false));
     }
 }
