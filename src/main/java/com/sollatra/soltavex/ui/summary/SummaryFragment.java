@@ -98,7 +98,7 @@ public class SummaryFragment extends BaseHmcFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ResultBinding) DataBindingUtil.inflate(layoutInflater, R.hmc_fragment_confirm, viewGroup, false);
+        this.binding = (ResultBinding) DataBindingUtil.inflate(layoutInflater, R.layout.hmc_fragment_confirm, viewGroup, false);
         setupToolbar(this.binding.toolbarBinding.toolbar);
         return this.binding.getRoot();
     }
