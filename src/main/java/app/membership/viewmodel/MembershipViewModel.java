@@ -196,7 +196,7 @@ public class MembershipViewModel extends BaseViewModel {
 
         // LOADING is handed over before execute so that it comes before any resource the observer
         // produces for this call.
-        this.createAccountResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.createAccountResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.createAccountUseCase.execute(new MembershipViewModel.CreateAccountObserver(), params);
     }
 
@@ -206,7 +206,7 @@ public class MembershipViewModel extends BaseViewModel {
      */
     public final void requestPasswordReset(@NotNull String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        this.forgotPasswordResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.forgotPasswordResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         // This use case gets four slots: no-data message, brand, and then the email in both the
         // third and fourth.
         Object[] params = new Object[4];
@@ -276,7 +276,7 @@ public class MembershipViewModel extends BaseViewModel {
         params[1] = brand;
         params[2] = entity;
 
-        this.welmeViaResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.welmeViaResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.welmeViaUseCase.execute(new MembershipViewModel.WelmeViaObserver(), params);
     }
 
@@ -323,7 +323,7 @@ public class MembershipViewModel extends BaseViewModel {
 
         params[2] = networkReq;
 
-        this.signInResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.signInResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         this.signInUseCase.execute(new MembershipViewModel.SignInObserver(), params);
 
 
@@ -336,7 +336,7 @@ public class MembershipViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(token, "token");
         // LOADING goes out before the device token and brand checks, so a throw below leaves
         // socialTokenResult at LOADING.
-        this.socialTokenResult.m(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
+        this.socialTokenResult.postValue(new Resource(ResourceStatus.LOADING, (Object) null, (String) null));
         MembershipViewModel.SocialProvider socialProvider = MembershipViewModel.SocialProvider.FACEBOOK;
         String provider = socialProvider.getValue();
 
@@ -412,7 +412,7 @@ public class MembershipViewModel extends BaseViewModel {
             // A null entity changes nothing, so welmeViaResult keeps its LOADING resource from
             // this call.
             if (entity != null) {
-                WelmeViaDataView dataView = welmeViaDataMapper.map(entity);
+                WelmeViaDataView dataView = welmeViaDataMapper.convert(entity);
                 if (dataView == null) {
                     Intrinsics.throwNpe();
                 }
@@ -509,7 +509,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void onNext(@Nullable CreateAccountEntity entity) {
             // A null entity leaves createAccountResult at LOADING.
             if (entity != null) {
-                CreateAccountDataView dataView = createAccountDataMapper.map(entity);
+                CreateAccountDataView dataView = createAccountDataMapper.convert(entity);
                 MembershipViewModel.this.getCreateAccountResult().m(
                         new Resource(ResourceStatus.SUCCESS, dataView, (String) null)
                 );
@@ -554,7 +554,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void onNext(@Nullable SignInEntity entity) {
             // A null entity leaves signInResult at LOADING.
             if (entity != null) {
-                SignInDataView dataView = signInDataMapper.map(entity);
+                SignInDataView dataView = signInDataMapper.convert(entity);
                 if (dataView == null) {
                     Intrinsics.throwNpe();
                 }
@@ -616,7 +616,7 @@ public class MembershipViewModel extends BaseViewModel {
         public void onNext(@Nullable SocialTokenEntity entity) {
             // A null entity leaves socialTokenResult at LOADING.
             if (entity != null) {
-                SocialTokenDataView map = socialTokenDataMapper.map(entity);
+                SocialTokenDataView map = socialTokenDataMapper.convert(entity);
                 if (map == null) {
                     Intrinsics.throwNpe();
                 }

@@ -20,13 +20,13 @@ import okhttp3.Interceptor;
 public interface SellConfig {
 
     void startSellFlow(Activity activity);
-    BaseModuleFragment createClient(String key);
-    void authenticate(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
+    BaseModuleFragment getClientFragment(String key);
+    void refreshSession(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
     String getSellerId();
     void setSellerId(String sellerId);
-    boolean isLoggedIn();
+    boolean getIsLoggedIn();
     String getSellerName();
-    void observeLoggedIn(LifecycleOwner lifecycleOwner, Observer<Boolean> observer);
+    void observeSession(LifecycleOwner lifecycleOwner, Observer<Boolean> observer);
     void setLoggedIn(boolean isLoggedIn);
     /**
      * A single SellAction value picks which ad flow fragment is built.

@@ -89,7 +89,7 @@ public final class NetworkModule {
             HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(inboxHttpInterceptor);
-        builder.a(ixbeNiaInterceptor);
+        builder.addInterceptor(ixbeNiaInterceptor);
 
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
         if (currentApp != null) {
@@ -178,7 +178,7 @@ public final class NetworkModule {
         if (currentApp != null) {
             InboxHost inboxHost = InboxComponentsKt.getInboxReceivedService(currentApp);
             if (inboxHost != null) {
-                appName = inboxHost.getAppName();
+                appName = inboxHost.getAccountName();
             }
         }
 

@@ -187,7 +187,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         super.onCreate(savedInstanceState);
         // Injection must happen here, before onViewCreated. observeViewModel needs
         // viewModelFactory to be set.
-        MembershipComponentKt.appComponentOfModuleHost(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectCreateAccount(this);
         setHasOptionsMenu(true);
     }
 
@@ -723,7 +723,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
 
     private List<Link> createTermsSpans() {
         Link termsSpan = new Link(getString(StringResources.terms));
-        termsSpan.f(getResources().getColor(ColorResources.primaryColor));
+        termsSpan.setTextColor(getResources().getColor(ColorResources.primaryColor));
         termsSpan.setHighlightAlpha(0.4F);
         termsSpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
@@ -731,7 +731,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             MembershipConfig config;
             String url;
             // With no context or config, an empty URL is opened instead of throwing.
-            if (context == null || (config = MembershipComponentKt.membershipReceivedService(context)) == null
+            if (context == null || (config = MembershipComponentKt.getMembershipReceivedService(context)) == null
                     || (url = config.getCountryCode()) == null) {
                 url = "";
             }
@@ -739,14 +739,14 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             return Unit.INSTANCE;
         });
         Link privacySpan = new Link(getString(StringResources.privacy));
-        privacySpan.f(getResources().getColor(ColorResources.primaryColor));
+        privacySpan.setTextColor(getResources().getColor(ColorResources.primaryColor));
         privacySpan.setHighlightAlpha(0.4F);
         privacySpan.setOnClickListener(clickedText -> {
             FragmentActivity activity = Objects.requireNonNull(getActivity());
             Context context = getContext();
             MembershipConfig config;
             String url;
-            if (context == null || (config = MembershipComponentKt.membershipReceivedService(context)) == null
+            if (context == null || (config = MembershipComponentKt.getMembershipReceivedService(context)) == null
                     || (url = config.getEnvironment()) == null) {
                 url = "";
             }

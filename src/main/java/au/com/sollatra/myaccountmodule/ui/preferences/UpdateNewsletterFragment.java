@@ -167,7 +167,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
             List<ChannelsViewData> channels;
             ChannelsViewData channel;
             String channelType;
-            // A missing item, missing channel list or no channel from k_2.W all end as an empty
+            // A missing item, missing channel list or no channel from CollectionsKt.firstOrNull all end as an empty
             // channel type, never null.
             if (item != null && (channels = item.getChannels()) != null && (channel = CollectionsKt.firstOrNull(channels)) != null) {
                channelType = channel.getType();
@@ -221,7 +221,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Injection must come before initViewModel, which reads viewModelFactory.
-      AppComponentKt.getAppComponent(this).injectUpdateNewsletterFragment(this);
+      AppComponentKt.getAppComponent(this).inject(this);
       this.setHasOptionsMenu(true);
       this.initViewModel();
       Bundle arguments = this.getArguments();

@@ -64,7 +64,7 @@ public final class PushTokenPresenter extends BaseViewModel {
         deleteTokenUseCase.execute(new DeleteTokenObserver(),deleteDeviceTokenRequest);
     }
     /**
-     * This is an inner class so that b() can write the presenter's token and registrationSource.
+     * This is an inner class so that onComplete() can write the presenter's token and registrationSource.
      * Its own fields of the same meaning shadow the outer ones.
      */
     public final class RegisterTokenObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
@@ -91,7 +91,7 @@ public final class PushTokenPresenter extends BaseViewModel {
         @Override
         public void onComplete() {
             Log.i("Token", "Complete");
-            // Only b() writes state back to the presenter; a() and d() only log.
+            // Only onComplete() writes state back to the presenter; onError() and onNext() only log.
             token = registeredToken;
             setRegistrationSource(registrationSource);
         }
@@ -119,6 +119,21 @@ public final class PushTokenPresenter extends BaseViewModel {
 
     public final void setRegistrationSource(String userId) {
         registrationSource = userId;
+    }
+
+    /** The member the device is registered for (the navigator's user id, read on creation). */
+    private String getUserId() {
+        return registrationSource;
+    }
+
+    /** The site the notifications service serves the device for: this app, by its name. */
+    private String getSiteId() {
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        NotificationNavigator navigator;
+        if (application != null && (navigator = NotificationModuleKt.getNotificationReceivedServices(application)) != null) {
+            return navigator.getAppName();
+        }
+        return null;
     }
 
 }

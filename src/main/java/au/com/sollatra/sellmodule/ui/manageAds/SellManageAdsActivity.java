@@ -57,7 +57,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
      */
     private final void showAdListingsFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().j();
-        transaction.s(ViewIds.container, new SellManageAdsFragment());
+        transaction.replace(ViewIds.container, new SellManageAdsFragment());
         transaction.commitNow();
         finish();
     }
@@ -72,7 +72,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
             BaseModuleFragment createAdFlow = sellConfig.createAdFlow(SellAction.MANAGE_ADS);
             if (createAdFlow != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().j();
-                transaction.s(ViewIds.container, createAdFlow);
+                transaction.replace(ViewIds.container, createAdFlow);
                 transaction.commitNow();
             }
         }
@@ -93,7 +93,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         // Without an application or a SellConfig, no observer is registered and the container
         // stays empty.
         if ((applicationOrNull = AppComponentProvider.getApplicationOrNull()) != null && (sellConfig = AppComponentKt.getSellReceivedService(applicationOrNull)) != null) {
-            sellConfig.observeLoginState(this, new Observer<Boolean>() {
+            sellConfig.observeSession(this, new Observer<Boolean>() {
                 @Override
                 public final void onChanged(Boolean bool) {
                     // When logged in, the toolbar is hidden before switching to the listings.

@@ -34,14 +34,15 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 
-import com.sollatra.au.core.DordaDorComponents
+import app.membership.di.appComponent
+import app.membership.di.getDordaDorReceivedService
 import google.auth.GoogleAuthManager
 import html.links.HtmlLinkParser
 import app.binding.DrawableIds
 import app.binding.LayoutIds
-import com.sollatra.au.dordador.StringIds
+import dordador.core.module.res.StringIds
 import app.binding.ViewIds
-import com.sollatra.au.dordador.databinding.FragmentEnterBinding
+import app.databinding.EnterFragmentBinding as FragmentEnterBinding
 
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity
 import com.sollatra.au.globalmembershipmodule.ui.facebook.FacebookLoginHandler
@@ -289,7 +290,7 @@ class EnterFragment : BaseModuleFragment(),
     override fun onPageReady() {
         super.onPageReady()
         context?.let { context ->
-            DordaDorComponents.getService(context)?.trackPageView(EnterFragment::class.java.name)
+            context.getDordaDorReceivedService()?.trackPageView(EnterFragment::class.java.name, false)
         }
     }
 
@@ -394,10 +395,10 @@ class EnterFragment : BaseModuleFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragmentComponent = DordaDorComponents.getAppComponentFromModule(this)
+        val fragmentComponent = appComponent
         // Injection has to run before initViewModel, because viewModelFactory is lateinit and
         // reading it earlier throws UninitializedPropertyAccessException.
-        fragmentComponent.inject(this)
+        fragmentComponent.injectEnter(this)
 
         setHasOptionsMenu(true)
         initViewModel()

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import au.com.sollatra.inboxmodule.ui.list.model.base.TabDataView;
+import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ContainerUpdateListener;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment;
 
@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         List<? extends TabDataView> tabList = this.tabs;
-        // Unlike g(), a null tab list here throws a NullPointerException.
+        // Unlike getCount(), a null tab list here throws a NullPointerException.
         if (tabList == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.databinding.FragmentAdditionalFeaturesEditBinding
+import app.sell.databinding.EditFeaturesBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesFeatureOptionsPage.AdditionalFeatureOptionsFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
@@ -19,16 +19,17 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.OptionsSectionViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import kotlinx.android.synthetic.main.fragment_additional_features_edit.*
 
 class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+
     lateinit var fragViewModel: AdditionalFeaturesEditViewModel
 
     lateinit var additionalFeaturesEditAdapter: AdditionalFeaturesEditAdapter
 
     lateinit var tentaclePageViewModel: AdSummaryViewModel
 
-    lateinit var binding: FragmentAdditionalFeaturesEditBinding
+    lateinit var binding: EditFeaturesBinding
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_additional_features_edit
@@ -46,7 +47,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         return true
     }
 
-    override fun getSellerViewModel(): SellerViewModel {
+    override fun getSellBaseViewModel(): SellerViewModel {
         return fragViewModel
     }
 
@@ -100,7 +101,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This binds to the view that is already inflated instead of inflating a second one.
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAdditionalFeaturesEditBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as EditFeaturesBinding
         setupToolbarAndList()
         binding.featureEditHandler = fragViewModel
         bindFeatures(fragViewModel.editSectionViewData.optionGroups)

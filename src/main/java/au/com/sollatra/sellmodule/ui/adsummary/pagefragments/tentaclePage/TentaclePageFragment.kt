@@ -21,7 +21,7 @@ import au.com.sollatra.sellmodule.R
 import sell.landing.data.action.PageAction
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardfinalstepsection.SelectVehicleWizardFinalStepSection
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardsection.SelectVehicleWizardData
-import au.com.sollatra.sellmodule.databinding.FragmentTentaclePageBinding
+import app.sell.databinding.TentaclePageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage.FormControlSelectListGroupFragment
@@ -29,8 +29,8 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOp
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment
 import au.com.sollatra.sellmodule.ui.adsummary.features.EditOptionsViewModel
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formGroup.FormGroupView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formGroup.FormGroupViewData
+import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.FormGroupView
+import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.AdSummarySectionViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
@@ -44,7 +44,7 @@ import au.com.sollatra.sellmodule.util.hideSoftKeyboard
 class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
 
     lateinit var tentaclePageViewModel: AdSummaryViewModel
-    lateinit var binding: FragmentTentaclePageBinding
+    lateinit var binding: TentaclePageBinding
 
     /**
      * Throws when the fragment is not attached to an activity.
@@ -115,7 +115,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentTentaclePageBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as TentaclePageBinding
         setupToolbar()
         observeResourceState()
         setupListeners()
@@ -139,7 +139,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                     it.forEach { model ->
                         when (model?.sectionType) {
                             "form-group" -> {
-                                addFormGroup(model as FormGroupViewData)
+                                addFormGroup(model as AdSummarySectionViewModel)
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).setErrorListener(this)
     }
 
-    private fun addFormGroup(model: FormGroupViewData) {
+    private fun addFormGroup(model: AdSummarySectionViewModel) {
         val ctx = context!!
         // The wrapper must hold the FormGroupView as its first child, or collectSubmitValues and
         // checkControlsValid will skip it.
