@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * context}. Each action's context carries every answer so far, so the app sends them back with the
  * next step. The photo scan "recognises" a car when the picture's bytes hold the text
  * "MAKE MODEL YEAR" of a car in the catalogue below; otherwise the flow asks for the make.
- * The last step adds the car to the member's garage.
+ * The last step ends the flow with the car's spec id; {@link #titleOf} names that car for the
+ * garage the app then adds it to.
  */
 public final class HmcApi {
 
@@ -86,11 +87,13 @@ public final class HmcApi {
     public static final List<Photo> PHOTOS = new CopyOnWriteArrayList<>();
     /** Every answer posted (the context each step sent), newest last. */
     public static final List<Map<String, String>> ANSWERS = new CopyOnWriteArrayList<>();
-    /** Cars added by the flow, per member. */
+    /** Cars the flow ended with, per signed-in member. */
     public static final Map<String, List<AddedCar>> CARS = new ConcurrentHashMap<>();
+    /** Every car the flow ended with, by spec id. */
+    public static final Map<String, AddedCar> CHOSEN = new ConcurrentHashMap<>();
     /**
-     * The garage the finished flow adds to. Until the account server offers a static method to
-     * add a car, the cars stay in CARS only.
+     * Told of each car a signed-in member ends the flow with. The app itself adds the car to the
+     * garage (POST .../vehicle/add with the spec id, AccountApi), so by default this does nothing.
      */
     public static volatile Garage garage = (member, car) -> { };
     private static final AtomicInteger SPEC_IDS = new AtomicInteger(9000);
@@ -297,17 +300,22 @@ public final class HmcApi {
         return wrapper(page);
     }
 
-    /** Adds the chosen car to the member's garage and ends the flow with its spec id. */
+    /**
+     * Ends the flow with the chosen car's spec id (the app hands it back to the screen that
+     * started the flow: the garage then adds the car with it, the sell flow takes its vehicle).
+     */
     private static Object finish(Backend.Request request) {
         Map<String, String> context = context(request);
         ANSWERS.add(new LinkedHashMap<>(context));
         String member = request.member();
-        if (member == null) return error(401, "Please sign in to add a car.");
         if (context.get("specId") == null) return error(400, "Choose your car first.");
         String title = context.get("year") + " " + context.get("make") + " " + context.get("model") + " " + context.get("spec");
         AddedCar car = new AddedCar(member, context.get("specId"), title, context);
-        CARS.computeIfAbsent(member, m -> new CopyOnWriteArrayList<>()).add(car);
-        garage.add(member, car);
+        CHOSEN.put(car.specId, car);
+        if (member != null) {
+            CARS.computeIfAbsent(member, m -> new CopyOnWriteArrayList<>()).add(car);
+            garage.add(member, car);
+        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("type", "AddMyCar");
         Map<String, Object> resultContext = new LinkedHashMap<>(context);
@@ -318,6 +326,12 @@ public final class HmcApi {
         wrapper.put("page", null);
         wrapper.put("result", result);
         return wrapper;
+    }
+
+    /** The title ("2019 Toyota Corolla SX") of a car the flow ended with, or null. */
+    public static String titleOf(String specId) {
+        AddedCar car = specId == null ? null : CHOSEN.get(specId);
+        return car == null ? null : car.title;
     }
 
     // ---- shapes -----------------------------------------------------------------------------------
