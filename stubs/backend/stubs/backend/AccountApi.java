@@ -384,7 +384,7 @@ public final class AccountApi {
         String specId = json != null && json.isJsonObject() && json.getAsJsonObject().has("specId")
                 ? json.getAsJsonObject().get("specId").getAsString() : null;
         if (specId == null || specId.isEmpty()) return error(400, "Please choose a car.");
-        Car car = new Car(String.valueOf(IDS.incrementAndGet()), "Car " + specId, null);
+        Car car = new Car(String.valueOf(IDS.incrementAndGet()), HmcApi.titleOf(specId) != null ? HmcApi.titleOf(specId) : "Car " + specId, null);
         car.details.put("specId", specId);
         account.cars.add(car);
         return Map.of("id", car.id);
