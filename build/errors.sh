@@ -13,7 +13,7 @@ while :; do
 done
 M=~/.m2/repository/org/jetbrains
 [ -d target/generated-sources/r ] || mvn -B -q -o generate-sources >/dev/null
-[ -f target/cp.txt ] || mvn -B -q -o dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/cp.txt >/dev/null
+[ target/cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=target/cp.txt >/dev/null
 CP="target/classes:$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)"
 SRC=$(mktemp -d)
 find src/main/java stubs target/generated-sources/r \( -name '*.java' -o -name '*.kt' \) ! -name '*.2.kt' > "$SRC/all"
