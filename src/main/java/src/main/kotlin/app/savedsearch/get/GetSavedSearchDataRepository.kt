@@ -5,7 +5,7 @@ import app.savedsearch.get.api.GetSavedSearchApi
 import app.savedsearch.get.mapper.SavedSearchMapper as GetSavedSearchDataMapper
 import app.savedsearch.get.repository.SavedSearchRepository as GetSavedSearchDataStoreFactory
 import app.savedsearch.get.model.GetSavedSearchEntity
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Loads one page of saved searches from the membership API and maps the reply into a
@@ -17,7 +17,7 @@ class GetSavedSearchDataRepository(
         private val membershipApiService: MembershipApiService
 ) : GetSavedSearchApi {
 
-    override suspend fun getSavedSearchC(
+    override suspend fun getSavedSearch(
         id: String?,
         membershipToken: String?,
         listingType: String?,
