@@ -16,8 +16,31 @@ for aar in $T/aar-files/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     [ -d "$dir/res" ] && python3 build/libres.py "$dir/res" "$dir/res-aapt1"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds a library's top-level functions (viewModelScope ...) through its .kotlin_module
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   fi
 done
+
+# The same library classes in one jar: Kotlin (kotlin-maven-plugin) cannot read nested classes
+# (RecyclerView.Adapter ...) from its own output directory, so the pom hands it this jar first.
+python3 - "$T" <<'PY'
+import os, sys, zipfile
+t = sys.argv[1]
+out = os.path.join(t, 'aar-classes.jar')
+jars = sorted(os.path.join(t, 'aar', d, 'classes.jar') for d in os.listdir(os.path.join(t, 'aar')))
+jars = [j for j in jars if os.path.exists(j)]
+if not os.path.exists(out) or any(os.path.getmtime(j) > os.path.getmtime(out) for j in jars):
+    seen = set()
+    with zipfile.ZipFile(out + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
+        for j in jars:
+            with zipfile.ZipFile(j) as src:
+                for n in src.namelist():
+                    if n.endswith('/') or n in seen or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')):
+                        continue
+                    seen.add(n)
+                    z.writestr(n, src.read(n))
+    os.replace(out + '.tmp', out)
+PY
 
 # 2. resources: the app's first, then each library's; every library package gets its R.
 # First half of the anim/attr type swap: public.xml pins anim at 0x7f01 (the number the code's

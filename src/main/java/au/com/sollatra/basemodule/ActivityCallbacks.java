@@ -18,5 +18,13 @@ public interface ActivityCallbacks {
         }
     }
 
+    /** Called when the page is first shown, when it comes back into view, and when it is hidden. */
+    default void onPageCreated() {
+    }
 
+    default void onPageResumed() {
+    }
+
+    default void onPageHidden() {
+    }
 }

@@ -35,12 +35,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> m0(int value) {
+    public AppRequestBuilder<TranscodeType> placeholder(int value) {
         return (AppRequestBuilder) super.m0(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> n0(Drawable drawable) {
+    public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
         return (AppRequestBuilder) super.n0(drawable);
     }
 
@@ -65,17 +65,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> A0(boolean value) {
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
         return (AppRequestBuilder) super.A0(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> B0(Transformation<Bitmap> transformation) {
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
         return (AppRequestBuilder) super.B0(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> F0(Transformation<Bitmap>... transformations) {
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
         return (AppRequestBuilder) super.F0(transformations);
     }
 
@@ -89,7 +89,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> G0(boolean value) {
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
         return (AppRequestBuilder) super.G0(value);
     }
 
@@ -97,7 +97,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * Returns this builder after the base call instead of the base result.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> H0(RequestListener<TranscodeType> listener) {
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
         super.H0(listener);
         return (AppRequestBuilder) this;
     }
@@ -108,7 +108,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> d() {
+    public AppRequestBuilder<TranscodeType> centerInside() {
         return (AppRequestBuilder) super.d();
     }
 
@@ -138,17 +138,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o(int value) {
+    public AppRequestBuilder<TranscodeType> error(int value) {
         return (AppRequestBuilder) super.o(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> q(Drawable drawable) {
+    public AppRequestBuilder<TranscodeType> error(Drawable drawable) {
         return (AppRequestBuilder) super.q(drawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> r(Drawable drawable) {
+    public AppRequestBuilder<TranscodeType> fallback(Drawable drawable) {
         return (AppRequestBuilder) super.r(drawable);
     }
 
@@ -157,7 +157,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> V0(RequestListener<TranscodeType> listener) {
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
         return (AppRequestBuilder) super.V0(listener);
     }
 
@@ -182,22 +182,22 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> e0(boolean value) {
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
         return (AppRequestBuilder) super.e0(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> f0() {
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
         return (AppRequestBuilder) super.f0();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> h0() {
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
         return (AppRequestBuilder) super.h0();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> i0() {
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
         return (AppRequestBuilder) super.i0();
     }
 }

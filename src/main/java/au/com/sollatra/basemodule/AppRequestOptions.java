@@ -25,12 +25,12 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions b() {
+    public AppRequestOptions autoClone() {
         return (AppRequestOptions) super.b();
     }
 
     @Override
-    public AppRequestOptions d() {
+    public AppRequestOptions centerInside() {
         return (AppRequestOptions) super.d();
     }
 
@@ -59,17 +59,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions o(int value) {
+    public AppRequestOptions error(int value) {
         return (AppRequestOptions) super.o(value);
     }
 
     @Override
-    public AppRequestOptions q(Drawable drawable) {
+    public AppRequestOptions error(Drawable drawable) {
         return (AppRequestOptions) super.q(drawable);
     }
 
     @Override
-    public AppRequestOptions r(Drawable drawable) {
+    public AppRequestOptions fallback(Drawable drawable) {
         return (AppRequestOptions) super.r(drawable);
     }
 
@@ -77,28 +77,28 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * Returns this object after the base call instead of casting the base result.
      */
     @Override
-    public AppRequestOptions d0() {
+    public AppRequestOptions lock() {
         super.d0();
         return (AppRequestOptions) this;
     }
 
     @Override
-    public AppRequestOptions e0(boolean value) {
+    public AppRequestOptions onlyRetrieveFromCache(boolean value) {
         return (AppRequestOptions) super.e0(value);
     }
 
     @Override
-    public AppRequestOptions f0() {
+    public AppRequestOptions optionalCenterCrop() {
         return (AppRequestOptions) super.f0();
     }
 
     @Override
-    public AppRequestOptions h0() {
+    public AppRequestOptions optionalCircleCrop() {
         return (AppRequestOptions) super.h0();
     }
 
     @Override
-    public AppRequestOptions i0() {
+    public AppRequestOptions optionalFitCenter() {
         return (AppRequestOptions) super.i0();
     }
 
@@ -108,12 +108,12 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions m0(int value) {
+    public AppRequestOptions placeholder(int value) {
         return (AppRequestOptions) super.m0(value);
     }
 
     @Override
-    public AppRequestOptions n0(Drawable drawable) {
+    public AppRequestOptions placeholder(Drawable drawable) {
         return (AppRequestOptions) super.n0(drawable);
     }
 
@@ -138,23 +138,23 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions A0(boolean value) {
+    public AppRequestOptions skipMemoryCache(boolean value) {
         return (AppRequestOptions) super.A0(value);
     }
 
     @Override
-    public AppRequestOptions B0(Transformation<Bitmap> transformation) {
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
         return (AppRequestOptions) super.B0(transformation);
     }
 
     @Override
     @SafeVarargs
-    public final AppRequestOptions F0(Transformation<Bitmap>... transformations) {
+    public final AppRequestOptions transform(Transformation<Bitmap>... transformations) {
         return (AppRequestOptions) super.F0(transformations);
     }
 
     @Override
-    public AppRequestOptions G0(boolean value) {
+    public AppRequestOptions useAnimationPool(boolean value) {
         return (AppRequestOptions) super.G0(value);
     }
 }

@@ -28,23 +28,23 @@ public class BaseAppGlideModule extends AppGlideModule {
 
         // This client lives only inside Glide's URL loader and shares nothing with other clients.
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-        okHttpBuilder.K(60, TimeUnit.SECONDS);
-        okHttpBuilder.M(60, TimeUnit.SECONDS);
-        okHttpBuilder.f(60, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(60, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(60, TimeUnit.SECONDS);
 
         registry.r(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(okHttpBuilder.build()));
-        registry.r(CustomImageSize.class, InputStream.class, new CustomImageSizeLoaderFactory());
+        registry.replace(CustomImageSize.class, InputStream.class, new CustomImageSizeLoaderFactory());
     }
 
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
-        int memorySize = calculator.d();
-        int poolSize = calculator.b();
+        int memorySize = calculator.getMemoryCacheSize();
+        int poolSize = calculator.getBitmapPoolSize();
         // The size argument is 100 * 1024 * 1024 = 104,857,600, i.e. 100 MiB.
-        builder.setDiskCache(new com.bumptech.glide.load.engine.a0.f_2(context, 100 * 1024 * 1024));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
         // Scales the calculated sizes by 1.2 and truncates, so 20,000,000 becomes 24,000,000.
         builder.setMemoryCache(new LruResourceCache((int) (memorySize * 1.2)));
         builder.setBitmapPool(new LruBitmapPool((int) (poolSize * 1.2)));

@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.extensions.inflateLayout
 import au.com.sollatra.basemodule.extensions.setupToolbar
 import au.com.sollatra.basemodule.extensions.setupToolbarNavigation
 import au.com.sollatra.basemodule.navigation2.FragmentNavigator2
-import au.com.sollatra.basemodule.observable.subject.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.tracking.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.dialog.DialogListener
 import au.com.sollatra.basemodule.util.dialog.DialogUtils
@@ -54,7 +54,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
 
     fun scrollGridToTop(recyclerView: RecyclerView) {
         // The layout manager must be a WrapContentGridLayoutManager or this cast throws.
-        recyclerView.J1(0)
+        recyclerView.smoothScrollToPosition(0)
         (recyclerView.layoutManager as WrapContentGridLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 

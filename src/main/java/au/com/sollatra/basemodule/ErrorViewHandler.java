@@ -14,4 +14,9 @@ public interface ErrorViewHandler {
 
         }
     }
+
+    /** Shows the error; the default binds nothing, like bindErrorView. */
+    default void showError(ErrorViewData errorViewData) {
+        ErrorViewDefaults.bindErrorView(this, errorViewData);
+    }
 }

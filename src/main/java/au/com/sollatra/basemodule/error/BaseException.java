@@ -1,7 +1,7 @@
 package au.com.sollatra.basemodule.error;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is not a Throwable. It is a value carrying an optional message resource id, message text
@@ -57,6 +57,6 @@ public final class BaseException {
             return false;
         }
         BaseException baseException = (BaseException) obj;
-        return Intrinsics.b(this.messageResId, baseException.messageResId) && Intrinsics.b(this.exception, baseException.exception) && Intrinsics.b(this.messageText, baseException.messageText);
+        return Intrinsics.areEqual(this.messageResId, baseException.messageResId) && Intrinsics.areEqual(this.exception, baseException.exception) && Intrinsics.areEqual(this.messageText, baseException.messageText);
     }
 }

@@ -20,7 +20,7 @@ public final class EventObserver<T> implements Observer<Event<? extends T>> {
      * The callback is kept and called for each event that still has unhandled content.
      */
     public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
-        Intrinsics.d(onEventUnhandledContent, "onEventUnhandledContent");
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
         this.onEventUnhandledContent = (Function1<T, Unit>) onEventUnhandledContent;
     }
 

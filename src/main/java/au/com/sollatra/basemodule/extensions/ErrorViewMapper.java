@@ -66,14 +66,14 @@ public final class ErrorViewMapper {
                              null,null, null,null,null, 2047, null));
                      if (errorViewData != null) {
                          // The HTTP code is set again on the parsed view.
-                         errorViewData.setResponseCode(((HttpException) throwable).code());
+                         errorViewData.setStatusCode(((HttpException) throwable).code());
                          String title = errorViewData.getTitle();
-                         if(title == null || StringsKt.y(title)){
+                         if(title == null || StringsKt.isBlank(title)){
                              // A missing title falls back to the default title.
                              errorViewData.setTitle(defaultErrorTitle);
                          }
                          String message = errorViewData.getMessage();
-                         if(message == null || StringsKt.y(message)){
+                         if(message == null || StringsKt.isBlank(message)){
                              // A missing message falls back to the default message.
                              errorViewData.setMessage(defaultErrorMessage);
                          }
@@ -99,7 +99,7 @@ public final class ErrorViewMapper {
             String message = null;
             List<GlobalSignInErrorItem> errors = ((GlobalSignInAPIException) throwable).getErrors();
             if(errors != null){
-                GlobalSignInErrorItem firstError = CollectionsKt.U(errors);
+                GlobalSignInErrorItem firstError = CollectionsKt.first(errors);
                 if(firstError!=null){
                     message = firstError.getMessage();
                 }
@@ -125,6 +125,11 @@ public final class ErrorViewMapper {
         return errorViewData;
     }
 
+    /** Without a default message: the context's default error text is used. */
+    public static ErrorViewData toErrorViewModel(Context context, Throwable throwable) {
+        return toErrorViewModelDefault(context, throwable, null, 4, null);
+    }
+
     public static ErrorViewData toErrorViewModelDefault(Context context, Throwable throwable, String defaultMessage, int mask, Object marker) {
         // Bit 4 of mask forces defaultMessage to null, whatever was passed in.
         if ((mask & 4) != 0) {
@@ -140,9 +145,9 @@ public final class ErrorViewMapper {
      * @return true if is not authorization or false if is.
      */
     public static final boolean isNotAuthorizationException(Throwable $receiver) {
-        Intrinsics.d($receiver, "$this$isNotAuthorizationException");
+        Intrinsics.checkNotNullParameter($receiver, "$this$isNotAuthorizationException");
         String message = $receiver.getMessage();
         // A null message is turned into null before the result is passed on.
-        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.N(message, "401", false, 2, null)) : null);
+        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.contains(message, "401", false)) : null);
     }
 }

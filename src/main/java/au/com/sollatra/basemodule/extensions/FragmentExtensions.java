@@ -15,7 +15,7 @@ public final class FragmentExtensions {
      * the fragment has no activity.
      */
     public static final Integer getShortEdgePixels(Fragment $receiver) {
-        Intrinsics.d($receiver, "$this$getShortEdgePixels");
+        Intrinsics.checkNotNullParameter($receiver, "$this$getShortEdgePixels");
         Activity activity = $receiver.getActivity();
         Resources resources;
         DisplayMetrics displayMetrics;
@@ -58,11 +58,11 @@ public final class FragmentExtensions {
      * @return String.
      */
     public static final String getTagName(Fragment $receiver) {
-        Intrinsics.d($receiver, "$this$tagName");
+        Intrinsics.checkNotNullParameter($receiver, "$this$tagName");
         // Only the simple class name is used, so same-named fragments in different packages get
         // the same tag.
         String simpleName = $receiver.getClass().getSimpleName();
-        Intrinsics.c(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentManagerExtensions {
 
     public static final Fragment findModuleFragmentByTag(FragmentManager $receiver, String tagFragment) {
-        Intrinsics.d($receiver, "$this$findModuleFragmentByTag");
-        Intrinsics.d(tagFragment, "tagFragment");
+        Intrinsics.checkNotNullParameter($receiver, "$this$findModuleFragmentByTag");
+        Intrinsics.checkNotNullParameter(tagFragment, "tagFragment");
         // Returns null when no fragment is registered under the tag.
         return $receiver.findFragmentByTag(tagFragment);
     }

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListExtensions {
 
     public static final String lastElement(List<String> $receiver) {
-        Intrinsics.d($receiver, "$this$lastElement");
+        Intrinsics.checkNotNullParameter($receiver, "$this$lastElement");
         // An empty list gives "" instead of throwing.
-        return $receiver.isEmpty()? "" : CollectionsKt.f0($receiver);
+        return $receiver.isEmpty()? "" : CollectionsKt.last($receiver);
     }
 
     public static final void pop(List<String> $receiver) {
-        Intrinsics.d($receiver, "$this$pop");
+        Intrinsics.checkNotNullParameter($receiver, "$this$pop");
         // List.remove(Object) removes the first element equal to the value, which may not be the
         // one at the last index when there are duplicates.
-        $receiver.remove((CollectionsKt.f0($receiver)));
+        $receiver.remove((CollectionsKt.last($receiver)));
     }
 
     public static final void push(List<String> $receiver, String value) {
-        Intrinsics.d($receiver, "$this$push");
-        Intrinsics.d(value, "value");
+        Intrinsics.checkNotNullParameter($receiver, "$this$push");
+        Intrinsics.checkNotNullParameter(value, "value");
         $receiver.add(value);
     }
 

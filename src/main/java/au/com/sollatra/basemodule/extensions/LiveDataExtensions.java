@@ -22,9 +22,9 @@ public final class LiveDataExtensions {
      * @param <T>
      */
     public static final <T> void initObserver(LiveData<T> $receiver, LifecycleOwner lifecycleOwner, final Function1<? super T, Unit> observer) {
-        Intrinsics.d($receiver, "$this$initObserver");
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter($receiver, "$this$initObserver");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         try {
             // All of this owner's observers are removed first. Calling this again replaces the
@@ -41,7 +41,7 @@ public final class LiveDataExtensions {
             ex.printStackTrace();
             // Only KotlinNullPointerException is caught and reported. Any other exception
             // propagates to the caller.
-            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).c(lifecycleOwner.getLifecycle().toString() + ": LiveDataExtension - initObserver");
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log(lifecycleOwner.getLifecycle().toString() + ": LiveDataExtension - initObserver");
         }
 
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuItemExtensions {
 
     public static final void disableAndPostDelayEnabled(final MenuItem $receiver, long delay) {
-        Intrinsics.d($receiver, "$this$disableAndPostDelayEnabled");
+        Intrinsics.checkNotNullParameter($receiver, "$this$disableAndPostDelayEnabled");
         // The item is disabled at once and re-enabled after delay milliseconds, which blocks
         // repeated taps in between.
         $receiver.setEnabled(false);
@@ -41,7 +41,7 @@ public final class MenuItemExtensions {
      * @param color Integer.
      */
     public static final void tint(MenuItem $receiver, int color) {
-        Intrinsics.d($receiver, "$this$tint");
+        Intrinsics.checkNotNullParameter($receiver, "$this$tint");
         Drawable icon = $receiver.getIcon();
         if (icon != null) {
             // mutate() stops the colour filter from affecting other users of the same drawable
@@ -58,7 +58,7 @@ public final class MenuItemExtensions {
      * @param color Integer.
      */
     public static final void tintText(MenuItem $receiver, int color) {
-        Intrinsics.d($receiver, "$this$tintText");
+        Intrinsics.checkNotNullParameter($receiver, "$this$tintText");
         if($receiver.getTitle() != null){
             SpannableString spannableString = new SpannableString($receiver.getTitle());
             // The span covers the whole title, from 0 to its length.

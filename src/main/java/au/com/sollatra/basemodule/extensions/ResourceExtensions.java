@@ -1,8 +1,8 @@
 package au.com.sollatra.basemodule.extensions;
 
 import au.com.sollatra.basemodule.Application;
-import au.com.sollatra.basemodule.domain.model.Mapper;
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.util.resource.Resource2;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 
@@ -53,8 +53,8 @@ public final class ResourceExtensions {
     public static final <D, VD> Resource2<VD> toState(Result<? extends D> $receiver, Mapper<VD, D> mapper) {
         // Same mapping as toResourceState. The mapper runs only for success results whose data is
         // non-null.
-        Intrinsics.d($receiver, "$this$toState");
-        Intrinsics.d(mapper, "mapper");
+        Intrinsics.checkNotNullParameter($receiver, "$this$toState");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         Resource2 resource;
         if ($receiver instanceof Result.AsyncSuccess) {
             Result.AsyncSuccess<? extends D> success = (Result.AsyncSuccess)$receiver;

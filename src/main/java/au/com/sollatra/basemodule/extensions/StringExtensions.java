@@ -15,7 +15,7 @@ public final class StringExtensions {
      * @return an empty String.
      */
     public static final String empty(StringCompanionObject $receiver) {
-        Intrinsics.d($receiver, "$this$empty");
+        Intrinsics.checkNotNullParameter($receiver, "$this$empty");
         // Always returns the same interned empty literal.
         return "";
     }
@@ -26,8 +26,8 @@ public final class StringExtensions {
      * @return String.
      */
     public static final String checkHashTagSimbolInColor(String $receiver) {
-        Intrinsics.d($receiver, "$this$checkHashTagSimbolInColor");
+        Intrinsics.checkNotNullParameter($receiver, "$this$checkHashTagSimbolInColor");
         // Only the prefixed branch builds a new string. Otherwise the receiver itself is returned.
-        return !StringsKt.N($receiver, "#", false, 2, null)?"#" + $receiver :$receiver;
+        return !StringsKt.contains($receiver, "#", false)?"#" + $receiver :$receiver;
     }
 }

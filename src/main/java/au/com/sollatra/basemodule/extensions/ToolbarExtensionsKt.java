@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.d.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import au.com.sollatra.basemodule.ColorRes;
 import au.com.sollatra.basemodule.OpenSansFontIds;
@@ -24,7 +24,7 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 
 import kotlin.Unit;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarExtensionsKt {
     /**
@@ -33,7 +33,7 @@ public final class ToolbarExtensionsKt {
      * filter object.
      */
     public static final void changeColor(Toolbar $this$changeColor, final int color) {
-        Intrinsics.d($this$changeColor, "$this$changeColor");
+        Intrinsics.checkNotNullParameter($this$changeColor, "$this$changeColor");
         final PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
         int count = $this$changeColor.getChildCount();
         // The index runs from 0 up to and including count. On the last pass getChildAt returns
@@ -44,7 +44,7 @@ public final class ToolbarExtensionsKt {
                 final View viewToolbar = $this$changeColor.getChildAt(index);
                 if (viewToolbar instanceof ImageButton) {
                     Drawable drawable = ((ImageButton) viewToolbar).getDrawable();
-                    Intrinsics.c(drawable, "(viewToolbar).drawable");
+                    Intrinsics.checkNotNullExpressionValue(drawable, "(viewToolbar).drawable");
                     drawable.setColorFilter(colorFilter);
                 }
                 if (viewToolbar instanceof ActionMenuItemView) {
@@ -85,8 +85,8 @@ public final class ToolbarExtensionsKt {
     }
 
     public static final void setArrowUpToolbar(Toolbar $this$setArrowUpToolbar, Activity context) {
-        Intrinsics.d($this$setArrowUpToolbar, "$this$setArrowUpToolbar");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter($this$setArrowUpToolbar, "$this$setArrowUpToolbar");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Activities that are not an AppCompatActivity are left unchanged.
         if (context instanceof AppCompatActivity) {
             AppCompatActivity contextAppCompat = (AppCompatActivity) context;
@@ -95,7 +95,7 @@ public final class ToolbarExtensionsKt {
             contextAppCompat.setSupportActionBar($this$setArrowUpToolbar);
             ActionBar supportActionBar = contextAppCompat.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.r(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -109,24 +109,24 @@ public final class ToolbarExtensionsKt {
     }
 
     public static final void setBackArrowUpToolbar(final Toolbar $this$setBackArrowUpToolbar, final Activity context, String title) {
-        Intrinsics.d($this$setBackArrowUpToolbar, "$this$setBackArrowUpToolbar");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter($this$setBackArrowUpToolbar, "$this$setBackArrowUpToolbar");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof AppCompatActivity) {
             AppCompatActivity contextAppCompat = (AppCompatActivity) context;
             contextAppCompat.setSupportActionBar($this$setBackArrowUpToolbar);
             ActionBar supportActionBar = contextAppCompat.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.r(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             ActionBar supportActionBar2 = contextAppCompat.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.s(true);
+                supportActionBar2.setDisplayShowHomeEnabled(true);
             }
             // A null title keeps whatever title the action bar already shows.
             if (title != null) {
                 ActionBar supportActionBar3 = contextAppCompat.getSupportActionBar();
                 if (supportActionBar3 != null) {
-                    supportActionBar3.y(title);
+                    supportActionBar3.setTitle(title);
                 }
             }
             // This is set after setSupportActionBar so it replaces any navigation listener wired
@@ -153,8 +153,8 @@ public final class ToolbarExtensionsKt {
      * getColor, not an ARGB value.
      */
     public static final void applyFontForToolbarTitle(Toolbar $this$applyFontForToolbarTitle, Activity context, int color) {
-        Intrinsics.d($this$applyFontForToolbarTitle, "$this$applyFontForToolbarTitle");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter($this$applyFontForToolbarTitle, "$this$applyFontForToolbarTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
         int count = $this$applyFontForToolbarTitle.getChildCount();
         // Children are scanned in order. A NotFoundException from loading the font or the color is
         // printed, and the scan moves on to the next child.
@@ -166,11 +166,11 @@ public final class ToolbarExtensionsKt {
                     Typeface fontToolbarSubtitle = ResourcesCompat.getFont(context, OpenSansFontIds.opensans_regular);
                     // The title branch is tried first, so a view that passes both checks is styled
                     // as the title.
-                    if (Intrinsics.b(((TextView) view).getText(), $this$applyFontForToolbarTitle.getTitle())) {
+                    if (Intrinsics.areEqual(((TextView) view).getText(), $this$applyFontForToolbarTitle.getTitle())) {
                         ((TextView) view).setTextSize(2, 16.0f);
                         ((TextView) view).setTextColor($this$applyFontForToolbarTitle.getResources().getColor(color));
                         ((TextView) view).setTypeface(font);
-                    } else if (Intrinsics.b(((TextView) view).getText(), $this$applyFontForToolbarTitle.getSubtitle())) {
+                    } else if (Intrinsics.areEqual(((TextView) view).getText(), $this$applyFontForToolbarTitle.getSubtitle())) {
                         ((TextView) view).setTextSize(2, 12.0f);
                         ((TextView) view).setTextColor($this$applyFontForToolbarTitle.getResources().getColor(color));
                         ((TextView) view).setTypeface(fontToolbarSubtitle);
@@ -182,7 +182,7 @@ public final class ToolbarExtensionsKt {
                     e.printStackTrace();
                     FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                     e.printStackTrace();
-                    crashlytics.c("ToolbarExtension: Toolbar - applyFontForToolbarTitle: " + Unit.INSTANCE.toString());
+                    crashlytics.log("ToolbarExtension: Toolbar - applyFontForToolbarTitle: " + Unit.INSTANCE.toString());
                 }
             }
         }
@@ -190,14 +190,14 @@ public final class ToolbarExtensionsKt {
     }
 
     public static final void setNoArrowUpToolbar(Toolbar $this$setNoArrowUpToolbar, Activity context) {
-        Intrinsics.d($this$setNoArrowUpToolbar, "$this$setNoArrowUpToolbar");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter($this$setNoArrowUpToolbar, "$this$setNoArrowUpToolbar");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof AppCompatActivity) {
             AppCompatActivity contextAppCompat = (AppCompatActivity) context;
             contextAppCompat.setSupportActionBar($this$setNoArrowUpToolbar);
             ActionBar supportActionBar = contextAppCompat.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.r(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }

@@ -40,9 +40,9 @@ public final class ToolbarStyles {
      * @param menuItem MenuItem.
      */
     public static final void setStyleToolbar(Button $receiver, Activity context, MenuItem menuItem) {
-        Intrinsics.d($receiver, "$this$setStyleToolbar");
-        Intrinsics.d(context, "context");
-        Intrinsics.d(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter($receiver, "$this$setStyleToolbar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Typeface fontType = ResourcesCompat.getFont(context, OpenSansFontIds.opensans_regular);
         // 14sp scales with the user's font-size setting.
         $receiver.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)14);

@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import au.com.sollatra.basemodule.analytics.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package au.com.sollatra.basemodule.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialization works only if the stored List and TrackingViewData are serializable themselves.
@@ -64,7 +64,7 @@ public class ItemModel implements Serializable {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument with null
-    public ItemModel(String label, String subtitle, TrackingViewData type, List items, String description, int mask, g_2 marker) {
+    public ItemModel(String label, String subtitle, TrackingViewData type, List items, String description, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : subtitle, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : items, (mask & 16) != 0 ? null : description);
     }
 

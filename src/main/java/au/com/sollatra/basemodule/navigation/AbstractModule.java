@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.navigation;
 
 import android.app.Application;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractModule implements Module {
 
@@ -10,7 +10,7 @@ public abstract class AbstractModule implements Module {
      * The application is not stored.
      */
     public AbstractModule(Application application) {
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**

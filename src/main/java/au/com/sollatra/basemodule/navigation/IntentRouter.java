@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentRouter {
     public static final IntentRouter INSTANCE = new IntentRouter();
@@ -20,7 +20,7 @@ public final class IntentRouter {
      * UriHandler.
      */
     public final Intent createIntent(Context context, String uri, Bundle args, Integer[] flags) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class activityClass = Navigator.INSTANCE.getRouter().getActivityClass(uri);
         Intent intent = null;
         if (activityClass != null) {
@@ -43,7 +43,7 @@ public final class IntentRouter {
      * but nothing starts.
      */
     public final void navigate(Context context, String uri, Bundle args, Integer[] flags) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class activityClass = Navigator.INSTANCE.getRouter().getActivityClass(uri);
         if (activityClass == null) {
             handleUriFallback(uri, args);
@@ -64,7 +64,7 @@ public final class IntentRouter {
     }
 
     public final void navigateInNewTask(Context context, String uri, Bundle args) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class activityClass = Navigator.INSTANCE.getRouter().getActivityClass(uri);
         if (activityClass == null) {
             handleUriFallback(uri, args);
@@ -86,8 +86,8 @@ public final class IntentRouter {
      * The result for requestCode is delivered to this fragment, not to its activity.
      */
     public final void navigateForResult(Fragment context, String uri, Bundle args, int requestCode) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class activityClass = Navigator.INSTANCE.getRouter().getActivityClass(uri);
         if (activityClass == null) {
             handleUriFallback(uri, args);
@@ -104,7 +104,7 @@ public final class IntentRouter {
      * args are dropped. A route with no handler is ignored silently.
      */
     public final void handleUriFallback(String uri, Bundle args) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         UriHandler handler = Navigator.INSTANCE.getRouter().getUriHandler(uri);
         if (handler != null) {
             handler.handleUri(uri);
@@ -116,7 +116,7 @@ public final class IntentRouter {
      * unregistered or construction fails, so callers must check.
      */
     public final DialogFragment createDialogFragment(String uri, Bundle args) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class klass = Navigator.INSTANCE.getRouter().getDialogFragmentClass(uri);
         if (klass == null) {
             return null;
@@ -135,7 +135,7 @@ public final class IntentRouter {
      * The fragment gets no arguments; set them on the returned instance.
      */
     public final Fragment createFragment(String uri) {
-        Intrinsics.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Class klass = Navigator.INSTANCE.getRouter().getFragmentClass(uri);
         if (klass == null) {
             return null;
@@ -149,7 +149,7 @@ public final class IntentRouter {
     }
 
     public final <T> T getInstance(Class<T> clazz) {
-        Intrinsics.d(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return Navigator.INSTANCE.getInstance(clazz);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ModuleRegistry {
     private final RouteRegistryImpl router;
@@ -15,7 +15,7 @@ public class ModuleRegistry {
      * The application is not stored. Modules are added through the list returned by getModules.
      */
     public ModuleRegistry(Application application) {
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.router = new RouteRegistryImpl();
         this.modules = new ArrayList<>();
     }

@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.navigation;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Navigator {
     public static final Navigator INSTANCE = new Navigator();
@@ -29,7 +29,7 @@ public final class Navigator {
      * implementation class, so interfaces bound to the same class share one instance.
      */
     public final <T> T getInstance(Class<T> clazz) {
-        Intrinsics.d(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         RouteRegistry router = navigationRouter;
         Class implementation = router.getImplementation(clazz);
         if (implementation == null) {

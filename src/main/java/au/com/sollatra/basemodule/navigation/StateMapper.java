@@ -2,8 +2,8 @@ package au.com.sollatra.basemodule.navigation;
 
 import au.com.sollatra.basemodule.util.resource.ResourceState;
 
-import kotlin.d0.c.Function1;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateMapper {
     /**
@@ -13,8 +13,8 @@ public abstract class StateMapper {
      */
     public final <T, D> ResourceState<D> mapState(ResourceState<T> state, Function1<? super T, ? extends D> itemMapper) {
         ResourceState result;
-        Intrinsics.d(state, "state");
-        Intrinsics.d(itemMapper, "itemMapper");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(itemMapper, "itemMapper");
         boolean isLoading = state instanceof ResourceState.Loading;
         if (isLoading) {
             result = ResourceState.ResourceFactory.loading();

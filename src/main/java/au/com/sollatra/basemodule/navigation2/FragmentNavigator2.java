@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FragmentNavigator2 {
     void addFragment(BaseModuleFragment fragment, String tag);
@@ -31,11 +31,11 @@ public interface FragmentNavigator2 {
          * The default only checks its argument and does nothing else.
          */
         public static void addFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
-            Intrinsics.d(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
         }
 
         public static void popFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment) {
-            Intrinsics.d(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
         }
 
         /**
@@ -53,7 +53,7 @@ public interface FragmentNavigator2 {
         }
 
         public static void onPushFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
-            Intrinsics.d(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
         }
 
         /**
@@ -70,7 +70,7 @@ public interface FragmentNavigator2 {
         }
 
         public static void onPushFragmentWithReplace(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
-            Intrinsics.d(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
         }
 
         /**
@@ -92,7 +92,7 @@ public interface FragmentNavigator2 {
         }
 
         public static void onRemoveFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, boolean addToBack) {
-            Intrinsics.d(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
         }
 
         /**
@@ -126,14 +126,14 @@ public interface FragmentNavigator2 {
         }
 
         public static void setCurrentFragment(FragmentNavigator2 navigator, BaseModuleFragment currentFragment) {
-            Intrinsics.d(currentFragment, "currentFragment");
+            Intrinsics.checkNotNullParameter(currentFragment, "currentFragment");
         }
 
         /**
          * By default every tag is accepted.
          */
         public static boolean isFragmentTagValid(FragmentNavigator2 navigator, String fragmentTagName) {
-            Intrinsics.d(fragmentTagName, "fragmentTagName");
+            Intrinsics.checkNotNullParameter(fragmentTagName, "fragmentTagName");
             return true;
         }
     }

@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.navigation2;
 
 import android.os.Bundle;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TabChangeListener {
 
@@ -15,7 +15,7 @@ public interface TabChangeListener {
          * Default handler that only checks currentTab. Position is ignored.
          */
         public static void onTabSelected(TabChangeListener tabChangeListener, String currentTab, int position) {
-            Intrinsics.d(currentTab, "currentTab");
+            Intrinsics.checkNotNullParameter(currentTab, "currentTab");
         }
     }
 }

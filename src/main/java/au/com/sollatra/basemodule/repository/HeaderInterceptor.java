@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.repository;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 
@@ -21,8 +21,8 @@ public abstract class HeaderInterceptor implements Interceptor {
    * Adding a name that already exists replaces its value but keeps its original position.
    */
   public final void addHeader(String name, String value) {
-    Intrinsics.d(name, "name");
-    Intrinsics.d(value, "value");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(value, "value");
     headers.put(name, value);
   }
 

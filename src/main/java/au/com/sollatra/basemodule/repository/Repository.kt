@@ -1,7 +1,7 @@
 package au.com.sollatra.basemodule.repository
 
 import android.util.Log
-import au.com.sollatra.basemodule.api.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import kotlinx.coroutines.coroutineScope
 
 interface Repository {

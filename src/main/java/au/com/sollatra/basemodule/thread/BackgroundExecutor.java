@@ -42,7 +42,7 @@ public final class BackgroundExecutor implements ThreadExecutor {
     @Override
     public void execute(Runnable runnable) {
         // Null runnables are rejected here, before they reach the pool.
-        Intrinsics.d(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         executor.execute(runnable);
     }
 
@@ -57,7 +57,7 @@ public final class BackgroundExecutor implements ThreadExecutor {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            Intrinsics.d(runnable, "runnable");
+            Intrinsics.checkNotNullParameter(runnable, "runnable");
             // Thread names run android_0, android_1 and so on, in creation order. The count is
             // kept per factory instance.
             return new Thread(runnable, THREAD_NAME_PREFIX + threadCount++);

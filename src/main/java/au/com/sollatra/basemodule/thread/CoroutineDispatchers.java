@@ -1,11 +1,11 @@
 package au.com.sollatra.basemodule.thread;
 
-import au.com.sollatra.basemodule.domain.executor.thread.DispatcherProvider;
+import au.com.sollatra.basemodule.core.domain.executor.SchedulerProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CoroutineDispatchers implements DispatcherProvider {
+public final class CoroutineDispatchers implements SchedulerProvider {
 
     private final CoroutineDispatcher defaultDispatcher;
     private final CoroutineDispatcher ioDispatcher;
@@ -14,9 +14,9 @@ public final class CoroutineDispatchers implements DispatcherProvider {
      * Both dispatchers are read once here. The same instances are then returned on every call.
      */
     public CoroutineDispatchers() {
-        Dispatchers.a();
-        this.defaultDispatcher = Dispatchers.b();
-        this.ioDispatcher = Dispatchers.c();
+        Dispatchers.getDefault();
+        this.defaultDispatcher = Dispatchers.getIO();
+        this.ioDispatcher = Dispatchers.getMain();
     }
 
     /**

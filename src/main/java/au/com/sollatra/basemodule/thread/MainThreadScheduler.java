@@ -18,7 +18,7 @@ public final class MainThreadScheduler implements PostExecutionThread {
         // The scheduler is looked up on every call and not cached. Work scheduled on it runs on
         // the Android main thread.
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        Intrinsics.c(scheduler, "AndroidSchedulers.mainThread()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
 
     }

@@ -3,10 +3,10 @@ package au.com.sollatra.basemodule.usecase;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 
-import h.b.b;
-import h.b.q.Disposables;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposables;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses only describe the work in buildUseCaseObservable, and execute wraps it with this pair
@@ -23,21 +23,21 @@ public abstract class UseCase<Params> {
    */
   protected UseCase(ThreadExecutor threadExecutor,
                     PostExecutionThread postExecutionThread) {
-    Intrinsics.d(threadExecutor, "threadExecutor");
-    Intrinsics.d(postExecutionThread, "postExecutionThread");
+    Intrinsics.checkNotNullParameter(threadExecutor, "threadExecutor");
+    Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
     this.threadExecutor = threadExecutor;
     this.postExecutionThread = postExecutionThread;
 
-    Intrinsics.c(Disposables.b(), "Disposables.empty()");
+    Intrinsics.checkNotNullExpressionValue(Disposables.empty(), "Disposables.empty()");
   }
 
   // Runs the built observable on the thread executor and delivers on the post-execution thread
-  public final b execute(Params params) {
+  public final Completable execute(Params params) {
     // buildUseCaseObservable itself runs on the calling thread at the moment execute is called,
     // and only what follows is handed to the executors.
-    b observable = (this.buildUseCaseObservable(params)).e(h.b.v.a.b(threadExecutor))
-        .b(postExecutionThread.getScheduler());
-    Intrinsics.c(observable, "this.buildUseCaseObserva\u2026xecutionThread.scheduler)");
+    Completable observable = (this.buildUseCaseObservable(params)).subscribeOn(io.reactivex.schedulers.Schedulers.from(threadExecutor))
+        .observeOn(postExecutionThread.getScheduler());
+    Intrinsics.checkNotNullExpressionValue(observable, "this.buildUseCaseObserva\u2026xecutionThread.scheduler)");
     return observable;
   }
 
@@ -45,7 +45,7 @@ public abstract class UseCase<Params> {
    * Called once per execute call with the same params, so an implementation must not depend on
    * being called only once.
    */
-  protected abstract b buildUseCaseObservable(Params params);
+  protected abstract Completable buildUseCaseObservable(Params params);
 
 
 }

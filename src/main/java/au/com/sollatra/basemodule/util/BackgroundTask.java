@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.util;
 
 import android.os.AsyncTask;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any exception from compute is caught here. onPostExecute then calls onFailure instead of
@@ -19,7 +19,7 @@ public abstract class BackgroundTask<T> extends AsyncTask<Object, Void, T> {
 
     @Override
     protected T doInBackground(Object... objects) {
-        j_2.d(objects, "objects");
+        Intrinsics.checkNotNullParameter(objects, "objects");
         try {
             // The whole argument array is passed on as a single element
             Object[] originalObject = new Object[]{objects};

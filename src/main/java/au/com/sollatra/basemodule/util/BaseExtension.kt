@@ -2,6 +2,7 @@ package au.com.sollatra.basemodule.util
 
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.widget.adapter.base.BindableAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -10,10 +11,10 @@ import kotlinx.coroutines.async
 /**
  * Create a helper method for getting LiveData's success state.
  */
-fun <E: Any> LiveData<Resource.Resource2<E>>.asSuccessState(): Resource.Resource2.Success<E>? {
+fun <E: Any> LiveData<Resource2<E>>.asSuccessState(): Resource2.Success<E>? {
   // The cast checks only the Success type, not E, so this returns null when the value is null or
   // any non-Success state.
-  return this.value as? Resource.Resource2.Success<E>
+  return this.value as? Resource2.Success<E>
 }
 
 /**
@@ -123,3 +124,13 @@ fun <T: Any?> setAdapterData(recyclerView: RecyclerView, data: T) {
  fun <T: Any> T?.orElse(alt: T): T {
     return this ?: alt
 }
+
+/** orElse(t, alt), the same as t.orElse(alt), for callers that pass both. */
+@JvmName("orElseOf")
+fun <T: Any> orElse(t: T?, alt: T): T = t ?: alt
+
+/** The value, or default when it is null. */
+fun <T> T?.orDefault(default: T): T = this ?: default
+
+/** The value, or false when it is null. */
+fun Boolean?.orFalse(): Boolean = this ?: false

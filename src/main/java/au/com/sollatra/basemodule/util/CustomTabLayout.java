@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  mScrollableTabMinWidth keeps tab from being smaller than 1/3 the size of the screen
@@ -33,7 +33,7 @@ public final class CustomTabLayout extends com.google.android.material.tabs.TabL
             // If the field is renamed, the exception is logged and the library default stays.
             Field field = com.google.android.material.tabs
                     .TabLayout.class.getDeclaredField("mScrollableTabMinWidth");
-            j_2.c(field, "TabLayout::class.java.ge…B_MIN_WIDTH\n            )");
+            Intrinsics.checkNotNullExpressionValue(field, "TabLayout::class.java.ge…B_MIN_WIDTH\n            )");
             field.setAccessible(true);
             field.set(this, tabWidth);
         } catch (NoSuchFieldException exception) {

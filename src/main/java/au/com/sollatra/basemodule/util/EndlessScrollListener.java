@@ -3,17 +3,17 @@ package au.com.sollatra.basemodule.util;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isLoading must return true once loadMore starts; otherwise every further scroll event calls
  * loadMore again.
  */
-public abstract class EndlessScrollListener extends RecyclerView.r {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     private LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
-        j_2.d(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.layoutManager = layoutManager;
     }
 
@@ -28,13 +28,13 @@ public abstract class EndlessScrollListener extends RecyclerView.r {
     public abstract void loadMore();
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        j_2.d(recyclerView, "recyclerView");
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onScrolled(recyclerView, dx, dy);
 
-        int visibleItemCount = layoutManager.f0();
-        int totalItemCount = layoutManager.u0();
-        int firstVisibleItemPosition = layoutManager.w2();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         if (!(isLastPage() || isLoading())) {
             // For example, 10 visible from position 90 out of 100 gives 100 >= 100, which triggers

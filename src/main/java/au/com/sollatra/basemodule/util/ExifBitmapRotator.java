@@ -11,7 +11,7 @@ import android.os.Build;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExifBitmapRotator {
     private Context context;
@@ -25,11 +25,11 @@ public final class ExifBitmapRotator {
      * and IOExceptions are logged.
      */
     public final ExifInterface readExifInterface(Context context, Uri uri) {
-        j_2.d(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ExifInterface exifInterface = (ExifInterface) null;
         try {
             String filePath = uri.toString();
-            j_2.c(filePath, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(filePath, "uri.toString()");
             // The ExifInterface(InputStream) constructor needs API 24. A null context or null
             // stream gives null.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -42,7 +42,7 @@ public final class ExifBitmapRotator {
                    }
                 }
                 return inputStream != null ? new ExifInterface(inputStream) : null;
-            } else if (kotlin.k0.j_2.I(filePath, "file://", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.startsWith(filePath, "file://", false)) {
                 return new ExifInterface(filePath);
             }
         } catch (IOException e) {
@@ -55,11 +55,11 @@ public final class ExifBitmapRotator {
      * Always returns a new bitmap. A 90 degree turn of a 400x300 bitmap gives 300x400.
      */
     public final Bitmap rotateBitmap(Bitmap source, float angle) {
-        j_2.d(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         Bitmap bitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-        j_2.c(bitmap, "Bitmap.createBitmap(sour…            matrix, true)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createBitmap(sour…            matrix, true)");
         return bitmap;
     }
 
@@ -72,7 +72,7 @@ public final class ExifBitmapRotator {
                                            Uri uri) {
         // Reads EXIF from the uri first and uses filePath only when that yields nothing. If both
         // are null, the bitmap is returned unchanged.
-        j_2.d(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         Integer exifOrientation = null;
         ExifInterface exifInterface = null;

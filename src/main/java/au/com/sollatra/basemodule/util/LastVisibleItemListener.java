@@ -3,12 +3,12 @@ package au.com.sollatra.basemodule.util;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scroll listener which reports the position of the last visible item on every scroll.
  */
-public abstract class LastVisibleItemListener extends RecyclerView.r {
+public abstract class LastVisibleItemListener extends RecyclerView.OnScrollListener {
 
     private int lastVisiblePosition;
 
@@ -18,19 +18,19 @@ public abstract class LastVisibleItemListener extends RecyclerView.r {
      * Reports the position on every scroll event, even when it has not changed.
      */
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        j_2.d(recyclerView, "recyclerView");
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onScrolled(recyclerView, dx, dy);
 
         if (enabled) {
             // Any layout manager other than LinearLayoutManager, including null, throws
             // IllegalArgumentException.
-            RecyclerView.m layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                linearLayoutManager.f0();
+                linearLayoutManager.getChildCount();
 
-                lastVisiblePosition = linearLayoutManager.r2();
+                lastVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 onLastVisibleItemChanged(lastVisiblePosition);
 
             } else {

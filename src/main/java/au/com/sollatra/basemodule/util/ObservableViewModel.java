@@ -1,22 +1,22 @@
 package au.com.sollatra.basemodule.util;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance keeps its own callback registry, and nothing is shared between view models.
  */
-public class ObservableViewModel extends androidx.lifecycle.a0 implements androidx.databinding.Observable {
+public class ObservableViewModel extends androidx.lifecycle.ViewModel implements androidx.databinding.Observable {
     private final androidx.databinding.PropertyChangeRegistry callbacks = new androidx.databinding.PropertyChangeRegistry();
 
     @Override
     public void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
-        j_2.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callbacks.remove(callback);
     }
 

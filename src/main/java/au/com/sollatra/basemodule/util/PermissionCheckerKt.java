@@ -15,7 +15,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCheckerKt {
 
@@ -27,9 +27,9 @@ public final class PermissionCheckerKt {
     public static void checkPermissionsFor$default(
             final Activity hostActivity,
             final List permissionsList,
-            final kotlin.d0.c.a onGranted,
-            final kotlin.d0.c.l onDenied,
-            final kotlin.d0.c.l onPermanentlyDenied,
+            final kotlin.jvm.functions.Function0 onGranted,
+            final kotlin.jvm.functions.Function1 onDenied,
+            final kotlin.jvm.functions.Function1 onPermanentlyDenied,
             final boolean continueOnRationale,
             final boolean showFeedback,
             int mask, Object marker) {
@@ -50,13 +50,13 @@ public final class PermissionCheckerKt {
     public static final void checkPermissionsFor(
             final Activity hostActivity,
             final List<String> permissionsList,
-            final kotlin.d0.c.a<kotlin.w> onGranted,
-            final kotlin.d0.c.l<? super List<PermissionDeniedResponse>, kotlin.w> onDenied,
-            final kotlin.d0.c.l<? super List<PermissionDeniedResponse>, kotlin.w> onPermanentlyDenied,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onGranted,
+            final kotlin.jvm.functions.Function1<? super List<PermissionDeniedResponse>, kotlin.Unit> onDenied,
+            final kotlin.jvm.functions.Function1<? super List<PermissionDeniedResponse>, kotlin.Unit> onPermanentlyDenied,
             final boolean continueOnRationale,
             boolean showFeedback) {
-        j_2.d(hostActivity, "$this$checkPermissionsFor");
-        j_2.d(permissionsList, "permissionsList");
+        Intrinsics.checkNotNullParameter(hostActivity, "$this$checkPermissionsFor");
+        Intrinsics.checkNotNullParameter(permissionsList, "permissionsList");
 
 
         Dexter.withActivity(hostActivity)
@@ -69,7 +69,7 @@ public final class PermissionCheckerKt {
                             // null onGranted means nothing happens on success.
                             if (report.areAllPermissionsGranted()) {
                                 if (onGranted != null) {
-                                    onGranted.c();
+                                    onGranted.invoke();
                                 }
                             } else if (report.isAnyPermissionPermanentlyDenied()) {
 
@@ -94,12 +94,12 @@ public final class PermissionCheckerKt {
                                                 Toast.LENGTH_LONG
                                         );
                                     }
-                                    kotlin.d0.c.l<? super List<PermissionDeniedResponse>, kotlin.w> function1 = onPermanentlyDenied;
+                                    kotlin.jvm.functions.Function1<? super List<PermissionDeniedResponse>, kotlin.Unit> function1 = onPermanentlyDenied;
                                     List<PermissionDeniedResponse> deniedPermissionResponses = report.getDeniedPermissionResponses();
 
-                                    j_2.c(deniedPermissionResponses, "report.deniedPermissionResponses");
+                                    Intrinsics.checkNotNullExpressionValue(deniedPermissionResponses, "report.deniedPermissionResponses");
 
-                                    function1.i(deniedPermissionResponses);
+                                    function1.invoke(deniedPermissionResponses);
                                 }
 
                             } else {
@@ -119,13 +119,13 @@ public final class PermissionCheckerKt {
                                                 hostActivity.getString(BaseModuleStrings.feedback_permissions_denied),
                                                 Toast.LENGTH_LONG);
                                     }
-                                    kotlin.d0.c.l<? super List<PermissionDeniedResponse>, kotlin.w> function1 = onDenied;
+                                    kotlin.jvm.functions.Function1<? super List<PermissionDeniedResponse>, kotlin.Unit> function1 = onDenied;
 
                                     List<PermissionDeniedResponse> deniedPermissionResponses = report.getDeniedPermissionResponses();
 
-                                    j_2.c(deniedPermissionResponses, "report.deniedPermissionResponses");
+                                    Intrinsics.checkNotNullExpressionValue(deniedPermissionResponses, "report.deniedPermissionResponses");
 
-                                    function1.i(deniedPermissionResponses);
+                                    function1.invoke(deniedPermissionResponses);
 
                                 }
                             }

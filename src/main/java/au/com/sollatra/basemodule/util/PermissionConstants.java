@@ -56,7 +56,7 @@ public final class PermissionConstants {
         /**
          * The argument is ignored; both constructors build the same empty object.
          */
-        public Companion(kotlin.d0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,12 +2,12 @@ package au.com.sollatra.basemodule.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewExtensionsKt {
 
     public static final void enforceSingleScrollDirection(RecyclerView receiver$0) {
-        j_2.d(receiver$0, "$this$enforceSingleScrollDirection");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$enforceSingleScrollDirection");
 
         // A single ScrollDirectionLock instance is handed to both calls below.
         ScrollDirectionLock scrollListener = new ScrollDirectionLock();

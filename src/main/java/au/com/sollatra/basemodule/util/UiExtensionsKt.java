@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomnavigation.a;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 import au.com.sollatra.basemodule.AnimRes;
 import au.com.sollatra.basemodule.LayoutIds;
@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.util.errordialog.GlobalErrorDialogFragment;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiExtensionsKt {
 
@@ -30,7 +30,7 @@ public final class UiExtensionsKt {
      * Returns true for an empty argument list. Returns false as soon as any element is null.
      */
     public static final <T> boolean allNotNull(T... elements) {
-        j_2.d(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         for (T element : elements) {
             if (element == null) {
@@ -41,7 +41,7 @@ public final class UiExtensionsKt {
     }
 
     public static final void openAppSettings(Activity receiver$0) {
-        j_2.d(receiver$0, "$this$openAppSettings");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$openAppSettings");
 
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // This is a package: URI for this app's own package, so the details screen that opens is
@@ -54,16 +54,16 @@ public final class UiExtensionsKt {
     /**
      * Treats child index 2 as the badge. A menu view with two or fewer children is left unchanged.
      */
-    public static final void removeBadge(a menuView) {
-        j_2.d(menuView, "$this$removeBadge");
+    public static final void removeBadge(BottomNavigationItemView menuView) {
+        Intrinsics.checkNotNullParameter(menuView, "$this$removeBadge");
 
         if (menuView.getChildCount() > 2) {
             menuView.removeViewAt(2);
         }
     }
 
-    public static final void showBadge(a menuView, int cartCount) {
-        j_2.d(menuView, "$this$showBadge");
+    public static final void showBadge(BottomNavigationItemView menuView, int cartCount) {
+        Intrinsics.checkNotNullParameter(menuView, "$this$showBadge");
         // Two or fewer children means no badge is attached yet.
         if (menuView.getChildCount() <= 2) {
             // With attachToRoot true, inflate returns menuView itself, so the lookup below
@@ -72,7 +72,7 @@ public final class UiExtensionsKt {
                     LayoutIds.notification_badge, menuView, true
             );
 
-            j_2.c(badge, "badge");
+            Intrinsics.checkNotNullExpressionValue(badge, "badge");
             TextView notificationsBadge = badge.findViewById(ViewIds.notificationsBadge);
             if (notificationsBadge != null) {
                 notificationsBadge.setText(String.valueOf(cartCount));
@@ -104,7 +104,7 @@ public final class UiExtensionsKt {
      * stored as is.
      */
     public static final void showErrorDialog(FragmentManager receiver$0, ErrorViewData errorViewData, ErrorClickListener clickListener, Boolean forceWindowBackground) {
-        j_2.d(receiver$0, "$this$showErrorDialog");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$showErrorDialog");
         UiUtils2.runIfStateNotSaved(receiver$0, () -> {
             // Create a new fragment and show it
             GlobalErrorDialogFragment errorDialogFragment = new GlobalErrorDialogFragment();
@@ -117,7 +117,7 @@ public final class UiExtensionsKt {
             errorDialogFragment.setActionListener(clickListener);
 
             errorDialogFragment.show(receiver$0, GlobalErrorDialogFragment.class.getSimpleName());
-            return kotlin.w.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -136,7 +136,7 @@ public final class UiExtensionsKt {
     }
 
     public static final void updateWithBounceAnimation(View receiver$0) {
-        j_2.d(receiver$0, "$this$updateWithBounceAnimation");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$updateWithBounceAnimation");
         // The view becomes visible when the animation starts, not before, so it appears together
         // with the first frame.
         Animation animation = AnimationUtils.loadAnimation(receiver$0.getContext(), AnimRes.bounce_update);
@@ -157,7 +157,7 @@ public final class UiExtensionsKt {
     }
 
     public static final void visibleWithBounceAnimation(View receiver$0) {
-        j_2.d(receiver$0, "$this$visibleWithBounceAnimation");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$visibleWithBounceAnimation");
         // This is the same as updateWithBounceAnimation, but it uses the bounce-in animation.
         Animation animation = AnimationUtils.loadAnimation(receiver$0.getContext(), AnimRes.bounce_in);
 

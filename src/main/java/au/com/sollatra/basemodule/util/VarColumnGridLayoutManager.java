@@ -35,7 +35,7 @@ public final class VarColumnGridLayoutManager extends GridLayoutManager {
     private void updateSpanCount(int totalSpaceWidth) {
         if (columnCountProvider != null) {
             int spanCount = columnCountProvider.columnCountFor(totalSpaceWidth);
-            F3(spanCount <= 0 ? 1 : spanCount);
+            setSpanCount(spanCount <= 0 ? 1 : spanCount);
         }
     }
 
@@ -44,11 +44,11 @@ public final class VarColumnGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void q1(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The provider is consulted before delegating, so its result is applied ahead of the
         // superclass work.
-        updateSpanCount(G0());
-        super.q1(recycler, state);
+        updateSpanCount(getWidth());
+        super.onLayoutChildren(recycler, state);
     }
 
     public interface ColumnCountProvider {
@@ -105,7 +105,7 @@ public final class VarColumnGridLayoutManager extends GridLayoutManager {
             /**
              * The argument is ignored; both constructors build the same empty object.
              */
-            public Companion(kotlin.d0.d.g_2 marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.viewmodel;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a deep-link action and where it came from. Equality and hash cover both fields.
@@ -12,8 +12,8 @@ public final class DeepLinkEvent {
     private final String from;
 
     public DeepLinkEvent(ItemModel actionViewData, String from) {
-        Intrinsics.d(actionViewData, "actionViewData");
-        Intrinsics.d(from, "from");
+        Intrinsics.checkNotNullParameter(actionViewData, "actionViewData");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.actionViewData = actionViewData;
         this.from = from;
     }
@@ -44,7 +44,7 @@ public final class DeepLinkEvent {
     public boolean equals(Object other) {
         if (this != other) {
             // Anything that is not a DeepLinkEvent is never equal.
-            return (other instanceof DeepLinkEvent) && Intrinsics.b(this.actionViewData, ((DeepLinkEvent) other).actionViewData) && Intrinsics.b(this.from, ((DeepLinkEvent) other).from);
+            return (other instanceof DeepLinkEvent) && Intrinsics.areEqual(this.actionViewData, ((DeepLinkEvent) other).actionViewData) && Intrinsics.areEqual(this.from, ((DeepLinkEvent) other).from);
         } else {
             return true;
         }

@@ -90,7 +90,7 @@ class RecyclerViewPager @JvmOverloads constructor(
 
     init {
         if (isInEditMode) {
-            return
+            // Nothing to set up in the layout editor.
         }
     }
 }

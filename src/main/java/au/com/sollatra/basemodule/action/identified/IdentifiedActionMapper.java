@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.api.data.projectretail.action.ItemDetailsActio
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an ItemDetailsAction into IdentifiedActionViewData. A null input gives null rather than
@@ -14,7 +14,7 @@ public final class IdentifiedActionMapper implements Converter<IdentifiedActionV
     private final TrackingViewDataMapper trackingMapper;
 
     public IdentifiedActionMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        j_2.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Action view data that adds a title and url to the ItemModel base fields. Both are final, so they
@@ -26,7 +26,7 @@ public final class IdentifiedActionViewData extends ItemModel implements Seriali
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public IdentifiedActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, String notes, String title, String url, int mask, g_2 marker) {
+    public IdentifiedActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, String notes, String title, String url, int mask, DefaultConstructorMarker marker) {
         // actionType has no mask bit and is always passed as given. Bits 2 to 64 cover target
         // through url in argument order, so 16 nulls notes.
         this(actionType, (mask & 2) != 0 ? null : target, (mask & 4) != 0 ? null : tracking,

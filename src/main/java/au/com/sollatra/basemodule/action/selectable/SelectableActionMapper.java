@@ -4,7 +4,7 @@ import au.com.sollatra.basemodule.api.data.projectretail.action.ListingAction;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a ListingAction into SelectableActionViewData. A null input gives null.
@@ -13,7 +13,7 @@ public final class SelectableActionMapper implements Converter<SelectableActionV
     private final TrackingViewDataMapper trackingMapper;
 
     public SelectableActionMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        j_2.d(trackingViewDataMapper, "trackingViewDataMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         this.trackingMapper = trackingViewDataMapper;
     }
 

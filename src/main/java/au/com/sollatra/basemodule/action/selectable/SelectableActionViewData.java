@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View data for a selectable action. label2 and selected can change after construction, while
@@ -57,7 +57,7 @@ public final class SelectableActionViewData extends ItemModel implements Seriali
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public SelectableActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, String title, String subtitle, String label2, String url, int mask, g_2 marker) {
+    public SelectableActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, String title, String subtitle, String label2, String url, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 128 cover the eight arguments in order: 1 nulls actionType and 128 nulls url.
         // For example, 255 nulls them all.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.fabric.FabricViewData;
 
 import java.util.List;
 
-import kotlin.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Action view data that holds only the ItemModel base fields.
@@ -20,7 +20,7 @@ public final class TrackedActionViewData extends ItemModel {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public TrackedActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, FabricViewData fabric, TrackingViewData trackingViewData, String adId, String url, int mask, g_2 marker) {
+    public TrackedActionViewData(String actionType, String target, TrackingViewData tracking, List clickTrackingUrls, FabricViewData fabric, TrackingViewData trackingViewData, String adId, String url, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 128 cover the eight arguments in order. For example, 48 nulls fabric and
         // trackingViewData, and only the first four bits change what is stored.
         this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target,

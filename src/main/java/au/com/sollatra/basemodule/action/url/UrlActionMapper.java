@@ -1,10 +1,10 @@
 package au.com.sollatra.basemodule.action.url;
 
 import au.com.sollatra.basemodule.api.data.projectretail.action.SavedItemsAction;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a SavedItemsAction to UrlActionViewData. A null input gives null.
@@ -13,7 +13,7 @@ public final class UrlActionMapper implements Mapper<UrlActionViewData, SavedIte
     private final TrackingViewDataMapper trackingMapper;
 
     public UrlActionMapper(TrackingViewDataMapper trackingDataViewMapper) {
-        j_2.d(trackingDataViewMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper, "trackingDataViewMapper");
         this.trackingMapper = trackingDataViewMapper;
     }
 

@@ -1,10 +1,10 @@
 package au.com.sollatra.basemodule.ads.loader;
 
-import h.b.b;
+import io.reactivex.Completable;
 
 /**
  * Implementations decide what is loaded for each displayType and what b they return.
  */
 public interface ContentLoader {
-    b load(String displayType);
+    Completable load(String displayType);
 }

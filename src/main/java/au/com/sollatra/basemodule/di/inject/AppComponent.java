@@ -83,9 +83,9 @@ public final class AppComponent implements Injector {
      * Nothing is built here; objects are created on the first get().
      */
     private void initialize(final AppModule appModule, final NetworkModule networkModule) {
-        backgroundExecutorProvider = DoubleCheck.provider(BackgroundExecutorFactory.create());
-        mainThreadSchedulerProvider = DoubleCheck.provider(MainThreadSchedulerFactory.create());
-        DoubleCheck.provider(CoroutineDispatchersFactory.create());
+        backgroundExecutorProvider = DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
+        mainThreadSchedulerProvider = DoubleCheck.provider(MainThreadSchedulerFactory.getInstance());
+        DoubleCheck.provider(CoroutineDispatchersFactory.getInstance());
         okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModule));
         retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, okHttpClientProvider));
         // Left unscoped: every get() makes a new ApiService through retrofit.create. Only the
@@ -102,7 +102,7 @@ public final class AppComponent implements Injector {
     }
 
     private UrlTracker injectUrlTracker(final UrlTracker urlTracker) {
-        ComponentMembersInjector.injectStringUseCase(urlTracker, stringUseCase());
+        ComponentMembersInjector.injectComponent(urlTracker, stringUseCase());
         return urlTracker;
     }
 

@@ -19,7 +19,7 @@ public final class NetworkModule {
 
     private Gson createGson() {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.h();
+        gsonBuilder.setLenient();
         // 'T' and 'Z' are quoted, so both are literal characters and Z is not read as a zone
         // offset.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -44,20 +44,20 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Body logging is only switched on for the staging build type
         if ("release".equals("staging") | false) {
-            httpLoggingInterceptor.b(
+            httpLoggingInterceptor.setLevel(
                     HttpLoggingInterceptor.Level.BODY);
-            builder.a(
+            builder.addInterceptor(
                     httpLoggingInterceptor);
         }
 
         // Each of these three calls sets a 120-second limit on the client.
-        builder.f(
+        builder.connectTimeout(
                 120L,
                 TimeUnit.SECONDS);
-        builder.M(
+        builder.writeTimeout(
                 120L,
                 TimeUnit.SECONDS);
-        builder.K(
+        builder.readTimeout(
                 120L,
                 TimeUnit.SECONDS);
         return builder.build();
@@ -71,7 +71,7 @@ public final class NetworkModule {
         // every ApiService call.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(createGson()));
         // Lets ApiService methods return RxJava 2 types.
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = retrofitBuilder.build();
         return retrofit;
     }

@@ -15,7 +15,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     private boolean wrapContent;
 
     @Override
-    public boolean G() {
+    public boolean isAutoMeasureEnabled() {
         return this.wrapContent;
     }
 
@@ -45,7 +45,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     // Falls back to 600 while no positive height is set.
     @Override
-    protected int M2(RecyclerView.State state) {
+    protected int getExtraLayoutSpace(RecyclerView.State state) {
         // Zero also counts as unset. For example, a defaultHeight of 0 returns 600.
         int i = this.defaultHeight;
         return i > 0 ? i : 600;

@@ -11,7 +11,7 @@ public final class WrapContentWithoutPredictiveAnimationsGridLayoutManager exten
      * Always returns false, whatever GridLayoutManager would return.
      */
     @Override
-    public boolean h2() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

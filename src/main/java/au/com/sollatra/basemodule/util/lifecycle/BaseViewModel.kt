@@ -82,7 +82,7 @@ abstract class BaseViewModel : ObservableViewModel() {
     protected fun postError(liveData: MutableLiveData<BaseException>, exception: Exception) {
         // postValue can be called from any thread. Several posts made before the main thread runs
         // deliver only the last one.
-        liveData.postValue(BaseException(exception = exception))
+        liveData.postValue(BaseException(null, exception, null))
     }
 
     /**

@@ -80,6 +80,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
             is Resource2.Cleared<*> -> {
                 showDefaultErrorState()
             }
+            else -> {}
         }
     }
 

@@ -1,11 +1,11 @@
 package au.com.sollatra.basemodule.util.lifecycle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
 public interface ViewModelCreator<T extends ViewModel> {
     /**
      * Builds a ViewModel of type T from the given extras.
      */
-    T create(x extras);
+    T create(SavedStateHandle extras);
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleContextKt {
     /**
@@ -14,17 +14,17 @@ public final class LocaleContextKt {
      * context.
      */
     public static final Context applyNewDefaultLocale(Context context, Locale locale) {
-        Intrinsics.d(context, "$this$applyNewDefaultLocale");
-        Intrinsics.d(locale, "newLocale");
+        Intrinsics.checkNotNullParameter(context, "$this$applyNewDefaultLocale");
+        Intrinsics.checkNotNullParameter(locale, "newLocale");
         Resources resources = context.getResources();
-        Intrinsics.c(resources, "this.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "this.resources");
         Configuration configuration = resources.getConfiguration();
         Locale.setDefault(locale);
         configuration.setLocale(locale);
         // createConfigurationContext returns a new Context and leaves the passed one unchanged, so
         // callers must use the return value.
         Context createConfigurationContext = context.createConfigurationContext(configuration);
-        Intrinsics.c(createConfigurationContext, "this.createConfigurationContext(configuration)");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "this.createConfigurationContext(configuration)");
         return createConfigurationContext;
     }
 }

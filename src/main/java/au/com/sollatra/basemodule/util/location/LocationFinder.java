@@ -31,11 +31,11 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.c.Function0;
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
-import kotlin.d0.d.Lambda;
-import kotlin.z.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches a single location. The flow runs permission check, settings check, update request, then
@@ -63,9 +63,9 @@ public final class LocationFinder {
         }
 
         @Override
-        public final void d(Exception exception) {
-            Intrinsics.d(exception, "e");
-            int statusCode = ((ApiException) exception).b();
+        public final void onFailure(Exception exception) {
+            Intrinsics.checkNotNullParameter(exception, "e");
+            int statusCode = ((ApiException) exception).getStatusCode();
             // Code 6 starts the resolution dialog and needs no listener callback. Any status code
             // other than 6 and 8502 is ignored.
             if (statusCode == 6) {
@@ -74,14 +74,14 @@ public final class LocationFinder {
                     ResolvableApiException resolvableApiException = (ResolvableApiException) exception;
                     if (this.fragment != null) {
                         Fragment fragment = this.fragment;
-                        PendingIntent resolution = resolvableApiException.c();
-                        Intrinsics.c(resolution, "resolvableStatus.resolution");
+                        PendingIntent resolution = resolvableApiException.getResolution();
+                        Intrinsics.checkNotNullExpressionValue(resolution, "resolvableStatus.resolution");
                         // With a fragment, the result goes to that fragment, otherwise to the
                         // activity. Either one must handle request code 123.
                         fragment.startIntentSenderForResult(resolution.getIntentSender(), 123, null, 0, 0, 0, null);
                         return;
                     }
-                    resolvableApiException.d(this.finder.activity, 123);
+                    resolvableApiException.startResolutionForResult(this.finder.activity, 123);
                 } catch (IntentSender.SendIntentException ignore) {
                 }
             } else if (statusCode == 8502) {
@@ -108,7 +108,7 @@ public final class LocationFinder {
         }
 
         @Override
-        public Unit c() {
+        public Unit invoke() {
             run();
             return Unit.INSTANCE;
         }
@@ -119,12 +119,12 @@ public final class LocationFinder {
         }
 
         @Override
-        public void a(LocationAvailability locationAvailability) {
-            Intrinsics.d(locationAvailability, "locationAvailability");
+        public void onLocationAvailability(LocationAvailability locationAvailability) {
+            Intrinsics.checkNotNullParameter(locationAvailability, "locationAvailability");
             super.a(locationAvailability);
             // When location is reported unavailable, the listener gets an error and tracking
             // stops.
-            if (!locationAvailability.t()) {
+            if (!locationAvailability.isLocationAvailable()) {
                 LocationCallback listener = LocationFinder.getListener(LocationFinder.this);
                 if (listener != null) {
                     listener.onLocationError(new Exception("Error trying to get current location"));
@@ -134,29 +134,29 @@ public final class LocationFinder {
         }
 
         @Override
-        public void b(LocationResult locationResult) {
-            Intrinsics.d(locationResult, "locationResult");
+        public void onLocationResult(LocationResult locationResult) {
+            Intrinsics.checkNotNullParameter(locationResult, "locationResult");
             super.b(locationResult);
             LocationCallback listener = LocationFinder.getListener(LocationFinder.this);
             if (listener != null) {
                 // Only the first delivered result is wanted. Updates are removed straight after
                 // handing it over.
-                listener.onLocationChanged(locationResult.t());
+                listener.onLocationChanged(locationResult.getLastLocation());
                 LocationFinder.stopLocationUpdates(LocationFinder.this);
             }
         }
     }
 
     public LocationFinder(FragmentActivity activity, Fragment fragment) {
-        Intrinsics.d(activity, "mActivity");
+        Intrinsics.checkNotNullParameter(activity, "mActivity");
         this.activity = activity;
         this.fragment = fragment;
-        this.permissions = k_2.m(new String[]{PermissionConstants.Companion.getFineLocationPermission(), PermissionConstants.Companion.getCoarseLocationPermission()});
-        FusedLocationProviderClient client = LocationServices.a(this.activity);
-        Intrinsics.c(client, "LocationServices.getFuse…ProviderClient(mActivity)");
+        this.permissions = CollectionsKt.listOf(new String[]{PermissionConstants.Companion.getFineLocationPermission(), PermissionConstants.Companion.getCoarseLocationPermission()});
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this.activity);
+        Intrinsics.checkNotNullExpressionValue(client, "LocationServices.getFuse…ProviderClient(mActivity)");
         this.fusedLocationClient = client;
-        SettingsClient settings = LocationServices.b(this.activity);
-        Intrinsics.c(settings, "LocationServices.getSettingsClient(mActivity)");
+        SettingsClient settings = LocationServices.getSettingsClient(this.activity);
+        Intrinsics.checkNotNullExpressionValue(settings, "LocationServices.getSettingsClient(mActivity)");
         this.settingsClient = settings;
         // locationRequest must exist before buildSettingsRequest reads it, and locationCallback
         // before updates are requested. This order keeps both true.
@@ -175,8 +175,8 @@ public final class LocationFinder {
         // locationRequest is always set by the constructor before this runs.
         if (request != null) {
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-            builder.a(request);
-            this.settingsRequest = builder.b();
+            builder.addLocationRequest(request);
+            this.settingsRequest = builder.build();
             return;
         }
         // The toast is skipped when no application is available.
@@ -192,10 +192,10 @@ public final class LocationFinder {
 
     private final void checkLocationSettings() {
         // Updates are requested only after this check succeeds.
-        Task<LocationSettingsResponse> settingsTask = this.settingsClient.v(this.settingsRequest);
-        Intrinsics.c(settingsTask, "mSettingsClient.checkLoc…mLocationSettingsRequest)");
-        settingsTask.g(this.activity, new SettingsSuccessListener());
-        settingsTask.e(this.activity, new SettingsFailureListener(this, this.fragment));
+        Task<LocationSettingsResponse> settingsTask = this.settingsClient.checkLocationSettings(this.settingsRequest);
+        Intrinsics.checkNotNullExpressionValue(settingsTask, "mSettingsClient.checkLoc…mLocationSettingsRequest)");
+        settingsTask.addOnSuccessListener(this.activity, new SettingsSuccessListener());
+        settingsTask.addOnFailureListener(this.activity, new SettingsFailureListener(this, this.fragment));
     }
 
     private final void createLocationCallback() {
@@ -205,21 +205,21 @@ public final class LocationFinder {
     private final void createLocationRequest() {
         LocationRequest request = new LocationRequest();
         // These values are fixed for every instance.
-        request.A(10000L);
-        request.y(5000L);
-        request.C(100);
+        request.setInterval(10000L);
+        request.setFastestInterval(5000L);
+        request.setPriority(100);
         this.locationRequest = request;
     }
 
     private final Unit requestLocationUpdates() {
         // Looper.myLooper() is the calling thread's looper and is null on a thread without one.
-        this.fusedLocationClient.x(this.locationRequest, this.locationCallback, Looper.myLooper());
+        this.fusedLocationClient.requestLocationUpdates(this.locationRequest, this.locationCallback, Looper.myLooper());
         return Unit.INSTANCE;
     }
 
     private final void removeLocationUpdates() {
         // mListener is cleared only once removal completes, not when this call returns.
-        this.fusedLocationClient.w(this.locationCallback).b(this.activity, new RemoveUpdatesListener());
+        this.fusedLocationClient.removeLocationUpdates(this.locationCallback).addOnCompleteListener(this.activity, new RemoveUpdatesListener());
     }
 
     public static final void stopLocationUpdates(LocationFinder locationFinder) {
@@ -264,7 +264,7 @@ public final class LocationFinder {
         }
 
         @Override
-        public final void b(LocationSettingsResponse response) {
+        public final void onSuccess(LocationSettingsResponse response) {
             LocationFinder.requestUpdates(LocationFinder.this);
         }
     }
@@ -274,8 +274,8 @@ public final class LocationFinder {
         }
 
         @Override
-        public final void a(Task<Void> task) {
-            Intrinsics.d(task, "it");
+        public final void onComplete(Task<Void> task) {
+            Intrinsics.checkNotNullParameter(task, "it");
             LocationFinder.this.mListener = null;
         }
     }

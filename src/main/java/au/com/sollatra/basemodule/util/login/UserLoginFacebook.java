@@ -1,9 +1,9 @@
 package au.com.sollatra.basemodule.util.login;
 
-import com.facebook.a;
+import com.facebook.AccessToken;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,9 +16,9 @@ public final class UserLoginFacebook {
     private final String firstName;
     private final String id;
     private final String lastName;
-    private final a token;
+    private final AccessToken token;
 
-    public UserLoginFacebook(String id, String firstName, String lastName, String email, a token) {
+    public UserLoginFacebook(String id, String firstName, String lastName, String email, AccessToken token) {
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -42,7 +42,7 @@ public final class UserLoginFacebook {
         return this.lastName;
     }
 
-    public final a getToken() {
+    public final AccessToken getToken() {
         return this.token;
     }
 
@@ -50,9 +50,9 @@ public final class UserLoginFacebook {
      * Does not read this instance; it returns a new object built from the JSON and the given
      * token.
      */
-    public final UserLoginFacebook fromJson(JSONObject jsonObject, a token) {
+    public final UserLoginFacebook fromJson(JSONObject jsonObject, AccessToken token) {
         try {
-            Intrinsics.d(jsonObject, "jsonObject");
+            Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
             // JSONObject.getString throws JSONException when any of the four keys is missing, so
             // all four must be present.
             return new UserLoginFacebook(jsonObject.getString("id"), jsonObject.getString("first_name"), jsonObject.getString("last_name"), jsonObject.getString("email"), token);
@@ -67,7 +67,7 @@ public final class UserLoginFacebook {
      * Each set bit in mask replaces one argument with null: 1 is id, 2 firstName, 4 lastName, 8
      * email and 16 token.
      */
-    public UserLoginFacebook(String id, String firstName, String lastName, String email, a token, int mask, DefaultConstructorMarker marker) {
+    public UserLoginFacebook(String id, String firstName, String lastName, String email, AccessToken token, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : firstName, (mask & 4) != 0 ? null : lastName, (mask & 8) != 0 ? null : email, (mask & 16) != 0 ? null : token);
     }
 
@@ -82,7 +82,7 @@ public final class UserLoginFacebook {
             if (obj instanceof UserLoginFacebook) {
                 UserLoginFacebook userLoginFacebook = (UserLoginFacebook) obj;
                 // All five fields must match, token included. Two null fields count as equal.
-                if (Intrinsics.b(this.id, userLoginFacebook.id) && Intrinsics.b(this.firstName, userLoginFacebook.firstName) && Intrinsics.b(this.lastName, userLoginFacebook.lastName) && Intrinsics.b(this.email, userLoginFacebook.email) && Intrinsics.b(this.token, userLoginFacebook.token)) {
+                if (Intrinsics.areEqual(this.id, userLoginFacebook.id) && Intrinsics.areEqual(this.firstName, userLoginFacebook.firstName) && Intrinsics.areEqual(this.lastName, userLoginFacebook.lastName) && Intrinsics.areEqual(this.email, userLoginFacebook.email) && Intrinsics.areEqual(this.token, userLoginFacebook.token)) {
                     return true;
                 }
             }
@@ -104,7 +104,7 @@ public final class UserLoginFacebook {
         int lastNameHash = (firstNameHash + (lastName != null ? lastName.hashCode() : 0)) * 31;
         String email = this.email;
         int emailHash = (lastNameHash + (email != null ? email.hashCode() : 0)) * 31;
-        a token = this.token;
+        AccessToken token = this.token;
         if (token != null) {
             tokenHash = token.hashCode();
         }

@@ -2,8 +2,8 @@ package au.com.sollatra.basemodule.util.validation;
 
 import java.io.Serializable;
 
-import kotlin.d0.d.DefaultConstructorMarker;
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a regex with its message and key. It is Serializable, so renaming or retyping fields
@@ -49,7 +49,7 @@ public final class ValidatorItem implements Serializable {
         if (this != obj) {
             if (obj instanceof ValidatorItem) {
                 ValidatorItem validatorItem = (ValidatorItem) obj;
-                if (Intrinsics.b(this.regex, validatorItem.regex) && Intrinsics.b(this.validationMessage, validatorItem.validationMessage) && Intrinsics.b(this.key, validatorItem.key)) {
+                if (Intrinsics.areEqual(this.regex, validatorItem.regex) && Intrinsics.areEqual(this.validationMessage, validatorItem.validationMessage) && Intrinsics.areEqual(this.key, validatorItem.key)) {
                     return true;
                 }
             }

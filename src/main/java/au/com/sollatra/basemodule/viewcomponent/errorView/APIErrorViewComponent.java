@@ -57,7 +57,7 @@ public final class APIErrorViewComponent extends LinearLayout {
 
     public final void setErrorText(String errorMessage) {
         ViewErrorGlobalBinding viewErrorGlobalBinding = this.binding;
-        TextView textView = viewErrorGlobalBinding.errorViewMessageTextView;
+        TextView textView = viewErrorGlobalBinding.messageText;
         // Writes the message view directly instead of going through the bound error data.
         textView.setText(errorMessage);
     }

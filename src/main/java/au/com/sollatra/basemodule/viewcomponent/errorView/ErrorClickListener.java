@@ -25,15 +25,23 @@ public interface ErrorClickListener {
         }
     }
 
-    void onDetailsClicked(View view, ErrorViewData errorViewData);
+    default void onDetailsClicked(View view, ErrorViewData errorViewData) {
+        ErrorClickListenerDefaults.onDetailsClickedDefault(this, view, errorViewData);
+    }
 
-    void onDismissClicked(View view, ErrorViewData errorViewData);
+    default void onDismissClicked(View view, ErrorViewData errorViewData) {
+        ErrorClickListenerDefaults.onDismissClickedDefault(this, view, errorViewData);
+    }
 
     /**
      * ErrorClickDelegate handles this callback itself, so a listener's own version is not reached
      * through the delegate.
      */
-    void onOpenSettings(View view, ErrorViewData errorViewData);
+    default void onOpenSettings(View view, ErrorViewData errorViewData) {
+        ErrorClickListenerDefaults.onOpenSettingsDefault(this, view, errorViewData);
+    }
 
-    void onRetryClicked(View view, ErrorViewData errorViewData);
+    default void onRetryClicked(View view, ErrorViewData errorViewData) {
+        ErrorClickListenerDefaults.onRetryClickedDefault(this, view, errorViewData);
+    }
 }

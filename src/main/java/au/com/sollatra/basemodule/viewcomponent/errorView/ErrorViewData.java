@@ -77,7 +77,7 @@ public class ErrorViewData implements Serializable {
         String errorCode = this.errorCode;
         if (errorCode != null) {
             if (errorCode.equals("null")) {
-                label = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+                label = StringExtensions.empty(StringCompanionObject.INSTANCE);
             } else {
                 label = this.statusCode + "/" + this.errorCode;
             }
@@ -103,6 +103,54 @@ public class ErrorViewData implements Serializable {
 
     public final boolean isVisible() {
         return this.visible;
+    }
+
+    // What the global error view shows (ViewErrorGlobalBinding): details as the subtitle, retry
+    // when the error can be retried, cancel and close when it can be dismissed, and the settings
+    // action only when a caller asks for it.
+    private boolean actionButtonVisible;
+
+    public final String getSubtitle() {
+        return this.details;
+    }
+
+    public final boolean isRetryButtonVisible() {
+        return this.retryable;
+    }
+
+    public final Boolean getCancelButtonVisible() {
+        return this.cancelable;
+    }
+
+    /** The platform's "Cancel", once the application runs. */
+    public final String getCancelButtonText() {
+        android.content.Context context = au.com.sollatra.basemodule.AppComponentProvider.getApplicationOrNull();
+        return context != null ? context.getString(android.R.string.cancel) : null;
+    }
+
+    public final boolean isCloseButtonVisible() {
+        return this.cancelable;
+    }
+
+    public final boolean isActionButtonVisible() {
+        return this.actionButtonVisible;
+    }
+
+    public final void setActionButtonVisible(boolean actionButtonVisible) {
+        this.actionButtonVisible = actionButtonVisible;
+    }
+
+    // Kotlin callers read these as the properties visible, cancelable and retryable.
+    public final boolean getVisible() {
+        return this.visible;
+    }
+
+    public final boolean getCancelable() {
+        return this.cancelable;
+    }
+
+    public final boolean getRetryable() {
+        return this.retryable;
     }
 
     public final void setDetails(String details) {

@@ -1,13 +1,13 @@
 package au.com.sollatra.basemodule.core.domain.executor;
 
-import kotlinx.coroutines.y;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups two dispatchers so callers get IO and main dispatchers from one injected object.
  */
 public interface CoroutineDispatchers {
 
-    y getIoDispatcher();
+    CoroutineDispatcher getIoDispatcher();
 
-    y getMainDispatcher();
+    CoroutineDispatcher getMainDispatcher();
 }

@@ -1,10 +1,10 @@
 package au.com.sollatra.basemodule.core.domain.executor;
 
-import h.b.l;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the scheduler that UseCase.execute passes on for delivering results.
  */
 public interface PostExecutionThread {
-    l getScheduler();
+    Scheduler getScheduler();
 }

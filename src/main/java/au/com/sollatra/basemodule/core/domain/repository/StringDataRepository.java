@@ -1,11 +1,11 @@
 package au.com.sollatra.basemodule.core.domain.repository;
 
-import h.b.b;
+import io.reactivex.Completable;
 
 /**
  * load returns the result for one path, and StringUseCase calls it once per execute.
  */
 public interface StringDataRepository {
 
-    b load(String path);
+    Completable load(String path);
 }

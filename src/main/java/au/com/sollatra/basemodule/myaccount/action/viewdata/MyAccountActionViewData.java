@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.myaccount.action.viewdata;
 
-import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
  * Subclasses decide how an error is shown. The context is held only so errors can be mapped to
  * view data.
  */
-public abstract class ErrorHandlingObserver<T> extends h.b.w.a<T> {
+public abstract class ErrorHandlingObserver<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
     private final Context context;
 
     public abstract void showError(ErrorViewData errorViewData);
@@ -24,9 +24,9 @@ public abstract class ErrorHandlingObserver<T> extends h.b.w.a<T> {
 
     // Maps the stream error to error view data and shows it.
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // The trailing null, 4, null leave the mapper's third argument at its default, as in the
         // $default methods above.
-        showError(ErrorViewMapper.toErrorViewModel$default(this.context, th, null, 4, null));
+        showError(ErrorViewMapper.toErrorViewModelDefault(this.context, th, null, 4, null));
     }
 }

@@ -4,14 +4,14 @@ import au.com.sollatra.basemodule.api.data.commons.KeyValueItem;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
-import com.google.android.gms.ads.u.e_2;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.z.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Section view data that keeps its own copy of every base field, plus caption, summary, counts,
@@ -56,7 +56,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
         this.columnCount = columnCount;
     }
 
-    public final void setAd(e_2 ad ) {
+    public final void setAd(PublisherAdView ad ) {
         this.ad = ad;
     }
 
@@ -71,7 +71,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
     /**
      * Transient, so the ad is dropped on serialization and comes back null.
      */
-    private transient e_2 ad;
+    private transient PublisherAdView ad;
     /**
      * Serializing this object only succeeds if the map and all of its values are serializable.
      */
@@ -179,7 +179,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
         return columnCount;
     }
 
-    public final e_2 getAd() {
+    public final PublisherAdView getAd() {
         return ad;
     }
 
@@ -200,7 +200,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
         String joined = null ;
         List<String> atr = this.attributes2 ;
         if ( atr != null){
-            joined =  k_2.W(atr );
+            joined =  CollectionsKt.firstOrNull(atr );
         }
         // A null list or a null join result counts as empty text.
         if (joined == null) {

@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.core.data.source.store;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one UrlRemoteDataStore for its whole life, because the field is final and has no setter.
@@ -13,7 +13,7 @@ public final class RemoteDataStoreHolder {
     }
 
     public RemoteDataStoreHolder(UrlRemoteDataStore baseConcreteRemoteDataStore) {
-        Intrinsics.d(baseConcreteRemoteDataStore, "baseConcreteRemoteDataStore");
+        Intrinsics.checkNotNullParameter(baseConcreteRemoteDataStore, "baseConcreteRemoteDataStore");
         this.dataStore = baseConcreteRemoteDataStore;
     }
 }

@@ -2,9 +2,9 @@ package au.com.sollatra.basemodule.core.data.source.store;
 
 import au.com.sollatra.basemodule.ads.loader.ContentLoader;
 
-import h.b.b;
+import io.reactivex.Completable;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through: every fetch goes straight to the loader, and nothing here caches or retries.
@@ -17,7 +17,7 @@ public final class UrlRemoteDataStore {
      * The loader is fixed at construction and shared by every later fetchUrl call.
      */
     public UrlRemoteDataStore(ContentLoader remote) {
-        Intrinsics.d(remote, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         this.loader = remote;
     }
 
@@ -25,8 +25,8 @@ public final class UrlRemoteDataStore {
      * Returns whatever the loader returns for this url, so repeated calls with the same url load
      * again.
      */
-    public b fetchUrl(String url) {
-        Intrinsics.d(url, "url");
+    public Completable fetchUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         return loader.load(url);
     }
 }

@@ -5,9 +5,9 @@ import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.core.domain.repository.StringDataRepository;
 import au.com.sollatra.basemodule.usecase.UseCase;
 
-import h.b.b;
+import io.reactivex.Completable;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The params string is passed unchanged to the repository as its path.
@@ -21,15 +21,15 @@ public class StringUseCase extends UseCase<String> {
                          PostExecutionThread postExecutionThread) {
         // The super constructor stores the executors, and this class keeps only the repository.
         super(executor, postExecutionThread);
-        Intrinsics.d(baseConcreteDataRepository, "baseConcreteDataRepository");
-        Intrinsics.d(executor, "threadExecutor");
-        Intrinsics.d(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(baseConcreteDataRepository, "baseConcreteDataRepository");
+        Intrinsics.checkNotNullParameter(executor, "threadExecutor");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
         this.repository = baseConcreteDataRepository;
     }
 
     @Override
-    public b buildUseCaseObservable(String params) {
-        Intrinsics.d(params, "params");
+    public Completable buildUseCaseObservable(String params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return repository.load(params);
     }
 

@@ -3,9 +3,9 @@ package au.com.sollatra.basemodule.projectretail.action.viewdata.a;
 import java.util.List;
 
 import au.com.sollatra.basemodule.api.data.projectretail.action.OpenInboxAction;
-import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.common.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class ProjectRetailActionAMapper implements Mapper<ProjectRetailAct
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ProjectRetailActionAMapper(TrackingViewDataMapper trackingDataViewMapper2) {
-        Intrinsics.d(trackingDataViewMapper2, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingDataViewMapper2, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingDataViewMapper2;
     }
 

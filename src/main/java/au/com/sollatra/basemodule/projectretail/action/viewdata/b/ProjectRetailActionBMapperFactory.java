@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import au.com.sollatra.basemodule.common.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 /**
  * Each get() builds a new mapper from the provider's value at that moment. No instance is cached.

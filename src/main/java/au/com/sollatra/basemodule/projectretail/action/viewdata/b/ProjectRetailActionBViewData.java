@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.projectretail.action.viewdata.b;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.fabric.FabricViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,9 +3,9 @@ package au.com.sollatra.basemodule.projectretail.action.viewdata.c;
 import java.util.List;
 
 import au.com.sollatra.basemodule.api.data.projectretail.action.HomePageAction;
-import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.common.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class ProjectRetailActionCMapper implements Mapper<ProjectRetailAct
     private final TrackingViewDataMapper trackingDataViewMapper;
 
     public ProjectRetailActionCMapper(TrackingViewDataMapper trackingViewDataMapper) {
-        Intrinsics.d(trackingViewDataMapper, "trackingDataViewMapper");
+        Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingViewDataMapper;
     }
 

@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.projectretail.action.viewdata.c;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.common.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
 public final class ProjectRetailActionCViewData extends ItemModel {
