@@ -36,9 +36,9 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
             ObservableBoolean loadingFlag,
             ObservableBoolean errorFlag) {
         super(context);
-        Intrinsics.d(baseViewModel, "baseViewModel");
-        Intrinsics.d(mapper, "mapper");
-        Intrinsics.d(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         this.baseViewModel = baseViewModel;
         // Unchecked cast of the wildcard converter. It is only ever asked to turn a D into a VD,
         // which the wildcard bounds already allow.
@@ -61,7 +61,7 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
         // A null emission publishes nothing and fires no tracking.
         if (d != null) {
             VD vd = mapper.convert(d);
-            this.liveData.m(new Resource<VD>(ResourceStatus.SUCCESS, mapper.convert(d), null, null, 8, null));
+            this.liveData.postValue(new Resource<VD>(ResourceStatus.SUCCESS, mapper.convert(d), null, null, 8, null));
             // TrackingHolderViewData is checked first. Its tracking is stored in the data store as
             // the current tracking and also sent, and the dialog's onResume re-sends whatever is
             // stored. A plain TrackingViewData is sent but not stored.
@@ -86,7 +86,7 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
         if (observableBoolean2 != null) {
             observableBoolean2.set(true);
         }
-        this.liveData.m(new Resource<VD>(ResourceStatus.ERROR, null, "", errorViewData));
+        this.liveData.postValue(new Resource<VD>(ResourceStatus.ERROR, null, "", errorViewData));
     }
 
     public final MutableLiveData<Resource<VD>> getLiveData() {

@@ -1,13 +1,13 @@
 package socialtoken.remote;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 import app.socialtoken.request.SocialTokenRequestData;
 import socialtoken.model.SocialTokenData;
 
 public interface SocialTokenRepository {
    /**
-    * Callers pass tenant and apiVersion on every call, and the result comes back wrapped in e_2.
+    * Callers pass tenant and apiVersion on every call, and the result comes back wrapped in Flowable.
     */
-   e_2<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
+   Flowable<SocialTokenData> getSocialToken(String tenant, String apiVersion, SocialTokenRequestData socialTokenRequestData);
 }

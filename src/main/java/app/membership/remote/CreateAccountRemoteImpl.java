@@ -5,11 +5,11 @@ import app.account.create.request.CreateAccountRequestData;
 import app.account.create.response.CreateAccountData;
 import app.account.create.source.CreateAccountService;
 
-import h.b.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Adapts CreateAccountService onto the createAccount endpoint. Arguments pass through unchanged,
- * and the e_2 the API returns is handed back as is.
+ * and the Flowable the API returns is handed back as is.
  */
 public final class CreateAccountRemoteImpl implements CreateAccountService {
 	private final MembershipApiService membershipApiService;
@@ -19,7 +19,7 @@ public final class CreateAccountRemoteImpl implements CreateAccountService {
 	}
 
 	@Override
-	public e_2<CreateAccountData> submitCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
+	public Flowable<CreateAccountData> submitCreateAccount(String tenant, String apiVersion, CreateAccountRequestData createAccountRequestData) {
 		return membershipApiService.createAccount(tenant, apiVersion, createAccountRequestData);
 	}
 }

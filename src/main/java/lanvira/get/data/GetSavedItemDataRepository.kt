@@ -1,11 +1,11 @@
 package lanvira.get.data
 
-import app.shared.membership.apilib.data.datastore.lanvira.get.factory.GetSavedItemDataStoreFactory
+import app.saveitem.remote.store.SaveItemRepository as GetSavedItemDataStoreFactory
 import saveditems.get.mapper.GetSavedItemDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.search.GetSavedItemEntity
 import app.savedsearch.search.api.SavedSearchQueryApi
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 internal class GetSavedItemDataRepository(
     factory: GetSavedItemDataStoreFactory,
@@ -25,7 +25,7 @@ internal class GetSavedItemDataRepository(
         pageSize: Int,
         type: String
     ): Result<GetSavedItemEntity> =
-        executeSuspending<GetSavedItemEntity>(
+        request<GetSavedItemEntity>(
         suspend { mapper.map(membershipApiService.getSavedItems("Bearer $token", profileId, networkId, page, pageSize, type)) }
         )
 

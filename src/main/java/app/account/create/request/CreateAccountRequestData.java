@@ -1,8 +1,8 @@
 package app.account.create.request;
 
-import com.google.gson.q.c;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.d0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data source model class for the Create Account request field parameters
@@ -11,13 +11,13 @@ import kotlin.d0.d.Intrinsics;
  * @property password The users password
  */
 public final class CreateAccountRequestData {
-    @c("email")
+    @SerializedName("email")
     private String email;
 
-    @c("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @c("password")
+    @SerializedName("password")
     private String password;
 
     public CreateAccountRequestData(String email,
@@ -37,7 +37,7 @@ public final class CreateAccountRequestData {
 
     /**
      * Equal only to another CreateAccountRequestData whose three fields each match through
-     * Intrinsics.b.
+     * Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -48,8 +48,8 @@ public final class CreateAccountRequestData {
             return false;
         } else {
             CreateAccountRequestData that = (CreateAccountRequestData) other;
-            return Intrinsics.b(this.email, that.email) && Intrinsics.b(this.firstName, that.firstName)
-                    && Intrinsics.b(this.password, that.password);
+            return Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.firstName, that.firstName)
+                    && Intrinsics.areEqual(this.password, that.password);
         }
     }
 

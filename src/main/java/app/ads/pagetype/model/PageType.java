@@ -50,8 +50,18 @@ public enum PageType implements Serializable {
          * Compares against the wire name such as "seller-create-ad-payment", not the constant
          * name. The first match wins, and it returns null when none matches.
          */
+        /** findByName under the name callers use. */
+        public final PageType fromName(String name) {
+            return findByName(name);
+        }
+
+        /** findByName under the name callers use. */
+        public final PageType fromValue(String name) {
+            return findByName(name);
+        }
+
         public final PageType findByName(String name) {
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             for (PageType pageType : PageType.values()) {
                 if (Intrinsics.areEqual(name, pageType.pageName)) {
                     return pageType;

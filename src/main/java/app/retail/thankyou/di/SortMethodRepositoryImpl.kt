@@ -3,7 +3,7 @@ package app.retail.thankyou.di
 import app.retail.sort.response.SortResponse
 import app.retail.api.RetailApiService
 import app.listing.repository.ListingRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class SortMethodRepositoryImpl(private val retailApiService: RetailApiService): ListingRepository {
     override suspend fun loadListings(
@@ -12,14 +12,13 @@ class SortMethodRepositoryImpl(private val retailApiService: RetailApiService): 
         category: String,
         state: String
     ): Result<SortResponse> {
-        // Named arguments keep channel and category matched to the service even if either side
-        // reorders its String parameters.
-        return runApiCall {
+        // Passed by position: tenant, apiVersion, silo and distFromLoc.
+        return request {
             retailApiService.getSortMethods(
-                sellerNumber = sellerNumber,
-                channel = channel,
-                category = category,
-                state = state
+                sellerNumber,
+                channel,
+                category,
+                state
             )
         }
     }

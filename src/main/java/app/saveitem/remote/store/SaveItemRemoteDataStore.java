@@ -2,15 +2,15 @@ package app.saveitem.remote.store;
 
 import app.saveitem.remote.api.SaveItemRemote;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveItemRemoteDataStore {
 
     /**
-     * Requires the remote API, passed to j_2.d under its parameter name.
+     * Requires the remote API, passed to Intrinsics.checkNotNullParameter under its parameter name.
      */
     public SaveItemRemoteDataStore(SaveItemRemote saveItemRemote) {
-        j_2.d(saveItemRemote, "saveItemRemote");
+        Intrinsics.checkNotNullParameter(saveItemRemote, "saveItemRemote");
     }
 
 }

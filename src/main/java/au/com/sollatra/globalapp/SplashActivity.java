@@ -49,8 +49,8 @@ public final class SplashActivity extends BaseModuleActivity {
         // A missing application, configuration or header fragment ends in a NullPointerException
         // after the transaction is created.
         if (headerFragment != null) {
-            transaction.b(fragmentContainer.getId(), headerFragment);
-            transaction.j();
+            transaction.add(fragmentContainer.getId(), headerFragment);
+            transaction.commit();
             return;
         }
         throw new NullPointerException();

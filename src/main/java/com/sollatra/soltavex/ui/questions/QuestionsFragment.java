@@ -38,7 +38,7 @@ public class QuestionsFragment extends BaseHmcFragment {
     public static QuestionsFragment newInstance(QuestionPage page) {
         Bundle args = new Bundle();
         QuestionsFragment fragment = new QuestionsFragment();
-        args.putParcelable(BaseHmcFragment.Companion.getArgPageKey(), page);
+        args.putParcelable(BaseHmcFragment.Companion.getArgPage(), page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,7 +58,7 @@ public class QuestionsFragment extends BaseHmcFragment {
                 if (null != pos) {
                     // Without a holder for pos, nothing is submitted and selectedIndex keeps its
                     // old value.
-                    RecyclerView.ViewHolder holder = binding.fastScrollList.n0(pos);
+                    RecyclerView.ViewHolder holder = binding.fastScrollList.findViewHolderForAdapterPosition(pos);
                     if (null != holder) {
                         View v = holder.itemView;
                         // The index is stored only when selectViewAt actually started a submit.
@@ -117,7 +117,7 @@ public class QuestionsFragment extends BaseHmcFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        QuestionPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPageKey());
+        QuestionPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
 
         viewModel = ViewModelProviders.of(this).get(QuestionsViewModel.class);
 

@@ -30,14 +30,14 @@ public final class ScrollingBehaviour extends AppBarLayout.ScrollingViewBehavior
 
     // Keeps the child's bottom padding equal to the app bar's remaining scroll range.
     @Override
-    public boolean h(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         boolean scrolled = false;
 
         if (anchorAppBar == null) {
             // The cast means the dependency must be an AppBarLayout.
             anchorAppBar = (AppBarLayout) dependency;
         }
-        boolean result = super.h(parent, child, dependency);
+        boolean result = super.onDependentViewChanged(parent, child, dependency);
         int scrollOffset = getScrollOffset(anchorAppBar);
 
         // Padding is total range plus the bar's top, e.g. range 200 and top -50 gives 150; a fully

@@ -9,7 +9,7 @@ import au.com.sollatra.globalapp.SplashActivity;
 import au.com.sollatra.globalapp.di.module.ApplicationModule;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component whose inject methods do nothing; constructing it only runs initialize().
@@ -21,13 +21,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Each factory's create() result is passed to c.a and not kept, so no field of this component
+     * Each factory's create() result is passed to DoubleCheck.provider and not kept, so no field of this component
      * holds these objects.
      */
     private void initialize() {
-        c.a(BackgroundExecutorFactory.create());
-        c.a(CoroutineDispatchersFactory.create());
-        c.a(MainThreadSchedulerFactory.create());
+        DoubleCheck.provider(BackgroundExecutorFactory.create());
+        DoubleCheck.provider(CoroutineDispatchersFactory.create());
+        DoubleCheck.provider(MainThreadSchedulerFactory.create());
     }
 
     private DaggerAppComponent() {

@@ -22,8 +22,8 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.InboxDependencies
 import au.com.sollatra.inboxmodule.R
-import au.com.sollatra.inboxmodule.databinding.FragmentContainerConversationListBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.binding.InboxListBinding as FragmentContainerConversationListBinding
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.getInboxViewModel
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.inboxmodule.ui.list.pager.TabPagerAdapter
@@ -71,7 +71,7 @@ class ContainerConversationListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because viewModelFactory is lateinit and is read a few lines
         // below.
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectContainerConversationList(this)
         super.onCreate(savedInstanceState)
         containerConversationViewModel =
             ViewModelProvider(this, viewModelFactory)[ConversationListViewModel::class.java]
@@ -133,9 +133,9 @@ class ContainerConversationListFragment :
 
     override fun refreshConversations() {
         val conversationViewModel =
-            InboxDependencies.conversationViewModel()
+            InboxDependencies.listViewModel
         // Does nothing when no shared conversation view model exists.
-        conversationViewModel?.fetchConversations(
+        conversationViewModel?.fetchConversation(
             "messages/api/v1/conversations"
         )
     }
@@ -184,7 +184,7 @@ class ContainerConversationListFragment :
         containerConversationViewModel.tabs.initObserver(this) { setupTabs(it) }
         // Without a shared conversation view model no observer is registered, so handleState never
         // runs.
-        InboxDependencies.conversationViewModel()?.conversationData?.initObserver(
+        InboxDependencies.listViewModel?.conversationData?.initObserver(
             this
         ) { resource ->
             resource?.run {
@@ -284,7 +284,7 @@ class ContainerConversationListFragment :
         if (emptyTabList.size == conversationListData?.tabs!!.size) {
             // Replaces the shared data, so every observer, including handleState, receives the
             // empty-list page as a success.
-            InboxDependencies.conversationViewModel()?.conversationData?.value =
+            InboxDependencies.listViewModel?.conversationData?.value =
                 Resource(
                     ResourceStatus.SUCCESS,
                     ConversationEmptyListPageDataView(),
@@ -299,7 +299,7 @@ class ContainerConversationListFragment :
      */
     fun updateProgressVisibility() {
         val data =
-            (InboxDependencies.conversationViewModel()?.conversationData?.value as? Resource<*>)?.data
+            (InboxDependencies.listViewModel?.conversationData?.value as? Resource<*>)?.data
         data?.let {
             requireView().findViewById<DotLoadingIndicatorView>(R.id.containerProgress).hide()
         } ?: requireView().findViewById<DotLoadingIndicatorView>(R.id.containerProgress).setLoading(

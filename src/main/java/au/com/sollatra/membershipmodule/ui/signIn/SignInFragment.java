@@ -39,9 +39,9 @@ import au.com.sollatra.basemodule.widget.scrollview.CustomNestedScrollView;
 import au.com.sollatra.membershipmodule.ui.BaseMembershipFragment;
 import au.com.sollatra.membershipmodule.ui.FacebookLoginContract;
 import au.com.sollatra.membershipmodule.ui.createaccount.CreateAccountFragment;
-import au.com.sollatra.membershipmodule.ui.facebook.model.FacebookJoinDataView;
+import au.com.sollatra.membershipmodule.ui.socialtoken.model.SocialTokenDataView;
 import au.com.sollatra.membershipmodule.ui.forgotPassword.ForgotPasswordFragment;
-import au.com.sollatra.membershipmodule.ui.google.model.GoogleJoinDataView;
+import au.com.sollatra.membershipmodule.ui.model.WelmeViaDataView;
 import au.com.sollatra.membershipmodule.ui.signIn.d.SignInDataView;
 
 import com.facebook.AccessToken;
@@ -262,7 +262,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     /**
      * Dots are drawn over the Google button in the primary colour while the form is locked.
      */
-    private void renderGoogleState(ResourceStatus resourceStatus, GoogleJoinDataView googleJoinDataView, String message) {
+    private void renderGoogleState(ResourceStatus resourceStatus, WelmeViaDataView googleJoinDataView, String message) {
         if (resourceStatus == ResourceStatus.LOADING) {
             setFormEnabled(false);
             showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInGoogleButton), R.color.primaryColor);
@@ -280,7 +280,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     /**
      * Dots are drawn over the Facebook button in its own colour while the form is locked.
      */
-    private void renderFacebookState(ResourceStatus resourceStatus, FacebookJoinDataView facebookJoinDataView, String message) {
+    private void renderFacebookState(ResourceStatus resourceStatus, SocialTokenDataView facebookJoinDataView, String message) {
         if (resourceStatus == ResourceStatus.LOADING) {
             setFormEnabled(false);
             showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInBtnFacebook), R.color.facebookColor);
@@ -322,9 +322,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 });
                 MembershipViewModel membershipViewModel2 = this.signInViewModel;
                 if (membershipViewModel2 != null) {
-                    LiveDataExtensions.observe(membershipViewModel2.getGoogleSignInResult(), this, new Function1<Resource<GoogleJoinDataView>, Unit>() {
+                    LiveDataExtensions.observe(membershipViewModel2.getWelmeViaResult(), this, new Function1<Resource<WelmeViaDataView>, Unit>() {
                         @Override
-                        public Unit invoke(Resource<GoogleJoinDataView> resource) {
+                        public Unit invoke(Resource<WelmeViaDataView> resource) {
                             if (resource != null) {
                                 observeGoogle(SignInFragment.this, resource.getStatus(), resource.getData(), resource.getMessage());
                             }
@@ -344,9 +344,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                         });
                         MembershipViewModel membershipViewModel4 = this.signInViewModel;
                         if (membershipViewModel4 != null) {
-                            LiveDataExtensions.observe(membershipViewModel4.getFacebookSignInResult(), this, new Function1<Resource<FacebookJoinDataView>, Unit>() {
+                            LiveDataExtensions.observe(membershipViewModel4.getSocialTokenResult(), this, new Function1<Resource<SocialTokenDataView>, Unit>() {
                                 @Override
-                                public Unit invoke(Resource<FacebookJoinDataView> resource) {
+                                public Unit invoke(Resource<SocialTokenDataView> resource) {
                                     if (resource != null) {
                                         observeFacebookState(SignInFragment.this, resource.getStatus(), resource.getData(), resource.getMessage());
                                     }
@@ -467,7 +467,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             AccessToken accessToken = userLoginFacebook.getAccessToken();
             String token = null;
             if (accessToken != null) {
-                token = accessToken.q();
+                token = accessToken.getToken();
             }
             if (token != null) {
                 membershipViewModel.signInWithFacebook(token);
@@ -486,28 +486,28 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     }
 
     /**
-     * An account without a y() value throws NullPointerException before any token is requested.
+     * An account without a getEmail() value throws NullPointerException before any token is requested.
      * Once a token arrives, each of the four account values that is null is sent as an empty
      * string, in the order y, J, C, A, followed by the token.
      */
     public void signInWithGoogleAccount(final GoogleSignInAccount googleSignInAccount) {
         String accountEmail = null;
         if (googleSignInAccount != null) {
-            accountEmail = googleSignInAccount.y();
+            accountEmail = googleSignInAccount.getEmail();
         }
         if (accountEmail != null) {
             requestGoogleToken(accountEmail, new GoogleAuthManager.TokenListener() {
                 @Override
                 public void onTokenReceived(String token) {
                     MembershipViewModel membershipViewModel = getSignInViewModel(SignInFragment.this);
-                    String first = googleSignInAccount.y();
+                    String first = googleSignInAccount.getEmail();
                     String firstValue = first == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : first;
-                    String second = googleSignInAccount.J();
+                    String second = googleSignInAccount.getId();
                     String secondValue = second == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : second;
-                    String third = googleSignInAccount.C();
+                    String third = googleSignInAccount.getGivenName();
                     String thirdValue = third == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : third;
-                    String fourth = googleSignInAccount.A();
-                    membershipViewModel.signInWithGoogle(firstValue, secondValue, thirdValue,
+                    String fourth = googleSignInAccount.getFamilyName();
+                    membershipViewModel.joinWithSocial(firstValue, secondValue, thirdValue,
                             fourth == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : fourth, token);
                 }
             });
@@ -666,14 +666,14 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         hideLoading();
     }
 
-    private void handleFacebookSuccess(FacebookJoinDataView facebookJoinDataView) {
+    private void handleFacebookSuccess(SocialTokenDataView facebookJoinDataView) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    private void handleGoogleSuccess(GoogleJoinDataView googleJoinDataView) {
+    private void handleGoogleSuccess(WelmeViaDataView googleJoinDataView) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -691,18 +691,18 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         LoginManager loginManager = LoginManager.getInstance();
         String[] facebookPermissions = getFacebookPermissions();
         // The permission array is copied into a list in the same order.
-        loginManager.m(this, Arrays.asList((String[]) Arrays.copyOf(facebookPermissions, facebookPermissions.length)));
+        loginManager.logInWithReadPermissions(this, Arrays.asList((String[]) Arrays.copyOf(facebookPermissions, facebookPermissions.length)));
     }
 
     /**
-     * The client from the brand provider is used for x(). The one held in googleSignInClient
+     * The client from the brand provider is used for signOut(). The one held in googleSignInClient
      * starts the sign-in intent, so it must be set in onAttach before this runs.
      */
     private void loginWithGoogle() {
         showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInGoogleButton), R.color.primaryColor);
         GoogleSignInClient googleSignInClient2 = BaseApplication.brandProvider.getGoogleSignInClient();
         if (googleSignInClient2 != null) {
-            googleSignInClient2.x();
+            googleSignInClient2.signOut();
         }
         GoogleSignInClient client = this.googleSignInClient;
         // 3001 must match the request code checked in onActivityResult.
@@ -808,11 +808,11 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         fragment.renderForgotPasswordState(resourceStatus, forgotPasswordEntity, message);
     }
 
-    public static final void observeGoogle(SignInFragment fragment, ResourceStatus resourceStatus, GoogleJoinDataView googleJoinDataView, String message) {
+    public static final void observeGoogle(SignInFragment fragment, ResourceStatus resourceStatus, WelmeViaDataView googleJoinDataView, String message) {
         fragment.renderGoogleState(resourceStatus, googleJoinDataView, message);
     }
 
-    public static final void observeFacebookState(SignInFragment fragment, ResourceStatus resourceStatus, FacebookJoinDataView facebookJoinDataView, String message) {
+    public static final void observeFacebookState(SignInFragment fragment, ResourceStatus resourceStatus, SocialTokenDataView facebookJoinDataView, String message) {
         fragment.renderFacebookState(resourceStatus, facebookJoinDataView, message);
     }
 
@@ -940,7 +940,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MembershipComponentKt.appComponentOfModuleHost(this).inject(this);
+        MembershipComponentKt.appComponentOfModuleHost(this).injectSignIn(this);
         setHasOptionsMenu(false);
     }
 

@@ -51,7 +51,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         BaseViewModel.showContentState$default(this, false, 1, null);
 
         // LOADING goes out before the request is made. A retry after login posts it again.
-        statusLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+        statusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
 
         // The action type is saved on every call, including retries after login.
         getDataStore().save(deleteNotificationAction.getType());
@@ -68,7 +68,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
      * This inner class uses the enclosing view model's logTag and statusLiveData. It keeps the
      * action and position so that a retry can repeat the same request.
      */
-    public final class DeleteObserver extends h.b.w.a<BaseResponse> {
+    public final class DeleteObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         private final DeleteNotificationAction deleteNotificationAction;
         private final int position;
@@ -86,7 +86,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -97,7 +97,7 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -166,15 +166,15 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = DeleteNotificationViewModel.this.statusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             hideLoading();
             // SUCCESS carries the position that was given to deleteNotification.
-            statusLiveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
+            statusLiveData.postValue(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
         }
     }
 }

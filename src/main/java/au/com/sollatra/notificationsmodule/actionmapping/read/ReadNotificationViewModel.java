@@ -68,7 +68,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
 
         EmptyRequest request = new EmptyRequest();
 
-        readAllStatusLiveData.m(new Resource<>(ResourceStatus.LOADING, null,
+        readAllStatusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null,
                 null, null, 8, null));
 
         readAllNotificationUseCase.execute(new ReadAllNotificationsObserver(),
@@ -93,7 +93,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         // again.
         getDataStore().save(readNotificationAction.getType());
 
-        readStatusLiveData.m(new Resource<>(ResourceStatus.LOADING, null,
+        readStatusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null,
                 null, null, 8, null));
 
         readNotificationUseCase.execute(new ReadNotificationObserver(
@@ -107,10 +107,10 @@ public final class ReadNotificationViewModel extends BaseViewModel {
      * This inner class uses the enclosing view model's logTag and readAllStatusLiveData. Its retry
      * calls loadAllNotifications again, which reposts LOADING.
      */
-    public final class ReadAllNotificationsObserver extends h.b.w.a<BaseResponse> {
+    public final class ReadAllNotificationsObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -119,7 +119,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -184,22 +184,22 @@ public final class ReadNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = ReadNotificationViewModel.this.readAllStatusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readAllStatusLiveData;
             // SUCCESS has null data, so callers only learn that the request finished.
-            liveData.m(new Resource<>(ResourceStatus.SUCCESS, null, null, null, 8, null));
+            liveData.postValue(new Resource<>(ResourceStatus.SUCCESS, null, null, null, 8, null));
         }
     }
 
     /**
      * Keeps the action, id and position so that a retry after login can repeat the same read.
      */
-    public final class ReadNotificationObserver extends h.b.w.a<BaseResponse> {
+    public final class ReadNotificationObserver extends io.reactivex.subscribers.DisposableSubscriber<BaseResponse> {
 
         private final ReadNotificationAction readNotificationAction;
         private final String notificationId;
@@ -226,10 +226,10 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         /**
-         * This only logs. SUCCESS with the position is posted from b().
+         * This only logs. SUCCESS with the position is posted from onComplete().
          */
         @Override
-        public void d(BaseResponse successData) {
+        public void onNext(BaseResponse successData) {
 
             Intrinsics.checkParameterIsNotNull(successData, "successData");
 
@@ -237,7 +237,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
         }
 
         @Override
-        public void a(Throwable exception) {
+        public void onError(Throwable exception) {
 
             Intrinsics.checkParameterIsNotNull(exception, "exception");
 
@@ -305,15 +305,15 @@ public final class ReadNotificationViewModel extends BaseViewModel {
             } else {
                 final MutableLiveData liveData = ReadNotificationViewModel.this.readStatusLiveData;
                 // Every other error posts ERROR with no data.
-                liveData.m(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
+                liveData.postValue(new Resource<>(ResourceStatus.ERROR, null, null, null, 8, null));
             }
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             final MutableLiveData liveData = ReadNotificationViewModel.this.readStatusLiveData;
             // SUCCESS carries the position that was given to readNotification.
-            liveData.m(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
+            liveData.postValue(new Resource<>(ResourceStatus.SUCCESS, position, null, null, 8, null));
         }
     }
 }

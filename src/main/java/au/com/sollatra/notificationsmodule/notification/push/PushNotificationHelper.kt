@@ -30,7 +30,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         notificationManager.cancelAll()
     }
 
-    fun <T : Any> showNotification(title: String?, msg: String?, payloadActivity: Class<T>?) {
+    fun <T : Any> showNotification(title: String?, msg: String?, payloadActivity: Class<out T>?) {
         // Without a target activity there is nothing to open, so no notification is posted.
         if (payloadActivity == null) return
         intent = Intent(context, payloadActivity)
@@ -43,7 +43,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         // counts as not debuggable when absent; other actions use NotificationActivity's flag.
         val isProjectRetailNotificationAction = actionData is ProjectRetailActionViewData
         val isDebuggable = if(isProjectRetailNotificationAction){
-            getNotificationReceivedServices(context)?.isDebugBuild() ?: false
+            context.getNotificationReceivedServices()?.isDebugBuild() ?: false
         } else {
             NotificationActivity.isDebuggable
         }
@@ -67,23 +67,23 @@ class PushNotificationHelper(private var context: Context, private var notificat
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // The version code is applied only when the services provider returns one.
-        val versionCode = context?.let { getNotificationReceivedServices(it) }?.getVersionCode()
+        val versionCode = context?.let { it.getNotificationReceivedServices() }?.getVersionCode()
         builder = NotificationCompat.Builder(context)
         if (versionCode != null) {
-            builder!!.A(versionCode.toInt())
+            builder!!.setSmallIcon(versionCode.toInt())
         }
         builder!!.setContentTitle(title ?: "")
-        builder!!.n(msg ?: "")
+        builder!!.setContentText(msg ?: "")
         builder!!.setContentTitle(title)
-        builder!!.n(msg)
+        builder!!.setContentText(msg)
         // The first value is the delay before vibrating, then off and on times alternate in
         // milliseconds. This pattern totals 2800 ms.
         builder!!.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-        builder!!.setStyle(NotificationCompat.c())
-        builder!!.j(false)
+        builder!!.setStyle(NotificationCompat.BigTextStyle())
+        builder!!.setAutoCancel(false)
         builder!!.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-        builder!!.m(pendingIntent)
-        builder!!.y(NotificationCompat.PRIORITY_MAX)
+        builder!!.setContentIntent(pendingIntent)
+        builder!!.setPriority(NotificationCompat.PRIORITY_MAX)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 
         //If on Oreo then notification required a notification channel.
@@ -96,28 +96,28 @@ class PushNotificationHelper(private var context: Context, private var notificat
             notificationChannel.enableVibration(true)
             notificationChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             assert(notificationManager != null)
-            builder!!.k(NOTIFICATION_CHANNEL_ID)
+            builder!!.setChannelId(NOTIFICATION_CHANNEL_ID)
             // From Oreo the channel importance governs, so this replaces the PRIORITY_MAX set
             // above.
-            builder?.y(NotificationCompat.PRIORITY_HIGH)
+            builder?.setPriority(NotificationCompat.PRIORITY_HIGH)
             notificationManager!!.createNotificationChannel(notificationChannel)
             assert(notificationManager != null)
-            notificationManager!!.notify(requestCode, builder!!.c())
+            notificationManager!!.notify(requestCode, builder!!.build())
         } else {
             val mBuilder = NotificationCompat.Builder(context)
             mBuilder.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-            mBuilder.p(Color.WHITE)
+            mBuilder.setDefaults(Color.WHITE)
             if (versionCode != null) {
-                mBuilder.A(versionCode.toInt())
+                mBuilder.setSmallIcon(versionCode.toInt())
             }
             mBuilder.setContentTitle(title)
-            mBuilder.n(msg ?: "")
-            mBuilder.j(true)
+            mBuilder.setContentText(msg ?: "")
+            mBuilder.setAutoCancel(true)
             mBuilder.setOnlyAlertOnce(false)
-            mBuilder.y(NotificationCompat.PRIORITY_HIGH)
-            mBuilder.m(pendingIntent)
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
+            mBuilder.setContentIntent(pendingIntent)
             if (notificationManager != null) {
-                notificationManager!!.notify(requestCode, mBuilder.c())
+                notificationManager!!.notify(requestCode, mBuilder.build())
             }
         }
     }

@@ -75,26 +75,26 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         this.selectedVertical = str;
     }
 
-    public final class VerticalSelectObserver extends h.b.w.a<ActionWrapper> {
+    public final class VerticalSelectObserver extends io.reactivex.subscribers.DisposableSubscriber<ActionWrapper> {
         @Override
-        public void d(ActionWrapper actionWrapper) {
+        public void onNext(ActionWrapper actionWrapper) {
             // Publishes SUCCESS with the received wrapper on resultLiveData.
             SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).m(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
         }
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
             MutableLiveData<Resource<ActionWrapper>> resultLiveData = SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this);
             ResourceStatus resourceStatus = ResourceStatus.ERROR;
             BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
             // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
             // produced.
             ErrorViewData errorViewData = ErrorViewMapper.mapError(applicationOrNull, th, null, 4, null);
-            resultLiveData.m(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
+            resultLiveData.postValue(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 
-        @Override // h.b.w.a
-        public void b() {
+        @Override // io.reactivex.subscribers.DisposableSubscriber
+        public void onComplete() {
         }
     }
 
@@ -125,7 +125,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
     public final void publishSelectData(FormSectionData formSectionData) {
         this.selectedData = formSectionData;
         this.title.set(formSectionData.getTitle());
-        this.verticalSelectState.m(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
+        this.verticalSelectState.postValue(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
     }
 
     public final void fetchVerticalSelect(String str, String str2) {
@@ -139,7 +139,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         linkedHashMap.put("vertical", str);
         linkedHashMap.put("country", str2);
         // LOADING is published before the request starts, so observers see it ahead of the result.
-        this.resultLiveData.m(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
+        this.resultLiveData.postValue(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
         this.startUseCase.execute(new VerticalSelectObserver(), linkedHashMap);
     }
 

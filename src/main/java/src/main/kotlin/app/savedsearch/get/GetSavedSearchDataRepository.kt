@@ -2,9 +2,10 @@ package app.savedsearch.get
 
 import app.membership.api.MembershipApiService
 import app.savedsearch.get.api.GetSavedSearchApi
-import app.savedsearch.get.mapper.GetSavedSearchDataMapper
+import app.savedsearch.get.mapper.SavedSearchMapper as GetSavedSearchDataMapper
+import app.savedsearch.get.repository.SavedSearchRepository as GetSavedSearchDataStoreFactory
 import app.savedsearch.get.model.GetSavedSearchEntity
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Loads one page of saved searches from the membership API and maps the reply into a
@@ -16,7 +17,7 @@ class GetSavedSearchDataRepository(
         private val membershipApiService: MembershipApiService
 ) : GetSavedSearchApi {
 
-    override suspend fun getSavedSearchC(
+    override suspend fun getSavedSearch(
         id: String?,
         membershipToken: String?,
         listingType: String?,
@@ -25,7 +26,7 @@ class GetSavedSearchDataRepository(
     ): Result<GetSavedSearchEntity> {
         // membershipToken is forwarded unchanged with no Bearer prefix, and limit and skip are
         // passed without checks, so zero or negative values reach the API as given.
-        return executeCoroutine {
+        return request {
             mapper.map(
                 membershipApiService.getSavedSearches(
                     id,

@@ -1,11 +1,13 @@
 package membership.profile.update
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import app.membership.api.MembershipApiService
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.model.UpdateProfileRequestEntity
 import app.membership.profile.repository.UpdateProfileRepository
 import app.profile.usecase.UpdateProfileUseCase
-import au.com.sollatra.basemodule.common.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import updateprofile.mapper.UpdateProfileDataMapper
 import updateprofile.mapper.UpdateProfileRequestMapper
 
@@ -30,12 +32,12 @@ class UpdateProfileDataRepository(
         // handed to the request mapper as is.
         return executeCoroutine {
             updateProfileDataMapper.map(
-                    membershipApiService.updateProfile(
+                    suspendCoroutineUninterceptedOrReturn<updateprofile.response.UpdateProfileData> { c -> membershipApiService.updateProfile(
                             id,
                             membershipToken,
                             xUser,
                             updateProfileRequestDataMapper.toData(request)
-                    )
+                    , c) }
             )
         }
     }

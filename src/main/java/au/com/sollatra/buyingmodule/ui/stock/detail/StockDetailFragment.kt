@@ -65,7 +65,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.viewdata.action.enquiry.StockEnquiryActionVD
 import au.com.sollatra.basemodule.viewdata.section.SectionVD
 import au.com.sollatra.basemodule.widget.animation.AnimatedView
-import au.com.sollatra.buyingmodule.BuyingModule
+import app.buying.getAppComponentFromFragment
 import au.com.sollatra.buyingmodule.R
 import au.com.sollatra.buyingmodule.action.ActionHandler
 import au.com.sollatra.buyingmodule.databinding.FragmentDetailsStockBinding
@@ -210,11 +210,11 @@ class StockDetailFragment : BaseRetailFragment() {
 
             val snackbar = Snackbar.make(view, message!!, duration)
 
-            val textView = snackbar.D().findViewById<View>(
+            val textView = snackbar.getView().findViewById<View>(
                 com.google.android.material.R.id.snackbar_text
             ) as TextView
             textView.setTextColor(
-                ResourcesCompat.a(
+                ResourcesCompat.getColor(
                     c.resources,
                     R.color.white,
                     null
@@ -222,7 +222,7 @@ class StockDetailFragment : BaseRetailFragment() {
             )
             // This allows up to five lines, so longer messages are not cut short.
             textView.maxLines = 5
-            snackbar.R()
+            snackbar.show()
         } catch (e: Exception) {
             Toast.makeText(c, message, Toast.LENGTH_SHORT).show()
             Log.e(c.javaClass.simpleName, "" + e.message)
@@ -231,7 +231,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
     override fun onPageHidden() {
         super.onPageHidden()
-        (lifecycle as? LifecycleRegistry)?.p(Lifecycle.State.STARTED)
+        (lifecycle as? LifecycleRegistry)?.setCurrentState(Lifecycle.State.STARTED)
     }
 
     /**
@@ -239,7 +239,7 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        BuyingModule.getComponent(this).inject(this)
+        getAppComponentFromFragment().inject(this)
         initViewModels()
         observeViewModels()
         // A missing argument becomes an empty string, not null. The later non-null assertions on
@@ -399,7 +399,7 @@ class StockDetailFragment : BaseRetailFragment() {
         }
 
         // Reuse an already loaded detail, otherwise request it
-        val response = stockDetailViewModel.getStockDetail()?.e()
+        val response = stockDetailViewModel.getStockDetail()?.getValue()
         if (response != null) {
             handleStockDetail(response)
         } else {
@@ -658,7 +658,7 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
                     Lifecycle.Event.ON_PAUSE -> {
                         binding?.heroView?.pausePlayback()
-                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().m(true)
+                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().postValue(true)
                     }
                     else -> {
                     }
@@ -963,14 +963,14 @@ class StockDetailFragment : BaseRetailFragment() {
                 }
 
                 is HeroEvent.FullScreenEntered -> {
-                    activity?.window?.statusBarColor = ContextCompat.d(
+                    activity?.window?.statusBarColor = ContextCompat.getColor(
                         requireContext(),
                         R.color.black
                     )
                 }
 
                 is HeroEvent.FullScreenExited -> {
-                    activity?.window?.statusBarColor = ContextCompat.d(
+                    activity?.window?.statusBarColor = ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )
@@ -1247,7 +1247,7 @@ class StockDetailFragment : BaseRetailFragment() {
     private fun setupToolbarMenu() {
         detailsMainToolbar?.let { toolbar ->
             toolbar.menu.clear()
-            toolbar.x(R.menu.menu_details_car)
+            toolbar.inflateMenu(R.menu.menu_details_car)
             val item = toolbar.menu.findItem(R.id.item_share)
             shareMenuItem = item
 
@@ -1314,7 +1314,7 @@ class StockDetailFragment : BaseRetailFragment() {
         stockDetailViewModel.getTracker().trackEvent(null, actionViewData.getAnalytics())
         stockDetailViewModel.getTracker().track(actionViewData.getTracking())
         FirebaseCrashlytics.getInstance()
-            .c("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
+            .log("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
 
         when (actionViewData.getActionType()) {
             "privacyProtectCall" -> {
@@ -1355,7 +1355,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * onActivityResult. Loading and error states do nothing.
      */
     private fun handleGetPrivateSellerNumber(resource: Resource<PrivateSellerNumberVD>?) {
-        FirebaseCrashlytics.getInstance().c(
+        FirebaseCrashlytics.getInstance().log(
             "fragment: StockDetailFragment" + "handleGetPrivateSellerNumber, resource?.status is " +
                 resource?.toString()
         )
@@ -1363,7 +1363,7 @@ class StockDetailFragment : BaseRetailFragment() {
         when (resource) {
             is Resource.Success -> {
                 val actionViewData = resource.getData().getAction()
-                FirebaseCrashlytics.getInstance().c(
+                FirebaseCrashlytics.getInstance().log(
                     "fragment: StockDetailFragment" + "actionViewData is actionViewData.actionType is " +
                         actionViewData?.getActionType()
                 )
@@ -1831,7 +1831,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 StockDetailViewModel::class.java
             )
             .also {
-                it.getNetworkIdLiveData().p(networkId)
+                it.getNetworkIdLiveData().setValue(networkId)
             }
 
         latamEnquiryViewModel = ViewModelProvider(
@@ -1885,6 +1885,6 @@ class StockDetailFragment : BaseRetailFragment() {
         // A scroll event is posted on every scroll change, whether or not any child was animated.
         EventBus.get(DetailScrollEvent::class.java)
             .scrollEvent()
-            .m(true)
+            .postValue(true)
     }
 }

@@ -50,22 +50,22 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void stopRefreshing() {
-        this.refreshing.m(Boolean.FALSE);
+        this.refreshing.postValue(Boolean.FALSE);
     }
 
     /**
      * Any dialog observing refreshing (such as select-car) dismisses itself when this is called.
      */
     public final void startRefreshing() {
-        this.refreshing.m(Boolean.TRUE);
+        this.refreshing.postValue(Boolean.TRUE);
     }
 
     public final void hideLoading() {
-        this.loading.m(Boolean.FALSE);
+        this.loading.postValue(Boolean.FALSE);
     }
 
     public final void showLoading() {
-        this.loading.m(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
     }
 
     public final boolean isPending() {
@@ -77,11 +77,11 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void selectItem(MyAccountItem item) {
-        this.selectedItem.p(item);
+        this.selectedItem.setValue(item);
     }
 
     public final void clearSelection() {
-        this.selectedItem.p(null);
+        this.selectedItem.setValue(null);
     }
 
     public final void dismissItem(MyAccountItem item) {
@@ -96,7 +96,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         this.getMyAccountUseCase = getMyAccountUseCase;
         this.myAccountViewDataMapper = myAccountViewDataMapper;
         new MutableLiveData<>();
-        this.loading.p(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     /**
@@ -111,9 +111,9 @@ public final class MyAccountViewModel extends BaseViewModel {
         // place until the loader delivers.
         if (Boolean.TRUE.equals(forceRefresh)) {
             // Keep the data already shown while the new request is loading.
-            Resource<MyAccountSection> current = this.accountData.e();
+            Resource<MyAccountSection> current = this.accountData.getValue();
             MyAccountSection currentData = current != null ? current.getData() : null;
-            this.accountData.m(new Resource<>(ResourceStatus.LOADING, currentData, null, null, 8, null));
+            this.accountData.postValue(new Resource<>(ResourceStatus.LOADING, currentData, null, null, 8, null));
         }
 
         // The context may be null when no application is available; it is passed to the loader as

@@ -29,8 +29,8 @@ public final class OnboardingViewModel extends BaseViewModel {
     private MutableLiveData<Resource<OnboardingItem>> onboardingLiveData = new MutableLiveData<>();
 
     public OnboardingViewModel(AccountPairLookupUseCase getOnBoardingUseCase, OnBoardingViewDataMapper onBoardingViewDataMapper) {
-        Intrinsics.d(getOnBoardingUseCase, "getOnBoardingUseCase");
-        Intrinsics.d(onBoardingViewDataMapper, "onBoardingViewDataMapper");
+        Intrinsics.checkNotNullParameter(getOnBoardingUseCase, "getOnBoardingUseCase");
+        Intrinsics.checkNotNullParameter(onBoardingViewDataMapper, "onBoardingViewDataMapper");
         this.onBoardingUseCase = getOnBoardingUseCase;
         this.onBoardingViewDataMapper = onBoardingViewDataMapper;
     }
@@ -68,7 +68,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void loadOnboarding(String actionName) {
-        Intrinsics.d(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
         // These flags are set before execute, so a result delivered during execute is not
         // overwritten by them.
         getLoadingState().set(true);
@@ -77,7 +77,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // The first value is always "v1", and the action name is passed as the second value.
         Pair<String, String> params = new Pair<>("v1", actionName);
         // Observers see LOADING with no data before the request starts.
-        onboardingLiveData.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+        onboardingLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         // The context is null when no application is available. The loader gets this view model's
         // live data and state flags, so results arrive in onboardingLiveData.
@@ -89,7 +89,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     }
 
     public final void setActionName(String actionName) {
-        Intrinsics.d(actionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionName, "<set-?>");
         this.actionName = actionName;
     }
 }

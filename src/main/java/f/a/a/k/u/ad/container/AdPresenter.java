@@ -3,7 +3,7 @@ package f.a.a.k.u.ad.container;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
-import com.google.android.gms.ads.u.e_2;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
  * Lets callers drive the ad held by a section's view data. Each ad method does nothing when the
@@ -21,26 +21,26 @@ public final class AdPresenter extends TabStyle {
     }
 
     public final void resumeAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.c();
+            ad.pause();
         }
     }
 
     public final void pauseAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.d();
+            ad.resume();
         }
     }
 
     public final void releaseAd() {
-        e_2 ad;
+        PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.a();
+            ad.destroy();
         }
         // The ad is also detached from the host, so later resumeAd or pauseAd calls on this
         // presenter find no ad and do nothing.

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.retail.postcode.interactor.PostcodeInteractor
 import location.request.LocationRequest2
 import au.com.sollatra.basemodule.AppComponentProvider
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper
 import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 
 public class DistanceFromMeViewModel(
     private val getPostcodeUseCase: PostcodeInteractor,
@@ -39,7 +39,7 @@ public class DistanceFromMeViewModel(
         // Error view data is built only when an exception is given; without one the error resource
         // carries null.
         val errorData = e?.let { ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), it) }
-        postCodeLiveData.m(
+        postCodeLiveData.postValue(
             Resource.error(errorMessage, errorData)
         )
     }
@@ -47,12 +47,12 @@ public class DistanceFromMeViewModel(
     private fun requestPostCode(request: LocationRequest2) {
         // Loading goes out before the request starts, so observers see it ahead of success or
         // error.
-        postCodeLiveData.m(Resource.loading())
-        viewModelScope.d(Dispatchers.c()) {
+        postCodeLiveData.postValue(Resource.loading())
+        viewModelScope.launch(Dispatchers.Main) {
             getPostcodeUseCase.getPostCodeData(request).apply {
                 when (this) {
                     is Result.AsyncSuccess -> {
-                        postCodeLiveData.m(Resource.success(postCodeDataViewMapper.map(data)!!))
+                        postCodeLiveData.postValue(Resource.success(postCodeDataViewMapper.map(data)!!))
                     }
                     is Result.AsyncError -> {
                         // The exception itself goes along so postError can build error view data

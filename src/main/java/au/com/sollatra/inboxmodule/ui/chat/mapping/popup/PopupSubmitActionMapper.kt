@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
 
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.action.list.SubmitActionData
+import app.ui.dialog.TitleMethodDialogData as SubmitActionData
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.payload2.AttachmentPayload
@@ -15,10 +15,10 @@ class PopupSubmitActionMapper(
      * SubmitActionData, or the cast throws.
      */
     override fun convert(data: FormControlButtonData?) = AttachmentPayload(
-        text1 = data?.text1,
-        text2 = data?.text2,
-        text3 = data?.text3,
-        action = data?.action?.let { submitActionDataViewMapper.map(it as SubmitActionData) },
-        style = data?.style
+        data?.text1,
+        data?.text2,
+        data?.text3,
+        data?.action?.let { submitActionDataViewMapper.map(it as SubmitActionData) },
+        data?.style
     )
 }

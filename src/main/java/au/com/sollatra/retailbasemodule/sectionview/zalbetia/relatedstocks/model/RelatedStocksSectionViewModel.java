@@ -41,11 +41,11 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
     }
 
     private final void postResult(ItemModel itemModel) {
-        this.resultLiveData.m(new Event<>(RelatedStockAction.Companion.from(itemModel)));
+        this.resultLiveData.postValue(new Event<>(RelatedStockAction.Companion.from(itemModel)));
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, EventObserver<RelatedStockAction> observer) {
-        Intrinsics.d(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // A null observer registers nothing.
         if (observer != null) {
             this.resultLiveData.observe(lifecycleOwner, observer);

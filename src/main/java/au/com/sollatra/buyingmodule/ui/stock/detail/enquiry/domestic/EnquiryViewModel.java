@@ -143,7 +143,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     */
    public final void requestPrivateSellerNumber(PrivateSellerNumberRequest params, ComponentData componentData) {
       getPrivateSellerNumberUseCase.execute(new PrivateSellerNumberObserver(componentData), params);
-      privateSellerNumberEvent.m(new Event<>(ViewResource.Companion.loading()));
+      privateSellerNumberEvent.postValue(new Event<>(ViewResource.Companion.loading()));
    }
 
    public final MutableLiveData<Event<ViewResource<ActionVD>>> getPrivateSellerNumberEvent() {
@@ -166,7 +166,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * The mapped thank-you result is delivered to thankYouState by ThankYouObserver.
     */
    public final void loadThankYou(ThankYouRequestData thankYouRequestData) {
-      enquiryState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       getThankYouUseCase.execute(new ThankYouObserver(), thankYouRequestData);
    }
 
@@ -204,7 +204,7 @@ public final class EnquiryViewModel extends BaseViewModel {
    public final void postEnquiryRequestCallBack(String networkId, EnquiryPostRequestCallbackData requestMap) {
       EnquiryRequestData requestData = new EnquiryRequestData(getClientName(), getClientVersion(), networkId, "stock", null,
             null, null, null, null, 496, null);
-      enquiryState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       poseEnquiryRequestCallBackUserCase.execute(new EnquiryObserver(), new Pair<>(requestData, requestMap));
    }
 
@@ -213,7 +213,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * not overwritten.
     */
    public final void postSmsVerification(SmsVerificationRequest requestData, VerificationRequest requestPostData) {
-      smsVerificationState.m(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      smsVerificationState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       Pair requestPair = new Pair<>(requestData, requestPostData);
       postSmsVerificationUseCase.execute(new SmsVerificationObserver(), requestPair);
    }
@@ -254,16 +254,16 @@ public final class EnquiryViewModel extends BaseViewModel {
     * Maps the thank-you page into a section, passes its report to the data store and publishes the
     * section.
     */
-   public final class ThankYouObserver extends h.b.w.a<ThankYouPage> {
+   public final class ThankYouObserver extends io.reactivex.subscribers.DisposableSubscriber<ThankYouPage> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          EnquiryViewModel.this.getThankYouState()
                .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
-      public void d(ThankYouPage thankYouPage) {
+      public void onNext(ThankYouPage thankYouPage) {
          // A null page publishes nothing, leaving thankYouState unchanged.
          if (thankYouPage != null) {
             SectionViewData sectionViewData = EnquiryViewModel.access$getThankYouVDMapper$p(EnquiryViewModel.this).map(thankYouPage);
@@ -278,23 +278,23 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Maps the enquiry page and publishes it to enquiryState.
     */
-   public final class EnquiryObserver extends h.b.w.a<SectionedPage> {
+   public final class EnquiryObserver extends io.reactivex.subscribers.DisposableSubscriber<SectionedPage> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
          EnquiryViewModel.this.getEnquiryState()
                .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
-      public void d(SectionedPage sectionedPage) {
+      public void onNext(SectionedPage sectionedPage) {
          // A null page publishes nothing, so enquiryState stays at the LOADING set by
          // postEnquiryRequestCallBack.
          if (sectionedPage != null) {
@@ -305,23 +305,23 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
-   public final class SmsVerificationObserver extends h.b.w.a<SmsVerificationResult> {
+   public final class SmsVerificationObserver extends io.reactivex.subscribers.DisposableSubscriber<SmsVerificationResult> {
 
       @Override
-      public void a(Throwable throwable) {
-         // The error carries the HttpException's a() value as text, or "Unknown" for any other
+      public void onError(Throwable throwable) {
+         // The error carries the HttpException's code() value as text, or "Unknown" for any other
          // throwable. The message is never used.
-         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).a()) : "Unknown";
+         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.this.getSmsVerificationState()
                .m(new Resource<>(ResourceStatus.ERROR, null, errorCode, null, 8, null));
       }
 
       @Override
-      public void d(SmsVerificationResult smsVerificationResult) {
+      public void onNext(SmsVerificationResult smsVerificationResult) {
          // No null check here: whatever arrives goes straight to the mapper and is published as
          // SUCCESS.
          ActionsViewData actionsViewData = EnquiryViewModel.access$getSmsVerificationVDMapper$p(EnquiryViewModel.this).map(smsVerificationResult);
@@ -330,14 +330,14 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Delivers the seller number as a one-off Event, with the requesting component attached.
     */
-   public final class PrivateSellerNumberObserver extends h.b.w.a<ActionResponse> {
+   public final class PrivateSellerNumberObserver extends io.reactivex.subscribers.DisposableSubscriber<ActionResponse> {
       private ComponentData componentData;
 
       public PrivateSellerNumberObserver(ComponentData componentData) {
@@ -345,7 +345,7 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void a(Throwable throwable) {
+      public void onError(Throwable throwable) {
          FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
          // Builds text of the form: prefix, throwable, its message, " trace stack:", then
          // "kotlin.Unit" if the trace was printed or "null" when the throwable is null.
@@ -357,16 +357,16 @@ public final class EnquiryViewModel extends BaseViewModel {
             throwable.printStackTrace();
             stackTracePrinted = Unit.INSTANCE;
          }
-         crashlytics.c(message.append(stackTracePrinted).toString());
-         // Same error code rule as SmsVerificationObserver: the HttpException's a() value as text,
+         crashlytics.log(message.append(stackTracePrinted).toString());
+         // Same error code rule as SmsVerificationObserver: the HttpException's code() value as text,
          // otherwise "Unknown".
-         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).a()) : "Unknown";
+         String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.access$getPrivateSellerNumberEvent$p(EnquiryViewModel.this)
                .p(new Event<>(ViewResource.Companion.error$default(ViewResource.Companion, errorCode, null, null, 6, null)));
       }
 
       @Override
-      public void d(ActionResponse actionResponse) {
+      public void onNext(ActionResponse actionResponse) {
          // If the response or its mapping is null, no event follows, and the loading event remains
          // the latest one.
          if (actionResponse != null) {
@@ -381,25 +381,25 @@ public final class EnquiryViewModel extends BaseViewModel {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
    }
 
    /**
     * Every callback is empty, so no call log outcome, success or failure, changes any state.
     */
-   public final class CallLogObserver extends h.b.w.a<StatusInfo> {
+   public final class CallLogObserver extends io.reactivex.subscribers.DisposableSubscriber<StatusInfo> {
 
       @Override
-      public void a(Throwable exception) {
+      public void onError(Throwable exception) {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
       }
 
       @Override
-      public void d(StatusInfo statusInfo) {
+      public void onNext(StatusInfo statusInfo) {
       }
    }
 

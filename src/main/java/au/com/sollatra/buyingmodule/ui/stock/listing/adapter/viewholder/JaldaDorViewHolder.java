@@ -28,7 +28,7 @@ public final class JaldaDorViewHolder extends BuyResultAdapter.LifecycleViewHold
         return jaldaDorContainer$delegate.getValue();
     }
 
-    private com.google.android.gms.ads.u.e_2 nativeAd;
+    private com.google.android.gms.ads.doubleclick.PublisherAdView nativeAd;
 
     /**
      * The container is cleared first, so a recycled holder never shows the previous ad next to the
@@ -64,14 +64,14 @@ public final class JaldaDorViewHolder extends BuyResultAdapter.LifecycleViewHold
     public void onAttached() {
         // Does nothing until bindAd has stored an ad. A null ad skips the call.
         if (nativeAd != null) {
-            nativeAd.d();
+            nativeAd.resume();
         }
     }
 
     @Override
     public void onDetached() {
         if (nativeAd != null) {
-            nativeAd.c();
+            nativeAd.pause();
         }
     }
 }
