@@ -66,7 +66,7 @@ public final class ErrorViewMapper {
                              null,null, null,null,null, 2047, null));
                      if (errorViewData != null) {
                          // The HTTP code is set again on the parsed view.
-                         errorViewData.setResponseCode(((HttpException) throwable).code());
+                         errorViewData.setStatusCode(((HttpException) throwable).code());
                          String title = errorViewData.getTitle();
                          if(title == null || StringsKt.isBlank(title)){
                              // A missing title falls back to the default title.
@@ -125,6 +125,11 @@ public final class ErrorViewMapper {
         return errorViewData;
     }
 
+    /** Without a default message: the context's default error text is used. */
+    public static ErrorViewData toErrorViewModel(Context context, Throwable throwable) {
+        return toErrorViewModelDefault(context, throwable, null, 4, null);
+    }
+
     public static ErrorViewData toErrorViewModelDefault(Context context, Throwable throwable, String defaultMessage, int mask, Object marker) {
         // Bit 4 of mask forces defaultMessage to null, whatever was passed in.
         if ((mask & 4) != 0) {
@@ -143,6 +148,6 @@ public final class ErrorViewMapper {
         Intrinsics.checkNotNullParameter($receiver, "$this$isNotAuthorizationException");
         String message = $receiver.getMessage();
         // A null message is turned into null before the result is passed on.
-        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.contains$default(message, "401", false, 2, null)) : null);
+        return BaseExtensionKt.orFalse(message != null ? Boolean.valueOf(StringsKt.contains(message, "401", false)) : null);
     }
 }

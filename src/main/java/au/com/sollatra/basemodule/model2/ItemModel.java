@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

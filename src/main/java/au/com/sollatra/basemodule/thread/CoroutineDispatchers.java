@@ -1,11 +1,11 @@
 package au.com.sollatra.basemodule.thread;
 
-import au.com.sollatra.basemodule.domain.executor.thread.DispatcherProvider;
+import au.com.sollatra.basemodule.core.domain.executor.SchedulerProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CoroutineDispatchers implements DispatcherProvider {
+public final class CoroutineDispatchers implements SchedulerProvider {
 
     private final CoroutineDispatcher defaultDispatcher;
     private final CoroutineDispatcher ioDispatcher;

@@ -42,7 +42,7 @@ public final class ExifBitmapRotator {
                    }
                 }
                 return inputStream != null ? new ExifInterface(inputStream) : null;
-            } else if (kotlin.text.StringsKt.startsWith$default(filePath, "file://", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.startsWith(filePath, "file://", false)) {
                 return new ExifInterface(filePath);
             }
         } catch (IOException e) {
