@@ -3,6 +3,7 @@ package app.resources3
 import android.content.Context
 import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel
@@ -22,13 +23,13 @@ fun Context.appComponentOfContext(): MembershipComponent {
 fun BaseDialogFragment<*, *, *>.appComponentOfModule(): MembershipComponent {
     // This throws if the fragment is not attached to a context.
     return this.context!!.applicationContext.let {
-        resolveComponent(it as BaseModuleApplication)
+        resolveComponent(it as BaseApplication)
     }
 }
 
 fun BaseModuleFragment.appComponentOfModuleHost(): MembershipComponent {
     return this.context!!.applicationContext.let {
-        resolveComponent(it as BaseModuleApplication)
+        resolveComponent(it as BaseApplication)
     }
 }
 
@@ -38,7 +39,7 @@ private fun resolveComponent(context: Context?): MembershipComponent {
     // first call the context must be a BaseModuleApplication or the cast throws.
     if (MembershipCache.accountComponent == null) {
         MembershipCache.accountComponent = DaggerMembershipComponent.builder()
-            .module(MembershipAppModule(context as BaseModuleApplication))
+            .module(MembershipAppModule(context as BaseApplication))
             .build()
     }
     return MembershipCache.accountComponent!!
@@ -48,14 +49,14 @@ val Context.membershipReceivedService: MembershipConfig?
     get() {
         // A null lookup result is not cached, so the lookup runs again on the next access.
         if (MembershipCache.profileComponent == null) {
-            MembershipCache.profileComponent = IntentRouter.getInstance(MembershipConfig::class.java)
+            MembershipCache.profileComponent = IntentRouter.INSTANCE.getInstance(MembershipConfig::class.java)
         }
         return MembershipCache.profileComponent
     }
 
 fun Context.getMembershipService(): MembershipService? {
         if (MembershipCache.searchComponent == null) {
-            MembershipCache.searchComponent = IntentRouter.getInstance(MembershipService::class.java)
+            MembershipCache.searchComponent = IntentRouter.INSTANCE.getInstance(MembershipService::class.java)
         }
         return MembershipCache.searchComponent
     }

@@ -3,7 +3,7 @@ package dordador.session
 import app.presenter.factory.GlobalSignInDataRepository
 import app.data.request.SignInRequestData
 import app.data.response.SignInResponse
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import profile.mapper.GetProfileMapper
 import profile.response.GetProfileData
 import app.membership.api.MembershipApiService
 import app.profile.repository.ProfileRepository
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 /**
  * Only membershipApiService is kept as a property; factory and getProfileDataMapper are

@@ -9,7 +9,7 @@ import app.membership.api.MembershipApiService
 import app.savedsearch.postsaved.model.EvreRaEntity
 import app.savedsearch.postsaved.model.EvreRaRequestEntity
 import app.savedsearch.postsaved.api.EvreRaApi
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 internal class EvreRaDataRepository(
     factory: EvreRaDataStoreFactory,

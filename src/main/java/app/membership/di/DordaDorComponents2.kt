@@ -9,6 +9,7 @@ import app.membership.network.AppModule
 import app.membership.MembershipService
 import app.membership.NielsenTracker
 import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel
@@ -32,7 +33,7 @@ private fun resolveAppComponent(context: Context): MembershipComponent {
     // they pass.
     if (DordaDorComponents.accessors.dataComponent == null) {
         DordaDorComponents.accessors.dataComponent = DaggerMembershipComponent.builder()
-                .setAppModule(AppModule(context as BaseModuleApplication))
+                .setAppModule(AppModule(context as BaseApplication))
                 .build()
     }
     return DordaDorComponents.accessors.dataComponent!!
@@ -42,20 +43,20 @@ fun Context.getDordaDorReceivedService(): NielsenTracker? {
     // Only a non-null lookup is cached, so the IntentRouter lookup repeats on each call until it
     // returns an instance.
     if (DordaDorComponents.accessors.sessionComponent == null) {
-        DordaDorComponents.accessors.sessionComponent = IntentRouter.getInstance(NielsenTracker::class.java);
+        DordaDorComponents.accessors.sessionComponent = IntentRouter.INSTANCE.getInstance(NielsenTracker::class.java);
     }
     return DordaDorComponents.accessors.sessionComponent
 }
 
 fun Context.getDordaDorService(): MembershipService? {
     if (DordaDorComponents.accessors.signInComponent == null) {
-        DordaDorComponents.accessors.signInComponent = IntentRouter.getInstance(MembershipService::class.java);
+        DordaDorComponents.accessors.signInComponent = IntentRouter.INSTANCE.getInstance(MembershipService::class.java);
     }
     return DordaDorComponents.accessors.signInComponent
 }
 
 fun getDordaDorUiComponent(applicationContext: Context): SignOutViewModel? {
     // Unlike the other accessors, this reassigns membershipUi from the component on every call.
-    DordaDorComponents.accessors.membershipUi = applicationContext.appComponent.membershipUi
+    DordaDorComponents.accessors.membershipUi = applicationContext.appComponent.membershipHelper
     return DordaDorComponents.accessors.membershipUi
 }

@@ -1,7 +1,7 @@
 package app.membership.repository
 
 import android.util.Log
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import kotlinx.coroutines.coroutineScope
 
 interface Repository {

@@ -2,7 +2,7 @@ package app.membership.getprofile.usecase
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.profile.repository.ProfileRepository
 import profile.response.GetProfileData

@@ -3,7 +3,7 @@ package app.membership.profile.di
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.domain.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.model.UpdateProfileRequestEntity
 import app.membership.profile.repository.UpdateProfileRepository
