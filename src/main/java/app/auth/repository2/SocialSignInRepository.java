@@ -3,7 +3,7 @@ package app.auth.repository2;
 import app.auth.model.social.SocialSignInRequestData;
 import app.data.response.SignInResponse;
 import au.com.sollatra.basemodule.repository.Repository;
-import au.com.sollatra.basemodule.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

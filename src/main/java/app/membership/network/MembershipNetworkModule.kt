@@ -118,14 +118,14 @@ class MembershipNetworkModule {
                     // body.string() consumes the stream, so the original body cannot be reused and
                     // a new one is built from the re-serialised JSON.
                     val internalException = Gson().fromJson(body.string(), GlobalSignInAPIException::class.java)
-                    internalException.errorCode = response.code.toString()
+                    internalException.setErrorCode(response.code.toString())
                     val globalSignInAPIErrorJson: String = Gson().toJson(internalException)
                     val responseBody: ResponseBody = globalSignInAPIErrorJson.toByteArray(Charsets.UTF_8).toResponseBody(body.contentType())
 
                     var errorMessage: String? = null
                     // Takes the first message's text. When the list is null or empty, "Unknown
                     // Error" is used.
-                    internalException.getMessages()?.firstOrNull()?.let {
+                    internalException.getErrors()?.firstOrNull()?.let {
                         errorMessage = it.message
                     }
                     val builder = response.newBuilder()

@@ -91,7 +91,7 @@ internal class GlobalSignInDataRepository(
         suspendCoroutineUninterceptedOrReturn<app.data.response.SignOutResponse> { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
-    override suspend fun postSocialTokenUseCase(providerId: String, body: SocialSignInRequestData) =
+    override suspend fun signInSocial(providerId: String, body: SocialSignInRequestData) =
         request { suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
 
     suspend fun getEmailViewData() = request {

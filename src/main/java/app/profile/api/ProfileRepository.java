@@ -1,6 +1,6 @@
 package app.profile.api;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import app.retail.api.dependency.Repository;
 import app.search.select.model.SelectData;

@@ -2,7 +2,7 @@ package app.auth.usecase.social;
 
 import app.data.response.EnterData;
 import app.presenter.factory.GlobalSignInDataRepository;
-import au.com.sollatra.basemodule.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.auth.usecase.social;
 import app.auth.model.social.SocialSignInRequestData;
 import app.auth.repository2.SocialSignInRepository;
 import app.data.response.SignInResponse;
-import au.com.sollatra.basemodule.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.membership.profile.model.UpdateProfileEntity;
 import app.membership.profile.model.UpdateProfileRequestEntity;
 import app.membership.repository.Repository;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.toResourceState
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.login.UserLoginFacebook
@@ -73,7 +73,7 @@ class EnterViewModel(
     fun loadEnterData() {
         enterData.value = Resource2.ResourceFactory.loading()
         viewModelScope.launch {
-            val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<EnterData>> { c -> enterUseCase.execute(c) }
+            val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<EnterData>> { c -> enterUseCase.execute(c) }
             if (result is Result.AsyncSuccess) {
                 val viewDataMapped = enterMapper.map(result.data)
                 enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
@@ -95,7 +95,7 @@ class EnterViewModel(
      */
     private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
         }
 
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.orElse

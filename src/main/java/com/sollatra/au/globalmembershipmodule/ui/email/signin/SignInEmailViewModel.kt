@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
-import au.com.sollatra.basemodule.data.result.Result.AsyncError
-import au.com.sollatra.basemodule.data.result.Result.AsyncSuccess
+import au.com.sollatra.basemodule.core.result.Result.AsyncError
+import au.com.sollatra.basemodule.core.result.Result.AsyncSuccess
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.buildErrorViewModel
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.util.resource.ViewStateModel
 import au.com.sollatra.basemodule.util.resource.ViewStatus
