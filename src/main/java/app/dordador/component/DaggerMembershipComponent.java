@@ -47,7 +47,7 @@ import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;
 import au.com.sollatra.basemodule.thread.MainThreadSchedulerFactory;
 import au.com.sollatra.basemodule.tracking.mapper.TrackerSetFactory;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewDataMapperFactory;
 import au.com.sollatra.basemodule.bi.BiViewDataMapperFactory;
 import au.com.sollatra.basemodule.fabric.FabricViewDataMapperFactory;

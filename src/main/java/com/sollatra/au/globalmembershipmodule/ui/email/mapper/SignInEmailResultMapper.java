@@ -10,7 +10,7 @@ import app.data.response.SignInForm;
 import app.data.response.SignUpForm;
 import app.data.response.Validator;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.ActionViewDataMapper;

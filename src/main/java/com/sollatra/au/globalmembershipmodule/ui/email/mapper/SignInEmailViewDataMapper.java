@@ -8,7 +8,7 @@ import app.data.response.InputFieldData;
 import app.data.response.SignInEmailForm;
 import app.data.response.Validator;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignInEmailViewData;

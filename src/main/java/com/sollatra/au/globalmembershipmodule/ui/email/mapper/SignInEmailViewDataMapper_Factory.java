@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.email.mapper;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ValidatorItemMapper;

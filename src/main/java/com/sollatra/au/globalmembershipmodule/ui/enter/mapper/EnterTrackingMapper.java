@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.enter.mapper;
 
 import app.data.response.DordaDorActionData;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
 

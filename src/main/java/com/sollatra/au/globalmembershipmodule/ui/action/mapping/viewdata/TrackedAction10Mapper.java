@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata;
 
 import app.data.response.DordaDorActionData;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.OctonaryMembershipEntry;

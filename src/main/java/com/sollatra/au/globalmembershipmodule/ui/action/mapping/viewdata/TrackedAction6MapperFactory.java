@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
