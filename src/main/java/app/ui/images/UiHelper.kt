@@ -1,5 +1,6 @@
 package app.ui.images
 
+import au.com.sollatra.basemodule.util.isTablet
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -28,8 +29,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.showToast
 import au.com.sollatra.basemodule.navigation.IntentRouter
-import au.com.sollatra.basemodule.util.UiUtils2
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.WebEnquiryFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryform.EnquiryFormParams
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryform.EnquiryFragment
@@ -100,7 +100,7 @@ fun createEnquiry(
             title = title,
             apiQuery = apiQuery,
             isPrivateSale = isDealer == false,
-            useOverflowMenu = !UiUtils2.isTablet(AppComponentProvider.getApplicationOrNull()),
+            useOverflowMenu = !isTablet(AppComponentProvider.getApplicationOrNull()),
             trackingViewData = trackingViewData
         )
     )

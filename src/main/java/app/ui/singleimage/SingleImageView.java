@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.component.binding.SingleImageSectionBinding;
 import app.feed.model.SingleImageViewData;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.ImageLoader;
 import au.com.sollatra.ugvmodule.util.image.TouchImageView;
 

@@ -1,12 +1,12 @@
 package app.ui.singlevideo
 
+import au.com.sollatra.basemodule.util.dpToPx
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.component.BindingVariables
 import au.com.sollatra.basemodule.layout.TabStyle
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.orElse
 import java.io.Serializable
 import kotlin.math.abs
@@ -95,7 +95,7 @@ class SingleVideoViewModel(
 	val maxTimeData = MutableLiveData<Int>(-1)
 	val progressData = MutableLiveData<Int>(-1)
 
-	private val cornerRadius = UiUtils2.dpToPx(10)
+	private val cornerRadius = dpToPx(10)
 	private val cornerRadiiData = MutableLiveData<Any>()
 
 	init {

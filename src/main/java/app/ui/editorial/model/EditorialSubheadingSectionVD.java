@@ -3,7 +3,7 @@ package app.ui.editorial.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 /**

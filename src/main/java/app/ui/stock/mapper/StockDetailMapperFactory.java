@@ -3,7 +3,7 @@ package app.ui.stock.mapper;
 import app.rating.di.ActionMapper;
 import app.ui.stock.item.mapper.StockItemChildMapper;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package au.com.sollatra.retailbasemodule.widget.tagsgroupview
 
+import au.com.sollatra.basemodule.util.getScreenWidth
+import au.com.sollatra.basemodule.util.dpToPx
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -12,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import app.core.ColorResources
 import app.core.LayoutIds
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.util.UiUtils2
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -171,8 +172,8 @@ class TagsGroupView constructor(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The default width is the screen width, which is used until setTagsGroupViewWidth is
         // called.
-        viewWidth = UiUtils2.getScreenWidth()
-        tagMargin = UiUtils2.dpToPx(8)
+        viewWidth = getScreenWidth()
+        tagMargin = dpToPx(8)
         // Sample tags so the layout preview shows populated rows.
         if (isInEditMode) {
             tagItems.add(TagsGroupItem("Home test drive", "badgeOutline", null))

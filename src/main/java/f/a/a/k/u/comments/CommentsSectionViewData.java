@@ -2,7 +2,7 @@ package f.a.a.k.u.comments;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package f.a.a.k.u.pridalix;
 
-import au.com.sollatra.basemodule.tracking.view.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.view.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import app.pridalix.PridaLixItemData;

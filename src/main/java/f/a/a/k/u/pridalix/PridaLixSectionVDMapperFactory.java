@@ -1,6 +1,6 @@
 package f.a.a.k.u.pridalix;
 
-import au.com.sollatra.basemodule.tracking.view.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

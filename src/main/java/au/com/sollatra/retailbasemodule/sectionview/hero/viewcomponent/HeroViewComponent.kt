@@ -16,7 +16,7 @@ import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.invisible
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.extensions.visible
-import au.com.sollatra.basemodule.lifecycle.events.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.section.view.data.SectionViewData
 import au.com.sollatra.basemodule.util.IndexListener

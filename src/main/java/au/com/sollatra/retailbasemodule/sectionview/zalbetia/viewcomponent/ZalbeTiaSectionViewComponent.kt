@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewcomponent
 
+import au.com.sollatra.basemodule.util.runIfStateNotSaved
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -14,7 +15,6 @@ import app.listing.actiondata.extended.ExtendedActionData
 import app.ads.detail.tabbed.TabGroup
 import app.ads.detail.tabbed.TabbedSection
 import app.membership.pager.FragmentListPagerAdapter
-import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.TabbedFragment
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.state.ZalbeTiaState
@@ -97,7 +97,7 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
                 // The adapter is built only while the child fragment manager's state is unsaved
                 // and the parent is still added. Otherwise pagerAdapter stays null and the
                 // listener setup below is skipped.
-                UiUtils2.runIfStateNotSaved(it.childFragmentManager) {
+                runIfStateNotSaved(it.childFragmentManager) {
                     if (parentFragment.isAdded) {
                         pagerAdapter = FragmentListPagerAdapter(
                             fragments = fragments,

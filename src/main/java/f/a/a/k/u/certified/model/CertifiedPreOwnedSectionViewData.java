@@ -3,7 +3,7 @@ package f.a.a.k.u.certified.model;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import app.ui.style.ComponentData;

@@ -1,6 +1,6 @@
 package f.a.a.k.u.equote.mapping;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import app.sections2.ContentBlock;

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.media.model.ContentItem;
 import au.com.sollatra.basemodule.media.model.ImageInfo;
 import au.com.sollatra.basemodule.media.model.PromoBanner;
 import au.com.sollatra.basemodule.media.model.VideoItem;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;

@@ -4,7 +4,7 @@ import app.zentalio.mapper.ZentaLioAdMapper;
 import app.feed.mapper.SingleImageViewDataMapper;
 import video.tracking.mapper.SingleVideoViewDataMapper;
 import app.youtube.section.mapper.TrackingSectionMapper;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

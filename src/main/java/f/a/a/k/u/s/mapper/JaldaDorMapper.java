@@ -1,6 +1,6 @@
 package f.a.a.k.u.s.mapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;

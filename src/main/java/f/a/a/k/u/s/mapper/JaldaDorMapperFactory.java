@@ -1,7 +1,7 @@
 package f.a.a.k.u.s.mapper;
 
 import app.rating.di.ActionMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

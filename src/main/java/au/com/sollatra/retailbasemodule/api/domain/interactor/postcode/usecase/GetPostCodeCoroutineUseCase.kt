@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.domain.interactor.postcode.usecase
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.core.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import location.request.LocationRequest2
 import location.postcode.PostcodeData
 import app.verify.api.VerifyRepository

@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.domain.interactor.refinement.usecase
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.core.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import refinement.request.RefinementRequestData
 import search.refinement.data.RefinementSearchData
 import app.code.api.CodeRepository

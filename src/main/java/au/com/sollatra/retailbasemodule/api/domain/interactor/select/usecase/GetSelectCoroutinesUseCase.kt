@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.domain.interactor.select.usecase
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.core.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import select.request.SelectRequestData
 import app.search.select.model.SelectData
 import app.profile.api.ProfileRepository

@@ -1,7 +1,7 @@
 package au.com.sollatra.retailbasemodule.api.domain.interactor.settings.useCase
 
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
-import au.com.sollatra.basemodule.core.model.Result
+import au.com.sollatra.basemodule.core.result.Result
 import app.config.ConfigData
 import app.summary.api.SummaryRepository
 import kotlinx.coroutines.withContext
