@@ -1,6 +1,6 @@
 package app.inbox.api;
 
-import au.com.sollatra.basemodule.core.ErrorMapper;
+import au.com.sollatra.basemodule.network.ErrorMapper;
 import au.com.sollatra.basemodule.repository.HeaderInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
