@@ -1,9 +1,9 @@
 """Narrows the buying part's excludes (excludes.buying in pom.xml) to what still fails to compile.
 
-Starts from the coarse folder list kept in build/buying-folders.txt, compiles the part's Java files
-against the build's classes (target/classes, as left by `mvn test-compile`) and drops the failing
-ones until the rest compiles, then writes excludes.buying: a folder stays out whole (dir/**) when
-nothing under it compiles, and its own files (dir/*) when any of them fail or any is Kotlin.
+Starts from the coarse folder list kept in build/buying-folders.txt, compiles the part's Java and Kotlin
+files against the build's classes (target/classes, as left by `mvn test-compile`) and drops the
+failing ones until the rest compiles, then writes excludes.buying: a folder stays out whole (dir/**) when
+nothing under it compiles, and its own files (dir/*) when any of them fail.
 Run from the repository root after `mvn -B -q -o test-compile`; check `mvn -B -q -o test` after.
 """
 import os, re, subprocess
@@ -14,22 +14,65 @@ folders = open('build/buying-folders.txt').read().split()
 TABLES = 'AnimationResources ColorIds DimenResources DrawableResources FontResources MenuResources StringResources StyleIds ViewIds LayoutIds StringIds BR'.split()
 tables = {'app/buying/%s.java' % n for n in TABLES}
 
-files = []
+files, kts = [], []
 for dp, dn, fn in os.walk(root):
     for f in fn:
         rel = os.path.relpath(os.path.join(dp, f), root)
-        if f.endswith('.java') and any(rel.startswith(x + '/') for x in folders) and rel not in tables:
-            files.append(rel)
-cp = 'target/classes:' + ':'.join(x for x in open('target/cp.txt').read().strip().split(':') if not x.endswith('.aar'))
-ok = list(files)
+        if any(rel.startswith(x + '/') for x in folders) and rel not in tables:
+            if f.endswith('.java'):
+                files.append(rel)
+            elif f.endswith('.kt'):
+                kts.append(rel)
+jars = [x for x in open('target/cp.txt').read().strip().split(':') if not x.endswith('.aar')]
+M = os.path.expanduser('~/.m2/repository/org/jetbrains')
+KOTLINC = ['java', '-Xmx2g', '-cp', ':'.join(M + x for x in [
+    '/kotlin/kotlin-compiler/1.9.24/kotlin-compiler-1.9.24.jar', '/kotlin/kotlin-stdlib/1.9.24/kotlin-stdlib-1.9.24.jar',
+    '/kotlin/kotlin-script-runtime/1.9.24/kotlin-script-runtime-1.9.24.jar', '/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+    '/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar', '/annotations/13.0/annotations-13.0.jar']),
+    'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
+    '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:ignore']
+
+
+def java_ok(cands, extra):
+    """The Java files of cands that compile together, against the build's classes (and extra)."""
+    cp = ':'.join(['target/classes'] + extra + jars)
+    ok = list(cands)
+    while True:
+        open('target/buying-java.txt', 'w').write('\n'.join(os.path.join(root, f) for f in ok))
+        r = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8',
+                            '-d', 'target/buying-javac', '-cp', cp, '@target/buying-java.txt'], capture_output=True, text=True)
+        bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.java):\d+: error', r.stderr, re.M)}
+        if not bad:
+            return ok
+        ok = [f for f in ok if f not in bad]
+
+
+def kotlin_ok(cands, javas):
+    """The Kotlin files of cands that compile together, the included Java files (javas) beside them."""
+    ok = list(cands)
+    while ok:
+        subprocess.run(['rm', '-rf', 'target/buying-kout'])
+        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/classes'] + jars), '-d', 'target/buying-kout']
+                           + [os.path.join(root, f) for f in ok + javas], capture_output=True, text=True)
+        bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}
+        if r.returncode == 0 and not bad:
+            return ok
+        if not bad:
+            raise SystemExit(r.stderr[-3000:])
+        ok = [f for f in ok if f not in bad]
+    return ok
+
+
+# Java alone first, then Kotlin beside it, then Java again against what Kotlin made, until stable.
+ok_java = java_ok(files, [])
+ok_kt = []
 while True:
-    open('target/buying-java.txt', 'w').write('\n'.join(os.path.join(root, f) for f in ok))
-    r = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8',
-                        '-d', 'target/buying-javac', '-cp', cp, '@target/buying-java.txt'], capture_output=True, text=True)
-    bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.java):\d+: error', r.stderr, re.M)}
-    if not bad:
+    new_kt = kotlin_ok(kts, ok_java)
+    new_java = java_ok(files, ['target/buying-kout'] if new_kt else [])
+    if new_kt == ok_kt and new_java == ok_java:
         break
-    ok = [f for f in ok if f not in bad]
+    ok_kt, ok_java = new_kt, new_java
+ok = ok_java + ok_kt
 ok = set(ok) | tables
 
 
@@ -56,4 +99,4 @@ pom = open('pom.xml').read()
 m = re.search(r'<excludes.buying>(.*?)</excludes.buying>', pom, re.S)
 body = '\n' + ',\n'.join('      ' + x for x in new) + '\n    '
 open('pom.xml', 'w').write(pom[:m.start(1)] + body + pom[m.end(1):])
-print('%d Java files of the part compile; %d exclude patterns' % (len(ok), len(new)))
+print('%d Java and Kotlin files of the part compile; %d exclude patterns' % (len(ok), len(new)))

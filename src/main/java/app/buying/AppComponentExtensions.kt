@@ -50,7 +50,7 @@ fun Context.getBuyingReceivedService(): MemberCenterView? {
     // must check it.
     if (StoreHolder.getSearchStore() == null) {
         StoreHolder.setSearchStore(
-            IntentRouter.getInstance(MemberCenterView::class.java)
+            IntentRouter.INSTANCE.getInstance(MemberCenterView::class.java)
         )
     }
     return StoreHolder.getSearchStore()
@@ -59,7 +59,7 @@ fun Context.getBuyingReceivedService(): MemberCenterView? {
 fun Context.getSavedReceivedService(): SavedItemInfo? {
     if (StoreHolder.getBuyingStore() == null) {
         StoreHolder.setBuyingStore(
-            IntentRouter.getInstance(SavedItemInfo::class.java)
+            IntentRouter.INSTANCE.getInstance(SavedItemInfo::class.java)
         )
     }
     return StoreHolder.getBuyingStore()

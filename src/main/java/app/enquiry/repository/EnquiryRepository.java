@@ -21,7 +21,7 @@ public interface EnquiryRepository {
      */
     Flowable<SectionedPage> fetchEnquiryDetails(EnquiryRequestData requestData, EnquiryPostRequestCallbackData enquiryPostRequestCallbackData);
 
-    Object submitEnquiry(EnquiryRequestData requestData, EnquiryPostRequestData postRequestData,  Continuation<? super StatusInfo> continuation);
+    Object submitEnquiry(EnquiryRequestData requestData, EnquiryPostRequestData postRequestData,  Continuation<? super SectionedPage> continuation);
 
     Object checkEnquiryStatus(EnquiryRequestData enquiryRequestData, Continuation<? super ContentPage> continuation);
 

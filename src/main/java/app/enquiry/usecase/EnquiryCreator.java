@@ -3,12 +3,12 @@ package app.enquiry.usecase;
 import app.enquiry.repository.EnquiryRepository;
 import app.enquiry.request.EnquiryPostRequestData;
 import app.enquiry.request.EnquiryRequestData;
-import app.page.content.StatusInfo;
+import app.page.content.SectionedPage;
 import kotlin.coroutines.Continuation;
 
 /**
  * Forwards submitEnquiry to the repository with the caller's continuation. The result is
- * StatusInfo or the suspension marker.
+ * the SectionedPage the server answers, or the suspension marker.
  */
 public class EnquiryCreator {
 
@@ -19,7 +19,7 @@ public class EnquiryCreator {
     }
 
     public final Object submitEnquiry(EnquiryRequestData enquiryRequestData, EnquiryPostRequestData enquiryPostRequestData,
-                                      Continuation<? super StatusInfo> continuation) {
+                                      Continuation<? super SectionedPage> continuation) {
         return this.enquiryRepository.submitEnquiry(enquiryRequestData, enquiryPostRequestData, continuation);
     }
 }

@@ -26,7 +26,7 @@ class EnquiryRepositoryImpl(
         enquiryCallLogRequestData: EnquiryCallLogRequestData
     ): Flowable<StatusInfo> {
         // Returns the service's Flowable as it is, while the suspend methods run their calls inside
-        // executeApi.
+        // safeApiCall.
         return with(enquiryRequestData) {
             retailApiService.postCallLog(
                 tenant.orEmpty(),
@@ -41,8 +41,8 @@ class EnquiryRepositoryImpl(
     override suspend fun submitEnquiry(
         enquiryRequestData: EnquiryRequestData,
         enquiryPostRequestData: EnquiryPostRequestData
-    ): SectionedPage = executeApi {
-        // Runs inside executeApi, whose result is the SectionedPage returned here.
+    ): SectionedPage? = safeApiCall {
+        // Runs inside safeApiCall, whose result is the SectionedPage returned here.
         retailApiService.postEnquiry(
             enquiryRequestData.tenant.orEmpty(),
             enquiryRequestData.apiVersion.orEmpty(),
@@ -69,7 +69,7 @@ class EnquiryRepositoryImpl(
 
     override suspend fun checkEnquiryStatus(
         enquiryRequestData: EnquiryRequestData
-    ): ContentPage = executeApi {
+    ): ContentPage? = safeApiCall {
 
         // apiQuery is forwarded as well; a null one becomes an empty string like the other fields.
         retailApiService.getEnquiryResult(

@@ -40,6 +40,6 @@ class SortMethodAdapter : RecyclerView.Adapter<SortMethodAdapter.SortViewHolder>
     }
 
     class SortViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val label: CheckedTextView = view.findViewById(R.id.sortMethodLabel)
+        val label: CheckedTextView = view.findViewById<CheckedTextView>(R.id.sortMethodLabel)!!
     }
 }

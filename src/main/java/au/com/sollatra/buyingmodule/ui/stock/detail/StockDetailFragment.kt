@@ -56,7 +56,7 @@ import au.com.sollatra.basemodule.util.isSet
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
-import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
 import au.com.sollatra.basemodule.util.resource.Status
 import au.com.sollatra.basemodule.util.resource.StatusResource
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
