@@ -424,7 +424,7 @@ public final class GlobalRetailApplication extends BaseApplication {
 
     @Override
     public ModuleRegistry createModuleRegistry() {
-        return new GlobalModuleRegistry(this);
+        return new au.com.sollatra.globalapp.ModuleRegistry(this);
     }
 
     // Rethrows a checked exception without wrapping or declaring it.

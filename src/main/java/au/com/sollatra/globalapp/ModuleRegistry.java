@@ -2,14 +2,14 @@ package au.com.sollatra.globalapp;
 
 import android.app.Application;
 
-import app.modules.autos.AutosModuleConfigurator;
-import app.modules.common.CommonModuleConfigurator;
-import app.modules.enquiry.EnquiryModuleConfigurator;
-import app.modules.examples.ExamplesModuleConfigurator;
-import app.modules.extras.ExtrasModuleConfigurator;
-import app.modules.favourites.FavouritesModuleConfigurator;
-import app.modules.inbox.InboxModuleConfigurator;
-import app.modules.sales.SalesModuleConfigurator;
+import app.membership.impl.config.MembershipModuleConfigurator;
+import app.myaccount.config.MyAccountModule;
+import app.notifications.bridge.NotificationModule;
+import app.membership.di.DordaDorRouteRegistry;
+import app.soltavex.SoltaVexModule;
+import app.resources3.MembershipRouter;
+import app.inbox.module.InboxModule;
+import app.di.RouteRegistrar;
 import au.com.sollatra.notificationsmodule.NotificationRouteRegistry;
 
 /**
@@ -23,14 +23,14 @@ public final class ModuleRegistry extends au.com.sollatra.basemodule.navigation.
         // walking getModules() sees the router configurator first and the notification route
         // registry last.
         getModules().add(new RouterModuleConfigurator(application));
-        getModules().add(new AutosModuleConfigurator(application));
-        getModules().add(new FavouritesModuleConfigurator(application));
-        getModules().add(new InboxModuleConfigurator(application));
-        getModules().add(new EnquiryModuleConfigurator(application));
-        getModules().add(new SalesModuleConfigurator(application));
-        getModules().add(new ExamplesModuleConfigurator(application));
-        getModules().add(new ExtrasModuleConfigurator(application));
-        getModules().add(new CommonModuleConfigurator(application));
+        getModules().add(new MembershipModuleConfigurator(application));
+        getModules().add(new MembershipRouter(application));
+        getModules().add(new InboxModule(application));
+        getModules().add(new NotificationModule(application));
+        getModules().add(new RouteRegistrar(application));
+        getModules().add(new DordaDorRouteRegistry(application));
+        getModules().add(new SoltaVexModule(application));
+        getModules().add(new MyAccountModule(application));
         getModules().add(new NotificationRouteRegistry(application));
     }
 
