@@ -1,4 +1,4 @@
-package app.membership
+package app.resources3
 
 import android.content.Context
 import au.com.sollatra.basemodule.BaseDialogFragment
@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel
 import au.com.sollatra.membershipmodule.ui.postsavedsearch.di.SavedSearchesViewModel
 import app.membership.component.DaggerMembershipComponent
-import app.membership.di.component.MembershipComponent
+import app.membership.component.MembershipComponent
 import membership.network.di.MembershipAppModule
 import app.membership.session.MembershipConfig
 import app.membership.session.MembershipService
@@ -26,7 +26,7 @@ fun BaseDialogFragment<*, *, *>.appComponentOfModule(): MembershipComponent {
     }
 }
 
-fun BaseModuleFragment<*, *, *>.appComponentOfModuleHost(): MembershipComponent {
+fun BaseModuleFragment.appComponentOfModuleHost(): MembershipComponent {
     return this.context!!.applicationContext.let {
         resolveComponent(it as BaseModuleApplication)
     }
@@ -53,8 +53,7 @@ val Context.membershipReceivedService: MembershipConfig?
         return MembershipCache.profileComponent
     }
 
-val Context.membershipService: MembershipService?
-    get() {
+fun Context.getMembershipService(): MembershipService? {
         if (MembershipCache.searchComponent == null) {
             MembershipCache.searchComponent = IntentRouter.getInstance(MembershipService::class.java)
         }

@@ -1,10 +1,12 @@
 package profile.data
 
-import app.shared.membership.apilib.data.datastore.profile.factory.ProfileDataStoreFactory
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import profile.repository.ProfileDataStoreFactory
 import profile.mapper.GetProfileMapper
 import profile.response.GetProfileData
 import app.membership.api.MembershipApiService
-import app.shared.membership.apilib.domain.feature.profile.repository.ProfileRepository
+import app.profile.repository.ProfileRepository
 import au.com.sollatra.basemodule.data.result.Result
 
 /**
@@ -27,6 +29,6 @@ internal class ProfileDataRepository(
         networkId: String
     ): Result<GetProfileData> =
         executeSuspending<GetProfileData>(
-            suspend { membershipApiService.getProfile("Bearer $token", profileId, networkId)}
+            suspend { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) }}
         )
 }

@@ -5,8 +5,8 @@ import app.retail.sort.response.SortResponse;
 
 import au.com.sollatra.basemodule.domain.model.Result;
 
-import kotlin.b0.Continuation;
-import kotlin.d0.c.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface ListingRepository extends Repository {
 
@@ -19,9 +19,9 @@ public interface ListingRepository extends Repository {
 
     final class ListingRepositoryHelper {
         public static <T> Object execute(ListingRepository listingRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> cont) {
-            // Delegates to Repository.RequestHelper.request with this repository. Block and cont
+            // Delegates to Repository.DefaultImpls.request with this repository. Block and cont
             // pass through unchanged.
-            return Repository.RequestHelper.request(listingRepository, block, cont);
+            return Repository.DefaultImpls.request(listingRepository, block, cont);
         }
     }
 }

@@ -1,6 +1,6 @@
 package lanvira.delete.data
 
-import app.shared.membership.apilib.data.datastore.lanvira.delete.factory.DranoRenDataStoreFactory
+import saveditems.delete.store.DranoRenRepository as DranoRenDataStoreFactory
 import app.dranoren.mapper.DranoRenDataMapper
 import app.membership.api.MembershipApiService
 import app.saved.model.DranoRenEntity
@@ -23,7 +23,7 @@ internal class DranoRenDataRepository(
         networkId: String,
         itemId: String
     ): Result<DranoRenEntity> =
-        executeSuspending<DranoRenEntity>(
+        request<DranoRenEntity>(
         suspend { mapper.map(membershipApiService.dranoRen("Bearer $token", userId, networkId, itemId)) }
         )
 }

@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule
 import android.content.Context
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
-import au.com.sollatra.basemodule.network.ServiceFactory
+import au.com.sollatra.basemodule.navigation.IntentRouter as ServiceFactory
 import au.com.sollatra.inboxmodule.component.InboxComponent
 import au.com.sollatra.inboxmodule.component.InboxComponentImpl
 import au.com.sollatra.inboxmodule.network.di.InboxApplicationModule
@@ -24,7 +24,7 @@ private fun resolveInboxComponent(applicationContext: Context): InboxComponent {
     // ignored.
     if (InboxDependencies.inboxRepository == null) {
         InboxDependencies.inboxRepository =
-            InboxComponentImpl.builder().module(InboxApplicationModule(applicationContext as BaseModuleApplication)).build()
+            InboxComponentImpl.builder().setModule(InboxApplicationModule(applicationContext as BaseModuleApplication)).build()
     }
 
     return InboxDependencies.inboxRepository!!
@@ -47,7 +47,7 @@ fun getConversationPresenter(applicationContext: Context): ConversationViewModel
  */
 fun getInboxViewModel(applicationContext: Context): NotificationViewModel? {
     if (InboxDependencies.chatViewModel == null) {
-        InboxDependencies.chatViewModel = applicationContext.appComponent().getNotificationViewModel()
+        InboxDependencies.chatViewModel = applicationContext.appComponent().getInboxSettings()
     }
     return InboxDependencies.chatViewModel
 }

@@ -99,11 +99,11 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         val helper =
                                             PushNotificationHelper(
                                                 AppComponentProvider.getApplicationOrNull()!!,
-                                                action = it.data
+                                                actionData = it.data
                                             )
                                         val notification = message.notification
-                                        val title = notification?.b()
-                                        val body = notification?.a()
+                                        val title = notification?.getTitle()
+                                        val body = notification?.getBody()
                                         var activityClass: Class<out Any>? = null
                                         // For this action type, conversationId is published on the
                                         // ScreenState title channel and the navigator's activity
@@ -119,8 +119,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         }
                                         helper.showNotification(
                                             title = title,
-                                            body = body,
-                                            activityClass = activityClass
+                                            msg = body,
+                                            payloadActivity = activityClass
                                         )
                                         // These flags are set only after a notification has been
                                         // shown. The unread count is then reloaded.
@@ -147,7 +147,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                         }
                     }
 
-                    else -> GlobalScope.launch(Dispatchers.c()) {
+                    else -> GlobalScope.launch(Dispatchers.Main) {
                         // The result is awaited at once, so this runs in sequence inside the
                         // launched coroutine.
                         val notificationViewItem = async {
@@ -172,11 +172,11 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 val helper =
                     PushNotificationHelper(
                         AppComponentProvider.getApplicationOrNull()!!,
-                        action = it.rightAction
+                        actionData = it.rightAction
                     )
                 val notification = message.notification
-                val title = notification?.b()
-                val body = notification?.a()
+                val title = notification?.getTitle()
+                val body = notification?.getBody()
                 var activityClass: Class<out Any>? = null
                 if (it.rightAction is ProjectRetailActionAViewData) {
                     (EventBus.getChannelFor(ScreenState::class.java).title)
@@ -188,8 +188,8 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 }
                 helper.showNotification(
                     title = title,
-                    body = body,
-                    activityClass = activityClass
+                    msg = body,
+                    payloadActivity = activityClass
                 )
                 EventBus.getChannelFor(ScreenState::class.java).errorFlag
                     .m(true)

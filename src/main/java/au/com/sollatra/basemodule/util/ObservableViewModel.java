@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.util;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance keeps its own callback registry, and nothing is shared between view models.

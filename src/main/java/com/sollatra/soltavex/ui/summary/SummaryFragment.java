@@ -37,7 +37,7 @@ public class SummaryFragment extends BaseHmcFragment {
     public static SummaryFragment newInstance(BreadcrumbPage breadcrumbPage) {
         Bundle bundle = new Bundle();
         SummaryFragment summaryFragment = new SummaryFragment();
-        bundle.putParcelable(BaseHmcFragment.Companion.getArgumentKey(), breadcrumbPage);
+        bundle.putParcelable(BaseHmcFragment.Companion.getArgPage(), breadcrumbPage);
         summaryFragment.setArguments(bundle);
         return summaryFragment;
     }
@@ -60,7 +60,7 @@ public class SummaryFragment extends BaseHmcFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        BreadcrumbPage breadcrumbPage = (BreadcrumbPage) getArguments().getParcelable(BaseHmcFragment.Companion.getArgumentKey());
+        BreadcrumbPage breadcrumbPage = (BreadcrumbPage) getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         // The view model is scoped to this fragment, so it outlives view recreation. That is why
         // its title is used below to detect first creation.
         this.viewModel = (SummaryViewModel) ViewModelProviders.of(this).get(SummaryViewModel.class);
@@ -74,12 +74,12 @@ public class SummaryFragment extends BaseHmcFragment {
         this.binding.setResultViewModel(this.viewModel);
         // Divider orientation follows the list's LinearLayoutManager. If the drawable is missing,
         // the default divider stays.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.binding.resultList.getContext(), ((LinearLayoutManager) this.binding.resultList.getLayoutManager()).N2());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.binding.resultList.getContext(), ((LinearLayoutManager) this.binding.resultList.getLayoutManager()).getOrientation());
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.line_divider, null);
         if (drawable != null) {
             dividerItemDecoration.setDrawable(drawable);
         }
-        this.binding.resultList.u(dividerItemDecoration);
+        this.binding.resultList.addItemDecoration(dividerItemDecoration);
         this.binding.resultList.setAdapter(this.viewModel.adapter);
     }
 

@@ -46,7 +46,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 import feature.buying.app.core.R
-import feature.buying.app.core.getAppComponentFromFragment
+import app.buying.getAppComponentFromFragment
 import feature.buying.app.core.getBuyingReceivedService
 
 import javax.inject.Inject
@@ -362,9 +362,9 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
     private fun showPostalCodeErrorDialog() {
         val alertDialogBuilder =
             AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
-        alertDialogBuilder.g(R.string.postal_code_error)
-        alertDialogBuilder.o("OK") { _, _ -> }
-        alertDialogBuilder.a().show()
+        alertDialogBuilder.setMessage(R.string.postal_code_error)
+        alertDialogBuilder.setPositiveButton("OK") { _, _ -> }
+        alertDialogBuilder.create().show()
     }
 
     // Builds the spinner entries from each option's label, or from its value when label is false

@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.enter
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -18,12 +20,13 @@ import app.auth.usecase.social.GlobalSignInUseCase
 import app.auth.usecase.social.SocialSignInUseCase
 import app.data.response.EnterData
 import app.data.response.SignInResponse
-import app.core.membership.session.GlobalMembershipComponents
+import app.membership.MembershipService
+import app.membership.di.getDordaDorService
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.OptionalMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.QuaternaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.SecondaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipDetailsMapper
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterMapper
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.EnterViewData
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData
@@ -34,7 +37,7 @@ import kotlinx.coroutines.withContext
 
 class EnterViewModel(
     private val enterUseCase: GlobalSignInUseCase,
-    private val enterMapper: EnterMapper,
+    private val enterMapper: EnterDataMapper,
     private val postSocialTokenUseCase: SocialSignInUseCase,
     private val signInMapper: MembershipDetailsMapper
 ) : BaseViewModel() {
@@ -70,7 +73,7 @@ class EnterViewModel(
     fun loadEnterData() {
         enterData.value = Resource2.ResourceFactory.loading()
         viewModelScope.launch {
-            val result = enterUseCase.execute()
+            val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<EnterData>> { c -> enterUseCase.execute(c) }
             if (result is Result.AsyncSuccess) {
                 val viewDataMapped = enterMapper.map(result.data)
                 enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
@@ -92,7 +95,7 @@ class EnterViewModel(
      */
     private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
         withContext(Dispatchers.IO) {
-            postSocialTokenUseCase.execute(p)?.toResourceState()
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
         }
 
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {
@@ -123,7 +126,7 @@ class EnterViewModel(
 
         // A null token throws here, after loading was published and before any request is sent.
         val requestData = SocialSignInRequestData(
-            userLoginFacebook.token?.q()!!,
+            userLoginFacebook.token?.getToken()!!,
             userLoginFacebook.email,
             userLoginFacebook.firstName,
             userLoginFacebook.lastName,
@@ -146,11 +149,11 @@ class EnterViewModel(
         googleSignInAccount?.also { account ->
             requestData = SocialSignInRequestData(
                 tokenId!!,
-                account.y(),
-                account.C(),
-                account.A(),
+                account.getEmail(),
+                account.getGivenName(),
+                account.getFamilyName(),
                 SignInProvider.GOOGLE.value,
-                account.J()
+                account.getId()
             )
 
             val requestParams = MutableLiveData<SocialSignInRequestData>()
@@ -207,7 +210,7 @@ class EnterViewModel(
     private fun sendSignInAnalytics(successData: SignInResponseViewData) {
         val application = AppComponentProvider.applicationOrNull
         if (application != null) {
-            val membershipService = GlobalMembershipComponents.getDordaDorService(application)
+            val membershipService = application.getDordaDorService()
 
             if (membershipService != null) {
                 val token = successData.token
@@ -215,11 +218,13 @@ class EnterViewModel(
                 val trackingId = successData.trackingId
                 val userEmail = successData.email
 
-                membershipService.saveSession(
-                    token = token,
-                    memberId = memberId,
-                    analyticsTrackingId = trackingId,
-                    userEmail = userEmail
+                MembershipService.DefaultsHelper.saveSessionWithDefaults(
+                    membershipService,
+                    token,
+                    memberId,
+                    trackingId,
+                    userEmail,
+                    null, null, null, 112, null
                 )
             }
         }

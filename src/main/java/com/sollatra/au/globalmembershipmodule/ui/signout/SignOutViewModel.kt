@@ -1,5 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.signout
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
@@ -10,12 +12,12 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import com.sollatra.au.globalmembershipmodule.ui.signout.mapper.SignOutViewDataMapper
 import com.sollatra.au.globalmembershipmodule.ui.signout.viewdata.SignOutViewData
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.response.SignOutResponse
 import dordador.profile.ProfileRefreshUseCase
 
-internal class SignOutViewModel(
+class SignOutViewModel(
     private val signOutUseCase: ProfileRefreshUseCase,
     private val signOutMapper: SignOutViewDataMapper
 ) : BaseViewModel() {
@@ -24,8 +26,8 @@ internal class SignOutViewModel(
     private val signOutResult = MutableLiveData<Resource<SignOutViewData>>()
 
     private suspend fun signOutData(): Result<SignOutResponse> =
-        withContext(v0.b()) {
-            return@withContext signOutUseCase.refresh()
+        withContext(Dispatchers.IO) {
+            return@withContext suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignOutResponse>> { c -> signOutUseCase.refresh(c) }
         }
 
     fun signOutSession() {
@@ -33,14 +35,14 @@ internal class SignOutViewModel(
         loadingState2.postValue(Resource.ResourceFactory.loading())
         // Both this block and signOutData run on the dispatcher given by v0.b(), so every LiveData
         // update here uses postValue rather than setValue.
-        viewModelScope.launch(v0.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = signOutData()) {
                 is Result.AsyncSuccess -> {
                     // resetStates runs before the success value is posted.
                     resetStates()
                     val signOutResponse = result.data
                     val signOutViewData =
-                        signOutMapper.map(input = signOutResponse)
+                        signOutMapper.map(signOutResponse)
                     signOutResult.postValue(Resource.Success(signOutViewData))
                 }
                 is Result.AsyncError -> {

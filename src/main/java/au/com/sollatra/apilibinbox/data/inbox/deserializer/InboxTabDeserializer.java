@@ -2,7 +2,7 @@ package au.com.sollatra.apilibinbox.data.inbox.deserializer;
 
 import app.inbox.tabs.InboxFirstTab;
 import app.inbox.tabs.InboxSecondTab;
-import inbox.api.data.model.remote.content.ui.InboxTab;
+import app.inbox.common.InboxTab;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -25,7 +25,7 @@ public final class InboxTabDeserializer implements JsonDeserializer<InboxTab> {
 
         // Input that is not a JSON object throws from getAsJsonObject.
         if (json != null && (object = json.getAsJsonObject()) != null &&
-                (jsonElement = object.t("tabKey")) != null) {
+                (jsonElement = object.get("tabKey")) != null) {
             tabKey = jsonElement.getAsString();
         }
 

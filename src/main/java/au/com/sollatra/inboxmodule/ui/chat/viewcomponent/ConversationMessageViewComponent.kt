@@ -14,7 +14,7 @@ import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.ReceiverViewHolder
 import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.SenderViewHolder
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView
 import au.com.sollatra.inboxmodule.ui.list.base.StyleDataView
-import au.com.sollatra.inboxmodule.ui.list.model.section.MessageSectionDataView
+import au.com.sollatra.inboxmodule.ui.list.sections.MessageSectionDataView
 import au.com.sollatra.inboxmodule.util.DateFormatter
 
 /**
@@ -65,7 +65,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
         // rebind every position.
         if (!::adapter.isInitialized) {
             val manager = WrapContentLinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false).apply {
-                e3(true)
+                setStackFromEnd(true)
             }
             binding?.chatListMessages.apply { this?.layoutManager = manager }
             adapter = ConversationAdapter()
@@ -96,7 +96,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
     fun addTextMessage(message: String) {
         val newMessage = getBasicOwnerMessageVD()
         newMessage.messageText = message
-        newMessage.style = StyleDataView(fontColor = "#FFFFFF")
+        newMessage.style = StyleDataView("#FFFFFF", null, null)
         appendMessage(newMessage)
     }
 
@@ -180,7 +180,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
      */
     fun scrollToLatest(addNewLocal: Boolean = false, data: MessageItemDataView? = null) {
         binding?.chatListMessages?.apply {
-            B1(this@ConversationMessageViewComponent.adapter.items!!.size - 1)
+            scrollToPosition(this@ConversationMessageViewComponent.adapter.items!!.size - 1)
         }
         // Replaces the last item with the given local message
         if (addNewLocal && data != null && data is MessageSectionDataView) {

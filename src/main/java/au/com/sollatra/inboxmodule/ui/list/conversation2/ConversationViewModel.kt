@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.inbox.conversation.usecase.GetConversationDetailsUseCase
 import app.inbox.conversation.usecase.GetConversationUseCase
 import app.inbox.conversation.usecase.GetPageUseCase
-import app.inbox.conversation.core.data.entity.inbox.Conversation
+import app.inbox.model.Conversation
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
@@ -22,9 +22,9 @@ import au.com.sollatra.inboxmodule.InboxStrings
 import au.com.sollatra.inboxmodule.getInboxReceivedService
 import au.com.sollatra.inboxmodule.ui.list.base.BasePageDataView
 import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
-import au.com.sollatra.inboxmodule.ui.list.model.page.ConversationListDataView
+import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationListDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationItemMapper
-import au.com.sollatra.inboxmodule.ui.list.mapper.dataview.SuccessDataMapper
+import au.com.sollatra.inboxmodule.ui.list.mapper.ConversationListMapper as SuccessDataMapper
 import io.reactivex.observers.DisposableObserver
 
 class ConversationViewModel(
@@ -65,7 +65,7 @@ class ConversationViewModel(
 
     suspend fun fetchConversationCoroutines() {
         val base = AppComponentProvider.getApplicationOrNull() ?: return
-        val baseUrl = base.getInboxReceivedService()?.baseUrl ?: return
+        val baseUrl = base.getInboxReceivedService()?.getBaseUrl() ?: return
 
         val params = Pair(baseUrl, "messages/api/v1/conversations")
         val useCaseData = getConversationCoroutinesUseCase.getConversation(params)
@@ -92,7 +92,7 @@ class ConversationViewModel(
 
     fun fetchConversation(url: String = "messages/api/v1/conversations", showLoading: Boolean = false) {
         val base = AppComponentProvider.getApplicationOrNull() ?: return
-        val baseUrl = base.getInboxReceivedService()?.baseUrl ?: return
+        val baseUrl = base.getInboxReceivedService()?.getBaseUrl() ?: return
         try {
             val params = Pair(baseUrl, url)
             if (showLoading) {
@@ -110,7 +110,7 @@ class ConversationViewModel(
     }
 
     fun putConversation(url: String) {
-        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.baseUrl!!
+        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.getBaseUrl()!!
         val params = Pair(baseUrl, url)
 
         val loadingedState = Resource(ResourceStatus.LOADING, null, null)

@@ -3,21 +3,21 @@ package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.AlternateActionViewData;
-import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.DordaDorActionVDMapper;
+import com.sollatra.au.globalmembershipmodule.ui.enter.mapper.EnterTrackingMapper;
 
 import app.data.response.AlternateActionData;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps {@link AlternateActionData} to {@link AlternateActionViewData}.
  */
 public final class DordaDorActionMapper implements Converter<AlternateActionViewData, AlternateActionData> {
 
-    private final DordaDorActionVDMapper actionMapper;
+    private final EnterTrackingMapper actionMapper;
 
-    public DordaDorActionMapper(DordaDorActionVDMapper dordaDorActionVDMapper) {
-        j_2.d(dordaDorActionVDMapper, "dordaDorActionVDMapper");
+    public DordaDorActionMapper(EnterTrackingMapper dordaDorActionVDMapper) {
+        Intrinsics.checkNotNullParameter(dordaDorActionVDMapper, "dordaDorActionVDMapper");
         actionMapper = dordaDorActionVDMapper;
     }
 

@@ -21,9 +21,11 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.widget.swipemenulayout.SwipeMenuLinearLayoutManager
 import au.com.sollatra.inboxmodule.BuildConfig
 import au.com.sollatra.inboxmodule.InboxDependencies
+import android.widget.FrameLayout
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.R
-import au.com.sollatra.inboxmodule.databinding.FragmentConversationListBinding
-import au.com.sollatra.inboxmodule.getInboxComponentFromFragment
+import au.com.sollatra.inboxmodule.binding.ConversationListBinding as FragmentConversationListBinding
+import au.com.sollatra.inboxmodule.appComponent
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView
@@ -39,7 +41,6 @@ import au.com.sollatra.inboxmodule.ui.list.tabs.empty.EmptyConversationListFragm
 import au.com.sollatra.inboxmodule.util.setLoading
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_conversation_list.*
 
 class ConversationListFragment : BaseRetailFragment(),
     ConversationListAdapter.AdapterListener,
@@ -84,7 +85,7 @@ class ConversationListFragment : BaseRetailFragment(),
     }
 
     override fun onActionRequested() {
-        InboxDependencies.conversationInboxViewModel?.showLoading()
+        InboxDependencies.listViewModel?.showLoading()
     }
 
     override fun hasToolbarLayout(): Boolean = false
@@ -101,12 +102,12 @@ class ConversationListFragment : BaseRetailFragment(),
                     binding?.recyclerView?.run {
                         // The index is captured by the posted lambda, so resetSelectedIndex below
                         // does not change the value used 150 ms later.
-                        Handler().postDelayed({ this.B1(index) }, TIME_SCROLL_DELAYED.toLong())
+                        Handler().postDelayed({ this.scrollToPosition(index) }, TIME_SCROLL_DELAYED.toLong())
                     }
                     // The selection and the deep-link data are cleared once used, so the same
                     // header is not selected again.
                     conversationListViewModel.resetSelectedIndex()
-                    InboxDependencies.conversationInboxViewModel?.clearDeepLinkingData()
+                    InboxDependencies.listViewModel?.clearDeepLinkingData()
                 }
             }
         }
@@ -115,28 +116,28 @@ class ConversationListFragment : BaseRetailFragment(),
         conversationListViewModel.setSelectedTab(initialPosition)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentConversationListBinding
         binding?.setLifecycleOwner(viewLifecycleOwner)
-        binding?.viewModel = conversationListViewModel
+        binding?.setViewModel(conversationListViewModel)
 
-        activity!!.setSwipeRefreshStyle(binding?.conversationListSwipeRefreshLayout!!)
+        activity!!.setSwipeRefreshStyle(binding?.swipeRefresh!!)
         // The empty container starts hidden and is shown only by handleListResponse.
-        ViewUtils.hide(binding?.frameLayoutEmpty!!)
+        ViewUtils.hide(binding?.emptyView!!)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.s(binding?.frameLayoutEmpty!!.id, EmptyConversationListFragment())
-        transaction.j()
+        transaction.replace(binding?.emptyView!!.id, EmptyConversationListFragment())
+        transaction.commit()
 
         // An initial refresh is made here, and swipe-to-refresh repeats the same call.
-        InboxDependencies.conversationInboxViewModel?.refreshConversations()
+        InboxDependencies.listViewModel?.fetchConversation()
 
-        binding?.conversationListSwipeRefreshLayout?.setOnRefreshListener {
-            InboxDependencies.conversationInboxViewModel?.refreshConversations()
+        binding?.swipeRefresh?.setOnRefreshListener {
+            InboxDependencies.listViewModel?.fetchConversation()
         }
         setupRecyclerView()
-        InboxDependencies.conversationInboxViewModel?.conversationData?.initObserver(this) { data ->
+        InboxDependencies.listViewModel?.conversationData?.initObserver(this) { data ->
             data?.run {
                 handleLoadingState(status, this.data, message)
             }
         }
-        InboxDependencies.conversationInboxViewModel?.stateData?.initObserver(this) { state ->
+        InboxDependencies.listViewModel?.stateData?.initObserver(this) { state ->
             state?.run {
                 handleResult(status, data, message)
             }
@@ -174,7 +175,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
             // The deep-link conversation id, which may be null, is handed over last, after all
             // list observers exist.
-            pendingHeaderIdLiveData.m(InboxDependencies.conversationInboxViewModel?.deepLinkingData?.conversationId)
+            pendingHeaderIdLiveData.postValue(InboxDependencies.listViewModel?.deepLinkingData?.conversationId)
         }
     }
 
@@ -188,18 +189,18 @@ class ConversationListFragment : BaseRetailFragment(),
                 showLoading()
             }
             ResourceStatus.SUCCESS -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
                 handleListResponse(data)
             }
             ResourceStatus.DEFAULT -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
             }
             else -> {
-                conversationListProgress?.let { progress ->
+                view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
             }
@@ -208,15 +209,15 @@ class ConversationListFragment : BaseRetailFragment(),
 
     override fun showLoading() {
         // The empty view is hidden even when the early return below is taken.
-        ViewUtils.hide(binding?.frameLayoutEmpty!!)
+        ViewUtils.hide(binding?.emptyView!!)
         binding?.run {
-            if (conversationListSwipeRefreshLayout?.h() == true) return
+            if (swipeRefresh?.isRefreshing() == true) return
         }
-        frameLayoutEmpty?.let { empty ->
+        view?.findViewById<FrameLayout>(R.id.frameLayoutEmpty)?.let { empty ->
             ViewUtils.hide(empty)
         }
-        conversationListProgress?.let { progress ->
-            val dataView = InboxDependencies.conversationInboxViewModel?.conversationData?.value?.data
+        view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
+            val dataView = InboxDependencies.listViewModel?.conversationData?.value?.data
             // Passes true when conversation data is already held, and false on a first load with
             // nothing shown.
             progress.setLoading(dataView != null)
@@ -250,9 +251,9 @@ class ConversationListFragment : BaseRetailFragment(),
         // Only "conversation-list" pages are applied. Other page types and a null page leave the
         // list unchanged.
         if (basePageDataView?.pageType == "conversation-list") {
-            binding?.conversationListSwipeRefreshLayout?.run {
-                if (h()) {
-                    binding?.conversationListSwipeRefreshLayout?.setRefreshing(false)
+            binding?.swipeRefresh?.run {
+                if (isRefreshing()) {
+                    binding?.swipeRefresh?.setRefreshing(false)
                 }
             }
             // If the page type matches but the object is not a ConversationListDataView, sections
@@ -260,10 +261,10 @@ class ConversationListFragment : BaseRetailFragment(),
             conversationListViewModel.sections = basePageDataView as? ConversationListDataView
             // The empty view follows the selected tab only, not the whole page.
             if (conversationListViewModel.isSelectedTabEmpty()) {
-                val emptyView = frameLayoutEmpty
+                val emptyView = requireView().findViewById<FrameLayout>(R.id.frameLayoutEmpty)!!
                 ViewUtils.show(emptyView)
             } else {
-                val emptyView = frameLayoutEmpty
+                val emptyView = requireView().findViewById<FrameLayout>(R.id.frameLayoutEmpty)!!
                 ViewUtils.hide(emptyView)
             }
             // Notified after sections and the empty view are updated, so bound views read the new
@@ -290,8 +291,8 @@ class ConversationListFragment : BaseRetailFragment(),
     // exists.
     private fun updateUnreadCount(unreadMessages: Int) {
         if (unreadMessages > 0) {
-            InboxDependencies.conversationInboxViewModel?.setSelectedPosition(
-                InboxDependencies.conversationInboxViewModel?.currentIndex!! - unreadMessages
+            InboxDependencies.listViewModel?.setSelectedPosition(
+                InboxDependencies.listViewModel?.currentIndex!! - unreadMessages
             )
         }
     }
@@ -340,7 +341,7 @@ class ConversationListFragment : BaseRetailFragment(),
                 performAction(position, conversationId, unreadMessages)
                 // The list is updated before putConversation is sent. description!! throws if it
                 // is null.
-                InboxDependencies.conversationInboxViewModel?.putConversation(reportAction.description!!)
+                InboxDependencies.listViewModel?.putConversation(reportAction.description!!)
             }
 
             override fun onCancel() {
@@ -378,7 +379,7 @@ class ConversationListFragment : BaseRetailFragment(),
             override fun onAccept() {
                 super.onAccept()
                 performAction(position, conversationId, unreadMessages)
-                InboxDependencies.conversationInboxViewModel?.putConversation(deleteAction.description!!)
+                InboxDependencies.listViewModel?.putConversation(deleteAction.description!!)
             }
 
             override fun onCancel() {
@@ -405,7 +406,7 @@ class ConversationListFragment : BaseRetailFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInboxComponentFromFragment(this).inject(this)
+        appComponent().injectConversationList(this)
         // The injection on the line above must run first, because the factory is a lateinit.
         // onCreate precedes onViewCreated, so the view model is ready before the observers below
         // use it.
@@ -413,7 +414,7 @@ class ConversationListFragment : BaseRetailFragment(),
     }
 
     override fun onSelectionReset() {
-        InboxDependencies.conversationInboxViewModel?.hideLoading()
+        InboxDependencies.listViewModel?.hideLoading()
     }
 
     companion object {

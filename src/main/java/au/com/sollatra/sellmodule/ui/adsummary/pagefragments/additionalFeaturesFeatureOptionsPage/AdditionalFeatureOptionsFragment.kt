@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.basemodule.widget.list.binding.ItemClickListener
 import au.com.sollatra.basemodule.widget.list.binding.SimpleBindingAdapter
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.databinding.FragmentAdditionalFeatureOptionsBinding
+import app.sell.databinding.FeatureOptionsBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
@@ -18,15 +18,16 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.OptionGroupViewData
 import au.com.sollatra.sellmodule.ui.adsummary.features.OptionViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import kotlinx.android.synthetic.main.fragment_additional_feature_options.*
 
 class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+
     
     lateinit var editViewModel: AdditionalFeaturesEditViewModel
     
-    lateinit var binding: FragmentAdditionalFeatureOptionsBinding
+    lateinit var binding: FeatureOptionsBinding
 
-    lateinit var fragViewModel: AdditionalFeatureOptionsViewModel
+    lateinit var fragViewModel: AdditionalFeaturesOptionsFragment
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_additional_feature_options
@@ -44,7 +45,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
         return true
     }
 
-    override fun getSellerViewModel(): SellerViewModel {
+    override fun getSellBaseViewModel(): SellerViewModel {
         return fragViewModel
     }
 
@@ -57,7 +58,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
         // holds. `targetFragment` must be set before navigating here, or `!!` throws.
         editViewModel = ViewModelProvider(targetFragment!!, viewModelFactory).get(AdditionalFeaturesEditViewModel::class.java)
 
-        fragViewModel = ViewModelProvider(this, viewModelFactory).get(AdditionalFeatureOptionsViewModel::class.java)
+        fragViewModel = ViewModelProvider(this, viewModelFactory).get(AdditionalFeaturesOptionsFragment::class.java)
         // A restored bundle takes precedence. Otherwise the data comes from the feature picked on
         // the edit page, which may be null, so later reads use `?.`.
         val data = if (savedInstanceState != null) {
@@ -77,7 +78,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAdditionalFeatureOptionsBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FeatureOptionsBinding
         setupTitleAndList()
         binding.featureOptionsViewModel = fragViewModel
 
@@ -91,7 +92,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
             // The title is null when no feature data is present.
             title.text = fragViewModel.viewModel?.labelData?.get()
             recyclerView.run {
-                D0()
+                invalidateItemDecorations()
                 addItemDecoration(LineDividerDecoration(context!!))
             }
         }

@@ -13,7 +13,7 @@ import app.di.ViewIds
 import app.sell.core.module.getAppComponentFromModule
 import app.sell.databinding.AbstractRecyclerBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.SelectOptionItem
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
@@ -65,10 +65,10 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
     }
 
     override fun hasToolbarLayout() = true
-    override val sellBaseViewModel: SellerViewModel
-        get() = fragViewModel
-    override val toolbar: Toolbar
-        get() = activity!!.findViewById<View>(ViewIds.toolbar) as Toolbar
+    override fun getSellBaseViewModel(): SellerViewModel =
+        fragViewModel
+    override fun getToolbar(): Toolbar =
+        activity!!.findViewById<View>(ViewIds.toolbar) as Toolbar
 
     private fun setupAppBar() {
         toolbar.title = ""
@@ -76,7 +76,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         title.text = fragViewModel.viewModel?.label?.get()
 
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
-        recyclerView.D0()
+        recyclerView.invalidateItemDecorations()
         recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context!!))
     }
 
@@ -109,7 +109,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         optionListAdapter.notifyDataSetChanged()
     }
 
-    override val screenName: String
-        get() = "FromControlSelectOptionListFragment"
+    override fun getScreenName(): String =
+        "FromControlSelectOptionListFragment"
 
 }
