@@ -15,15 +15,15 @@ public final class ConfigValues {
 
     public final String getThirdText() { return thirdText; }
 
-    public final void setFirstText(String firstText) {
+    public final void setTermsUrl(String firstText) {
         this.firstText = firstText;
     }
 
-    public final void setSecondText(String secondText) {
+    public final void setPrivacyUrl(String secondText) {
         this.secondText = secondText;
     }
 
-    public final void setThirdText(String thirdText) {
+    public final void setPhone(String thirdText) {
         this.thirdText = thirdText;
     }
 

@@ -88,6 +88,25 @@ public final class AppServices {
     }
 
     /**
+     * The membership service the application set at start (setMembershipService); null before
+     * that. Never triggers a lookup.
+     */
+    public static final MembershipService getMembershipService() {
+        return membershipService;
+    }
+
+    /** Overwrites the cache; later getMembershipService calls return this value. */
+    public static final void setMembershipService(MembershipService service) {
+        membershipService = service;
+    }
+
+    /** The membership service the route registry binds (made and cached on first lookup). */
+    public static final MembershipService createMembershipService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return IntentRouter.INSTANCE.getInstance(MembershipService.class);
+    }
+
+    /**
      * Returns whatever is cached, which may be null, and never triggers a lookup.
      */
     public static final GlobalMembershipService getCachedDordaDorService() {

@@ -28,7 +28,7 @@ import app.retail.session.PrefsStore;
 import app.retail.session.RetailSessionStore;
 
 import app.membership.helpers.SessionManager;
-import app.membership.MembershipService;
+import app.membership.session.MembershipService;
 import app.membership.SessionData;
 
 import com.demotores.R;
@@ -84,10 +84,10 @@ public final class GlobalRetailApplication extends BaseApplication {
      */
     private final boolean isSessionTimedOut(long now) {
         boolean after;
-        long sessionTimeMillis = RetailSessionStore.getBackgroundTime$default(0L, 1, null);
+        long sessionTimeMillis = RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null);
         if (sessionTimeMillis != -1) {
             Calendar backgroundTime = Calendar.getInstance();
-            backgroundTime.setTimeInMillis((long) RetailSessionStore.getBackgroundTime$default(0L, 1, null));
+            backgroundTime.setTimeInMillis((long) RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null));
             backgroundTime.add(Calendar.MINUTE, 30);
             after = backgroundTime.getTime().before(new Date(now));
         } else {
@@ -143,7 +143,7 @@ public final class GlobalRetailApplication extends BaseApplication {
 
                 String postcode = defaultSharedPreferences.getString("Postcode", null);
                 if (postcode != null) {
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
                         store.putString("postcode", postcode);
                     }
@@ -167,9 +167,9 @@ public final class GlobalRetailApplication extends BaseApplication {
                     if (stockPredicate == null) {
                         throw new NullPointerException();
                     }
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
-                        RetailSessionStore.setLastStockPredicate(store, stockPredicate);
+                        RetailSessionStore.saveStockLastPredicateSession(store, stockPredicate);
                     }
 
                     editor.putString("lastPredicate_stock_" + vehicleType, null);
@@ -178,9 +178,9 @@ public final class GlobalRetailApplication extends BaseApplication {
                     if (valuationPredicate == null) {
                         throw new NullPointerException();
                     }
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
-                        RetailSessionStore.setLastValuationPredicate(store, valuationPredicate);
+                        RetailSessionStore.saveValuationPredicateSession(store, valuationPredicate);
                     }
 
                     editor.putString("lastPredicate_valuation_" + vehicleType, null);
@@ -189,9 +189,9 @@ public final class GlobalRetailApplication extends BaseApplication {
                     if (showroomPredicate == null) {
                         throw new NullPointerException();
                     }
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
-                        RetailSessionStore.setLastShowroomPredicate(store, showroomPredicate);
+                        RetailSessionStore.saveShowroomPredicateSession(store, showroomPredicate);
                     }
 
                     editor.putString("lastPredicate_showroom_" + vehicleType, null);
@@ -200,9 +200,9 @@ public final class GlobalRetailApplication extends BaseApplication {
                     if (editorialPredicate == null) {
                         throw new NullPointerException();
                     }
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
-                        RetailSessionStore.setLastEditorialPredicate(store, editorialPredicate);
+                        RetailSessionStore.saveEditorialPredicateSession(store, editorialPredicate);
                     }
 
                     editor.putString("lastPredicate_editorial_" + vehicleType, null);
@@ -210,7 +210,7 @@ public final class GlobalRetailApplication extends BaseApplication {
                 // -1 marks an absent position, so only stored positions of 0 or more are moved.
                 int tabPosition = defaultSharedPreferences.getInt("details_tabbed_section_list_position", -1);
                 if (tabPosition >= 0) {
-                    PrefsStore store = RetailSessionStore.getPreferences();
+                    PrefsStore store = RetailSessionStore.getInstance();
                     if (store != null) {
                         store.putInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", tabPosition);
                     }
@@ -234,7 +234,7 @@ public final class GlobalRetailApplication extends BaseApplication {
                 // Migrates only when a token has text and the service is missing or not yet
                 // migrated. The flag stops a second migration on later launches.
                 if ((membershipService == null || !membershipService.isSessionMigrated()) && StringUtils.hasText(memberToken)) {
-                    SessionManager.setSession(new SessionData(memberToken, memberId, trackingId, defaultUserEmail, null, null, null, 112, null));
+                    SessionManager.saveSession(new SessionData(memberToken, memberId, trackingId, defaultUserEmail, null, null, null, 112, null));
 
                     MembershipService migratedService = AppServices.getMembershipService();
                     if (migratedService != null) {
@@ -247,17 +247,17 @@ public final class GlobalRetailApplication extends BaseApplication {
             case CHILEAUTOS:
             case SOLOAUTOS:
             case DEMOTORES: {
-                String memberToken = SessionStoreKt.getMemberToken();
+                String memberToken = SessionStoreKt.getAccessToken();
                 MembershipService membershipService = AppServices.getMembershipService();
                 // Same rule for these brands, with token and ID from SessionStoreKt and the two
                 // other strings left empty.
                 if ((membershipService == null || !membershipService.isSessionMigrated()) && !(memberToken == null || memberToken.length() == 0)) {
-                    SessionManager.setSession(new SessionData(memberToken, SessionStoreKt.getMemberId(), "", "", null, null, null, 112, null));
+                    SessionManager.saveSession(new SessionData(memberToken, SessionStoreKt.getMembershipId(), "", "", null, null, null, 112, null));
                     MembershipService migratedService = AppServices.getMembershipService();
                     if (migratedService != null) {
                         migratedService.setSessionMigrated(true);
                     }
-                    SessionStoreKt.clear();
+                    SessionStoreKt.clearSession();
                 }
                 return;
             }
@@ -291,7 +291,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         super.onEnterBackground();
         // Records the first trip to background and the time used by the 30-minute timeout check.
         wasBackgrounded = Boolean.TRUE;
-        RetailSessionStore.setBackgroundTime(new Date().getTime());
+        RetailSessionStore.saveInactiveSessionTimer(new Date().getTime());
     }
 
     @Override
@@ -335,17 +335,17 @@ public final class GlobalRetailApplication extends BaseApplication {
         // A cold start always resets the session start. After a return it is kept unless empty or
         // timed out.
         if (wasBackgrounded != null) {
-            CharSequence sessionStart = RetailSessionStore.getSessionStartTime();
+            CharSequence sessionStart = RetailSessionStore.getSessionId();
 
             if (sessionStart == null || sessionStart.length() == 0) {
-                RetailSessionStore.setSessionStartTime(String.valueOf(now));
+                RetailSessionStore.saveSessionId(String.valueOf(now));
             }
         } else {
-            RetailSessionStore.setSessionStartTime(String.valueOf(now));
+            RetailSessionStore.saveSessionId(String.valueOf(now));
         }
         // A timeout overrides any kept start time and begins a new session.
         if (isSessionTimedOut(now)) {
-            RetailSessionStore.setSessionStartTime(String.valueOf(now));
+            RetailSessionStore.saveSessionId(String.valueOf(now));
         }
     }
 
@@ -367,7 +367,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         String googleAnalyticsId = this.getApplicationContext().getString(R.string.ga_account_id);
 
         factory.initGoogleAnalytics(this.getApplicationContext(),
-                getInstallationId(),
+                getAppInstanceId(),
                 googleAnalyticsId);
 
         factory.initDefaultTrackers(this.getApplicationContext());
@@ -383,7 +383,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         }
 
         // Both stores are initialized before migrateLegacyPreferences reads them.
-        SessionStoreKt.init(this);
+        SessionStoreKt.initSharedPreferencesMembershipHelper(this);
         RetailSessionStore.init(this);
 
         GoogleSignInOptions signInOptions = buildGoogleSignInOptions();
@@ -409,7 +409,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         BaseApplication.Companion.setServiceVersion("v1");
         AnalyticsTracker analyticsTracker = TrackersFactory.Companion.getAnalyticsTracker();
         if (analyticsTracker != null) {
-            analyticsTracker.setUserId(SessionManager.getUserId());
+            analyticsTracker.setUserId(SessionManager.getTrackingId());
         }
         initNielsenSdk();
         // Runs after the membership service exists, so its migrated flag can be read and set.
@@ -445,7 +445,7 @@ public final class GlobalRetailApplication extends BaseApplication {
             return stateHolder;
         }
 
-        public final ConfigValues getSessionHolder() {
+        public final ConfigValues getConfigValues() {
             return sessionHolder;
         }
 

@@ -37,13 +37,13 @@ import au.com.sollatra.basemodule.util.ViewState
 import au.com.sollatra.basemodule.util.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.notificationsmodule.getNotificationServices
-import au.com.sollatra.notificationsmodule.di.component.AppComponentsNotifications
+import au.com.sollatra.notificationsmodule.dependencies.DependencyProvider as AppComponentsNotifications
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData
 import app.account.api.AccountApi
-import app.global.core.membership.session.MembershipService
-import app.global.core.membership.storage.isUserLoggedIn
+import app.membership.session.MembershipService
+import app.membership.storage.SessionStoreKt.isLoggedIn as isUserLoggedIn
 import app.services.AppServices
-import shared.membership.sdk.core.session.GlobalMembershipService
+import common.membership.GlobalMembershipService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity(){
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         // Injection comes first so injected members are set before any setup uses them.
         appComponent(this).inject(this)
-        GlobalRetailApplication.accessor.registerActivity(this)
+        GlobalRetailApplication.accessor.setCurrentActivity(this)
         setupScreen()
         observeLoginState()
         super.onCreateActivity(savedInstanceState)

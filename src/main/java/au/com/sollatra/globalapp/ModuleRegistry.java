@@ -5,11 +5,11 @@ import android.app.Application;
 import app.membership.impl.config.MembershipModuleConfigurator;
 import app.myaccount.config.MyAccountModule;
 import app.notifications.bridge.NotificationModule;
-import app.membership.di.DordaDorRouteRegistry;
-import app.soltavex.SoltaVexModule;
-import app.resources3.MembershipRouter;
-import app.inbox.module.InboxModule;
-import app.di.RouteRegistrar;
+import app.auth.config.AuthModule;
+import app.profile.module.ProfileModule;
+import app.account.settings.AccountModule;
+import app.modules.inbox.InboxModuleConfigurator;
+import membership.app.MembershipApplication;
 import au.com.sollatra.notificationsmodule.NotificationRouteRegistry;
 
 /**
@@ -24,12 +24,12 @@ public final class ModuleRegistry extends au.com.sollatra.basemodule.navigation.
         // registry last.
         getModules().add(new RouterModuleConfigurator(application));
         getModules().add(new MembershipModuleConfigurator(application));
-        getModules().add(new MembershipRouter(application));
-        getModules().add(new InboxModule(application));
+        getModules().add(new AccountModule(application));
+        getModules().add(new InboxModuleConfigurator(application));
         getModules().add(new NotificationModule(application));
-        getModules().add(new RouteRegistrar(application));
-        getModules().add(new DordaDorRouteRegistry(application));
-        getModules().add(new SoltaVexModule(application));
+        getModules().add(new MembershipApplication(application));
+        getModules().add(new AuthModule(application));
+        getModules().add(new ProfileModule(application));
         getModules().add(new MyAccountModule(application));
         getModules().add(new NotificationRouteRegistry(application));
     }

@@ -41,7 +41,7 @@ public final class SplashActivity extends BaseModuleActivity {
         BaseApplication application = AppComponentProvider.getApplication();
         BaseModuleFragment headerFragment = null;
         if (application != null) {
-            AppUIConfiguration appUIConfiguration = AppServices.getAppUIConfiguration(application);
+            AppUIConfiguration appUIConfiguration = AppServices.getAppUIConfigurationService(application);
             if (appUIConfiguration != null) {
                 headerFragment = appUIConfiguration.getHeaderConfig();
             }

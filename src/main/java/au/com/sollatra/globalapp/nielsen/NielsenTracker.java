@@ -124,6 +124,15 @@ public class NielsenTracker {
     }
 
     /**
+     * Records an app event (e.g. "foreground") in the Crashlytics log and, once init has created
+     * the SDK, sends it to the SDK as a non-variant static event named after it.
+     */
+    public static void trackEvent(String eventName) {
+        FirebaseCrashlytics.getInstance().log("event: " + eventName);
+        sendStaticEvent(eventName, false);
+    }
+
+    /**
      * Does nothing until init has created the SDK.
      */
     private static void sendStaticEvent(String pageName, boolean isVariant) {
