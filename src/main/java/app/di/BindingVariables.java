@@ -3,7 +3,8 @@ package app.di;
 /**
  * Data binding variable ids the sell bindings use. A name that any BR of the app holds has the BR's
  * value (see app.sell.BR); the names only this table uses follow after the BR's last value, in
- * alphabetical order.
+ * alphabetical order. CLICK_HANDLER, ITEM and VIEW_MODEL are other spellings of clickHandler, item
+ * and viewModel; OBSERVABLE is _all, the id an observable field reports a whole-value change with.
  */
 public final class BindingVariables {
     private BindingVariables() {
@@ -27,4 +28,9 @@ public final class BindingVariables {
     public static final int thankYouModel = 84;
     public static final int unicornViewModel = 85;
     public static final int viewModel = 73;
+
+    public static final int CLICK_HANDLER = clickHandler;
+    public static final int ITEM = item;
+    public static final int OBSERVABLE = all;
+    public static final int VIEW_MODEL = viewModel;
 }
