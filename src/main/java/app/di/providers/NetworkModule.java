@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.buying.AppComponentExtensionsKt;
 import app.buying.StringIds;
-import app.buying.host.service.BuyingReceivedService;
+import app.navigation.saved.MemberCenterView;
 import app.retail.api.RetailApiService;
 import app.retail.api.RetailConfigService;
 import app.retail.api.RetailGsonHolder;
@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the HTTP clients, Retrofits and services. Every value from BuyingReceivedService is
+ * Builds the HTTP clients, Retrofits and services. Every value from the buying module's MemberCenterView is
  * looked up through AppComponentProvider.getApplicationOrNull. When there is no application or no
  * service, that value is null.
  */
@@ -48,7 +48,7 @@ public final class NetworkModule {
      * e.g. firstName becomes first_name.
      */
     private Gson createGson() {
-        GsonBuilder gsonBuilder = RetailGsonHolder.Companion.createGsonBuilder();
+        GsonBuilder gsonBuilder = RetailGsonHolder.Companion.getGson();
         gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
@@ -63,7 +63,7 @@ public final class NetworkModule {
     public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service = application != null ? AppComponentExtensionsKt.getBuyingReceivedService(application) : null;
+        MemberCenterView service = application != null ? AppComponentExtensionsKt.getBuyingReceivedService(application) : null;
         String baseUrl = service != null ? service.getUserEmail() : null;
         builder.baseUrl(baseUrl == null ? "" : baseUrl);
         builder.client(okHttpClient);
@@ -79,10 +79,10 @@ public final class NetworkModule {
      */
     public final IxbeNiaSDK.Builder createIxbeNiaBuilder(BaseApplication application) {
         BaseApplication application3 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
+        MemberCenterView service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
         String countryCode = service3 != null ? service3.getCountryCode() : null;
         BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
+        MemberCenterView service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
         String brand = service2 != null ? service2.getBrand() : null;
         IxbeNiaSDK.Builder builder = IxbeNiaSDK.with(application, countryCode, brand);
         return builder;
@@ -111,7 +111,7 @@ public final class NetworkModule {
         // The auth interceptor is skipped when the application, the service or the interceptor is
         // null.
         if (application != null) {
-            BuyingReceivedService service = AppComponentExtensionsKt.getBuyingReceivedService(application);
+            MemberCenterView service = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (service != null) {
                 Interceptor iterceptor = service.getAuthInterceptor();
                 if (iterceptor != null) {
@@ -140,7 +140,7 @@ public final class NetworkModule {
         builder.addInterceptor(retailHttpInterceptor);
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         if (application != null) {
-            BuyingReceivedService service = AppComponentExtensionsKt.getBuyingReceivedService(application);
+            MemberCenterView service = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (service != null) {
                 Interceptor iterceptor = service.getAuthInterceptor();
                 if (iterceptor != null) {
@@ -167,25 +167,25 @@ public final class NetworkModule {
         String platform;
         String userAgent;
         BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
+        MemberCenterView service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
         brand = service2 != null ? service2.getBrand() : null;
         BaseApplication application3 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
+        MemberCenterView service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
         String version = service3 != null ? service3.getAppVersion() : null;
         String userAgentHeader = application.getString(StringIds.user_agent, new Object[]{version, brand, Build.VERSION.RELEASE, UiUtils2.isTablet(application) ? "Tablet" : "Phone"});
         String gaid = application.getAdvertisingId();
         BaseApplication application4 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service4 = application4 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application4) : null;
+        MemberCenterView service4 = application4 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application4) : null;
         platform = service4 != null ? service4.getPlatform() : null;
         // A missing platform becomes "" before it reaches the constructor.
         if (platform == null) {
             platform = "";
         }
         BaseApplication application5 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service5 = application5 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application5) : null;
+        MemberCenterView service5 = application5 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application5) : null;
         userAgent = service5 != null ? service5.getUserAgent() : null;
         BaseApplication application6 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service6 = application6 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application6) : null;
+        MemberCenterView service6 = application6 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application6) : null;
         String token = service6 != null ? service6.getUserName() : null;
         RetailHeadersInterceptor headers = new RetailHeadersInterceptor(platform, userAgentHeader, userAgent, token);
         headers.addHeader("user-agent", userAgentHeader);
@@ -194,13 +194,13 @@ public final class NetworkModule {
             headers.addHeader("X-CSN-GAID", gaid);
         }
         BaseApplication application7 = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service7 = application7 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application7) : null;
+        MemberCenterView service7 = application7 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application7) : null;
         String apiKey = service7 != null ? service7.getApiKey() : null;
         // X-CSN-APIKEY is set only for a non-empty key. The key is then read a second time, and if
         // that read is null, "" is used.
         if (!(apiKey == null || apiKey.length() == 0)) {
             BaseApplication application8 = AppComponentProvider.getApplicationOrNull();
-            BuyingReceivedService service8 = application8 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application8) : null;
+            MemberCenterView service8 = application8 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application8) : null;
             String key = service8 != null ? service8.getApiKey() : null;
             headers.addHeader("X-CSN-APIKEY", key != null ? key : "");
         }
@@ -232,7 +232,7 @@ public final class NetworkModule {
         Retrofit.Builder builder = new Retrofit.Builder();
         String site;
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
-        BuyingReceivedService service = application != null ? AppComponentExtensionsKt.getBuyingReceivedService(application) : null;
+        MemberCenterView service = application != null ? AppComponentExtensionsKt.getBuyingReceivedService(application) : null;
         site = service != null ? service.getSite() : null;
         // The config base URL is mandatory.
         if (site == null) {

@@ -128,6 +128,8 @@ public interface MemberCenterView {
 
     Interceptor getAuthInterceptor();
 
+    String getApiKey();
+
     void onSearchChanged(Function1<? super String, Unit> listener);
 
     void setSearchCriteria(ConfigValues criteria);
