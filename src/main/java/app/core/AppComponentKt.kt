@@ -2,7 +2,7 @@ package app.core
 
 import android.content.Context
 import ads.view.AdLoaderManager
-import app.core.di.component.DaggerTabbedComponentImpl
+import app.zalbetia.di.TabbedComponentImpl
 import app.zalbetia.di.TabbedComponent
 import app.zalbetia.module.TabbedAppModule
 import f.a.a.k.observable.ObservableFlag
@@ -23,7 +23,7 @@ fun BaseModuleFragment.provideAppComponent(): TabbedComponent =
  */
 private fun getOrCreateComponent(context: Context): TabbedComponent {
     if (DependencyHolder.accessor.sessionStore == null) {
-        DependencyHolder.accessor.sessionStore = DaggerTabbedComponentImpl.builder()
+        DependencyHolder.accessor.sessionStore = TabbedComponentImpl.builder()
                 .appModule(TabbedAppModule(context as BaseModuleApplication))
                 .build()
     }
@@ -45,7 +45,7 @@ fun getSharedComponent(): AdLoaderManager? {
  */
 fun Context.getReceivedService(): ObservableFlag? {
     if (DependencyHolder.accessor.apiService == null) {
-        DependencyHolder.accessor.apiService = IntentRouter.create(ObservableFlag::class.java)
+        DependencyHolder.accessor.apiService = IntentRouter.INSTANCE.getInstance(ObservableFlag::class.java)
     }
     return DependencyHolder.accessor.apiService
 }

@@ -20,11 +20,11 @@ fun BaseModuleFragment.appComponent() : ActivityComponent =
  * it. The context must be a BaseModuleApplication or the cast throws.
  */
 private fun resolveAppComponent(context: Context): ActivityComponent {
-    if (ServiceRegistry.repository == null) {
-        ServiceRegistry.repository =
-            SellComponent.builder().appModule(AppModule(context as BaseModuleApplication)).build()
+    if (ServiceRegistry.getRepository() == null) {
+        ServiceRegistry.setRepository(
+            SellComponent.builder().appModule(AppModule(context as BaseModuleApplication)).build())
     }
-    return ServiceRegistry.repository!!
+    return ServiceRegistry.getRepository()!!
 }
 
 /**
@@ -32,10 +32,10 @@ private fun resolveAppComponent(context: Context): ActivityComponent {
  * repeats on the next call.
  */
 fun Context.getSellReceivedService() : SellConfig? {
-    if (ServiceRegistry.viewModelFactory == null) {
-        ServiceRegistry.viewModelFactory = IntentRouter.getInstance(SellConfig::class.java)
+    if (ServiceRegistry.getViewModelFactory() == null) {
+        ServiceRegistry.setViewModelFactory(IntentRouter.INSTANCE.getInstance(SellConfig::class.java))
     }
-    return ServiceRegistry.viewModelFactory
+    return ServiceRegistry.getViewModelFactory()
 }
 
 /**

@@ -51,7 +51,7 @@ private fun getAppNavigator(): AppNavigator? {
     // A null result from IntentRouter is not cached, so the lookup is retried on the next call.
     if (AppServiceLocator.Companion.secondaryDelegate == null) {
         AppServiceLocator.Companion.secondaryDelegate =
-            IntentRouter.getInstance(AppNavigator::class.java)
+            IntentRouter.INSTANCE.getInstance(AppNavigator::class.java)
     }
     return AppServiceLocator.Companion.secondaryDelegate
 }
