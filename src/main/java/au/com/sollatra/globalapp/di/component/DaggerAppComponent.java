@@ -21,13 +21,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Each factory's create() result is passed to DoubleCheck.provider and not kept, so no field of this component
+     * Each factory's getInstance() result is passed to DoubleCheck.provider and not kept, so no field of this component
      * holds these objects.
      */
     private void initialize() {
-        DoubleCheck.provider(BackgroundExecutorFactory.create());
-        DoubleCheck.provider(CoroutineDispatchersFactory.create());
-        DoubleCheck.provider(MainThreadSchedulerFactory.create());
+        DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
+        DoubleCheck.provider(CoroutineDispatchersFactory.getInstance());
+        DoubleCheck.provider(MainThreadSchedulerFactory.getInstance());
     }
 
     private DaggerAppComponent() {
