@@ -78,7 +78,7 @@ class MainActivity : BaseActivity(){
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         // Injection comes first so injected members are set before any setup uses them.
-        appComponent(this).inject(this)
+        AppInjector.getComponent(this).inject(this)
         GlobalRetailApplication.accessor.setCurrentActivity(this)
         setupScreen()
         observeLoginState()
