@@ -255,7 +255,7 @@ class MainActivity : BaseActivity(){
         deepLinkServices?.listDependencies?.loadUnreadCount()
 
         // Observe the unread counter
-        AppServices.getNotificationService(this)?.listDependencies?.unreadCount?.observe(this) { counter ->
+        AppServices.getNotificationService(this)?.listDependencies?.getUnreadCount()?.observe(this) { counter ->
             val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
             val loginServices : GlobalMembershipService? = application?.let { AppServices.getDordaDorService(application) }
             val loggedIn : Boolean? = loginServices?.isLoggedIn()
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity(){
             notificationServices?.detailsDependencies?.registerToken(token ?: "")
 
             // The list is refreshed after registration so it reflects the token just linked.
-            notificationServices?.listDependencies?.refresh()
+            notificationServices?.listDependencies?.loadNotifications()
         }
     }
 
