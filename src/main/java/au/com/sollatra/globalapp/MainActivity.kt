@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(){
                                 // sequence.
                                 val j = async {
                                     val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
-                                    val notificationServices : AppComponentsNotifications? = application?.let { getNotificationServices(it) }
+                                    val notificationServices : AppComponentsNotifications? = application?.let { it.getNotificationServices() }
                                     notificationServices?.componentDependencies?.getNotification(idOfNotification)
                                 }.await()
                                 openNotificationDelayed(j)
