@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.model2.ItemModel;
 
 import au.com.sollatra.inboxmodule.service.InboxHost;
 
-import lib.shared.membership.core.service.MembershipService;
+import app.membership.MembershipService;
 import app.navigation2.Navigator;
 import app.services.AppServices;
 import app.ui.config2.AccountDetails;
