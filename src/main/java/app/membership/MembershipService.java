@@ -52,6 +52,11 @@ public interface MembershipService {
 
   void observeSession(LifecycleOwner fragment, Observer<Boolean> sessionObserver);
 
+  /** True once the session kept by an older app version has been moved into this service. */
+  boolean isSessionMigrated();
+
+  void setSessionMigrated(boolean migrated);
+
   // Applies Kotlin default arguments selected by the bit mask.
   final class DefaultsHelper {
     /**

@@ -1,5 +1,7 @@
 package app.membership;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -224,5 +226,20 @@ public final class MembershipServiceImpl implements GlobalMembershipService {
     public void validateSession(Function0<Unit> onSuccess, Function1<? super String, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
+    }
+
+    /** Kept in the app's preferences, so a migration done once is not repeated on later starts. */
+    @Override
+    public boolean isSessionMigrated() {
+        return AppComponentProvider.requireApplication()
+                .getSharedPreferences("membership.session", Context.MODE_PRIVATE)
+                .getBoolean("sessionMigrated", false);
+    }
+
+    @Override
+    public void setSessionMigrated(boolean migrated) {
+        AppComponentProvider.requireApplication()
+                .getSharedPreferences("membership.session", Context.MODE_PRIVATE)
+                .edit().putBoolean("sessionMigrated", migrated).apply();
     }
 }

@@ -30,6 +30,7 @@ public final class AppServices {
     private static FragmentProvider myAccountService;
     private static MembershipNavigator retailService;
     private static MembershipService membershipService;
+    private static app.membership.MembershipService sessionService;
     private static GlobalMembershipService dordaDorService;
     private static HmcService hmcService;
     private static InboxService inboxService;
@@ -91,19 +92,19 @@ public final class AppServices {
      * The membership service the application set at start (setMembershipService); null before
      * that. Never triggers a lookup.
      */
-    public static final MembershipService getMembershipService() {
-        return membershipService;
+    public static final app.membership.MembershipService getMembershipService() {
+        return sessionService;
     }
 
-    /** Overwrites the cache; later getMembershipService calls return this value. */
-    public static final void setMembershipService(MembershipService service) {
-        membershipService = service;
+    /** Overwrites the cache; later getMembershipService() calls return this value. */
+    public static final void setMembershipService(app.membership.MembershipService service) {
+        sessionService = service;
     }
 
-    /** The membership service the route registry binds (made and cached on first lookup). */
-    public static final MembershipService createMembershipService(Context context) {
+    /** The sign-in stack's membership service the route registry binds (made and cached on first lookup). */
+    public static final app.membership.MembershipService createMembershipService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentRouter.INSTANCE.getInstance(MembershipService.class);
+        return IntentRouter.INSTANCE.getInstance(app.membership.MembershipService.class);
     }
 
     /**

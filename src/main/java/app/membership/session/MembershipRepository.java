@@ -1,7 +1,5 @@
 package app.membership.session;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
@@ -371,25 +369,4 @@ public class MembershipRepository implements MembershipService {
         return lanviRaViewModel;
     }
 
-
-    /** Loads the persisted session into the shared store. */
-    @Override
-    public void init() {
-        getSavedUserSession();
-    }
-
-    /** Kept in the app's preferences, so a migration done once is not repeated on later starts. */
-    @Override
-    public boolean isSessionMigrated() {
-        return AppComponentProvider.requireApplication()
-                .getSharedPreferences("membership.session", Context.MODE_PRIVATE)
-                .getBoolean("sessionMigrated", false);
-    }
-
-    @Override
-    public void setSessionMigrated(boolean migrated) {
-        AppComponentProvider.requireApplication()
-                .getSharedPreferences("membership.session", Context.MODE_PRIVATE)
-                .edit().putBoolean("sessionMigrated", migrated).apply();
-    }
 }

@@ -99,14 +99,6 @@ public interface MembershipService {
 
     void observeSaveResult(LifecycleOwner lifecycleOwner, Observer<Resource<SavedCarSortMethodDataView>> observer);
 
-    /** Loads the persisted session at application start. */
-    void init();
-
-    /** True once the session kept by an older app version has been moved into this service. */
-    boolean isSessionMigrated();
-
-    void setSessionMigrated(boolean migrated);
-
     /**
      * Default-arguments helper for {@link #membershipServiceSavedUserSession}.
      */

@@ -28,7 +28,7 @@ import app.retail.session.PrefsStore;
 import app.retail.session.RetailSessionStore;
 
 import app.membership.helpers.SessionManager;
-import app.membership.session.MembershipService;
+import app.membership.MembershipService;
 import app.membership.SessionData;
 
 import com.demotores.R;
@@ -404,7 +404,7 @@ public final class GlobalRetailApplication extends BaseApplication {
 
         MembershipService membershipService = AppServices.getMembershipService();
         if (membershipService != null) {
-            membershipService.init();
+            membershipService.resetSession();
         }
         BaseApplication.Companion.setServiceVersion("v1");
         AnalyticsTracker analyticsTracker = TrackersFactory.Companion.getAnalyticsTracker();
