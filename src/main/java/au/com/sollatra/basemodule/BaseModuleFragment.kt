@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.extensions.inflateLayout
 import au.com.sollatra.basemodule.extensions.setupToolbar
 import au.com.sollatra.basemodule.extensions.setupToolbarNavigation
 import au.com.sollatra.basemodule.navigation2.FragmentNavigator2
-import au.com.sollatra.basemodule.observable.subject.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.tracking.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.dialog.DialogListener
 import au.com.sollatra.basemodule.util.dialog.DialogUtils

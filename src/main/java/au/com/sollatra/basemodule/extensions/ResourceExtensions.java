@@ -1,8 +1,8 @@
 package au.com.sollatra.basemodule.extensions;
 
 import au.com.sollatra.basemodule.Application;
-import au.com.sollatra.basemodule.domain.model.Mapper;
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.util.resource.Resource2;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 

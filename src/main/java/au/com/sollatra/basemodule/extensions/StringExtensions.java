@@ -28,6 +28,6 @@ public final class StringExtensions {
     public static final String checkHashTagSimbolInColor(String $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$checkHashTagSimbolInColor");
         // Only the prefixed branch builds a new string. Otherwise the receiver itself is returned.
-        return !StringsKt.contains$default($receiver, "#", false, 2, null)?"#" + $receiver :$receiver;
+        return !StringsKt.contains($receiver, "#", false)?"#" + $receiver :$receiver;
     }
 }

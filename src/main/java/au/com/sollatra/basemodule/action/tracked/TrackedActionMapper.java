@@ -1,7 +1,7 @@
 package au.com.sollatra.basemodule.action.tracked;
 
 import au.com.sollatra.basemodule.api.data.projectretail.action.ManageAdsAction;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -27,6 +27,6 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.subscribers.
     public void onError(Throwable th) {
         // The trailing null, 4, null leave the mapper's third argument at its default, as in the
         // $default methods above.
-        showError(ErrorViewMapper.toErrorViewModel$default(this.context, th, null, 4, null));
+        showError(ErrorViewMapper.toErrorViewModelDefault(this.context, th, null, 4, null));
     }
 }
