@@ -30,6 +30,7 @@ public final class AppServices {
     private static FragmentProvider myAccountService;
     private static MembershipNavigator retailService;
     private static MembershipService membershipService;
+    private static app.membership.MembershipService sessionService;
     private static GlobalMembershipService dordaDorService;
     private static HmcService hmcService;
     private static InboxService inboxService;
@@ -85,6 +86,25 @@ public final class AppServices {
         }
 
         return membershipService;
+    }
+
+    /**
+     * The membership service the application set at start (setMembershipService); null before
+     * that. Never triggers a lookup.
+     */
+    public static final app.membership.MembershipService getMembershipService() {
+        return sessionService;
+    }
+
+    /** Overwrites the cache; later getMembershipService() calls return this value. */
+    public static final void setMembershipService(app.membership.MembershipService service) {
+        sessionService = service;
+    }
+
+    /** The sign-in stack's membership service the route registry binds (made and cached on first lookup). */
+    public static final app.membership.MembershipService createMembershipService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return IntentRouter.INSTANCE.getInstance(app.membership.MembershipService.class);
     }
 
     /**

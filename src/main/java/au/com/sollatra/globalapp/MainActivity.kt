@@ -37,13 +37,13 @@ import au.com.sollatra.basemodule.util.ViewState
 import au.com.sollatra.basemodule.util.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.notificationsmodule.getNotificationServices
-import au.com.sollatra.notificationsmodule.di.component.AppComponentsNotifications
+import au.com.sollatra.notificationsmodule.dependencies.DependencyProvider as AppComponentsNotifications
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData
 import app.account.api.AccountApi
-import app.global.core.membership.session.MembershipService
-import app.global.core.membership.storage.isUserLoggedIn
+import app.membership.session.MembershipService
+import app.membership.storage.SessionStoreKt.isLoggedIn as isUserLoggedIn
 import app.services.AppServices
-import shared.membership.sdk.core.session.GlobalMembershipService
+import common.membership.GlobalMembershipService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -78,8 +78,8 @@ class MainActivity : BaseActivity(){
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         // Injection comes first so injected members are set before any setup uses them.
-        appComponent(this).inject(this)
-        GlobalRetailApplication.accessor.registerActivity(this)
+        AppInjector.getComponent(this).inject(this)
+        GlobalRetailApplication.accessor.setCurrentActivity(this)
         setupScreen()
         observeLoginState()
         super.onCreateActivity(savedInstanceState)
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(){
                                 // sequence.
                                 val j = async {
                                     val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
-                                    val notificationServices : AppComponentsNotifications? = application?.let { getNotificationServices(it) }
+                                    val notificationServices : AppComponentsNotifications? = application?.let { it.getNotificationServices() }
                                     notificationServices?.componentDependencies?.getNotification(idOfNotification)
                                 }.await()
                                 openNotificationDelayed(j)
@@ -255,7 +255,7 @@ class MainActivity : BaseActivity(){
         deepLinkServices?.listDependencies?.loadUnreadCount()
 
         // Observe the unread counter
-        AppServices.getNotificationService(this)?.listDependencies?.unreadCount?.observe(this) { counter ->
+        AppServices.getNotificationService(this)?.listDependencies?.getUnreadCount()?.observe(this) { counter ->
             val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
             val loginServices : GlobalMembershipService? = application?.let { AppServices.getDordaDorService(application) }
             val loggedIn : Boolean? = loginServices?.isLoggedIn()
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity(){
             notificationServices?.detailsDependencies?.registerToken(token ?: "")
 
             // The list is refreshed after registration so it reflects the token just linked.
-            notificationServices?.listDependencies?.refresh()
+            notificationServices?.listDependencies?.loadNotifications()
         }
     }
 
