@@ -2,7 +2,7 @@ package action.mapper;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import myaccount.api.model.action.ShowMapAction;
 import view.data.ShowMapActionViewData;
 

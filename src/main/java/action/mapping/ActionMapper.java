@@ -10,7 +10,7 @@ import app.payment.page.model.PropItemData;
 import app.payment.form.FormEntity;
 import app.ads.fields.model.PageEntity;
 import app.ads.fields.model.PropItemEntity;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ public final class ShowMapActionViewData extends ItemModel {
     private String actionType;
     private String target;
 
-    private au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData trackingViewData;
+    private au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData;
 
     private List<String> clickTrackingUrls;
 
@@ -26,7 +26,7 @@ public final class ShowMapActionViewData extends ItemModel {
 
     // Default-argument constructor: each set bit of mask replaces that argument with null.
     public ShowMapActionViewData(String actionType, String target,
-            au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData trackingViewData, List<String> clickTrackingUrls,
+            au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData, List<String> clickTrackingUrls,
             String url, String googleLink, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 actionType, 2 target, 4 tracking, 8 click tracking URLs, 0x10 url, 0x20
         // googleLink.
@@ -46,7 +46,7 @@ public final class ShowMapActionViewData extends ItemModel {
     }
 
     @Override
-    public au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData getType() {
+    public au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData getType() {
         return trackingViewData;
     }
 
@@ -74,7 +74,7 @@ public final class ShowMapActionViewData extends ItemModel {
     }
 
     @Override
-    public void setType(au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData trackingViewData) {
+    public void setType(au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData) {
         this.trackingViewData = trackingViewData;
     }
 
@@ -91,7 +91,7 @@ public final class ShowMapActionViewData extends ItemModel {
         return target;
     }
 
-    public ShowMapActionViewData(String actionType, String target, au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData trackingViewData, List<String> clickTrackingUrls, String url, String googleLink) {
+    public ShowMapActionViewData(String actionType, String target, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData, List<String> clickTrackingUrls, String url, String googleLink) {
         // Mask 31 has one bit set for each of the five superclass arguments. This class keeps its
         // values in its own fields and reads them through the overridden accessors.
         super(null, null, null, null, null, 31, null);
@@ -136,7 +136,7 @@ public final class ShowMapActionViewData extends ItemModel {
         int result = (text != null ? text.hashCode() : 0) * 31;
         text = this.getTarget();
         int partial = (result + (text != null ? text.hashCode() : 0)) * 31;
-        au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking = this.getType();
+        au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking = this.getType();
         result = (partial + (tracking != null ? tracking.hashCode() : 0)) * 31;
         List<String> urls = this.getItems();
         partial = (result + (urls != null ? urls.hashCode() : 0)) * 31;

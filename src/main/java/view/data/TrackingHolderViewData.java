@@ -7,18 +7,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * identity.
  */
 public class TrackingHolderViewData {
-    private au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking;
+    private au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking;
 
-    public final au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData getTracking() {
+    public final au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData getTracking() {
         return tracking;
     }
 
-    public TrackingHolderViewData(String label, au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking) {
+    public TrackingHolderViewData(String label, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking) {
         this.tracking = tracking;
     }
 
     // Default-argument constructor: each set bit of mask replaces that argument with null.
-    public TrackingHolderViewData(String label, au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking,
+    public TrackingHolderViewData(String label, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking,
             int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : tracking);
     }

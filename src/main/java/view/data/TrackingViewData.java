@@ -6,9 +6,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds one nullable tracking value that cannot be changed after construction.
  */
 public class TrackingViewData {
-    private au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking;
+    private au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking;
 
-    public final au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData getTracking() {
+    public final au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData getTracking() {
         return tracking;
     }
 
@@ -16,12 +16,12 @@ public class TrackingViewData {
      * There is no equals or hashCode override, so two instances compare by identity even when they
      * hold the same tracking value.
      */
-    public TrackingViewData(au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking) {
+    public TrackingViewData(au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking) {
         this.tracking = tracking;
     }
 
     // Default-argument constructor: each set bit of mask replaces that argument with null.
-    public TrackingViewData(au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData tracking, int mask,
+    public TrackingViewData(au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking, int mask,
             DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : tracking);
     }

@@ -33,12 +33,14 @@ class HmcRequestUseCase(
             val jsonBody = it["jsonBody"] as String?
             val isMultiPartFormDataPost = (it["isMultiPartFormDataPost"] ?: false) as Boolean
             val file = it["file"] as File?
+            // HMCRepository is Java: its arguments go by position (httpMethod, path, postData,
+            // isMultiPartFormDataPost, file).
             return repository.postRequest(
-                httpMethod = httpMethod,
-                path = path,
-                jsonBody = jsonBody,
-                isMultiPartFormDataPost = isMultiPartFormDataPost,
-                file = file
+                httpMethod,
+                path,
+                jsonBody,
+                isMultiPartFormDataPost,
+                file
             )
         }
         // Null params never reach the repository; the stream completes without emitting.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.hmc.core.R
 import app.flow.base.PageBase
-import app.common.util.showErrorDialog
+import app.common.util.ObserverExtensionsKt
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import com.sollatra.soltavex.common.ErrorDialogComponent
 import com.sollatra.soltavex.common.NavigationHelper
@@ -63,7 +63,7 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
                     null
                 )
                 // With no fragment manager, nothing is shown.
-                fragmentManager?.showErrorDialog(errorView)
+                fragmentManager?.let { ObserverExtensionsKt.showErrorDialog(it, errorView) }
             }
             else -> {
                 Unit

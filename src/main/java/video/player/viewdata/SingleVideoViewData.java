@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package video.player.viewdata;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.feed.model.SingleImageViewData;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;

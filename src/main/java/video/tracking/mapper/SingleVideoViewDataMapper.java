@@ -2,8 +2,8 @@ package video.tracking.mapper;
 
 import au.com.sollatra.basemodule.media.model.VideoItem;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import video.player.viewdata.SingleVideoViewData;
 import video.player.viewdata.TrackingEvents;
 

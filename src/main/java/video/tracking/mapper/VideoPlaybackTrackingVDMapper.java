@@ -2,7 +2,7 @@ package video.tracking.mapper;
 
 import au.com.sollatra.basemodule.media.model.VideoTracking;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import video.player.viewdata.TrackingEvents;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 /**
  * Dagger factory. Each get() builds a new mapper from whatever the provider returns at that

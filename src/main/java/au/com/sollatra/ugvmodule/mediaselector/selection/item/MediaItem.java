@@ -74,12 +74,12 @@ public final class MediaItem implements Parcelable {
 
     public final boolean isImage() {
         String str = this.mimeType;
-        return str != null && StringsKt.startsWith$default(str, "image", false, 2, null);
+        return str != null && StringsKt.startsWith(str, "image", false);
     }
 
     public final boolean isVideo() {
         String str = this.mimeType;
-        return str != null && StringsKt.startsWith$default(str, "video", false, 2, null);
+        return str != null && StringsKt.startsWith(str, "video", false);
     }
 
     @Override // android.os.Parcelable
