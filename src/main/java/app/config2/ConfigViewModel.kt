@@ -1,7 +1,7 @@
 package app.config2
 
 import au.com.sollatra.basemodule.BaseModuleApplication
-import au.com.sollatra.basemodule.analytics.mapper.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toResourceState

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.retail.config.interactor.ConfigInteractor;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

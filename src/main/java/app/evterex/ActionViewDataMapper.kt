@@ -2,7 +2,7 @@ package app.evterex
 
 import app.evterex.detail.RoadCostItem
 import app.evterex.detail.RoadCostItemMapper
-import au.com.sollatra.basemodule.mapper.tracking.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.util.Converter
 import listing.detail.EvteRexData
 

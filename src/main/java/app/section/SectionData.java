@@ -1,7 +1,7 @@
 package app.section;
 
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 import java.util.List;

@@ -5,8 +5,8 @@ import au.com.sollatra.basemodule.util.Converter;
 import app.contact.detail.SectionViewDataMapper;
 import app.retail.thankyou.response.ThankYouPage;
 import au.com.sollatra.basemodule.api.data.commons.ApiSection;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.trackingdata;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

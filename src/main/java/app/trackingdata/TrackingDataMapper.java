@@ -3,7 +3,7 @@ package app.trackingdata;
 import au.com.sollatra.basemodule.util.Converter;
 
 import listing.share.ShareData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 public final class TrackingDataMapper implements Converter<TrackingData, ShareData> {
 

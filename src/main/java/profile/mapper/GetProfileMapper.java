@@ -4,7 +4,7 @@ import app.profile.entity.GetProfileEntity;
 import app.profile.entity.ProfileItemEntity;
 import app.profile.entity.ProfileSectionEntity;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import profile.response.GetProfileData;
 import profile.response.ProfileItemData;
 import profile.response.ProfileSectionData;

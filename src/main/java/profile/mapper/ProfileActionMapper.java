@@ -1,7 +1,7 @@
 package profile.mapper;
 
 import app.profile.entity.ProfileActionEntity;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import profile.response.ProfileActionData;
 
 import kotlin.jvm.internal.Intrinsics;

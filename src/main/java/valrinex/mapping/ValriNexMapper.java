@@ -10,7 +10,7 @@ import app.seller.advert.enums.PageType;
 import app.payment.form.FormEntity;
 import app.ads.adpackages.model.AdPackagesItemEntity;
 import app.ads.buttoncontrol.model.ButtonControlEntity;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

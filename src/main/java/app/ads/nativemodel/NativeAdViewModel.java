@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import app.zentalio.model.ZentaLioAdVD;
 
 import au.com.sollatra.basemodule.layout.TabStyle;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 

@@ -42,7 +42,7 @@ import app.listing.sale.SaleMapper;
 import app.mivinix.viewdata.MiviNixSectionMapper;
 import app.listing.summary.SummaryMapper;
 import app.detail.related.RelatedSectionDataMapper;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import javax.inject.Provider;
 

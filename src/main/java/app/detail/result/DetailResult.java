@@ -6,7 +6,7 @@ import app.saveditem.SavedItemData;
 import app.trackingdata.TrackingData;
 import app.ui.userinfo.UserInfoData;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import java.io.Serializable;

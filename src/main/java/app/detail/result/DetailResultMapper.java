@@ -19,8 +19,8 @@ import app.ui.userinfo.UserInfoViewDataMapper;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.media.detail.DetailMediaData;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 

@@ -7,7 +7,7 @@ import app.saveditem.SavedItemMapper;
 import app.trackingdata.TrackingDataMapper;
 import app.ui.userinfo.UserInfoViewDataMapper;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

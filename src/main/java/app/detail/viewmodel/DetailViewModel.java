@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.layout.TabStyle;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import dealer.cell.action.SelreTraAction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,8 +1,8 @@
 package app.disclaimer.mapper;
 
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;

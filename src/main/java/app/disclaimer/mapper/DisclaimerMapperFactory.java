@@ -2,7 +2,7 @@ package app.disclaimer.mapper;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import javax.inject.Provider;

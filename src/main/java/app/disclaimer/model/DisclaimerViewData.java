@@ -3,7 +3,7 @@ package app.disclaimer.model;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

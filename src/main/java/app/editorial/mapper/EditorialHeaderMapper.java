@@ -1,7 +1,7 @@
 package app.editorial.mapper;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import app.editorial.model.EditorialHeaderDataView;

@@ -2,7 +2,7 @@ package app.editorial.mapper;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import javax.inject.Provider;
 

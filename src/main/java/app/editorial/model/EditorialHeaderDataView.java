@@ -7,7 +7,7 @@ import app.contact.ContactInfo;
 import app.evterex.EvteRexData;
 import app.viewdata.badges.BadgesViewData;
 import app.viewdata.silo.SiloViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

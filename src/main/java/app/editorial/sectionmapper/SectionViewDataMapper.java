@@ -1,7 +1,7 @@
 package app.editorial.sectionmapper;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.data.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.sections2.SubHeadingBlock;
 import app.ui.editorial.model.EditorialSubheadingSectionVD;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import au.com.sollatra.basemodule.tracking.data.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 /**
  * Each get() creates a new mapper with a tracking mapper taken from the provider.

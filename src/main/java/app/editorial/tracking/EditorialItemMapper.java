@@ -4,8 +4,8 @@ import app.sections2.RatingEntry;
 import app.sections2.RatingSection;
 import app.ratings.view.RatingSectionViewData;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.esummary.section;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package app.feed.mapper;
 
 import au.com.sollatra.basemodule.media.model.ImageInfo;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.feed.model.SingleImageViewData;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 public final class SingleImageViewDataMapperFactory implements Factory<SingleImageViewDataMapper> {
     private final Provider<TrackingViewDataMapper> mapperProvider;

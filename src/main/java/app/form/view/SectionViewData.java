@@ -1,6 +1,6 @@
 package app.form.view;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.form.view;
 
 import app.feed.controls.Control;
 import app.feed.controls.ControlsSection;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.form.view;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

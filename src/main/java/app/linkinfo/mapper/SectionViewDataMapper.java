@@ -1,10 +1,10 @@
 package app.linkinfo.mapper;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.domain.core.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.common.section.item.JaldaDorViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

@@ -1,6 +1,6 @@
 package app.linkinfo.mapper;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.common.section.item.JaldaDorViewDataMapper;
 import app.rating.di.ActionMapper;
 

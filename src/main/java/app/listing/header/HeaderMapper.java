@@ -2,7 +2,7 @@ package app.listing.header;
 
 import app.ui.style.ComponentViewData;
 import app.ui.style.ComponentViewDataMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionItem;
 import au.com.sollatra.basemodule.util.Converter;
 import app.page.contact.SellerContactCard;

@@ -1,7 +1,7 @@
 package app.listing.header;
 
 import app.ui.style.ComponentViewDataMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

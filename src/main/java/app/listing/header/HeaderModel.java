@@ -1,7 +1,7 @@
 package app.listing.header;
 
 import app.ui.style.ComponentViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package app.listing.mapper;
 
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;

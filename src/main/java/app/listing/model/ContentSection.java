@@ -1,7 +1,7 @@
 package app.listing.model;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

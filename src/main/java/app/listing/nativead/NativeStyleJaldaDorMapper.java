@@ -1,7 +1,7 @@
 package app.listing.nativead;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import app.feed.ads.NativeStyleJaldaDor;
 

@@ -1,6 +1,6 @@
 package app.listing.nativead;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

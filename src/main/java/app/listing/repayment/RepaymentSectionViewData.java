@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

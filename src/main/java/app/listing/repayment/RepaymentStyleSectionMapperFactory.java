@@ -1,6 +1,6 @@
 package app.listing.repayment;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import app.rating.di.ActionMapper;
 

@@ -4,7 +4,7 @@ import app.rating.di.ActionMapper;
 import app.style.viewdata.StyleViewData;
 import app.style.viewdata.StyleViewDataMapper;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.style.UserModel;
 import au.com.sollatra.basemodule.util.Converter;

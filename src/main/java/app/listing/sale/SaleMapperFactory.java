@@ -2,7 +2,7 @@ package app.listing.sale;
 
 import app.rating.di.ActionMapper;
 import app.style.viewdata.StyleViewDataMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

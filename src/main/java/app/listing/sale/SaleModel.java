@@ -2,7 +2,7 @@ package app.listing.sale;
 
 import app.style.viewdata.StyleViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import org.jetbrains.annotations.Nullable;

@@ -6,7 +6,7 @@ import app.viewdata.badges.BadgesViewDataMapper;
 import app.viewdata.salestatus.SaleStatusViewDataMapper;
 import app.viewdata.silo.SiloViewDataMapper;
 import app.rating.di.ActionMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.model.remote.detail.common.ContactDetails;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;

@@ -4,7 +4,7 @@ import app.viewdata.badges.BadgesViewDataMapper;
 import app.viewdata.salestatus.SaleStatusViewDataMapper;
 import app.viewdata.silo.SiloViewDataMapper;
 import app.rating.di.ActionMapper;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

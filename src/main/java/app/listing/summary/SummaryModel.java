@@ -5,7 +5,7 @@ import app.viewdata.badges.BadgesViewData;
 import app.viewdata.salestatus.SaleStatusViewData;
 import app.viewdata.silo.SiloViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

@@ -2,7 +2,7 @@ package app.mapper.details;
 
 import form.promocode.PromocodeData;
 import app.forms.promocode.PromocodeEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 
 import java.util.List;
 

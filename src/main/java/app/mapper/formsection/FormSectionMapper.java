@@ -7,7 +7,7 @@ import app.payment.page.model.PropItemData;
 import app.seller.advert.enums.PageType;
 import app.forms.dropdown.DropdownEntity;
 import app.ads.fields.model.PropItemEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.mapper.payment;
 
 import form.validation.ValidationMessagesData;
 import app.forms.validation.ValidationMessagesEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public class PaymentDataMapper implements Mapper<ValidationMessagesEntity, ValidationMessagesData> {

@@ -2,7 +2,7 @@ package app.mapper.payment;
 
 import form.validation.ValidatorsItemData;
 import app.forms.validation.ValidatorsItemEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public class PostPaymentMapper implements Mapper<ValidatorsItemEntity, ValidatorsItemData> {

@@ -7,8 +7,8 @@ import app.results.model.ResultsSection;
 import au.com.sollatra.basemodule.media.detail.DetailMediaData;
 import au.com.sollatra.basemodule.media.detail.ImageThumbnail;
 import au.com.sollatra.basemodule.media.detail.VideoPreview;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import java.util.ArrayList;

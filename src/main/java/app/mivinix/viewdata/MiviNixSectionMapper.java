@@ -1,6 +1,6 @@
 package app.mivinix.viewdata;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.Converter;
 

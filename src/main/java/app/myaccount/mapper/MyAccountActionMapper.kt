@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.api.data.commons.ActionData
 import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionData
 import action.mapper.ActionViewDataMapper
 import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.util.Converter
 
 /**

@@ -2,7 +2,7 @@ package app.ratings.view;
 
 import app.sections2.RatingEntry;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import java.io.Serializable;

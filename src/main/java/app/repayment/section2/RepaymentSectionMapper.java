@@ -1,7 +1,7 @@
 package app.repayment.section2;
 
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;

@@ -1,6 +1,6 @@
 package app.reportad.button;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import app.listing.actiondata.extended.ExtendedActionData;

@@ -2,7 +2,7 @@ package app.reportad.button;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.ui.style.ComponentViewDataMapper;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.reportad.option;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.reportad.option;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import app.dealer.model.section.ReportAdData;

@@ -1,6 +1,6 @@
 package app.results.model;
 
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.selretra.view;
 
 import app.ui.style.ComponentViewDataMapper;
-import au.com.sollatra.basemodule.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 
 import dagger.internal.Factory;

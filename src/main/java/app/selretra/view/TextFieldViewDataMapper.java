@@ -2,7 +2,7 @@ package app.selretra.view;
 
 import app.action.viewdata.flag.ActionFlagViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.Converter;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 import app.saved.search.GetSavedItemEntity;
 import app.saved.search.ListingContextEntity;
 import app.saved.search.ResultItemEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import saveditems.get.model.GetSavedItemData;

@@ -1,7 +1,7 @@
 package saveditems.get.mapper;
 
 import app.saved.search.ListingContextEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import saveditems.get.model.ListingContextData;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.saved.search.ResultItemEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import saveditems.get.model.ResultItemData;
 

@@ -1,7 +1,7 @@
 package app.action.viewdata.detail;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.norvelio.model.NorveLioRequest;
 

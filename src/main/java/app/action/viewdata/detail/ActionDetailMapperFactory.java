@@ -2,7 +2,7 @@ package app.action.viewdata.detail;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import javax.inject.Provider;
 

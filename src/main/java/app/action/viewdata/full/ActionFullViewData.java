@@ -1,7 +1,7 @@
 package app.action.viewdata.full;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.payment.page.model.ItemsItemData;
 import app.payment.promocode.mapper.PromocodeMapper;
 import form.promocode.PromocodeData;
 import app.seller.advert.enums.PageType;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -13,7 +13,7 @@ import app.payment.page.model.ItemsItemData;
 import app.payment.page.model.PageData;
 import app.payment.page.model.PropItemData;
 import app.seller.advert.enums.PageType;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.advert.payment.mapper;
 import app.payment.page.model.PropItemData;
 import app.seller.advert.enums.PageType;
 import app.ads.fields.model.PropItemEntity;
-import au.com.sollatra.basemodule.core.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {

@@ -2,7 +2,7 @@ package app.contact.detail.tracking;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.ui.style.eventtracking.EventTrackingDataMapper;
 
 import javax.inject.Provider;

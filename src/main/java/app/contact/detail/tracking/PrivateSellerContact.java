@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import app.ui.style.eventtracking.EventTrackingData;
 

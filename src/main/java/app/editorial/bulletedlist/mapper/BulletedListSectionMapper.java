@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.data.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.core.ColorResources;
 import app.editorial.bulletedlist.BulletedListSectionViewData;

@@ -3,7 +3,7 @@ package app.esummary.section.mapper;
 import app.sections2.SummarySection;
 import app.esummary.section.ESummarySectionViewData;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.listing.actiondata.api;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.util.Converter;
 

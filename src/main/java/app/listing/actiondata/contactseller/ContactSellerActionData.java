@@ -1,6 +1,6 @@
 package app.listing.actiondata.contactseller;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 

@@ -3,7 +3,7 @@ package app.listing.actiondata.contactseller;
 import listing.contact.PrivateSellerContact;
 import app.contact.detail.tracking.ContactTrackingMapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import kotlin.jvm.internal.Intrinsics;

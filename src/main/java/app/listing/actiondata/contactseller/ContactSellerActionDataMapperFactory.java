@@ -2,7 +2,7 @@ package app.listing.actiondata.contactseller;
 
 import app.contact.detail.tracking.ContactTrackingMapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.listing.actiondata.extended;
 import app.norvelio.model.NorveLioReason;
 import app.ui.style.ComponentData;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.listing.actiondata.extra;
 
 import app.norvelio.model.NorveLioDestinationData;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import kotlin.jvm.internal.Intrinsics;

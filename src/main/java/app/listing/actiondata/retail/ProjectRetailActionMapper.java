@@ -1,6 +1,6 @@
 package app.listing.actiondata.retail;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.projectretail.action.ItemDetailsAction;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.action.identified.IdentifiedActionViewData;

@@ -1,6 +1,6 @@
 package app.listing.actiondata.retaillink;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.projectretail.action.ListingAction;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.action.selectable.SelectableActionViewData;

@@ -1,6 +1,6 @@
 package app.listing.actiondata.tracked;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
 import java.io.Serializable;

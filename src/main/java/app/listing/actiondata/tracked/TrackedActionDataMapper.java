@@ -2,7 +2,7 @@ package app.listing.actiondata.tracked;
 
 import app.enquiry.contact.EmptyEnquiry;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 
 import kotlin.jvm.internal.Intrinsics;

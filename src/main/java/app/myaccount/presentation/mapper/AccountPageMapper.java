@@ -6,7 +6,7 @@ import app.myaccount.presentation.model.AccountPageViewData;
 import app.questionnaire.model.ControlData;
 import fenlelia.ValidatorItemData;
 
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 

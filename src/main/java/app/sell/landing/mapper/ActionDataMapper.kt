@@ -1,6 +1,6 @@
 package app.sell.landing.mapper
 
-import au.com.sollatra.basemodule.domain.mapper.Mapper
+import au.com.sollatra.basemodule.data.mapper.Mapper
 import sell.landing.data.action.BaseAction
 import sell.landing.data.response.ApiUrlAction
 import sell.landing.data.response.SimpleAction

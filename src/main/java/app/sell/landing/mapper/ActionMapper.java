@@ -1,7 +1,7 @@
 package app.sell.landing.mapper;
 
-import au.com.sollatra.basemodule.i0.b.Mapper;
-import au.com.sollatra.basemodule.v0.j.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionDetailsViewData;
 import sell.landing.data.response.ApiUrlAction;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import au.com.sollatra.basemodule.v0.j.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 public final class ActionMapperFactory implements Factory<ActionMapper> {
    private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;

@@ -1,6 +1,6 @@
 package app.sell.landing.mapper;
 
-import au.com.sollatra.basemodule.i0.b.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData;
 import sell.landing.data.response.ItemsData;
 

@@ -1,8 +1,8 @@
 package app.sell.landing.mapper;
 
-import au.com.sollatra.basemodule.i0.b.Mapper;
-import au.com.sollatra.basemodule.v0.j.TrackingViewData;
-import au.com.sollatra.basemodule.v0.j.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.SellLandingPageViewData;
 import sell.landing.data.response.ItemsData;

@@ -2,8 +2,8 @@ package app.thankyou.view.mapper;
 
 import app.retail.thankyou.response.ThankYouContent;
 import app.thankyou.data.ThankYouSectionViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;

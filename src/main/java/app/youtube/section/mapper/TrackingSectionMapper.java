@@ -5,7 +5,7 @@ import app.youtube.section.model.SectionViewData;
 import au.com.sollatra.basemodule.media.model.ContentItem;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.tracking.view.TrackingDataViewMapper;
-import au.com.sollatra.basemodule.tracking.view.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 /**
  * Maps a ContentItem to a SectionViewData.

@@ -1,6 +1,6 @@
 package app.youtube.section.model;
 
-import au.com.sollatra.basemodule.tracking.view.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 

@@ -30,7 +30,7 @@ import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.navigation2.NavigationLayoutType
 import au.com.sollatra.basemodule.navigation2.backstack.popToRoot
 import au.com.sollatra.basemodule.tracking.Tracker
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
 import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.ViewState

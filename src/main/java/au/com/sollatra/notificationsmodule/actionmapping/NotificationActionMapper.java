@@ -1,7 +1,7 @@
 package au.com.sollatra.notificationsmodule.actionmapping;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.retail.action.mapper.ConfigRepository;
 import au.com.sollatra.notificationsmodule.model.title.NotificationHeading;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.sollatra.basemodule.extensions.ToolbarExtensionsKt;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.dialog.DialogUtils;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.util.resource.Resource;

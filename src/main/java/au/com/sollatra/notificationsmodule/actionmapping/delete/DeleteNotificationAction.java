@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.actionmapping.delete;
 import java.util.List;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.fabric.FabricViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package au.com.sollatra.notificationsmodule.actionmapping.delete;
 
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.notificationsmodule.model.title.NotificationTitle;
 
 import kotlin.jvm.internal.Intrinsics;

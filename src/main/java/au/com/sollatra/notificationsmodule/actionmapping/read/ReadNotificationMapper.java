@@ -1,7 +1,7 @@
 package au.com.sollatra.notificationsmodule.actionmapping.read;
 
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.notificationsmodule.model.title.NotificationHeading;
 
 import kotlin.jvm.internal.Intrinsics;

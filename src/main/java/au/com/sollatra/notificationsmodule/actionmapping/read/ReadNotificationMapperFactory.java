@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.actionmapping.read;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import javax.inject.Provider;
 

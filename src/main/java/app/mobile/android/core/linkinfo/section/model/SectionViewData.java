@@ -4,7 +4,7 @@ import android.app.Application;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.common.section.BaseSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 

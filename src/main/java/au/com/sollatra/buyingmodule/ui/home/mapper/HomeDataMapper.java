@@ -6,9 +6,9 @@ import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import au.com.sollatra.buyingmodule.ui.home.viewdata.HomeDataView;
 

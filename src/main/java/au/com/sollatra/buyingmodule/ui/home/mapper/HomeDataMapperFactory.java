@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.home.mapper;
 
 import app.contact.detail.SectionViewDataMapper;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.listing.item;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData;
 

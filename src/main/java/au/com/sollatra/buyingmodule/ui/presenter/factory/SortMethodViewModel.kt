@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.sort.mapper.SortMethodDataMapper
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.SortMethodViewData

@@ -4,8 +4,8 @@ import app.retail.sell.model.SellData;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionItem;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.buyingmodule.ui.base.buyingitem.BuyingItemViewData;
 import au.com.sollatra.buyingmodule.ui.base.buyingitem.BuyingItemViewDataMapper;

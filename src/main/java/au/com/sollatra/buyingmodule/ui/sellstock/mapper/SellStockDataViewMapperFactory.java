@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.sellstock.mapper;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.buyingmodule.ui.base.buyingitem.BuyingItemViewDataMapper;
 
 import dagger.internal.Factory;

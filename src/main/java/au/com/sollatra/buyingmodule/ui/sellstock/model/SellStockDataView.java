@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.sellstock.model;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.buyingmodule.ui.base.buyingitem.BuyingItemViewData;
 
 import java.io.Serializable;

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.detail.result.DetailResult;
 import app.saveditem.SavedItemData;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData;
 import au.com.sollatra.basemodule.v0.krux.KruxViewData;
 import au.com.sollatra.basemodule.tracking.util.KruxKeys;

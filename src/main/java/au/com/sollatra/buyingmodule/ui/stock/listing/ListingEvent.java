@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData;
 

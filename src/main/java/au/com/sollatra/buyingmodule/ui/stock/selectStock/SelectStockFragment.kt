@@ -25,7 +25,7 @@ import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.extensions.invisible
 import au.com.sollatra.basemodule.extensions.setHomeNavigation
 import au.com.sollatra.basemodule.extensions.visible
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.CustomTabLayout
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.basemodule.util.isNotNullOrFalse

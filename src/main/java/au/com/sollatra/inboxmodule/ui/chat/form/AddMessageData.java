@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.form;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.BaseFormControlDataView;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 

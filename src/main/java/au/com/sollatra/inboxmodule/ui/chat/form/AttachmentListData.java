@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule.ui.chat.form;
 import java.util.List;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.chat.form;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.chat.payload2.AttachmentPayload;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 

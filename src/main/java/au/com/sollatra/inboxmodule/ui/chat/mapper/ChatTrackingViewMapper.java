@@ -1,8 +1,8 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapper;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.chat.payload2.DetailedPayload;
 import app.sections.FormControlTextBoxSectionData;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapper;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.chat.mapping.ChatMessageViewMapper;
 
 import dagger.internal.Factory;

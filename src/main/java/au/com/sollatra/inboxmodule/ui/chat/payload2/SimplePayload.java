@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.chat.payload2;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
 public class SimplePayload extends MessageItemDataView {

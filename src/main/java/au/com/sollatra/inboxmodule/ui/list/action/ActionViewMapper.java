@@ -4,8 +4,8 @@ import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView;
 import au.com.sollatra.inboxmodule.ui.list.mapper.ActionDataMapper;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.action;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

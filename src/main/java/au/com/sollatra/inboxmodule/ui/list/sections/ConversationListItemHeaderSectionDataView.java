@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.sections;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 
 import java.util.List;

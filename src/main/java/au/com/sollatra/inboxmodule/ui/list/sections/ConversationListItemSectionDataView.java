@@ -1,7 +1,7 @@
 package au.com.sollatra.inboxmodule.ui.list.sections;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView;
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.sections;
 
 import android.net.Uri;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 import au.com.sollatra.inboxmodule.ui.list.base.StyleDataView;
 

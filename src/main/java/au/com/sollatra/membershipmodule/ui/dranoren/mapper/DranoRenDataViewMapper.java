@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.dranoren.mapper;
 
-import au.com.sollatra.basemodule.presentation.model.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.membershipmodule.ui.dranoren.view.DranoRenDataView;
 import app.saved.model.DranoRenEntity;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.getsaveditem.mapper;
 
-import au.com.sollatra.basemodule.presentation.model.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.GetSavedItemDataView;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.ResultItemDataView;
 import app.saved.search.GetSavedItemEntity;

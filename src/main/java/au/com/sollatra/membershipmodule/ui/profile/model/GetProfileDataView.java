@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.profile.model;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.barcode.mapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.myaccountmodule.ui.barcode.viewdata.BarCodeViewData;

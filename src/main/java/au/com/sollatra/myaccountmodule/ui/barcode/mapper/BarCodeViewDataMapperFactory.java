@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.barcode.mapper;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.myaccount.mapper.MyAccountSectionMapper;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.barcode.viewdata;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import view.data.TrackingHolderViewData;

@@ -14,7 +14,7 @@ import app.myaccount.view.ViewUtilsKt;
 
 import au.com.sollatra.basemodule.BaseDialogFragment;
 import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
-import au.com.sollatra.basemodule.analytics.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;

@@ -2,8 +2,8 @@ package au.com.sollatra.myaccountmodule.ui.memberbenefit.mapper;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.model.BenefitContentData;

@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.memberbenefit.mapper;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.myaccount.mapper.MyAccountSectionMapper;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.memberbenefit.model;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import view.data.TrackingHolderViewData;
 

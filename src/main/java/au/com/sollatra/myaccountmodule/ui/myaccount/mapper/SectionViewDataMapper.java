@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.myaccount.mapper;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.tracking.viewdata.TrackingDataViewMapper;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountSection;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount.model;
 
-import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.onboarding.mapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.myaccountmodule.ui.myaccount.mapper.button.GroupViewDataMapper;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.onboarding.model;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem;
 
 import view.data.TrackingHolderViewData;

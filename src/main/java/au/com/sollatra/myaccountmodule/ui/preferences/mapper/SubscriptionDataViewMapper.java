@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.preferences.mapper;
 
 import app.notifications.settings.PreferencesScreen;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.MyPreferencesViewData;
 

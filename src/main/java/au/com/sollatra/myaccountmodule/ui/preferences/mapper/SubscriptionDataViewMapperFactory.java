@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.preferences.mapper;
 
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

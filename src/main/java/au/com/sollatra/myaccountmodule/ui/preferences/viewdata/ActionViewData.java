@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.preferences.viewdata;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import java.io.Serializable;
 
 /**

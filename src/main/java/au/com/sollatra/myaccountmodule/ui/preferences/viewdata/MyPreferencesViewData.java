@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.preferences.viewdata;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package au.com.sollatra.sellmodule.ui.selllanding.viewdata;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.analytics.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

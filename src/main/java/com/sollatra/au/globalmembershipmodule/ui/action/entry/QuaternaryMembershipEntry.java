@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.action.entry;
 
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 

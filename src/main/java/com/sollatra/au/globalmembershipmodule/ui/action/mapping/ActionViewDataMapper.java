@@ -5,7 +5,7 @@ import app.data.response.DordaDorActionData;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction1Mapper;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction10Mapper;

@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.action.mapping;
 
-import au.com.sollatra.basemodule.viewdata.mapper.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction1Mapper;
 import com.sollatra.au.globalmembershipmodule.ui.action.mapping.viewdata.TrackedAction10Mapper;

@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.email.viewdata;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemViewData;
 import kotlin.jvm.internal.Intrinsics;

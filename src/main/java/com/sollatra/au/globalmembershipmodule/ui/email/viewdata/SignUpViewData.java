@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.email.viewdata;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.InputFieldViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemViewData;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemViewData;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
 import kotlin.jvm.internal.Intrinsics;

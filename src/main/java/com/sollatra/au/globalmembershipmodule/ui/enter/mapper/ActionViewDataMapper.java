@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.enter.mapper;
 import app.data.response.DordaDorActionData;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData;
 

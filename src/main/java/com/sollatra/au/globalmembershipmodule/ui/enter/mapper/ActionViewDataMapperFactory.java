@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.enter.mapper;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

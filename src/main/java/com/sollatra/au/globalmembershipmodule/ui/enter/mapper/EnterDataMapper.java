@@ -4,8 +4,8 @@ import app.data.response.EnterData;
 import app.data.response.SignInMethod;
 
 import au.com.sollatra.basemodule.data.mapper.Mapper;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.EnterViewData;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInMethodViewData;

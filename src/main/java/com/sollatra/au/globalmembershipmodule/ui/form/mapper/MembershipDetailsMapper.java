@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.form.mapper;
 
-import au.com.sollatra.basemodule.mapping.base.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInResponseViewData;
 

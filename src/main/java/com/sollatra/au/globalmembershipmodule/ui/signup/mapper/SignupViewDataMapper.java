@@ -10,15 +10,14 @@ import com.sollatra.au.globalmembershipmodule.ui.email.viewdata.SignUpViewData;
 import app.data.response.SignUpForm;
 import app.data.response.Validator;
 
-import au.com.sollatra.basemodule.core.mapper.Mapper;
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 /**

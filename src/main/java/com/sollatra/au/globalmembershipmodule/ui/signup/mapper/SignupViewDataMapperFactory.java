@@ -4,7 +4,7 @@ import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ActionViewDataMappe
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ValidatorItemMapper;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

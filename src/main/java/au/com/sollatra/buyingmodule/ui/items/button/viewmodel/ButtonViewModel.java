@@ -6,7 +6,7 @@ import app.ui.style.ComponentData;
 import app.ui.singlevideo.SingleVideoListener;
 
 import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;

@@ -20,7 +20,7 @@ import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.extensions.applyRefreshColors
 import au.com.sollatra.basemodule.extensions.setNavigationBack
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
 import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.ViewState.Resource2

@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
-import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.ImageLoader;
 import au.com.sollatra.basemodule.util.IndexListener;

@@ -1,8 +1,8 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.mapper;
 
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
-import au.com.sollatra.basemodule.analytics.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 import au.com.sollatra.basemodule.util.Converter;

@@ -21,7 +21,7 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingSummaryViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper
 import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewDataMapper
 import app.rating.di.ActionMapper

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import f.a.a.k.u.p.viewdata.HeroSectionViewData;

@@ -24,7 +24,7 @@ import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.basemodule.tracking.Analytics
 import au.com.sollatra.basemodule.tracking.krux.KruxLocations
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.fb.FbViewData
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.isTablet

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview;
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.model.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

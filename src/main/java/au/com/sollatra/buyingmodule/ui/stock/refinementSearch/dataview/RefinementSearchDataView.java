@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview;
 
 import app.ui.style.ComponentData;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView;
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.FilterSelection;
 

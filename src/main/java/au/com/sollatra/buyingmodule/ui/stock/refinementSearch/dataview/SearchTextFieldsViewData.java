@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview;
 
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import au.com.sollatra.basemodule.model.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData;
 import au.com.sollatra.basemodule.util.UiUtils2;
 import kotlin.collections.MapsKt;

@@ -1,8 +1,8 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.buyingmodule.ui.stock.listing.mapper.ListingDataViewMapper;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView;
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.FilterSelection;

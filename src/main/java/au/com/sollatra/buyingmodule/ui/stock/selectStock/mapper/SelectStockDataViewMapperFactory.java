@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.buyingmodule.ui.stock.listing.mapper.ListingDataViewMapper;
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.GroupViewDataMapper;
 import app.ui.style.ComponentViewDataMapper;

@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.basemodule.extensions.show
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.orElse

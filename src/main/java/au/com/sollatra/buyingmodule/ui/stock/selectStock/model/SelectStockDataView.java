@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.model;
 
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView;
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.FilterSelection;
 import app.ui.style.ComponentData;

@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.optionalOf
 import au.com.sollatra.basemodule.util.orElse
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.SelectStockDataViewMapper
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group.FilterSelection

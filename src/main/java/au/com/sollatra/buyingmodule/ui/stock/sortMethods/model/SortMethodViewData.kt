@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.sortMethods.model
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem
 
 /**

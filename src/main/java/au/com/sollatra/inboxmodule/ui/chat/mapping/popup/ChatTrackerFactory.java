@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapping.popup;
 
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

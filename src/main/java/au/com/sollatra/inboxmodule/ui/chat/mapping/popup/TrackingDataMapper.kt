@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.chat.mapping.popup
 
 import app.sections.FormControlTextBoxSectionData
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.inboxmodule.ui.chat.payload2.SimplePayload
 
 class TrackingDataMapper(

@@ -2,8 +2,8 @@ package au.com.sollatra.inboxmodule.ui.chat.mapping.view;
 
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.chat.payload.message.ChatMessageWithKey;
 
 import app.sections.HttpActionData;

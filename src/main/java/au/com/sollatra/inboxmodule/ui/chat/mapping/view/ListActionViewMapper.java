@@ -3,8 +3,8 @@ package au.com.sollatra.inboxmodule.ui.chat.mapping.view;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.view.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.chat.payload.message.ChatMessageWithItems;
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper;
 

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.mapper.header
 
 import app.conversation.sections.ConversationListItemHeaderSectionData
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper
 import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemHeaderSectionDataView
 import au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemSectionDataView

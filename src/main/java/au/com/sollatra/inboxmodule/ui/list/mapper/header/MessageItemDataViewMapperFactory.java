@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper.header;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.inboxmodule.ui.list.action.ActionViewMapper;
 import au.com.sollatra.inboxmodule.ui.list.action.CtaActionMapper;
 import au.com.sollatra.inboxmodule.ui.list.mapper.ActionDataMapper;

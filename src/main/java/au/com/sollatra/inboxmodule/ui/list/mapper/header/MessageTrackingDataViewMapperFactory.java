@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.mapper.header;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.saveditems.post.mapper;
 
-import au.com.sollatra.basemodule.mapping.base.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.membershipmodule.ui.saveditems.post.model.EvreRaDataView;
 
 import kotlin.jvm.internal.Intrinsics;

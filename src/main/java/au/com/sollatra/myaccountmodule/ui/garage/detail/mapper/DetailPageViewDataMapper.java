@@ -1,8 +1,8 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.mapper;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import garage.GarageVehicleData;
 import app.myaccount.mapper.MyAccountSectionMapper;

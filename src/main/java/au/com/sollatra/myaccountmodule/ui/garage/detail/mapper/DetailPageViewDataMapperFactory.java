@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.mapper;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.myaccount.mapper.MyAccountSectionMapper;
 import au.com.sollatra.myaccountmodule.ui.myaccount.mapper.button.GroupViewDataMapper;
 import dagger.internal.Factory;

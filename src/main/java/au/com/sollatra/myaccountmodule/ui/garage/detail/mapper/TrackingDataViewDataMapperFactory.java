@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.mapper;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;

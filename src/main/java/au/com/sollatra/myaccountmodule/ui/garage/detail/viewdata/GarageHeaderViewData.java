@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata;
 
-import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import view.data.TrackingBaseViewData;
 

@@ -3,7 +3,7 @@ package au.com.sollatra.myaccountmodule.ui.garage.listing.model;
 import java.util.List;
 
 import view.data.TrackingHolderViewData;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount.model.button;
 
-import au.com.sollatra.basemodule.tracking.data.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.odometer.selectcar.mapper;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list.mapper;
 
-import au.com.sollatra.basemodule.common.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationGroupViewData;
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData;

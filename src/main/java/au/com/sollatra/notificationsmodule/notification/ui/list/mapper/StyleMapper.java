@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.notification.ui.list.mapper;
 
 import app.style.viewdata.StyleViewDataMapper;
 import app.viewdata.badges.BadgesViewData;
-import au.com.sollatra.basemodule.common.mapper.Mapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationBadgeSectionData;
 
 import kotlin.jvm.internal.Intrinsics;

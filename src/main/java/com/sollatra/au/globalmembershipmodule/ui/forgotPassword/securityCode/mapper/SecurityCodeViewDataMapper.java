@@ -1,7 +1,7 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.mapper;
 
-import au.com.sollatra.basemodule.domain.mapper.Mapper;
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.data.mapper.Mapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipViewDataMapper;

@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.ma
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.ActionViewDataMapper;
 import com.sollatra.au.globalmembershipmodule.ui.form.mapper.MembershipViewDataMapper;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 

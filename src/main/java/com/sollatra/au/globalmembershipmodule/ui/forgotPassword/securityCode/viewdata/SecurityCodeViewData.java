@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewdata;
 
-import au.com.sollatra.basemodule.ui.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ButtonViewData;
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.InputFieldViewData;

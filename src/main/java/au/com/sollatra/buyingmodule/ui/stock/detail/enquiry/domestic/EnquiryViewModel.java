@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.event.Event;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;

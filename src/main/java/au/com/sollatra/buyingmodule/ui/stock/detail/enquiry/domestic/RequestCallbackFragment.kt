@@ -15,7 +15,7 @@ import app.detail.enquiry.EnquiryResponse
 import app.ui.style.ComponentData
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.initObserver
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.ResourceStatus
 import au.com.sollatra.basemodule.util.setHtmlWithLinks
 import kotlinx.android.synthetic.main.call_request_callback_fragment.*

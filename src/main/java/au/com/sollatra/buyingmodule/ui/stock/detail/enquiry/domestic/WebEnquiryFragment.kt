@@ -12,7 +12,7 @@ import app.retail.session.RetailSessionStore
 import app.ui.style.ComponentData
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.event.Event
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.isTrue

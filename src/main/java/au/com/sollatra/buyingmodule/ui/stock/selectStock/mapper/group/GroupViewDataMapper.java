@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper.group;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.search.select.model.GroupData;
 
 /**

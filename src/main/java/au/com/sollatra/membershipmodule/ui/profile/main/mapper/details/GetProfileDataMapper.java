@@ -1,8 +1,8 @@
 package au.com.sollatra.membershipmodule.ui.profile.main.mapper.details;
 
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import app.profile.entity.GetProfileEntity;
 import app.profile.entity.ProfileItemEntity;
 import app.profile.entity.ProfileSectionEntity;

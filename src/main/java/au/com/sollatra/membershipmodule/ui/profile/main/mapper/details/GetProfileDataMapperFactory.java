@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.ui.profile.main.mapper.details;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewDataMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage.listing.model.result;
 
 import app.core.modules.myaccount.presentation.base.data.TrackableViewData;
-import au.com.sollatra.basemodule.tracking.model.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

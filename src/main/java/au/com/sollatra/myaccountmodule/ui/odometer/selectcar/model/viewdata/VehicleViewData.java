@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.odometer.selectcar.model.viewdata;
 
-import au.com.sollatra.basemodule.analytics.tracking.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import view.data.TrackingHolderViewData;
 

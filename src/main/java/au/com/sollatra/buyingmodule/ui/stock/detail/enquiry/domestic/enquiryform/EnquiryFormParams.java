@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryfor
 
 import java.io.Serializable;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingViewData;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.Intrinsics;
 
