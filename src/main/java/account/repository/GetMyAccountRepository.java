@@ -1,6 +1,6 @@
 package account.repository;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.repository.Repository;
 
 import myaccount.api.model.MyAccountData;

@@ -1,7 +1,7 @@
 package account.usecase
 
 import account.repository.GetMyAccountRepository
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.SuccessData
 import kotlinx.coroutines.withContext

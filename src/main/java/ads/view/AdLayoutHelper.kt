@@ -7,7 +7,8 @@ import app.ads.sas.SasAdView
 import au.com.sollatra.basemodule.extensions.CollectionExtensions
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.layout.BaseSectionView
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.isNullOrFalse
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.orElse
@@ -63,7 +64,7 @@ class AdLayoutHelper {
         val sasAdView = SasAdView(layout?.context, baseDomain, customerId, false)
         sasAdView.loadAdWithListener(tags, null)
 
-        val layoutParams = RelativeLayout.LayoutParams(UiUtils2.dpToPx(width), UiUtils2.dpToPx(height))
+        val layoutParams = RelativeLayout.LayoutParams(dpToPx(width), dpToPx(height))
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         sasAdView.layoutParams = layoutParams
 
@@ -104,7 +105,7 @@ class AdLayoutHelper {
     }
 
     private fun ViewGroup.applyContainerLayout() {
-        layoutParams = ViewGroup.LayoutParams(UiUtils2.dpToPx(1), UiUtils2.dpToPx(2))
+        layoutParams = ViewGroup.LayoutParams(dpToPx(1), dpToPx(2))
     }
 
     private fun ViewGroup.applyAdLayoutParams(sectionData: ExtendedSectionViewData, sectionView: BaseSectionView) {
@@ -115,8 +116,8 @@ class AdLayoutHelper {
         // dpToPx(2)+16.
         val params = if (sectionData.hasValidSize()) {
             RelativeLayout.LayoutParams(
-                (UiUtils2.dpToPx(sectionData.itemCount) + paddingLeft + paddingRight),
-                (UiUtils2.dpToPx(sectionData.columnCount) + paddingTop + paddingBottom)
+                (dpToPx(sectionData.itemCount) + paddingLeft + paddingRight),
+                (dpToPx(sectionData.columnCount) + paddingTop + paddingBottom)
             )
         } else {
             RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -147,7 +148,7 @@ class AdLayoutHelper {
     private fun ViewGroup.maybeTrackImpression(sectionData: ExtendedSectionViewData, sectionView: BaseSectionView) {
         val flagged = sectionData.flagged.isTrue()
         // Only non-tablets widen flagged sections.
-        if (!UiUtils2.isTablet(context) and flagged) {
+        if (!isTablet(context) and flagged) {
             ViewUtils.setFullWidth(sectionView)
         }
     }

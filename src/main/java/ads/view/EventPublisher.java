@@ -1,6 +1,6 @@
 package ads.view;
 
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.analytics.AnalyticsTrackerImpl;
 import au.com.sollatra.basemodule.model2.ItemModel;
 

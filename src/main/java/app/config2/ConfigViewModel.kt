@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toResourceState
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import app.config.ConfigData
 import app.retail.config.interactor.ConfigInteractor
@@ -43,13 +43,13 @@ class ConfigViewModel @Inject internal constructor(
      * Error data may still be null.
      */
     private fun dispatchResult(
-        resourceState: Resource2<ConfigData>,
+        resourceState: Resource<ConfigData>,
         onSuccess: (config: ConfigData) -> Unit,
         onError: (errorMessage: String, errorData: ErrorViewData?) -> Unit
     ) {
         when (resourceState) {
-            is Resource2.Success -> onSuccess(resourceState.data)
-            is Resource2.Failure -> onError(resourceState.message ?: String.emptyString, resourceState.errorData)
+            is Resource.Success -> onSuccess(resourceState.data)
+            is Resource.Failure -> onError(resourceState.message ?: String.emptyString, resourceState.errorData)
         }
     }
 

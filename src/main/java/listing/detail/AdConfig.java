@@ -1,7 +1,7 @@
 package listing.detail;
 
 import app.detail.response.ColoredText;
-import au.com.sollatra.basemodule.ads.price.DisplayPrice;
+import au.com.sollatra.basemodule.ads.DisplayPrice;
 import au.com.sollatra.basemodule.ads.silo.SiloLabel;
 import au.com.sollatra.basemodule.ads.silo.tab.SiloTab;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import au.com.sollatra.basemodule.util.BindingUtils.SearchViewModel;
+import au.com.sollatra.basemodule.util.binding.SearchViewModel;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.buyingmodule.ui.base.widget.empty.CarsEmptyView;

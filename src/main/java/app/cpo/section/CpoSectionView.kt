@@ -15,7 +15,7 @@ import app.ui.databinding.CpoSectionBinding
 import au.com.sollatra.basemodule.extensions.ensureHashTagPrefix
 import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.layout.BaseSectionView
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 
 class CpoSectionView(context: Context) : BaseSectionView(context) {
 
@@ -75,7 +75,7 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
                 it,
                 backgroundColor,
                 borderColor,
-                UiUtils2.dpToPx(4)
+                dpToPx(4)
             )
         }
 
@@ -94,7 +94,7 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
                 it,
                 backgroundColor,
                 borderColor,
-                UiUtils2.dpToPx(4)
+                dpToPx(4)
             )
         }
 

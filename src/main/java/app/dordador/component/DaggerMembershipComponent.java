@@ -46,7 +46,7 @@ import au.com.sollatra.basemodule.thread.BackgroundExecutorFactory;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;
 import au.com.sollatra.basemodule.thread.MainThreadSchedulerFactory;
-import au.com.sollatra.basemodule.tracking.mapper.TrackerSetFactory;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapperFactory;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewDataMapperFactory;
 import au.com.sollatra.basemodule.bi.BiViewDataMapperFactory;
@@ -333,7 +333,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
 
     // Not wrapped in DoubleCheck, so nothing here caches the tracker set. Each consumer below
     // calls this factory on its own get().
-    this.trackerSetProvider = TrackerSetFactory.create(FabricViewDataMapperFactory.getInstance(), GaViewDataMapperFactory
+    this.trackerSetProvider = TrackingViewDataMapperFactory.create(FabricViewDataMapperFactory.getInstance(), GaViewDataMapperFactory
             .getInstance(), AnalyticsViewDataMapperFactory.getInstance(), FbViewDataMapperFactory
             .getInstance(), BiViewDataMapperFactory.getInstance(), KruxViewDataMapperFactory
             .getInstance(), KruxFireEventViewDataMapperFactory.getInstance());

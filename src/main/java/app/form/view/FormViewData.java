@@ -3,7 +3,7 @@ package app.form.view;
 import app.style.viewdata.StyleViewData;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
-import au.com.sollatra.basemodule.util.validation.ValidationResult;
+import au.com.sollatra.basemodule.util.validation.Validation.ValidationResult;
 
 import java.io.Serializable;
 import java.util.List;

@@ -5,7 +5,6 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.viewdata.common.section.item.JaldaDorViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import app.mobile.android.core.linkinfo.section.model.SectionViewData;
@@ -26,9 +25,9 @@ import org.jetbrains.annotations.Nullable;
 public final class SectionViewDataMapper implements Mapper<SectionViewData, HeaderSection> {
    private final TrackingViewDataMapper trackingMapper;
    private final ActionMapper actionMapper;
-   private final JaldaDorViewDataMapper jaldaDorMapper;
+   private final au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorMapper;
 
-   public SectionViewDataMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper, @NotNull ActionMapper actionViewDataMapper, @NotNull JaldaDorViewDataMapper jaldaDorVDMapper) {
+   public SectionViewDataMapper(@NotNull TrackingViewDataMapper trackingViewDataMapper, @NotNull ActionMapper actionViewDataMapper, @NotNull au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorVDMapper) {
       Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
       Intrinsics.checkNotNullParameter(actionViewDataMapper, "actionViewDataMapper");
       Intrinsics.checkNotNullParameter(jaldaDorVDMapper, "jaldaDorVDMapper");

@@ -1,7 +1,6 @@
 package app.linkinfo.mapper;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.viewdata.common.section.item.JaldaDorViewDataMapper;
 import app.rating.di.ActionMapper;
 
 import dagger.internal.Factory;
@@ -16,11 +15,11 @@ public final class SectionViewDataMapper_Factory implements Factory<SectionViewD
 
   private final Provider<ActionMapper> actionMapperProvider;
 
-  private final Provider<JaldaDorViewDataMapper> jaldaDorMapperProvider;
+  private final Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> jaldaDorMapperProvider;
 
   public SectionViewDataMapper_Factory(Provider<TrackingViewDataMapper> trackingMapperProvider,
       Provider<ActionMapper> actionMapperProvider,
-      Provider<JaldaDorViewDataMapper> jaldaDorMapperProvider) {
+      Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> jaldaDorMapperProvider) {
     this.trackingMapperProvider = trackingMapperProvider;
     this.actionMapperProvider = actionMapperProvider;
     this.jaldaDorMapperProvider = jaldaDorMapperProvider;
@@ -39,7 +38,7 @@ public final class SectionViewDataMapper_Factory implements Factory<SectionViewD
   public static SectionViewDataMapper_Factory create(
       Provider<TrackingViewDataMapper> trackingMapperProvider,
       Provider<ActionMapper> actionMapperProvider,
-      Provider<JaldaDorViewDataMapper> jaldaDorMapperProvider) {
+      Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> jaldaDorMapperProvider) {
     return new SectionViewDataMapper_Factory(trackingMapperProvider, actionMapperProvider, jaldaDorMapperProvider);
   }
 }

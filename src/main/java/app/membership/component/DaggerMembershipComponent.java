@@ -61,7 +61,7 @@ import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers;
 import au.com.sollatra.basemodule.thread.BackgroundExecutor;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;
 import au.com.sollatra.basemodule.thread.MainThreadScheduler;
-import au.com.sollatra.basemodule.tracking.mapper.TrackerSetFactory;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapperFactory;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewDataMapperFactory;
 import au.com.sollatra.basemodule.bi.BiViewDataMapperFactory;
@@ -153,7 +153,7 @@ public final class DaggerMembershipComponent implements MembershipComponent {
         NetworkModule network = new NetworkModule();
         this.apiService = network.createIpApiService(network.createRetrofit(
                 network.createOkHttpClient(network.createMembershipInterceptor(application))));
-        this.trackingViewDataMapper = TrackerSetFactory.create(FabricViewDataMapperFactory.getInstance(),
+        this.trackingViewDataMapper = TrackingViewDataMapperFactory.create(FabricViewDataMapperFactory.getInstance(),
                 GaViewDataMapperFactory.getInstance(), AnalyticsViewDataMapperFactory.getInstance(),
                 FbViewDataMapperFactory.getInstance(), BiViewDataMapperFactory.getInstance(),
                 KruxViewDataMapperFactory.getInstance(), KruxFireEventViewDataMapperFactory.getInstance()).get();

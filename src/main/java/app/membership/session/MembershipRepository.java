@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
-import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject;
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject;
 import au.com.sollatra.basemodule.util.resource.Resource;
-import au.com.sollatra.basemodule.util.viewmodel.BaseRefreshViewModel;
-import au.com.sollatra.basemodule.util.viewmodel.SearchViewModel;
+import au.com.sollatra.basemodule.util.refresh.BaseRefreshViewModel;
+import au.com.sollatra.basemodule.util.binding.SearchViewModel;
 import au.com.sollatra.membershipmodule.ui.dranoren.view.DranoRenDataView;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.GetSavedItemDataView;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.LanviRaListingRequestModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import au.com.sollatra.basemodule.util.binding.SearchViewModel;
-import au.com.sollatra.basemodule.util.data.Resource;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.membershipmodule.ui.dranoren.view.DranoRenDataView;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.GetSavedItemDataView;
 import au.com.sollatra.membershipmodule.ui.getsaveditem.view.LanviRaListingRequestModel;

@@ -30,7 +30,7 @@ import app.social.model.SocialTokenRequestEntity;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
-import au.com.sollatra.basemodule.error.ErrorMapper;
+import au.com.sollatra.basemodule.domain.ErrorMapper;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;

@@ -13,7 +13,7 @@ import app.membership.session.UserSession;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
-import au.com.sollatra.basemodule.errors.ErrorMapper;
+import au.com.sollatra.basemodule.domain.ErrorMapper;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;

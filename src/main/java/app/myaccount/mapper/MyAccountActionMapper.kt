@@ -4,7 +4,7 @@ import app.myaccount.mapper.showmap.ShowMapActionViewDataMapper
 import view.data.QuestionnaireActionViewData
 import myaccount.api.model.action.QuestionnaireAction
 import myaccount.api.model.action.ShowMapAction
-import au.com.sollatra.basemodule.action.ActionViewData
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData
 import au.com.sollatra.basemodule.api.data.commons.ActionData
 import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionData
 import action.mapper.ActionViewDataMapper

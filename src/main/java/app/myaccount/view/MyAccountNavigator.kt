@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleFragment
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.basemodule.util.isNotNullOrFalse

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.config.ConfigValues;
 import au.com.sollatra.basemodule.util.binding.SearchViewModel;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.DranoRenDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.PostSavedCarItemDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SavedCarMethod;
@@ -37,23 +37,23 @@ public interface MemberCenterView {
 
     void observeLoginFlag(LifecycleOwner owner, Observer<Boolean> observer);
 
-    void observeSavedSearches(LifecycleOwner owner, Observer<Resource2<SortMethodDataView>> observer);
+    void observeSavedSearches(LifecycleOwner owner, Observer<Resource<SortMethodDataView>> observer);
 
-    void observeSavedSearchResults(LifecycleOwner owner, Observer<Resource2<AlvaZaDataView>> observer);
+    void observeSavedSearchResults(LifecycleOwner owner, Observer<Resource<AlvaZaDataView>> observer);
 
-    void observeSearchDeletion(LifecycleOwner owner, Observer<Resource2<AlvaZaDataView>> observer);
+    void observeSearchDeletion(LifecycleOwner owner, Observer<Resource<AlvaZaDataView>> observer);
 
-    void observeLanviRa(LifecycleOwner owner, Observer<Resource2<LanviRaResultList>> observer);
+    void observeLanviRa(LifecycleOwner owner, Observer<Resource<LanviRaResultList>> observer);
 
-    void observeSavedCarState(LifecycleOwner owner, Observer<Resource2<PostSavedCarItemDataView>> observer);
+    void observeSavedCarState(LifecycleOwner owner, Observer<Resource<PostSavedCarItemDataView>> observer);
 
-    void observeSavedCarAlerts(LifecycleOwner owner, Observer<Resource2<DranoRenDataView>> observer);
+    void observeSavedCarAlerts(LifecycleOwner owner, Observer<Resource<DranoRenDataView>> observer);
 
     void observeLanviRaList(LifecycleOwner owner, Observer<ArrayList<Triple<String, SavedCarMethod, Boolean>>> observer);
 
     void observeNetworkState(LifecycleOwner owner, Observer<Boolean> observer);
 
-    void observeSavedSearchUpdates(LifecycleOwner owner, Observer<Resource2<GetSavedSearchDataView>> observer);
+    void observeSavedSearchUpdates(LifecycleOwner owner, Observer<Resource<GetSavedSearchDataView>> observer);
 
     void clearSession();
 
@@ -102,18 +102,18 @@ public interface MemberCenterView {
     int getSavedCount();
 
     /**
-     * Nothing is returned; the outcome reaches the callback wrapped as Resource2<Boolean>, using
+     * Nothing is returned; the outcome reaches the callback wrapped as Resource<Boolean>, using
      * the CoroutineScope value the caller supplies.
      */
-    void checkLoginStatus(CoroutineScope scope, Function1<? super Resource2<Boolean>, Unit> callback);
+    void checkLoginStatus(CoroutineScope scope, Function1<? super Resource<Boolean>, Unit> callback);
 
     /**
      * Reports its result through the callback, like the other CoroutineScope-taking methods, rather than by
      * returning a value.
      */
-    void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource2<Boolean>, Unit> callback);
+    void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource<Boolean>, Unit> callback);
 
-    void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource2<Boolean>, Unit> callback);
+    void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource<Boolean>, Unit> callback);
 
     void applySearchFilter(SavedSearchesRequestModel request);
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
-import au.com.sollatra.basemodule.util.viewstate.Resource;
-import au.com.sollatra.basemodule.util.viewstate.ResourceStatus;
+import au.com.sollatra.basemodule.util.resource.Resource;
+import au.com.sollatra.basemodule.util.resource.ResourceStatus;
 
 import account.usecase.AccountPairDefaultsUseCase;
 import account.usecase.AccountQueryUseCase;

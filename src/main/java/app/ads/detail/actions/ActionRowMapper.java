@@ -5,7 +5,7 @@ import app.rating.di.ActionMapper;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import java.util.ArrayList;
@@ -17,9 +17,9 @@ import java.util.Iterator;
 public final class ActionRowMapper implements Converter<ActionRowData, LabelValue> {
 
     private final ActionMapper actionViewDataMapper;
-    private final JaldaDorVDMapper jaldaDorMapper;
+    private final SectionViewDataMapper jaldaDorMapper;
 
-    public ActionRowMapper(ActionMapper actionViewDataMapper, JaldaDorVDMapper jaldaDorVDMapper) {
+    public ActionRowMapper(ActionMapper actionViewDataMapper, SectionViewDataMapper jaldaDorVDMapper) {
         this.actionViewDataMapper = actionViewDataMapper;
         this.jaldaDorMapper = jaldaDorVDMapper;
     }

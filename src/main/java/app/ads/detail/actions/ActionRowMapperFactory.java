@@ -1,7 +1,7 @@
 package app.ads.detail.actions;
 
 import app.rating.di.ActionMapper;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class ActionRowMapperFactory implements Factory<ActionRowMapper> {
 
     private final Provider<ActionMapper> actionViewDataMapperProvider;
-    private final Provider<JaldaDorVDMapper> jaldaDorMapperProvider;
+    private final Provider<SectionViewDataMapper> jaldaDorMapperProvider;
 
-    public ActionRowMapperFactory(Provider<ActionMapper> actionViewDataMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public ActionRowMapperFactory(Provider<ActionMapper> actionViewDataMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         this.actionViewDataMapperProvider = actionViewDataMapperProvider;
         this.jaldaDorMapperProvider = jaldaDorMapperProvider;
     }
 
-    public static ActionRowMapperFactory create(Provider<ActionMapper> actionViewDataMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public static ActionRowMapperFactory create(Provider<ActionMapper> actionViewDataMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         return new ActionRowMapperFactory(actionViewDataMapperProvider, jaldaDorMapperProvider);
     }
 

@@ -4,7 +4,7 @@ import app.dealer.model.section.ItemsSection;
 import app.dealer.model.section.LabelValue;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import kotlin.collections.CollectionsKt;
 
@@ -18,9 +18,9 @@ import java.util.Iterator;
 public final class ActionSectionMapper implements Converter<ActionSection,ItemsSection> {
 
     private final ActionRowMapper actionRowMapper;
-    private final JaldaDorVDMapper jaldaDorMapper;
+    private final SectionViewDataMapper jaldaDorMapper;
 
-    public ActionSectionMapper(ActionRowMapper labelValueItemVDMapper, JaldaDorVDMapper jaldaDorVDMapper) {
+    public ActionSectionMapper(ActionRowMapper labelValueItemVDMapper, SectionViewDataMapper jaldaDorVDMapper) {
         this.actionRowMapper = labelValueItemVDMapper;
         this.jaldaDorMapper = jaldaDorVDMapper;
     }

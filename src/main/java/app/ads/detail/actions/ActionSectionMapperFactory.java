@@ -1,6 +1,6 @@
 package app.ads.detail.actions;
 
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ActionSectionMapperFactory implements Factory<ActionSectionMapper> {
 
     private final Provider<ActionRowMapper> actionRowMapperProvider;
-    private final Provider<JaldaDorVDMapper> jaldaDorMapperProvider;
+    private final Provider<SectionViewDataMapper> jaldaDorMapperProvider;
 
-    public ActionSectionMapperFactory(Provider<ActionRowMapper> actionRowMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public ActionSectionMapperFactory(Provider<ActionRowMapper> actionRowMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         this.actionRowMapperProvider = actionRowMapperProvider;
         this.jaldaDorMapperProvider = jaldaDorMapperProvider;
     }
 
-    public static ActionSectionMapperFactory create(Provider<ActionRowMapper> actionRowMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public static ActionSectionMapperFactory create(Provider<ActionRowMapper> actionRowMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         return new ActionSectionMapperFactory(actionRowMapperProvider, jaldaDorMapperProvider);
     }
 

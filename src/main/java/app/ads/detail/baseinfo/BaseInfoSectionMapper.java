@@ -6,7 +6,7 @@ import app.detail.contact.ContactDetailsMapper;
 import au.com.sollatra.basemodule.api.data.commons.IconTextItem;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import kotlin.collections.CollectionsKt;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public final class BaseInfoSectionMapper implements Converter<BaseInfoSection, ItemsContainer> {
 
     private final ContactDetailsMapper iconTextItemMapper;
-    private final JaldaDorVDMapper jaldaDorMapper;
+    private final SectionViewDataMapper jaldaDorMapper;
 
-    public BaseInfoSectionMapper(ContactDetailsMapper iconTextItemMapper, JaldaDorVDMapper jaldaDorMapper) {
+    public BaseInfoSectionMapper(ContactDetailsMapper iconTextItemMapper, SectionViewDataMapper jaldaDorMapper) {
         this.iconTextItemMapper = iconTextItemMapper;
         this.jaldaDorMapper = jaldaDorMapper;
     }

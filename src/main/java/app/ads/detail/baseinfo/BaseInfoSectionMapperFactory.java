@@ -1,7 +1,7 @@
 package app.ads.detail.baseinfo;
 
 import app.detail.contact.ContactDetailsMapper;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class BaseInfoSectionMapperFactory implements Factory<BaseInfoSectionMapper> {
 
     private final Provider<ContactDetailsMapper> iconTextItemMapperProvider;
-    private final Provider<JaldaDorVDMapper> jaldaDorMapperProvider;
+    private final Provider<SectionViewDataMapper> jaldaDorMapperProvider;
 
-    public BaseInfoSectionMapperFactory(Provider<ContactDetailsMapper> iconTextItemMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public BaseInfoSectionMapperFactory(Provider<ContactDetailsMapper> iconTextItemMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         this.iconTextItemMapperProvider = iconTextItemMapperProvider;
         this.jaldaDorMapperProvider = jaldaDorMapperProvider;
     }
 
-    public static BaseInfoSectionMapperFactory create(Provider<ContactDetailsMapper> iconTextItemMapperProvider, Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public static BaseInfoSectionMapperFactory create(Provider<ContactDetailsMapper> iconTextItemMapperProvider, Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         return new BaseInfoSectionMapperFactory(iconTextItemMapperProvider, jaldaDorMapperProvider);
     }
 

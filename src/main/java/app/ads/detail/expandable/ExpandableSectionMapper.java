@@ -3,7 +3,7 @@ package app.ads.detail.expandable;
 import app.dealer.model.section.ReadMoreSection;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.Iterator;
  */
 public final class ExpandableSectionMapper implements Converter<ActionViewData, ReadMoreSection> {
 
-    private final JaldaDorVDMapper jaldaDorMapper;
+    private final SectionViewDataMapper jaldaDorMapper;
 
-    public ExpandableSectionMapper(JaldaDorVDMapper jaldaDorVDMapper) {
+    public ExpandableSectionMapper(SectionViewDataMapper jaldaDorVDMapper) {
         this.jaldaDorMapper = jaldaDorVDMapper;
     }
 

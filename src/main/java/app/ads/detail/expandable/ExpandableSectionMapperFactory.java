@@ -1,6 +1,6 @@
 package app.ads.detail.expandable;
 
-import au.com.sollatra.basemodule.viewdata.section.common.item.JaldaDorVDMapper;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  */
 public final class ExpandableSectionMapperFactory implements Factory<ExpandableSectionMapper> {
 
-    private final Provider<JaldaDorVDMapper> jaldaDorMapperProvider;
+    private final Provider<SectionViewDataMapper> jaldaDorMapperProvider;
 
-    public ExpandableSectionMapperFactory(Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public ExpandableSectionMapperFactory(Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         this.jaldaDorMapperProvider = jaldaDorMapperProvider;
     }
 
-    public static ExpandableSectionMapperFactory create(Provider<JaldaDorVDMapper> jaldaDorMapperProvider) {
+    public static ExpandableSectionMapperFactory create(Provider<SectionViewDataMapper> jaldaDorMapperProvider) {
         return new ExpandableSectionMapperFactory(jaldaDorMapperProvider);
     }
 

@@ -1,9 +1,9 @@
 package app.detail.related.stock;
 
-import au.com.sollatra.basemodule.domain.model.listing.common.DisplayPrice;
+import au.com.sollatra.basemodule.ads.DisplayPrice;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.common.action.ActionViewData;
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import app.rating.di.ActionMapper;

@@ -3,7 +3,7 @@ package app.listing.response.item;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.KeyValueItem;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
-import au.com.sollatra.basemodule.price.DisplayPrice;
+import au.com.sollatra.basemodule.ads.DisplayPrice;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.media.model.MediaGallery;
 import au.com.sollatra.basemodule.media.model.MediaInfo;

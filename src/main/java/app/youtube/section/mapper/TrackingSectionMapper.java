@@ -4,7 +4,7 @@ import app.youtube.section.model.SectionViewData;
 
 import au.com.sollatra.basemodule.media.model.ContentItem;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.tracking.view.TrackingDataViewMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 /**
@@ -13,9 +13,9 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 public final class TrackingSectionMapper implements Converter<SectionViewData, ContentItem> {
 
-    private final TrackingDataViewMapper trackingDataMapper;
+    private final TrackingViewDataMapper trackingDataMapper;
 
-    public TrackingSectionMapper(TrackingDataViewMapper trackingDataViewMapper) {
+    public TrackingSectionMapper(TrackingViewDataMapper trackingDataViewMapper) {
         trackingDataMapper = trackingDataViewMapper;
     }
 

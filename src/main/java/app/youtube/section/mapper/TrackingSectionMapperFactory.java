@@ -1,6 +1,6 @@
 package app.youtube.section.mapper;
 
-import au.com.sollatra.basemodule.tracking.view.TrackingDataViewMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * again.
  */
 public final class TrackingSectionMapperFactory implements Factory<TrackingSectionMapper> {
-    private final Provider<TrackingDataViewMapper> trackingDataMapperProvider;
+    private final Provider<TrackingViewDataMapper> trackingDataMapperProvider;
 
-    public TrackingSectionMapperFactory(Provider<TrackingDataViewMapper> trackingDataMapperProvider) {
+    public TrackingSectionMapperFactory(Provider<TrackingViewDataMapper> trackingDataMapperProvider) {
         this.trackingDataMapperProvider = trackingDataMapperProvider;
     }
 
@@ -25,7 +25,7 @@ public final class TrackingSectionMapperFactory implements Factory<TrackingSecti
     /**
      * Static entry point, equivalent to calling the constructor directly.
      */
-    public static TrackingSectionMapperFactory create(Provider<TrackingDataViewMapper> trackingDataMapperProvider) {
+    public static TrackingSectionMapperFactory create(Provider<TrackingViewDataMapper> trackingDataMapperProvider) {
         return new TrackingSectionMapperFactory(trackingDataMapperProvider);
     }
 }

@@ -35,6 +35,23 @@ public abstract class TabStackActivity extends BaseModuleActivity {
 
     public abstract int provideLayoutId();
 
+    /** The fragments' animations (0: none): enter, exit, and the two of popping back. */
+    public int getEnterAnimRes() {
+        return 0;
+    }
+
+    public int getExitAnimRes() {
+        return 0;
+    }
+
+    public int getPopEnterAnimRes() {
+        return 0;
+    }
+
+    public int getPopExitAnimRes() {
+        return 0;
+    }
+
     /**
      * Makes the fragment's screen name the current tab and replaces that tab's list with one
      * entry, the tab name itself, so restarting a tab drops its earlier tags. The fragment is
@@ -60,7 +77,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            FragmentNavigator.startFragment$default(fragmentNavigator, fragment, id, lastElement, false, 0, 0, 0, 0, 248, null);
+            FragmentNavigator.startFragment$default(fragmentNavigator, fragment, id, lastElement, false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
         }
     }
 
@@ -162,7 +179,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                FragmentNavigator.showFragment$default(fragmentNavigator, fragment, id, lastElement, false, 0, 0, 0, 0, 248, null);
+                FragmentNavigator.showFragment$default(fragmentNavigator, fragment, id, lastElement, false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
             }
         } else {
             Intrinsics.throwNpe();
@@ -192,7 +209,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                     throw null;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(list2, "mStacksFragment[currentTab]!!");
-                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, 0, 0, 0, 0, 248, null);
+                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
                 return;
             }
             Intrinsics.throwNpe();
@@ -312,7 +329,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                     throw null;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(list2, "mStacksFragment[currentTab]!!");
-                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, 0, 0, 0, 0, 248, null);
+                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
                 return;
             }
             Intrinsics.throwNpe();

@@ -32,8 +32,9 @@ import au.com.sollatra.basemodule.navigation2.backstack.popToRoot
 import au.com.sollatra.basemodule.tracking.Tracker
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
-import au.com.sollatra.basemodule.util.UiUtils2
-import au.com.sollatra.basemodule.util.ViewState
+import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.basemodule.util.openChromeTab
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.notificationsmodule.getNotificationServices
@@ -55,7 +56,7 @@ class MainActivity : BaseActivity(){
     private val tracker = Tracker()
 
     override val navigationMode: NavigationLayoutType
-        get() = if (UiUtils2.isTablet(this)) NavigationLayoutType.NAVIGATION_PHONE_WITH_BOTTOM else NavigationLayoutType.NAVIGATION_PHONE_WITH_BOTTOM
+        get() = if (isTablet(this)) NavigationLayoutType.NAVIGATION_PHONE_WITH_BOTTOM else NavigationLayoutType.NAVIGATION_PHONE_WITH_BOTTOM
 
     override fun onTabItemSelected(item: MenuItem) {
         super.onTabItemSelected(item)
@@ -133,12 +134,12 @@ class MainActivity : BaseActivity(){
                 val deepLinkServices : AccountApi? = application?.let { AppServices.getDeepLinkService(it) }
                 // On success the action is routed in-app. On failure the URL still opens in a
                 // Chrome tab. Any other state is ignored.
-                deepLinkServices?.fetchAccount(url) { state: ViewState.Resource2<ItemModel> ->
+                deepLinkServices?.fetchAccount(url) { state: Resource<ItemModel> ->
 
-                    if (state is ViewState.Resource2.Success) {
+                    if (state is Resource.Success) {
                         handleUrlAction(state.data, url)
-                    } else if (state is ViewState.Resource2.Failure) {
-                        UiUtils2.openChromeTab(this@MainActivity, url)
+                    } else if (state is Resource.Failure) {
+                        openChromeTab(this@MainActivity, url)
                     }
                 }
             }
@@ -163,10 +164,10 @@ class MainActivity : BaseActivity(){
                         val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
                         val deepLinkServices : AccountApi? = application?.let { AppServices.getDeepLinkService(it) }
                         deepLinkServices?.createAccount(idOfNotification, "pushnotification") { notification ->
-                            if (notification is ViewState.Resource2.Success) {
+                            if (notification is Resource.Success) {
                                 val deepLink = notification.data
                                 handlePushAction(deepLink)
-                            } else if (notification is ViewState.Resource2.Failure) {
+                            } else if (notification is Resource.Failure) {
                                 // Nothing to do on failure
                             }
                         }
@@ -327,7 +328,7 @@ class MainActivity : BaseActivity(){
             else -> {
                 // Unknown labels open the model's description, or the original URL if the
                 // description is null.
-                UiUtils2.openChromeTab(this, a.getDescription() ?: url)
+                openChromeTab(this, a.getDescription() ?: url)
             }
         }
 
@@ -431,7 +432,7 @@ class MainActivity : BaseActivity(){
 
         // The fourth tab differs by device: tablets get the buying fragment, phones get saved
         // searches.
-        if (UiUtils2.isTablet(this)) {
+        if (isTablet(this)) {
             val buyingFragment : Fragment? = AppComponentProvider.getApplicationOrNull()?.let { AppServices.getAppUIConfigurationService(it)?.buyingFragment }
             fragmentsTab.add(buyingFragment)
         } else {

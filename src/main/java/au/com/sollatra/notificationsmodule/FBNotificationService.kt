@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.viewmodel.ScreenState
 import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.notificationsmodule.notification.push.PushNotificationHelper
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData
@@ -93,7 +93,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                         // fetch and nothing is shown.
                         notificationDetailRepository?.fetchResponse(notificationId, "push") {
                             when (it) {
-                                is Resource2.Success -> {
+                                is Resource.Success -> {
                                     // show FE a notification
                                     if (AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()?.isLoggedIn == true) {
                                         val helper =
@@ -137,7 +137,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                     }
                                 }
 
-                                is Resource2.Failure -> {
+                                is Resource.Failure -> {
                                     // cancel all notifications
                                     cancelNotificationsFor(
                                         AppComponentProvider.getApplicationOrNull()!!

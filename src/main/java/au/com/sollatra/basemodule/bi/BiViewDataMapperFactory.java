@@ -14,4 +14,9 @@ public final class BiViewDataMapperFactory implements Factory<BiViewDataMapper> 
     public BiViewDataMapper get() {
         return new BiViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static BiViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

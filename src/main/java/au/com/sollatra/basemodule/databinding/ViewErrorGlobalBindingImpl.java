@@ -249,7 +249,7 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
         // Mask 10 means titleRes changed or full rebind. A change to error data alone leaves the
         // background alone.
         if ((flags & 10) != 0) {
-            ErrorViewBackgroundKt.setErrorBackground(this.rootLayout, titleRes);
+            ErrorViewBackgroundKt.setErrorBg(this.rootLayout, titleRes);
         }
     }
 

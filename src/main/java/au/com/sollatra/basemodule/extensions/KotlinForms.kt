@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.data.mapper.Mapper
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 
 /*
@@ -22,9 +22,9 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 fun <T> LiveData<T>.initObserver(lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) =
     LiveDataExtensions.initObserver(this, lifecycleOwner) { observer(it) }
 
-fun <T> Result<T>.toResourceState(): Resource2<T> = ResourceExtensions.toResourceState(this)
+fun <T> Result<T>.toResourceState(): Resource<T> = ResourceExtensions.toResourceState(this)
 
-fun <D, VD> Result<D>.toMappedResourceState(mapper: Mapper<VD, D>): Resource2<VD> = ResourceExtensions.toState(this, mapper)
+fun <D, VD> Result<D>.toMappedResourceState(mapper: Mapper<VD, D>): Resource<VD> = ResourceExtensions.toState(this, mapper)
 
 fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean = this != null && CollectionExtensions.isNotNullOrEmpty(this)
 

@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.extensions;
 import au.com.sollatra.basemodule.Application;
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.core.result.Result;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +14,18 @@ public final class ResourceExtensions {
      * A null receiver fails every instanceof check and maps to loading. Success with null data
      * also falls through to loading.
      */
-    public static final <T> Resource2<T> toResourceState(Result<? extends T> $receiver) {
-        Resource2 resource;
+    public static final <T> Resource<T> toResourceState(Result<? extends T> $receiver) {
+        Resource resource;
         if ($receiver instanceof Result.AsyncSuccess) {
             Result.AsyncSuccess<? extends T> success = (Result.AsyncSuccess)$receiver;
             if (success.getData() != null) {
-                resource = Resource2.FACTORY.success(success.getData());
+                resource = Resource.FACTORY.success(success.getData());
                 return resource;
             }
         }
 
         if ($receiver instanceof Result.AsyncError) {
-            Resource2.ResourceFactory factory = Resource2.FACTORY;
+            Resource.ResourceFactory factory = Resource.FACTORY;
             Result.AsyncError asyncErrorsResult = (Result.AsyncError)$receiver;
             String message = asyncErrorsResult.getError().getMessage();
             if(message == null){
@@ -38,7 +38,7 @@ public final class ResourceExtensions {
             resource = factory.error(message, errorViewData, asyncErrorsResult.getError());
         } else {
             // Any result that is neither a success with data nor an error maps to loading.
-            resource = Resource2.FACTORY.loadingDefault(Resource2.FACTORY, null, null, 3, null);
+            resource = Resource.FACTORY.loadingDefault(Resource.FACTORY, null, null, 3, null);
         }
 
         return resource;
@@ -48,25 +48,25 @@ public final class ResourceExtensions {
      * Maps the data of a successful result with [mapper] and returns it as a resource state.
      * @param $receiver Result<D>.
      * @param mapper Mapper<VD, D>.
-     * @return Resource2<VD>.
+     * @return Resource<VD>.
      */
-    public static final <D, VD> Resource2<VD> toState(Result<? extends D> $receiver, Mapper<VD, D> mapper) {
+    public static final <D, VD> Resource<VD> toState(Result<? extends D> $receiver, Mapper<VD, D> mapper) {
         // Same mapping as toResourceState. The mapper runs only for success results whose data is
         // non-null.
         Intrinsics.checkNotNullParameter($receiver, "$this$toState");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        Resource2 resource;
+        Resource resource;
         if ($receiver instanceof Result.AsyncSuccess) {
             Result.AsyncSuccess<? extends D> success = (Result.AsyncSuccess)$receiver;
             if (success.getData() != null) {
                 // The mapper receives only non-null data.
-                resource = Resource2.FACTORY.success(mapper.map(success.getData()));
+                resource = Resource.FACTORY.success(mapper.map(success.getData()));
                 return resource;
             }
         }
 
         if ($receiver instanceof Result.AsyncError) {
-            Resource2.ResourceFactory factory = Resource2.FACTORY;
+            Resource.ResourceFactory factory = Resource.FACTORY;
             Result.AsyncError asyncErrorsResult = (Result.AsyncError)$receiver;
             String message = asyncErrorsResult.getError().getMessage();
             if(message == null){
@@ -75,7 +75,7 @@ public final class ResourceExtensions {
             ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(Application.getApplicationOrNull(), asyncErrorsResult.getError(), null, 4, null);
             resource = factory.error(message, errorViewData, asyncErrorsResult.getError());
         } else {
-            resource = Resource2.FACTORY.loadingDefault(Resource2.FACTORY, null, null, 3, null);
+            resource = Resource.FACTORY.loadingDefault(Resource.FACTORY, null, null, 3, null);
         }
 
         return resource;

@@ -15,4 +15,9 @@ public final class FabricViewDataMapperFactory implements Factory<FabricViewData
     public FabricViewDataMapper get() {
         return new FabricViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static FabricViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

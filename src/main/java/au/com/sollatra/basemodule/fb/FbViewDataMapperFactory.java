@@ -15,4 +15,9 @@ public final class FbViewDataMapperFactory implements Factory<FbViewDataMapper> 
     public FbViewDataMapper get() {
         return new FbViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static FbViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

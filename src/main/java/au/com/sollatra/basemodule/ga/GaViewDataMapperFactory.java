@@ -15,4 +15,9 @@ public final class GaViewDataMapperFactory implements Factory<GaViewDataMapper> 
     public GaViewDataMapper get() {
         return new GaViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static GaViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

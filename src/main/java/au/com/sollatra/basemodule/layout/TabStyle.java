@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.layout;
 
 import android.graphics.Color;
 
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
@@ -111,7 +111,7 @@ public class TabStyle extends BaseViewModel {
 			try {
 				String backgroundHex = source.getLabel();
 				// If parsing fails, backgroundColor keeps its previous value.
-				this.backgroundColor = Color.parseColor(backgroundHex != null ? StringExtensions.removeHashTag(backgroundHex) : null);
+				this.backgroundColor = Color.parseColor(backgroundHex != null ? StringExtensions.checkHashTagSimbolInColor(backgroundHex) : null);
 			}catch (Exception e){}
 		}
 
@@ -124,7 +124,7 @@ public class TabStyle extends BaseViewModel {
 		try {
 			String textColorHex = source.getSubtitle();
 			// A missing or unparseable value ends in the catch and keeps the previous textColor.
-			this.textColor = Color.parseColor(textColorHex != null ? StringExtensions.removeHashTag(textColorHex) : null);
+			this.textColor = Color.parseColor(textColorHex != null ? StringExtensions.checkHashTagSimbolInColor(textColorHex) : null);
 		}catch (Exception e){}
 
 		source.getFooterText();

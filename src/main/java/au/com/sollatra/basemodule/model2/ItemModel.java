@@ -80,4 +80,35 @@ public class ItemModel implements Serializable {
     public ItemModel() {
         this(null, null, null, null, null, 31, null);
     }
+
+    /** The address the action opens, when it is a link (null for others). */
+    private String url;
+
+    /** The kind of action ("link", "signOut" ...). */
+    private String actionType;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public void setActionType(String actionType) {
+        this.actionType = actionType;
+    }
+
+    /** The action's tracking: the same as getType(). */
+    public TrackingViewData getTrackingViewData() {
+        return getType();
+    }
+
+    public void setTrackingViewData(TrackingViewData trackingViewData) {
+        setType(trackingViewData);
+    }
 }

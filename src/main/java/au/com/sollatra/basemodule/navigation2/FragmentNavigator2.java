@@ -25,6 +25,11 @@ public interface FragmentNavigator2 {
 
     boolean isFragmentTagValid(String fragmentTagName);
 
+    /** Hides the fragment (on the back stack under tag when addToBack); the default does nothing. */
+    default void hideFragment(BaseModuleFragment fragment, String tag, boolean addToBack) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+    }
+
     // Default implementations; the mask marks which arguments were omitted and take their defaults
     final class FragmentNavigatorDefaults {
         /**
@@ -89,6 +94,23 @@ public interface FragmentNavigator2 {
                 addToBack = true;
             }
             navigator.removeFragment(fragment, tag, addToBack);
+        }
+
+        /**
+         * Bit 2 replaces tag with null and bit 4 forces addToBack to false, as removeFragment's
+         * mask does for its own defaults.
+         */
+        public static void hideFragment$default(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, boolean addToBack, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hideFragment");
+            }
+            if ((mask & 2) != 0) {
+                tag = null;
+            }
+            if ((mask & 4) != 0) {
+                addToBack = false;
+            }
+            navigator.hideFragment(fragment, tag, addToBack);
         }
 
         public static void onRemoveFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, boolean addToBack) {

@@ -45,5 +45,33 @@ interface AnalyticsTracker {
         @JvmStatic
         fun track(tracker: AnalyticsTracker, url: String?, urls: List<String>?, mask: Int, marker: Any?) =
             tracker.track(if (mask and 1 != 0) null else url, if (mask and 2 != 0) null else urls)
+
+        /** Java form of trackUrls(url, urls) with defaults: the same as track(url, urls). */
+        @JvmStatic
+        @JvmName("trackUrls\$default")
+        fun trackUrlsDefault(tracker: AnalyticsTracker?, url: String?, urls: List<String>?, mask: Int, marker: Any?) {
+            tracker?.track(if (mask and 1 != 0) null else url, if (mask and 2 != 0) null else urls)
+        }
+
+        /**
+         * Java form of trackEvent(event, urls) with defaults (bit 1 drops the event, bit 2 the
+         * URLs): an event given as tracking view data is tracked as an event, one given as text is
+         * a tracking URL to call; the URLs are called each once.
+         */
+        @JvmStatic
+        @JvmName("trackEvent\$default")
+        fun trackEventDefault(tracker: AnalyticsTracker?, event: Any?, urls: List<String>?, mask: Int, marker: Any?) {
+            tracker ?: return
+            val givenEvent = if (mask and 1 != 0) null else event
+            val givenUrls = if (mask and 2 != 0) null else urls
+            when (givenEvent) {
+                is TrackingViewData -> {
+                    tracker.trackEvent(givenEvent)
+                    if (givenUrls != null) tracker.track(null, givenUrls)
+                }
+                is String -> tracker.track(givenEvent, givenUrls)
+                else -> if (givenUrls != null) tracker.track(null, givenUrls)
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.util
 
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.widget.adapter.base.BindableAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -11,10 +11,10 @@ import kotlinx.coroutines.async
 /**
  * Create a helper method for getting LiveData's success state.
  */
-fun <E: Any> LiveData<Resource2<E>>.asSuccessState(): Resource2.Success<E>? {
+fun <E: Any> LiveData<Resource<E>>.asSuccessState(): Resource.Success<E>? {
   // The cast checks only the Success type, not E, so this returns null when the value is null or
   // any non-Success state.
-  return this.value as? Resource2.Success<E>
+  return this.value as? Resource.Success<E>
 }
 
 /**

@@ -11,8 +11,8 @@ public final class RecyclerViewExtensionsKt {
 
         // A single ScrollDirectionLock instance is handed to both calls below.
         ScrollDirectionLock scrollListener = new ScrollDirectionLock();
-        receiver$0.x(scrollListener);
-        receiver$0.y(scrollListener);
+        receiver$0.addOnItemTouchListener(scrollListener);
+        receiver$0.addOnScrollListener(scrollListener);
     }
 
 }

@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.setSelectableBackground
 import au.com.sollatra.basemodule.extensions.showToast
 import au.com.sollatra.basemodule.extensions.styleToolbarButton
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.getDeviceType
 import au.com.sollatra.basemodule.util.checkPermissions
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.widget.empty.EmptyListener
@@ -512,7 +512,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
 
             // Extract query parameters
             val appVersion = AppComponentProvider.getApplicationOrNull()?.let { getBuyingReceivedService(it) }?.getBrand()
-            val deviceType = AppComponentProvider.getApplicationOrNull()?.let { UiUtils2.getDeviceType(it) }
+            val deviceType = AppComponentProvider.getApplicationOrNull()?.let { getDeviceType(it) }
             val category = AppComponentProvider.getApplicationOrNull()?.let { getBuyingReceivedService(it) }?.getCategory()
 
             // Add query parameters

@@ -17,7 +17,7 @@ import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;
 import au.com.sollatra.basemodule.thread.MainThreadScheduler;
 import au.com.sollatra.basemodule.thread.MainThreadSchedulerFactory;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.tracking.mapper.TrackingViewDataMapperFactory;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapperFactory;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewDataMapper;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewDataMapperFactory;
 import au.com.sollatra.basemodule.bi.BiViewDataMapper;

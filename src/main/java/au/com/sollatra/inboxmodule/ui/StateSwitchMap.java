@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui;
 
-import au.com.sollatra.basemodule.util.status.Status;
+import au.com.sollatra.basemodule.util.resource.Status;
 
 public final class StateSwitchMap {
     public static final int[] $EnumSwitchMapping$0;

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.GlideHelper
 import au.com.sollatra.basemodule.extensions.showToast
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.inboxmodule.AnimResources
 import au.com.sollatra.inboxmodule.ColorIds
@@ -130,7 +130,7 @@ fun ImageView.loadImageScale(url: String) {
     // The transforms run in order, so the 10 dp rounded corners go on last.
     val requestOptions: RequestOptions = RequestOptions().transform(
         CenterCrop(),
-        RoundedCorners(UiUtils2.dpToPx(10))
+        RoundedCorners(dpToPx(10))
     )
 
     GlideHelper.with(context)
@@ -148,7 +148,7 @@ fun ImageView.loadImageScale(url: String) {
 fun ImageView.loadImageFromUriWithRoundedCorners(uri: Uri) {
     val requestOptions: RequestOptions = RequestOptions().transform(
         CenterCrop(),
-        RoundedCorners(UiUtils2.dpToPx(10))
+        RoundedCorners(dpToPx(10))
     )
 
     GlideHelper.with(context)

@@ -25,7 +25,7 @@ import au.com.sollatra.basemodule.api.data.commons.TypeData
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.initObserver
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
@@ -208,7 +208,7 @@ class SellFlowActivity : TabStackActivity() {
         // screen that is not in landscape. It is re-evaluated on every start and every
         // configuration change.
         if (isTwoPane) {
-            setSizeDialogPortraitIfNeeded((UiUtils2.isTablet(AppComponentProvider.getApplicationOrNull()!!) && ActivityUtils.isPortrait(this)) || (ActivityUtils.isLargeScreen(this) && !ActivityUtils.isLandscape(this)), R.id.fragmentContainer)
+            setSizeDialogPortraitIfNeeded((isTablet(AppComponentProvider.getApplicationOrNull()!!) && ActivityUtils.isPortrait(this)) || (ActivityUtils.isLargeScreen(this) && !ActivityUtils.isLandscape(this)), R.id.fragmentContainer)
         }
     }
 

@@ -25,7 +25,7 @@ public final class TrackedActionMapper implements Mapper<TrackedActionViewData, 
             TrackingViewDataMapper trackingViewDataMapper = this.trackingMapper;
             // Mask 48 (16 + 32) nulls fabric and trackingViewData, which are already null. adId
             // and url are passed, but the constructor keeps only the base fields.
-            return new TrackedActionViewData(actionType, target, trackingViewDataMapper.convert(data.getTracking()), data.getClickTrackingUrls(), null, null, data.getAdId(), data.getUrl(), 48, null);
+            return new TrackedActionViewData(actionType, target, trackingViewDataMapper.convert(data.getTracking()), data.getClickTrackingUrls(), null, null, data.getAdvertId(), data.getUrl(), 48, null);
         }
         return null;
     }

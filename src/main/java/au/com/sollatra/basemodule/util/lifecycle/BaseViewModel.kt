@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.error.BaseException
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.ObservableViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ObservableViewModel() {
 
-    private val viewStateLiveData = MutableLiveData<Resource2<*>>()
+    private val viewStateLiveData = MutableLiveData<Resource<*>>()
     val resultLiveData = MutableLiveData<BaseException>()
     val booleanLiveData = MutableLiveData<Boolean>()
     val dataStore: AnalyticsTracker = DefaultAnalyticsTracker()
@@ -29,30 +29,30 @@ abstract class BaseViewModel : ObservableViewModel() {
     val refreshState = ObservableBoolean(false)
 
     /**
-     * This method take all lambda to observe Resource2 sealed states.
+     * This method take all lambda to observe Resource sealed states.
      */
     fun observeStateLiveData(
         lifecycleOwner: LifecycleOwner,
-        onSuccess: ((Resource2.Success<*>) -> Unit)? = null,
-        onLoading: ((Resource2.Loading<*>) -> Unit)? = null,
-        onError: ((Resource2.Error<*>) -> Unit)? = null,
-        onFailure: ((Resource2.Failure<*>) -> Unit)? = null,
-        onCleared: ((Resource2.Cleared<*>) -> Unit)? = null,
-        onPaging: ((Resource2.Paging2<*>) -> Unit)? = null,
-        onRefreshing: ((Resource2.Refreshing<*>) -> Unit)? = null,
-        onEmpty: ((Resource2.Empty<*>) -> Unit)? = null
+        onSuccess: ((Resource.Success<*>) -> Unit)? = null,
+        onLoading: ((Resource.Loading<*>) -> Unit)? = null,
+        onError: ((Resource.Error<*>) -> Unit)? = null,
+        onFailure: ((Resource.Failure<*>) -> Unit)? = null,
+        onCleared: ((Resource.Cleared<*>) -> Unit)? = null,
+        onPaging: ((Resource.Paging2<*>) -> Unit)? = null,
+        onRefreshing: ((Resource.Refreshing<*>) -> Unit)? = null,
+        onEmpty: ((Resource.Empty<*>) -> Unit)? = null
     ) {
         // Callbacks run only while the owner is active. A state whose callback is null is dropped.
         viewStateLiveData.observe(lifecycleOwner, Observer { resourceStates ->
             when (resourceStates) {
-                is Resource2.Success<*> -> onSuccess?.invoke(resourceStates)
-                is Resource2.Loading<*> -> onLoading?.invoke(resourceStates)
-                is Resource2.Failure<*> -> onFailure?.invoke(resourceStates)
-                is Resource2.Empty<*> -> onEmpty?.invoke(resourceStates)
-                is Resource2.Error<*> -> onError?.invoke(resourceStates)
-                is Resource2.Paging2<*> -> onPaging?.invoke(resourceStates)
-                is Resource2.Refreshing<*> -> onRefreshing?.invoke(resourceStates)
-                is Resource2.Cleared<*> -> onCleared?.invoke(resourceStates)
+                is Resource.Success<*> -> onSuccess?.invoke(resourceStates)
+                is Resource.Loading<*> -> onLoading?.invoke(resourceStates)
+                is Resource.Failure<*> -> onFailure?.invoke(resourceStates)
+                is Resource.Empty<*> -> onEmpty?.invoke(resourceStates)
+                is Resource.Error<*> -> onError?.invoke(resourceStates)
+                is Resource.Paging2<*> -> onPaging?.invoke(resourceStates)
+                is Resource.Refreshing<*> -> onRefreshing?.invoke(resourceStates)
+                is Resource.Cleared<*> -> onCleared?.invoke(resourceStates)
             }
         })
     }
@@ -90,7 +90,7 @@ abstract class BaseViewModel : ObservableViewModel() {
      *
      * To notify state to consumer.
      */
-    fun <T> setResult(value: Resource2<T>) {
+    fun <T> setResult(value: Resource<T>) {
         // States posted in quick succession can collapse, e.g. loading followed at once by success
         // may reach observers as success only.
         viewStateLiveData.postValue(value)

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import kotlinx.coroutines.launch
 
@@ -20,19 +20,19 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
 
     /**
      * Show default error message.
-     * Consider that it will use Resource2.Error event and operate for a fake error.
-     * Otherwise, it's recommend use Resource2.Failure.
+     * Consider that it will use Resource.Error event and operate for a fake error.
+     * Otherwise, it's recommend use Resource.Failure.
      */
     private fun showDefaultErrorState() {
         refreshState.set(false)
         showContentState()
         // Error carries no message, so showError receives an empty string and no error view data.
-        getLiveData().postValue(Resource2.error())
+        getLiveData().postValue(Resource.error())
         showError(String.emptyString(), null)
     }
 
     /**
-     * Show the given error message using Resource2.Failure event.
+     * Show the given error message using Resource.Failure event.
      */
     private fun showErrorState(
         message: String,
@@ -40,7 +40,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
     ) {
         refreshState.set(false)
         showContentState()
-        getLiveData().postValue(Resource2.failure(message, errorViewData))
+        getLiveData().postValue(Resource.failure(message, errorViewData))
         showError(message, errorViewData)
     }
 
@@ -51,21 +51,21 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
         if (isRefresh) {
             setShowLoading()
             refreshState.set(false)
-            getLiveData().postValue(Resource2.refreshing())
+            getLiveData().postValue(Resource.refreshing())
         } else {
             setShowLoading(true)
-            getLiveData().postValue(Resource2.loading())
+            getLiveData().postValue(Resource.loading())
         }
     }
 
     /**
      * Check data from new coroutines.
      */
-    private fun handleResource(value: Resource2<D>) {
+    private fun handleResource(value: Resource<D>) {
         // Any other state, e.g. Loading or Empty, is ignored and the UI flags stay as
         // setLoadingState left them.
         when (value) {
-            is Resource2.Success<*> -> {
+            is Resource.Success<*> -> {
                 // Unchecked cast: null data, or data that is not D, gives null and nothing is
                 // posted.
                 val data: D? = value.data as? D
@@ -73,11 +73,11 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
                     handleData(it)
                 }
             }
-            is Resource2.Failure<*> -> {
+            is Resource.Failure<*> -> {
                 val message: String = value.message ?: defaultErrorMessage
                 showErrorState(message, value.errorViewData)
             }
-            is Resource2.Cleared<*> -> {
+            is Resource.Cleared<*> -> {
                 showDefaultErrorState()
             }
             else -> {}
@@ -85,7 +85,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
     }
 
     /**
-     * Get the main data from Coroutines Resource2.
+     * Get the main data from Coroutines Resource.
      */
     private fun handleData(dataValue: D) {
         // A null mapping result is treated as a failure with the default message.
@@ -95,13 +95,13 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
             // refreshState is true only after a successful mapping. Every failure path sets it to
             // false.
             refreshState.set(true)
-            getLiveData().postValue(Resource2.success(data))
+            getLiveData().postValue(Resource.success(data))
             onDataLoaded(data)
         } else {
             showContentState()
             refreshState.set(false)
             // Unlike showErrorState, this path posts the failure but does not call showError.
-            getLiveData().postValue(Resource2.failure(
+            getLiveData().postValue(Resource.failure(
                 message = defaultErrorMessage,
                 errorViewData = ErrorViewMapper.toErrorViewModel(
                     AppComponentProvider.getApplicationOrNull(),
@@ -127,7 +127,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
     /**
      * The new coroutines method to launch.
      */
-    abstract suspend fun loadData(): Resource2<D>
+    abstract suspend fun loadData(): Resource<D>
 
     /**
      * Callback that allows you to show a message error. Recommend using Failure message.
@@ -142,7 +142,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
     /**
      * Callback that will be called when a new data value is set.(Loading, Success, Failure, Refreshing)
      */
-    abstract fun getLiveData(): MutableLiveData<Resource2<VD>>
+    abstract fun getLiveData(): MutableLiveData<Resource<VD>>
 
     /**
      * Callback that will be called when a new data has been loaded.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import au.com.sollatra.basemodule.util.state.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.state.ViewStateModel;
 import au.com.sollatra.basemodule.util.state.ViewStatus;
 
@@ -13,52 +13,52 @@ import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserversKt {
     /**
-     * Sends each Resource2 state to the callback for its subtype. A null callback means states of
+     * Sends each Resource state to the callback for its subtype. A null callback means states of
      * that type are dropped, and a state matching no branch is ignored.
      */
-    public static final <T> void observeStateLiveData(MutableLiveData<Resource2<T>> receiver, LifecycleOwner lifecycleOwner, final Function1<? super Resource2.Success<T>, Unit> onSuccess, final Function1<? super Resource2.Loading<T>, Unit> onLoading, final Function1<? super Resource2.Error<T>, Unit> onError, final Function1<? super Resource2.Failure<?>, Unit> onFailure, final Function1<? super Resource2.Cleared<?>, Unit> onCleared, final Function1<? super Resource2.Paging2<?>, Unit> onPaging, final Function1<? super Resource2.Refreshing<?>, Unit> onRefreshing, final Function1<? super Resource2.Empty<?>, Unit> onEmpty) {
-        Observer<Resource2<T>> observer = new Observer<Resource2<T>>() {
+    public static final <T> void observeStateLiveData(MutableLiveData<Resource<T>> receiver, LifecycleOwner lifecycleOwner, final Function1<? super Resource.Success<T>, Unit> onSuccess, final Function1<? super Resource.Loading<T>, Unit> onLoading, final Function1<? super Resource.Error<T>, Unit> onError, final Function1<? super Resource.Failure<?>, Unit> onFailure, final Function1<? super Resource.Cleared<?>, Unit> onCleared, final Function1<? super Resource.Paging2<?>, Unit> onPaging, final Function1<? super Resource.Refreshing<?>, Unit> onRefreshing, final Function1<? super Resource.Empty<?>, Unit> onEmpty) {
+        Observer<Resource<T>> observer = new Observer<Resource<T>>() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(Resource2<T> state) {
+            public final void onChanged(Resource<T> state) {
                 // Branch order decides dispatch: a state that is an instance of several checked
                 // types reaches only the earliest one. For example, Failure is tested before
                 // Error.
-                if (state instanceof Resource2.Success) {
+                if (state instanceof Resource.Success) {
                     Function1 function1 = onSuccess;
                     if (function1 != null) {
                         function1.invoke(state);
                     }
-                } else if (state instanceof Resource2.Loading) {
+                } else if (state instanceof Resource.Loading) {
                     Function1 function12 = onLoading;
                     if (function12 != null) {
                         function12.invoke(state);
                     }
-                } else if (state instanceof Resource2.Failure) {
+                } else if (state instanceof Resource.Failure) {
                     Function1 function13 = onFailure;
                     if (function13 != null) {
                         function13.invoke(state);
                     }
-                } else if (state instanceof Resource2.Empty) {
+                } else if (state instanceof Resource.Empty) {
                     Function1 function14 = onEmpty;
                     if (function14 != null) {
                         function14.invoke(state);
                     }
-                } else if (state instanceof Resource2.Error) {
+                } else if (state instanceof Resource.Error) {
                     Function1 function15 = onError;
                     if (function15 != null) {
                         function15.invoke(state);
                     }
-                } else if (state instanceof Resource2.Paging2) {
+                } else if (state instanceof Resource.Paging2) {
                     Function1 function16 = onPaging;
                     if (function16 != null) {
                         function16.invoke(state);
                     }
-                } else if (state instanceof Resource2.Refreshing) {
+                } else if (state instanceof Resource.Refreshing) {
                     Function1 function17 = onRefreshing;
                     if (function17 != null) {
                         function17.invoke(state);
                     }
-                } else if ((state instanceof Resource2.Cleared) && onCleared != null) {
+                } else if ((state instanceof Resource.Cleared) && onCleared != null) {
                     ((Function1) onCleared).invoke(state);
                 }
             }

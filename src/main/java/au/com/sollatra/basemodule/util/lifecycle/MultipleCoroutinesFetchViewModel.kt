@@ -3,22 +3,22 @@ package au.com.sollatra.basemodule.util.lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.util.refresh.BaseRefreshViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import kotlinx.coroutines.launch
 
 abstract class MultipleCoroutinesFetchViewModel : BaseRefreshViewModel(){
 
     private fun <VD> handleLoadingState(
         isRefresh: Boolean,
-        data: MutableLiveData<Resource2<VD>>
+        data: MutableLiveData<Resource<VD>>
     ) {
         if (isRefresh) {
             hideRefresh()
             refreshState.set(false)
-            data.postValue(Resource2.refreshing())
+            data.postValue(Resource.refreshing())
         } else {
             setShowLoading(true)
-            data.postValue(Resource2.loading())
+            data.postValue(Resource.loading())
         }
     }
 
@@ -28,9 +28,9 @@ abstract class MultipleCoroutinesFetchViewModel : BaseRefreshViewModel(){
     fun <D, VD> fetchData(
         isRefresh: Boolean,
         isMandatory: Boolean,
-        liveData: MutableLiveData<Resource2<VD>>,
-        getData: suspend () -> Resource2<D>,
-        manageResult: (value: Resource2<D>) -> Unit
+        liveData: MutableLiveData<Resource<VD>>,
+        getData: suspend () -> Resource<D>,
+        manageResult: (value: Resource<D>) -> Unit
     ) {
         // Non-mandatory fetches post no loading or refreshing state and leave the view flags as
         // they are.

@@ -98,7 +98,7 @@ public final class LocationFinder {
     /**
      * Passed to the permission check; it runs the location settings check.
      */
-    final class CheckSettingsAction extends Lambda implements Function0<Unit> {
+    final class CheckSettingsAction extends Lambda<Unit> implements Function0<Unit> {
         CheckSettingsAction() {
             super(0);
         }
@@ -236,7 +236,7 @@ public final class LocationFinder {
      */
     public void startTracking(LocationCallback listener) {
         this.mListener = listener;
-        PermissionCheckerKt.checkPermissions$default(this.activity, this.permissions, new CheckSettingsAction(), null, null, false, false, 60, null);
+        PermissionCheckerKt.checkPermissionsFor$default(this.activity, this.permissions, new CheckSettingsAction(), null, null, false, false, 60, null);
     }
 
     public void stop() {

@@ -16,4 +16,9 @@ public final class AnalyticsViewDataMapperFactory implements Factory<AnalyticsVi
     public AnalyticsViewDataMapper get() {
         return new AnalyticsViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static AnalyticsViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

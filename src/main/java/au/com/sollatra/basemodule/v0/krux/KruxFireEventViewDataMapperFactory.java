@@ -16,4 +16,9 @@ public final class KruxFireEventViewDataMapperFactory implements Factory<KruxFir
     public KruxFireEventViewDataMapper get() {
         return new KruxFireEventViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static KruxFireEventViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

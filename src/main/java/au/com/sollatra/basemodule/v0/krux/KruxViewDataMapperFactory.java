@@ -16,4 +16,9 @@ public final class KruxViewDataMapperFactory implements Factory<KruxViewDataMapp
     public KruxViewDataMapper get() {
         return new KruxViewDataMapper();
     }
+
+    /** The same shared factory as getInstance(). */
+    public static KruxViewDataMapperFactory create() {
+        return getInstance();
+    }
 }

@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.util.enforceSingleScrollDirection
 import au.com.sollatra.basemodule.util.getScreenWidthDp
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData

@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.empty
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper
 import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.NonAspectTrackingViewData

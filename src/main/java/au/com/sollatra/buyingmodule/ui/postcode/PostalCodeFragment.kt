@@ -29,7 +29,7 @@ import au.com.sollatra.basemodule.extensions.showMessage
 import au.com.sollatra.basemodule.extensions.showToast
 import au.com.sollatra.basemodule.extensions.styleToolbar
 import au.com.sollatra.basemodule.extensions.visible
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.location.LocationCallback
 import au.com.sollatra.basemodule.util.location.LocationFinder

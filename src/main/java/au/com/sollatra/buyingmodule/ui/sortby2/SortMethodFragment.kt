@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buying.getAppComponentFromFragment
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.presenter.factory.SortMethodViewModel
 import au.com.sollatra.buyingmodule.ui.sort.adapter.SortMethodAdapter
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem

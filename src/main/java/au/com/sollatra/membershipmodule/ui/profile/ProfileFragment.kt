@@ -31,11 +31,11 @@ import au.com.sollatra.basemodule.extensions.resolveMessage
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.extensions.showMessage
 import au.com.sollatra.basemodule.extensions.styleToolbarButton
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.dialog.DialogListener
 import au.com.sollatra.basemodule.util.dialog.DialogUtils
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.error.ErrorListener
@@ -135,16 +135,16 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         return null
     }
 
-    private fun handleProfileResult(state: Resource2<GetProfileDataView>?) {
+    private fun handleProfileResult(state: Resource<GetProfileDataView>?) {
         when (state) {
-            is Resource2.Loading -> showLoading()
-            is Resource2.Failure -> showError(state.error)
-            is Resource2.Success -> {
+            is Resource.Loading -> showLoading()
+            is Resource.Failure -> showError(state.error)
+            is Resource.Success -> {
                 getLoadingView()?.dismiss()
                 view?.findViewById<NestedScrollView>(R.id.profileContainer)?.show()
                 showProfile(state.data)
             }
-            is Resource2.Paging2 -> {
+            is Resource.Paging2 -> {
                 // Clears the stored result so it is not delivered again to a later observer.
                 profileViewModel.clearProfile()
                 clearError()
@@ -154,17 +154,17 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         }
     }
 
-    private fun handleEditResult(state: Resource2<UpdateProfileDataView>?) {
+    private fun handleEditResult(state: Resource<UpdateProfileDataView>?) {
         when (state) {
-            is Resource2.Failure -> showError(state.error)
-            is Resource2.Success -> {
+            is Resource.Failure -> showError(state.error)
+            is Resource.Success -> {
                 handleSaveResult(state.data)
                 // Edit mode is left only after a successful save.
                 editMode = false
             }
-            is Resource2.Loading -> showLoading()
-            is Resource2.Error -> getCurrentProfile()
-            is Resource2.Paging2 -> {
+            is Resource.Loading -> showLoading()
+            is Resource.Error -> getCurrentProfile()
+            is Resource.Paging2 -> {
                 profileViewModel.clearUpdateProfile()
                 clearError()
                 requireView().findViewById<DotLoadingIndicatorView>(R.id.profileProgress).hide()
@@ -459,7 +459,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
     override fun onStart() {
         super.onStart()
 
-        if (!UiUtils2.isTablet(context)) {
+        if (!isTablet(context)) {
             // On phones the dialog fills the screen. Tablets keep the default dialog size.
             dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -512,11 +512,11 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
     override fun showError(error: ErrorViewData?) {
         // Each failed state is cleared once handled so it is not re-delivered. A failed profile
         // load also swaps in the empty view.
-        if (profileViewModel.observeUpdateProfile().value is Resource2.Failure) {
+        if (profileViewModel.observeUpdateProfile().value is Resource.Failure) {
             saveMenuItem?.isEnabled = true
             profileViewModel.clearUpdateProfile()
         }
-        if (profileViewModel.observeProfile().value is Resource2.Failure) {
+        if (profileViewModel.observeProfile().value is Resource.Failure) {
             profileViewModel.clearProfile()
             showEmptyView(error?.message)
         }

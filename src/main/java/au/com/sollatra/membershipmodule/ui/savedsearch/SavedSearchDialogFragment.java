@@ -23,7 +23,7 @@ import au.com.sollatra.basemodule.extensions.ToastExtensionsKt;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.UiExtensionsKt;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.membershipmodule.ui.postsavedsearch.view.PostSavedSearchDataView;
 import au.com.sollatra.membershipmodule.ui.postsavedsearch.di.SavedSearchesViewModel;
@@ -73,10 +73,10 @@ public final class SavedSearchDialogFragment extends DialogFragment {
         // This stream says whether alerts can be turned on for the query. True enables the switch
         // and hides the note. False disables it and shows the note. An error disables it and hides
         // the note.
-        viewModel.getSearchSavedLiveData().observe(this, new Observer<Resource2<Boolean>>() {
+        viewModel.getSearchSavedLiveData().observe(this, new Observer<Resource<Boolean>>() {
             @Override
-            public final void onChanged(Resource2<Boolean> resource) {
-                if (resource instanceof Resource2.Success) {
+            public final void onChanged(Resource<Boolean> resource) {
+                if (resource instanceof Resource.Success) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.hide(indicator);
@@ -87,7 +87,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                         // once the dialog is gone.
                         View switchView = dialog.findViewById(ResourceIds.savedSearchDialogAlertSwitch);
                         if (switchView != null) {
-                            switchView.setEnabled((Boolean) ((Resource2.Success) resource).getData());
+                            switchView.setEnabled((Boolean) ((Resource.Success) resource).getData());
                         }
                     }
                     Dialog noteDialog = SavedSearchDialogFragment.this.getDialog();
@@ -95,10 +95,10 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                         View noteView = noteDialog.findViewById(ResourceIds.savedSearchDialogAlertNote);
                         if (noteView != null) {
                             // The note is only shown while alerts cannot be enabled
-                            noteView.setVisibility(((Boolean) ((Resource2.Success) resource).getData()).booleanValue() ? View.GONE : View.VISIBLE);
+                            noteView.setVisibility(((Boolean) ((Resource.Success) resource).getData()).booleanValue() ? View.GONE : View.VISIBLE);
                         }
                     }
-                } else if (resource instanceof Resource2.Error) {
+                } else if (resource instanceof Resource.Error) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.hide(indicator);
@@ -117,7 +117,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                             ViewUtils.hide(noteView);
                         }
                     }
-                } else if (resource instanceof Resource2.Loading) {
+                } else if (resource instanceof Resource.Loading) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.show(indicator);
@@ -131,10 +131,10 @@ public final class SavedSearchDialogFragment extends DialogFragment {
             throw null;
         }
         // This stream carries the save request itself.
-        postViewModel.getPostSavedSearchLiveData().observe(this, new Observer<Resource2<PostSavedSearchDataView>>() {
+        postViewModel.getPostSavedSearchLiveData().observe(this, new Observer<Resource<PostSavedSearchDataView>>() {
             @Override
-            public final void onChanged(Resource2<PostSavedSearchDataView> resource) {
-                if (resource instanceof Resource2.Success) {
+            public final void onChanged(Resource<PostSavedSearchDataView> resource) {
+                if (resource instanceof Resource.Success) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.hide(indicator);
@@ -154,7 +154,7 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                         ActivityUtils.showMessage$default(activity,
                                 SavedSearchDialogFragment.this.getString(MembershipStrings.saved_search_post_success), 0, 2, null);
                     }
-                } else if (resource instanceof Resource2.Error) {
+                } else if (resource instanceof Resource.Error) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.hide(indicator);
@@ -163,9 +163,9 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                     // user can retry.
                     FragmentManager parentFragmentManager = SavedSearchDialogFragment.this.getParentFragmentManager();
                     if (parentFragmentManager != null) {
-                        UiExtensionsKt.showErrorDialog$default(parentFragmentManager, ((Resource2.Error) resource).getError(), null, null, 6, null);
+                        UiExtensionsKt.showErrorDialog$default(parentFragmentManager, ((Resource.Error) resource).getError(), null, null, 6, null);
                     }
-                } else if (resource instanceof Resource2.Loading) {
+                } else if (resource instanceof Resource.Loading) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
                     if (indicator != null) {
                         ViewUtils.show(indicator);

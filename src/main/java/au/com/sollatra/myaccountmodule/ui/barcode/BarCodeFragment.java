@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.UiUtils;
-import au.com.sollatra.basemodule.util.data.Resource;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;

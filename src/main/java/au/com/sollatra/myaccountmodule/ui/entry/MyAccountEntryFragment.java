@@ -18,7 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
-import au.com.sollatra.basemodule.action.ActionViewData;
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
 import au.com.sollatra.basemodule.extensions.MenuItemExtensions;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;

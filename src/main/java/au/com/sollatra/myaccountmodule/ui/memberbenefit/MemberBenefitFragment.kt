@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.extensions.setupToolbar
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
@@ -232,7 +232,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
 
         // On phones with the in-layout app bar hidden, the title also goes to the activity's
         // action bar.
-        if (!UiUtils2.isTablet(requireContext()) && activity is AppCompatActivity &&
+        if (!isTablet(requireContext()) && activity is AppCompatActivity &&
                 binding.appbarLayout.visibility == View.GONE) {
             (activity as AppCompatActivity).supportActionBar?.title = viewData.title
         }

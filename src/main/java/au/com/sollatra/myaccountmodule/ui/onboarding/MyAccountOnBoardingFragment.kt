@@ -25,7 +25,9 @@ import app.myaccount.view.setLoading
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isPortrait
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
@@ -88,7 +90,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
             // After login, phones close the onboarding screen with no transition animation.
             // Tablets keep it open.
             if (it == true) {
-              if (!UiUtils2.isTablet(context!!)) {
+              if (!isTablet(context!!)) {
                 activity?.onBackPressed()
                 activity?.overridePendingTransition(0, 0)
               }
@@ -120,7 +122,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   private fun bindViewData(viewData: OnboardingItem) {
     binding.onboardingViewModel = viewData
 
-    if (!UiUtils2.isTablet(context!!) && activity is AppCompatActivity) {
+    if (!isTablet(context!!) && activity is AppCompatActivity) {
       (activity as AppCompatActivity).supportActionBar?.setTitle(viewData.title)
     }
 
@@ -155,7 +157,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
             // The cast requires the factory-created button to already carry
             // LinearLayout.LayoutParams.
             val layoutParams = button.layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = UiUtils2.dpToPx(10)
+            layoutParams.topMargin = dpToPx(10)
 
             buttonLayout.addView(button)
 
@@ -170,7 +172,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
     val buttonLayout = requireView().findViewById<LinearLayout>(ViewIds.button_container)
     // Buttons stack vertically only on a tablet in portrait when ActivityUtils.canStackButtons
     // allows it. Otherwise they sit horizontally.
-    val isPortraitTablet = UiUtils2.isTablet(requireContext()) && ActivityUtils.canStackButtons(requireActivity()) && UiUtils2.isPortrait(requireContext())
+    val isPortraitTablet = isTablet(requireContext()) && ActivityUtils.canStackButtons(requireActivity()) && isPortrait(requireContext())
     buttonLayout.orientation = if (isPortraitTablet) {
       LinearLayout.VERTICAL
     } else {

@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.extensions.ToastExtensionsKt;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
@@ -100,7 +100,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     // The dialog is built from the last successful preferences load. If the state
                     // is not Success, any nested part is null, or the fragment has no context,
                     // nothing is shown and nothing is reported.
-                    Resource2.Success<MyPreferencesViewData> state =
+                    Resource.Success<MyPreferencesViewData> state =
                             BaseExtensionKt.asSuccessState(preferencesViewModel.getMyPreferencesState());
 
                     if (state != null) {
@@ -211,33 +211,33 @@ public final class PreferencesFragment extends BaseModuleFragment {
     }
 
     private void observeViewModel() {
-        preferencesViewModel.getMyPreferencesState().observe(getViewLifecycleOwner(), new Observer<Resource2<MyPreferencesViewData>>() {
+        preferencesViewModel.getMyPreferencesState().observe(getViewLifecycleOwner(), new Observer<Resource<MyPreferencesViewData>>() {
             @Override
-            public final void onChanged(Resource2<MyPreferencesViewData> it) {
+            public final void onChanged(Resource<MyPreferencesViewData> it) {
 
                 // Both outcomes stop the pull-to-refresh spinner. Other resource states, such as
                 // loading, leave it running.
-                if (it instanceof Resource2.Failure) {
+                if (it instanceof Resource.Failure) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.preferencesFragmentSwipeRefresh);
                     swipeRefreshLayout.setRefreshing(false);
 
-                    Resource2.Failure failure = (Resource2.Failure) it;
+                    Resource.Failure failure = (Resource.Failure) it;
                     showError(failure.getError());
-                } else if (it instanceof Resource2.Success) {
+                } else if (it instanceof Resource.Success) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.preferencesFragmentSwipeRefresh);
                     swipeRefreshLayout.setRefreshing(false);
 
-                    Resource2.Success success = (Resource2.Success) it;
+                    Resource.Success success = (Resource.Success) it;
                     bindPreferences((MyPreferencesViewData) success.getData());
                 }
             }
         });
 
-        preferencesViewModel.getDeletePreferencesState().observe(getViewLifecycleOwner(), new Observer<Resource2<ResultData>>() {
+        preferencesViewModel.getDeletePreferencesState().observe(getViewLifecycleOwner(), new Observer<Resource<ResultData>>() {
             @Override
-            public final void onChanged(Resource2<ResultData> it) {
+            public final void onChanged(Resource<ResultData> it) {
 
-                if (it instanceof Resource2.Success) {
+                if (it instanceof Resource.Success) {
 
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
@@ -248,9 +248,9 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     preferencesViewModel.getPreferencesData(true);
                     // The empty resource is neither Success nor Failure, so this observer ignores
                     // it rather than showing the toast and reloading again.
-                    preferencesViewModel.getDeletePreferencesState().m(Resource2.ResourceFactory.empty());
-                } else if (it instanceof Resource2.Failure) {
-                    Resource2.Failure failure = (Resource2.Failure) it;
+                    preferencesViewModel.getDeletePreferencesState().m(Resource.ResourceFactory.empty());
+                } else if (it instanceof Resource.Failure) {
+                    Resource.Failure failure = (Resource.Failure) it;
                     showError(failure.getError());
                 }
             }

@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.widget.LineDividerDecoration;
 import au.com.sollatra.myaccountmodule.ui.preferences.actions.UpdateAction;
 import au.com.sollatra.myaccountmodule.ui.preferences.adapters.NotificationItemAdapter;
@@ -138,14 +138,14 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       UpdatePreferencesViewModel viewModel = this.updatePreferencesViewModel;
       // Observing with the view lifecycle owner drops both observers in onDestroyView, so a
       // recreated view does not receive results twice.
-      viewModel.getNewsletterState().observe(this.getViewLifecycleOwner(), new Observer<Resource2<ResultData>>() {
+      viewModel.getNewsletterState().observe(this.getViewLifecycleOwner(), new Observer<Resource<ResultData>>() {
          @Override
-         public final void onChanged(Resource2<ResultData> resource) {
+         public final void onChanged(Resource<ResultData> resource) {
             // Success shows the default confirmation and Cleared shows the generic error text. Any
             // other state is ignored, so the loading flag stays set.
-            if (resource instanceof Resource2.Success) {
+            if (resource instanceof Resource.Success) {
                UpdateNewsletterFragment.handleUpdateResult(UpdateNewsletterFragment.this, null);
-            } else if (resource instanceof Resource2.Cleared) {
+            } else if (resource instanceof Resource.Cleared) {
                UpdateNewsletterFragment fragment = UpdateNewsletterFragment.this;
                UpdateNewsletterFragment.handleUpdateResult(fragment, fragment.getString(StringResources.default_error_message));
             }

@@ -22,7 +22,7 @@ import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.basemodule.widget.LineDividerDecoration;
 import au.com.sollatra.myaccountmodule.ui.preferences.actions.UpdateAction;
@@ -123,14 +123,14 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       UpdatePreferencesViewModel viewModel = this.updatePreferencesViewModel;
       // The view lifecycle owner removes this observer with the view, so a recreated view does not
       // register a second one.
-      viewModel.getNotificationsState().observe(this.getViewLifecycleOwner(), new Observer<Resource2<ResultData>>() {
+      viewModel.getNotificationsState().observe(this.getViewLifecycleOwner(), new Observer<Resource<ResultData>>() {
          @Override
-         public final void onChanged(Resource2<ResultData> resource) {
+         public final void onChanged(Resource<ResultData> resource) {
             // Cleared goes to showError with null, which that method does not read. Other states
             // are ignored.
-            if (resource instanceof Resource2.Success) {
+            if (resource instanceof Resource.Success) {
                UpdatePreferencesFragment.handleUpdateSuccess(UpdatePreferencesFragment.this);
-            } else if (resource instanceof Resource2.Cleared) {
+            } else if (resource instanceof Resource.Cleared) {
                UpdatePreferencesFragment.this.showError(null);
             }
 

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.api.data.commons.BaseData
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.api.data.commons.SectionData
-import au.com.sollatra.basemodule.core.ErrorMapper
+import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
 import au.com.sollatra.basemodule.model.SectionState
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.model.SectionState
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.basemodule.util.openChromeTab
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
 import app.sell.databinding.AdSummaryFragmentBinding
@@ -227,7 +228,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     }
                     // addView gives the child its parent's default layout params, so this cast
                     // holds only while paymentLayout is a LinearLayout.
-                    if (UiUtils2.isTablet(activity!!)) {
+                    if (isTablet(activity!!)) {
                         val paddingSellerTablet = resources.getDimensionPixelOffset(R.dimen.sell_margin_xxlarge)
                         if (v != null) {
                             (v.layoutParams as LinearLayout.LayoutParams)
@@ -253,7 +254,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
      */
     fun handleAction(action: BaseAction?) {
         when (action?.actionType) {
-            "weblink" -> UiUtils2.openChromeTab(
+            "weblink" -> openChromeTab(
                 activity!!,
                 (action as LinkAction).url ?: ""
             )
@@ -328,7 +329,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         val paddingTopBottom = padding / 2
         var paddingLeftRight = padding
         if (listing is PhotosSummaryView) paddingLeftRight = 0
-        UiUtils2.isTablet(activity!!)
+        isTablet(activity!!)
         listing?.setPadding(
             paddingLeftRight, paddingTopBottom,
             paddingLeftRight, paddingTopBottom

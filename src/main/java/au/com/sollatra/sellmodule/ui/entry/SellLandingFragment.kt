@@ -28,7 +28,7 @@ import au.com.sollatra.basemodule.extensions.hideKeyboard
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.runIfStateNotSaved
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
@@ -88,7 +88,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
         // A view model that already holds a Success is rebound without a network call when the
         // view is recreated; Loading, Failure, Cleared or no value give null here and trigger a
         // fresh load.
-        val pageData = sellLandingViewModel.getSellState().value as? Resource2.Success<SellLandingPageViewData> ?: null
+        val pageData = sellLandingViewModel.getSellState().value as? Resource.Success<SellLandingPageViewData> ?: null
         // Both values are required; only the second one is used as the landing page url
         context?.let { getSellReceivedService(it) }?.environmentName!!
         landingPageUrl = context?.let { getSellReceivedService(it) }?.version!!
@@ -159,23 +159,23 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                 }
             }
         })
-        sellLandingViewModel.observeState(this, object : Observer<Resource2<SellLandingPageViewData>> {
-            override fun onChanged(it: Resource2<SellLandingPageViewData>?) {
+        sellLandingViewModel.observeState(this, object : Observer<Resource<SellLandingPageViewData>> {
+            override fun onChanged(it: Resource<SellLandingPageViewData>?) {
                 when (it) {
-                    is Resource2.Loading -> {
+                    is Resource.Loading -> {
                         sellLandingViewModel.showLoadingState()
                     }
 
-                    is Resource2.Failure -> {
+                    is Resource.Failure -> {
                         showError(it.error)
                     }
 
-                    is Resource2.Cleared -> {
+                    is Resource.Cleared -> {
                         // Cleared has no error of its own, so the default message is shown.
                         showError(ErrorViewData(message = getString(R.string.default_error_message)))
                     }
 
-                    is Resource2.Success -> {
+                    is Resource.Success -> {
                         bindLandingPage(it.data)
                     }
 

@@ -16,7 +16,7 @@ import au.com.sollatra.basemodule.extensions.initToolbar
 import au.com.sollatra.basemodule.extensions.isLandscape
 import au.com.sollatra.basemodule.extensions.shortEdgePixels
 import au.com.sollatra.basemodule.extensions.showMessage
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
@@ -80,7 +80,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
 
         // Columns must be set before the cached state is replayed below, because the item size
         // computed on SUCCESS divides by this count.
-        columns = if (UiUtils2.isTablet(activity!!)) {
+        columns = if (isTablet(activity!!)) {
             // tablets show three columns in portrait and two in landscape
             if (activity!!.isLandscape()) 2 else 3
         } else {

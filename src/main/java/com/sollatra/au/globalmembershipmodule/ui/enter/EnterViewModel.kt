@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.toResourceState
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.login.UserLoginFacebook
 import au.com.sollatra.basemodule.util.processJobAsync
@@ -48,8 +48,8 @@ class EnterViewModel(
      */
     private val navigationEvent: MutableLiveData<Event<NavigationEvent>>
 
-    private val enterData = MutableLiveData<Resource2<EnterViewData>>()
-    private val signInResult = MutableLiveData<Resource2<SignInResponseViewData>>()
+    private val enterData = MutableLiveData<Resource<EnterViewData>>()
+    private val signInResult = MutableLiveData<Resource<SignInResponseViewData>>()
     private val enterDataWithPostParams = MutableLiveData<Pair<EnterData, ActionViewData>>()
 
     /**
@@ -63,7 +63,7 @@ class EnterViewModel(
     fun resetSignInResult() {
         // LiveData replays its last value to new observers. Resetting to empty stops an old
         // sign-in result from being delivered again.
-        signInResult.value = Resource2.ResourceFactory.empty()
+        signInResult.value = Resource.ResourceFactory.empty()
     }
 
     /**
@@ -71,12 +71,12 @@ class EnterViewModel(
      * is neither AsyncSuccess nor AsyncError leaves the state at loading.
      */
     fun loadEnterData() {
-        enterData.value = Resource2.ResourceFactory.loading()
+        enterData.value = Resource.ResourceFactory.loading()
         viewModelScope.launch {
             val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<EnterData>> { c -> enterUseCase.execute(c) }
             if (result is Result.AsyncSuccess) {
                 val viewDataMapped = enterMapper.map(result.data)
-                enterData.value = Resource2.ResourceFactory.success(viewDataMapped)
+                enterData.value = Resource.ResourceFactory.success(viewDataMapped)
             } else if (result is Result.AsyncError) {
                 enterData.value = result.toResourceState()
             }
@@ -86,14 +86,14 @@ class EnterViewModel(
     /**
      * Loading, error and empty states all yield a default EnterViewData rather than null.
      */
-    fun getEnterDataOrDefault(): EnterViewData = (enterData.value as? Resource2.Success)?.data
+    fun getEnterDataOrDefault(): EnterViewData = (enterData.value as? Resource.Success)?.data
         ?: EnterViewData()
 
     /**
      * The use case runs on the IO dispatcher, and the result comes back on the caller's context. A
      * null use-case result stays null instead of becoming an error state.
      */
-    private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource2<SignInResponse>? =
+    private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource<SignInResponse>? =
         withContext(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
         }
@@ -107,22 +107,22 @@ class EnterViewModel(
             processJobAsync(
                 job = { postSocialRequest(requestData) },
                 onSuccess = {
-                    val resourceData = it as? Resource2.Success
+                    val resourceData = it as? Resource.Success
                     val successData = signInMapper.map((resourceData)?.data)
 
                     sendSignInAnalytics(successData)
 
-                    signInResult.value = Resource2.ResourceFactory.success(successData)
+                    signInResult.value = Resource.ResourceFactory.success(successData)
                 },
                 onError = {
-                    signInResult.value = Resource2.ResourceFactory.error(it.message)
+                    signInResult.value = Resource.ResourceFactory.error(it.message)
                 }
             )
         }
     }
 
     fun loginWithFacebook(userLoginFacebook: UserLoginFacebook) {
-        signInResult.value = Resource2.ResourceFactory.loading()
+        signInResult.value = Resource.ResourceFactory.loading()
 
         // A null token throws here, after loading was published and before any request is sent.
         val requestData = SocialSignInRequestData(
@@ -140,7 +140,7 @@ class EnterViewModel(
     }
 
     fun loginWithGoogle(googleSignInAccount: GoogleSignInAccount?, tokenId: String?) {
-        signInResult.value = Resource2.ResourceFactory.loading()
+        signInResult.value = Resource.ResourceFactory.loading()
 
         var requestData = SocialSignInRequestData()
 
@@ -170,10 +170,10 @@ class EnterViewModel(
         applyRequestParams(actionItemSelected)
 
         if (actionItemSelected is SecondaryMembershipEntry) {
-            signInResult.value = Resource2.ResourceFactory.loading()
+            signInResult.value = Resource.ResourceFactory.loading()
             navigationEvent.value = Event(NavigationEvent.fromSecondary(actionItemSelected))
         } else if (actionItemSelected is QuaternaryMembershipEntry) {
-            signInResult.value = Resource2.ResourceFactory.loading()
+            signInResult.value = Resource.ResourceFactory.loading()
             navigationEvent.value = Event(NavigationEvent.fromQuaternary(actionItemSelected))
         } else if (actionItemSelected is OptionalMembershipEntry) {
             navigationEvent.value = Event(NavigationEvent.fromOptional(actionItemSelected))
@@ -194,13 +194,13 @@ class EnterViewModel(
 
     fun observeSignInResult(
         lifecycleOwner: LifecycleOwner,
-        observer: Observer<Resource2<SignInResponseViewData>>
+        observer: Observer<Resource<SignInResponseViewData>>
     ) =
         signInResult.observe(lifecycleOwner, observer)
 
     fun observeEnterData(
         lifecycleOwner: LifecycleOwner,
-        observer: Observer<Resource2<EnterViewData>>
+        observer: Observer<Resource<EnterViewData>>
     ) =
         enterData.observe(lifecycleOwner, observer)
 

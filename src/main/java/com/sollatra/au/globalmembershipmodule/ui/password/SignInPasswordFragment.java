@@ -32,7 +32,7 @@ import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.LiveDataObserversKt;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
-import au.com.sollatra.basemodule.util.state.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.state.ViewStateModel;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener;
@@ -312,13 +312,13 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
             signInPasswordViewModel2.observeEvents(this, new EventObserver<>(actionHandler));
             SignInPasswordViewModel signInPasswordViewModel3 = this.signInPasswordViewModel;
             if (signInPasswordViewModel3 != null) {
-                signInPasswordViewModel3.observeSignInResponse(this, new Observer<Resource2<SignInResponseViewData>>() {
+                signInPasswordViewModel3.observeSignInResponse(this, new Observer<Resource<SignInResponseViewData>>() {
                     @Override
-                    public final void onChanged(Resource2<SignInResponseViewData> resource) {
-                        if (resource instanceof Resource2.Loading) {
+                    public final void onChanged(Resource<SignInResponseViewData> resource) {
+                        if (resource instanceof Resource.Loading) {
                             BaseViewModel.setLoading(SignInPasswordFragment.this.getSignInPasswordViewModel(), false, 1, null);
-                        } else if (resource instanceof Resource2.Failure) {
-                            String message = ((Resource2.Failure) resource).getMessage();
+                        } else if (resource instanceof Resource.Failure) {
+                            String message = ((Resource.Failure) resource).getMessage();
                             // A failure without a message falls back to the connection error
                             // string, so the error view never shows empty text.
                             if (message == null) {
@@ -329,12 +329,12 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                             // argument takes its default except the message in the second slot.
                             SignInPasswordFragment.this.showError(new ErrorViewData(null, message, null, false, false, false, null, null, null, null,
                                     null, 2045, null));
-                        } else if (resource instanceof Resource2.ApiError) {
+                        } else if (resource instanceof Resource.ApiError) {
                             // API errors arrive with their own ErrorViewData and are shown
                             // unchanged.
-                            SignInPasswordFragment.this.showError(((Resource2.ApiError) resource).getErrorViewData());
-                        } else if (resource instanceof Resource2.Success) {
-                            SignInPasswordFragment.this.getSignInPasswordViewModel().handleSignInResponse((SignInResponseViewData) ((Resource2.Success) resource).getData());
+                            SignInPasswordFragment.this.showError(((Resource.ApiError) resource).getErrorViewData());
+                        } else if (resource instanceof Resource.Success) {
+                            SignInPasswordFragment.this.getSignInPasswordViewModel().handleSignInResponse((SignInResponseViewData) ((Resource.Success) resource).getData());
                         }
                     }
                 });

@@ -27,7 +27,7 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 
 import app.membership.NielsenTracker;
 import app.membership.di.DordaDorComponents2;
@@ -188,16 +188,16 @@ public final class SignUpFragment extends BaseModuleFragment {
         signUpViewModel = (SignUpViewModel) created;
 
         SignUpViewModel viewModel = signUpViewModel;
-        viewModel.getSignUpResult().observe(this.getViewLifecycleOwner(), new Observer<Resource2<SignInResponse>>() {
+        viewModel.getSignUpResult().observe(this.getViewLifecycleOwner(), new Observer<Resource<SignInResponse>>() {
             @Override
-            public final void onChanged(Resource2<SignInResponse> it) {
+            public final void onChanged(Resource<SignInResponse> it) {
                 // Loading shows progress and Failure asks the view model to show an error. Success
                 // hides loading and finishes the host activity. Cleared does nothing.
-                if (it instanceof Resource2.Loading) {
+                if (it instanceof Resource.Loading) {
                     BaseViewModel.showLoading$default(getSignUpViewModel(SignUpFragment.this), false, 1, null);
-                } else if (it instanceof Resource2.Failure) {
+                } else if (it instanceof Resource.Failure) {
                     getSignUpViewModel(SignUpFragment.this).showError();
-                } else if (it instanceof Resource2.Success) {
+                } else if (it instanceof Resource.Success) {
                     getSignUpViewModel(SignUpFragment.this).hideLoading();
                     Activity activity = getActivity();
                     if (activity != null) {
@@ -208,7 +208,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                } else if (it instanceof Resource2.Cleared) {
+                } else if (it instanceof Resource.Cleared) {
                 }
             }
         });

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.orElse
 import membership.shared.core.resources.R
@@ -35,7 +35,7 @@ class SignUpViewModel(
     private  var email: String? = null
     private val firstNameState = MutableLiveData<FieldValidationResult>()
     private val passwordState = MutableLiveData<PasswordValidationResult>()
-    private val signUpResult = MutableLiveData<Resource2<SignInResponse>>()
+    private val signUpResult = MutableLiveData<Resource<SignInResponse>>()
     private val signUpEvents = MutableLiveData<Event<SignUpAction>>()
 
     fun getEmailDetails(): SignUpViewData? {
@@ -50,7 +50,7 @@ class SignUpViewModel(
         return passwordState
     }
 
-    fun getSignUpResult(): MutableLiveData<Resource2<SignInResponse>> {
+    fun getSignUpResult(): MutableLiveData<Resource<SignInResponse>> {
         return signUpResult
     }
 
@@ -84,7 +84,7 @@ class SignUpViewModel(
 
     fun signUp(firstName: String, password: String) {
         // Loading is posted before the email check and the launch, so observers see it first.
-        signUpResult.postValue(Resource2.ResourceFactory.loading())
+        signUpResult.postValue(Resource.ResourceFactory.loading())
 
         // Requires a non-null value from setEmail. Otherwise loading is the last value posted and
         // no request is made.
@@ -96,7 +96,7 @@ class SignUpViewModel(
                 when(result) {
                     is Result.AsyncSuccess -> result.value?.let {
                         sendSignUpTracking(it)
-                        signUpResult.postValue(Resource2.ResourceFactory.success(it))
+                        signUpResult.postValue(Resource.ResourceFactory.success(it))
                     }
                     is Result.AsyncError -> {
                         val defaultErrorMessage = AppComponentProvider.getApplicationOrNull()?.getString(R.string.error_default_message)
@@ -106,7 +106,7 @@ class SignUpViewModel(
                         val message = result.error.message.orElse(defaultErrorMessage ?: "")
                         val errorViewModel = toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.error)
                         signUpResult.postValue(
-                            Resource2.Failure(
+                            Resource.Failure(
                                 message,
                                 errorViewModel,
                                 result.error

@@ -6,11 +6,9 @@ import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.Her
 import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.SingleImageSection;
 import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.SingleVideoSection;
 import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.YouTubeSection;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingDataViewMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
-import au.com.sollatra.basemodule.viewdata.section.base.ad.JaldaDorVDMapper;
-
 import app.android.base.feature.api.response.section.contact.seller.blocks.callback.ContactSellerRequestCallbackSection;
 import app.android.base.feature.api.response.section.contact.seller.blocks.dealer.ContactSellerDealerSection;
 import app.android.base.feature.api.response.section.detail.page.blocks.badges.SellerBadgesSection;
@@ -133,8 +131,8 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
      * Used only by the generic fallback at the end of convert; typed sections leave tracking to
      * their own mappers.
      */
-    private final TrackingDataViewMapper trackingDataViewMapper;
-    private final JaldaDorVDMapper jaldaDorVDMapper;
+    private final TrackingViewDataMapper trackingDataViewMapper;
+    private final au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorVDMapper;
     private final RelatedEditorialSectionVDMapper relatedEditorialSectionVDMapper;
     private final HeaderSectionVDMapper headerSectionVDMapper;
     private final RepaymentSectionVDMapper repaymentSectionVDMapper;
@@ -176,8 +174,8 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
             RatingSectionVDMapper ratingSectionVDMapper, BulletedListSectionVDMapper bulletedListSectionVDMapper,
             ESummarySectionVDMapper eSummarySectionVDMapper, PridaLixSectionVDMapper pridaLixSectionVDMapper,
             ECommentsSectionVDMapper eCommentsSectionVDMapper, EQuoteSectionVDMapper eQuoteSectionVDMapper,
-            HeroVDMapper heroVDMapper, TrackingDataViewMapper trackingDataViewMapper,
-            JaldaDorVDMapper jaldaDorVDMapper, RelatedEditorialSectionVDMapper relatedEditorialSectionVDMapper,
+            HeroVDMapper heroVDMapper, TrackingViewDataMapper trackingDataViewMapper,
+            au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorVDMapper, RelatedEditorialSectionVDMapper relatedEditorialSectionVDMapper,
             HeaderSectionVDMapper headerSectionVDMapper, RepaymentSectionVDMapper repaymentSectionVDMapper,
             RepaymentV2SectionVDMapper repaymentV2SectionVDMapper, ZalbeTiaSectionVDMapper zalbeTiaSectionVDMapper,
             InHouseAdsSectionVDMapper inHouseAdsSectionVDMapper, DisclaimerVDMapper disclaimerVDMapper,

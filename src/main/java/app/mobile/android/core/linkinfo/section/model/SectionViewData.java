@@ -5,7 +5,6 @@ import android.app.Application;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
-import au.com.sollatra.basemodule.viewdata.common.section.BaseSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import app.core.DrawableResourceIds;
@@ -25,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * label, footer text, section key, subtitle, description and link read background colour, padding
  * type, section type, separator colour, separator type and view tracking URL.
  */
-public final class SectionViewData extends BaseSectionViewData implements Serializable {
+public final class SectionViewData extends au.com.sollatra.basemodule.viewdata.section.SectionViewData implements Serializable {
    private String sectionType;
    private boolean isFormSection;
    private TrackingViewData trackingViewData;

@@ -27,6 +27,19 @@ public final class ResponseErrorData {
         return this.errorMsg;
     }
 
+    /** The error's text, under the names other callers read it by (message, errorMessage, error). */
+    public final String getMessage() {
+        return this.errorMsg;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMsg;
+    }
+
+    public final String getError() {
+        return this.errorMsg;
+    }
+
     public ResponseErrorData(String str, String str2, int i, DefaultConstructorMarker marker) {
         // Unlike the other classes here, bit 1 defaults errorMsg to "" rather than null. errorCode
         // still defaults to null.

@@ -18,14 +18,14 @@ public final class SectionViewDataMapper implements Converter<ExtendedSectionVie
         // extras.
         return (ExtendedSectionViewData) (adPlacement != null ?
                 new ExtendedSectionViewData(
-                        adPlacement.getSectionKey(),
-                        adPlacement.isExpanded(),
+                        adPlacement.getSectionType(),
+                        adPlacement.isFormSection(),
                         this.trackingMapper.convert(adPlacement.getTracking()),
-                        adPlacement.getLabel(),
-                        adPlacement.getDescription(),
-                        adPlacement.getSubtitle(),
-                        adPlacement.getFooterText(),
-                        adPlacement.getLink(),
+                        adPlacement.getBackgroundColour(),
+                        adPlacement.getSeparatorType(),
+                        adPlacement.getSeparatorColour(),
+                        adPlacement.getPaddingType(),
+                        adPlacement.getViewTrackingUrl(),
                         adPlacement.getAdType(),
                         adPlacement.getBaseDomain(),
                         adPlacement.getCustomerId(),

@@ -50,8 +50,8 @@ import app.detail.related.RelatedSectionData
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.layout.LayoutUtils
-import au.com.sollatra.basemodule.livedata.lifecycle.LifecycleEventSubject
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.basemodule.viewdata.section.common.SectionViewData
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
@@ -339,8 +339,8 @@ class EditorialSectionBuilder(
         if (root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView) != null) {
             root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.bind(
                     heroSectionViewData, false,
-                    lifecycle = root.lifecycle, columnCount = if (UiUtils2.isTablet(root.requireContext())) 2 else 1,
-                    showIndicators = !UiUtils2.isTablet(root.requireContext()),
+                    lifecycle = root.lifecycle, columnCount = if (isTablet(root.requireContext())) 2 else 1,
+                    showIndicators = !isTablet(root.requireContext()),
                     autoPlay = false, lifeCycleLiveData = lifeCycleLiveData, lifecycleOwner = lifecycleOwner,
                     source = detailViewModel.resolveSource())
         }

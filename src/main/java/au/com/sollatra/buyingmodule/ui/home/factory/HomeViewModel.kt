@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.home.HomeAction
 import au.com.sollatra.buyingmodule.ui.home.mapper.HomeDataMapper
 import au.com.sollatra.buyingmodule.ui.home.viewdata.HomeDataView

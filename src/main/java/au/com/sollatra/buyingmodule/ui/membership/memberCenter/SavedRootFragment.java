@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.viewmodel.ScreenState;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.lifecycle.viewmodel.CreatorViewModelFactory;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarEntryFragment;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.LanviRaResultList;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sortDialog.SavedCarSortDialog;
@@ -246,9 +246,9 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
     if(context2 != null) {
       MemberCenterView buyingReceivedService = AppComponentExtensionsKt.getBuyingReceivedService(context2);
       if(buyingReceivedService != null) {
-        buyingReceivedService.observeLanviRa(this, new Observer<Resource2<LanviRaResultList>>() {
+        buyingReceivedService.observeLanviRa(this, new Observer<Resource<LanviRaResultList>>() {
           @Override
-          public final void onChanged(Resource2<LanviRaResultList> state) {
+          public final void onChanged(Resource<LanviRaResultList> state) {
             if(state != null) {
               SavedRootFragment.this.handleSavedItemsState(state);
             }
@@ -295,16 +295,16 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
    * While loading or after an error, editable is true and the menus are hidden. Only a Success
    * sets it to false and lets updateMenuVisibility show them.
    */
-  private final void handleSavedItemsState(Resource2<LanviRaResultList> lanviRaState) {
-    if(lanviRaState instanceof Resource2.Loading) {
+  private final void handleSavedItemsState(Resource<LanviRaResultList> lanviRaState) {
+    if(lanviRaState instanceof Resource.Loading) {
       this.hideMenuItems();
       this.getViewModel().setEditable(true);
     }
-    else if(lanviRaState instanceof Resource2.Error) {
+    else if(lanviRaState instanceof Resource.Error) {
       this.getViewModel().setEditable(true);
       this.hideMenuItems();
     }
-    else if(lanviRaState instanceof Resource2.Success) {
+    else if(lanviRaState instanceof Resource.Success) {
       this.getViewModel().setEditable(false);
       this.updateMenuVisibility();
     }

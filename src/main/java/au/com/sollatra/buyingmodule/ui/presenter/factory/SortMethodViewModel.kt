@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.buyingmodule.ui.sort.mapper.SortMethodDataMapper

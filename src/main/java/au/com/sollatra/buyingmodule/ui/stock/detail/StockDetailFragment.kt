@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import au.com.sollatra.basemodule.AppType
+import au.com.sollatra.basemodule.AppBrand
 import au.com.sollatra.basemodule.BaseModuleConfig
 import au.com.sollatra.basemodule.BaseModuleFragment
 import app.detail.actions.ActionVD
@@ -56,7 +56,7 @@ import au.com.sollatra.basemodule.util.isSet
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.Status
 import au.com.sollatra.basemodule.util.resource.StatusResource
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
@@ -596,11 +596,11 @@ class StockDetailFragment : BaseRetailFragment() {
     private fun observeEnquiry() {
         when (BaseModuleConfig.instance.getAppType()) {
 
-            AppType.DOMESTIC_APP,
+            AppBrand.DOMESTIC_APP,
 
-            AppType.SOLLATRA,
+            AppBrand.SOLLATRA,
 
-            AppType.BIKESALES -> {
+            AppBrand.BIKESALES -> {
 
                 domesticEnquiryViewModel.getPrivateSellerNumber().observeValue(this) {
                     handleGetPrivateSellerNumber(it?.getContentIfNotHandled())
@@ -903,11 +903,11 @@ class StockDetailFragment : BaseRetailFragment() {
 
                 when (BaseModuleConfig.instance.getAppType()) {
 
-                    AppType.DOMESTIC_APP,
+                    AppBrand.DOMESTIC_APP,
 
-                    AppType.SOLLATRA,
+                    AppBrand.SOLLATRA,
 
-                    AppType.BIKESALES ->
+                    AppBrand.BIKESALES ->
                         buttons.getButtons()
                             ?.forEach { buttonViewData ->
                                 EnquiryUiUtils.addEnquiryButton(

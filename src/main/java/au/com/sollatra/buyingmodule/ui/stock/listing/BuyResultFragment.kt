@@ -13,7 +13,7 @@ import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.util.lifecycle.SavedStateViewModelFactory
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentFactory
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView

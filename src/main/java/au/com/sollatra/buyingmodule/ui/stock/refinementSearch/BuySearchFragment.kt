@@ -13,7 +13,7 @@ import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.util.location.LocationStatusListener
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.adapter.RefinementChildListener

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.refinementSearch;
 
 import androidx.lifecycle.Lifecycle;
 
-import au.com.sollatra.basemodule.Brand;
+import au.com.sollatra.basemodule.AppBrand;
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementItemType;
 
 /**
@@ -18,12 +18,12 @@ public final class EnumSwitchMaps {
     static {
         $SwitchMap$androidx$lifecycle$Lifecycle$Event[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         $SwitchMap$androidx$lifecycle$Lifecycle$Event[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
-        $SwitchMap$au$com$sollatra$basemodule$Brand = new int[Brand.values().length];
-        $SwitchMap$au$com$sollatra$basemodule$Brand[Brand.SOLLATRA.ordinal()] = 1;
-        $SwitchMap$au$com$sollatra$basemodule$Brand[Brand.BIKESALES.ordinal()] = 2;
-        $SwitchMap$au$com$sollatra$basemodule$Brand[Brand.CHILEAUTOS.ordinal()] = 3;
-        $SwitchMap$au$com$sollatra$basemodule$Brand[Brand.DEMOTORES.ordinal()] = 4;
-        $SwitchMap$au$com$sollatra$basemodule$Brand[Brand.SOLOAUTOS.ordinal()] = 5;
+        $SwitchMap$au$com$sollatra$basemodule$Brand = new int[AppBrand.values().length];
+        $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.SOLLATRA.ordinal()] = 1;
+        $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.BIKESALES.ordinal()] = 2;
+        $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.CHILEAUTOS.ordinal()] = 3;
+        $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.DEMOTORES.ordinal()] = 4;
+        $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.SOLOAUTOS.ordinal()] = 5;
         $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType = new int[RefinementItemType.values().length];
         $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.RANGE.ordinal()] = 1;
         $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.ASPECT.ordinal()] = 2;

@@ -9,7 +9,7 @@ import app.buying.getAppComponent
 import au.com.sollatra.basemodule.BaseActivity
 import au.com.sollatra.basemodule.extensions.checkAPICapabilities
 import au.com.sollatra.basemodule.extensions.emptyString
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.SearchPredicateCallback
@@ -109,7 +109,7 @@ class SelectStockActivity : BaseActivity(), SearchPredicateCallback {
         super.onStart()
         // Tablet mode is recomputed here and on every handled configuration change, because such
         // changes do not recreate the activity.
-        setTabletMode(UiUtils2.isTablet(this))
+        setTabletMode(isTablet(this))
     }
 
     override fun saveState(outState: Bundle) {
@@ -141,7 +141,7 @@ class SelectStockActivity : BaseActivity(), SearchPredicateCallback {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        setTabletMode(UiUtils2.isTablet(this))
+        setTabletMode(isTablet(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import app.ui.form.control.FormControlButtonData
 import app.sections.AddMessageSectionData
 import app.sections.FormControlTextBoxSectionData
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
-import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper as TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormSendMessageDataViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSectionDataView

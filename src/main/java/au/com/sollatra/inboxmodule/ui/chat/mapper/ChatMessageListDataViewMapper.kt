@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule.ui.chat.mapper
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.ChatMessageListData
 import app.sections.UiTextBlockSectionData
-import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper as TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormControlButtonDataViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.model.section.ChatMessageListDataView

@@ -10,10 +10,10 @@ import app.inbox.model.Conversation
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
-import au.com.sollatra.basemodule.core.ErrorMapper
+import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.projectretail.action.viewdata.inbox.OpenInboxActionViewData
-import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.resource.LiveDataUtils

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.toMappedResourceState
-import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.membershipmodule.ui.dranoren.mapper.DranoRenDataViewMapper

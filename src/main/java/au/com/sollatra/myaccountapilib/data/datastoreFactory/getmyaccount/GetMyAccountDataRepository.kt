@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount
 
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import myaccount.network.MyAccountApi
 import myaccount.datastore.MyAccountDataStoreHolder
 import myaccount.api.model.MyAccountData

@@ -13,7 +13,7 @@ import app.ui.navigation.AppNavigator;
 import app.myaccount.view.ViewUtilsKt;
 
 import au.com.sollatra.basemodule.BaseDialogFragment;
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;

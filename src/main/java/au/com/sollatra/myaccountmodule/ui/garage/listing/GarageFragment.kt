@@ -29,7 +29,9 @@ import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.GridSpacingItemDecoration
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isPhone
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
@@ -109,7 +111,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
         if (binding.vehiclesRecyclerView.itemDecorationCount == 0) {
             binding.vehiclesRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
-                    UiUtils2.dpToPx(16), view.context.getColumnsForContext(), true, 0
+                    dpToPx(16), view.context.getColumnsForContext(), true, 0
                 )
             )
         }
@@ -127,7 +129,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
 
         // Added-vehicle results are observed on phones only. On tablets this fragment ignores
         // addVehicleLiveData.
-        if (UiUtils2.isPhone(requireContext())) {
+        if (isPhone(requireContext())) {
             observeLiveData(garageViewModel.addVehicleLiveData,
                 { onGarageItemChanged(it) },
                 { updateLoadingState() },
@@ -153,7 +155,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
      * the received GarageListViewData, not the GarageListingViewModel.
      */
     private fun showGarageListing(garageViewModel: GarageListViewData) {
-        if (!UiUtils2.isTablet(context!!) && activity is AppCompatActivity) {
+        if (!isTablet(context!!) && activity is AppCompatActivity) {
             (activity as AppCompatActivity).supportActionBar?.setTitle(garageViewModel.id)
         }
 

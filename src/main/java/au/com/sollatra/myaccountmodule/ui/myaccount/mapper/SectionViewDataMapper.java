@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount.mapper;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingDataViewMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountSection;
@@ -22,7 +22,7 @@ public final class SectionViewDataMapper implements Converter<MyAccountSection,M
      * Assigned only in the constructor, where it is checked non-null.
      */
     private MyAccountSectionMapper sectionViewDataMapper;
-	private final TrackingDataViewMapper trackingDataViewMapper;
+	private final TrackingViewDataMapper trackingDataViewMapper;
 
     /** Map the menu data to view data.
      * param input menu data object.
@@ -68,7 +68,7 @@ public final class SectionViewDataMapper implements Converter<MyAccountSection,M
 	 * Both mappers must be non-null.
 	 */
 	public SectionViewDataMapper(MyAccountSectionMapper sectionViewDataMapper,
-	                             TrackingDataViewMapper trackingDataViewMapper) {
+	                             TrackingViewDataMapper trackingDataViewMapper) {
 		super();
         Intrinsics.checkParameterIsNotNull(sectionViewDataMapper, "sectionViewDataMapper");
         Intrinsics.checkParameterIsNotNull(trackingDataViewMapper, "trackingDataViewMapper");

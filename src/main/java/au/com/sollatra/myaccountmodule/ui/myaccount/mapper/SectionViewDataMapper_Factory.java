@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.myaccount.mapper;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.tracking.viewdata.TrackingDataViewMapper;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import app.myaccount.mapper.MyAccountSectionMapper;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class SectionViewDataMapper_Factory implements Factory<SectionViewDataMapper> {
     private final Provider<MyAccountSectionMapper> sectionMapperProvider;
-    private final Provider<TrackingDataViewMapper> trackingMapperProvider;
+    private final Provider<TrackingViewDataMapper> trackingMapperProvider;
 
     public SectionViewDataMapper_Factory(Provider<MyAccountSectionMapper> sectionMapperProvider,
-                                         Provider<TrackingDataViewMapper> trackingMapperProvider) {
+                                         Provider<TrackingViewDataMapper> trackingMapperProvider) {
         this.sectionMapperProvider = sectionMapperProvider;
         this.trackingMapperProvider = trackingMapperProvider;
     }
@@ -25,7 +25,7 @@ public final class SectionViewDataMapper_Factory implements Factory<SectionViewD
      * Wraps the providers without resolving them.
      */
     public static SectionViewDataMapper_Factory create(Provider<MyAccountSectionMapper> sectionMapperProvider,
-                                                       Provider<TrackingDataViewMapper> trackingMapperProvider) {
+                                                       Provider<TrackingViewDataMapper> trackingMapperProvider) {
         return new SectionViewDataMapper_Factory(sectionMapperProvider, trackingMapperProvider);
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
-import au.com.sollatra.basemodule.util.ViewState.Resource;
-import au.com.sollatra.basemodule.util.ViewState.ResourceStatus;
+import au.com.sollatra.basemodule.util.resource.Resource;
+import au.com.sollatra.basemodule.util.resource.ResourceStatus;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.myaccountmodule.ui.myaccount.mapper.SectionViewDataMapper;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountItem;

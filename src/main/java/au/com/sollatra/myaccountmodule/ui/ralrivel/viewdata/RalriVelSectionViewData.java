@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.ralrivel.viewdata;
 
-import au.com.sollatra.basemodule.action.ActionViewData;
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -32,7 +32,6 @@ import au.com.sollatra.basemodule.util.dialog.DialogUtils
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
-import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.showErrorDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
@@ -346,14 +345,14 @@ class NotificationListFragment : BaseModuleFragment() {
         }
     }
 
-    private fun handleActionState(resource: Resource2<ItemModel>) {
-        // Both outcomes dismiss the loading indicator, and any other Resource2 state is ignored.
+    private fun handleActionState(resource: Resource<ItemModel>) {
+        // Both outcomes dismiss the loading indicator, and any other Resource state is ignored.
         when (resource) {
-            is Resource2.Success -> {
+            is Resource.Success -> {
                 loadingIndicator?.dismiss()
                 handleAction(resource.data)
             }
-            is Resource2.Failure -> {
+            is Resource.Failure -> {
                 loadingIndicator?.dismiss()
                 fragmentManager?.showErrorDialog(resource.error)
             }

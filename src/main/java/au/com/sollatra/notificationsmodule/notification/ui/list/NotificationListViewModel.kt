@@ -8,7 +8,6 @@ import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
-import au.com.sollatra.basemodule.util.resource.Resource2
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.resource.setErrorMessage
 import au.com.sollatra.notificationsmodule.domain.usecase.GetNotificationPageUseCase
@@ -29,7 +28,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
     private val TAG = "NotificationListVM"
 
     private var notificationsLiveData = MutableLiveData<Resource<NotificationGroupViewData>>()
-    private var actionDataLiveData = MutableLiveData<Resource2<ItemModel>>()
+    private var actionDataLiveData = MutableLiveData<Resource<ItemModel>>()
     private var unreadCountLiveData = MutableLiveData<Int>()
     private var unreadCountObservable =  ObservableInt(countNewNotifications())
 
@@ -40,7 +39,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
     fun onRefresh() { }
 
     fun clearActionData() {
-        actionDataLiveData.value = Resource2.empty()
+        actionDataLiveData.value = Resource.empty()
     }
 
     fun loadNotifications(isInitialLoad: Boolean = true) {
@@ -56,9 +55,9 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
         val notificationReceivedServices = AppComponentProvider.getApplicationOrNull()?.let { it.getNotificationReceivedServices() }
         if (notificationReceivedServices != null) {
             // Mark the action data as loading while the notification data is fetched
-            actionDataLiveData.value = Resource2.Loading()
+            actionDataLiveData.value = Resource.Loading()
 
-            notificationReceivedServices.fetchResponse(notificationId, source) { substateActionData: Resource2<ItemModel> ->
+            notificationReceivedServices.fetchResponse(notificationId, source) { substateActionData: Resource<ItemModel> ->
                 // Once an update arrives pass the data to the list view.
                 actionDataLiveData.value = substateActionData
             }
@@ -69,7 +68,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
         getUnreadNotificationsUseCase.execute(UnreadCountObserver(), null)
     }
 
-    fun getActionData(): MutableLiveData<Resource2<ItemModel>> {
+    fun getActionData(): MutableLiveData<Resource<ItemModel>> {
         return actionDataLiveData
     }
     fun getNotifications(): MutableLiveData<Resource<NotificationGroupViewData>> {

@@ -7,7 +7,7 @@ import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.layout.TabStyle;
-import au.com.sollatra.basemodule.viewdata.section.common.action.ActionViewData;
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
 
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.action.ZalbeTiaAction;
 

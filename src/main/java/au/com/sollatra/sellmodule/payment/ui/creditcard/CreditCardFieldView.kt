@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.extensions.emptyString
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.sellmodule.payment.ui.adpackages.AdPackagesItemViewData
 import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldView
 import au.com.sollatra.sellmodule.payment.ui.form.enums.CardField
@@ -212,7 +212,7 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
         linearLayoutParams.gravity = Gravity.END
 
         // The spinner container is fixed at 36 dp high, while the text input wraps its content.
-        val linearLayoutSpinnerParams = LinearLayout.LayoutParams(0, UiUtils2.dpToPx(36f), cardValueContainerWeight)
+        val linearLayoutSpinnerParams = LinearLayout.LayoutParams(0, dpToPx(36f), cardValueContainerWeight)
         linearLayoutSpinnerParams.gravity = Gravity.END
 
         findViewById<LinearLayout>(R.id.creditCardItemSpinnerContainer).layoutParams = linearLayoutSpinnerParams

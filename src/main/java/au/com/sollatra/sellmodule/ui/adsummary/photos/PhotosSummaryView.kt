@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.sell.databinding.SellAdSummaryBaseBinding
 import au.com.sollatra.basemodule.model.BaseSectionView
 import au.com.sollatra.basemodule.model.SectionState
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 
 class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel, sellSectionLambda: (SectionState) -> Unit) :
         BaseSectionView(context, sectionViewData) {
@@ -50,7 +50,7 @@ class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel,
 
         // Only tablets inset the recycler; on phones it spans the full width.
         val margins = when {
-            UiUtils2.isTablet(context) -> resources.getDimensionPixelSize(DimenRes.seller_padding)
+            isTablet(context) -> resources.getDimensionPixelSize(DimenRes.seller_padding)
             else -> 0
         }
 

@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.sell.databinding.AdSummarySectionBinding
 import app.sell.form.model.ErrorsItem
 import au.com.sollatra.basemodule.model.SectionState
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.ImgCheckboxViewData
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsSectionView
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectView
@@ -58,7 +58,7 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         paint.color = ResourcesCompat.getColor(context.resources, ColorResources.bggreyee, null)
         paint.style = Paint.Style.FILL_AND_STROKE
         // A 1dp stroke, used for each divider line.
-        paint.strokeWidth = UiUtils2.dpToPx(1)
+        paint.strokeWidth = dpToPx(1)
         // Clears the no-draw flag so this group's own drawing pass runs.
         setWillNotDraw(false)
     }

@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.navigation2.FragmentNavigator2;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -363,36 +363,36 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             resetPasswordMethodsViewModel2.observeEvents(this, new EventObserver<>(new ActionHandler()));
             ResetPasswordMethodsViewModel resetPasswordMethodsViewModel3 = this.resetPasswordMethodsViewModel;
             if (resetPasswordMethodsViewModel3 != null) {
-                resetPasswordMethodsViewModel3.observeResetPasswordMethods(this, new Observer<Resource2<ResetPasswordMethodsViewData>>() {
+                resetPasswordMethodsViewModel3.observeResetPasswordMethods(this, new Observer<Resource<ResetPasswordMethodsViewData>>() {
                     @Override
-                    public final void onChanged(Resource2<ResetPasswordMethodsViewData> resource) {
+                    public final void onChanged(Resource<ResetPasswordMethodsViewData> resource) {
                         // Loading shows the progress state and Error goes to showError. Success
                         // hands the data back to the view model, which is expected to emit
                         // MethodsLoaded.
-                        if (resource instanceof Resource2.Loading) {
+                        if (resource instanceof Resource.Loading) {
                             BaseViewModel.showLoading(ResetPasswordMethodsFragment.this.getViewModel(), false, 1, null);
-                        } else if (resource instanceof Resource2.Error) {
-                            ResetPasswordMethodsFragment.this.showError(((Resource2.Error) resource).getError());
-                        } else if (resource instanceof Resource2.Success) {
+                        } else if (resource instanceof Resource.Error) {
+                            ResetPasswordMethodsFragment.this.showError(((Resource.Error) resource).getError());
+                        } else if (resource instanceof Resource.Success) {
                             ResetPasswordMethodsFragment.this.getViewModel()
-                                    .onResetPasswordMethodsLoaded((ResetPasswordMethodsViewData) ((Resource2.Success) resource).getData());
+                                    .onResetPasswordMethodsLoaded((ResetPasswordMethodsViewData) ((Resource.Success) resource).getData());
                         }
                     }
                 });
                 ResetPasswordMethodsViewModel resetPasswordMethodsViewModel4 = this.resetPasswordMethodsViewModel;
                 if (resetPasswordMethodsViewModel4 != null) {
-                    resetPasswordMethodsViewModel4.observeSecurityCode(this, new Observer<Resource2<SecurityCodeResponseViewData>>() {
+                    resetPasswordMethodsViewModel4.observeSecurityCode(this, new Observer<Resource<SecurityCodeResponseViewData>>() {
                         @Override
-                        public final void onChanged(Resource2<SecurityCodeResponseViewData> resource) {
+                        public final void onChanged(Resource<SecurityCodeResponseViewData> resource) {
                             // Same three-way handling as the methods load, with Success forwarding
                             // the security-code response.
-                            if (resource instanceof Resource2.Loading) {
+                            if (resource instanceof Resource.Loading) {
                                 BaseViewModel.showLoading(ResetPasswordMethodsFragment.this.getViewModel(), false, 1, null);
-                            } else if (resource instanceof Resource2.Error) {
-                                ResetPasswordMethodsFragment.this.showError(((Resource2.Error) resource).getError());
-                            } else if (resource instanceof Resource2.Success) {
+                            } else if (resource instanceof Resource.Error) {
+                                ResetPasswordMethodsFragment.this.showError(((Resource.Error) resource).getError());
+                            } else if (resource instanceof Resource.Success) {
                                 ResetPasswordMethodsFragment.this.getViewModel()
-                                        .onSecurityCodeReceived((SecurityCodeResponseViewData) ((Resource2.Success) resource).getData());
+                                        .onSecurityCodeReceived((SecurityCodeResponseViewData) ((Resource.Success) resource).getData());
                             }
                         }
                     });

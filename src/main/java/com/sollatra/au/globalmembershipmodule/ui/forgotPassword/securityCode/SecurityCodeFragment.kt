@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.hideKeyboard
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.state.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.state.ViewStatus
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import com.sollatra.au.dordador.R

@@ -11,9 +11,9 @@ import au.com.sollatra.basemodule.extensions.buildErrorViewModel
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.resource.Resource2
-import au.com.sollatra.basemodule.util.resource.ViewStateModel
-import au.com.sollatra.basemodule.util.resource.ViewStatus
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.util.state.ViewStateModel
+import au.com.sollatra.basemodule.util.state.ViewStatus
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.PrimaryMembershipEntry
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.TertiaryMembershipEntry
@@ -37,7 +37,7 @@ class SignInPasswordViewModel(
 ) : BaseViewModel() {
 
     private val events = MutableLiveData<Event<PasswordAction>>()
-    private val signInResponse = MutableLiveData<Resource2<SignInResponseViewData>>()
+    private val signInResponse = MutableLiveData<Resource<SignInResponseViewData>>()
     private val viewStatus = MutableLiveData<ViewStateModel>()
     private val emailFormData = MutableLiveData<SucceedAuthenticateUserViewData>()
 
@@ -78,7 +78,7 @@ class SignInPasswordViewModel(
         events.observe(lifecycleOwner, eventObserver)
     }
 
-    fun observeSignInResponse(lifecycleOwner: LifecycleOwner, observer: Observer<Resource2<SignInResponseViewData>>) {
+    fun observeSignInResponse(lifecycleOwner: LifecycleOwner, observer: Observer<Resource<SignInResponseViewData>>) {
         signInResponse.observe(lifecycleOwner, observer)
     }
 
@@ -209,7 +209,7 @@ class SignInPasswordViewModel(
     fun signInUser() {
         // Loading is posted before the coroutine starts, so observers see it before the request is
         // sent.
-        signInResponse.postValue(Resource2.ResourceFactory.loading())
+        signInResponse.postValue(Resource.ResourceFactory.loading())
 
         viewModelScope.launch {
 
@@ -227,7 +227,7 @@ class SignInPasswordViewModel(
                     // If the mapper gives null, the view still shows content but signInResponse
                     // receives no success.
                     signInResult?.let {
-                        signInResponse.postValue(Resource2.ResourceFactory.success(it))
+                        signInResponse.postValue(Resource.ResourceFactory.success(it))
                     }
                 }
                 is Result.AsyncError ->  {
@@ -236,9 +236,9 @@ class SignInPasswordViewModel(
                     // Only a 422 becomes a failure carrying the HTTP message. Every other error,
                     // including other HTTP codes, is posted as a plain error.
                     if (error is HttpException && error.code() == 422) {
-                        signInResponse.postValue(Resource2.ResourceFactory.failure(error.message() ?: "Unknown Error", buildErrorViewModel(AppComponentProvider.getApplicationOrNull(), error, error.message()), error))
+                        signInResponse.postValue(Resource.ResourceFactory.failure(error.message() ?: "Unknown Error", buildErrorViewModel(AppComponentProvider.getApplicationOrNull(), error, error.message()), error))
                     } else {
-                        signInResponse.postValue(Resource2.ResourceFactory.error(error.message, toErrorViewModel(
+                        signInResponse.postValue(Resource.ResourceFactory.error(error.message, toErrorViewModel(
                             AppComponentProvider.getApplicationOrNull(), error)))
                     }
                 }

@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ListingAction extends ActionData {
 
+    @SerializedName(value = "title") private String title;
+    @SerializedName(value = "subtitle") private String subtitle;
+    @SerializedName(value = "label2") private String label2;
+
     @SerializedName(value = "silo") private String silo;
 
     /**
@@ -31,4 +35,16 @@ public class ListingAction extends ActionData {
         return this.sortBy;
     }
 
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final String getLabel2() {
+        return label2;
+    }
 }

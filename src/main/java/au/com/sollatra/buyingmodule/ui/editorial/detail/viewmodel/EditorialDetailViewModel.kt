@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.CoroutinesFetchViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.viewdata.action.ActionViewData
 import au.com.sollatra.buyingmodule.ui.editorial.detail.model.EditorialDetailAction

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.style.ComponentData;
 import app.ui.singlevideo.SingleVideoListener;
 
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.model2.ItemModel;

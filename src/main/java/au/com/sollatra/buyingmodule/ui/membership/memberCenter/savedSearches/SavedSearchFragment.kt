@@ -22,8 +22,8 @@ import au.com.sollatra.basemodule.extensions.applyRefreshColors
 import au.com.sollatra.basemodule.extensions.setNavigationBack
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
-import au.com.sollatra.basemodule.util.UiUtils2
-import au.com.sollatra.basemodule.util.ViewState.Resource2
+import au.com.sollatra.basemodule.util.isTablet
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.lifecycle.viewmodel.CreatorViewModelFactory
@@ -88,24 +88,24 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     private lateinit var searchViewModel: RefinementSearchViewModel
     private lateinit var layoutManager: GridLayoutManager
 
-    private fun handleListResult(d: Resource2<GetSavedSearchDataView>) {
+    private fun handleListResult(d: Resource<GetSavedSearchDataView>) {
         when (d) {
-            is Resource2.Loading -> {
+            is Resource.Loading -> {
                 showLoadingState()
             }
-            is Resource2.Success -> {
+            is Resource.Success -> {
                 trackScreenView()
                 showSavedSearches(d.data)
                 onDataLoaded()
             }
-            is Resource2.Failure -> {
+            is Resource.Failure -> {
                 showErrorView(d.error)
             }
-            is Resource2.Refreshing -> {
+            is Resource.Refreshing -> {
                 // The message is shown as a toast and the current view is left in place.
                 showError(d.message)
             }
-            is Resource2.Paging2 -> {
+            is Resource.Paging2 -> {
                 hideLoading()
                 // Stops the refresh spinner and shows the list container without touching the
                 // items.
@@ -121,9 +121,9 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     }
 
 
-    private fun handleItemUpdateResult(d: Resource2<AlvaZaDataView>) {
+    private fun handleItemUpdateResult(d: Resource<AlvaZaDataView>) {
         when (d) {
-            is Resource2.Paging2 -> {
+            is Resource.Paging2 -> {
                 hideLoading()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing = false
                 ViewUtils.hide(requireView().findViewById<CarsEmptyView>(R.id.savedSearchListingEmptyView))
@@ -134,7 +134,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 // change.
                 pendingItemPosition = -1
             }
-            is Resource2.Success -> {
+            is Resource.Success -> {
                 // A pending frequency change patches only that row and returns, so no delete toast
                 // is shown and the session is not cleared for an update.
                 if (pendingItemPosition != -1) {
@@ -154,7 +154,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 )
                 context?.getBuyingReceivedService()?.clearSession()
             }
-            is Resource2.Failure -> {
+            is Resource.Failure -> {
                 showErrorView(d.error)
                 onDataLoaded()
                 // Cleared on failure too, so the failed update does not capture the next Success.
@@ -208,8 +208,8 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 handleItemUpdateResult(d)
             }
         })
-        context?.getBuyingReceivedService()?.observeSavedSearchResults(viewLifecycleOwner, object : Observer<Resource2<AlvaZaDataView>> {
-            override fun onChanged(t: Resource2<AlvaZaDataView>?) {
+        context?.getBuyingReceivedService()?.observeSavedSearchResults(viewLifecycleOwner, object : Observer<Resource<AlvaZaDataView>> {
+            override fun onChanged(t: Resource<AlvaZaDataView>?) {
                 //nothing to do
             }
         })
@@ -405,7 +405,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         val params = buildSearchParams(item.searchQuery)
         // Tablets open the refinement screen and phones go straight to results. A missing silo
         // defaults to "stock".
-        if (UiUtils2.isTablet(context)) {
+        if (isTablet(context)) {
             fragmentNavigator?.navigateTo(BuySearchFragment.newInstance(item.silo ?: "stock",
                                                                 params["p"] ?: "",
                                                                 false,

@@ -21,7 +21,8 @@ import javax.inject.Inject
 
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.extensions.empty
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel
 
@@ -134,7 +135,7 @@ class DealerCallSheet : BottomSheetDialogFragment() {
         // callback gets the item title, which must be non-null. The sheet then closes, even when
         // no item is set.
         dealerCallButton.setOnClickListener {
-            if (!UiUtils2.isTablet(requireContext())) {
+            if (!isTablet(requireContext())) {
                 enquiryViewModel.selectedItem?.let { item ->
                     enquiryViewModel.onValueChanged?.invoke(item.title!!)
                 }
@@ -146,7 +147,7 @@ class DealerCallSheet : BottomSheetDialogFragment() {
         // Only tablets report the close as a cancel with the item title. On every device the sheet
         // closes.
         dealerCallClose.setOnClickListener {
-            if (UiUtils2.isTablet(requireContext())) {
+            if (isTablet(requireContext())) {
                 enquiryViewModel.selectedItem?.let { item ->
                     enquiryViewModel.onOptionChanged?.invoke(item.title!!)
                 }
@@ -179,7 +180,7 @@ class DealerCallSheet : BottomSheetDialogFragment() {
                 dealerCallStartTooltip.text = getString(R.string.dealer_call_subtitle_chileautos)
 
                 val dealerCallNumberDisplay = view.findViewById(R.id.dealerCallNumberDisplay) as TextView
-                BottomSheetUtils.setMargins(dealerCallNumberDisplay, 0, UiUtils2.dpToPx(12),0 ,0)
+                BottomSheetUtils.setMargins(dealerCallNumberDisplay, 0, dpToPx(12),0 ,0)
 
                 val dealerCallCodeDisplay = view.findViewById(R.id.dealerCallCodeDisplay) as TextView
                 ViewUtils.show(dealerCallCodeDisplay)

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
 import au.com.sollatra.basemodule.extensions.empty
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel
 
@@ -110,7 +110,7 @@ class PrivacyProtectCallSheet : BottomSheetDialogFragment() {
         privacyProtectCallButton.setOnClickListener {
             // On tablets the button does nothing and the sheet stays open. Elsewhere the option
             // title, which must be non-null, goes to the callback before the sheet closes.
-            if (!UiUtils2.isTablet(privacyProtectCallButton.context!!)) {
+            if (!isTablet(privacyProtectCallButton.context!!)) {
                 enquiryViewModel.selectedOption?.let { option ->
                     enquiryViewModel.onValueChanged?.invoke(option.title!!)
                 }

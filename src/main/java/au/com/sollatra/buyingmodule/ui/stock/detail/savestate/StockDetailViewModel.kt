@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toResourceState
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.basemodule.util.state.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.CoroutinesFetchViewModel
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData

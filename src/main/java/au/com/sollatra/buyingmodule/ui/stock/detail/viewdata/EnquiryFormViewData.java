@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewdata;
 import java.io.Serializable;
 import java.util.List;
 
-import au.com.sollatra.basemodule.viewdata.common.section.BaseSectionViewData;
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import app.disclaimer.model.DisclaimerViewData;
 import app.form.view.FormViewData;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>This class contains data about an enquiry form.
  *
  */
-public final class EnquiryFormViewData extends BaseSectionViewData implements Serializable {
+public final class EnquiryFormViewData extends SectionViewData implements Serializable {
 
   private final List<FormViewData> controls;
   private final DisclaimerViewData disclaimer;

@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.processJobAsync
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryEvent
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryform.EnquiryFormParams
 import au.com.sollatra.buyingmodule.ui.stock.detail.mapper.EnquiryFormViewDataMapper

@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.inflate
 import au.com.sollatra.basemodule.extensions.preventDoubleClick
 import au.com.sollatra.basemodule.extensions.show
-import au.com.sollatra.basemodule.lifecycle.events.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.tracking.ImpressionTracker
 import au.com.sollatra.basemodule.util.ItemViewHolder

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper
 import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import app.base.shared.common.data.remote.api.search.results.response.item.Listi
 import app.mivinix.viewdata.RatingIndicatorViewData
 import app.results.model.ResultsSection
 import au.com.sollatra.basemodule.extensions.CollectionExtensions
-import au.com.sollatra.basemodule.remote.model.search.item.DisplayPrice
+import au.com.sollatra.basemodule.ads.DisplayPrice
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewData

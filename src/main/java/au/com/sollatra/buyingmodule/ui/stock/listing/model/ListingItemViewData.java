@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
 import java.util.List;
 
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.analytics.Tracker;
 import au.com.sollatra.basemodule.extensions.CollectionExtensions;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;

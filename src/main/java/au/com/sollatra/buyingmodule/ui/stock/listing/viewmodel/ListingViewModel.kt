@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.orElse
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
 import au.com.sollatra.buyingmodule.ui.editorial.result.model.EditorialResultViewState
 import au.com.sollatra.buyingmodule.ui.items.ad.AdItem

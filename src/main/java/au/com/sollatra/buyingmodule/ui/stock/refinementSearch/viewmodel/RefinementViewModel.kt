@@ -8,7 +8,7 @@ import app.retail.session.RetailSessionStore
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementSearchDataView
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.SearchTextFieldsViewData
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementSearchViewDataMapper

@@ -24,7 +24,7 @@ import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.setCardViewBorders
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView.CategoryItemDataView
@@ -493,7 +493,7 @@ class StockSelectAdapter(
 
         fun bindItem(position: Int, categoryItemDataView: CategoryItemDataView) {
 
-            UiUtils2.setCardViewBorders(container, getItemViewType(position))
+            setCardViewBorders(container, getItemViewType(position))
 
             // A new callback is registered on every bind. On success it rewrites the item's name
             // in the model only; nameText is not updated here.
@@ -622,7 +622,7 @@ class StockSelectAdapter(
         private val itemLayout: RelativeLayout = view.findViewById(ViewIds.viewItemSponsoredSearch)
 
         fun bindItem(position: Int, categoryItemDataView: CategoryItemDataView) {
-            UiUtils2.setCardViewBorders(container, getItemViewType(position))
+            setCardViewBorders(container, getItemViewType(position))
 
             BottomSheetUtils.registerCallback(object : ImageLoadCallback {
                 override fun onSuccess() {

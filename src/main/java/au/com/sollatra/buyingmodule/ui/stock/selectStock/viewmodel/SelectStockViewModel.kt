@@ -12,7 +12,7 @@ import app.ui.images.BottomSheetUtils
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.commonResources.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.deepCopy
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
@@ -49,8 +49,8 @@ class SelectStockViewModel(
     private var isDataLoaded: Boolean = false
 
     private val trackingPlaceholderTemplate = "aspect_<!aspect.trackingname!>"
-    private val stockDataLiveData = MutableLiveData<Resource2<SelectStockDataView>>()
-    val stockData: LiveData<Resource2<SelectStockDataView>> get() = stockDataLiveData
+    private val stockDataLiveData = MutableLiveData<Resource<SelectStockDataView>>()
+    val stockData: LiveData<Resource<SelectStockDataView>> get() = stockDataLiveData
 
     private var searchFilter : SelectStockParamsRequest? = null
     private var searchTerm: String? = null
@@ -209,13 +209,13 @@ class SelectStockViewModel(
      * The tracking setters act only while the current state is a success.
      */
     fun applyPageData(){
-        (stockData.value as? Resource2.Success<SelectStockDataView>)?.let {
+        (stockData.value as? Resource.Success<SelectStockDataView>)?.let {
             getTrackingHelper().setTrackingData(it.data?.backTrackingViewData)
         }
     }
 
     fun applyTrackingName(selectedTrackingName: String?) {
-        (stockData.value as? Resource2.Success<SelectStockDataView>)?.let {
+        (stockData.value as? Resource.Success<SelectStockDataView>)?.let {
             val trackingViewData = it.data?.disclosureTrackingViewData
             val deepCopy = deepCopy(trackingViewData)
             // Only deepCopy's result gets the new attributes map. A null name replaces the
@@ -230,7 +230,7 @@ class SelectStockViewModel(
     }
 
     fun applyPageMetadata(){
-        (stockData.value as? Resource2.Success<SelectStockDataView>)?.let {
+        (stockData.value as? Resource.Success<SelectStockDataView>)?.let {
             val pageData = it.data?.doneButtonViewData?.action?.type
             getTrackingHelper().setTrackingData(pageData)
         }
@@ -242,7 +242,7 @@ class SelectStockViewModel(
     }
 
     fun restoreDefaultPageData(){
-        if (stockData.value is Resource2.Success<*>) {
+        if (stockData.value is Resource.Success<*>) {
             getTrackingHelper().setTrackingData(defaultPageData)
         }
     }
@@ -352,9 +352,9 @@ class SelectStockViewModel(
         // Without isLoadingRequired the state goes to idle. Results other than success or error
         // leave that state in place.
         if (isLoadingRequired){
-            stockDataLiveData.value =  Resource2.loading()
+            stockDataLiveData.value =  Resource.loading()
         }
-        else stockDataLiveData.value =  Resource2.idle()
+        else stockDataLiveData.value =  Resource.idle()
 
 
         val siloName = getDefaultNoDataMessage()!!
@@ -391,10 +391,10 @@ class SelectStockViewModel(
                     val selectStockDataView = selectStockDataViewMapper.map(result.data as SelectData)
                     getTrackingHelper().setSearchContextTracking(selectStockDataView?.searchContext?.trackingDataView)
                     getTrackingHelper().setTrackingData(getTrackingHelper().getTrackingData())
-                    stockDataLiveData.value = Resource2.success(selectStockDataView)
+                    stockDataLiveData.value = Resource.success(selectStockDataView)
                 }
                 is Result.AsyncError -> {
-                    stockDataLiveData.value = Resource2.error()
+                    stockDataLiveData.value = Resource.error()
                 }
                 else -> return@launch
             }

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.mapper;
 
-import au.com.sollatra.basemodule.action.ActionViewData;
+import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
 import au.com.sollatra.basemodule.util.Converter;
 import app.formgroup.FormGroupItemData;
 import app.formgroup.FormGroupSectionData;

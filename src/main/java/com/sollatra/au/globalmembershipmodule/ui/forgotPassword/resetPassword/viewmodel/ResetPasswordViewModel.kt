@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.util.state.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.state.ViewStateModel
 import au.com.sollatra.basemodule.util.state.ViewStatus
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel

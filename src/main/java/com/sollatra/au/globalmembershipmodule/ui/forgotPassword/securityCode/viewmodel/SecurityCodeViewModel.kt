@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
-import au.com.sollatra.basemodule.util.state.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.state.ViewStateModel
 import au.com.sollatra.basemodule.util.state.ViewStatus
 import com.sollatra.au.globalmembershipmodule.ui.action.entry.DenaryMembershipEntry
@@ -251,7 +251,7 @@ class SecurityCodeViewModel(
     suspend fun requestSecurityCodeData(
         requestSecurityCodeData: RequestSecurityCodeData
     ) = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
+        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
     }
 
     /**

@@ -10,6 +10,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class WebLinkAction extends ActionData {
 
+    @SerializedName(value = "title") private String title;
+    @SerializedName(value = "secondary") private Boolean secondary;
+
     @SerializedName(value = "id", alternate = "Id") private String id;
     /**
      * "silo" has no capitalised alternate, unlike most other fields here.
@@ -45,4 +48,12 @@ public final class WebLinkAction extends ActionData {
         return this.openInExternalBrowser;
     }
 
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final Boolean getSecondary() {
+        return secondary;
+    }
 }

@@ -16,7 +16,7 @@ import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R

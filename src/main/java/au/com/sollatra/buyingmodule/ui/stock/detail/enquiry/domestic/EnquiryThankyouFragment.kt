@@ -14,7 +14,7 @@ import au.com.sollatra.buying.getBuyingReceivedService
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.initObserver
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.UrlQueryParser

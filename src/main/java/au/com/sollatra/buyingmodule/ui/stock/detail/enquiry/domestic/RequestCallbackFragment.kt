@@ -16,7 +16,7 @@ import app.ui.style.ComponentData
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
-import au.com.sollatra.basemodule.util.ResourceStatus
+import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.setHtmlWithLinks
 import kotlinx.android.synthetic.main.call_request_callback_fragment.*
 import java.util.regex.Pattern

@@ -25,7 +25,8 @@ import app.core.setSquareShapeBackground
 import app.retail.sms.request.SmsVerificationRequest
 import app.retail.sms.request.VerificationRequest
 import app.style.viewdata.StyleViewData
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.openChromeTab
+import au.com.sollatra.basemodule.util.setHtmlWithLinks
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -186,10 +187,10 @@ class SmsVerificationFragment : Fragment() {
                     context?.let { getBuyingReceivedService(it) }?.sessionToken,
                     context?.let { getBuyingReceivedService(it) }?.origin)
             context?.run {
-                UiUtils2.setHtmlWithLinks(this, view.findViewById<TextView>(ViewIds.tv_terms_condition), terms_n_condition)
+                setHtmlWithLinks(this, view.findViewById<TextView>(ViewIds.tv_terms_condition), terms_n_condition)
                 { context, url ->
                     if (url != null && context != null) {
-                        UiUtils2.openChromeTab(context, url)
+                        openChromeTab(context, url)
                     }
                 }
             }

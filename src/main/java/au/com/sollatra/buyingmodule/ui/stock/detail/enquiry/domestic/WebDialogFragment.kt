@@ -27,7 +27,12 @@ import app.buying.LayoutIds
 import app.buying.MenuResources
 import app.buying.StyleIds
 import app.buying.ViewIds
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.getScreenHeight
+import au.com.sollatra.basemodule.util.getScreenWidth
+import au.com.sollatra.basemodule.util.getTintedDrawable
+import au.com.sollatra.basemodule.util.isPhone
+import au.com.sollatra.basemodule.util.isPortrait
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import kotlin.math.roundToInt
@@ -73,24 +78,24 @@ open class WebDialogFragment : DialogFragment() {
         // Phones are always full screen. The window is resized only when not full screen; full
         // screen relies on the style set in onCreate. For example, a landscape tablet 2000 px wide
         // gets round(2000 * 0.6) = 1200 px.
-        if (UiUtils2.isPhone(requireContext())) {
+        if (isPhone(requireContext())) {
             fullScreen = true
         }
 
-        var wPercentage = if (UiUtils2.isTablet(requireContext())) {
-            if (UiUtils2.isPortrait(requireContext())) 0.95f else 0.6f
+        var wPercentage = if (isTablet(requireContext())) {
+            if (isPortrait(requireContext())) 0.95f else 0.6f
         } else {
             0.95f
         }
 
-        val hPercentage = if (UiUtils2.isTablet(requireContext())) {
-        if (UiUtils2.isPortrait(requireContext())) 0.7f else 0.95f
+        val hPercentage = if (isTablet(requireContext())) {
+        if (isPortrait(requireContext())) 0.7f else 0.95f
         } else {
             0.95f
         }
 
-        val width = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else (UiUtils2.getScreenWidth() * wPercentage).roundToInt();
-        val height = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else (UiUtils2.getScreenHeight() * hPercentage).roundToInt()
+        val width = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else (getScreenWidth() * wPercentage).roundToInt();
+        val height = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else (getScreenHeight() * hPercentage).roundToInt()
 
         if (dialog != null) {
             if (!fullScreen)
@@ -198,7 +203,7 @@ open class WebDialogFragment : DialogFragment() {
 
         // This runs after reading the arguments, so full_screen=false has no effect on phones.
         // setStyle must run here, before the dialog is created, to take effect.
-        if (UiUtils2.isPhone(requireContext())) {
+        if (isPhone(requireContext())) {
             fullScreen = true
         }
 
@@ -217,7 +222,7 @@ open class WebDialogFragment : DialogFragment() {
         topToolbar = rootView?.findViewById<View>(ViewIds.toolbar) as? Toolbar
         topToolbar?.title = title
 
-        topToolbar?.navigationIcon = context?.let { UiUtils2.getTintedDrawable(it, DrawableResources.ic_close_white, ColorIds.light_gray) }
+        topToolbar?.navigationIcon = context?.let { getTintedDrawable(it, DrawableResources.ic_close_white, ColorIds.light_gray) }
         topToolbar?.setNavigationOnClickListener( View.OnClickListener {
             if (dialog != null)
                 dialog?.cancel()

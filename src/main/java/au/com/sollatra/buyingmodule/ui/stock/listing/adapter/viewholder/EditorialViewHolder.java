@@ -19,7 +19,7 @@ import app.section.adapter2.NetworkListener;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
-import au.com.sollatra.basemodule.livedata.lifecycle.LifecycleEventSubject;
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject;
 
 import au.com.sollatra.buyingmodule.ui.listing.item.ListingItem;
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter;

@@ -39,7 +39,8 @@ import au.com.sollatra.basemodule.extensions.showToast
 import au.com.sollatra.basemodule.getApplicationOrNull
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
+import au.com.sollatra.basemodule.util.isNotEmpty
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.AdRequestListener
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.HeaderClickListener
@@ -85,7 +86,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         constraintSet.connect(binding.nameCity.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.connect(binding.nameCity.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraintSet.applyTo(binding.contentLayout)
-        BottomSheetUtils.setMargins(binding.nameCity, 0, UiUtils2.dpToPx(8), 0, 0)
+        BottomSheetUtils.setMargins(binding.nameCity, 0, dpToPx(8), 0, 0)
 
         binding.carFactsReportLabel.text = result.factsHeader?.linkText
         if (result.factsHeader?.iconUrl != null) {
@@ -544,7 +545,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
                 }
             }
 
-            if (UiUtils2.isNotEmpty(result.subtitle)) {
+            if (isNotEmpty(result.subtitle)) {
                 binding.contactButton.setOnClickListener {
                     ViewUtils.preventDoubleClick(it)
                     itemClickAction.invoke(result, 0)

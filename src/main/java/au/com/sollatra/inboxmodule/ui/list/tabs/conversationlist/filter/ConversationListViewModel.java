@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.filter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject;
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject;
 import au.com.sollatra.basemodule.util.CollectionUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;

@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.extensions.applyToolbarTheme
 import au.com.sollatra.basemodule.extensions.empty
 import au.com.sollatra.basemodule.extensions.setBackNavigation
 import au.com.sollatra.basemodule.util.ImageLoader
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.dialog.DialogListener
 import au.com.sollatra.basemodule.util.dialog.DialogUtils
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
@@ -152,7 +152,7 @@ internal class EditPhotoTentaclePageFragment : BaseModuleFragment() {
                         ImageLoader.buildImageUrl(
                             photoItem.getPathImage()!!,
                             size.first,
-                            size.second - UiUtils2.dpToPx(200),
+                            size.second - dpToPx(200),
                             activity?.let { ImageLoader.getDeviceDensity(it) },
                             "fit"
                         )

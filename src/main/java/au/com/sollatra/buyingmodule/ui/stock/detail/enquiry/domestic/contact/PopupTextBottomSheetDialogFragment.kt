@@ -12,7 +12,11 @@ import app.buying.ColorIds
 import app.buying.DrawableResources
 import app.buying.LayoutIds
 import app.buying.databinding.ToolbarBindingBase
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.getScreenHeight
+import au.com.sollatra.basemodule.util.getScreenWidth
+import au.com.sollatra.basemodule.util.getTintedDrawable
+import au.com.sollatra.basemodule.util.isPortrait
+import au.com.sollatra.basemodule.util.isTablet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -59,9 +63,9 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
     private fun updateDialogSize() {
         val context = requireContext()
         // Example: a portrait screen 1600 wide and 2560 high gives a 1280 by 2048 window.
-        val widthPercent = if (UiUtils2.isPortrait(context)) 0.8f else 0.6f
-        val width = (UiUtils2.getScreenWidth() * widthPercent).roundToInt()
-        val height = (UiUtils2.getScreenHeight() * 0.8).roundToInt()
+        val widthPercent = if (isPortrait(context)) 0.8f else 0.6f
+        val width = (getScreenWidth() * widthPercent).roundToInt()
+        val height = (getScreenHeight() * 0.8).roundToInt()
         dialog?.window?.setLayout(width, height)
     }
 
@@ -69,7 +73,7 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
         // Dialog mode gets a close button. Embedded mode hides the toolbar and divider.
         if (showAsDialog) {
             binding?.toolbar?.let { toolbar ->
-                toolbar.navigationIcon = UiUtils2.getTintedDrawable(requireContext(), DrawableResources.ic_close_white, ColorIds.light_gray)
+                toolbar.navigationIcon = getTintedDrawable(requireContext(), DrawableResources.ic_close_white, ColorIds.light_gray)
             }
             binding?.toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -121,7 +125,7 @@ class PopupTextBottomSheetDialogFragment: BottomSheetDialogFragment() {
             }
         }
         // Only tablets in dialog mode get the fixed size. Phones keep the default sheet size.
-        if (showAsDialog && UiUtils2.isTablet(requireContext())) {
+        if (showAsDialog && isTablet(requireContext())) {
             updateDialogSize()
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 import au.com.sollatra.basemodule.model2.ItemModel;

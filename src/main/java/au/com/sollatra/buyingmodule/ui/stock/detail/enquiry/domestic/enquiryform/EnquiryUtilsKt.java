@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.form.view.FormViewData;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
-import au.com.sollatra.basemodule.util.validation.ValidationResult;
+import au.com.sollatra.basemodule.util.validation.Validation.ValidationResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryfor
 
 import androidx.lifecycle.Observer;
 
-import au.com.sollatra.basemodule.util.ViewState;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.EnquiryFormViewData;
 
@@ -10,7 +10,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.EnquiryFormViewData
  * Maps the form-fetch state onto the fragment. Every state except Loading shows the form again, so
  * an error never leaves the spinner up.
  */
-final class FetchEnquiryFormObserver<T> implements Observer<ViewState<EnquiryFormViewData>> {
+final class FetchEnquiryFormObserver<T> implements Observer<Resource<EnquiryFormViewData>> {
     final EnquiryFragment fragment;
 
     FetchEnquiryFormObserver(EnquiryFragment enquiryFragment) {
@@ -18,20 +18,20 @@ final class FetchEnquiryFormObserver<T> implements Observer<ViewState<EnquiryFor
     }
 
     @Override
-    public final void onChanged(ViewState<EnquiryFormViewData> result) {
-        if (result instanceof ViewState.Loading) {
+    public final void onChanged(Resource<EnquiryFormViewData> result) {
+        if (result instanceof Resource.Loading) {
             this.fragment.showLoading();
-        } else if (result instanceof ViewState.Success) {
+        } else if (result instanceof Resource.Success) {
             this.fragment.showEnquiryForm();
-            this.fragment.populateItems((EnquiryFormViewData) ((ViewState.Success) result).getData());
-        } else if (result instanceof ViewState.Failure) {
+            this.fragment.populateItems((EnquiryFormViewData) ((Resource.Success) result).getData());
+        } else if (result instanceof Resource.Failure) {
             this.fragment.showEnquiryForm();
-            this.fragment.showError(((ViewState.Failure) result).getErrorViewData());
-        } else if (result instanceof ViewState.Cleared) {
+            this.fragment.showError(((Resource.Failure) result).getErrorViewData());
+        } else if (result instanceof Resource.Cleared) {
             this.fragment.showEnquiryForm();
             // A Cleared result has only a message, so it is wrapped into an ErrorViewData for
             // display.
-            this.fragment.showError(new ErrorViewData(null, ((ViewState.Cleared) result).getMessage(), null, false, false, false, null, null, null, null, null, 2045, null));
+            this.fragment.showError(new ErrorViewData(null, ((Resource.Cleared) result).getMessage(), null, false, false, false, null, null, null, null, null, 2045, null));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.detail.enquiry.EnquiryResponse;
 import app.detail.enquiry.EnquiryStatus;
 import app.detail.enquiry.EnquiryStatusVD;
 import app.viewdata.proximity.ProximityCheckSectionViewData;
-import au.com.sollatra.basemodule.util.ViewState;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModel2;
@@ -16,7 +16,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryFormDialogV
  * Handles the result of posting an enquiry. Only a successful status with no special title
  * dismisses the dialog.
  */
-final class PostEnquiryFormObserver<T> implements Observer<ViewState<EnquiryResponse>> {
+final class PostEnquiryFormObserver<T> implements Observer<Resource<EnquiryResponse>> {
     final EnquiryFragment fragment;
 
     PostEnquiryFormObserver(EnquiryFragment enquiryFragment) {
@@ -24,11 +24,11 @@ final class PostEnquiryFormObserver<T> implements Observer<ViewState<EnquiryResp
     }
 
     @Override
-    public final void onChanged(ViewState<EnquiryResponse> result) {
-        if (result instanceof ViewState.Loading) {
+    public final void onChanged(Resource<EnquiryResponse> result) {
+        if (result instanceof Resource.Loading) {
             this.fragment.showLoading();
-        } else if (result instanceof ViewState.Success) {
-            ViewState.Success<EnquiryResponse> success = (ViewState.Success<EnquiryResponse>) result;
+        } else if (result instanceof Resource.Success) {
+            Resource.Success<EnquiryResponse> success = (Resource.Success<EnquiryResponse>) result;
             EnquiryStatusVD enquiryStatus = success.getData().getStatus();
             String status = enquiryStatus != null ? enquiryStatus.getTitle() : null;
             // Status titles are compared case-sensitively, and a null title falls through to the
@@ -76,12 +76,12 @@ final class PostEnquiryFormObserver<T> implements Observer<ViewState<EnquiryResp
             // Allowing state loss lets dismissal happen even if the result arrives after the host
             // has saved its state.
             this.fragment.dismissAllowingStateLoss();
-        } else if (result instanceof ViewState.Failure) {
+        } else if (result instanceof Resource.Failure) {
             this.fragment.showEnquiryForm();
-            this.fragment.showError(((ViewState.Failure) result).getErrorViewData());
-        } else if (result instanceof ViewState.Cleared) {
+            this.fragment.showError(((Resource.Failure) result).getErrorViewData());
+        } else if (result instanceof Resource.Cleared) {
             this.fragment.showEnquiryForm();
-            this.fragment.showError(new ErrorViewData(null, ((ViewState.Cleared) result).getMessage(), null, false, false, false, null, null, null, null, null, 2045, null));
+            this.fragment.showError(new ErrorViewData(null, ((Resource.Cleared) result).getMessage(), null, false, false, false, null, null, null, null, null, 2045, null));
         }
     }
 }

@@ -16,7 +16,7 @@ import app.form.view.FormViewData;
 
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.ItemViewHolder;
-import au.com.sollatra.basemodule.util.resource.Resource2;
+import au.com.sollatra.basemodule.util.resource.Resource;
 
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryform.FormButtonListener;
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryFormDialogViewModel;
@@ -96,8 +96,8 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MutableLiveData<Resource2<EnquiryFormViewData>> enquiryFormResult;
-        Resource2.Success<EnquiryFormViewData> asSuccessState;
+        MutableLiveData<Resource<EnquiryFormViewData>> enquiryFormResult;
+        Resource.Success<EnquiryFormViewData> asSuccessState;
         EnquiryFormViewData data;
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         List<FormViewData> list = this.items;
