@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 
 /**
- * The start command's program (./start): launches the app, opens an optional route or deep link,
+ * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
  * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back), and prints the screen and writes
  * target/screen-N.png after each.
  */
@@ -22,7 +22,8 @@ public class Launch {
         show(screen, n++, "start");
         for (String arg : System.getProperty("app.args", "").trim().split("\\s+")) {
             if (arg.isEmpty()) continue;
-            if (arg.contains("://")) screen.openLink(arg);
+            if (arg.startsWith("app://")) screen.route(arg);
+            else if (arg.contains("://")) screen.openLink(arg);
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import au.com.sollatra.basemodule.navigation.IntentRouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +65,12 @@ public final class Screen {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
         view.setClassName(app, found.isEmpty() ? top().getClass().getName() : found.get(0).activityInfo.name);
         open(view);
+    }
+
+    /** Follows an app route ("app://part/Name") through the app's own IntentRouter. */
+    public void route(String uri) throws Exception {
+        IntentRouter.INSTANCE.navigate(top(), uri, null, null);
+        settle();
     }
 
     public Activity top() {
