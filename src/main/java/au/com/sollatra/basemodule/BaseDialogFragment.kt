@@ -28,6 +28,9 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ErrorViewHandler 
     /** The tag the dialog is shown under. */
     open fun getFragmentTag(): String = getScreenName()
 
+    /** The same tag, under the name the dialogs' callers use. */
+    open fun getDialogTag(): String = getFragmentTag()
+
     /** The view model the screen's state lives in, when it has one. */
     open val baseViewModel: Any? get() = null
 

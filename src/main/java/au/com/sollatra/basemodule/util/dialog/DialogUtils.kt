@@ -6,6 +6,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker
+import au.com.sollatra.basemodule.tracking.TrackersFactory
+import au.com.sollatra.basemodule.util.dialog.selection.SelectionMode
+import au.com.sollatra.basemodule.util.dialog.selection.SelectionRow
+import au.com.sollatra.basemodule.util.selectionlist.SelectionListener
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 
 /**
  * Shows the app's simple dialogs: a message with one button (showDialog) or a question with
@@ -44,6 +50,51 @@ object DialogUtils {
     @JvmStatic
     fun dismissDialog(fragmentManager: FragmentManager) {
         (fragmentManager.findFragmentByTag(TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /**
+     * A list of options to pick one from, titled [title] (with [subtitle] as its message when the
+     * rows leave room): the value of the row picked goes to [listener] and the dialog closes. With
+     * SINGLE_SELECTION_WITH_CHECK the row given as selected shows checked. [buttonTracking] is
+     * tracked when the dialog is cancelled.
+     */
+    @JvmStatic
+    fun <T> showSelectionDialog(
+        title: String?,
+        subtitle: String?,
+        rows: List<SelectionRow<T>>,
+        mode: SelectionMode,
+        listener: SelectionListener<T>?,
+        fragmentManager: FragmentManager,
+        buttonTracking: TrackingViewData?
+    ) {
+        val options = rows.filterIsInstance<SelectionRow.Option<T>>()
+        val dialog = SelectionDialogFragment()
+        dialog.title = title ?: subtitle
+        dialog.labels = options.map { it.label }.toTypedArray()
+        dialog.checked = if (mode == SelectionMode.SINGLE_SELECTION_WITH_CHECK) options.indexOfFirst { it.selected } else -1
+        dialog.onPicked = { index -> listener?.onItemSelected(options[index].value) }
+        dialog.onCancelled = { buttonTracking?.let { (TrackersFactory.getAnalyticsTracker() ?: DefaultAnalyticsTracker()).track(it) } }
+        showDialog(dialog, fragmentManager)
+    }
+
+    class SelectionDialogFragment : DialogFragment() {
+        var title: String? = null
+        var labels: Array<String> = emptyArray()
+        var checked: Int = -1
+        var onPicked: ((Int) -> Unit)? = null
+        var onCancelled: (() -> Unit)? = null
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            val builder = AlertDialog.Builder(requireContext()).setTitle(title)
+            val pick = DialogInterface.OnClickListener { dialog, which ->
+                onPicked?.invoke(which)
+                dialog.dismiss()
+            }
+            if (checked >= 0) builder.setSingleChoiceItems(labels, checked, pick) else builder.setItems(labels, pick)
+            builder.setNegativeButton(android.R.string.cancel) { _, _ -> onCancelled?.invoke() }
+            return builder.create()
+        }
     }
 
     private fun show(fm: FragmentManager, title: String?, message: String?, positive: String?, withCancel: Boolean, listener: DialogListener?) {

@@ -1,7 +1,7 @@
 package au.com.sollatra.inboxmodule.ui.chat
 
 import androidx.fragment.app.FragmentManager
-import au.com.sollatra.basemodule.util.dialog.BaseDialogFragment
+import au.com.sollatra.basemodule.BaseDialogFragment
 
 /**
  * Implements () -> Unit, so showing the dialog under its own tag can be passed as a plain
