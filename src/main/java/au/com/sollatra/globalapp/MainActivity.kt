@@ -35,7 +35,7 @@ import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.openChromeTab
 import au.com.sollatra.basemodule.util.resource.Resource
-import au.com.sollatra.basemodule.util.crashlytics.CrashlyticsKeys
+import au.com.sollatra.basemodule.util.tracking.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.notificationsmodule.getNotificationServices
 import au.com.sollatra.notificationsmodule.dependencies.DependencyProvider as AppComponentsNotifications

@@ -5,6 +5,6 @@ object CrashlyticsKeys {
     @JvmStatic
     fun getScreenNameKey(): String = "screen_name"
 
-    @JvmField
-    val loggedInKey: String = "logged_in"
+    @JvmStatic
+    fun loggedInKey(): String = "logged_in"
 }

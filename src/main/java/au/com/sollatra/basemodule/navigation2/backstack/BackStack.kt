@@ -1,0 +1,28 @@
+package au.com.sollatra.basemodule.navigation2.backstack
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import au.com.sollatra.basemodule.BaseActivity
+
+/**
+ * Pops the activity's fragment back stack down to the entry named [tag] (kept), or, with no tag,
+ * back to the root: in a tabbed activity the tab's root is not on the back stack, so every entry
+ * goes; elsewhere the root is the first entry, which stays.
+ */
+fun FragmentActivity.popToRoot(tag: String?) {
+    val manager = supportFragmentManager
+    if (manager.isStateSaved || manager.backStackEntryCount == 0) return
+    if (tag != null) {
+        manager.popBackStack(tag, 0)
+    } else {
+        val tabbed = (this as? BaseActivity)?.getBottomNavigationView() != null
+        manager.popBackStack(manager.getBackStackEntryAt(0).id, if (tabbed) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
+    }
+}
+
+/** Pops every entry of the back stack: with [inclusive] the first one too, else it stays. */
+fun FragmentActivity.clearBackStack(inclusive: Boolean = false) {
+    val manager = supportFragmentManager
+    if (manager.isStateSaved || manager.backStackEntryCount == 0) return
+    manager.popBackStack(manager.getBackStackEntryAt(0).id, if (inclusive) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
+}
