@@ -39,6 +39,9 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ErrorViewHandler 
 
     open fun clearCachedViews() = clearViewCache()
 
+    /** The same, under the name Kotlin's synthetic view lookups give it. */
+    open fun `_$_clearFindViewByIdCache`() = clearViewCache()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FirebaseCrashlytics.getInstance().setCustomKey(CrashlyticsKeys.getScreenNameKey(), getScreenName())

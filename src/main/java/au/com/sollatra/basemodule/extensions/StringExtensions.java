@@ -30,4 +30,23 @@ public final class StringExtensions {
         // Only the prefixed branch builds a new string. Otherwise the receiver itself is returned.
         return !StringsKt.contains($receiver, "#", false)?"#" + $receiver :$receiver;
     }
+
+    /** The same empty string as empty(), under the names other callers use (emptyString, getEmptyString). */
+    public static final String emptyString(StringCompanionObject $receiver) {
+        return empty($receiver);
+    }
+
+    public static final String getEmptyString(StringCompanionObject $receiver) {
+        return empty($receiver);
+    }
+
+    /** The same as checkHashTagSimbolInColor, under the name the Kotlin form uses. */
+    public static final String ensureHashTagPrefix(String $receiver) {
+        return checkHashTagSimbolInColor($receiver);
+    }
+
+    /** A colour text ready for Color.parseColor: the server's "RRGGBB" gets its "#". */
+    public static final String toColorString(String color) {
+        return checkHashTagSimbolInColor(color);
+    }
 }

@@ -32,6 +32,7 @@ open class BaseSectionView @JvmOverloads constructor(context: Context, attrs: At
 
     /** Shows [view] as the section's only content; null leaves the section empty. */
     fun setContent(view: View?) {
+        viewCache.clear()
         removeAllViews()
         if (view != null) {
             (view.parent as? android.view.ViewGroup)?.removeView(view)
@@ -63,4 +64,28 @@ open class BaseSectionView @JvmOverloads constructor(context: Context, attrs: At
     open fun onFlaggedAd() {
         isFlaggedAd = true
     }
+
+    private val viewCache = HashMap<Int, View>()
+
+    /**
+     * The child view with [id], looked up once and then kept (a view not found is looked up again
+     * next time). The sections call it under several names, all the same lookup.
+     */
+    open fun findCachedViewById(id: Int): View? =
+        viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }
+
+    open fun `_$_findCachedViewById`(id: Int): View? = findCachedViewById(id)
+
+    open fun getChildView(id: Int): View? = findCachedViewById(id)
+
+    open fun findViewByIdCached(id: Int): View? = findCachedViewById(id)
+
+    open fun findViewCached(id: Int): View? = findCachedViewById(id)
+
+    open fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    open fun getCachedView(id: Int): View? = findCachedViewById(id)
+
+    /** Forgets the views looked up (their content was replaced). */
+    open fun clearFindViewByIdCache() = viewCache.clear()
 }

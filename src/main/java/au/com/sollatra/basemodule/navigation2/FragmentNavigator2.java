@@ -159,4 +159,26 @@ public interface FragmentNavigator2 {
             return true;
         }
     }
+
+    /**
+     * The Java forms with defaults of the navigation calls (FragmentNavigator2.DefaultImpls.x(navigator,
+     * fragment, tag, mask, marker)): bit 2 of mask drops the tag. showFragment and navigateTo push the
+     * fragment on top of the current stack.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void addFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            navigator.addFragment(fragment, (mask & 2) != 0 ? null : tag);
+        }
+
+        public static void showFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            navigator.pushFragment(fragment, (mask & 2) != 0 ? null : tag);
+        }
+
+        public static void navigateTo(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            navigator.pushFragment(fragment, (mask & 2) != 0 ? null : tag);
+        }
+    }
 }

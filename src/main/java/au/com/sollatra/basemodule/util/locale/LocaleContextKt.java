@@ -27,4 +27,9 @@ public final class LocaleContextKt {
         Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "this.createConfigurationContext(configuration)");
         return createConfigurationContext;
     }
+
+    /** The same as applyNewDefaultLocale, under the name the application uses. */
+    public static final Context createLocalizedContext(Context context, Locale locale) {
+        return applyNewDefaultLocale(context, locale);
+    }
 }

@@ -113,6 +113,11 @@ public final class KruxViewData implements Serializable {
         return this.items;
     }
 
+    /** The place the items are for, which is also what the detail page keys its sections' items by. */
+    public final String getKey() {
+        return location;
+    }
+
     public final String getLocation() {
         return this.location;
     }

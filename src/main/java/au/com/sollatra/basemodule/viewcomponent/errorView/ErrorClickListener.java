@@ -44,4 +44,39 @@ public interface ErrorClickListener {
     default void onRetryClicked(View view, ErrorViewData errorViewData) {
         ErrorClickListenerDefaults.onRetryClickedDefault(this, view, errorViewData);
     }
+
+    /** The error view's action button and its link; by default nothing happens. */
+    default void onActionClicked(View view, ErrorViewData errorViewData) {
+    }
+
+    default void onLinkClicked(View view, ErrorViewData errorViewData) {
+    }
+
+    /** The defaults under the name Kotlin gives them (ErrorClickListener.DefaultImpls.x(this, ...)). */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void onDetailsClicked(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+            ErrorClickListenerDefaults.onDetailsClickedDefault(listener, view, errorViewData);
+        }
+
+        public static void onDismissClicked(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+            ErrorClickListenerDefaults.onDismissClickedDefault(listener, view, errorViewData);
+        }
+
+        public static void onOpenSettings(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+            ErrorClickListenerDefaults.onOpenSettingsDefault(listener, view, errorViewData);
+        }
+
+        public static void onRetryClicked(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+            ErrorClickListenerDefaults.onRetryClickedDefault(listener, view, errorViewData);
+        }
+
+        public static void onActionClicked(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+        }
+
+        public static void onLinkClicked(ErrorClickListener listener, View view, ErrorViewData errorViewData) {
+        }
+    }
 }
