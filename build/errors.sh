@@ -12,15 +12,15 @@ while :; do
   sleep 5
 done
 M=~/.m2/repository/org/jetbrains
-[ -d target/generated-sources/r ] || mvn -B -q -o generate-sources >/dev/null
+[ -f target/r-classes.jar ] || mvn -B -q -o generate-sources >/dev/null
 [ target/cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=target/cp.txt >/dev/null
-CP="target/classes:$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)"
+CP="target/classes:target/r-classes.jar:$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)"
 SRC=$(mktemp -d)
-find src/main/java stubs target/generated-sources/r \( -name '*.java' -o -name '*.kt' \) ! -name '*.2.kt' > "$SRC/all"
+find src/main/java stubs \( -name '*.java' -o -name '*.kt' \) ! -name '*.2.kt' > "$SRC/all"
 grep '\.kt$' "$SRC/all" > "$SRC/kt"; grep '\.java$' "$SRC/all" > "$SRC/java"
 java -Xmx4g -cp "$M/kotlin/kotlin-compiler/1.9.24/kotlin-compiler-1.9.24.jar:$M/kotlin/kotlin-stdlib/1.9.24/kotlin-stdlib-1.9.24.jar:$M/kotlin/kotlin-script-runtime/1.9.24/kotlin-script-runtime-1.9.24.jar:$M/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M/annotations/13.0/annotations-13.0.jar" \
   org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore \
-  -cp "$CP" -d "$SRC/kout" $(cat "$SRC/kt") $(grep -v '^target/generated-sources/r' "$SRC/java") > target/errors-kotlin.txt 2>&1
+  -cp "$CP" -d "$SRC/kout" $(cat "$SRC/kt") $(cat "$SRC/java") > target/errors-kotlin.txt 2>&1
 javac -J-Xmx3g -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 -d "$SRC/jout" -cp "$SRC/kout:$CP" @"$SRC/java" > target/errors-java.txt 2>&1
 rm -rf "$SRC"
 echo "kotlin: $(grep -c 'error:' target/errors-kotlin.txt) errors; java: $(grep -c 'error:' target/errors-java.txt) errors"

@@ -64,7 +64,18 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # Second half of the anim/attr swap: anim back to 0x7f01, attr to 0x7f04.
 python3 build/swaptypes.py $T/resources.ap_ $T/generated-sources/r
 
-# 3. Robolectric reads the compiled resources from here
+# 3. R classes, compiled here and only when they change: javac in the build would otherwise parse
+# their 300 MB of source with the app's each time. The compile steps read target/r-classes.jar.
+sum=$(find $T/generated-sources/r -name '*.java' | sort | xargs cat | md5sum)
+if [ "$sum" != "$(cat $T/r-classes.md5 2>/dev/null)" ] || [ ! -f $T/r-classes.jar ]; then
+  rm -rf $T/r-classes && mkdir -p $T/r-classes
+  javac -J-Xmx3g -nowarn -encoding UTF-8 -d $T/r-classes $(find $T/generated-sources/r -name '*.java')
+  (cd $T/r-classes && jar cf ../r-classes.jar .)
+  echo "$sum" > $T/r-classes.md5
+fi
+cp -r $T/r-classes/. $T/classes/
+
+# 4. Robolectric reads the compiled resources from here
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
