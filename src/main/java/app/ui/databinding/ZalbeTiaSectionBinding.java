@@ -127,17 +127,18 @@ public class ZalbeTiaSectionBinding extends ReportJaldaDorBinding implements Ite
         ComponentData ModelDataModelData = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null model, data, model data or action at any step leaves the title null.
+            // A null model, data or button at any step leaves the title null; the button keeps
+            // its title in its url slot (ReportAdButton).
             if (Model != null) {
                 ModelData = Model.getData();
             }
 
             if (ModelData != null) {
-                ModelDataModelData = ModelData.getModelData();
+                ModelDataModelData = ModelData.getAction();
             }
 
             if (ModelDataModelData != null) {
-                ModelActionTitle = ModelDataModelData.getAction();
+                ModelActionTitle = ModelDataModelData.getUrl();
             }
         }
         // the click listener is only attached on a full rebind

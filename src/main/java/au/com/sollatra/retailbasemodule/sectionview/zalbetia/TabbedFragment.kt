@@ -24,12 +24,12 @@ import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.basein
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.comments.CommentsSectionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.labelvaluelist.LabelValueListSectionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.redbookreportlink.RedbookReportLinkSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportAdNative.ReportAdNativeSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.reportad.ReportJaldaDorVD
+import app.reportad.button.ReportAdActionData as ReportAdNativeSectionVD
+import app.reportad.section.ReportJaldaDorData as ReportJaldaDorVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.sellerinfo.SellerInfoSectionViewData
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.sellerlocationinfotype.SellerLocationInfoTypeSectionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.SpecialOfferListSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.SpecsSectionVD
+import app.detail.sections.mapping.GroupSpecsVD as SpecsSectionVD
 import au.com.sollatra.retailbasemodule.databinding.FragmentSectionTabbedContentBinding
 import app.cpo.section.CertifiedAction
 import au.com.sollatra.retailbasemodule.sectionview.cpo.model.CertifiedPreOwnedSectionVD

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.view.AdLayoutHelper
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.ItemOffersSpecialVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.OffersSpecialVD
+import app.offers.specialoffers.mapping.OfferItem as ItemOffersSpecialVD
+import app.offers.specialoffers.mapping.OffersSection as OffersSpecialVD
 import app.ui.databinding.ItemOffersSpecialBinding
 import app.ui.databinding.OffersSpecialBinding
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specialoffer.viewholder.SpecialOfferGroupViewHolder

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.view.AdLayoutHelper
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.GroupSpecsVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.ItemSectionGroupVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specs.SectionGroupVD
+import app.detail.sections.mapping.PageSectionVD as GroupSpecsVD
+import app.detail.sections.mapping.SectionItemVD as ItemSectionGroupVD
+import app.detail.sections.mapping.SectionGroupVD
 import app.ui.databinding.ItemSectionGroupBinding
 import app.ui.databinding.SpecsGroupBinding
 import app.ui.databinding.SpecsGroupSectionBinding
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.listener.SectionGroupListener
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.viewmodel.SectionGroupListener
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specs.viewholder.SpecsDataItemViewHolder
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specs.viewholder.SpecsGroupDecoratedViewHolder
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specs.viewholder.SpecsGroupViewHolder

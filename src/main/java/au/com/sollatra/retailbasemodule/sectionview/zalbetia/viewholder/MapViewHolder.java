@@ -1,8 +1,8 @@
 package au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewholder;
 
 import androidx.annotation.NonNull;
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.items.specs.listener.SectionGroupListener;
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.items.specs.view.SpecsView;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.viewmodel.SectionGroupListener;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.view.SpecsView;
 
 public final class MapViewHolder extends BaseViewHolder {
 

@@ -25,7 +25,7 @@ import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager;
 import au.com.sollatra.basemodule.widget.RecyclerViewPager;
-import au.com.sollatra.retailbasemodule.utils.widget.SpacingItemDecoration;
+import au.com.sollatra.sellmodule.ui.adlistings.advertlist.SpacingItemDecoration;
 
 import java.util.HashMap;
 

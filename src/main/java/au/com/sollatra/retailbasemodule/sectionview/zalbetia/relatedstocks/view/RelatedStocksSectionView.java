@@ -25,7 +25,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstock.view.RelatedStockAdapter;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstocks.model.RelatedStocksSectionViewModel;
-import au.com.sollatra.retailbasemodule.utils.widget.SpacingItemDecoration;
+import au.com.sollatra.sellmodule.ui.adlistings.advertlist.SpacingItemDecoration;
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator;
 
 import java.util.HashMap;

@@ -44,26 +44,26 @@ public final class SpecsDataItemViewHolder extends RecyclerView.ViewHolder {
         // one, the text goes to contentTextView and titleTextView is hidden.
         if (itemViewData.getLabel() != null) {
             ViewUtils.show(titleTextView);
-            titleTextView.setText(itemViewData.getText());
+            titleTextView.setText(itemViewData.getName());
             contentTextView.setText(itemViewData.getLabel());
         }
         else {
             ViewUtils.hide(titleTextView);
-            contentTextView.setText(itemViewData.getText());
+            contentTextView.setText(itemViewData.getName());
         }
 
         final TextView valueTextView = contentTextView;
         // The link colour marks values that carry a tooltip, and grey marks those without.
         valueTextView
-                .setTextColor(ContextCompat.getColor(valueTextView.getContext(), itemViewData.getTooltip() != null ? ColorResources.retail_base_link_color : ColorResources.retail_base_light_grey));
+                .setTextColor(ContextCompat.getColor(valueTextView.getContext(), itemViewData.getValue() != null ? ColorResources.retail_base_link_color : ColorResources.retail_base_light_grey));
 
         // View.setTooltipText exists from API 26, and older versions go through TooltipCompat. A
         // null tooltip clears any tooltip left by a previous item.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            valueTextView.setTooltipText(itemViewData.getTooltip());
+            valueTextView.setTooltipText(itemViewData.getValue());
         }
         else {
-            TooltipCompat.setTooltipText(valueTextView, itemViewData.getTooltip());
+            TooltipCompat.setTooltipText(valueTextView, itemViewData.getValue());
         }
 
         // Tooltips normally appear on long press. Forwarding a tap as a long click lets a single

@@ -42,7 +42,7 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
 
         SectionGroupAdapter adapter = new SectionGroupAdapter();
         adapter.setListener(listener);
-        adapter.setItems(TypeIntrinsics.asMutableList(list.get((position)).getItems()));
+        adapter.setItems(TypeIntrinsics.asMutableList(list.get((position)).getGroups()));
 
         RecyclerView dividerRecyclerView = this.binding.specsGroupList;
         if (dividerRecyclerView != null) {
@@ -55,7 +55,7 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
         }
 
         TextView titleTextView = this.binding.specsGroupTitle;
-        titleTextView.setText(list.get(position).getTitle());
+        titleTextView.setText(list.get(position).getName());
     }
 
     public final void setListener(SectionGroupListener sectionGroupListener) {

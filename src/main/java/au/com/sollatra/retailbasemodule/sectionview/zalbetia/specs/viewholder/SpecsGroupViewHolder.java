@@ -34,14 +34,14 @@ public final class SpecsGroupViewHolder extends RecyclerView.ViewHolder {
         adapter.setListener(listener);
         adapter.setItems(TypeIntrinsics.asMutableList(list.get((position)).getItems()));
 
-        RecyclerView dividerRecyclerView = this.binding.specsGroupList;
+        RecyclerView dividerRecyclerView = this.binding.recycler;
         if (dividerRecyclerView != null) {
             dividerRecyclerView.setAdapter(adapter);
             dividerRecyclerView.scrollToPosition(0);
         }
 
-        TextView titleTextView = this.binding.specsGroupTitle;
-        titleTextView.setText(list.get(position).getTitle());
+        TextView titleTextView = this.binding.title;
+        titleTextView.setText(list.get(position).getName());
     }
 
     /**

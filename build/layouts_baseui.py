@@ -1,0 +1,200 @@
+"""Writes the missing src/main/res/layout/NAME.xml of the base UI part's layouts (the section views of
+app/ui, retailbasemodule, f/a/a ...): the views the code looks up or binds, of the types it casts to.
+Data binding layouts named by app.core's DataBinderMapperImpl get the tags their binding expects.
+A layout file that exists already is left alone. Made from build/layouts_buying.py.
+Run from the repository root."""
+import re, os, sys
+root = 'src/main/java'
+PARTS = 'au/com/sollatra/retailbasemodule app/ui app/common app/component app/binding app/databinding app/databinding2 app/model app/data app/network app/style app/zalbetia f/a/a'.split()
+refs = {}
+for dp, dn, fn in os.walk(root):
+    for f in fn:
+        p = os.path.join(dp, f); rel = p[len(root) + 1:]
+        if not f.endswith(('.java', '.kt')):
+            continue
+        src = open(p, errors='ignore').read()
+        # Files of other parts count where they name a layout through this part's table.
+        if not any(rel.startswith(x + '/') for x in PARTS) and 'import app.core.LayoutIds' not in src:
+            continue
+        for holder, name in re.findall(r'\b(\w*Layout\w*|R\.layout|LayoutIds)\.([a-z_][a-z0-9_]+)\b', src):
+            if holder in ('R.layout', 'LayoutIds') or holder.endswith(('Layouts', 'LayoutIds', 'LayoutRes')):
+                if not (holder == 'R.layout' and src.count('android.R.layout.' + name) == src.count('.layout.' + name)):
+                    refs.setdefault(name, []).append(rel)
+out_dir = 'src/main/res/layout'
+os.makedirs(out_dir, exist_ok=True)
+WIDGET = {'View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView'}
+SIMPLE = set('TextView EditText Button ImageView ImageButton LinearLayout RelativeLayout FrameLayout ScrollView HorizontalScrollView CheckBox RadioButton RadioGroup Switch ProgressBar SeekBar Spinner ListView GridView WebView ToggleButton TableLayout TableRow Space VideoView ViewFlipper ViewAnimator AutoCompleteTextView CheckedTextView RatingBar SearchView Toolbar ViewSwitcher TextSwitcher ImageSwitcher NumberPicker'.split())
+
+def imports_of(src):
+    return {m.group(2): m.group(1) + '.' + m.group(2) for m in re.finditer(r'^import\s+([\w.]+)\.(\w+)\s*;?\s*$', src, re.M)}
+
+def pkg_of(src):
+    m = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+    return m.group(1) if m else ''
+
+def tag_for(t, imps, pkg):
+    t = t.strip().rstrip('?')
+    t = t.split('<')[0]
+    for plain in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if t.startswith(plain):
+            return t[len(plain):]
+    if t in imps:
+        fq = imps[t]
+        if fq.startswith(('android.widget.', 'android.view.', 'android.webkit.')):
+            return t
+        return fq
+    if t in SIMPLE or t in WIDGET:
+        return t
+    if '.' in t:
+        return t
+    # a class of the same package
+    return (pkg + '.' + t) if pkg else t
+
+ID = r'(?:\w*ViewIds|R\.id|\w+\.R\.id|ViewIds)\.(\w+)'
+FVB_RE = r'(?:findViewById|findCachedView|findViewCached|_\$_findCachedViewById|findCachedViewById)'
+def lookups(src):
+    """(id, type) pairs the file looks up."""
+    found = []
+    for m in re.finditer(FVB_RE + r'<([\w.]+)\??>\(\s*' + ID, src):
+        found.append((m.group(2), m.group(1)))
+    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?' + FVB_RE + r'\(\s*' + ID, src):
+        found.append((m.group(2), m.group(1)))
+    for m in re.finditer(r'\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?' + FVB_RE + r'\(\s*' + ID, src):
+        found.append((m.group(2), m.group(1)))
+    for m in re.finditer(r'va[lr]\s+\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?]*?' + FVB_RE + r'\(\s*' + ID, src):
+        found.append((m.group(2), m.group(1)))
+    for m in re.finditer(r'' + FVB_RE + r'\(\s*' + ID + r'\s*\)\s*as\??\s*([A-Z][\w.]*)', src):
+        found.append((m.group(1), m.group(2)))
+    # view binding: id = ViewIds.x; Type v = rootView.findViewById(id);
+    for m in re.finditer(r'id\s*=\s*' + ID + r';\s*(?://[^\n]*\s*)*([A-Z][\w.]*)\s+\w+\s*=\s*\w+\.' + FVB_RE + r'\(id\)', src):
+        found.append((m.group(1), m.group(2)))
+    for m in re.finditer(r'\bView\s+(\w+)\s*=\s*[\w.()]*?' + FVB_RE + r'\(\s*' + ID, src):
+        c = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + m.group(1) + r'\b', src[m.end():])
+        if c:
+            found.append((m.group(2), c.group(1)))
+    for m in re.finditer(r'' + FVB_RE + r'\(\s*' + ID, src):
+        found.append((m.group(1), 'View'))
+    out = {}
+    for i, t in found:
+        if i not in out or out[i] == 'View':
+            out[i] = t
+    return out
+
+def write(name, root_tag, root_attrs, children):
+    if os.path.exists(os.path.join(out_dir, name + '.xml')):
+        return
+    lines = ['<?xml version="1.0" encoding="utf-8"?>',
+             '<!-- The views the code looks up or binds in this layout (written by build/layouts_baseui.py; edit the script, not this file). -->',
+             '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag,
+             '    android:layout_width="match_parent"', '    android:layout_height="match_parent"']
+    lines += ['    ' + a for a in root_attrs]
+    if children:
+        lines[-1] += '>'
+        for tag, attrs in children:
+            lines.append('    <%s' % tag)
+            lines.append('        android:layout_width="match_parent"')
+            lines.append('        android:layout_height="wrap_content"')
+            for a in attrs:
+                lines.append('        ' + a)
+            lines[-1] += ' />'
+        lines.append('</%s>' % root_tag)
+    else:
+        lines[-1] += ' />'
+    open(os.path.join(out_dir, name + '.xml'), 'w').write('\n'.join(lines) + '\n')
+
+ROOT_GROUPS = {'LinearLayout', 'FrameLayout', 'RelativeLayout'}
+def is_group(tag):
+    return tag.split('.')[-1] in ('LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CoordinatorLayout',
+                                  'ScrollView', 'NestedScrollView', 'CardView', 'AppBarLayout', 'CollapsingToolbarLayout',
+                                  'SwipeRefreshLayout', 'DrawerLayout', 'TableLayout', 'RadioGroup', 'MaterialCardView',
+                                  'FlexboxLayout', 'ViewGroup')
+
+def root_attrs_for(tag):
+    return ['android:orientation="vertical"'] if tag.split('.')[-1] == 'LinearLayout' else []
+
+done = {}
+# The mapper names the abstract binding for this layout; RefinementSearchItemBinding is its implementation.
+# Layouts whose inflated root the code casts to a plain view.
+ROOT_FOR = {}
+IMPL_FOR = {}
+SKIP = set()
+# A. data binding layouts from app.core's DataBinderMapperImpl
+mapper = open(root + '/app/core/DataBinderMapperImpl.java').read()
+for m in re.finditer(r'"layout/(\w+)_0"\.equals\(tagged\)\)\s*\{\s*return new (\w+)\(', mapper):
+    name, impl = m.groups()
+    impl = IMPL_FOR.get(name, impl)
+    p = root + '/app/ui/databinding/' + impl + '.java'
+    if not os.path.exists(p):
+        continue
+    src = open(p).read()
+    imps = imports_of(src); pkg = pkg_of(src)
+    base_m = re.search(r'extends\s+(\w+)', src)
+    base_src = ''
+    if base_m and os.path.exists(root + '/app/ui/databinding/' + base_m.group(1) + '.java'):
+        base_src = open(root + '/app/ui/databinding/' + base_m.group(1) + '.java').read()
+        imps = {**imports_of(base_src), **imps}
+    ids = {int(n): i for i, n in re.findall(r'sViewsWithIds\.put\(\s*' + ID + r'\s*,\s*(\d+)\)', src)}
+    mc = re.search(r"mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)", src)
+    if not mc:
+        print("no mapBindings in", impl); continue
+    count = int(mc.group(1))
+    types = {int(n): t for t, n in re.findall(r'\(\s*([A-Za-z][\w.]*)\s*\)\s*bindings\[(\d+)\]', src)}
+    root_tag = tag_for(types.get(0, 'LinearLayout'), imps, pkg)
+    if not is_group(root_tag):
+        root_tag = 'LinearLayout'
+    children = []
+    for n in range(1, count):
+        tag = tag_for(types.get(n, 'View'), imps, pkg)
+        if n in ids:
+            children.append((tag, ['android:id="@+id/%s"' % ids[n]]))
+        else:
+            children.append((tag, ['android:tag="binding_%d"' % n]))
+    root_attrs = root_attrs_for(root_tag) + ['android:tag="layout/%s_0"' % name]
+    if 0 in ids:
+        root_attrs.append('android:id="@+id/%s"' % ids[0])
+    write(name, root_tag, root_attrs, children)
+    done[name] = 'binding ' + impl
+
+# B. every other layout: the views the files that name it look up
+for name, files in sorted(refs.items()):
+    if name in done:
+        continue
+    views = {}
+    root_type = None
+    imps_all = {}
+    if name in SKIP:
+        continue
+    files = [f for f in files if not f.endswith('LayoutIds.java')]
+    if not files:
+        continue
+    extra = []
+    for rel in files:
+        src = open(os.path.join(root, rel), errors='ignore').read()
+        for line in src.splitlines():
+            if re.search(r'\b' + name + r'\b', line):
+                for holder in re.findall(r'\b([A-Z]\w*(?:ViewHolder|Holder))\(', line):
+                    for dp, dn, fn in os.walk(os.path.join(root, os.path.dirname(rel))):
+                        for f in fn:
+                            if f.rsplit('.', 1)[0] == holder:
+                                extra.append(os.path.relpath(os.path.join(dp, f), root))
+    for rel in files + extra:
+        src = open(os.path.join(root, rel), errors='ignore').read()
+        imps = imports_of(src); pkg = pkg_of(src)
+        for i, t in lookups(src).items():
+            tag = tag_for(t, imps, pkg)
+            if i not in views or views[i] == 'View':
+                views[i] = tag
+        m = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*rootView\s*;', src)
+        if m and 'inflate(LayoutIds.' + name in src:
+            root_type = tag_for(m.group(1), imps, pkg)
+    root_tag = root_type if root_type and is_group(root_type) else 'LinearLayout'
+    if name in ROOT_FOR and not views:
+        write(name, ROOT_FOR[name], [], [])
+        done[name] = 'a ' + ROOT_FOR[name]
+        continue
+    children = [(t, ['android:id="@+id/%s"' % i]) for i, t in sorted(views.items())]
+    write(name, root_tag, root_attrs_for(root_tag), children)
+    done[name] = '%d views from %s' % (len(children), ', '.join(os.path.basename(f) for f in files + extra))
+for k, v in sorted(done.items()):
+    print(k, '-', v)
+
