@@ -129,11 +129,14 @@ import au.com.sollatra.sharedmodule.player.PlayerHolder
 import au.com.sollatra.sharedmodule.reportad.ReportAdResponse
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.android.synthetic.main.fragment_details_stock.*
 import java.io.Serializable
 import javax.inject.Inject
 
 class StockDetailFragment : BaseRetailFragment() {
+    private val detailMediaView get() = view?.findViewById<au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent>(R.id.detailMediaView)
+    private val heroMediaView get() = view?.findViewById<au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent>(R.id.heroMediaView)
+    private val detailsMainToolbar get() = view?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.detailsMainToolbar)
+    private val detailEnquiryButtonsContainer get() = view?.findViewById<android.widget.LinearLayout>(R.id.detailEnquiryButtonsContainer)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -1011,7 +1014,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 // recorded (0 means none yet) and the screen width has changed since, as after a
                 // rotation. For example, a stored width of 1080 and a new width of 2340 stores
                 // 2340 and refreshes once; later passes at 2340 do nothing.
-                detailMediaView.viewTreeObserver.addOnGlobalLayoutListener {
+                detailMediaView?.viewTreeObserver?.addOnGlobalLayoutListener {
                     if (activity == null) {
                         return@addOnGlobalLayoutListener
                     }
@@ -1024,7 +1027,7 @@ class StockDetailFragment : BaseRetailFragment() {
                     ) {
                         stockDetailViewModel.setMediaWidth(screenWidth)
                         if (DeviceUtils.isTablet(context)) {
-                            detailMediaView.refreshColumns(2)
+                            detailMediaView?.refreshColumns(2)
                         } else {
                             detailMediaView?.refreshLayout()
                         }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.buying.ColorIds
 import app.buying.LayoutIds
 import app.buying.ViewIds
-import au.com.sollatra.buying.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.initObserver
@@ -96,9 +96,9 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
 
             val context = requireContext()
             // Falls back to a fixed id when the service or its deviceId is unavailable.
-            val deviceId = getBuyingReceivedService(context)?.deviceId ?: "autosite"
+            val deviceId = context.getBuyingReceivedService()?.deviceId ?: "autosite"
 
-            baseDetailViewModel?.fetchThankYou(ThankYouRequestData(deviceId, "v1", it, urlParameters = UrlQueryParser.parseQuery(urlParameters)))
+            baseDetailViewModel?.loadThankYou(ThankYouRequestData(deviceId, "v1", it, urlParameters = UrlQueryParser.parseQuery(urlParameters)))
         }
     }
 

@@ -18,10 +18,14 @@ import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.util.ResourceStatus
 import au.com.sollatra.basemodule.util.setHtmlWithLinks
-import kotlinx.android.synthetic.main.call_request_callback_fragment.*
 import java.util.regex.Pattern
 
 class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
+    private val requestCallbackNameValueEdit get() = requireView().findViewById<EditText>(R.id.requestCallbackNameValueEdit)
+    private val requestCallbackPhoneValueEdit get() = requireView().findViewById<EditText>(R.id.requestCallbackPhoneValueEdit)
+    private val creditCardItemValueSpinner get() = requireView().findViewById<android.widget.Spinner>(R.id.creditCardItemValueSpinner)
+    private val requestCallbackDisclaimers get() = requireView().findViewById<android.widget.TextView>(R.id.requestCallbackDisclaimers)
+    private val button_request_call_back get() = requireView().findViewById<View>(R.id.button_request_call_back)
     override val logTag: String
         get() = TAG
 
@@ -119,14 +123,14 @@ class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
             // Without a vehicle id nothing is posted, though tracking and saving have already
             // happened.
             enquiryViewModel?.vehicleId?.let { vehicleId ->
-                enquiryViewModel?.postEnquiry(vehicleId, requestData)
+                enquiryViewModel?.postEnquiryRequestCallBack(vehicleId, requestData)
             }
         }
 
         val disclaimer = getString(
             R.string.request_callback_disclaimer,
-            context?.let { getBuyingReceivedService(it) }?.getTermsUrl(),
-            context?.let { getBuyingReceivedService(it) }?.getPrivacyUrl()
+            context?.getBuyingReceivedService()?.getTermsUrl(),
+            context?.getBuyingReceivedService()?.getPrivacyUrl()
         )
         context?.let { context ->
             setHtmlWithLinks(context, requestCallbackDisclaimers, disclaimer, OpenUrlAction)
@@ -150,7 +154,7 @@ class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
         dismiss()
 
         // A callback request carries no email or comments and never opts in.
-        enquiryEvent.callbackResult.value = Event(
+        enquiryViewModel2.actionLiveData.value = Event(
                 EnquiryAction.RequestCallback(
                         vehicleId = enquiryViewModel?.vehicleId,
                         name = requestCallbackNameValueEdit.text.toString(),
