@@ -48,7 +48,7 @@ def tag_for(t, imps, pkg):
     # a class of the same package
     return (pkg + '.' + t) if pkg else t
 
-ID = r'(?:\w*ViewIds|R\.id|\w+\.R\.id|ViewIds)\.(\w+)'
+ID = r'(?:[\w.]*ViewIds|R\.id|[\w.]+\.R\.id)\.(\w+)'
 FVB_RE = r'(?:findViewById|findCachedView|findViewCached|_\$_findCachedViewById|findCachedViewById)'
 def lookups(src):
     """(id, type) pairs the file looks up."""
@@ -79,6 +79,10 @@ def lookups(src):
     return out
 
 def write(name, root_tag, root_attrs, children):
+    # A layout written by hand (without this script's comment) is left as it is.
+    old = os.path.join(out_dir, name + '.xml')
+    if os.path.exists(old) and 'written by build/layouts_buying.py' not in open(old).read():
+        return
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<!-- The views the buying code looks up or binds in this layout (written by build/layouts_buying.py; edit the script, not this file). -->',
              '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag,
