@@ -54,7 +54,7 @@ import app.buying.MenuResources
 import app.buying.StringIds
 import app.buying.ViewIds
 import app.buying.getAppComponentFromBaseFragment
-import app.shared.feature.buying.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import app.retail.session.RetailSessionStore
 import app.ui.style.ComponentData
 
@@ -511,9 +511,9 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
             val externalClientId = AppComponentProvider.requireApplication().externalClientId
 
             // Extract query parameters
-            val appVersion = AppComponentProvider.getApplicationOrNull()?.let { getBuyingReceivedService(it) }?.getBrand()
+            val appVersion = AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.getBrand()
             val deviceType = AppComponentProvider.getApplicationOrNull()?.let { UiUtils2.getDeviceType(it) }
-            val category = AppComponentProvider.getApplicationOrNull()?.let { getBuyingReceivedService(it) }?.getCategory()
+            val category = AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.getCategory()
 
             // Add query parameters
             uriBuilder

@@ -34,10 +34,11 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.buying.databinding.HomeBinding
 import app.buying.getAppComponentFromBaseFragment
-import au.com.sollatra.buyingmodule.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import au.com.sollatra.buyingmodule.navigation.navigateTo
-import au.com.sollatra.buyingmodule.router.launchIntent
-import au.com.sollatra.buyingmodule.router.routeAction
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import app.navigation.launchIntent
+import app.navigation.routeAction
 import au.com.sollatra.buyingmodule.ui.home.adapter.HomeAdapter
 import au.com.sollatra.buyingmodule.ui.home.factory.HomeViewModel
 import au.com.sollatra.buyingmodule.ui.home.viewdata.HomeDataView
@@ -211,7 +212,7 @@ class HomeFragment : BaseRetailFragment() {
                 // a fragment, a dialog or an intent.
                 routeAction(
                     event.actionViewData,
-                    { fragment -> getFragmentNavigator()?.navigateTo(fragment) },
+                    { fragment -> fragmentNavigator?.navigateTo(fragment) },
                     { dialog -> dialog.show(parentFragmentManager) },
                     { intent, b -> this.launchIntent(intent, b) },
                     this

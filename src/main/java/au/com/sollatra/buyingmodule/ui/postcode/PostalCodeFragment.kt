@@ -47,7 +47,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 
 import feature.buying.app.core.R
 import app.buying.getAppComponentFromFragment
-import feature.buying.app.core.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 
 import javax.inject.Inject
 

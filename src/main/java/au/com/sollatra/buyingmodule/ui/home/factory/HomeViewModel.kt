@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
 import au.com.sollatra.buyingmodule.ui.home.HomeAction
 import au.com.sollatra.buyingmodule.ui.home.mapper.HomeDataMapper
 import au.com.sollatra.buyingmodule.ui.home.viewdata.HomeDataView
-import au.com.sollatra.coremodule.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import app.retail.session.PrefsStore
 import app.retail.session.RetailSessionStore
 import app.details.di.GetHomeCoroutineUseCase

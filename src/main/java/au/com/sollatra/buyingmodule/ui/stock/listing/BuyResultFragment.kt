@@ -24,6 +24,8 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragment
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem
 import au.com.sollatra.buyingmodule.ui.sortby2.SortMethodFragment
 import au.com.sollatra.buyingmodule.ui.sortby2.SortSelectionListener
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import com.demotores.R
 
 /**

@@ -25,6 +25,8 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.Refineme
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
 import numberrange.KeywordSheetDialogFragment
 import numberrange.NumberRangeSheetDialogFragment
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import java.io.Serializable
 
 /**

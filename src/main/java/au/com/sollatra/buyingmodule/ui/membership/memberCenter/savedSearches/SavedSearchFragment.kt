@@ -37,8 +37,10 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.retail.session.RetailSessionStore
 import au.com.sollatra.buyingmodule.databinding.FragmentSavedSearchBinding
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import app.buying.getAppComponentFromBaseFragment
-import au.com.sollatra.buyingmodule.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import au.com.sollatra.buyingmodule.ui.base.widget.empty.CarsEmptyView
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.adapter.SavedSearchesAdapter
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.delete.view.AlvaZaDataView

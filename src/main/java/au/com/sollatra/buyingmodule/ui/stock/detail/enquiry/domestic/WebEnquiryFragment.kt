@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.buying.StyleIds
 import app.buying.getAppComponentFromFragment
-import app.core.common.buying.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import app.retail.session.RetailSessionStore
 import app.ui.style.ComponentData
 import au.com.sollatra.basemodule.AppComponentProvider
