@@ -20,7 +20,7 @@ public interface ProfileRepository extends Repository {
          * Delegates to Repository.RequestHelper.request with this repository as receiver.
          */
         public static <T> Object execute(ProfileRepository profileRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(profileRepository, block, continuation);
+            return Repository.DefaultImpls.request(profileRepository, block, continuation);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface SummaryRepository extends Repository {
          * Delegates to Repository.RequestHelper.request with this repository as receiver.
          */
         public static <T> Object execute(SummaryRepository summaryRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(summaryRepository, block, continuation);
+            return Repository.DefaultImpls.request(summaryRepository, block, continuation);
         }
     }
 }

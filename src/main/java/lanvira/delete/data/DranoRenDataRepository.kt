@@ -1,5 +1,6 @@
 package lanvira.delete.data
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import saveditems.delete.store.DranoRenRepository as DranoRenDataStoreFactory
 import app.dranoren.mapper.DranoRenDataMapper
 import app.membership.api.MembershipApiService
@@ -24,6 +25,6 @@ internal class DranoRenDataRepository(
         itemId: String
     ): Result<DranoRenEntity> =
         request<DranoRenEntity>(
-        suspend { mapper.map(membershipApiService.dranoRen("Bearer $token", userId, networkId, itemId)) }
+        suspend { mapper.map(suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.dranoRen("Bearer $token", userId, networkId, itemId, c) }) }
         )
 }

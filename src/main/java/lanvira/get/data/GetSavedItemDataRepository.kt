@@ -1,5 +1,6 @@
 package lanvira.get.data
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.saveitem.remote.store.SaveItemRepository as GetSavedItemDataStoreFactory
 import saveditems.get.mapper.GetSavedItemDataMapper
 import app.membership.api.MembershipApiService
@@ -26,7 +27,7 @@ internal class GetSavedItemDataRepository(
         type: String
     ): Result<GetSavedItemEntity> =
         request<GetSavedItemEntity>(
-        suspend { mapper.map(membershipApiService.getSavedItems("Bearer $token", profileId, networkId, page, pageSize, type)) }
+        suspend { mapper.map(suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.getSavedItems("Bearer $token", profileId, networkId, page, pageSize, type, c) }) }
         )
 
 }

@@ -3,7 +3,7 @@ package retail.refinement.repository
 import search.refinement.data.RefinementSearchData
 import app.retail.api.RetailApiService
 import app.code.api.CodeRepository
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 
 class RefinementRepositoryImpl(private val retailApiService: RetailApiService): CodeRepository {
     override suspend fun verifyCode(

@@ -11,6 +11,8 @@ import app.page.content.StatusInfo
 import app.retail.api.RestApiRepository
 import app.retail.api.RetailApiService
 import io.reactivex.Flowable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Every call forwards tenant, apiVersion, silo and networkId from EnquiryRequestData, and null
@@ -38,10 +40,11 @@ class EnquiryRepositoryImpl(
         }
     }
 
-    override suspend fun submitEnquiry(
+    override fun submitEnquiry(
         enquiryRequestData: EnquiryRequestData,
-        enquiryPostRequestData: EnquiryPostRequestData
-    ): SectionedPage? = safeApiCall {
+        enquiryPostRequestData: EnquiryPostRequestData,
+        continuation: Continuation<in SectionedPage>
+    ): Any? = suspend { safeApiCall {
         // Runs inside safeApiCall, whose result is the SectionedPage returned here.
         retailApiService.postEnquiry(
             enquiryRequestData.tenant.orEmpty(),
@@ -50,7 +53,7 @@ class EnquiryRepositoryImpl(
             enquiryRequestData.networkId.orEmpty(),
             enquiryPostRequestData
         )
-    }
+    } }.startCoroutineUninterceptedOrReturn(continuation)
 
     override fun fetchEnquiryDetails(
         enquiryRequestData: EnquiryRequestData,
@@ -67,9 +70,10 @@ class EnquiryRepositoryImpl(
         }
     }
 
-    override suspend fun checkEnquiryStatus(
-        enquiryRequestData: EnquiryRequestData
-    ): ContentPage? = safeApiCall {
+    override fun checkEnquiryStatus(
+        enquiryRequestData: EnquiryRequestData,
+        continuation: Continuation<in ContentPage>
+    ): Any? = suspend { safeApiCall {
 
         // apiQuery is forwarded as well; a null one becomes an empty string like the other fields.
         retailApiService.getEnquiryResult(
@@ -79,6 +83,6 @@ class EnquiryRepositoryImpl(
             enquiryRequestData.networkId.orEmpty(),
             enquiryRequestData.apiQuery.orEmpty()
         )
-    }
+    } }.startCoroutineUninterceptedOrReturn(continuation)
 
 }

@@ -1,5 +1,6 @@
 package app.alvaza.usecase
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.alvaza.mapper.AlvaZaDataMapper
 import app.alvaza.remote.store.AlvaZaRepository
 import app.membership.api.MembershipApiService
@@ -27,12 +28,12 @@ class AlvaZaDataRepository(
             // A "Bearer " prefix is added to accessToken here, so callers pass the bare token; a
             // prefixed one would be sent with the prefix twice.
             mapper.map(
-                membershipApiService.alvaZa(
+                suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.alvaZa(
                     "Bearer $accessToken",
                     id,
                     xUser,
-                    comment
-                )
+                    comment, c
+                ) }
             )
         }
     }

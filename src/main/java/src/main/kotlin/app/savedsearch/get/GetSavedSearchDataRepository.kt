@@ -1,5 +1,6 @@
 package app.savedsearch.get
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.membership.api.MembershipApiService
 import app.savedsearch.get.api.GetSavedSearchApi
 import app.savedsearch.get.mapper.SavedSearchMapper as GetSavedSearchDataMapper
@@ -28,13 +29,13 @@ class GetSavedSearchDataRepository(
         // passed without checks, so zero or negative values reach the API as given.
         return request {
             mapper.map(
-                membershipApiService.getSavedSearches(
+                suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.getSavedSearches(
                     id,
                     membershipToken,
                     listingType,
                     limit,
-                    skip
-                )
+                    skip, c
+                ) }
             )
         }
     }

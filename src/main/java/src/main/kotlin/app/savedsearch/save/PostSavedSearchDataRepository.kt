@@ -1,5 +1,6 @@
 package app.savedsearch.save
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.membership.api.MembershipApiService
 import app.savedsearch.api.PostSavedSearchApi
 import app.savedsearch.mapper.SavedSearchMapper
@@ -30,12 +31,12 @@ class PostSavedSearchDataRepository(
         // requestMapper as is.
         return request {
             mapper.map(
-                membershipApiService.saveSearch(
+                suspendCoroutineUninterceptedOrReturn { c -> membershipApiService.saveSearch(
                     "Bearer $membershipToken",
                     id,
                     xUser,
-                    requestMapper.toData(request)
-                )
+                    requestMapper.toData(request), c
+                ) }
             )
         }
     }

@@ -48,7 +48,7 @@ import au.com.sollatra.buyingmodule.ui.items.header.HeaderItem
 import au.com.sollatra.buyingmodule.ui.nativead.data.NativeStyleAdItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.JaldaDorViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.CarResultViewHolder
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.EditorialViewHolder
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.EditorialViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.GenericViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.ResultItemViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType

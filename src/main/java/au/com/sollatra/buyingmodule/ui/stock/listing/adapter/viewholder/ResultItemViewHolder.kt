@@ -41,13 +41,13 @@ import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.UiUtils2
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.AdRequestListener
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.HeaderClickListener
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.ItemActionListener
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.LifecycleViewHolder
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.OnItemClickListener
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.StockSelectListener
-import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultItemBaseViewData
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.AdRequestListener
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.HeaderClickListener
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.ItemActionListener
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.OnItemClickListener
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.StockSelectListener
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData as ResultItemBaseViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData
 import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView
 import au.com.sollatra.ugvmodule.util.VisibilityListener
