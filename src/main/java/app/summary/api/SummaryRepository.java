@@ -1,6 +1,6 @@
 package app.summary.api;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import app.retail.api.dependency.Repository;
 import app.config.ConfigData;

@@ -43,7 +43,7 @@ class EnquiryRepositoryImpl(
     override fun submitEnquiry(
         enquiryRequestData: EnquiryRequestData,
         enquiryPostRequestData: EnquiryPostRequestData,
-        continuation: Continuation<in SectionedPage>
+        continuation: Continuation<in SectionedPage?>
     ): Any? = suspend { safeApiCall {
         // Runs inside safeApiCall, whose result is the SectionedPage returned here.
         retailApiService.postEnquiry(
@@ -72,7 +72,7 @@ class EnquiryRepositoryImpl(
 
     override fun checkEnquiryStatus(
         enquiryRequestData: EnquiryRequestData,
-        continuation: Continuation<in ContentPage>
+        continuation: Continuation<in ContentPage?>
     ): Any? = suspend { safeApiCall {
 
         // apiQuery is forwarded as well; a null one becomes an empty string like the other fields.

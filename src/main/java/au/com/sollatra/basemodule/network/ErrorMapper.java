@@ -38,6 +38,14 @@ public final class ErrorMapper {
         }
     }
 
+    /**
+     * A failed answer of the retail API (RestApiRepository.safeApiCall): logged with its status;
+     * the caller then goes on without a result.
+     */
+    public static void handleError(retrofit2.Response<?> response) {
+        android.util.Log.w("ErrorMapper", "API error " + response.code() + " " + response.message());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -50,12 +50,12 @@ open class SelectStockMapper(
                 escapeCharacter = item.escapeCharacter,
                 searchType = RefinementType.values().firstOrNull { it.name.toUpperCase() == item.nodeType?.toUpperCase() },
                 refineBy = item.refineBy,
-                refine = item.refine?.let {
+                refine = item.refineQuery?.let {
                     mapRange(it)
                 },
                 isMultiSelect = item.isMultiSelect,
                 count = item.count,
-                shouldCollapseValues = item.shouldCollapseValues,
+                shouldCollapseValues = item.shouldCollapseValue,
                 postfix = item.postfix,
                 prefix = item.prefix,
                 lowerLimit = item.lowerLimit,
