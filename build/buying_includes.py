@@ -7,7 +7,8 @@ nothing under it compiles, and its own files (dir/*) when any of them fail.
 Run from the repository root after `mvn -B -q -o test-compile`; check `mvn -B -q -o test` after.
 The part's own classes left in target/classes by earlier builds are not on the class path (a file
 must not pass against a stale class of a file that is now left out), and a folder's files that fail
-are listed one by one unless all of them fail. app/ads/sas is the hmc part's folder.
+are listed one by one unless all of them fail. app/ads/sas is the hmc part's folder. Kotlin is checked with the
+pom's compile arguments (android.annotation nullability in force, the AAR classes jar first).
 """
 import os, re, shutil, subprocess, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -54,7 +55,7 @@ KOTLINC = ['java', '-Xmx2g', '-cp', ':'.join(M + x for x in [
     '/kotlin/kotlin-script-runtime/1.9.24/kotlin-script-runtime-1.9.24.jar', '/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
     '/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar', '/annotations/13.0/annotations-13.0.jar']),
     'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
-    '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:ignore']
+    '-Xjvm-default=all-compatibility']
 
 
 def java_ok(cands, extra):
@@ -76,7 +77,7 @@ def kotlin_ok(cands, javas):
     ok = list(cands)
     while ok:
         subprocess.run(['rm', '-rf', 'target/buying-kout'])
-        r = subprocess.run(KOTLINC + ['-cp', ':'.join([BASE] + jars), '-d', 'target/buying-kout']
+        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/aar-classes.jar', BASE] + jars), '-d', 'target/buying-kout']
                            + [os.path.join(root, f) for f in ok + javas], capture_output=True, text=True)
         bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}
         if r.returncode == 0 and not bad:

@@ -108,7 +108,7 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         showLoading(false)
         refinementViewModel.filters = dataView?.searchTextFieldsViewData
         refinementAdapter.setItems(dataView?.result.orEmpty())
-        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.title
+        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.text
     }
 
     private fun showFailure() {

@@ -21,11 +21,11 @@ import au.com.sollatra.basemodule.util.setHtmlWithLinks
 import java.util.regex.Pattern
 
 class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
-    private val requestCallbackNameValueEdit get() = requireView().findViewById<EditText>(R.id.requestCallbackNameValueEdit)
-    private val requestCallbackPhoneValueEdit get() = requireView().findViewById<EditText>(R.id.requestCallbackPhoneValueEdit)
-    private val creditCardItemValueSpinner get() = requireView().findViewById<android.widget.Spinner>(R.id.creditCardItemValueSpinner)
-    private val requestCallbackDisclaimers get() = requireView().findViewById<android.widget.TextView>(R.id.requestCallbackDisclaimers)
-    private val button_request_call_back get() = requireView().findViewById<View>(R.id.button_request_call_back)
+    private val requestCallbackNameValueEdit get() = requireView().requireViewById<EditText>(R.id.requestCallbackNameValueEdit)
+    private val requestCallbackPhoneValueEdit get() = requireView().requireViewById<EditText>(R.id.requestCallbackPhoneValueEdit)
+    private val creditCardItemValueSpinner get() = requireView().requireViewById<android.widget.Spinner>(R.id.creditCardItemValueSpinner)
+    private val requestCallbackDisclaimers get() = requireView().requireViewById<android.widget.TextView>(R.id.requestCallbackDisclaimers)
+    private val button_request_call_back get() = requireView().requireViewById<View>(R.id.button_request_call_back)
     override val logTag: String
         get() = TAG
 

@@ -100,7 +100,7 @@ object ContactActions {
             val msg = message ?: throw NullPointerException()
             val snackbar = Snackbar.make(anchor, msg, duration)
             // Allows up to five lines so longer messages are not cut short.
-            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
+            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
                 setTextColor(androidx.core.content.res.ResourcesCompat.getColor(activity.resources, ColorIds.white, null))
                 maxLines = 5
             }
@@ -116,7 +116,7 @@ object ContactActions {
             val anchor = parentView?: throw NullPointerException()
             val msg = message?: throw NullPointerException()
             val snackbar = Snackbar.make(anchor, msg, duration)
-            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
+            snackbar.getView().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
                 setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context.resources, ColorIds.white, null))
                 maxLines = 5
             }
