@@ -1,0 +1,98 @@
+package au.com.sollatra.buyingmodule.ui.editorial.detail
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.buying.getAppComponentFromBaseFragment
+import app.detail.result.DetailResult
+import app.mediadetail.MediaDetailAction
+import au.com.sollatra.basemodule.BaseModuleFragment
+import au.com.sollatra.basemodule.event.EventObserver
+import au.com.sollatra.basemodule.util.lifecycle.SavedStateViewModelFactory
+import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModel
+import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory
+import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
+import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent
+import com.demotores.R
+
+/**
+ * An article (news, a review): its details are asked for by the article's address (getDetails),
+ * its photos shown in the media strip and its sections (text, images, videos, related listings and
+ * articles, ads) built one under the other by [EditorialSectionBuilder].
+ */
+class EditorialDetailFragment : BaseModuleFragment() {
+
+    lateinit var editorialDetailViewModelFactory: EditorialDetailViewModelFactory
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var detailViewModel: EditorialDetailViewModel
+
+    private var sectionBuilder: EditorialSectionBuilder? = null
+
+    /** Set by a hero section: the media is shown large above the article. */
+    var useHeroMedia: Boolean = false
+
+    override fun getLayoutId(): Int = R.layout.fragment_details_stock
+
+    override fun getScreenName(): String = "EditorialDetailFragment"
+
+    override fun hasToolbarLayout(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getAppComponentFromBaseFragment().inject(this)
+        detailViewModel = ViewModelProvider(this, SavedStateViewModelFactory(editorialDetailViewModelFactory, this, arguments))[EditorialDetailViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Toolbar>(R.id.detailsMainToolbar)?.setNavigationOnClickListener { activity?.onBackPressed() }
+        sectionBuilder = EditorialSectionBuilder(detailViewModel, viewLifecycleOwner, this, lifecycleEvents)
+        detailViewModel.liveData.observe(viewLifecycleOwner, Observer { state ->
+            if (state is Resource.Success) {
+                showArticle(state.data)
+            }
+        })
+        if (savedInstanceState == null || detailViewModel.liveData.value == null) {
+            detailViewModel.sourceKeyLiveData.value = arguments?.getString(KEY_URL).orEmpty()
+            detailViewModel.refresh()
+        }
+    }
+
+    private fun showArticle(detail: DetailResult?) {
+        val root = view ?: return
+        root.findViewById<Toolbar>(R.id.detailsMainToolbar)?.title = detail?.canonicalUrl
+        EditorialDetailMediaBinder(requireActivity(), this, detailViewModel).bindViews(
+            root.findViewById<HeroViewComponent>(R.id.heroMediaView),
+            root.findViewById<MediaViewComponent>(R.id.detailMediaView),
+            detail?.mediaData,
+            EventObserver<MediaDetailAction> { }
+        )
+        val sections = root.findViewById<LinearLayout>(R.id.sectionsContainer) ?: return
+        sections.removeAllViews()
+        detail?.sections.orEmpty().forEach { section -> sectionBuilder?.addSection(sections, section) }
+    }
+
+    override fun onDestroyView() {
+        sectionBuilder?.unregisterLayoutListener()
+        sectionBuilder = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val KEY_URL = "key_url"
+
+        /** url: the article's address, as its listing row or link gives it. */
+        @JvmStatic
+        fun newInstance(url: String): EditorialDetailFragment =
+            EditorialDetailFragment().apply {
+                arguments = Bundle().apply { putString(KEY_URL, url) }
+            }
+    }
+}
