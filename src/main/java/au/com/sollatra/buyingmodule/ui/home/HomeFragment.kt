@@ -212,9 +212,9 @@ class HomeFragment : BaseRetailFragment() {
                 // a fragment, a dialog or an intent.
                 routeAction(
                     event.actionViewData,
-                    { fragment -> fragmentNavigator?.navigateTo(fragment) },
-                    { dialog -> dialog.show(parentFragmentManager) },
-                    { intent, b -> this.launchIntent(intent, b) },
+                    { this@HomeFragment.fragmentNavigator?.navigateTo(this) },
+                    { show(this@HomeFragment.parentFragmentManager, null) },
+                    { b -> launchIntent(this@HomeFragment, this, b) },
                     this
                 )
             }
