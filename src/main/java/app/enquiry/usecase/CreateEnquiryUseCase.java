@@ -26,7 +26,7 @@ public class CreateEnquiryUseCase extends
     }
 
     @Override
-    protected e_2<StatusInfo> buildObservable(Pair<EnquiryRequestData, EnquiryCallLogRequestData> params) {
+    protected Flowable<StatusInfo> buildObservable(Pair<EnquiryRequestData, EnquiryCallLogRequestData> params) {
         EnquiryRepository repository = this.enquiryRepository;
         // A null pair and a null first element both end in a NullPointerException below.
         EnquiryRequestData requestData = params != null ? params.getFirst() : null;

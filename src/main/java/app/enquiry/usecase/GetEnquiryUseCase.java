@@ -27,7 +27,7 @@ public class GetEnquiryUseCase extends
     }
 
     @Override
-    protected Flowable<SectionedPage> createObservable(Pair<EnquiryRequestData, EnquiryPostRequestCallbackData> params) {
+    protected Flowable<SectionedPage> buildObservable(Pair<EnquiryRequestData, EnquiryPostRequestCallbackData> params) {
         EnquiryRepository repository = this.enquiryRepository;
         EnquiryRequestData requestData = params != null ? params.getFirst() : null;
 

@@ -23,7 +23,7 @@ public class GetPrivateSellerNumberUseCase extends UseCase2<ActionResponse, Priv
     }
 
     @Override
-    protected Flowable<ActionResponse> createObservable(PrivateSellerNumberRequest sellerNumberRequest) {
+    protected Flowable<ActionResponse> buildObservable(PrivateSellerNumberRequest sellerNumberRequest) {
         PrivateSellerNumberRepository repository = this.repository;
         String clientName = sellerNumberRequest != null ? sellerNumberRequest.getTenant() : null;
         if (clientName != null) {
