@@ -3,17 +3,21 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The enquiry thank-you page is asked for with the parameters of the page the web enquiry ended on
  * (EnquiryThankyouFragment passes them through UrlQueryParser).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class UrlQueryParserTest {
 
     @Test
