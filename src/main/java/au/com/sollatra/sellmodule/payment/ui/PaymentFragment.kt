@@ -60,7 +60,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 import au.com.sollatra.sellmodule.payment.ui.model.view.dropdown.DropdownViewData
-import kotlin.jvm.internal.Ref
 
 class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     private val newToolbar: androidx.appcompat.widget.Toolbar? get() = requireView().findViewById(R.id.newToolbar)
@@ -82,39 +81,6 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     private val paymentSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.paymentSubtitle)
     private val valriNexList: android.widget.LinearLayout? get() = requireView().findViewById(R.id.valriNexList)
     private val valriNexScrollView: View get() = requireView().findViewById(R.id.valriNexScrollView)
-
-    /**
-     * Writes through the Ref so the caller reads the selection afterwards.
-     */
-    private class SetValueFromE(private val selectedValue: Ref.ObjectRef<String>) : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            selectedValue.element = it.value!!
-        }
-    }
-
-    private class SetValueFromB(private val selectedValue: Ref.ObjectRef<String>) : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            // Keeps the lookup URL rather than the value; throws if it is null.
-            selectedValue.element = it.lookupUrl!!
-        }
-    }
-
-    private object Consume : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {}
-    }
-
-    private object PutPairFirst : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            // A repeated name overwrites its earlier entry; a null value is still stored.
-            paymentMap[it.selectId!!] = it.value
-        }
-    }
-
-    private object PutPairSecond : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            paymentMap[it.selectId!!] = it.value
-        }
-    }
 
     companion object {
 
@@ -302,7 +268,8 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             fieldsData?.let { fields ->
                                 mapSelectList(fields,
                                     { dropdown -> region = dropdown.value ?: region },
-                                    { dropdown -> citiesUrl = dropdown.value ?: citiesUrl })
+                                    // The city list's lookup URL, not its value; throws if it is null.
+                                    { dropdown -> citiesUrl = dropdown.lookupUrl!! })
                             }
                             // The region is appended with "&", so citiesUrl must already have a
                             // query string. For example, a citiesUrl ending in "?a=1" with region
@@ -753,7 +720,12 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                                 paymentMap[field.textboxId!!] = field.value!!
                             }
                             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                                fieldsData?.let { fields -> mapSelectList(fields, {}, {}) }
+                                // Region and city choices are stored under their selectId; a
+                                // repeated name overwrites its earlier entry and a null value is
+                                // still stored.
+                                mapSelectList(field,
+                                    { dropdown -> paymentMap[dropdown.selectId!!] = dropdown.value },
+                                    { dropdown -> paymentMap[dropdown.selectId!!] = dropdown.value })
                             }
                             else -> {}
                         }
