@@ -55,9 +55,10 @@ public final class RetailConfig implements AccountDetails {
         return getAppVersion() + " (" + getBuildNumber() + ")";
     }
 
+    /** The sell landing page's path under the seller API (SellLandingFragment loads it). */
     @Override
     public String getVersion() {
-        return getAppVersion();
+        return "seller/api/v1/landing";
     }
 
     @Override
@@ -147,9 +148,10 @@ public final class RetailConfig implements AccountDetails {
         return SessionStoreKt.getMembershipId();
     }
 
+    /** The seller API's base URL (NetworkModule gives it to the sell Retrofit). */
     @Override
     public String getSellerName() {
-        return SessionStoreKt.getUserName();
+        return context().getString(R.string.endpoint_url);
     }
 
     @Override
