@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.TabStackActivity
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.api.data.commons.SectionData
-import au.com.sollatra.basemodule.api.data.commons.TypeData
+import au.com.sollatra.basemodule.api.data.commons.BaseData as TypeData
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.initObserver
@@ -140,7 +140,7 @@ class SellFlowActivity : TabStackActivity() {
                     resultCode == Activity.RESULT_OK ->{
                         sellAdViewModel?.listingState?.value =
                             SingleEvent(
-                            Event("sell_ad_paid"), true)
+                            Event("sell_ad_paid", null), true)
                         when{
                             // If no data comes back, no result is set here before finishing.
                             data != null ->{
@@ -161,7 +161,7 @@ class SellFlowActivity : TabStackActivity() {
                     resultCode == Activity.RESULT_OK ->{
                         sellAdViewModel?.listingState?.value =
                             SingleEvent(
-                                Event("sell_ad_paid_offsite"), true)
+                                Event("sell_ad_paid_offsite", null), true)
                         setResult(Activity.RESULT_OK, data)
                         finish()
                     }
@@ -240,7 +240,7 @@ class SellFlowActivity : TabStackActivity() {
 
     private fun observeSellFlow(){
 
-        initObserver(sellFlowViewModel.sellerData,this) { t ->
+        sellFlowViewModel.sellerData.initObserver(this) { t ->
             t?.let {
 
                 showPageFragment(it.status, it.data, it.message)
@@ -262,11 +262,11 @@ class SellFlowActivity : TabStackActivity() {
                 adSummaryFragment = SellAdSummaryFragment()
             }
             adSummaryFragment?.let {
-                popBackTo(it.screenName)
+                popBackTo(it.getScreenName())
                 // After popping back, the live summary fragment is looked up by that tag. If it is
                 // no longer in the fragment manager, the flow finishes instead of applying the
                 // data.
-                var fragment: SellAdSummaryFragment? = supportFragmentManager.findFragmentByTag(it.screenName) as SellAdSummaryFragment?
+                var fragment: SellAdSummaryFragment? = supportFragmentManager.findFragmentByTag(it.getScreenName()) as SellAdSummaryFragment?
                 if (fragment != null){
                     adSummaryFragment = fragment
                     fragment.viewModel?.apply {

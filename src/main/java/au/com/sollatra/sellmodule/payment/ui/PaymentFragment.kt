@@ -840,16 +840,16 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     private fun observeViewModel() {
-        initObserver(paymentViewModel.dropdownLiveData, this) {
+        paymentViewModel.dropdownLiveData.initObserver(this) {
             if (it != null) onPaymentDataState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.paymentLiveData, this) {
+        paymentViewModel.paymentLiveData.initObserver(this) {
             if (it != null) onPaymentInfoState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.promocodeLiveData, this) {
+        paymentViewModel.promocodeLiveData.initObserver(this) {
             if (it != null) onItemsState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.messageLiveData, this) {
+        paymentViewModel.messageLiveData.initObserver(this) {
             if (it != null) onItemState(it.status, it.data, it.message)
         }
     }

@@ -51,11 +51,11 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
 
     fun getTitle(): MutableLiveData<String> = title
 
-    fun getDetailLiveData(): LiveData<Resource<BaseData>> = detailState
+    val detailLiveData: LiveData<Resource<BaseData>> get() = detailState
 
     fun getAnalyticsEvent(): MutableLiveData<SingleEvent<Event>>? = analyticsEvent
 
-    fun getParams(): EmptyAdvertState? = adListingsParams
+    val params: EmptyAdvertState? get() = adListingsParams
     fun getDetailState(): MutableLiveData<Resource<BaseData>> = detailState
 
     private fun populateSection(it: AdvertSection) {

@@ -84,7 +84,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
 
     override fun getScreenName() = "SellManageAdsFragment"
 
-    override fun hasOwnToolbar() = true
+    override fun hasToolbarLayout() = true
 
     /**
      * Any result other than RESULT_OK is ignored. The request codes match those chosen in
@@ -148,7 +148,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         progressView = DotLoadingIndicatorView(context!!)
         binding = (DataBindingUtil.bind<ViewDataBinding>(view) as SellManageAdsBaseBinding).apply {
             lifecycleOwner = this@SellManageAdsFragment.viewLifecycleOwner
-            viewModel = adListingsViewModel
+            setViewModel(adListingsViewModel)
             errorView?.setErrorListener(this@SellManageAdsFragment)
         }
         observeViewModel()
@@ -168,7 +168,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             .setOnRefreshListener { adListingsViewModel.loadAdListings() }
         // When the view model already holds a result, for example after the view is recreated,
         // that result is rendered instead of fetched again.
-        val adListingsState = adListingsViewModel.adListings.value
+        val adListingsState = adListingsViewModel.getAdListings().value
         if (adListingsState == null) {
             adListingsViewModel.loadAdListings()
         } else {
@@ -362,7 +362,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
                         .hide()
                     requireView().findViewById<LinearLayout>(R.id.sellerManageAdsEmptyView)
                         .hide()
-                    progressView.showFullScreen(adListingsViewModel.adListings.value?.data != null)
+                    progressView.showFullScreen(adListingsViewModel.getAdListings().value?.data != null)
                 }
             }
             ResourceStatus.ERROR -> {
@@ -376,6 +376,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
                 showCloseSessionDialog()
                 progressView.dismiss()
             }
+            else -> {}
         }
     }
 
@@ -400,6 +401,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
                 showCloseSessionDialog()
                 progressView.dismiss()
             }
+            else -> {}
         }
     }
 
@@ -414,7 +416,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             }
             "edit-ad-action" -> {
                 val editAd = action as ApiUrlConfig
-                adListingsViewModel.openAd(editAd.getApiUrl(), editAd.getVertical(), null)
+                adListingsViewModel.performRequest(editAd.getApiUrl(), editAd.getMethod(), null)
             }
             "resume-ad-action",
             "restore-ad-action" -> {
@@ -422,7 +424,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             }
             "open-with-page-action" -> {
                 val openAd = action as PageAction
-                adListingsViewModel.openAd(openAd.getApiUrl(), openAd.getWebUrl(), null)
+                adListingsViewModel.performRequest(openAd.getApiUrl(), openAd.getMethod(), null)
             }
             "remove-ad-action" -> {
                 adListingsViewModel.performLinkAction(action as ModalUrlAction)
@@ -430,8 +432,8 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             "show-item-details-action" -> {
                 val client = context?.getSellReceivedService()
                 // A missing networkId is passed on as an empty string.
-                val receivedItem = client?.createClient((action as NetworkAction).networkId ?: "")
-                receivedItem?.let { getNavigator()?.navigateTo(it) }
+                val receivedItem = client?.getClientFragment((action as NetworkAction).networkId ?: "")
+                receivedItem?.let { listener?.pushFragment(it, it.getScreenName()) }
             }
         }
     }
@@ -443,11 +445,11 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         // After a fresh login the cached listings are dropped and reloaded. The flag is then
         // cleared so this happens only once. The `!!` throws if the fragment has no context or no
         // service.
-        var liveAdListingData = adListingsViewModel.adListings
+        var liveAdListingData = adListingsViewModel.getAdListings()
         val sourceService = context?.getSellReceivedService()
-        if (sourceService?.isLoggedIn()!!) {
+        if (sourceService?.isLoggedIn!!) {
             adListingsViewModel.resetAdListingsState()
-            liveAdListingData = adListingsViewModel.adListings.apply {
+            liveAdListingData = adListingsViewModel.getAdListings().apply {
                 adListingsViewModel.loadAdListings()
             }
             context?.getSellReceivedService()?.setLoggedIn(false)

@@ -32,11 +32,13 @@ import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData
 import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryView
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import au.com.sollatra.sellmodule.utils.hideSoftKeyboard
-import kotlinx.android.synthetic.main.fragment_sell_ad_summary.btn_next
+import au.com.sollatra.sellmodule.ui.base.SellViewStates
+import app.common.ui.hideSoftKeyboard
 
 class SellAdSummaryFragment : SellBaseModuleFragment() {
 
+    // Its own JVM names: SellBaseModuleFragment's final getViewModel() returns the flow's SellViewStates.
+    @get:JvmName("getAdSummaryViewModel") @set:JvmName("setAdSummaryViewModel")
     var viewModel: AdSummaryViewModel? = null
 
     lateinit var binding: AdSummaryFragmentBinding
@@ -47,7 +49,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
      */
     override fun getSellBaseViewModel(): SellerViewModel? = sellBaseViewModelLazy
     private val sellBaseViewModelLazy: SellerViewModel? by lazy {
-        viewModel = ViewModelProvider(this, factory)[AdSummaryViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[AdSummaryViewModel::class.java]
         viewModel
     }
 
@@ -95,9 +97,9 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeResourceState()
 
-        viewModel?.setSellerData(
-            sellerViewModel?.commonState
-        )
+        viewModel?.sellerData =
+            getViewModel()?.commonState
+
 
         // Existing result data means the ViewModel survived while only the view was recreated, so
         // the current state is re-rendered instead of re-applying summary data.
@@ -129,7 +131,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
     fun observeViewModel() {
         viewModel?.let { x ->
             x.title.initObserver(this) {
-                sellerToolbar.title = ""
+                getToolbar().title = ""
                 // Throws if the fragment is detached when a title emits, and expects the host
                 // activity layout to contain selleAppBarTitle.
                 val appBarTitle = activity!!.findViewById<TextView>(R.id.selleAppBarTitle)
@@ -144,7 +146,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
             x.paymentSummary.initObserver(this) {
                 // A null payment summary hides the next button; a non-null one replaces its label
                 // and click target each time it emits.
-                val button = btn_next
+                val button = requireView().findViewById<android.widget.Button>(R.id.btn_next)
                 if (it == null) {
                     button.visibility = View.GONE
                 } else {
@@ -240,12 +242,12 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
     }
 
     fun observeResourceState() {
-        sellerViewModel = activity?.let {
+        setViewModel(activity?.let {
             ViewModelProvider(
                 it,
-                factory
-            )[SellerViewModel::class.java]
-        }
+                viewModelFactory
+            )[SellViewStates::class.java]
+        })
     }
 
     /**
@@ -308,16 +310,15 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sell_ad_summary
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun hasToolbarLayout(): Boolean {
         return true
     }
 
-    override val sellerToolbar: Toolbar
-        get() = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
+    override fun getToolbar(): Toolbar = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
 
     /**
      * With a dimension of 32px, rows get 16px top and bottom and 32px left and right; photo rows

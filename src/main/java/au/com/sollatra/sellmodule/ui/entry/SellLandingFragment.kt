@@ -47,7 +47,7 @@ import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionTypeViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.SellLandingPageViewData
-import lib.common.device.util.DeviceUtils
+import app.hmc.core.util.DeviceUtils
 
 class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewData> {
 
@@ -119,29 +119,29 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     private fun observeViewModels() {
         sellLandingViewModel.observeActions(this, EventObserver {
             when (it) {
-                is SellLandingAction.CreateAdFirstSiteAction -> {
+                is SellLandingAction.CreateAdSoloautosAction -> {
                     // All three create-ad actions send no body; the outcome arrives through
                     // detailLiveData, observed below.
                     adListingsViewModel.createAd(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdSecondSiteAction -> {
+                is SellLandingAction.CreateAdChileautosAction -> {
                     adListingsViewModel.createAd(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdThirdSiteAction -> {
+                is SellLandingAction.CreateAdDemotoresAction -> {
                     adListingsViewModel.createAd(it.apiUrl, it.method, null)
                 }
 
-                SellLandingAction.FirstSiteEmptyAction -> {
+                SellLandingAction.SoloautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.SecondSiteEmptyAction -> {
+                SellLandingAction.ChileautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.ThirdSiteEmptyAction -> {
+                SellLandingAction.DemotoresEmptyAction -> {
                     showManageAds()
                 }
 

@@ -21,7 +21,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManage
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
 import app.seller.remote.model.options.SellActionData
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.verticalselect.model.response.SellVerticalSelectData
+import app.seller.remote.model.options.FormSectionData as SellVerticalSelectData
 import app.sell.databinding.SellVerticalSelectBaseBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
@@ -134,11 +134,11 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
 
     override fun setupToolbar() {
         setHasOptionsMenu(true)
-        baseToolbar.initToolbar(activity!!)
-        baseToolbar.findViewById<TextView>(R.id.selleAppBarClose).also {
+        getToolbar().initToolbar(activity!!)
+        getToolbar().findViewById<TextView>(R.id.selleAppBarClose).also {
             it.text = getString(R.string.seller_menu_cancel)
         }
-        baseToolbar.findViewById<TextView>(R.id.selleAppBarClose).setOnClickListener {
+        getToolbar().findViewById<TextView>(R.id.selleAppBarClose).setOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -235,8 +235,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_sell_vertical_select
 
     override fun getSellBaseViewModel(): SellerViewModel? = sellVerticalSelectViewModel
-    override val baseToolbar: Toolbar
-        get() = activity!!.findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar = activity!!.findViewById(R.id.toolbar)
     override fun hasToolbarLayout(): Boolean = true
-    override fun getScreenName(): String? = "SellVerticalSelectFragment"
+    override fun getScreenName(): String = "SellVerticalSelectFragment"
 }

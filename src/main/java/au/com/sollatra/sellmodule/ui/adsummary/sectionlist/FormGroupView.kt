@@ -31,7 +31,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.EditOptionsViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointView
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
 import au.com.sollatra.sellmodule.ui.base.BaseSectionValidator
-import au.com.sollatra.sellmodule.ui.base.SectionTextInputLayout
+import au.com.sollatra.sellmodule.ui.base.SectionErrorLayout as SectionTextInputLayout
 import au.com.sollatra.sellmodule.ui.base.SectionValidator
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
 

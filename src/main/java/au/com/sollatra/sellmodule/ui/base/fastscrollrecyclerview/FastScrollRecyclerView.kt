@@ -34,13 +34,13 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
 
     /**
      * Runs from onDraw, so width and height are already laid out. The adapter must implement
-     * FastScrollRecyclerViewInterface, or the cast throws. Example: at density 2 each letter is 40
+     * LetterIndexProvider, or the cast throws. Example: at density 2 each letter is 40
      * by 30 px. With 10 sections on a 600 px view, sy = (600 - 300) / 2 = 150, which centres the
      * bar vertically.
      */
     private fun initSections() {
         if (this.adapter != null && showAlphabetList) {
-            val letters = (this.adapter as FastScrollRecyclerViewInterface).mapIndex.keys
+            val letters = (this.adapter as LetterIndexProvider).letterIndexes.keys
             val sectionsList = ArrayList(letters)
             sectionsList.sort()
             this.sections = Array(sectionsList.size) { "" }
@@ -93,8 +93,8 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
 
             var sectionPosition = 0
             // A section missing from mapIndex scrolls to position 0.
-            if ((adapter as FastScrollRecyclerViewInterface).mapIndex.containsKey(this.section.toUpperCase())) {
-                sectionPosition = (adapter as FastScrollRecyclerViewInterface).mapIndex[this.section.toUpperCase()]!!
+            if ((adapter as LetterIndexProvider).letterIndexes.containsKey(this.section.toUpperCase())) {
+                sectionPosition = (adapter as LetterIndexProvider).letterIndexes[this.section.toUpperCase()]!!
             }
 
             scrollToPosition(sectionPosition)
@@ -133,8 +133,8 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
             this.showLetter = true
 
             var sectionPosition = 0
-            if ((adapter as FastScrollRecyclerViewInterface).mapIndex.containsKey(this.section.toUpperCase())) {
-                sectionPosition = (adapter as FastScrollRecyclerViewInterface).mapIndex[this.section.toUpperCase()]!!
+            if ((adapter as LetterIndexProvider).letterIndexes.containsKey(this.section.toUpperCase())) {
+                sectionPosition = (adapter as LetterIndexProvider).letterIndexes[this.section.toUpperCase()]!!
             }
 
             scrollToPosition(sectionPosition)

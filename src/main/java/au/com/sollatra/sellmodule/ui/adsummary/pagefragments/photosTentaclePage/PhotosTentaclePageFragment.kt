@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.util.dialog.DialogUtils
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import app.gallery.picker.GalleryPicker
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.TentaclePage
+import app.sell.form.model.TentaclePage
 import sell.landing.data.action.PageAction
 import app.seller.store.remote.model.PhotoUploadSuccessData
 import au.com.sollatra.sellmodule.getAppComponentFromModule
@@ -152,7 +152,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         // Scoped to the activity, so its commonState is shared with the other sell pages. It is
         // handed to the upload view model before any upload can start.
         viewModel = activity?.let { ViewModelProvider(it, viewModelFactory)[SellViewStates::class.java] }
-        uploadPhotoManagerViewModel.setSellerData(viewModel?.commonState)
+        uploadPhotoManagerViewModel.sellerData = viewModel?.commonState
         // If arg_page_data is absent, pageData stays null and onViewCreated throws when it reads
         // the title.
         arguments?.getSerializable("arg_page_data")?.let { pageData = it as PageAction }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.action.SubmitSellAction
+import app.links.ParameterLink as SubmitSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.sell.databinding.SelectVehicleWizardFinalStepPageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule

@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.api.data.commons.BaseData
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.api.data.commons.SectionData
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.basemodel.OpenWithPageSellAction
+import sell.landing.data.action.PageAction as OpenWithPageSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.wizard.indexed.SelectVehicleWizardIndexedSection
 import app.sell.databinding.SelectVehicleWizardPageBinding2

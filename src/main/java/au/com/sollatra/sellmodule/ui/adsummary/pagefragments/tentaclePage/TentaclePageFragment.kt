@@ -19,8 +19,8 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.sellmodule.R
 import sell.landing.data.action.PageAction
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardfinalstepsection.SelectVehicleWizardFinalStepSection
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardsection.SelectVehicleWizardData
+import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
+import app.wizard.indexed.SelectVehicleWizardIndexedSection as SelectVehicleWizardData
 import app.sell.databinding.TentaclePageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment
@@ -34,12 +34,12 @@ import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.AdSummarySectionViewM
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
-import au.com.sollatra.sellmodule.ui.base.ControlView
+import au.com.sollatra.sellmodule.ui.base.BaseSectionValidator as ControlView
 import au.com.sollatra.sellmodule.ui.base.SectionErrorLayout
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import au.com.sollatra.sellmodule.util.hideSoftKeyboard
+import app.common.ui.hideSoftKeyboard
 
 class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
 
@@ -103,7 +103,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             tentaclePageViewModel.adPrice.removeObservers(this)
         }
         activity?.let {
-            hideSoftKeyboard(it, view)
+            it.hideSoftKeyboard(view)
         }
     }
 
@@ -179,12 +179,12 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             activity?.onBackPressed()
         } else if (result[1]) {
             val params = collectSubmitValues()
-            val nextControl = tentaclePageViewModel.sectionInfo.value?.nextControl
+            val nextControl = tentaclePageViewModel.sectionInfo.value?.action
             // Added after the collected values, so a nextControl parameter overrides a control
             // value with the same key.
             params.putAll(nextControl?.parameters ?: HashMap())
-            val actionURL = tentaclePageViewModel.sectionInfo.value?.nextControl?.url
-            tentaclePageViewModel.submitForm(actionURL, params)
+            val actionURL = tentaclePageViewModel.sectionInfo.value?.action?.url
+            tentaclePageViewModel.postSellerData(actionURL, params)
         }
     }
 
