@@ -36,4 +36,5 @@ public abstract class AdSummaryFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(au.com.sollatra.sellmodule.ui.adsummary.AdSummaryViewModel viewModel);
+    public au.com.sollatra.sellmodule.ui.adsummary.AdSummaryViewModel getViewModel() { return viewModel; }
 }

@@ -27,4 +27,5 @@ public abstract class AdSummaryInputBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(au.com.sollatra.sellmodule.ui.adsummary.formcontroltextbox.TextSectionViewModel viewModel);
+    public au.com.sollatra.sellmodule.ui.adsummary.formcontroltextbox.TextSectionViewModel getViewModel() { return viewModel; }
 }

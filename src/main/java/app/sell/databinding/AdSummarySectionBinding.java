@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdSummarySectionBinding extends ViewDataBinding {
 
-    public final android.widget.LinearLayout layout;
+    public final android.widget.LinearLayout container;
     public final androidx.cardview.widget.CardView cardView;
 
     protected AdSummarySectionBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.LinearLayout layout
+        , android.widget.LinearLayout container
         , androidx.cardview.widget.CardView cardView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.layout = layout;
+        this.container = container;
         this.cardView = cardView;
     }
 

@@ -12,7 +12,7 @@ public abstract class SellAdSummaryBaseBinding extends androidx.databinding.View
     public final android.widget.ImageView sellerLogo;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.LinearLayout linearLayout;
-    public final androidx.recyclerview.widget.RecyclerView photosRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView sectionPhotosSummaryRecyclerView;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
     /**
@@ -29,7 +29,7 @@ public abstract class SellAdSummaryBaseBinding extends androidx.databinding.View
         , android.widget.ImageView sellerLogo
         , androidx.constraintlayout.widget.ConstraintLayout container
         , android.widget.LinearLayout linearLayout
-        , androidx.recyclerview.widget.RecyclerView photosRecyclerView
+        , androidx.recyclerview.widget.RecyclerView sectionPhotosSummaryRecyclerView
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
     ) {
@@ -38,11 +38,12 @@ public abstract class SellAdSummaryBaseBinding extends androidx.databinding.View
         this.sellerLogo = sellerLogo;
         this.container = container;
         this.linearLayout = linearLayout;
-        this.photosRecyclerView = photosRecyclerView;
+        this.sectionPhotosSummaryRecyclerView = sectionPhotosSummaryRecyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
 
     public abstract void setViewModel(SummaryItemViewModel ViewModel);
+    public SummaryItemViewModel getViewModel() { return viewModel; }
 
 }

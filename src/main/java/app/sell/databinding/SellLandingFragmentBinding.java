@@ -56,4 +56,5 @@ public abstract class SellLandingFragmentBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(au.com.sollatra.basemodule.widget.list.binding.ItemClickListener clickHandler);
     public abstract void setViewModel(au.com.sollatra.sellmodule.ui.selllanding.SellLandingPageViewModel viewModel);
+    public au.com.sollatra.sellmodule.ui.selllanding.SellLandingPageViewModel getViewModel() { return viewModel; }
 }

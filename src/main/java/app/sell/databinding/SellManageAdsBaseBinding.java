@@ -59,5 +59,6 @@ public abstract class SellManageAdsBaseBinding extends androidx.databinding.View
     }
 
     public abstract void setViewModel(AdListingsViewModel ViewModel);
+    public AdListingsViewModel getViewModel() { return viewModel; }
 
 }

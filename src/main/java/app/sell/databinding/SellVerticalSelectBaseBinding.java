@@ -20,5 +20,6 @@ public abstract class SellVerticalSelectBaseBinding extends androidx.databinding
     }
 
     public abstract void setViewModel(SellVerticalSelectViewModel ViewModel);
+    public SellVerticalSelectViewModel getViewModel() { return viewModel; }
 
 }

@@ -46,6 +46,7 @@ public abstract class TentaclePageBinding extends ViewDataBinding{
   //region Abstract Properties
   
   public abstract void setViewModel(AdSummaryViewModel value);
+  public AdSummaryViewModel getViewModel() { return viewModel; }
 
   //endregion
   //endregion

@@ -65,11 +65,13 @@ public abstract class ThankYouBinding extends ViewDataBinding{
   //region Abstract Properties
   
   public abstract void setItemModel(OptionSelectionListener value);
+  public OptionSelectionListener getItemModel() { return itemModel; }
 
   /**
    * Setting this model does not touch itemModel, so each variable must be set separately.
    */
   public abstract void setThankYouModel(ThankYouViewModel value);
+  public ThankYouViewModel getThankYouModel() { return thankYouModel; }
 
   //endregion
   //endregion

@@ -84,7 +84,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = sellLandingViewModel
-        binding.clickHandler = this
+        binding.setClickHandler(this)
         // A view model that already holds a Success is rebound without a network call when the
         // view is recreated; Loading, Failure, Cleared or no value give null here and trigger a
         // fresh load.

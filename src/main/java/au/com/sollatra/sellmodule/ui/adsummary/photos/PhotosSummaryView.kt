@@ -71,7 +71,7 @@ class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel,
     private fun configureRecycler(width: Int, listener: View.OnClickListener) {
 
         val mediumMargin = resources.getDimensionPixelSize(DimenRes.sell_margin_medium)
-        val mediumMarginStart = (binding.completeStatus.layoutParams as ConstraintLayout.LayoutParams).marginStart
+        val mediumMarginStart = (binding.sellerLogo.layoutParams as ConstraintLayout.LayoutParams).marginStart
         // Extra gap that lines the first and last photos up with completeStatus's start margin.
         // With a 16px status margin: tablet recycler margin 16 gives 0, phone margin 0 gives 16.
         val edgeSpacing = mediumMarginStart -

@@ -53,7 +53,7 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         mLifecycleOwner = owner
         setMViewData(sectionViewModel)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_form_group, this, true)
-        mBinding.item = sectionViewModel
+        mBinding.setItem(sectionViewModel)
         bindSectionItems(sectionViewModel)
         paint.color = ResourcesCompat.getColor(context.resources, ColorResources.bggreyee, null)
         paint.style = Paint.Style.FILL_AND_STROKE
@@ -103,7 +103,7 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
     private fun clearError() {
         val par = parent
         if (par is SectionTextInputLayout) {
-            par.isErrorEnabled = false
+            par.setErrorEnabled(false)
         }
     }
 
@@ -122,8 +122,8 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
     }
 
     private fun bindSectionItems(viewModel: AdSummarySectionViewModel) {
-        if (viewModel.sectionItems.value != null) {
-            viewModel.sectionItems.value!!.forEach { it ->
+        if (viewModel.sectionItems.get() != null) {
+            viewModel.sectionItems.get()!!.forEach { it ->
                 when(it?.sectionType ?: return@forEach) {
                     "tentacle-additional-features-feature" -> addEditOptions(it as EditOptionsViewModel)
                     "form-control-select"-> addSelect(it as FormControlSelectViewData)
