@@ -53,4 +53,5 @@ public final class LayoutIds {
     public static final int view_item_ad_package = com.demotores.R.layout.view_item_ad_package;
     public static final int view_item_fields = com.demotores.R.layout.view_item_fields;
     public static final int view_item_items = com.demotores.R.layout.view_item_items;
+    public static final int fragment_edit_photo_tentacle = com.demotores.R.layout.fragment_edit_photo_tentacle;
 }

@@ -324,7 +324,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
 
     override fun onItemClick(view: View, item: ItemsViewData?) {
         hideKeyboard(view)
-        context?.let { getSellReceivedService(it) }?.observeLoggedIn(this, object : Observer<Boolean?> {
+        context?.let { getSellReceivedService(it) }?.observeSession(this, object : Observer<Boolean?> {
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.

@@ -175,6 +175,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
             ResourceStatus.ERROR -> {
                 activity!!.showMessage(message)
             }
+            else -> {}
         }
     }
 
@@ -197,6 +198,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
                 loadingIndicator?.dismiss()
                 activity!!.showMessage(message)
             }
+            else -> {}
         }
     }
 

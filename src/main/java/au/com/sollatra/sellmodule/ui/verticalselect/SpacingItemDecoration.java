@@ -56,6 +56,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.headerCount = headerCount;
     }
 
+    /** includeEdge false, headerCount 0 (the defaults). */
+    public SpacingItemDecoration(int spanCount, int spacing) {
+        this(spanCount, spacing, false, 0);
+    }
+
     // Kotlin default-arguments constructor: includeEdge defaults to false, headerCount to 0.
     public SpacingItemDecoration(int spanCount, int spacing, boolean includeEdge, int headerCount, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 4 of mask selects the default for includeEdge and bit 8 the default for headerCount.

@@ -25,7 +25,7 @@ class FormControlTextBoxView(
             hashMapOf(
                 Pair(
                     (mViewData as TextSectionViewModel).key,
-                    binding.valueView.text?.toString()
+                    binding.inputText.text?.toString()
                 )
             )
         } else {
@@ -34,10 +34,10 @@ class FormControlTextBoxView(
     }
 
     private fun placeCursorAtEnd() {
-        if (binding.valueView.text.isNotEmpty())
+        if (binding.inputText.text.isNotEmpty())
             // Puts the caret after the last character, for example at 3 for "abc". Skipped when
             // the field is empty.
-            binding.valueView.setSelection(binding.valueView.text.length)
+            binding.inputText.setSelection(binding.inputText.text.length)
     }
 
     override fun onAttachedToWindow() {
@@ -49,20 +49,20 @@ class FormControlTextBoxView(
         setOnClickListener {
             // Focus comes first so the keyboard opens for this field, and the caret is then moved
             // within it.
-            binding.valueView.requestFocus()
-            ViewUtils.showKeyboard(binding.valueView)
+            binding.inputText.requestFocus()
+            ViewUtils.showKeyboard(binding.inputText)
             placeCursorAtEnd()
         }
 
         // Also moves the caret when focus arrives by some other route than a click on this view.
-        binding.valueView.setOnFocusChangeListener { _, hasFocus ->
+        binding.inputText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 placeCursorAtEnd()
             }
         }
 
         // The input type comes from the view model and is applied after inflation.
-        binding.valueView.inputType = sectionViewModel.inputType
+        binding.inputText.inputType = sectionViewModel.inputType
     }
 
     init {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
+import au.com.sollatra.basemodule.model.SectionState as BaseSectionViewModel
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentSellerLocationLevelListBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
@@ -140,7 +140,7 @@ class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
         targetFragment.arguments = args
         // The option list reports its choice back to this fragment as its target.
         targetFragment.setTargetFragment(this, 13)
-        listener?.navigateTo(targetFragment, targetFragment.screenName)
+        listener?.navigateTo(targetFragment, targetFragment.getScreenName())
     }
 
     fun updateViews(sectionData: SelectListSectionData?) {
@@ -179,7 +179,7 @@ class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
                         addSectionView(option)
                         break
                     }
-                    option.selectedItem?.checked = false
+                    option.selectedItem?.isChecked = false
                     addSectionView(option)
                 }
             }

@@ -2,10 +2,10 @@ package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectL
 
 import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
-import au.com.sollatra.basemodule.getAppComponent
+import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
-import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
+import au.com.sollatra.basemodule.model.SectionState as BaseSectionViewModel
 import app.sell.form.model.OptionsItem
 import app.seller.items.usecase.GetSellerItemsUseCase
 import au.com.sollatra.sellmodule.getSellReceivedService
@@ -33,17 +33,17 @@ class FormControlSelectListGroupViewModel constructor(
      * Retry repeats the same call.
      */
     fun loadOptions(k: String?, section: FormControlSelectViewData?) {
-        setRetryAction {
+        retryAction = {
             loadOptions(k, section)
         }
         // The observer reads this field when results arrive, so a later call redirects an earlier
         // request's results to the newer section.
         selectedSection = section
         val params = ArrayList<String>().apply {
-            add(getAppComponent()?.getSellReceivedService()?.environmentName!!)
+            add(AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.environmentName!!)
             k?.let { add(k) }
         }
-        booleanLiveData.value = Resource(ResourceStatus.LOADING, null, null)
+        loadState.value = Resource(ResourceStatus.LOADING, null, null)
         getDropDownUseCase.execute(DropDownLoadObserver(), params.toTypedArray())
     }
 
@@ -57,14 +57,14 @@ class FormControlSelectListGroupViewModel constructor(
             // instead of loading again.
             selectedSection?.selected = true
             selectedSection?.rawOptions = list
-            booleanLiveData.value = Resource(ResourceStatus.SUCCESS, null, null)
+            loadState.value = Resource(ResourceStatus.SUCCESS, null, null)
             resultLiveData?.postValue(SingleEvent(selectedSection as BaseSectionViewModel, true))
         }
 
         override fun onError(exception: Throwable) {
             // Authorization failures leave the status unchanged. Only other errors set ERROR.
             if (!ErrorViewMapper.isNotAuthorizationException(exception)) {
-                booleanLiveData.value = Resource(ResourceStatus.ERROR, null, null)
+                loadState.value = Resource(ResourceStatus.ERROR, null, null)
             }
         }
 

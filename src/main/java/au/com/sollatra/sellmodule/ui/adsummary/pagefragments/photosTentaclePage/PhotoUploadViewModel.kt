@@ -53,13 +53,13 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
     }
 
     inner class PhotoPostObserver(  private val position: Int,
-                                    private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData?>() {
+                                    private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData>() {
         override fun onNext(result: PhotoUploadSuccessData?) {
             result?.let {
                 // Marks the photo uploaded only when the returned file name matches the target's
                 // imageServer, but the chain moves to the next photo either way. A null result
                 // does not advance the chain.
-                photoDetailDataView.isUploaded = uploadTarget?.imageServer == it.fileName
+                photoDetailDataView.isSelected = uploadTarget?.imageServer == it.fileName
                 uploadPhotoAt(position + 1)
             }
         }
@@ -117,17 +117,17 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         uploadStatus.postValue(Resource(ResourceStatus.LOADING, null, null))
         // The URL target must arrive before any photo is posted, because every post reads
         // uploadTarget.
-        getPhotoUploadURLUseCase.execute(UploadUrlObserver(), env, "v1", sellMemberId)
+        getPhotoUploadURLUseCase.execute(UploadUrlObserver(), arrayOf(env, "v1", sellMemberId))
     }
 
     /**
      * The position is carried through so the response can start the upload at position + 1.
      */
     fun postPhotoFile(url: String, file: File, position: Int, photoDetailDataView: PhotoDetailDataView) {
-        postPhotoUploadUseCase.execute(PhotoPostObserver(position, photoDetailDataView),
+        postPhotoUploadUseCase.execute(PhotoPostObserver(position, photoDetailDataView), arrayOf(
             AppComponentProvider.getApplicationOrNull()?.let { getSellReceivedService(it) }?.environmentName!!,
             url,
-            file )
+            file ))
     }
 
     inner class PhotoBitmapTarget(

@@ -61,8 +61,8 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
      */
     private val listPermission: List<String> by lazy {
         listOf(
-        PermissionConstants.cameraPermission,
-        PermissionConstants.readExternalStoragePermission,
+        PermissionConstants.getCameraPermission(),
+        PermissionConstants.getReadExternalStoragePermission(),
         Manifest.permission.WRITE_EXTERNAL_STORAGE)}
 
     private var pageData: PageAction? = null
@@ -103,9 +103,9 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         activity?.let { activity ->
             checkPermissions(activity, listPermission, onGranted = {
                 val photoChangeFragment = EditPhotoTentaclePageFragment()
-                photoChangeFragment.setPhoto(item)
-                photoChangeFragment.setPresenter(this)
-                photoChangeFragment.setPhotoIndex(index)
+                photoChangeFragment.photo = item
+                photoChangeFragment.presenter = this
+                photoChangeFragment.photoIndex = index
                 listener?.navigate(photoChangeFragment)
             })
         }
@@ -233,6 +233,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
                 uploadPhotos()
             }
             ResourceStatus.ERROR -> showError(message)
+            else -> {}
         }
     }
 
@@ -281,7 +282,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         val formattedPhotos = (listOfAllPhotos?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY  }?.map { it.pathImage } as? ArrayList<*>)?.joinToString(",")
         if (formattedPhotos != null) {
             val value: String = formattedPhotos
-            val postData = mapOf(Pair(key, value))
+            val postData = hashMapOf(Pair(key, value))
             uploadPhotoManagerViewModel.postSellerData(url , postData)
         }
     }
