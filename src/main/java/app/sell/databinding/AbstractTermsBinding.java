@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.ImgCheckboxViewData;
-import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsClickListener;
+import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsSectionView.TermsClickListener;
 
 /**
  * Base for the terms-and-conditions binding. It holds the layout's views and the two variables a

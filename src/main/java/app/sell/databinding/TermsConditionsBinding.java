@@ -24,7 +24,7 @@ import app.form.text.ConditionText;
 import app.ui.clicks.ClickListener;
 import au.com.sollatra.sellmodule.ui.adsummary.features.OptionViewData;
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.ImgCheckboxViewData;
-import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsClickListener;
+import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsSectionView.TermsClickListener;
 
 /**
  * Binds an ImgCheckboxViewData to a terms box with a checkbox. Both the container and the checkbox
@@ -155,7 +155,7 @@ public class TermsConditionsBinding extends AbstractTermsBinding implements Clic
 
     @Override
     public final void onItemClick(int sourceId, @Nullable View source) {
-        // Both sources call onTermsClicked with the clicked view, and the view model passed may be
+        // Both sources call the listener's onItemClick with the clicked view, and the view model passed may be
         // null. Nothing happens while no callback is set.
         switch(sourceId) {
             case 1:
@@ -163,7 +163,7 @@ public class TermsConditionsBinding extends AbstractTermsBinding implements Clic
                 ImgCheckboxViewData termsModel = this.mViewModel;
                 TermsClickListener callback = this.mCallback;
                 if (callback != null) {
-                    callback.onTermsClicked(source, termsModel);
+                    callback.onItemClick(source, termsModel);
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public class TermsConditionsBinding extends AbstractTermsBinding implements Clic
                 ImgCheckboxViewData termsModel = this.mViewModel;
                 TermsClickListener callback = this.mCallback;
                 if (callback != null) {
-                    callback.onTermsClicked(source, termsModel);
+                    callback.onItemClick(source, termsModel);
                 }
                 break;
             }

@@ -4,13 +4,12 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper;
 import sell.ad.create.mapping.CreateAdMapper;
 
-import dagger.MembersInjector;
 
 /**
  * These static setters write the activity's fields directly, so those fields must stay visible to
  * this package.
  */
-public final class SellFlowActivityMembersInjector implements MembersInjector<SellFlowActivity> {
+public final class SellFlowActivityMembersInjector {
     public static void injectPaymentRouter(SellFlowActivity instance, PaymentPageStateMapper paymentDataMapper) {
         instance.paymentDataMapper = paymentDataMapper;
     }

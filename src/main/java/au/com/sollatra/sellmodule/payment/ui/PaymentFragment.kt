@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sell.payment.module.R
 import app.sell.payment.module.getAppComponentFromModule
 import app.sell.payment.module.getSellReceivedService
-import app.sell.payment.module.web.view.launchUrlWebView
-import app.sell.payment.module.web.view.launchUrlWebViewWithResult
+import app.buying.webview.WebViewLaunchersKt.launchUrlWebView
+import app.buying.webview.WebViewLaunchersKt.launchUrlWebViewWithResult
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.extensions.applyToolbarStyle
@@ -222,7 +222,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         }
         context?.getSellReceivedService()?.observeSession(this, Observer<Boolean> { isLoggedIn ->
             if (isLoggedIn == false) {
-                val fragment = IntentRouter.getFragment("app://membership/SessionJoinMemberFragment")
+                val fragment = IntentRouter.INSTANCE.createFragment("app://membership/SessionJoinMemberFragment")
                 listener?.showFragment((fragment as? BaseModuleFragment)!!)
             }
         })
@@ -667,9 +667,9 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentList.visibility = View.VISIBLE
 
         setToolbarTitle(item.title!!)
-        paymentAdapter.setPaymentOptions(paymentData)
-        paymentAdapter.setPaymentType(item.type)
-        paymentAdapter.setPaymentItems(item.action?.page?.items)
+        paymentAdapter.setSelectionListener(paymentData)
+        paymentAdapter.setPaymentMethod(item.type)
+        paymentAdapter.setPaymentOptions(item.action?.page?.items)
         paymentAdapter.setPresenter(this)
 
         setupRecyclerView()
@@ -999,7 +999,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                         it.items = item?.items
                     }
                     PageType.SELLER_CREATE_AD_PAYMENT_PROMO_CODE -> {
-                        promoCode = it.promocode!!
+                        promoCode = it.promocodeViewData?.placeholder!!
                     }
                     else -> {}
                 }
@@ -1020,7 +1020,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     private fun showError(message: String?) {
         progressView.dismiss()
-        DialogUtils.showError(
+        DialogUtils.showDialog(
             "Error",
             message!!,
             object : DialogListener {
@@ -1183,7 +1183,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             if (UiUtils.isTablet(context!!)) {
                 paymentList.hide()
                 valriNexScrollView.show()
-                valriNexList.addView(paymentField)
+                valriNexList?.addView(paymentField)
             } else {
                 paymentList.addView(paymentField)
             }

@@ -4,13 +4,12 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper;
 import sell.ad.create.mapping.CreateAdMapper;
 
-import dagger.MembersInjector;
 
 /**
  * These static setters write the fragment's fields directly, so those fields must stay visible to
  * this package.
  */
-public final class SellManageAdsFragmentMembersInjector implements MembersInjector<SellManageAdsFragment> {
+public final class SellManageAdsFragmentMembersInjector {
     public static void injectPaymentRouter(SellManageAdsFragment instance, PaymentPageStateMapper paymentDataMapper) {
         instance.paymentDataMapper = paymentDataMapper;
     }

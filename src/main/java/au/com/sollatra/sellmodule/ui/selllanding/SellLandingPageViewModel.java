@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.SellLandingPageViewData;
 
 /**
- * Subclasses supply the live-data holder. getLandingPageLiveData must return the same instance on
+ * Subclasses supply the live-data holder. getSellState must return the same instance on
  * every call, or the loading, success, empty and error resources end up on different holders.
  */
 public abstract class SellLandingPageViewModel extends BaseViewModel {
@@ -29,12 +29,12 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
         this.mapper = sellLandingPageMapper;
     }
 
-    public abstract MutableLiveData<Resource<SellLandingPageViewData>> getLandingPageLiveData();
+    public abstract MutableLiveData<Resource<SellLandingPageViewData>> getSellState();
 
     public final void loadLandingPage(String landingPageUrl) {
         // The loading resource is handed over before execute runs, so a result that arrives later
         // follows it.
-        getLandingPageLiveData().m(Resource.ResourceFactory.loading());
+        getSellState().setValue(Resource.ResourceFactory.loading());
         useCase.execute(new LandingPageObserver(), landingPageUrl);
     }
 
@@ -76,10 +76,10 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
                 // null tracking.
                 getDataStore().setTracking(getLandingPage() != null ? getLandingPage().getTracking() : null);
                 getDataStore().track(getDataStore().getTracking());
-                getLandingPageLiveData().m(Resource.ResourceFactory.success(getLandingPage()));
+                getSellState().setValue(Resource.ResourceFactory.success(getLandingPage()));
             } else {
                 showEmptyState();
-                getLandingPageLiveData().m(Resource.ResourceFactory.empty(Resource.ResourceFactory, null, null, 3, null));
+                getSellState().setValue(Resource.ResourceFactory.empty(Resource.ResourceFactory, null, null, 3, null));
             }
         }
 
@@ -89,7 +89,7 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
             // ErrorViewData inside the resource.
             showContentState();
             ErrorViewData errorViewData = ErrorViewMapper.mapToErrorView(AppComponentProvider.getApplicationOrNull(), e, null, 4, null);
-            getLandingPageLiveData().m(Resource.ResourceFactory.error(Resource.ResourceFactory, null, errorViewData, null, 4, null));
+            getSellState().setValue(Resource.ResourceFactory.error(Resource.ResourceFactory, null, errorViewData, null, 4, null));
         }
 
     }

@@ -69,6 +69,10 @@ public final class FieldsItemDataView implements Serializable {
         this.options = options;
     }
 
+    public final Boolean getShowSuburbs() {
+        return this.showSuburbs;
+    }
+
     public final String getId() {
         return this.id;
     }

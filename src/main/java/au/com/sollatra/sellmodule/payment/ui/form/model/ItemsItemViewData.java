@@ -94,6 +94,29 @@ public final class ItemsItemViewData implements Serializable {
     }
 
     // Default constructor
+    /** The Kotlin default-arguments form: each set bit of mask (bit i for argument i) gives that argument its default (null, or false). */
+    public ItemsItemViewData(String invalidPromoCode, ButtonControlViewData applyControl, String promoCodeApplied, PromocodeViewData promocode, Boolean isFormSection, String sectionType, String title, String subtitle, List<ItemsItemViewData> items, String name, String value, String type, Boolean selected, ActionViewData action, List<String> logoUrls, String provider, String merchantCode, boolean isChecked, List<String> details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : invalidPromoCode,
+             (mask & 2) != 0 ? null : applyControl,
+             (mask & 4) != 0 ? null : promoCodeApplied,
+             (mask & 8) != 0 ? null : promocode,
+             (mask & 16) != 0 ? null : isFormSection,
+             (mask & 32) != 0 ? null : sectionType,
+             (mask & 64) != 0 ? null : title,
+             (mask & 128) != 0 ? null : subtitle,
+             (mask & 256) != 0 ? null : items,
+             (mask & 512) != 0 ? null : name,
+             (mask & 1024) != 0 ? null : value,
+             (mask & 2048) != 0 ? null : type,
+             (mask & 4096) != 0 ? null : selected,
+             (mask & 8192) != 0 ? null : action,
+             (mask & 16384) != 0 ? null : logoUrls,
+             (mask & 32768) != 0 ? null : provider,
+             (mask & 65536) != 0 ? null : merchantCode,
+             (mask & 131072) != 0 ? false : isChecked,
+             (mask & 262144) != 0 ? null : details);
+    }
+
     public ItemsItemViewData() {
         // Every reference field starts null, not empty, so callers must null-check lists and
         // strings.

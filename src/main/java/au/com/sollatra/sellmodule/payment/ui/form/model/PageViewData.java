@@ -102,6 +102,31 @@ public final class PageViewData implements Serializable {
     }
 
     // Default constructor
+    /** The Kotlin default-arguments form: each set bit of mask (bit i for argument i) gives that argument its default (null, or false). */
+    public PageViewData(List<PropItemViewData> features, String colour, String price, String subtitle, Boolean isFormSection, String sectionType, String title, ButtonControlViewData nextControl, PropItemViewData cardProviderLogosUrls, ValidationMessagesViewData validationMessages, String footerText, String sessionId, List<FieldsItemDataView> fields, ButtonControlViewData closeControl, List<ItemsItemViewData> items, List<? extends Object> advertGroups, ActionViewData action, String merchantCode, String instruction, String amountPayableLabel, String amountPayable, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : features,
+             (mask & 2) != 0 ? null : colour,
+             (mask & 4) != 0 ? null : price,
+             (mask & 8) != 0 ? null : subtitle,
+             (mask & 16) != 0 ? null : isFormSection,
+             (mask & 32) != 0 ? null : sectionType,
+             (mask & 64) != 0 ? null : title,
+             (mask & 128) != 0 ? null : nextControl,
+             (mask & 256) != 0 ? null : cardProviderLogosUrls,
+             (mask & 512) != 0 ? null : validationMessages,
+             (mask & 1024) != 0 ? null : footerText,
+             (mask & 2048) != 0 ? null : sessionId,
+             (mask & 4096) != 0 ? null : fields,
+             (mask & 8192) != 0 ? null : closeControl,
+             (mask & 16384) != 0 ? null : items,
+             (mask & 32768) != 0 ? null : advertGroups,
+             (mask & 65536) != 0 ? null : action,
+             (mask & 131072) != 0 ? null : merchantCode,
+             (mask & 262144) != 0 ? null : instruction,
+             (mask & 524288) != 0 ? null : amountPayableLabel,
+             (mask & 1048576) != 0 ? null : amountPayable);
+    }
+
     public PageViewData() {
         // Produces a page with every field null, lists included. Getters then return null rather
         // than empty lists.

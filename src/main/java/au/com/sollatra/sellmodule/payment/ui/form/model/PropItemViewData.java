@@ -75,6 +75,22 @@ public final class PropItemViewData implements Serializable {
     }
 
     // Default constructor
+    /** The Kotlin default-arguments form: each set bit of mask (bit i for argument i) gives that argument its default (null, or false). */
+    public PropItemViewData(String controlSizeInGroup, String plain, String html, String productid, Boolean isFormSection, String style, PropItemViewData text, String sectionType, String display, String value, Object any, boolean isSelected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : controlSizeInGroup,
+             (mask & 2) != 0 ? null : plain,
+             (mask & 4) != 0 ? null : html,
+             (mask & 8) != 0 ? null : productid,
+             (mask & 16) != 0 ? null : isFormSection,
+             (mask & 32) != 0 ? null : style,
+             (mask & 64) != 0 ? null : text,
+             (mask & 128) != 0 ? null : sectionType,
+             (mask & 256) != 0 ? null : display,
+             (mask & 512) != 0 ? null : value,
+             (mask & 1024) != 0 ? null : any,
+             (mask & 2048) != 0 ? false : isSelected);
+    }
+
     public PropItemViewData() {
         // Every field is null and isSelected is false; such an instance hashes to 0.
         this(

@@ -2,10 +2,7 @@ package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class PickerImagesFragmentInjector
-        implements MembersInjector<PickerImagesFragment> {
+public final class PickerImagesFragmentInjector {
 
     /**
      * Dagger assigns the public field directly. onCreate reads it right after the component's
