@@ -210,8 +210,8 @@ public final class SellApi {
         page.put("marketingText1", "Create an ad in a few steps");
         page.put("marketingText2", "Manage your ads any time");
         List<Object> items = new ArrayList<>();
-        items.add(item("createAd", "Create an ad", "Start", "seller/api/v1/listings", "POST"));
-        items.add(item("manageAds", "Manage my ads", "Open", "seller/api/v1/listings", "GET"));
+        items.add(item("createAd", "Create an ad", "Start", "v1/listings", "POST"));
+        items.add(item("manageAds", "Manage my ads", "Open", "v1/listings", "GET"));
         page.put("items", items);
         return page;
     }
@@ -248,7 +248,7 @@ public final class SellApi {
                 details.add(Map.of("key", "Price", "value", ad.values.getOrDefault("price", "")));
                 details.add(Map.of("key", "Payment", "value", ad.paid ? "paid" : "unpaid"));
                 advert.put("details", details);
-                advert.put("cta", control("Edit", pageAction("seller/api/v1/ads/" + ad.id + "/summary")));
+                advert.put("cta", control("Edit", pageAction("v1/ads/" + ad.id + "/summary")));
                 groups.computeIfAbsent("published".equals(ad.status) ? "Published" : "Drafts", k -> new ArrayList<>()).add(advert);
             }
         }
@@ -264,12 +264,12 @@ public final class SellApi {
             advertGroups.add(g);
         });
         section.put("advertGroups", advertGroups);
-        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
         if (advertGroups.isEmpty()) {
             Map<String, Object> empty = new LinkedHashMap<>();
             empty.put("title", "You have no ads");
             empty.put("subtitle", "Create one to start selling");
-            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
             section.put("emptyAdvertList", empty);
         }
         return section;
@@ -282,7 +282,7 @@ public final class SellApi {
         String id = String.valueOf(NEXT.getAndIncrement());
         Ad ad = new Ad(id, owner(r), r.query.getOrDefault("vehicle", "car"), spec);
         ADS.put(id, ad);
-        return pageAction("seller/api/v1/ads/" + id + "/summary");
+        return pageAction("v1/ads/" + id + "/summary");
     }
 
     private static Object remove(Backend.Request r) {
@@ -402,11 +402,11 @@ public final class SellApi {
                 card.put("subtitles", subtitles);
             }
             card.put("status", errors(ad, p).isEmpty() ? "complete" : "incomplete");
-            card.put("action", pageAction("seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+            card.put("action", pageAction("v1/ads/" + ad.id + "/pages/" + p.name));
             items.add(card);
         }
         page.put("items", items);
-        page.put("nextControl", nextControl("Post my ad", "seller/api/v1/ads/" + ad.id + "/complete"));
+        page.put("nextControl", nextControl("Post my ad", "v1/ads/" + ad.id + "/complete"));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
         return page;
@@ -445,7 +445,7 @@ public final class SellApi {
             items.add(item);
         }
         page.put("items", items);
-        page.put("nextControl", nextControl("Save", "seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+        page.put("nextControl", nextControl("Save", "v1/ads/" + ad.id + "/pages/" + p.name));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
         return page;

@@ -45,6 +45,11 @@ public final class Event {
     public String toString() {
         return "Event(name=" + this.name + ", data=" + this.data + ")";
     }
+    /** data defaults to null. */
+    public Event(String name) {
+        this(name, null);
+    }
+
     public Event(String name, Object data) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;

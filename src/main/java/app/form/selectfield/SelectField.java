@@ -62,4 +62,9 @@ public final class SelectField extends ValidatedForm {
     public final String getValue() {
         return this.value;
     }
+
+    /** Replaces the field's options (an empty list leaves the choice to its lookupUrl). */
+    public final void select(List<OptionsItem> options) {
+        this.options = options;
+    }
 }

@@ -157,7 +157,7 @@ class AdSummaryViewModel : SellerViewModel() {
         val params: MutableList<String?> = ArrayList()
         // The environment name must come first and the url second. Throws if the application, the
         // service or the name is null.
-        params.add((AppComponentProvider.applicationOrNull?.getSellReceivedService()?.getEnvironmentName())!!)
+        params.add((AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.getEnvironmentName())!!)
         url?.let { params.add(it) }
 
         // Follow-up loads from a link or action arrive while already LOADING, so the state is not

@@ -122,15 +122,15 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                 is SellLandingAction.CreateAdSoloautosAction -> {
                     // All three create-ad actions send no body; the outcome arrives through
                     // detailLiveData, observed below.
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
                 is SellLandingAction.CreateAdChileautosAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
                 is SellLandingAction.CreateAdDemotoresAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
                 SellLandingAction.SoloautosEmptyAction -> {

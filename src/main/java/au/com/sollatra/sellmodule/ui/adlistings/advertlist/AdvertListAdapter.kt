@@ -92,7 +92,7 @@ class AdvertListAdapter(
         details?.map {
 
             val detailBinding = AbstractAdvertDetailItemBinding.inflate(LayoutInflater.from(container.context), container, false)
-            detailBinding.advertDetail = it
+            detailBinding.setAdvertDetail(it)
             container.addView(detailBinding.root)
 
         }

@@ -26,7 +26,7 @@ class FormControlTextAreaView(
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.seller_section_form_control_textarea, this, true
         )
-        binding.editViewModel = sectionViewModel
+        binding.setEditViewModel(sectionViewModel)
         bindFocusListener(sectionViewModel)
     }
 
@@ -46,11 +46,12 @@ class FormControlTextAreaView(
      * Read fresh from the text view on each access. Gives null when the view model has no key.
      * Assignments are ignored.
      */
-    override var submitkeyValueMap: HashMap<String, String>?
-        get() = (mViewData as ChoiceSectionViewModel).key?.let { key ->
+    override fun getSubmitkeyValueMap(): HashMap<String, String>? =
+        (mViewData as ChoiceSectionViewModel).key?.let { key ->
             val value = findViewById<EditText>(R.id.sellerFormControlTextAreaValue).text.toString()
             hashMapOf(Pair(key, value))
         }
-        set(value) {}
+
+    override fun setSubmitkeyValueMap(map: HashMap<String, String>?) {}
 
 }

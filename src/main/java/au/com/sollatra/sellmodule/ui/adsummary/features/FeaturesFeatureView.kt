@@ -25,7 +25,7 @@ class FeaturesFeatureView(owner: LifecycleOwner, context: Context, sectionViewMo
         mViewData = sectionViewModel
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 LayoutIds.section_tentacle_additional_features_feature, this, true)
-        binding.item = sectionViewModel
+        binding.setItem(sectionViewModel)
         bindSelectedText(sectionViewModel)
     }
 

@@ -61,7 +61,7 @@ class FormControlSelectView(
             LayoutIds.section_form_control_select,
             this, true
         ) as AdSummaryItemBinding
-        binding.itemViewModel = sectionViewModel
+        binding.setItemViewModel(sectionViewModel)
         setupClickListener(sectionViewModel)
     }
 

@@ -103,7 +103,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         // This binds to the view that is already inflated instead of inflating a second one.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as EditFeaturesBinding
         setupToolbarAndList()
-        binding.featureEditHandler = fragViewModel
+        binding.setFeatureEditHandler(fragViewModel)
         bindFeatures(fragViewModel.editSectionViewData.optionGroups)
     }
 

@@ -80,7 +80,7 @@ class AdditionalFeatureOptionsFragment : SellBaseModuleFragment() {
 
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FeatureOptionsBinding
         setupTitleAndList()
-        binding.featureOptionsViewModel = fragViewModel
+        binding.setFeatureOptionsViewModel(fragViewModel)
 
         bindOptions(fragViewModel.viewModel?.options)
     }

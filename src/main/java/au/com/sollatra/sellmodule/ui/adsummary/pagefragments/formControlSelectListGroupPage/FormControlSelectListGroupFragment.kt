@@ -82,7 +82,7 @@ class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellerLocationLevelListBinding
-        binding.page = fragViewModel
+        binding.setPage(fragViewModel)
         updateViews(fragViewModel.formData)
     }
 

@@ -60,7 +60,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         // The cast throws if the view has no data binding or its binding is of another type.
         binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRecyclerBinding
         setupAppBar()
-        binding.summary = fragViewModel.viewModel
+        binding.setSummary(fragViewModel.viewModel)
         showOptions(fragViewModel.viewModel?.options)
     }
 

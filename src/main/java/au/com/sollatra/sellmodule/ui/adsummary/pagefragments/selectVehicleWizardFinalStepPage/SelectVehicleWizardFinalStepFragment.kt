@@ -89,7 +89,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         resetRecyclerView()
         // Runs here rather than in onCreate because bindPageData calls requireView().
         bindPageData(fragViewModel.selectedOption)
-        binding.finalStepViewModel = fragViewModel
+        binding.setFinalStepViewModel(fragViewModel)
     }
     
     private fun resetRecyclerView() {

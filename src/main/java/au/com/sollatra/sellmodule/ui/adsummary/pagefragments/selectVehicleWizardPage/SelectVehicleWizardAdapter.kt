@@ -27,7 +27,9 @@ class SelectVehicleWizardAdapter(private val items: List<SelectVehicleWizardOpti
   /**
    * Built once from the initial items; it is not rebuilt if the items change.
    */
-  override var letterIndexes: HashMap<String, Int> = buildLetterIndex(items)
+  private val letterIndexMap: HashMap<String, Int> = buildLetterIndex(items)
+
+  override fun getLetterIndexes(): HashMap<String, Int> = letterIndexMap
 
   /**
    * A null items list gives an empty list.

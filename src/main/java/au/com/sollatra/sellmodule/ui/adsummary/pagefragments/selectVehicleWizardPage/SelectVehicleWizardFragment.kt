@@ -74,7 +74,7 @@ class SelectVehicleWizardFragment : SellBaseModuleFragment() {
     binding = DataBindingUtil.bind(view)!!
     setupRecyclerView()
     bindPageData(fragViewModel.selectedOption)
-    binding.page = fragViewModel
+    binding.setPage(fragViewModel)
   }
 
   private fun setupRecyclerView() {
