@@ -337,7 +337,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         Intrinsics.checkNotNullParameter(observerAction, "observerAction");
         SellViewStates sellViewStates = this.viewModel;
         if (sellViewStates != null) {
-            LiveData data = sellViewStates.getSelectOptionState();
+            LiveData data = sellViewStates.getSellCardState();
             if (data != null) {
                 data.observe(this, new AdSummaryDetailEventObserver<>(observerAction));
             }

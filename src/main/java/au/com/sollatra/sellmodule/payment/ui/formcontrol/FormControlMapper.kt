@@ -16,7 +16,7 @@ open class FormControlMapper : Converter<ButtonControlViewData, ButtonControlEnt
 
     override fun convert(source: ButtonControlEntity?): ButtonControlViewData? = map(source)
 
-    fun map(entity: ButtonControlEntity?): ButtonControlViewData? {
+    override fun map(entity: ButtonControlEntity?): ButtonControlViewData? {
 
         // This runs before the null check, so an unassigned paymentDataMapper throws even for a
         // null entity.

@@ -16,7 +16,7 @@ open class SellerPaymentMapper : Converter<AdPackagesItemViewData, AdPackagesIte
 
     override fun convert(source: AdPackagesItemEntity?): AdPackagesItemViewData? = map(source)
 
-    fun map(entity: AdPackagesItemEntity?): AdPackagesItemViewData? {
+    override fun map(entity: AdPackagesItemEntity?): AdPackagesItemViewData? {
 
         // This runs before the null check, so an unassigned paymentDataMapper fails even when
         // entity is null.

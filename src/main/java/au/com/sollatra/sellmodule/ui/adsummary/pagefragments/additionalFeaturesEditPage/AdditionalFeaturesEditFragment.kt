@@ -83,7 +83,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
                 fragViewModel.editSectionViewData = data
             }
         } ?: run {
-            when (val row = tentaclePageViewModel.rowClickedEvent) {
+            when (val row = tentaclePageViewModel.selectedItem) {
                 is EditOptionsViewModel -> {
                     fragViewModel.editSectionViewData = row.viewData
                 }
@@ -129,7 +129,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
 
     private fun openFeatureOptions(feature: OptionGroupViewData) {
         // Consume any pending event before navigating to the options page
-        viewModel?.adSummaryState?.value?.getContentIfNotHandled()
+        viewModel?.adSummaryState?.value?.markHandled()
 
         val fragment = AdditionalFeatureOptionsFragment()
         // Set this before navigating, because the options fragment reads it in its own onCreate.

@@ -61,7 +61,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
         binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRecyclerBinding
         setupAppBar()
         binding.setSummary(fragViewModel.viewModel)
-        showOptions(fragViewModel.viewModel?.options)
+        showOptions(fragViewModel.viewModel?.items3?.filterNotNull())
     }
 
     override fun hasToolbarLayout() = true
@@ -82,8 +82,8 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
 
     private fun forwardSelection(option: SelectOptionItem?) {
         // Marks the event handled before acting on it.
-        viewStates?.selectedOptionEvent()?.value?.markHandled()
-        option?.checked = true
+        viewModel?.sellCardState?.value?.markHandled()
+        option?.isChecked = true
         fragViewModel.viewModel?.selectedItem = option
         // This back press always closes this list; the checks below may close one more page.
         activity?.onBackPressed()
@@ -102,8 +102,8 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
     }
 
     fun showOptions(options: List<SelectOptionItem>?) {
-        // Requires viewStates, which is set in onCreate only when an activity is attached.
-        optionListAdapter = SelectOptionListAdapter(options, viewStates!!.selectedOptionEvent())
+        // Requires the shared view states, which are set in onCreate only when an activity is attached.
+        optionListAdapter = SelectOptionListAdapter(options, viewModel!!.sellCardState)
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.adapter = optionListAdapter
         optionListAdapter.notifyDataSetChanged()

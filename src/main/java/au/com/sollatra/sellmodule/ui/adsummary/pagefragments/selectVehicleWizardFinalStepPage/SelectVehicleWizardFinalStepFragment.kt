@@ -54,7 +54,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         // there is no activity, which is why later uses go through ?.
         viewModel = activity?.let { ViewModelProvider(it, viewModelFactory).get(SellViewStates::class.java) }
         // Must follow the line above, since it reads the shared state assigned there.
-        fragViewModel.setSellerData(viewModel?.commonState)
+        fragViewModel.sellerData = viewModel?.commonState
         observeFinalStepEvents { handleSubmitAction(it) }
 
         // Saved state wins over arguments, so a recreated page keeps the last saved option instead
@@ -85,7 +85,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as SelectVehicleWizardFinalStepPageBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as SelectVehicleWizardFinalStepPageBinding
         resetRecyclerView()
         // Runs here rather than in onCreate because bindPageData calls requireView().
         bindPageData(fragViewModel.selectedOption)

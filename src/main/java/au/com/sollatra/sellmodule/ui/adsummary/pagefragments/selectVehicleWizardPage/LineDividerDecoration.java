@@ -35,6 +35,11 @@ public final class LineDividerDecoration extends DividerItemDecoration {
                 : drawable);
     }
 
+    /** Orientation 1 and the wizard's line divider (the defaults). */
+    public LineDividerDecoration(Context context) {
+        this(context, 0, null, 6, null);
+    }
+
     public LineDividerDecoration(Context context, int i, Drawable drawable) {
         // Orientation only reaches the base class. The drawing below always lays horizontal lines
         // at child bottoms.

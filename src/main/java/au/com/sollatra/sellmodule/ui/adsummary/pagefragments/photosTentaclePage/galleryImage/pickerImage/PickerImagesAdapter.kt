@@ -34,7 +34,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.PickerViewH
         // Cleared so a recycled cell doesn't show its previous image while the new one loads.
         holder.imageView.setImageDrawable(null)
         GlideHelper.with(holder.imageView.context)
-            .loadFromUri(pickerImages!![position].uri)
+            .loadFromUri(pickerImages!![position].uriImage)
             .into(holder.imageView)
         holder.itemView.setOnClickListener {
             val image = holder.itemView.tag as PickerImage
