@@ -123,6 +123,7 @@ public final class SellApi {
     static void register(Backend backend) {
         backend.route("GET", "/seller/api/{version}/landing", SellApi::landing);
         backend.route("GET", "/seller/api/{version}/listings", SellApi::listings);
+        backend.route("GET", "/seller/api/{version}/create/vertical", r -> chooseVertical());
         backend.route("POST", "/seller/api/{version}/listings", SellApi::postListings);
         backend.route("GET", "/seller/api/{version}/ads/{id}/summary", r -> summary(ad(r), null));
         backend.route("GET", "/seller/api/{version}/ads/{id}/pages/{page}", r -> page(ad(r), page(r), null));
@@ -278,7 +279,8 @@ public final class SellApi {
     /** createAd: POST listings with vehicle and spec makes a draft and points at its summary. */
     private static Object postListings(Backend.Request r) {
         String spec = r.query.get("spec");
-        if (spec == null || spec.isEmpty()) return advertSection(owner(r));
+        // The landing's "create an ad" posts without a vehicle: it is pointed at the vehicle type page.
+        if (spec == null || spec.isEmpty()) return pageAction("v1/create/vertical");
         String id = String.valueOf(NEXT.getAndIncrement());
         Ad ad = new Ad(id, owner(r), r.query.getOrDefault("vehicle", "car"), spec);
         ADS.put(id, ad);
@@ -476,6 +478,28 @@ public final class SellApi {
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
         PHOTO_SIZES.put(name, r.body.length());
         return Map.of("Filename", name);
+    }
+
+    // ---- vehicle type: the page that lists the verticals (FormSectionData), then the HMC start
+    // that answers the result the vertical select reads (context.specId)
+
+    static Map<String, Object> chooseVertical() {
+        List<Object> options = new ArrayList<>();
+        for (String[] v : new String[][] {{"car", "Car"}, {"bike", "Motorbike"}, {"truck", "Truck"}}) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", v[0]);
+            o.put("text", v[1]);
+            o.put("type", "vertical");
+            o.put("url", "");
+            o.put("action", Map.of("actionType", "seller-vertical-chosen", "vertical", v[0]));
+            options.add(o);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageType", "seller-create-ad-choose-vertical");
+        page.put("title", "What are you selling?");
+        page.put("isFormSection", false);
+        page.put("options", options);
+        return page;
     }
 
     // ---- vehicle type (HMC start): answers the result the vertical select reads (context.specId)

@@ -10,7 +10,7 @@ public final class VerticalSelectMapper implements Converter<VerticalSelectItemV
         // A null item yields null rather than an empty view model, so callers must check the
         // result.
         if (optionsItemData != null) {
-            return new VerticalSelectItemViewModel(optionsItemData.getTitle(), optionsItemData.getImageUrl(), optionsItemData.getAction());
+            return new VerticalSelectItemViewModel(optionsItemData.getText(), optionsItemData.getUrl(), optionsItemData.getAction());
         }
         return null;
     }

@@ -99,7 +99,7 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
             for (item in it) {
                 // Every item and its checkedValue must be non-null, or this throws. A null
                 // cardItems or an empty list counts as valid.
-                if (!item?.checkedValue!!) {
+                if (!item?.isCheckedValue!!) {
                     return false
                 }
             }
@@ -273,7 +273,7 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
         view?.findViewById<Toolbar>(R.id.newToolbar)?.inflateMenu(R.menu.menu_credit_card)
         val item =
             view?.findViewById<Toolbar>(R.id.newToolbar)!!.menu.findItem(R.id.snapCard)
-        tint(item, resources.getColor(R.color.primaryColor))
+        item.tint(resources.getColor(R.color.primaryColor))
 
         val doneItem = view?.findViewById<Toolbar>(R.id.newToolbar)!!.menu.findItem(R.id.item_done)
         // The done item's action view must be a Button, or this cast throws.

@@ -12,7 +12,7 @@ import app.di.LayoutIds
 import app.di.ViewIds
 import au.com.sollatra.sellmodule.ui.adlistings.AdListingsView
 
-class ListingGroupView(context: Context, sectionViewData: ListingGroupViewData, actionHandler: AdListingsView) : SectionView(context, sectionViewData) {
+class ListingGroupView(context: Context, sectionViewData: ListingGroupViewData, actionHandler: AdListingsView) : SectionView<SectionState>(context, sectionViewData) {
 
     init {
 

@@ -51,7 +51,7 @@ public final class SelectOptionItem implements Serializable {
     Intrinsics.checkNotNullParameter(optionsItem, "optionsItem");
     this.optionsItem = optionsItem;
     OptionsItem item = this.optionsItem;
-    this.labelObservable.set(item.getLabel());
+    this.labelObservable.set(item.getDisplay());
     this.value = item.getValue();
   }
 }

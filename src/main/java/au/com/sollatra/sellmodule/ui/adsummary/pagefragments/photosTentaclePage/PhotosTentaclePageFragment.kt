@@ -199,7 +199,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         getToolbar().menu?.clear()
         getToolbar().inflateMenu(R.menu.menu_tentacle_photo)
         val actionOk = getToolbar().menu.findItem(R.id.action_ok)
-        tint(actionOk, resources.getColor(R.color.primaryColor))
+        actionOk.tint(resources.getColor(R.color.primaryColor))
         super.onCreateOptionsMenu(menu, inflater)
     }
 
