@@ -223,7 +223,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         context?.getSellReceivedService()?.observeSession(this, Observer<Boolean> { isLoggedIn ->
             if (isLoggedIn == false) {
                 val fragment = IntentRouter.INSTANCE.createFragment("app://membership/SessionJoinMemberFragment")
-                listener?.showFragment((fragment as? BaseModuleFragment)!!)
+                (fragment as? BaseModuleFragment)!!.let { listener?.addFragment(it, it.getScreenName()) }
             }
         })
     }
@@ -464,11 +464,11 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     override fun onItemItemRemoved(item: ItemsItemViewData) {
         // Opens the card form, which reports back to this fragment through onFieldsUpdated.
-        listener?.navigateTo(PaymentCreditCardFragment.newInstance(paymentData!!, this), item.type)
+        listener?.pushFragment(PaymentCreditCardFragment.newInstance(paymentData!!, this), item.type)
     }
 
     override fun onPaymentItemSelected(item: ItemsItemViewData) {
-        listener?.navigateTo(
+        listener?.pushFragment(
             newItemPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 item,
@@ -531,7 +531,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     override fun onFieldTypeSelected(propItemDataView: PropItemViewData) {
-        listener?.navigateTo(
+        listener?.pushFragment(
             newFieldsPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 propItemDataView.sectionType!!,
@@ -542,7 +542,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     override fun onFieldItemSelected(field: FieldsItemDataView) {
         when (PageType.fromText(field.sectionType!!)) {
             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                listener?.navigateTo(
+                listener?.pushFragment(
                     newFieldsPaymentFragment(
                         context?.getSellReceivedService()?.getAuthToken()!!,
                         field.url,
@@ -948,7 +948,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 101
             )
         } else {
-            listener?.navigateTo(
+            listener?.pushFragment(
                 newPostalCodeFragment(
                     context?.getSellReceivedService()?.getAuthToken()!!,
                     data?.apiUrl!!,

@@ -283,7 +283,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     // All three section kinds use request code 11, so a result cannot tell which
                     // section it came from.
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
             is TentacleSummaryViewData -> {
@@ -293,7 +293,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     args.putSerializable("arg_page_data", data.section)
                     fragment.arguments = args
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
             is SummaryItemViewModel -> {
@@ -305,7 +305,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     args.putString("SELL_MEMBER_ID", viewModel?.adId!!)
                     fragment.arguments = args
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
         }

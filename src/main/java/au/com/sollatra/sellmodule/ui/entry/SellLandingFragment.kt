@@ -283,7 +283,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     }
 
     private fun showManageAds() {
-        listener?.showFragment(SellManageAdsFragment())
+        SellManageAdsFragment().let { listener?.addFragment(it, it.getScreenName()) }
     }
 
     private fun removeManageAdsFragment() {
@@ -328,7 +328,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.
-                if (listener?.isShowing(getScreenName()).isNotNullOrFalse()) {
+                if ((listener?.currentFragment as? BaseModuleFragment)?.getScreenName() == getScreenName()) {
                     when (isLoggedIn) {
                         // Logged-in users submit the item through the view model; anyone else
                         // falls back to the item's own action.

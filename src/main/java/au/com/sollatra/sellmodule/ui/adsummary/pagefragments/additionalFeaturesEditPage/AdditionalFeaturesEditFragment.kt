@@ -137,6 +137,6 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         // The options page resolves its edit view model against this target fragment. That is how
         // it reaches `selectedFeature` and the same instance.
         fragment.setTargetFragment(this, 13)
-        listener?.navigateTo(fragment, fragment.getScreenName())
+        listener?.pushFragment(fragment, fragment.getScreenName())
     }
 }

@@ -140,7 +140,7 @@ class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
         targetFragment.arguments = args
         // The option list reports its choice back to this fragment as its target.
         targetFragment.setTargetFragment(this, 13)
-        listener?.navigateTo(targetFragment, targetFragment.getScreenName())
+        listener?.pushFragment(targetFragment, targetFragment.getScreenName())
     }
 
     fun updateViews(sectionData: SelectListSectionData?) {

@@ -106,7 +106,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
                 photoChangeFragment.photo = item
                 photoChangeFragment.presenter = this
                 photoChangeFragment.photoIndex = index
-                listener?.navigate(photoChangeFragment)
+                listener?.pushFragment(photoChangeFragment, photoChangeFragment.getScreenName())
             })
         }
 

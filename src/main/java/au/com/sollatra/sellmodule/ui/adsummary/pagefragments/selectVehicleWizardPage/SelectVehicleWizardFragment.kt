@@ -113,7 +113,7 @@ class SelectVehicleWizardFragment : SellBaseModuleFragment() {
         }
         // The tag joins the screen name, heading, title and first breadcrumb label; null parts are
         // appended as "null". Throws if data with this type key is not this class.
-        listener?.navigateTo(page, page.screenName + (data as SelectVehicleWizardIndexedSection).heading + (data as SelectVehicleWizardIndexedSection).title + (data as SelectVehicleWizardIndexedSection).breadcrumbs?.takeIf { it.size > 0 }?.firstOrNull()?.label)
+        listener?.pushFragment(page, page.getScreenName() + (data as SelectVehicleWizardIndexedSection).heading + (data as SelectVehicleWizardIndexedSection).title + (data as SelectVehicleWizardIndexedSection).breadcrumbs?.takeIf { it.size > 0 }?.firstOrNull()?.label)
       }
       "select-vehicle-wizard-final-step-section" -> {
         viewModel?.commonState?.value?.markHandled()
@@ -122,9 +122,9 @@ class SelectVehicleWizardFragment : SellBaseModuleFragment() {
             putSerializable("arg_page_data", data)
           }
         }
-        listener?.navigateTo(
+        listener?.pushFragment(
           page,
-          page.screenName + (data as SelectVehicleWizardFinalStepSection).heading + (data as SelectVehicleWizardFinalStepSection).title + (data as SelectVehicleWizardFinalStepSection).breadcrumbs?.takeIf { it.size > 0 }?.firstOrNull()?.label
+          page.getScreenName() + (data as SelectVehicleWizardFinalStepSection).heading + (data as SelectVehicleWizardFinalStepSection).title + (data as SelectVehicleWizardFinalStepSection).breadcrumbs?.takeIf { it.size > 0 }?.firstOrNull()?.label
         )
       }
     }

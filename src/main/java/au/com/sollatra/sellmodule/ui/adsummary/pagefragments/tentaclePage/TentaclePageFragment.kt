@@ -277,7 +277,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             tentaclePageViewModel.selectedItem = section
             // Request code 12 is how results from the pushed screen come back to this fragment.
             fragment.setTargetFragment(this, VEHICLE_EDIT_OPTION)
-            listener?.navigateTo(fragment, fragment.getScreenName())
+            listener?.pushFragment(fragment, fragment.getScreenName())
         } else if (section is FormControlSelectViewData) {
             viewModel?.pricingState?.value?.markHandled()
             val fromControlSelectOptionListFragment =
@@ -289,7 +289,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 this,
                 VEHICLE_EDIT_OPTION
             )
-            listener?.navigateTo(
+            listener?.pushFragment(
                 fromControlSelectOptionListFragment,
                 fromControlSelectOptionListFragment.getScreenName()
             )
@@ -302,7 +302,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 this,
                 VEHICLE_EDIT_OPTION
             )
-            listener?.navigateTo(
+            listener?.pushFragment(
                 formControlSelectListGroupFragment,
                 formControlSelectListGroupFragment.getScreenName()
             )
@@ -320,7 +320,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 val extras = Bundle()
                 extras.putSerializable(ARG_PAGE_DATA, data)
                 finalStepFragment.arguments = extras
-                listener?.navigateTo(
+                listener?.pushFragment(
                     finalStepFragment,
                     finalStepFragment.getScreenName() + (data as SelectVehicleWizardFinalStepSection).heading + data.title + (data.breadcrumbs?.firstOrNull()?.label)
                 )
@@ -335,7 +335,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 val extras = Bundle()
                 extras.putSerializable(ARG_PAGE_DATA, data)
                 selectVehicleWizardFragment.arguments = extras
-                listener?.navigateTo(
+                listener?.pushFragment(
                     selectVehicleWizardFragment,
                     selectVehicleWizardFragment.getScreenName() + (data as SelectVehicleWizardData).heading + data.title + data.breadcrumbs
                         ?.firstOrNull()
