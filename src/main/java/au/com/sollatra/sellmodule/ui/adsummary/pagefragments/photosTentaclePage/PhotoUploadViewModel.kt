@@ -14,7 +14,7 @@ import app.sell.seller.usecase.SellerFetchUseCase
 import app.sell.seller.usecase.SellerUploadUseCase
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.GlideHelper
-import au.com.sollatra.basemodule.core.mapError
+import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -48,7 +48,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
 
         override fun onError(exception: Throwable) {
             Log.e("OnError", exception.message ?: "")
-            showError(mapError(throwable = exception).message)
+            showError(ErrorMapper.mapError(message = exception).message)
         }
     }
 
@@ -67,7 +67,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         override fun onComplete() {}
 
         override fun onError(exception: Throwable) {
-            showError(mapError(throwable = exception).message)
+            showError(ErrorMapper.mapError(message = exception).message)
         }
     }
 
