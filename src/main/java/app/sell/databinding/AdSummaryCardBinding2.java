@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.sollatra.sellmodule.ui.adsummary.sections.card.CardSectionViewModel;
+import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData;
 
 /**
  * Base for the card section binding. Four views are resolved once at construction and exposed as
- * final fields. A nullable CardSectionViewModel arrives through setCardViewModel and is kept in
+ * final fields. A nullable SelectListSectionData arrives through setCardViewModel and is kept in
  * viewModel.
  */
 public abstract class AdSummaryCardBinding2 extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class AdSummaryCardBinding2 extends ViewDataBinding {
   @NonNull
   public final LinearLayout detailsLayout;
 
-  protected CardSectionViewModel viewModel;
+  protected SelectListSectionData viewModel;
 
   protected AdSummaryCardBinding2(@NonNull final Object _bindingComponent,
       @NonNull final View _root, final int _localFieldCount, @NonNull final ImageView imageView,
@@ -43,5 +43,5 @@ public abstract class AdSummaryCardBinding2 extends ViewDataBinding {
     this.detailsLayout = detailsLayout;
   }
 
-  public abstract void setCardViewModel(@Nullable final CardSectionViewModel viewModel);
+  public abstract void setCardViewModel(@Nullable final SelectListSectionData viewModel);
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.sollatra.basemodule.widget.summary.state.WidgetState;
+import au.com.sollatra.basemodule.widget.list.binding.ItemClickListener;
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData;
 
 /**
  * Base for a summary row with title, icon and subtitle. It keeps two bound values, rowModel and
- * widgetState, as protected fields, and this class declares no setter for them.
+ * the row's click handler (rowState), as protected fields, and this class declares no setter for them.
  */
 public abstract class SummaryRowBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
 
   protected ItemsViewData rowModel;
 
-  protected WidgetState widgetState;
+  protected ItemClickListener rowState;
 
   protected SummaryRowBinding(@NonNull final Object _bindingComponent,
       @NonNull final View _root, final int _localFieldCount, @NonNull final TextView titleText,

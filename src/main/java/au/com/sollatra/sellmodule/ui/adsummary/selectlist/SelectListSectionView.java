@@ -165,7 +165,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
       throw null;
     }
 
-    cardBinding.setViewModel(sectionViewModel);
+    cardBinding.setCardViewModel(sectionViewModel);
     // bindValues runs only here, so the shown values reflect the selection at construction.
     this.bindValues();
   }
