@@ -83,7 +83,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
                 fragViewModel.editSectionViewData = data
             }
         } ?: run {
-            when (val row = tentaclePageViewModel.rowClickedEvent) {
+            when (val row = tentaclePageViewModel.selectedItem) {
                 is EditOptionsViewModel -> {
                     fragViewModel.editSectionViewData = row.viewData
                 }
@@ -103,7 +103,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         // This binds to the view that is already inflated instead of inflating a second one.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as EditFeaturesBinding
         setupToolbarAndList()
-        binding.featureEditHandler = fragViewModel
+        binding.setFeatureEditHandler(fragViewModel)
         bindFeatures(fragViewModel.editSectionViewData.optionGroups)
     }
 
@@ -129,7 +129,7 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
 
     private fun openFeatureOptions(feature: OptionGroupViewData) {
         // Consume any pending event before navigating to the options page
-        viewModel?.adSummaryState?.value?.getContentIfNotHandled()
+        viewModel?.adSummaryState?.value?.markHandled()
 
         val fragment = AdditionalFeatureOptionsFragment()
         // Set this before navigating, because the options fragment reads it in its own onCreate.
@@ -137,6 +137,6 @@ class AdditionalFeaturesEditFragment : SellBaseModuleFragment() {
         // The options page resolves its edit view model against this target fragment. That is how
         // it reaches `selectedFeature` and the same instance.
         fragment.setTargetFragment(this, 13)
-        listener?.navigateTo(fragment, fragment.getScreenName())
+        listener?.pushFragment(fragment, fragment.getScreenName())
     }
 }
