@@ -44,7 +44,7 @@ public interface ConversationRepository extends Repository {
         public static <T> Object request(ConversationRepository conversationRepository,
                 Function1<? super Continuation<? super T>, ? extends Object> block,
                 Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(conversationRepository, block, continuation);
+            return Repository.DefaultImpls.request(conversationRepository, block, continuation);
         }
     }
 }

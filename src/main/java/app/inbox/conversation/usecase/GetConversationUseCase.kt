@@ -5,6 +5,7 @@ import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class GetConversationUseCase(
     private val conversationRepository: ConversationRepository,
@@ -14,7 +15,7 @@ class GetConversationUseCase(
         return withContext(schedulerProvider.mainDispatcher) {
             // A null pair throws NullPointerException here. Past that point the pair is non-null,
             // so second needs no safe call.
-            conversationRepository.fetchPageSuspend(authUrlPair?.first!!, authUrlPair.second)
+            suspendCoroutineUninterceptedOrReturn { c -> conversationRepository.fetchPageSuspend(authUrlPair?.first!!, authUrlPair.second, c) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package au.com.sollatra.inboxmodule
 
 import android.content.Context
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter as ServiceFactory
@@ -24,7 +25,7 @@ private fun resolveInboxComponent(applicationContext: Context): InboxComponent {
     // ignored.
     if (InboxDependencies.inboxRepository == null) {
         InboxDependencies.inboxRepository =
-            InboxComponentImpl.builder().setModule(InboxApplicationModule(applicationContext as BaseModuleApplication)).build()
+            InboxComponentImpl.builder().setModule(InboxApplicationModule(applicationContext as BaseApplication)).build()
     }
 
     return InboxDependencies.inboxRepository!!
@@ -58,7 +59,7 @@ fun getInboxViewModel(applicationContext: Context): NotificationViewModel? {
  */
 fun Context.getInboxReceivedService(): InboxHost? {
     if (InboxDependencies.inboxService == null) {
-        InboxDependencies.inboxService = ServiceFactory.getInstance(InboxHost::class.java)
+        InboxDependencies.inboxService = ServiceFactory.INSTANCE.getInstance(InboxHost::class.java)
     }
     return InboxDependencies.inboxService
 }

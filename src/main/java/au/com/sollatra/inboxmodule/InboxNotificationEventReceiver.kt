@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import au.com.sollatra.basemodule.projectretail.action.viewdata.push.ProjectRetailActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as ProjectRetailActionViewData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

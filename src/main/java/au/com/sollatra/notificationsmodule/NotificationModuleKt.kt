@@ -4,6 +4,7 @@ package au.com.sollatra.notificationsmodule
 
 import android.content.Context
 
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
@@ -36,7 +37,7 @@ val BaseModuleFragment.appComponent: NotificationComponent
 
 /**
  * Built once and cached in NotificationModuleProvider.listRepository, so later calls reuse it whatever
- * context they pass. The first call must pass a BaseModuleApplication, or the cast throws.
+ * context they pass. The first call must pass a BaseApplication, or the cast throws.
  */
 private fun buildAppComponent(context: Context): NotificationComponent {
     if (NotificationModuleProvider.listRepository == null) {
@@ -44,7 +45,7 @@ private fun buildAppComponent(context: Context): NotificationComponent {
             .builder()
             .applicationHelper(
                 NotificationApplicationHelper(
-                    context as BaseModuleApplication
+                    context as BaseApplication
                 )
             ).build()
     }
@@ -68,7 +69,7 @@ fun Context.getNotificationReceivedServices(): NotificationNavigator? {
     // Looked up once and cached. A null lookup result is not cached, so the next call tries again.
     // The receiver is not used.
     if (NotificationModuleProvider.detailRepository == null) {
-        NotificationModuleProvider.detailRepository = IntentRouter
+        NotificationModuleProvider.detailRepository = IntentRouter.INSTANCE
             .getInstance(NotificationNavigator::class.java)
     }
     return NotificationModuleProvider.detailRepository
@@ -77,7 +78,7 @@ fun Context.getNotificationReceivedServices(): NotificationNavigator? {
 fun Context.getNotificationServices(): DependencyProvider? {
     // Same caching as above. A null result from IntentRouter is retried on the next call.
     if (NotificationModuleProvider.settingsRepository == null) {
-        NotificationModuleProvider.settingsRepository = IntentRouter
+        NotificationModuleProvider.settingsRepository = IntentRouter.INSTANCE
             .getInstance(DependencyProvider::class.java)
     }
     return NotificationModuleProvider.settingsRepository

@@ -10,6 +10,9 @@ import au.com.sollatra.basemodule.core.result.Result
 import com.google.gson.Gson
 import io.reactivex.Flowable
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -19,10 +22,10 @@ import okhttp3.RequestBody
  */
 class ConversationRepositoryImpl(private val inboxApiService: InboxApi) : ConversationRepository {
 
-    override suspend fun fetchPageSuspend(auth: String, url: String): Result<PageTypeData> {
-        return runRequest {
-            inboxApiService.getPageSuspend(url)
-        }
+    override fun fetchPageSuspend(auth: String, url: String, continuation: Continuation<in Result<out PageTypeData>>): Any? {
+        return suspend { request {
+            suspendCoroutineUninterceptedOrReturn<PageTypeData> { c -> inboxApiService.getPageSuspend(url, c) }
+        } }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun fetchConversationDetails(auth: String, url: String): Flowable<Conversation> {

@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.BaseNavigationActivity
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.navigation2.NavigationLayoutType
-import au.com.sollatra.basemodule.projectretail.action.viewdata.push.ProjectRetailActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as ProjectRetailActionViewData
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.notification;
 
-import au.com.sollatra.basemodule.projectretail.action.viewdata.model.ProjectRetailActionViewData;
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData;
 
 import java.util.Objects;
 
@@ -15,12 +15,12 @@ public abstract class InboxNotification {
 
     public static final class OpenInboxNotification extends InboxNotification {
 
-        private ProjectRetailActionViewData openInboxAction;
+        private ProjectRetailActionAViewData openInboxAction;
 
         protected OpenInboxNotification() {
         }
 
-        public ProjectRetailActionViewData getOpenInboxAction() {
+        public ProjectRetailActionAViewData getOpenInboxAction() {
             return openInboxAction;
         }
 

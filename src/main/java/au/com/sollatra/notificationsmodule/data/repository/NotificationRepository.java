@@ -64,7 +64,7 @@ public interface NotificationRepository extends Repository {
         // Delegates to the default implementation of Repository.
         public static <T> Object executeOnce( NotificationRepository $this,
         Function1<? super Continuation<? super T>, ? extends Object> f,  Continuation<? super Result<? extends T>> continuation) {
-            return Repository.DependencyHelper.request($this, f, continuation);
+            return Repository.DefaultImpls.request($this, f, continuation);
         }
     }
 }

@@ -7,6 +7,9 @@ import au.com.sollatra.notificationsmodule.remote.api.request.UnreadCountRespons
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData
 import io.reactivex.Flowable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NotificationRepositoryImpl(private val notificationApiService: NotificationApi) : NotificationRepository {
 
@@ -38,8 +41,8 @@ class NotificationRepositoryImpl(private val notificationApiService: Notificatio
         return notificationApiService.getUnreadNotifications()
     }
 
-    override suspend fun loadNotificationDetail(pushIdentifier: String?): Result<NotificationItemSectionData> {
-        return executeSuspendCatching { notificationApiService.getNotificationSuspend(pushIdentifier) }
+    override fun loadNotificationDetail(pushIdentifier: String?, continuation: Continuation<in Result<NotificationItemSectionData>>): Any? {
+        return suspend { request { suspendCoroutineUninterceptedOrReturn<NotificationItemSectionData> { c -> notificationApiService.getNotificationSuspend(pushIdentifier, c) } } }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun dismissNotification(id: String?): Flowable<BaseResponse> {

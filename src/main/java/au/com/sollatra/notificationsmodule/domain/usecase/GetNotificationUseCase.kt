@@ -5,12 +5,13 @@ import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import au.com.sollatra.notificationsmodule.data.repository.NotificationRepository
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationItemSectionData
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class GetNotificationUseCase (private val notificationRepository: NotificationRepository,
                               private val schedulerProvider: CoroutineDispatchers) {
     suspend fun getNotification(pushIdentifier: String?): Result<NotificationItemSectionData> {
         return withContext(schedulerProvider.getMainDispatcher()) {
-            notificationRepository.loadNotificationDetail(pushIdentifier)
+            suspendCoroutineUninterceptedOrReturn { c -> notificationRepository.loadNotificationDetail(pushIdentifier, c) }
         }
     }
 }

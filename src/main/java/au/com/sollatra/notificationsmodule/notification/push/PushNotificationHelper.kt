@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.viewdata.section.action.projectretail.ProjectRetailActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as ProjectRetailActionViewData
 import au.com.sollatra.notificationsmodule.getNotificationReceivedServices
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData

@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.core.ErrorMapper
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.projectretail.action.viewdata.inbox.OpenInboxActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as OpenInboxActionViewData
 import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus

@@ -5,7 +5,7 @@ import app.ui.form.IconLeftFormControlData as FormControlLinkData
 import app.ui.form.control.FormControlButtonData
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupCloseMapper
-import au.com.sollatra.inboxmodule.ui.list.mapper.formcontrol.FormControlLinkDataMapper
+import au.com.sollatra.inboxmodule.ui.list.mapper.form.FormControlLinkDataMapper
 import au.com.sollatra.inboxmodule.ui.list.base.BaseFormControlDataView
 
 /**

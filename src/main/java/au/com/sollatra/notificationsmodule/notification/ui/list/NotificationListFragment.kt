@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.showErrorDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as OpenInboxActionViewData
 import au.com.sollatra.basemodule.viewdata.projectretail.action.showlisting.ShowListingActionVD
 import au.com.sollatra.basemodule.viewdata.action.ActionViewData
 import au.com.sollatra.notificationsmodule.NotificationModuleProvider
