@@ -44,8 +44,8 @@ public final class NetworkModule {
      * @return The configured gson object.
      */
     private Gson createGson() {
-        return InboxGson.Companion.createGson()
-            .h()
+        return InboxGson.companion.getGson()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .create();
     }

@@ -14,7 +14,7 @@ import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.projectretail.action.viewdata.conversation.ConversationActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as ConversationActionViewData
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus

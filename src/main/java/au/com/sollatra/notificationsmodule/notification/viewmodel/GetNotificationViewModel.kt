@@ -1,7 +1,7 @@
 package au.com.sollatra.notificationsmodule.notification.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import au.com.sollatra.basemodule.data.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.notificationsmodule.domain.usecase.GetNotificationDetailUseCase
 import au.com.sollatra.notificationsmodule.domain.usecase.GetNotificationUseCase
@@ -25,7 +25,7 @@ class GetNotificationViewModel(private val getNotificationUseCase: GetNotificati
             is Result.AsyncSuccess<NotificationItemSectionData?> -> {
                 notificationItemDataViewMapper.map(resultAsync.data)
             }
-            is Result.AsyncError<NotificationItemSectionData?> -> {
+            is Result.AsyncError -> {
                 null
             }
         }

@@ -13,7 +13,7 @@ import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSect
  * Maps AddMessageSectionData to its view model. Nested parts go through the injected mappers, and
  * a part stays null when its source field is null.
  */
-internal class ChatMessageDataViewMapper(
+class ChatMessageDataViewMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper,
     private val messageInputSectionDataViewMapper: MessageInputSectionDataViewMapper,
     private val formSendMessageDataViewMapper: FormSendMessageDataViewMapper,

@@ -13,7 +13,7 @@ import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper
  * Maps ChatMessageListData to its view model. Main sections and controls are converted one element
  * at a time.
  */
-internal class ChatMessageListDataViewMapper(
+class ChatMessageListDataViewMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper,
     private val uiTextBlockSectionDataViewMapper: UITextBlockSectionDataViewMapper,
     private val formControlButtonDataViewMapper: FormControlButtonDataViewMapper,

@@ -70,8 +70,8 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
             binding?.chatListMessages.apply { this?.layoutManager = manager }
             adapter = ConversationAdapter()
             adapter.apply {
-                receiverListener = itemCallback
-                senderListener = itemCallbackSender
+                setReceiverListener(itemCallback)
+                setSenderListener(itemCallbackSender)
                 // The cast needs messageItems to be a MutableList at runtime. The adapter keeps
                 // that same list, so later appends also change the caller's list.
                 items = messageItems!! as MutableList<MessageSectionDataView>

@@ -51,10 +51,10 @@ class ActionDataMapper(
             "report-action" -> actionData.also {
                 // This dispatcher is handed to the mapper on every call, before converting, so the
                 // mapper holds this instance whenever it runs.
-                reportActionDataViewMapper.itemMapper = this
+                reportActionDataViewMapper.setItemMapper(this)
             }.let { reportActionDataViewMapper.convert(it as ReportActionData) }
             "delete-action" -> actionData.also {
-                deleteActionDataViewMapper.itemMapper = this
+                deleteActionDataViewMapper.setItemMapper(this)
             }.let { deleteActionDataViewMapper.convert(it as DeleteActionData) }
             "submit-action" -> submitActionDataViewMapper.convert(actionData as SubmitActionData)
             "navigate" -> navigateActionDataViewMapper.convert(actionData as NavigateActionData)

@@ -51,13 +51,13 @@ class ConversationListFragment : BaseRetailFragment(),
     private lateinit var conversationListViewModel: ConversationListViewModel
     private var binding: FragmentConversationListBinding? = null
     private var adapter: ConversationListAdapter? = null
-    private var listener: ContainerUpdateListener? = null
+    private var containerListener: ContainerUpdateListener? = null
     private var initialPosition: Int = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_conversation_list
 
     fun setListener(listener: ContainerUpdateListener?) {
-        this.listener = listener
+        this.containerListener = listener
     }
 
     fun setInitialPosition(initialPosition: Int) {
@@ -280,7 +280,7 @@ class ConversationListFragment : BaseRetailFragment(),
         onSelectionReset()
         updateUnreadCount(totalUnreadMessages)
         conversationListViewModel.removeConversation(conversationId)
-        listener?.onConversationListChanged(
+        containerListener?.onConversationListChanged(
             conversationListViewModel.sections
         )
         conversationListViewModel.notifyPropertyChanged(BR.sections)

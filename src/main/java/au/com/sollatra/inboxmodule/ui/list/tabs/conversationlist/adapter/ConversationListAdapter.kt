@@ -136,12 +136,12 @@ internal class ConversationListAdapter(
     }
     // endregion
 
-    override fun onHeaderToggled(
+    override fun onHeaderExpandChanged(
         expanded: Boolean,
         position: Int,
         conversationListItemHeaderSectionDataView: ConversationListItemHeaderSectionDataView
     ) {
-        headerListener?.showInboxItem(conversationListItemHeaderSectionDataView = conversationListItemHeaderSectionDataView)
+        headerListener?.showInboxItem(conversationListItemHeaderSectionDataView)
     }
 
     inner class DefaultViewHolder(private val container: ViewGroup) : RecyclerView.ViewHolder(container)
