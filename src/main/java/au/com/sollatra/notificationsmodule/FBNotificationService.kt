@@ -110,7 +110,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         // is opened. If the navigator or its activity is null,
                                         // activityClass stays null.
                                         if (it.data is ProjectRetailActionAViewData) {
-                                            (EventBus.getChannelFor(ScreenState::class.java).title)
+                                            (EventBus.createEventProxy(ScreenState::class.java).title)
                                                 .m((it.data as? ProjectRetailActionAViewData)?.conversationId)
                                             activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                                                 ?.activity?.javaClass
@@ -124,9 +124,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         )
                                         // These flags are set only after a notification has been
                                         // shown. The unread count is then reloaded.
-                                        EventBus.getChannelFor(ScreenState::class.java).errorFlag
+                                        EventBus.createEventProxy(ScreenState::class.java).errorFlag
                                             .postValue(true)
-                                        EventBus.getChannelFor(ScreenState::class.java).loadingFlag
+                                        EventBus.createEventProxy(ScreenState::class.java).loadingFlag
                                             .postValue(true)
                                         getNotificationServices()?.listDependencies?.loadUnreadCount()
                                     } else {
@@ -179,7 +179,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 val body = notification?.getBody()
                 var activityClass: Class<out Any>? = null
                 if (it.rightAction is ProjectRetailActionAViewData) {
-                    (EventBus.getChannelFor(ScreenState::class.java).title)
+                    (EventBus.createEventProxy(ScreenState::class.java).title)
                         .m((it.rightAction as? ProjectRetailActionAViewData)?.conversationId)
                     activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                         ?.activity?.javaClass
@@ -191,9 +191,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                     msg = body,
                     payloadActivity = activityClass
                 )
-                EventBus.getChannelFor(ScreenState::class.java).errorFlag
+                EventBus.createEventProxy(ScreenState::class.java).errorFlag
                     .postValue(true)
-                EventBus.getChannelFor(ScreenState::class.java).loadingFlag
+                EventBus.createEventProxy(ScreenState::class.java).loadingFlag
                     .postValue(true)
                 getNotificationServices()?.listDependencies?.loadUnreadCount()
             } else {

@@ -16,6 +16,7 @@ import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailA
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.inboxmodule.util.configureBottomNavigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class ConversationActivity : BaseNavigationActivity() {
@@ -64,9 +65,8 @@ class ConversationActivity : BaseNavigationActivity() {
         if (UiUtils.isTablet(this)) NavigationLayoutType.NAVIGATION_TABLET_MULTIPANEL_WITH_BOTTOM
         else NavigationLayoutType.NAVIGATION_PHONE_WITH_BOTTOM
 
-    override fun getNavigationContainer(): ViewGroup {
-        return findViewById(R.id.containerFramesNavigation)
-    }
+    override val navigationContainer: ViewGroup
+        get() = findViewById(R.id.containerFramesNavigation)
 
     override fun getFragmentContainer(): FrameLayout {
         return findViewById(R.id.fragmentContainer)
@@ -96,9 +96,8 @@ class ConversationActivity : BaseNavigationActivity() {
         return true
     }
 
-    override fun getDefaultTabIndex(): Int {
-        return 0
-    }
+    override val defaultTabIndex: Int
+        get() = 0
 
     override fun onBackPressed() {
         // If the tab has no stack entry, the default back handling runs.

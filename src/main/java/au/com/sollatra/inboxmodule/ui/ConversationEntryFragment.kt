@@ -345,7 +345,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
         // Any title emission on the ScreenState channel triggers a refetch. viewLifecycleOwner
         // throws if the view does not exist yet, so this needs onViewCreated to have run.
-        EventBus.getChannelFor(ScreenState::class.java).title.observe(
+        EventBus.createEventProxy(ScreenState::class.java).title.observe(
             viewLifecycleOwner,
             ListRefreshObserver
         )
@@ -361,7 +361,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Stops list updates and refresh triggers before the signed-out screen takes over the
         // container.
         InboxDependencies.listViewModel?.conversationData?.removeObservers(this)
-        EventBus.getChannelFor(ScreenState::class.java).title.removeObservers(viewLifecycleOwner)
+        EventBus.createEventProxy(ScreenState::class.java).title.removeObservers(viewLifecycleOwner)
 
         val handler = Handler()
         // Runs 200 ms later. It navigates, marks the toolbar state, then replaces the container

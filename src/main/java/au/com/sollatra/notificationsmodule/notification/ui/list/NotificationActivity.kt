@@ -13,7 +13,6 @@ import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.viewmodel.ScreenState
 import au.com.sollatra.basemodule.extensions.applyStatusBar
-import au.com.sollatra.basemodule.navigation.backstack.clearBackStack
 import au.com.sollatra.notificationsmodule.R
 
 class NotificationActivity: BaseActivity() {
@@ -34,7 +33,7 @@ class NotificationActivity: BaseActivity() {
         val itemModel = intent.extras?.getSerializable("push_notification_action_data")
         Log.e("intent", (itemModel as? ItemModel).toString())
 
-        setupFragment(listFragment!!)
+        showFragment(listFragment!!)
 
         // Handle the launch intent after a short delay.
         android.os.Handler().postDelayed({
@@ -45,7 +44,7 @@ class NotificationActivity: BaseActivity() {
         cancelAllNotifications()
 
         // When the screen state event is raised, reload the list.
-        EventBus.getEventChannel(ScreenState::class.java).liveData.observe(this, Observer {
+        EventBus.createEventProxy(ScreenState::class.java).loadingFlag.observe(this, Observer {
             if (it) {
                 android.os.Handler().postDelayed({
                     listFragment?.showActionRequested(null)
@@ -73,7 +72,7 @@ class NotificationActivity: BaseActivity() {
 
     // Close activity if in root of backstack.
     override fun onBackPressed() {
-        val stacks = getFragmentStacks()[getCurrentKey()]
+        val stacks = getFragmentTagStacks()[getCurrentStackKey()]
         if (stacks != null && stacks.size <= 1) {
             foreground = false
             finish()

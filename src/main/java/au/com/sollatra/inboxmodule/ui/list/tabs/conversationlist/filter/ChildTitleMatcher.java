@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Predicate for removing entries from a header's child list. Ids are compared case-sensitively,
  * and a null id on both sides counts as a match.
  */
-final class ChildTitleMatcher extends Lambda implements Function1<ConversationListItemSectionDataView, Boolean> {
+final class ChildTitleMatcher extends Lambda<Boolean> implements Function1<ConversationListItemSectionDataView, Boolean> {
     final String conversationId;
 
     ChildTitleMatcher(String str) {

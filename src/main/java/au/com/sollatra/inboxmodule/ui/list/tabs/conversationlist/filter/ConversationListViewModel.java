@@ -3,7 +3,6 @@ package au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.filter;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject;
-import au.com.sollatra.basemodule.util.CollectionUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.inboxmodule.ui.list.base.MessageItemDataView;
 import au.com.sollatra.inboxmodule.ui.list.base.TabDataView;
@@ -290,8 +289,8 @@ public final class ConversationListViewModel extends BaseViewModel {
         List<MessageItemDataView> vm = copyVisibleItems();
         // Both the header's rows and the header itself are taken out here and put back at the top
         // by prependRows, so neither appears twice.
-        CollectionUtils.removeMatching(vm, new HeaderItemMatcher(conversationListItemHeaderSectionDataView));
-        CollectionUtils.removeMatching(vm, new HeaderChildMatcher(conversationListItemHeaderSectionDataView));
+        CollectionsKt.removeAll(vm, new HeaderItemMatcher(conversationListItemHeaderSectionDataView));
+        CollectionsKt.removeAll(vm, new HeaderChildMatcher(conversationListItemHeaderSectionDataView));
         List<MessageItemDataView> accumulator = new ArrayList<>();
         for (MessageItemDataView item : copyAllItems) {
             boolean isSibling = false;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passed to removeAll, so a true result removes the row from the visible list.
  */
-final class EmptyHeaderFilter extends Lambda implements Function1<MessageItemDataView, Boolean> {
+final class EmptyHeaderFilter extends Lambda<Boolean> implements Function1<MessageItemDataView, Boolean> {
     final String conversationId;
 
     EmptyHeaderFilter(String str) {

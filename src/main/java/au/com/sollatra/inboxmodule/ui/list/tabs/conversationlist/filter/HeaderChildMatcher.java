@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Predicate for CollectionUtils.removeMatching. It tests headerTitleMatches against the captured
+ * Predicate for CollectionsKt.removeAll. It tests headerTitleMatches against the captured
  * header's id and passes a null id when the header is null.
  */
-final class HeaderChildMatcher extends Lambda implements Function1<MessageItemDataView, Boolean> {
+final class HeaderChildMatcher extends Lambda<Boolean> implements Function1<MessageItemDataView, Boolean> {
     final ConversationListItemHeaderSectionDataView header;
 
     HeaderChildMatcher(ConversationListItemHeaderSectionDataView conversationListItemHeaderSectionDataView) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Predicate for CollectionUtils.removeMatching. It tests childSubtitleMatches against the captured
+ * Predicate for CollectionsKt.removeAll. It tests childSubtitleMatches against the captured
  * header's id and passes a null id when the header is null.
  */
-final class HeaderItemMatcher extends Lambda implements Function1<MessageItemDataView, Boolean> {
+final class HeaderItemMatcher extends Lambda<Boolean> implements Function1<MessageItemDataView, Boolean> {
     final ConversationListItemHeaderSectionDataView header;
 
     HeaderItemMatcher(ConversationListItemHeaderSectionDataView conversationListItemHeaderSectionDataView) {
