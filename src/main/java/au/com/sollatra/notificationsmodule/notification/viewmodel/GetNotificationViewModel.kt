@@ -25,7 +25,7 @@ class GetNotificationViewModel(private val getNotificationUseCase: GetNotificati
             is Result.AsyncSuccess<NotificationItemSectionData?> -> {
                 notificationItemDataViewMapper.map(resultAsync.data)
             }
-            is Result.AsyncError<NotificationItemSectionData?> -> {
+            is Result.AsyncError -> {
                 null
             }
         }
