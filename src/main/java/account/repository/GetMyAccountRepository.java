@@ -1,6 +1,6 @@
 package account.repository;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.repository.Repository;
 
 import myaccount.api.model.MyAccountData;
@@ -108,7 +108,7 @@ public interface GetMyAccountRepository extends
     final class AccountRepositoryDefaults {
 
         public static <T> Object execute(GetMyAccountRepository GetMyAccountRepository, Function1<? super Continuation<? super T>, ? extends Object> callback, Continuation<? super Result<? extends T>> resultCallback) {
-            return Repository.Requests.request(GetMyAccountRepository, callback, resultCallback);
+            return Repository.DefaultImpls.request(GetMyAccountRepository, callback, resultCallback);
         }
     }
 }

@@ -1,7 +1,8 @@
 package account.usecase
 
 import account.repository.GetMyAccountRepository
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
+import account.repository.awaitCall
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.SuccessData
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class DeletePreferencesUseCase(
         return withContext(schedulerProvider.getMainDispatcher()) {
             // A null accountId is sent as an empty string, so the repository always receives a
             // non-null id.
-            repository.fetchAccountSnapshot(accountId ?: "")
+            awaitCall { repository.fetchAccountSnapshot(accountId ?: "", it) }
         }
     }
 }

@@ -1,7 +1,8 @@
 package account.usecase
 
 import account.repository.GetMyAccountRepository
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
+import account.repository.awaitCall
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.PreferencesScreen
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ class GetPreferencesUseCase(
     suspend fun buildUseCaseObservable(): Result<PreferencesScreen> {
         return withContext(schedulerProvider.getMainDispatcher()) {
             // The fixed argument "v1" is always sent; callers cannot choose another.
-            repository.fetchAccountSnapshotDetails("v1")
+            awaitCall { repository.fetchAccountSnapshotDetails("v1", it) }
         }
     }
 }

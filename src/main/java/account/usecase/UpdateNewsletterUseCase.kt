@@ -1,7 +1,8 @@
 package account.usecase
 
 import account.repository.GetMyAccountRepository
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
+import account.repository.awaitCall
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.NewsLetterPreference
 import app.notifications.settings.SuccessData
@@ -23,7 +24,7 @@ class UpdateNewsletterUseCase(
         return withContext(schedulerProvider.getMainDispatcher()) {
             // Both arguments are passed through as given, nulls included, with no empty-string
             // substitution.
-            repository.updateAccountProfile(accountId, newsLetter)
+            awaitCall { repository.updateAccountProfile(accountId, newsLetter, it) }
         }
     }
 

@@ -1,7 +1,8 @@
 package account.usecase
 
 import account.repository.GetMyAccountRepository
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
+import account.repository.awaitCall
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.notifications.settings.NotificationPreference
 import app.notifications.settings.SuccessData
@@ -22,7 +23,7 @@ class UpdatePreferencesUseCase(
         return withContext(schedulerProvider.getMainDispatcher()) {
             // accountId and notificationPreference are passed through as given; nulls reach the
             // repository untouched.
-            repository.updateAccountSettings(accountId,notificationPreference)
+            awaitCall { repository.updateAccountSettings(accountId,notificationPreference, it) }
         }
     }
 

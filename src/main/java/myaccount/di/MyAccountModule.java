@@ -38,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class MyAccountModule {
     static {
-        StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+        StringExtensions.empty(StringCompanionObject.INSTANCE);
     }
 
     /**
@@ -46,10 +46,10 @@ public final class MyAccountModule {
      * is quoted, so it is a literal character, not a zone offset.
      */
     private Gson createGson() {
-        Gson gson = MyAccountGsonProvider.Companion.createGsonBuilder()
-                .h()
+        Gson gson = MyAccountGsonProvider.Companion.getGson()
+                .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .b();
+                .create();
         Intrinsics.checkNotNullExpressionValue(gson, "MyAccountAPIGsonManager.…'\")\n            .create()");
         return gson;
     }
@@ -91,7 +91,7 @@ public final class MyAccountModule {
      */
     public final NoContentInterceptor provideEmptyBodyHttpInterceptor(AppNavigator config) {
         if (config == null || config.getBrandName() == null) {
-            StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+            StringExtensions.empty(StringCompanionObject.INSTANCE);
         }
         return new NoContentInterceptor();
     }
@@ -186,7 +186,7 @@ public final class MyAccountModule {
     public final HeaderInterceptor provideMemberAccountHttpInterceptor(BaseApplication application, AppNavigator config) {
         Intrinsics.checkNotNullParameter(application, "application");
         if (config == null || config.getBrandName() == null) {
-            StringExtensions.emptyString(StringCompanionObject.INSTANCE);
+            StringExtensions.empty(StringCompanionObject.INSTANCE);
         }
         return new HeaderInterceptor(application);
     }

@@ -158,7 +158,7 @@ public final class MemberAccountRepository  implements MyAccountRemote {
      * encoded.
      */
     @Override
-    public Flowable<VehicleUpdateRespData> updateVehicle(String apiVersion, Map<String, ?> body) {
+    public Flowable<VehicleUpdateRespData> updateVehicleDetails(String apiVersion, Map<String, ?> body) {
         Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
         Intrinsics.checkNotNullParameter(body, "body");
 

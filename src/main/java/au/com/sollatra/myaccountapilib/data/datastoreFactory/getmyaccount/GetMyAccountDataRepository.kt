@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountapilib.data.datastoreFactory.getmyaccount
 
-import au.com.sollatra.basemodule.network.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import myaccount.network.MyAccountApi
 import myaccount.datastore.MyAccountDataStoreHolder
 import myaccount.api.model.MyAccountData
@@ -27,6 +27,9 @@ import app.webview.WebViewUrlData
 import account.repository.GetMyAccountRepository
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
+import account.repository.awaitCall
+import account.repository.runSuspending
+import kotlin.coroutines.Continuation
 
 /**
  * Implements GetMyAccountRepository over two sources. The suspend methods call MyAccountApi
@@ -41,43 +44,49 @@ class GetMyAccountDataRepository(
 
     /**
      * apiVersion may be null and reaches the API unchanged. The outcome is whatever Result
-     * safeApiCall builds around the call.
+     * request (Repository) builds around the call.
      */
-    override suspend fun fetchAccountSnapshot(apiVersion: String?): Result<SuccessData> =
-        safeApiCall {
-            memberApiRepository.deleteUrl(apiVersion)
+    override fun fetchAccountSnapshot(apiVersion: String?, result: Continuation<in Result<SuccessData>>): Any? = result.runSuspending {
+        request {
+            awaitCall { memberApiRepository.deleteUrl(apiVersion, it) }
         }
+    }
 
-    override suspend fun fetchAccountSnapshotDetails(apiVersion: String?): Result<PreferencesScreen> =
-        safeApiCall {
-            memberApiRepository.getPreferences(apiVersion)
+    override fun fetchAccountSnapshotDetails(apiVersion: String?, result: Continuation<in Result<PreferencesScreen>>): Any? = result.runSuspending {
+        request {
+            awaitCall { memberApiRepository.getPreferences(apiVersion, it) }
         }
+    }
 
     /**
      * A null newsLetterPreference is passed to putUrlWithBody as is. Nothing here checks it first.
      */
-    override suspend fun updateAccountProfile(
+    override fun updateAccountProfile(
         apiVersion: String?,
-        newsLetterPreference: NewsLetterPreference?
-    ): Result<SuccessData> =
-        safeApiCall {
-            memberApiRepository.putUrlWithBody(
+        newsLetterPreference: NewsLetterPreference?,
+        result: Continuation<in Result<SuccessData>>
+    ): Any? = result.runSuspending {
+        request {
+            awaitCall { memberApiRepository.putUrlWithBody(
                 apiVersion,
-                newsLetterPreference
-            )
+                newsLetterPreference, it
+            ) }
         }
+    }
 
     /**
      * A null notificationPreference is passed to putUrlWithPayload as is, and the Result comes
-     * from safeApiCall.
+     * from request (Repository).
      */
-    override suspend fun updateAccountSettings(
+    override fun updateAccountSettings(
         apiVersion: String?,
-        notificationPreference: NotificationPreference?
-    ): Result<SuccessData> =
-        safeApiCall {
-            memberApiRepository.putUrlWithPayload(apiVersion, notificationPreference)
+        notificationPreference: NotificationPreference?,
+        result: Continuation<in Result<SuccessData>>
+    ): Any? = result.runSuspending {
+        request {
+            awaitCall { memberApiRepository.putUrlWithPayload(apiVersion, notificationPreference, it) }
         }
+    }
 
     /**
      * retrieveRemoteDataStore() runs when this method is called, not when the Flowable is
