@@ -4,7 +4,7 @@ import app.myaccount.mapper.showmap.ShowMapActionViewDataMapper
 import view.data.QuestionnaireActionViewData
 import myaccount.api.model.action.QuestionnaireAction
 import myaccount.api.model.action.ShowMapAction
-import au.com.sollatra.basemodule.action.ActionViewData
+import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.api.data.commons.ActionData
 import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionData
 import action.mapper.ActionViewDataMapper
@@ -18,13 +18,21 @@ import au.com.sollatra.basemodule.util.Converter
  */
 class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionViewDataMapper,
                             private var trackingViewDataMapper: TrackingViewDataMapper,
-                            private val showMapActionViewDataMapper: ShowMapActionViewDataMapper) : Converter<ActionViewData, ActionData?> {
+                            private val showMapActionViewDataMapper: ShowMapActionViewDataMapper) : Converter<ItemModel, ActionData?> {
+
+    /** The account's section mapper, handed over before each action is mapped (MyAccountViewDataMapper). */
+    var sectionMapper: MyAccountSectionMapper? = null
+        private set
+
+    fun onEvent(sectionMapper: MyAccountSectionMapper?) {
+        this.sectionMapper = sectionMapper
+    }
 
     /**
      * Returns null when actionData is null; otherwise returns whatever the chosen mapper produced.
      */
-    override fun convert(actionData: ActionData?): ActionViewData? {
-        var actionViewData: ActionViewData? = null
+    override fun convert(actionData: ActionData?): ItemModel? {
+        var actionViewData: ItemModel? = null
         if (actionData != null) {
 
             // The "showMap" branch casts to ShowMapAction, so data with that type must be a
@@ -73,7 +81,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                         // The label is always the raw actionType string, such as "signOut".
                         actionViewData.label = actionData.actionType
                     } else {
-                        actionViewData = projectRetailBaseActionMapper.convert(actionData)
+                        actionViewData = projectRetailBaseActionMapper.convert(actionData as? ShowMapAction)
                     }
                 }
                 "saveQuestionnaireStep",
@@ -85,7 +93,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                         actionData.url,
                         (actionData as QuestionnaireAction).id,
                         actionData.path)
-                else -> actionViewData = projectRetailBaseActionMapper.convert(actionData)
+                else -> actionViewData = projectRetailBaseActionMapper.convert(actionData as? ShowMapAction)
             }
 
         }

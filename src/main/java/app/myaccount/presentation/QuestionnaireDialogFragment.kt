@@ -189,15 +189,15 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
     }
 
     private fun observeViewModel() {
-        implementObserver(questionnaireViewModel.questionnaireLiveData, { bindViewData(it) }, { onRetry() }, onError = { showError(it) })
+        implementObserver(questionnaireViewModel.questionnaireLiveData, { bindViewData(it) }, { onRetry() }, globalErrorBlock = { showError(it) })
 
         implementObserver(questionnaireViewModel.saveQuestionnaireLiveData,
-            onChange = { onSubmitResult(it) },
-            onRetry = { onRetry() },
-            onError = { showError(it) })
+            successBlock = { onSubmitResult(it) },
+            loadingBlock = { onRetry() },
+            globalErrorBlock = { showError(it) })
 
-        implementObserver(questionnaireViewModel.locationOptionsLiveData, onChange = { showSuggestions(it) }, onRetry = { onRetry() },
-            onError = { showError(it) })
+        implementObserver(questionnaireViewModel.locationOptionsLiveData, successBlock = { showSuggestions(it) }, loadingBlock = { onRetry() },
+            globalErrorBlock = { showError(it) })
 
         questionnaireViewModel.savingLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {

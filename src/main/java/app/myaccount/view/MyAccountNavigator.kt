@@ -384,7 +384,7 @@ fun FragmentManager.navigateByAction(
                         {
                             onCallBackError?.invoke()
                         },
-                        onHasDataError = { errorViewData ->
+                        errorBlock = { errorViewData ->
                             hostFragment.fragmentManager?.run {
                                 showErrorDialog(errorViewData, object : ErrorClickListener {
                                     override fun onDetailsClicked(view: View, error: ErrorViewData) {

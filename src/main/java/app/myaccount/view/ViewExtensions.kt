@@ -13,8 +13,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -121,3 +125,39 @@ fun Activity.getColumnsForActivity(): Int = ViewUtilsKt.getColumnsForActivity(th
 fun View.setButtonStyle(style: String?) = ViewUtilsKt.setButtonStyle(this, style)
 
 fun Context.getTintedDrawable(drawableResId: Int, colorId: Int): Drawable = ViewUtilsKt.getTintedDrawable(this, drawableResId, colorId)
+
+/**
+ * Observes a screen's resource on the fragment's view lifecycle (ViewUtilsKt.implementObserver):
+ * loadingBlock on LOADING; hideLoadingBlock, then successBlock with the data on SUCCESS;
+ * hideLoadingBlock, errorBlock with the message and globalErrorBlock with the error view on ERROR;
+ * defaultBlock on DEFAULT; codeBlock before each of them.
+ */
+fun <T> Fragment.implementObserver(
+    mutableLiveData: MutableLiveData<Resource<T>>,
+    successBlock: (T) -> Unit = {},
+    loadingBlock: () -> Unit = {},
+    errorBlock: (String?) -> Unit = {},
+    globalErrorBlock: (ErrorViewData?) -> Unit = {},
+    defaultBlock: () -> Unit = {},
+    codeBlock: () -> Unit = {},
+    hideLoadingBlock: () -> Unit = {}
+) = ViewUtilsKt.implementObserver(this, mutableLiveData, successBlock, loadingBlock, errorBlock, globalErrorBlock,
+    defaultBlock, codeBlock, hideLoadingBlock)
+
+/** implementObserver with a success, a loading, an error-view and a completion (after success or error) block. */
+fun <T> Fragment.observeLiveData(
+    mutableLiveData: MutableLiveData<Resource<T>>,
+    successBlock: (T) -> Unit,
+    loadingBlock: () -> Unit = {},
+    errorBlock: (ErrorViewData?) -> Unit = {},
+    completeBlock: () -> Unit = {}
+) = implementObserver(mutableLiveData, successBlock, loadingBlock, globalErrorBlock = errorBlock, hideLoadingBlock = completeBlock)
+
+/** The same, under the names the benefit screens use. */
+fun <T> Fragment.observeStateLiveData(
+    mutableLiveData: MutableLiveData<Resource<T>>,
+    onSuccess: (T) -> Unit,
+    onLoading: () -> Unit = {},
+    onError: (ErrorViewData?) -> Unit = {},
+    onCompleted: () -> Unit = {}
+) = observeLiveData(mutableLiveData, onSuccess, onLoading, onError, onCompleted)

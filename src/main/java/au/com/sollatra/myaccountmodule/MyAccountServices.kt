@@ -23,3 +23,6 @@ fun getMyAccountReceivedService(context: Context): AppNavigator? = context.recei
 
 /** The navigator, reached through the fragment's context; null while the fragment is detached. */
 fun getMyAccountServiceFromFragment(fragment: Fragment): AppNavigator? = fragment.context?.receivedService
+
+/** The app's navigator, reached from any context of the app. */
+fun Context.findMyAccountReceivedService(): AppNavigator? = receivedService

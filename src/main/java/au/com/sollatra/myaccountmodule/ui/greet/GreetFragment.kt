@@ -184,7 +184,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
                 // Hide the loading indicator
                 hideLoading()
             },
-            errorMessage = ::showError,
+            globalErrorBlock = ::showError,
         )
     }
 

@@ -35,7 +35,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.R
 import app.myaccount.databinding.FragmentMyAccountPageBinding
-import au.com.sollatra.myaccountmodule.extensions.implementObserver
+import app.myaccount.view.implementObserver
 import au.com.sollatra.myaccountmodule.extensions.initNavHost
 import app.myaccount.view.initSwipe
 import au.com.sollatra.myaccountmodule.extensions.navigate
@@ -244,20 +244,20 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     private fun observeViewModels() {
         implementObserver(
             myAccountViewModel.accountData,
-            onSuccess = {
+            successBlock = {
                 renderAccountData(it)
                 garageViewModel.dataStore.setTitle(it.title)
             },
-            onLoading = { showProgress() },
-            onError = { showError(it) },
-            onComplete = { hideProgress() }
+            loadingBlock = { showProgress() },
+            globalErrorBlock = { showError(it) },
+            hideLoadingBlock = { hideProgress() }
         )
         implementObserver(
             garageViewModel.addVehicleLiveData,
-            onSuccess = { showGarageData(it) },
-            onLoading = { showProgress() },
-            onError = { showError(it) },
-            onComplete = { hideProgress() }
+            successBlock = { showGarageData(it) },
+            loadingBlock = { showProgress() },
+            globalErrorBlock = { showError(it) },
+            hideLoadingBlock = { hideProgress() }
         )
         // A reload happens only when the value is true; false and null are ignored.
         myAccountViewModel.loading.initObserver(this) { isFinished ->
@@ -269,13 +269,13 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
         // Bound to the view lifecycle, so these event-bus observers detach when the view is
         // destroyed and are added again in onViewCreated.
-        EventBus.channelFor(ScreenState::class.java).deepLinkEvent.observe(
+        EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.observe(
             viewLifecycleOwner,
             Observer {
                 onNavigationEvent(it)
             }
         )
-        EventBus.channelFor(ScreenState::class.java).loadingFlag.observe(
+        EventBus.createEventProxy(ScreenState::class.java).loadingFlag.observe(
             viewLifecycleOwner,
             Observer {
                 // The account is reloaded only when the flag is true.

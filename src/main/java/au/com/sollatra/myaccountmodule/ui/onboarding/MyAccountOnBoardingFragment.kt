@@ -194,9 +194,9 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
 
   private fun observeViewModel() {
     implementObserver(myAccountOnBoardingViewModel.onboardingLiveData,
-        onSuccess = { viewData -> bindViewData(viewData) },
-        { showLoading() },
-        onError = { errorViewData -> showError(errorViewData) }
+        successBlock = { viewData -> bindViewData(viewData) },
+        loadingBlock = { showLoading() },
+        globalErrorBlock = { errorViewData -> showError(errorViewData) }
     )
   }
 

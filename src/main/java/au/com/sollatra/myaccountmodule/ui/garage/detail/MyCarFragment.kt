@@ -205,27 +205,27 @@ class MyCarFragment : ResizableDialogFragment() {
         myCarViewModel.run {
             this@MyCarFragment.implementObserver(
                 detailLiveData,
-                onDataChange = {
+                successBlock = {
                     renderViewData(it)
                     garageViewModel.dataStore.tracking = it.tracking
                 },
-                onLoadingChange = {
+                hideLoadingBlock = {
                     hideLoading()
                 },
-                onErrorChange = {
+                globalErrorBlock = {
                     showError(it)
                 }
             )
 
             this@MyCarFragment.implementObserver(
                 itemLiveData,
-                onDataChange = {
+                successBlock = {
                     finishWithMessage(getString(R.string.vehicle_update_success))
                 },
-                onLoadingChange = {
+                hideLoadingBlock = {
                     hideLoading()
                 },
-                onErrorChange = {
+                globalErrorBlock = {
                     this@MyCarFragment.fragmentManager?.run {
                         showErrorDialog(error = it)
                     }
@@ -234,13 +234,13 @@ class MyCarFragment : ResizableDialogFragment() {
 
             this@MyCarFragment.implementObserver(
                 errorLiveData,
-                onDataChange = {
+                successBlock = {
                     finishWithMessage(getString(R.string.vehicle_delete_success))
                 },
-                onLoadingChange = {
+                hideLoadingBlock = {
                     hideLoading()
                 },
-                onErrorChange = {
+                globalErrorBlock = {
                     showError(it)
                 }
             )

@@ -21,7 +21,7 @@ import app.myaccount.view.MyAccountNavigator
 import app.myaccount.view.getColumnsForActivity
 import app.myaccount.view.getColumnsForContext
 import app.myaccount.view.initSwipe
-import app.myaccount.feature.core.view.observeLiveData
+import app.myaccount.view.observeLiveData
 import app.myaccount.view.runLayoutAnimation
 import app.myaccount.view.setLoading
 import au.com.sollatra.basemodule.extensions.hide

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.mapErrorView
 import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.ActionViewData
-import au.com.sollatra.basemodule.util.commonResources.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.myaccountmodule.ui.preferences.actions.PreferencesAction

@@ -3,10 +3,10 @@ package au.com.sollatra.myaccountmodule.ui.preferences.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import au.com.sollatra.basemodule.domain.result.Result
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.eventbus.EventBus
-import au.com.sollatra.basemodule.util.commonResources.Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.myaccountmodule.ui.preferences.actions.UpdateAction
@@ -69,7 +69,7 @@ internal class UpdatePreferencesViewModel constructor(
                     loadingState.set(false)
                     // Tracking uses the first channel's action, even when the item has several
                     // channels.
-                    dataStore.track(preferenceItem?.channels?.firstOrNull()?.action?.tracking)
+                    dataStore.track(preferenceItem?.channels?.firstOrNull()?.action?.type)
                     successViewDataMapper.convert(result.data)?.let {
                         newsletterState.postValue(Resource.success(it))
                     }
@@ -120,8 +120,8 @@ internal class UpdatePreferencesViewModel constructor(
                 loadingState.set(false)
                 // A successful update posts a logged-in state of true to LoginStateSource
                 // listeners before tracking.
-                EventBus.of(LoginStateSource::class.java).loggedInState.postValue(true)
-                dataStore.track(channel?.action?.tracking)
+                EventBus.createEventProxy(LoginStateSource::class.java).loggedInState.postValue(true)
+                dataStore.track(channel?.action?.type)
                 successViewDataMapper.convert(result.data)?.let {
                     notificationsState.postValue(Resource.success(it))
                 }
