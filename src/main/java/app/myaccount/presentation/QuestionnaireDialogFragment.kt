@@ -119,7 +119,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         super.onStart()
         // The dialog cannot be cancelled, so it closes only through dismissWithResult.
         setCancelable(false)
-        if (context!!.isTablet()) {
+        if (isTablet(context!!)) {
             binding.container.setMinimumHeight(450.dpToPx())
         } else {
             binding.container.setMinimumHeight(340.dpToPx())

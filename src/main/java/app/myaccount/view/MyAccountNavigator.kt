@@ -319,7 +319,7 @@ fun FragmentManager.navigateByAction(
                     ).toBundle()
                     // The url travels in the same bundle as the fade animation options.
                     bundle.putString("url", url)
-                    val intent = IntentRouter.createIntent(
+                    val intent = IntentRouter.INSTANCE.createIntent(
                         fragment?.context,
                         "app://buying/webViewActivity",
                         bundle,
@@ -339,7 +339,7 @@ fun FragmentManager.navigateByAction(
                     R.anim.abc_fade_out
                 ).toBundle()
                 bundle.putString("url", url)
-                val intent = IntentRouter.createIntent(
+                val intent = IntentRouter.INSTANCE.createIntent(
                     context,
                     "app://buying/webViewActivity",
                     bundle,
@@ -431,7 +431,7 @@ fun FragmentManager.navigateByAction(
             // Only the product is passed. A null dialog from the router shows nothing.
             val data = actionItem as MyAccountActionViewData
             val args = bundleOf("extra_product_name" to data.product)
-            IntentRouter.createDialogFragment("app://membership/ProductWebViewDialogFragment", args)
+            IntentRouter.INSTANCE.createDialogFragment("app://membership/ProductWebViewDialogFragment", args)
                 ?.show(this, "ProductWebViw")
         }
 
@@ -592,11 +592,11 @@ fun BaseModuleFragment.navigateToMyProfile() {
     // These three brands open the legacy profile screen. Every other brand gets the newer one.
     when (BaseApplication.BrandProvider.getBrand()) {
         AppBrand.DOMESTIC_APP, AppBrand.SOLLATRA, AppBrand.BIKESALES -> {
-            (IntentRouter.createFragment("app://membership/LegacyMyProfileFragment") as? DialogFragment)
+            (IntentRouter.INSTANCE.createFragment("app://membership/LegacyMyProfileFragment") as? DialogFragment)
                 ?.show(childFragmentManager, "myprofile")
         }
         else -> {
-            (IntentRouter.createFragment("app://membership/ProfileFragment") as? DialogFragment)
+            (IntentRouter.INSTANCE.createFragment("app://membership/ProfileFragment") as? DialogFragment)
                 ?.show(childFragmentManager, "myprofile")
         }
 
@@ -635,7 +635,7 @@ fun BaseModuleFragment.navigateToUpdateNewsletter(newsletterGroup: PreferenceGro
     // The runtime destination must be in the graph before navigate, or navigate throws
     // IllegalArgumentException. Phones add it to the view's graph. Tablets add it to the parent
     // host's graph, which then navigates without popping.
-    if (!requireContext().isTablet()) {
+    if (!isTablet(requireContext())) {
         val navController = Navigation.findNavController(requireView())
         navController
             .graph
@@ -665,7 +665,7 @@ fun BaseModuleFragment.navigateToNotificationsFragment(notificationPrefGroup: Pr
     notificationDestination.label = notificationPrefGroup?.header ?: ""
     val notificationsBundle = Bundle()
     notificationsBundle.putSerializable("PREFERENCES_LIST", notificationPrefGroup)
-    if (!requireContext().isTablet()) {
+    if (!isTablet(requireContext())) {
         val navController = Navigation.findNavController(requireView())
         navController
             .graph
@@ -695,7 +695,7 @@ fun BaseModuleFragment.navigateToPreferences() {
     prefsDestination.id = R.id.destination_id_preferences
     // The toolbar title comes from this label.
     prefsDestination.label = getString(R.string.toolbar_preferences_title)
-    if (!requireContext().isTablet()) {
+    if (!isTablet(requireContext())) {
         val navController = Navigation.findNavController(requireView())
         navController
             .graph
@@ -726,7 +726,7 @@ fun BaseModuleFragment.navigateToPreferences() {
  * Sign-in and sign-up open the same membership activity in a new task.
  */
 fun Activity.navigateToSignIn() {
-    IntentRouter.navigateInNewTask(
+    IntentRouter.INSTANCE.navigateInNewTask(
         AppComponentProvider.getApplicationOrNull(),
         "app://dordador/DordaDorActivity",
         null
@@ -735,7 +735,7 @@ fun Activity.navigateToSignIn() {
 }
 
 fun Activity.navigateToSignUp() {
-    IntentRouter.navigateInNewTask(
+    IntentRouter.INSTANCE.navigateInNewTask(
         AppComponentProvider.getApplicationOrNull(),
         "app://dordador/DordaDorActivity",
         null
@@ -744,13 +744,13 @@ fun Activity.navigateToSignUp() {
 }
 
 fun BaseModuleFragment.navigateToSettings() {
-    (IntentRouter.createFragment("app://globalapp/SettingsFragment"))?.let { settingsFragment ->
+    (IntentRouter.INSTANCE.createFragment("app://globalapp/SettingsFragment"))?.let { settingsFragment ->
         val settingsDestination = FragmentNavigator(requireContext(), parentFragmentManager, R.id.nav_host_fragment)
             .createDestination()
         settingsDestination.className = settingsFragment::class.java.name
         settingsDestination.id = R.id.destination_id_settings
         settingsDestination.label = getString(R.string.toolbar_settings_title)
-        if (!requireContext().isTablet()) {
+        if (!isTablet(requireContext())) {
             val navController = Navigation.findNavController(requireView())
             navController
                 .graph

@@ -11,7 +11,7 @@ import app.myaccount.view.getDeepLinkInterMediaAction
 import app.myaccount.view.navigateByAction
 import app.myaccount.view.navigateFragmentDetails
 import au.com.sollatra.basemodule.BaseModuleFragment
-import au.com.sollatra.basemodule.analytics.AnalyticsTracker
+import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.myaccount.action.viewdata.MyAccountActionViewData
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener

@@ -39,7 +39,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     private lateinit var binding: MyAccountGreetBinding
     // Lazy so the base class reads greetViewModel only after onCreate assigns it; an earlier read
     // throws because the property is lateinit.
-    override val baseViewModel: BaseViewModel? by lazy {
+    val baseViewModel: BaseViewModel? by lazy {
         greetViewModel
     }
 

@@ -71,7 +71,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
      * This is lazy because memberBenefitViewModel is assigned in onCreate. Reading it earlier
      * throws UninitializedPropertyAccessException.
      */
-    override val baseViewModel: BaseViewModel by lazy {
+    val baseViewModel: BaseViewModel by lazy {
         memberBenefitViewModel
     }
 
@@ -357,13 +357,13 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
         }
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         // The flag is true once page data exists, so the loading view can tell a refresh apart
         // from a first load.
         view?.findViewById<DotLoadingIndicatorView>(R.id.progress)?.setLoading(memberBenefitViewModel.benefitPageLiveData.value?.data != null)
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         view?.findViewById<DotLoadingIndicatorView>(R.id.progress)?.hide()
     }
 

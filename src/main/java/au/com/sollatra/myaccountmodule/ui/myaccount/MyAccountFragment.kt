@@ -83,7 +83,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
 
     // Lazy, so myAccountViewModel must be assigned in onCreate before anything reads
     // baseViewModel.
-    override val baseViewModel: BaseViewModel? by lazy { myAccountViewModel }
+    val baseViewModel: BaseViewModel? by lazy { myAccountViewModel }
 
     /**
      * MyAccountFragment should not have a special toolbar inside an activity
@@ -109,14 +109,14 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         // reloads the account and replays any action still pending, so a deep link that came in
         // before sign-in is retried afterwards.
         getMyAccountReceivedService()?.observeLoginState(this, Observer { isLoggedUser ->
-            if (context!!.isTablet()) {
+            if (isTablet(context!!)) {
                 initNavHost(
                     this,
                     childFragmentManager,
                     R.id.nav_host_fragment_details
                 )
             }
-            myAccountViewModel.loadAccount()
+            myAccountViewModel.loadAccount(true)
             bindViewModel(myAccountViewModel)
             pendingAction?.let { handleAction(it, navigationSource) }
         })
@@ -126,13 +126,13 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         super.onViewCreated(view, savedInstanceState)
         observeViewModels()
         bindViewModel(myAccountViewModel)
-        binding.fragmentHandler = accountItemsClickHandler
+        binding.setFragmentHandler(accountItemsClickHandler)
         // The view models belong to the activity, so data loaded before this view was recreated is
         // drawn at once instead of waiting for a reload.
         myAccountViewModel.accountData.value?.data?.let { renderAccountData(it) }
         // Rebinding before each load points the binding's refresh and loading state at the view
         // model that does the work, so the swipe spinner tracks that load.
-        binding.myAccountSwipe.initSwipe {
+        binding.swipeRefresh.initSwipe {
             bindViewModel(myAccountViewModel)
             myAccountViewModel.loadAccount(false)
         }
@@ -187,7 +187,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         if (myAccountViewModel.isPending) {
             myAccountViewModel.isPending = false
             bindViewModel(myAccountViewModel)
-            myAccountViewModel.loadAccount()
+            myAccountViewModel.loadAccount(true)
             if (activity is BaseSollatraActivityListener)
                 (activity as BaseSollatraActivityListener).execute()
         }
@@ -200,7 +200,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
             // The null-safe equals gives false for a null link or label. On phones the list
             // selection is cleared before the profile screen opens.
             if (link?.label.equals("loginProfile") &&
-                context!!.isPhone()
+                isPhone(context!!)
             ) {
                 myAccountViewModel.clearSelection()
             }
@@ -208,14 +208,14 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         }
     }
 
-    override fun hideProgress() {
+    fun hideProgress() {
         requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress).hide()
     }
 
-    override fun showProgress() {
+    fun showProgress() {
         // While a swipe refresh is running its own spinner shows progress, so the central one
         // stays hidden. setLoading receives whether account data is already on screen.
-        if (!binding.myAccountSwipe.isRefreshing) {
+        if (!binding.swipeRefresh.isRefreshing) {
             val myAccountProgress = requireView().findViewById<DotLoadingIndicatorView>(R.id.myAccountProgress)
             myAccountProgress.show()
             myAccountProgress?.setLoading(myAccountViewModel.accountData.value?.data != null)
@@ -227,7 +227,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     }
 
     override fun showError(errorViewData: ErrorViewData?) {
-        binding.myAccountSwipe.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
 
         // Forces the error view visible; a null value is passed to setData unchanged.
         errorViewData?.apply { visible = true }
@@ -262,7 +262,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         // A reload happens only when the value is true; false and null are ignored.
         myAccountViewModel.loading.initObserver(this) { isFinished ->
             if (isFinished == true) {
-                myAccountViewModel.loadAccount()
+                myAccountViewModel.loadAccount(true)
                 bindViewModel(myAccountViewModel)
                 myAccountViewModel.hideLoading()
             }
@@ -285,8 +285,8 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     }
 
     private fun renderAccountData(myAccountData: MyAccountSection) {
-        binding.myAccountSwipe.isRefreshing = false
-        binding.myAccountProgress.hide()
+        binding.swipeRefresh.isRefreshing = false
+        binding.progressIndicator.hide()
 
         // Children of the container map to items by index. Each update adds a view when the index
         // equals the child count and reuses the view at that index when it is lower. A null or
@@ -405,7 +405,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                 val benefitSectionView = MyAccountItemSectionView(context!!)
                 // Benefit cards are drawn with square corners.
                 benefitSectionView.setCardCornerRadius(0f)
-                benefitSectionView.bind(
+                benefitSectionView.setData(
                     benefitItemSection,
                     object : MemberBenefitClickHandler {
                         override fun onBenefitClick(
@@ -427,7 +427,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
             } else if (index < binding.container.childCount) {
                 val viewCreated = binding.container[index]
                 if (viewCreated is MyAccountItemSectionView) {
-                    viewCreated.bind(
+                    viewCreated.setData(
                         benefitItemSection,
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
@@ -447,7 +447,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                     binding.container.removeView(viewCreated)
                     val newBenefitSectionView = MyAccountItemSectionView(context!!)
                     newBenefitSectionView.setCardCornerRadius(0f)
-                    newBenefitSectionView.bind(
+                    newBenefitSectionView.setData(
                         benefitItemSection,
                         object : MemberBenefitClickHandler {
                             override fun onBenefitClick(
@@ -492,7 +492,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         garageViewModel.addVehicleLiveData.value = Resource(ResourceStatus.DEFAULT, null, null)
         // The account is refreshed after a vehicle is added.
         myAccountViewModel.showLoading()
-        myAccountViewModel.refresh()
+        myAccountViewModel.startRefreshing()
     }
 
     private fun handleAction(item: ItemModel?, source: String?) {
@@ -523,7 +523,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         if (source == "notifications")
                             navigateToSection("showNotifications", "notification", item, false)
                     "webLink" -> item?.description?.let { link ->
-                        requireContext().openChromeTab(link)
+                        openChromeTab(requireContext(), link)
                     }
                 }
             }
@@ -580,12 +580,12 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         // View models of any other type leave the binding unchanged.
         when (viewModel) {
             is MyAccountViewModel -> {
-                binding.refreshCallback = viewModel.loadingState
-                binding.loading = viewModel.contentState
+                binding.setRefreshCallback(viewModel.loadingState)
+                binding.setLoading(viewModel.contentState)
             }
             is GarageListingViewModel -> {
-                binding.refreshCallback = viewModel.loadingState
-                binding.loading = viewModel.contentState
+                binding.setRefreshCallback(viewModel.loadingState)
+                binding.setLoading(viewModel.contentState)
             }
         }
     }
@@ -683,7 +683,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     private fun updateLayoutWeights(orientation: Int?) {
         // Only tablets split the screen. Portrait or unknown orientation gives list and details
         // 40/60, landscape 30/70. Widths are 0 so the weights alone share the row.
-        if (context?.isTablet() == true) {
+        if (isTablet(context)) {
             val parentWeight: Float
             val childWeight: Float
             if (orientation == null || Configuration.ORIENTATION_LANDSCAPE != orientation) {
@@ -694,7 +694,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                 childWeight = 70f
             }
 
-            val listFragment = binding.myAccountSwipe
+            val listFragment = binding.swipeRefresh
             val detailsFragment = binding.root.findViewById<View>(R.id.nav_host_fragment_details)
 
             if (listFragment != null && detailsFragment != null) {

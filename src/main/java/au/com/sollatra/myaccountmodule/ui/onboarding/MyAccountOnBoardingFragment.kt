@@ -50,7 +50,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
    * Lazy, so the base class reads the view model only after onCreate has assigned it. Reading it
    * earlier throws.
    */
-  override val baseViewModel: BaseViewModel? by lazy { myAccountOnBoardingViewModel }
+  val baseViewModel: BaseViewModel? by lazy { myAccountOnBoardingViewModel }
 
   /**
    * Retry reloads using the same action name.

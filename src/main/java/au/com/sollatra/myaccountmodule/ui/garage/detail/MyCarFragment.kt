@@ -207,7 +207,7 @@ class MyCarFragment : ResizableDialogFragment() {
                 detailLiveData,
                 successBlock = {
                     renderViewData(it)
-                    garageViewModel.dataStore.tracking = it.tracking
+                    garageViewModel.dataStore.setTracking(it.tracking)
                 },
                 hideLoadingBlock = {
                     hideLoading()

@@ -18,11 +18,17 @@ import view.data.TrackingHolderViewData;
 
 public final class MyAccountSection extends TrackingHolderViewData {
 
+    @Nullable private String title;
     @Nullable private List<? extends SectionViewData> items;
 
     // Each bit set in mask replaces the matching argument with its default (null).
     public MyAccountSection(String title, List<? extends SectionViewData> items, String trackingKey, TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : items, (mask & 4) != 0 ? null : trackingKey, (mask & 8) != 0 ? null : trackingViewData);
+    }
+
+    @Nullable
+    public final String getTitle() {
+        return title;
     }
 
     @Nullable
@@ -35,6 +41,7 @@ public final class MyAccountSection extends TrackingHolderViewData {
     public MyAccountSection(@Nullable String title, @Nullable List<? extends SectionViewData> items, @Nullable String trackingKey, @Nullable TrackingViewData trackingViewData) {
         // Tracking key and tracking data belong to TrackingHolderViewData.
         super(trackingKey, trackingViewData);
+        this.title = title;
         this.items = items;
     }
 

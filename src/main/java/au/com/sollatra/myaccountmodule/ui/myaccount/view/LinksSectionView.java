@@ -98,6 +98,10 @@ public final class LinksSectionView extends RelativeLayout {
         ViewUtilsKt.runLayoutAnimation(recyclerView);
     }
 
+    public final LinksSectionView.OnItemClickListener getOnItemClick() {
+        return onItemClick;
+    }
+
     public final void setOnItemClick(@NotNull LinksSectionView.OnItemClickListener onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;

@@ -77,10 +77,10 @@ internal class PreferencesViewModel constructor(
     fun getPreferencesData(force: Boolean?) {
         // Only an explicit true clears the content and shows loading. Null or false refreshes in
         // the background and keeps the current content until the result arrives.
-        if (force.isNotNullOrFalse()) {
+        if (isNotNullOrFalse(force)) {
             contentState.set(false)
             // This is always true inside this branch.
-            loadingState.set(force.isNotNullOrFalse())
+            loadingState.set(isNotNullOrFalse(force))
             myPreferencesState.postValue(Resource.Loading())
         }
         viewModelScope.launch {
@@ -89,7 +89,7 @@ internal class PreferencesViewModel constructor(
                 showContentState()
                 val viewData= myPreferencesViewDataMapper.convert(result.data)
                 // Page tracking is set before the track call that uses the same value.
-                dataStore.setPageTracking(viewData?.tracking)
+                dataStore.setTracking(viewData?.tracking)
                 dataStore.track(viewData?.tracking)
                 // A null mapping posts nothing, so a forced load stays in Loading.
                 viewData?.let {

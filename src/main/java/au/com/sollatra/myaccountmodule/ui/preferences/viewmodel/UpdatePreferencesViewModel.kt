@@ -60,7 +60,7 @@ internal class UpdatePreferencesViewModel constructor(
         loadingState.set(true)
         // A request is made only when the item has at least one channel. A null item or empty
         // channels posts an error without calling the use case, and loading stays set.
-        if (preferenceItem?.channels?.isNotEmpty().isNotNullOrFalse()) {
+        if (isNotNullOrFalse(preferenceItem?.channels?.isNotEmpty())) {
             viewModelScope.launch {
                 val result =
                     updateNewsletterUseCase.buildUseCaseObservable(newsletterRequest, text.orEmpty())
