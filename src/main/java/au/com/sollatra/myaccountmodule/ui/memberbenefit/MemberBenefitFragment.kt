@@ -277,7 +277,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
 
     private fun refreshFromSuccess() {
         // Success dialog for an added vehicle, tagged with this fragment's name.
-        val addAuctiveViewData = ItemModel("success").apply { this.notes = MemberBenefitFragment::class.java.simpleName }
+        val addAuctiveViewData = ItemModel("success").apply { setNotes(MemberBenefitFragment::class.java.simpleName) }
         fragmentManager?.showDialog(addAuctiveViewData, dataStore = baseViewModel?.dataStore)
 
         // Resets the add-vehicle result to DEFAULT. LiveData re-delivers its latest value to a new
@@ -332,7 +332,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     fun handleAction(actionViewData: ItemModel?) {
         // This mutates the passed object. A null action falls through to the dialog branch with
         // null.
-        actionViewData?.notes = MemberBenefitFragment::class.java.simpleName
+        actionViewData?.setNotes(MemberBenefitFragment::class.java.simpleName)
         when (actionViewData?.label) {
             "showGetQuote", "showTyresales" -> {
                 val action = actionViewData as? MyAccountActionViewData

@@ -598,7 +598,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     ) {
         // Tags the item with this class's name before routing, so the screens that receive it can
         // tell it came from here.
-        item?.notes = MyAccountFragment::class.java.simpleName
+        item?.setNotes(MyAccountFragment::class.java.simpleName)
 
         when (item?.label) {
             "signIn", "loginProfile" -> {

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.myaccount.feature.core.R
 import app.myaccount.databinding.FragmentGarageBinding
-import app.myaccount.feature.core.getAppComponent
-import app.myaccount.feature.core.getMyAccountReceivedService
+import au.com.sollatra.myaccountmodule.getAppComponent
+import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import app.ui.binding.adapter.ItemBinder
 import app.ui.binding.adapter.SimpleBindingAdapter
 import app.myaccount.odometer.callback.ResultCallback
@@ -49,7 +49,7 @@ import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListing
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import javax.inject.Inject
 
-class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.ActionClickListener, ResultCallback,
+class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.Callback, ResultCallback,
     ErrorClickListener {
 
     @Inject
@@ -97,19 +97,19 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
 
         observeViewModel()
 
-        binding.secondModel = garageViewModel.loadingState
-        binding.firstModel = garageViewModel.contentState
+        binding.setSecondModel(garageViewModel.loadingState)
+        binding.setFirstModel(garageViewModel.contentState)
 
         garageViewModel.loadGarage()
 
-        binding.garageSwipe.initSwipe {
+        binding.refreshLayout.initSwipe {
             garageViewModel.loadGarage()
         }
 
         // The guard adds the 16dp spacing decoration only once, so it cannot be stacked and double
         // the gaps.
-        if (binding.vehiclesRecyclerView.itemDecorationCount == 0) {
-            binding.vehiclesRecyclerView.addItemDecoration(
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     dpToPx(16), view.context.getColumnsForContext(), true, 0
                 )
@@ -159,7 +159,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
             (activity as AppCompatActivity).supportActionBar?.setTitle(garageViewModel.id)
         }
 
-        binding.garageSwipe.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // This stays false only when items is non-empty but the fragment has no activity. In that
         // case the list is not built and the empty state is shown below instead.
         var isShowGarageList = false
@@ -202,14 +202,14 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
         view?.findViewById<GarageEmptyViewComponent>(R.id.vehiclesEmpty)?.let {
             it.show()
             it.bind(
-                garageViewModel.garageLiveData.value?.data?.header, this
+                garageViewModel.garageLiveData.value?.data?.vehicle, this
             )
         }
     }
 
     fun updateLoadingState() {
         // Skip while the swipe refresh indicator is showing
-        if (binding.garageSwipe.isRefreshing) {
+        if (binding.refreshLayout.isRefreshing) {
             return
         }
 
@@ -240,7 +240,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
     fun openDetailScreen(item: ItemModel?) {
         // The passed item is changed in place. Its notes get this class's simple name before
         // navigation.
-        item?.notes = this.javaClass.simpleName
+        item?.setNotes(this.javaClass.simpleName)
 
         // When the fragment is detached, fragmentManager is null and nothing opens.
         fragmentManager?.run {
@@ -258,7 +258,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
     }
 
     override fun showError(error: ErrorViewData?) {
-        binding.garageSwipe.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
 
         view?.findViewById<DotLoadingIndicatorView>(R.id.vehiclesProgress)
             ?.hide()
@@ -269,7 +269,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
         binding.errorView.setErrorClickHandler(this)
     }
 
-    override fun onResult() {
+    override fun onComplete() {
         garageViewModel.loadGarage()
     }
 
@@ -280,7 +280,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
     private fun handleActionResult(item: ItemModel?) {
         // The type is stored for every action item, but only the "addCar" label navigates. Any
         // other label does nothing further.
-        garageViewModel.dataStore.put(item?.type)
+        garageViewModel.dataStore.setTracking(item?.type)
         when (item?.label) {
             "addCar" -> navigateToAddCar()
         }
@@ -324,7 +324,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
             var response = data?.getStringExtra(getMyAccountReceivedService()?.buildType)
 
             if (!response.isNullOrBlank())
-                garageViewModel.handleAddVehicleResult(response)
+                garageViewModel.addVehicle(response)
         }
     }
 
@@ -332,6 +332,6 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.A
         return false
     }
 
-    override fun getScreenHelper(): BaseViewModel? = baseViewModel
+    fun getScreenHelper(): BaseViewModel? = baseViewModel
 
 }
