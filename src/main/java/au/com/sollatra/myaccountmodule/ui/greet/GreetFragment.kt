@@ -15,7 +15,7 @@ import app.myaccount.databinding.MyAccountGreetBinding
 import app.myaccount.getAppComponent
 import app.myaccount.getMyAccountReceivedService
 import app.myaccount.view.implementObserver
-import app.myaccount.view.navigateToItem
+import app.myaccount.view.navigateByAction
 import app.myaccount.view.setLoading
 import au.com.sollatra.basemodule.extensions.isTwoPane
 import au.com.sollatra.basemodule.model2.ItemModel
@@ -48,11 +48,11 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     }
 
     private fun showAction(actionData: ItemModel) {
-        parentFragmentManager.navigateToItem(actionData, this, dataStore = baseViewModel?.dataStore)
+        parentFragmentManager.navigateByAction(actionData, this, dataStore = baseViewModel?.dataStore)
     }
 
     private fun updateButtonOrientation() {
-        val buttonContainer = button_container
+        val buttonContainer = binding.greetContainer
         // Use vertical layout when the device is a tablet showing two panes in portrait mode
         val useVerticalLayout = isTablet(requireContext()) && isTwoPane(requireActivity()) && isPortrait(requireContext())
         // Update the orientation of the LinearLayout
@@ -61,7 +61,7 @@ class GreetFragment : MyAccountBaseModuleFragment() {
 
     private fun bindViewData(greetViewData: GreetViewData) {
         // Bind the greet view data to the UI
-        binding.item = greetViewData
+        binding.setItem(greetViewData)
         // Only phones set the action bar title.
         if (!isTablet(requireContext()) && activity is AppCompatActivity) {
             (activity as AppCompatActivity).supportActionBar?.title = greetViewData.title
@@ -71,13 +71,13 @@ class GreetFragment : MyAccountBaseModuleFragment() {
         val groupSize: Int = greetViewData.benefitGroups?.size ?: 0
         if (groupSize == 0) {
             // Clear the button container if there are no benefit groups
-            val buttonContainer = button_container
+            val buttonContainer = binding.greetContainer
             // An empty or null group list clears any buttons from an earlier emission, so the next
             // non-empty list passes the empty-container check and rebuilds them.
             buttonContainer.removeAllViews()
         } else {
             // Set up the button container only if it has not been populated already
-            val buttonContainer = button_container
+            val buttonContainer = binding.greetContainer
             // Buttons are built only once per view, while the container is empty, so later
             // emissions with a non-empty group list neither duplicate nor replace the existing
             // buttons.
@@ -88,9 +88,9 @@ class GreetFragment : MyAccountBaseModuleFragment() {
                     // Skipped when the fragment is detached, so no button is created without a
                     // context.
                     context?.let { safeContext ->
-                        val buttonContainer = button_container
+                        val buttonContainer = binding.greetContainer
                         // Create a button with the specified data and a click action
-                        SollatraButtons.factory.createButton(safeContext, it, action = { viewData ->
+                        SollatraButtons.factory.createButton(safeContext, it, { viewData ->
                             showAction(viewData)
                         }).apply {
                             (layoutParams as? LinearLayout.LayoutParams)?.topMargin = dpToPx(10)
@@ -158,9 +158,9 @@ class GreetFragment : MyAccountBaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        binding.loading = greetViewModel.loadingState
-        binding.loggedIn = greetViewModel.contentState
-        binding.title = greetViewModel.buttonScale
+        binding.setLoading(greetViewModel.loadingState)
+        binding.setLoggedIn(greetViewModel.contentState)
+        binding.setTitle(greetViewModel.buttonScale)
         // If data is already available, bind it; otherwise, load it
         greetViewModel.greetLiveData.value?.data?.let {
             bindViewData(it)
