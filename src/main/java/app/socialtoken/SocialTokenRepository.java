@@ -52,7 +52,7 @@ public final class SocialTokenRepository implements SignInRepository
         Intrinsics.checkNotNullParameter ( apiVersion ,"apiVersion");
         Intrinsics.checkNotNullParameter ( socialTokenRequestEntity ,"socialTokenRequestEntity");
         // The entity is mapped to the request body before the call. The lambda then passes each
-        // response through socialTokenDataMapper.mapFromData, so callers only see
+        // response through socialTokenDataMapper.map, so callers only see
         // SocialTokenEntity.
         Flowable observable = this.factory . getRepository ( ).signIn( tenant, apiVersion, this.socialTokenRequestMapper .
                 mapToRequestData ( socialTokenRequestEntity ) ) .
@@ -60,7 +60,7 @@ public final class SocialTokenRepository implements SignInRepository
                     Intrinsics . checkNotNullParameter ( it ,"it");
                     return Flowable. just ( this.socialTokenDataMapper .
 
-                            mapFromData ( it ) );
+                            map ( it ) );
                 });
         Intrinsics.checkNotNullExpressionValue ( observable ,"factory.retrieveRemoteDa\u2026t))\n                    }");
         return observable;

@@ -57,7 +57,7 @@ public final class ForgotPasswordRepositoryImpl implements ForgotPasswordApi {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // forgotPasswordMapper maps the whole response, including the success flag and
                 // message, and not only the error part.
-                return Flowable.just(forgotPasswordMapper.mapFromData(it));
+                return Flowable.just(forgotPasswordMapper.map(it));
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "factory.retrieveRemoteDa\u2026ng(it))\n                }");

@@ -42,7 +42,7 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                resultFormErrors.add(forgotPasswordFieldErrorMapper.mapFromData(field));
+                resultFormErrors.add(forgotPasswordFieldErrorMapper.map(field));
             }
         }
 
@@ -54,7 +54,7 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
      * unchanged.
      */
     @Override
-    public ForgotPasswordEntity mapFromData(ForgotPasswordData type) {
+    public ForgotPasswordEntity map(ForgotPasswordData type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordEntity(type.getSuccess(),
                 type.getError() != null ? mapErrors(type.getError()) : null,

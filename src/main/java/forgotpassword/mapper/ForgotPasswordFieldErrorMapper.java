@@ -14,7 +14,7 @@ public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEnti
      * null values are passed on unchanged.
      */
     @Override
-    public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity mapFromData(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
+    public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity map(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity(type.getFieldName(), type.getErrorCode(), type.getFieldError());
     }

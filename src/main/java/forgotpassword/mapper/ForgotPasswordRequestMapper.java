@@ -8,13 +8,13 @@ import app.forgotpassword.model.ForgotPasswordRequestEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mapFromData and toRequestData are mirror copies of username and email, so a round trip gives
+ * map and toRequestData are mirror copies of username and email, so a round trip gives
  * equal values.
  */
 public class ForgotPasswordRequestMapper implements Mapper<ForgotPasswordRequestEntity, ForgotPasswordRequestData> {
 
     @Override
-    public ForgotPasswordRequestEntity mapFromData(ForgotPasswordRequestData type) {
+    public ForgotPasswordRequestEntity map(ForgotPasswordRequestData type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return new ForgotPasswordRequestEntity(type.getUsername(), type.getEmail());
     }

@@ -21,7 +21,7 @@ public interface SocialSignInRepository extends Repository {
          * as the receiver.
          */
         public static <T> Object safeApiCall(SocialSignInRepository socialSignInRepository, Function1<? super Continuation<? super T>, ? extends Object> call, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.DefaultImpls.safeApiCall(socialSignInRepository, call, continuation);
+            return Repository.DefaultImpls.request(socialSignInRepository, call, continuation);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel;
  * The four components are held in static fields, so they are shared by every instance of this
  * class and last as long as the process.
  */
-public final class DordaDorComponents extends BaseApplication {
+public final class DordaDorComponents {
     private static MembershipComponent dataComponent;
     private static NielsenTracker sessionComponent;
     private static MembershipService signInComponent;

@@ -186,7 +186,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -216,7 +216,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -268,7 +268,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -364,7 +364,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }

@@ -1,5 +1,6 @@
 package app.presenter.factory
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import au.com.sollatra.basemodule.AppComponentProvider
@@ -91,8 +92,10 @@ internal class GlobalSignInDataRepository(
         suspendCoroutineUninterceptedOrReturn<app.data.response.SignOutResponse> { c -> apiService.signOut(sessionId, "Android", c) }
     }
 
-    override suspend fun signInSocial(providerId: String, body: SocialSignInRequestData) =
-        request { suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signInSocial(sessionId, "Android", body, c) } }
+    // SocialSignInRepository is a Java interface: the call takes the caller's continuation.
+    override fun signInSocial(providerId: String?, body: SocialSignInRequestData?, continuation: kotlin.coroutines.Continuation<in au.com.sollatra.basemodule.core.result.Result<app.data.response.SignInResponse>>): Any? =
+        suspend { request { suspendCoroutineUninterceptedOrReturn<app.data.response.SignInResponse> { c -> apiService.signInSocial(sessionId, "Android", body, c) } } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun getEmailViewData() = request {
         suspendCoroutineUninterceptedOrReturn<app.data.response.SignInEmailForm> { c -> apiService.getEnterEmail(sessionId, "Android", c) }

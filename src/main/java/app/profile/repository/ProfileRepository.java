@@ -20,7 +20,7 @@ public interface ProfileRepository extends Repository {
    public static final class Defaults {
 
       public static <T> Object callDefault(ProfileRepository $this, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-         return Repository.DefaultImpls.callDefault($this, block, continuation);
+         return Repository.DefaultImpls.request($this, block, continuation);
       }
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialTokenDataMapper implements Mapper<SocialTokenEntity, SocialTokenData> {
     @Override
-    public SocialTokenEntity mapFromData(SocialTokenData type) {
+    public SocialTokenEntity map(SocialTokenData type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return new SocialTokenEntity(type.getStopAskingForEmail(), type.getEmailConfirmed(), type.getMembershipId(), type.getAccessToken(), type.getRefreshToken());
     }

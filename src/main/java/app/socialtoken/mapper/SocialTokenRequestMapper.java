@@ -11,7 +11,7 @@ public final class SocialTokenRequestMapper
         implements Mapper<SocialTokenRequestEntity, SocialTokenRequestData>
 {
     @Override
-    public SocialTokenRequestEntity mapFromData(SocialTokenRequestData socialTokenRequestData) {
+    public SocialTokenRequestEntity map(SocialTokenRequestData socialTokenRequestData) {
         Intrinsics.checkNotNullParameter(socialTokenRequestData, "type");
         return new SocialTokenRequestEntity(socialTokenRequestData.getProvider(), socialTokenRequestData.getAccessToken(), socialTokenRequestData.getDeviceId());
     }

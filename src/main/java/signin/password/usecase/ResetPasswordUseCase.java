@@ -4,7 +4,7 @@ import app.data.request.SecurityCodeRequestData;
 import app.data.response.SecurityCodeResponse;
 import app.presenter.factory.GlobalSignInDataRepository;
 
-import au.com.sollatra.basemodule.common.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import kotlin.coroutines.Continuation;
 

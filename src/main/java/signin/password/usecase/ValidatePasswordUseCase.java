@@ -3,7 +3,7 @@ package signin.password.usecase;
 import app.data.response.ResetPasswordMethods;
 import app.presenter.factory.GlobalSignInDataRepository;
 
-import au.com.sollatra.basemodule.common.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import app.auth.model.resetpassword.ResetPasswordData;
 import app.auth.model.resetpassword.ResetPasswordRequestData;
 import app.presenter.factory.GlobalSignInDataRepository;
 
-import au.com.sollatra.basemodule.common.result.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import kotlin.coroutines.Continuation;
 

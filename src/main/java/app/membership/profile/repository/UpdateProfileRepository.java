@@ -19,10 +19,10 @@ public interface UpdateProfileRepository extends Repository {
    // Bodies of the inherited default methods, forwarded to Repository's.
    public static final class DefaultImpls {
       /**
-       * Forwards only. The behaviour comes entirely from Repository.DefaultImpls.safeCall.
+       * Forwards only. The behaviour comes entirely from Repository.DefaultImpls.request.
        */
       public static <T> Object safeCall(UpdateProfileRepository repository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-         return Repository.DefaultImpls.safeCall(repository, block, continuation);
+         return Repository.DefaultImpls.request(repository, block, continuation);
       }
    }
 }

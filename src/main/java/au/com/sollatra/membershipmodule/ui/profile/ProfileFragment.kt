@@ -470,7 +470,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
 
         setupToolbar()
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentProfileViewBinding
-        binding?.viewModel = profileViewModel
+        binding?.setViewModel(profileViewModel)
 
         // Restores from the saved bundle only when it holds more than one entry. Otherwise it
         // falls back to the values read from arguments. Restored forms are bound without clearing

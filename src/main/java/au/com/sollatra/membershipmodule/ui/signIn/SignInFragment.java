@@ -564,7 +564,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     }
 
     private void setupListeners() {
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
 
         // Google sign-in is only offered for the "soloautos" brand
         if (brand.hashCode() == -1183246555 && brand.equals("soloautos")) {
@@ -927,7 +927,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     public void onAttach(Context context) {
         super.onAttach(context);
         setCallbackManager(BaseApplication.brandProvider.getCallbackManager());
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         // Same brand test as in setupListeners. The hash comparison only screens; equals decides.
         if (brand.hashCode() == -1183246555 && brand.equals("soloautos")) {
             this.googleSignInClient = BaseApplication.brandProvider.getGoogleSignInClient();

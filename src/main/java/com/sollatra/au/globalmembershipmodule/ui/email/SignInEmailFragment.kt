@@ -69,7 +69,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cast assumes the bound layout is fragment_email, which getLayoutId() guarantees.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentEmailBinding
-        binding?.viewModel = signInEmailViewModel
+        binding?.setViewModel(signInEmailViewModel)
         setupToolbar()
         setupObservers()
         setupSignInClick()
@@ -93,12 +93,12 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // Each result handler resets the authenticate state once it has consumed the result, on
         // both success and error.
-        signInEmailViewModel.signInViewDataLiveData.observeStateLiveData(this,
+        signInEmailViewModel.getSignInViewDataLiveData().observeStateLiveData(this,
                 onSuccess = {
                     signInEmailViewModel.dataStore.setUserEmail(it.data.tracking)
                     signInEmailViewModel.dataStore.trackEvent(it.data.tracking)
                     updateHeader(it.data)
-                    binding?.viewModel = signInEmailViewModel
+                    binding?.setViewModel(signInEmailViewModel)
                     signInEmailViewModel.resetAuthenticateState()
                 },
                 onError = {
@@ -107,7 +107,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
                 }
         )
 
-        signInEmailViewModel.signUpViewDataEvent.observeStateLiveData(this,
+        signInEmailViewModel.getSignUpViewDataEvent().observeStateLiveData(this,
                 onSuccess = {
                     signInEmailViewModel.dataStore.trackEvent(it.data.joinButton?.action?.type)
                     signInEmailViewModel.showSignUpData(it.data)
@@ -146,7 +146,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // The snackbar state is shown as the email field's error text. Success and close both
         // clear it. context!! throws if this fires while the fragment is detached.
-        signInEmailViewModel.snackbarLiveData.observeViewStateLiveData(this,
+        signInEmailViewModel.getSnackbarLiveData().observeViewStateLiveData(this,
                 doIfSuccessExtendedLiveData = { viewState ->
                     showEmailError(null)
                 }, doIfFailed = { viewState ->
@@ -159,7 +159,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         // A null isSucceeded matches neither branch, but both states are still reset. Each cast
         // depends on isSucceeded agreeing with the concrete subclass; if they disagree, the cast
         // throws.
-        signInEmailViewModel.signUpViewDataLiveData.observeStateLiveData(this,
+        signInEmailViewModel.getSignUpViewDataLiveData().observeStateLiveData(this,
                 onSuccess = {
                     if (it.data?.isSucceeded == true) {
                         signInEmailViewModel.onAuthenticateSucceeded(it.data as SucceedAuthenticateUserViewData)

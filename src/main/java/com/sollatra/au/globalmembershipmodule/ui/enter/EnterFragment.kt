@@ -191,7 +191,7 @@ class EnterFragment : BaseModuleFragment(),
     }
 
     private fun showContent(enterViewData: EnterViewData) {
-        binding?.viewModel = enterViewModel
+        binding?.setViewModel(enterViewModel)
 
         val recyclerViewLogin = requireView().findViewById<RecyclerView>(ViewIds.recyclerLoginButtons)
         // activity!! throws if the fragment is detached when content arrives; the layout manager
@@ -410,7 +410,7 @@ class EnterFragment : BaseModuleFragment(),
         // The binding is assigned before the observers are set up, because showContent and
         // setupLogo go through it.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentEnterBinding
-        binding?.viewModel = enterViewModel
+        binding?.setViewModel(enterViewModel)
         setupToolbar(arguments?.getBoolean("visibleOnBack").isNotNullOrFalse)
         setupLogo()
         setupObservers()

@@ -136,7 +136,7 @@ public final class SignUpFragment extends BaseModuleFragment {
         // container itself.
         SignUpFragmentBinding inflate = SignUpFragmentBinding.inflate(inflater, container, false);
         this.binding = inflate;
-        return inflate != null ? inflate.A() : null;
+        return inflate != null ? inflate.getRoot() : null;
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                     if (signUpViewData != null && (text = signUpViewData.getDisclaimerHtml()) != null) {
                         // For example, "a</p<b" becomes "a</p>b". Every occurrence is replaced,
                         // and the match is case-sensitive.
-                        text = StringsKt.replace$default(text, "</p<", "</p>", false, 4, null);
+                        text = StringsKt.replace(text, "</p<", "</p>", false);
                     } else {
                         text = null;
                     }
@@ -368,7 +368,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                     SignUpViewData signUpViewData = viewModel.getSignUpViewData();
 
                     if (signUpViewData != null && (text = signUpViewData.getDisclaimerHtml()) != null) {
-                        text = StringsKt.replace$default(text, "</p<", "</p>", false, 4, null);
+                        text = StringsKt.replace(text, "</p<", "</p>", false);
                     } else {
                         text = null;
                     }

@@ -56,7 +56,7 @@ class SignUpViewModel(
 
     fun onAction(action: ActionViewData) {
         // Runs for every action. Only QuinaryMembershipEntry also emits an event.
-        launchDataLoad(action)
+        applyRequestParams(action)
         when (action) {
             is QuinaryMembershipEntry -> {
                 signUpEvents.postValue(Event(SignUpAction.fromEntry(action)))

@@ -98,10 +98,10 @@ class LanviRaViewModel(
                     // loading.
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 dranoRenData(networkId)
                             },
-                            failure = {
+                            {
                                 dranoRenState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })
@@ -152,10 +152,10 @@ class LanviRaViewModel(
                 if (resourceState.throwable?.let { ErrorViewMapper.isNotAuthorizationException(it) }!!) {
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 fetchSaveItemData(lanviRaListingRequestModel, viewModelScope)
                             },
-                            failure = {
+                            {
                                 savedItemsState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })
@@ -196,10 +196,10 @@ class LanviRaViewModel(
                 if (resourceState.throwable?.let { ErrorViewMapper.isNotAuthorizationException(it) }!!) {
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 evreRaData(networkId)
                             },
-                            failure = {
+                            {
                                 evreRaState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })

@@ -14,9 +14,9 @@ import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.ResourceExtensions
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.tracking.TrackingData
-import au.com.sollatra.basemodule.util.commonResources.State
-import au.com.sollatra.basemodule.util.commonResources.ViewStateModel
-import au.com.sollatra.basemodule.util.commonResources.ViewStatus
+import au.com.sollatra.basemodule.util.resource.Resource as State
+import au.com.sollatra.basemodule.util.state.ViewStateModel
+import au.com.sollatra.basemodule.util.state.ViewStatus
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import com.sollatra.au.globalmembershipmodule.ui.email.action.SignInEmailAction
 import com.sollatra.au.globalmembershipmodule.ui.email.action.authenticateUserAction

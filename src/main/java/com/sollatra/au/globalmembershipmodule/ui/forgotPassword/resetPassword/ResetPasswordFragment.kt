@@ -67,8 +67,8 @@ class ResetPasswordFragment : BaseModuleFragment() {
     // The view model has to exist before username and code are set below, since it is lateinit.
     // Missing arguments fall back to an empty string.
     initViewModel()
-    resetPasswordViewModel.username = arguments?.getString("SecurityCode") ?: String.emptyString()
-    resetPasswordViewModel.code = arguments?.getString("TrackingId") ?: String.emptyString()
+    resetPasswordViewModel.setUsername(arguments?.getString("SecurityCode") ?: String.emptyString())
+    resetPasswordViewModel.setCode(arguments?.getString("TrackingId") ?: String.emptyString())
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,13 +77,13 @@ class ResetPasswordFragment : BaseModuleFragment() {
     // This assumes the layout was inflated through data binding, so the view already carries a
     // FragmentResetPasswordBinding.
     binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentResetPasswordBinding
-    binding?.viewModel = resetPasswordViewModel
+    binding?.setViewModel(resetPasswordViewModel)
 
     initUi()
     observeViewModel()
     // Runs after observeViewModel, so the result handlers are already registered when the fetch
     // starts.
-    resetPasswordViewModel.fetchResetPassword(resetPasswordViewModel.code)
+    resetPasswordViewModel.fetchResetPassword(resetPasswordViewModel.getCode())
   }
 
   fun initViewModel() {
@@ -156,7 +156,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
 
     // Entering or leaving the state clears the field error, and leaving also resets the view model
     // states. context!! throws if this fires while the fragment is detached.
-    resetPasswordViewModel.passwordValidation.observeViewStateLiveData(
+    resetPasswordViewModel.getPasswordValidation().observeViewStateLiveData(
       this,
       onEnterState = { setErrorMessage(null) },
       onExitState = {
@@ -172,7 +172,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
   }
 
   private fun updateBinding(viewData: ResetPasswordViewData) {
-    binding?.viewModel = resetPasswordViewModel
+    binding?.setViewModel(resetPasswordViewModel)
   }
 
   private fun setupToolbar() {

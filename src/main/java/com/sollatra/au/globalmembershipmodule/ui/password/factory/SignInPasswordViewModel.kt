@@ -61,13 +61,13 @@ class SignInPasswordViewModel(
     fun onAction(action: ActionViewData?) {
         // Runs for every action, null included, before dispatch. Actions of other types reach only
         // this call.
-        launchDataLoad(action)
+        applyRequestParams(action)
         when (action) {
             is TertiaryMembershipEntry -> {
                 events.postValue(Event(PasswordAction.entryAction(action)))
             }
             is PrimaryMembershipEntry -> {
-                // postAction calls launchDataLoad again, so primary entries go through it twice.
+                // postAction calls applyRequestParams again, so primary entries go through it twice.
                 SignInEvents().postAction(action)
             }
         }
@@ -102,7 +102,7 @@ class SignInPasswordViewModel(
         }
 
         fun postAction(action: ActionViewData?) {
-            launchDataLoad(action)
+            applyRequestParams(action)
             events.postValue(Event(PasswordAction.action(action)))
         }
 

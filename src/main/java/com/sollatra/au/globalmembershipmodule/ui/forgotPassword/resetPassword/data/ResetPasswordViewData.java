@@ -19,37 +19,37 @@ public final class ResetPasswordViewData implements Serializable {
     private final InputFieldViewData passwordField;
     private final ButtonViewData resetPasswordButton;
     private final String email;
-    private final au.com.sollatra.basemodule.presentation.tracking.TrackingViewData tracking;
+    private final au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking;
 
-    public final String a() {
+    public final String getEmail() {
         return this.email;
     }
 
-    public final String b() {
+    public final String getHeader() {
         return this.header;
     }
 
-    public final InputFieldViewData c() {
+    public final InputFieldViewData getPasswordField() {
         return this.passwordField;
     }
 
-    public final ButtonViewData d() {
+    public final ButtonViewData getResetPasswordButton() {
         return this.resetPasswordButton;
     }
 
-    public final String e() {
+    public final String getSubheader() {
         return this.subheader;
     }
 
-    public final String f() {
+    public final String getTitle() {
         return this.title;
     }
 
-    public final au.com.sollatra.basemodule.presentation.tracking.TrackingViewData g() {
+    public final au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData getTracking() {
         return this.tracking;
     }
 
-    public ResetPasswordViewData(String title, String header, String subheader, InputFieldViewData passwordField, ButtonViewData resetPasswordButton, String email, au.com.sollatra.basemodule.presentation.tracking.TrackingViewData tracking) {
+    public ResetPasswordViewData(String title, String header, String subheader, InputFieldViewData passwordField, ButtonViewData resetPasswordButton, String email, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking) {
         this.title = title;
         this.header = header;
         this.subheader = subheader;
@@ -63,7 +63,7 @@ public final class ResetPasswordViewData implements Serializable {
      * Default-argument constructor. Bit n of the mask (1, 2, 4 … 64) replaces the nth parameter
      * with null. For example, mask 33 (1 + 32) nulls title and email and keeps the rest.
      */
-    public /* synthetic */ ResetPasswordViewData(String str, String str2, String str3, InputFieldViewData inputFieldViewData, ButtonViewData buttonViewData, String str4, au.com.sollatra.basemodule.presentation.tracking.TrackingViewData trackingViewData, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ResetPasswordViewData(String str, String str2, String str3, InputFieldViewData inputFieldViewData, ButtonViewData buttonViewData, String str4, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : inputFieldViewData, (i & 16) != 0 ? null : buttonViewData, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : trackingViewData);
     }
 
@@ -94,7 +94,7 @@ public final class ResetPasswordViewData implements Serializable {
         // Standard 31-multiplier hash in field order, with null counting as 0. An instance with
         // all fields null hashes to 0.
         int hashCode = (((((((((((str != null ? str.hashCode() : 0) * 31) + (this.header != null ? this.header.hashCode() : 0)) * 31) + (this.subheader != null ? this.subheader.hashCode() : 0)) * 31) + (this.passwordField != null ? this.passwordField.hashCode() : 0)) * 31) + (this.resetPasswordButton != null ? this.resetPasswordButton.hashCode() : 0)) * 31) + (this.email != null ? this.email.hashCode() : 0)) * 31;
-        au.com.sollatra.basemodule.presentation.tracking.TrackingViewData trackingViewData = this.tracking;
+        au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData = this.tracking;
         if (trackingViewData != null) {
             i = trackingViewData.hashCode();
         }

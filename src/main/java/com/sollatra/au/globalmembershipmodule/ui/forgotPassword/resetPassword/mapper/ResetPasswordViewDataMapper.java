@@ -17,9 +17,9 @@ import app.auth.model.resetpassword.ResetPasswordData;
 public final class ResetPasswordViewDataMapper implements Converter<ResetPasswordViewData, ResetPasswordData> {
     private final MembershipViewDataMapper inputFieldMapper;
     private final ActionViewDataMapper buttonMapper;
-    private final au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper trackingViewDataMapper;
+    private final au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper trackingViewDataMapper;
 
-    public ResetPasswordViewDataMapper(au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper trackingViewDataMapper, MembershipViewDataMapper inputFieldMapper, ActionViewDataMapper buttonMapper) {
+    public ResetPasswordViewDataMapper(au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper trackingViewDataMapper, MembershipViewDataMapper inputFieldMapper, ActionViewDataMapper buttonMapper) {
         Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingViewDataMapper");
         Intrinsics.checkNotNullParameter(inputFieldMapper, "inputFieldMapper");
         Intrinsics.checkNotNullParameter(buttonMapper, "buttonMapper");

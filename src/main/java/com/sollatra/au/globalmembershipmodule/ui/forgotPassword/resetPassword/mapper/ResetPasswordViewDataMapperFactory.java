@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * builds a new mapper.
  */
 public final class ResetPasswordViewDataMapperFactory implements Factory<ResetPasswordViewDataMapper> {
-    private final Provider<au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider;
+    private final Provider<au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider;
     private final Provider<MembershipViewDataMapper> inputFieldMapperProvider;
     private final Provider<ActionViewDataMapper> buttonMapperProvider;
 
-    public ResetPasswordViewDataMapperFactory(Provider<au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<MembershipViewDataMapper> inputFieldMapperProvider, Provider<ActionViewDataMapper> buttonMapperProvider) {
+    public ResetPasswordViewDataMapperFactory(Provider<au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<MembershipViewDataMapper> inputFieldMapperProvider, Provider<ActionViewDataMapper> buttonMapperProvider) {
         this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
         this.inputFieldMapperProvider = inputFieldMapperProvider;
         this.buttonMapperProvider = buttonMapperProvider;
@@ -25,7 +25,7 @@ public final class ResetPasswordViewDataMapperFactory implements Factory<ResetPa
     /**
      * The providers are only stored at this point. Their get() calls run later, inside get().
      */
-    public static ResetPasswordViewDataMapperFactory create(Provider<au.com.sollatra.basemodule.presentation.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<MembershipViewDataMapper> inputFieldMapperProvider, Provider<ActionViewDataMapper> buttonMapperProvider) {
+    public static ResetPasswordViewDataMapperFactory create(Provider<au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<MembershipViewDataMapper> inputFieldMapperProvider, Provider<ActionViewDataMapper> buttonMapperProvider) {
         return new ResetPasswordViewDataMapperFactory(trackingViewDataMapperProvider, inputFieldMapperProvider, buttonMapperProvider);
     }
 

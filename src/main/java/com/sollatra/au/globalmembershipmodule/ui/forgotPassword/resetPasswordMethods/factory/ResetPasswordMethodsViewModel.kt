@@ -129,7 +129,7 @@ class ResetPasswordMethodsViewModel(
         // The use case runs on the IO dispatcher. The result comes back to viewModelScope's
         // main-thread context, which is what lets the later value assignments use the setter.
         return withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<ResetPasswordMethods>> { c -> getResetPasswordMethodsUseCase.validate(email, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<ResetPasswordMethods>> { c -> getResetPasswordMethodsUseCase.validate(email, c) }
         }
     }
 
@@ -179,7 +179,7 @@ class ResetPasswordMethodsViewModel(
 
     private suspend fun requestSecurityCodeData(securityCodeRequestData: SecurityCodeRequestData): Result<SecurityCodeResponse> {
         return withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(securityCodeRequestData, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(securityCodeRequestData, c) }
         }
     }
 

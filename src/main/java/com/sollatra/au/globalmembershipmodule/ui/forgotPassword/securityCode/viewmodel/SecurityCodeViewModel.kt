@@ -251,7 +251,7 @@ class SecurityCodeViewModel(
     suspend fun requestSecurityCodeData(
         requestSecurityCodeData: RequestSecurityCodeData
     ) = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.common.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
+        suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SecurityCodeResponse>> { c -> getRequestSecurityCodeUseCase.reset(requestSecurityCodeData, c) }
     }
 
     /**
