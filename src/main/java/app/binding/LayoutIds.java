@@ -10,6 +10,7 @@ public final class LayoutIds {
     }
 
     public static final int button_item = R.layout.button_item;
+    public static final int fragment_enter = R.layout.fragment_enter;
     public static final int fragment_icon_button_view_component = R.layout.fragment_icon_button_view_component;
     public static final int fragment_join_center = R.layout.fragment_join_center;
     public static final int fragment_password = R.layout.fragment_password;
