@@ -36,7 +36,7 @@ public class ListingAction extends ActionData {
     }
 
 
-    public final String getTitle() {
+    public String getTitle() {
         return title;
     }
 
