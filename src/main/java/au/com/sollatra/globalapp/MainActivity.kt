@@ -328,7 +328,7 @@ class MainActivity : BaseActivity(){
             else -> {
                 // Unknown labels open the model's description, or the original URL if the
                 // description is null.
-                openChromeTab(this, a.getDescription() ?: url)
+                openChromeTab(this, a.getDescription() ?: url.orEmpty())
             }
         }
 
@@ -400,8 +400,7 @@ class MainActivity : BaseActivity(){
     override val defaultTabIndex: Int
         get() = 0
 
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int {
             return R.layout.activity_main
         }
 
@@ -410,8 +409,7 @@ class MainActivity : BaseActivity(){
             return findViewById(R.id.containerFramesNavigation)
         }
 
-    override val fragmentContainer: FrameLayout
-        get() {
+    override fun getFragmentContainer(): FrameLayout {
             return findViewById(R.id.fragmentContainer)
         }
 
