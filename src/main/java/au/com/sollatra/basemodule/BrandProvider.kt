@@ -14,5 +14,9 @@ class BrandProvider {
 
         @JvmStatic
         fun getApiVersion(): String = BaseApplication.apiVersion
+
+        /** The build flavor the app was made for (its client id for the API), null before the app sets it. */
+        @JvmStatic
+        fun getClientId(): String? = BaseApplication.flavor
     }
 }

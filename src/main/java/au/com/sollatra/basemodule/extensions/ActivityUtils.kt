@@ -46,6 +46,10 @@ object ActivityUtils {
         imm?.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
+    /** Before going back: the keyboard is put away, so that it does not stay over the screen below. */
+    @JvmStatic
+    fun prepareForBackNavigation(activity: Activity?) = hideKeyboard(activity)
+
     @JvmStatic
     fun getWindowWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
 

@@ -201,4 +201,21 @@ public final class ToolbarExtensionsKt {
             }
         }
     }
+
+    /** Makes the toolbar the activity's action bar (when the activity is an AppCompatActivity). */
+    public static final void setupToolbar(Toolbar $this$setupToolbar, Activity context) {
+        if (context instanceof AppCompatActivity) {
+            ((AppCompatActivity) context).setSupportActionBar($this$setupToolbar);
+        }
+    }
+
+    /** The toolbar becomes the action bar and shows its up arrow. */
+    public static final void enableBackNavigation(Toolbar $this$enableBackNavigation, Activity context) {
+        setArrowUpToolbar($this$enableBackNavigation, context);
+    }
+
+    /** The toolbar becomes the action bar without an up arrow. */
+    public static final void disableBackNavigation(Toolbar $this$disableBackNavigation, Activity context) {
+        setNoArrowUpToolbar($this$disableBackNavigation, context);
+    }
 }

@@ -16,4 +16,9 @@ public final class CoroutineDispatchersFactory implements Factory<CoroutineDispa
         return new CoroutineDispatchers();
     }
 
+
+    /** The same shared factory as getInstance(). */
+    public static CoroutineDispatchersFactory create() {
+        return getInstance();
+    }
 }

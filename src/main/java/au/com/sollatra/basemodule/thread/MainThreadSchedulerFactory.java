@@ -16,4 +16,9 @@ public final class MainThreadSchedulerFactory implements Factory<MainThreadSched
         return new MainThreadScheduler();
     }
 
+
+    /** The same shared factory as getInstance(). */
+    public static MainThreadSchedulerFactory create() {
+        return getInstance();
+    }
 }

@@ -14,6 +14,13 @@ class CustomNestedScrollView @JvmOverloads constructor(context: Context, attrs: 
 
     var isScrollable: Boolean = true
 
+    /** The same switch, under the name the sign-in forms use (setEnableScrolling). */
+    var enableScrolling: Boolean
+        get() = isScrollable
+        set(value) {
+            isScrollable = value
+        }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = isScrollable && super.onInterceptTouchEvent(ev)
 
     override fun onTouchEvent(ev: MotionEvent): Boolean = isScrollable && super.onTouchEvent(ev)
