@@ -157,7 +157,7 @@ public final class ObserverExtensionsKt {
          throw null;
      }
      $this$setLoading.updateEndColor(ContextCompat.getColor(context2, ColorResources.primaryColor));
-     ViewUtils.startAnimation($this$setLoading);
+     $this$setLoading.setLoading(true);
  }
 
  public static final void showErrorDialog(FragmentManager $this$showErrorDialog, final ErrorViewData errorData) {

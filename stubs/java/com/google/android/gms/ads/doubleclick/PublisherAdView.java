@@ -26,6 +26,14 @@ public class PublisherAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** The host went to the background: the ad stops refreshing. Nothing runs here to stop. */
+    public void pause() {
+    }
+
+    /** The host is back in the foreground: the ad refreshes again. Nothing runs here to restart. */
+    public void resume() {
+    }
+
     public void destroy() {
         removeAllViews();
     }

@@ -24,7 +24,7 @@ public final class AdPresenter extends TabStyle {
         PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.pause();
+            ad.resume();
         }
     }
 
@@ -32,7 +32,7 @@ public final class AdPresenter extends TabStyle {
         PublisherAdView ad;
         ExtendedSectionViewData host2 = this.host;
         if (!(host2 == null || (ad = host2.getAd()) == null)) {
-            ad.resume();
+            ad.pause();
         }
     }
 

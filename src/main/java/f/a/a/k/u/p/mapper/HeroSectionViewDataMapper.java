@@ -47,7 +47,7 @@ public final class HeroSectionViewDataMapper implements Converter<HeroSectionVie
             // This is always mapped. When the gallery has no media info, MediaInfoViewDataMapper
             // returns null and the hero's mediaInfo stays null.
             MediaInfoViewData mediaInfo = this.mediaInfoMapper.map(from.getMediaInfo());
-            Iterable<AdPlacement> adPlacements = from.getAdPlacements();
+            Iterable<AdPlacement> adPlacements = from.getImpressionTrackings();
             // A missing placement list stays null, which is different from an empty list.
             // Placements the ad mapper maps to null are dropped, so the result keeps input order
             // but may be shorter.
