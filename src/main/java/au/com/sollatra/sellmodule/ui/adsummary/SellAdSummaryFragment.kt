@@ -33,11 +33,13 @@ import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData
 import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryView
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import au.com.sollatra.sellmodule.utils.hideSoftKeyboard
-import kotlinx.android.synthetic.main.fragment_sell_ad_summary.btn_next
+import au.com.sollatra.sellmodule.ui.base.SellViewStates
+import app.common.ui.hideSoftKeyboard
 
 class SellAdSummaryFragment : SellBaseModuleFragment() {
 
+    // Its own JVM names: SellBaseModuleFragment's final getViewModel() returns the flow's SellViewStates.
+    @get:JvmName("getAdSummaryViewModel") @set:JvmName("setAdSummaryViewModel")
     var viewModel: AdSummaryViewModel? = null
 
     lateinit var binding: AdSummaryFragmentBinding
@@ -48,7 +50,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
      */
     override fun getSellBaseViewModel(): SellerViewModel? = sellBaseViewModelLazy
     private val sellBaseViewModelLazy: SellerViewModel? by lazy {
-        viewModel = ViewModelProvider(this, factory)[AdSummaryViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[AdSummaryViewModel::class.java]
         viewModel
     }
 
@@ -96,9 +98,9 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeResourceState()
 
-        viewModel?.setSellerData(
-            sellerViewModel?.commonState
-        )
+        viewModel?.sellerData =
+            getViewModel()?.commonState
+
 
         // Existing result data means the ViewModel survived while only the view was recreated, so
         // the current state is re-rendered instead of re-applying summary data.
@@ -130,7 +132,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
     fun observeViewModel() {
         viewModel?.let { x ->
             x.title.initObserver(this) {
-                sellerToolbar.title = ""
+                getToolbar().title = ""
                 // Throws if the fragment is detached when a title emits, and expects the host
                 // activity layout to contain selleAppBarTitle.
                 val appBarTitle = activity!!.findViewById<TextView>(R.id.selleAppBarTitle)
@@ -145,7 +147,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
             x.paymentSummary.initObserver(this) {
                 // A null payment summary hides the next button; a non-null one replaces its label
                 // and click target each time it emits.
-                val button = btn_next
+                val button = requireView().findViewById<android.widget.Button>(R.id.btn_next)
                 if (it == null) {
                     button.visibility = View.GONE
                 } else {
@@ -241,12 +243,12 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
     }
 
     fun observeResourceState() {
-        sellerViewModel = activity?.let {
+        setViewModel(activity?.let {
             ViewModelProvider(
                 it,
-                factory
-            )[SellerViewModel::class.java]
-        }
+                viewModelFactory
+            )[SellViewStates::class.java]
+        })
     }
 
     /**
@@ -281,7 +283,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     // All three section kinds use request code 11, so a result cannot tell which
                     // section it came from.
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
             is TentacleSummaryViewData -> {
@@ -291,7 +293,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     args.putSerializable("arg_page_data", data.section)
                     fragment.arguments = args
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
             is SummaryItemViewModel -> {
@@ -303,22 +305,21 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     args.putString("SELL_MEMBER_ID", viewModel?.adId!!)
                     fragment.arguments = args
                     fragment.setTargetFragment(this, 11)
-                    listener?.addFragment(fragment)
+                    listener?.addFragment(fragment, fragment.getScreenName())
                 }
             }
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sell_ad_summary
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun hasToolbarLayout(): Boolean {
         return true
     }
 
-    override val sellerToolbar: Toolbar
-        get() = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
+    override fun getToolbar(): Toolbar = activity!!.findViewById<View>(R.id.toolbar) as Toolbar
 
     /**
      * With a dimension of 32px, rows get 16px top and bottom and 32px left and right; photo rows

@@ -47,7 +47,7 @@ import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionTypeViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.SellLandingPageViewData
-import lib.common.device.util.DeviceUtils
+import app.hmc.core.util.DeviceUtils
 
 class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewData> {
 
@@ -84,7 +84,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = sellLandingViewModel
-        binding.clickHandler = this
+        binding.setClickHandler(this)
         // A view model that already holds a Success is rebound without a network call when the
         // view is recreated; Loading, Failure, Cleared or no value give null here and trigger a
         // fresh load.
@@ -119,29 +119,29 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     private fun observeViewModels() {
         sellLandingViewModel.observeActions(this, EventObserver {
             when (it) {
-                is SellLandingAction.CreateAdFirstSiteAction -> {
+                is SellLandingAction.CreateAdSoloautosAction -> {
                     // All three create-ad actions send no body; the outcome arrives through
                     // detailLiveData, observed below.
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdSecondSiteAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                is SellLandingAction.CreateAdChileautosAction -> {
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdThirdSiteAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                is SellLandingAction.CreateAdDemotoresAction -> {
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                SellLandingAction.FirstSiteEmptyAction -> {
+                SellLandingAction.SoloautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.SecondSiteEmptyAction -> {
+                SellLandingAction.ChileautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.ThirdSiteEmptyAction -> {
+                SellLandingAction.DemotoresEmptyAction -> {
                     showManageAds()
                 }
 
@@ -283,7 +283,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     }
 
     private fun showManageAds() {
-        listener?.showFragment(SellManageAdsFragment())
+        SellManageAdsFragment().let { listener?.addFragment(it, it.getScreenName()) }
     }
 
     private fun removeManageAdsFragment() {
@@ -324,11 +324,11 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
 
     override fun onItemClick(view: View, item: ItemsViewData?) {
         hideKeyboard(view)
-        context?.let { getSellReceivedService(it) }?.observeLoggedIn(this, object : Observer<Boolean?> {
+        context?.let { getSellReceivedService(it) }?.observeSession(this, object : Observer<Boolean?> {
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.
-                if (listener?.isShowing(getScreenName()).isNotNullOrFalse()) {
+                if ((listener?.currentFragment as? BaseModuleFragment)?.getScreenName() == getScreenName()) {
                     when (isLoggedIn) {
                         // Logged-in users submit the item through the view model; anyone else
                         // falls back to the item's own action.
