@@ -52,7 +52,7 @@ class EditorialDetailFragment : BaseModuleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(R.id.detailsMainToolbar)?.setNavigationOnClickListener { activity?.onBackPressed() }
+        view.requireViewById<Toolbar>(R.id.detailsMainToolbar)?.setNavigationOnClickListener { activity?.onBackPressed() }
         sectionBuilder = EditorialSectionBuilder(detailViewModel, viewLifecycleOwner, this, lifecycleEvents)
         detailViewModel.liveData.observe(viewLifecycleOwner, Observer { state ->
             if (state is Resource.Success) {

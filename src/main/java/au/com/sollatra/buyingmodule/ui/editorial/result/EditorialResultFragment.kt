@@ -20,7 +20,7 @@ import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
-import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingEvent
+import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory
 import com.demotores.R
@@ -58,7 +58,7 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
         super.onViewCreated(view, savedInstanceState)
         listingViewModel = ViewModelProvider(this, SavedStateViewModelFactory(listingViewModelFactory, this, arguments))[ListingViewModel::class.java]
 
-        val recycler = view.findViewById<RecyclerView>(R.id.buyResultRecyclerView)
+        val recycler = view.requireViewById<RecyclerView>(R.id.buyResultRecyclerView)
         recycler.layoutManager = LinearLayoutManager(requireContext())
         resultAdapter.listener = this
         resultAdapter.lifecycleOwner = viewLifecycleOwner
@@ -71,15 +71,15 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
                 }
             }
         })
-        view.findViewById<Toolbar>(R.id.buyResultToolbar)?.let { toolbar ->
+        view.requireViewById<Toolbar>(R.id.buyResultToolbar)?.let { toolbar ->
             // Opened as a tab's root it has nowhere to go back to.
             if (arguments?.getBoolean(KEY_IS_ROOT) != true) {
                 toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
             }
         }
         // Articles are neither refined nor sorted here.
-        view.findViewById<TextView>(R.id.buyResultRefineButton)?.visibility = View.GONE
-        view.findViewById<TextView>(R.id.buyResultSortButton)?.visibility = View.GONE
+        view.requireViewById<TextView>(R.id.buyResultRefineButton)?.visibility = View.GONE
+        view.requireViewById<TextView>(R.id.buyResultSortButton)?.visibility = View.GONE
 
         listingViewModel.listingLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {

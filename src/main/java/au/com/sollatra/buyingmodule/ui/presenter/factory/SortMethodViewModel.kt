@@ -80,10 +80,10 @@ class SortMethodViewModel(
     suspend fun requestSortMethods(silo: String): Result<SortResponse> {
         // postcode falls back to an empty string when none is stored.
         val sortMethodRequest = SortMethodRequest(
-            client = defaultNoDataMessage.orEmpty(),
-            apiVersion = defaultErrorMessage.orEmpty(),
-            silo = silo,
-            postcode = sharedPreferencesHelper.getString("postcode", String.emptyString())
+            getDefaultNoDataMessage().orEmpty(),
+            getDefaultErrorMessage().orEmpty(),
+            silo,
+            sharedPreferencesHelper.getString("postcode", String.emptyString())
                     .orEmpty()
         )
         return getSortMethodsCoroutineUseCase.getSortMethodData(sortMethodRequest)

@@ -64,7 +64,7 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
         super.onViewCreated(view, savedInstanceState)
         listingViewModel = ViewModelProvider(this, SavedStateViewModelFactory(listingViewModelFactory, this, arguments))[ListingViewModel::class.java]
 
-        val recycler = view.findViewById<RecyclerView>(R.id.buyResultRecyclerView)
+        val recycler = view.requireViewById<RecyclerView>(R.id.buyResultRecyclerView)
         recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter.listener = this
         adapter.lifecycleOwner = viewLifecycleOwner
@@ -77,12 +77,12 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
                 }
             }
         })
-        view.findViewById<Toolbar>(R.id.buyResultToolbar).setNavigationOnClickListener { activity?.onBackPressed() }
-        view.findViewById<TextView>(R.id.buyResultRefineButton).setOnClickListener {
+        view.requireViewById<Toolbar>(R.id.buyResultToolbar).setNavigationOnClickListener { activity?.onBackPressed() }
+        view.requireViewById<TextView>(R.id.buyResultRefineButton).setOnClickListener {
             fragmentNavigator?.navigateTo(BuySearchFragment.newInstance(silo, listingViewModel.searchFilter, true, listingViewModel.primaryGroupKey))
         }
 
-        view.findViewById<TextView>(R.id.buyResultSortButton).setOnClickListener {
+        view.requireViewById<TextView>(R.id.buyResultSortButton).setOnClickListener {
             SortMethodFragment.newInstance(silo, listingViewModel.primaryGroupKey, this)
                 .show(childFragmentManager, "SortMethodFragment")
         }
@@ -112,12 +112,12 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
     }
 
     private fun showProgress(visible: Boolean) {
-        requireView().findViewById<ProgressBar>(R.id.buyResultProgress).visibility = if (visible) View.VISIBLE else View.GONE
+        requireView().requireViewById<ProgressBar>(R.id.buyResultProgress).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun showMessage(message: String) {
         showProgress(false)
-        requireView().findViewById<TextView>(R.id.buyResultMessage).apply {
+        requireView().requireViewById<TextView>(R.id.buyResultMessage).apply {
             text = message
             visibility = View.VISIBLE
         }
@@ -126,11 +126,11 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
     private fun showListing(listing: ListingDataView?) {
         showProgress(false)
         val items = listing?.resultList.orEmpty()
-        requireView().findViewById<TextView>(R.id.buyResultTitle).text = listing?.searchContextDataView?.resultsTitle
+        requireView().requireViewById<TextView>(R.id.buyResultTitle).text = listing?.searchContextDataView?.resultsTitle
         if (items.isEmpty()) {
             showMessage(getString(R.string.generic_empty_message))
         } else {
-            requireView().findViewById<TextView>(R.id.buyResultMessage).visibility = View.GONE
+            requireView().requireViewById<TextView>(R.id.buyResultMessage).visibility = View.GONE
             adapter.setItems(items)
             adapter.notifyDataSetChanged()
         }

@@ -57,10 +57,10 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The saved tab has its own title and sort menu.
-        view.findViewById<View>(R.id.buyResultToolbar)?.visibility = View.GONE
-        view.findViewById<View>(R.id.buyResultRefineButton)?.visibility = View.GONE
-        view.findViewById<View>(R.id.buyResultSortButton)?.visibility = View.GONE
-        view.findViewById<RecyclerView>(R.id.buyResultRecyclerView)?.apply {
+        view.requireViewById<View>(R.id.buyResultToolbar)?.visibility = View.GONE
+        view.requireViewById<View>(R.id.buyResultRefineButton)?.visibility = View.GONE
+        view.requireViewById<View>(R.id.buyResultSortButton)?.visibility = View.GONE
+        view.requireViewById<RecyclerView>(R.id.buyResultRecyclerView)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             resultAdapter.listener = this@SavedCarFragment
             resultAdapter.lifecycleOwner = viewLifecycleOwner

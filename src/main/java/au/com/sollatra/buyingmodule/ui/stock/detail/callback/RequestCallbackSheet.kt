@@ -164,13 +164,13 @@ class RequestCallbackSheet : BottomSheetDialogFragment() {
                 RetailSessionStore.saveEnquiryCallbackPhone(phone)
 
                 val enquiryModel = EnquiryPostRequestCallbackData()
-                enquiryModel.requestCallback = true
+                enquiryModel.setRequestCallback(true)
                 enquiryModel.phone = phone
                 enquiryModel.name = name
-                enquiryModel.pageSource = getString(R.string.request_call_back_page_source)
+                enquiryModel.setPageSource(getString(R.string.request_call_back_page_source))
                 // Falls back to an empty string when no spinner item has been reported as selected
                 // yet.
-                enquiryModel.requestCallbackTime = selectedOption ?: String.emptyString()
+                enquiryModel.setRequestCallbackTime(selectedOption ?: String.emptyString())
                 // Invoked before dismiss, while the fragment is still attached.
                 onSubmit?.invoke(enquiryModel)
                 dismiss()

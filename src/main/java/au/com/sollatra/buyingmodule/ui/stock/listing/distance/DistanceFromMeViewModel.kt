@@ -32,7 +32,7 @@ public class DistanceFromMeViewModel(
      * Latitude and longitude are passed on as given, with no parsing or range check.
      */
     public fun fetchPostCode(latitude: String, longitude: String) {
-        requestPostCode(LocationRequest2(defaultErrorMessage ?: "", latitude, longitude))
+        requestPostCode(LocationRequest2(getDefaultErrorMessage() ?: "", latitude, longitude))
     }
 
     public fun postError(errorMessage: String, e: Exception? = null) {
@@ -59,7 +59,7 @@ public class DistanceFromMeViewModel(
                         // from it.
                         postError(
                             exception.message ?: "",
-                            exception
+                            exception as? Exception
                         )
                     }
                 }

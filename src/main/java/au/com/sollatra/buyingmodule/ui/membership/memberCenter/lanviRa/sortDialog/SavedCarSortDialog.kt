@@ -44,7 +44,7 @@ class SavedCarSortDialog : BottomSheetDialogFragment(), SortMethodAdapter.OnSort
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sortViewModel = ViewModelProvider(this, viewModelFactory)[SortMethodViewModel::class.java]
-        view.findViewById<RecyclerView>(R.id.sortMethodRecyclerView)?.apply {
+        view.requireViewById<RecyclerView>(R.id.sortMethodRecyclerView)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = sortMethodAdapter
         }

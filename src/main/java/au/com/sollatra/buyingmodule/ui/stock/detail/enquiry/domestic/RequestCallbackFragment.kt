@@ -105,13 +105,13 @@ class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
             if (!validateInputs()) return@setOnClickListener
 
             val requestData = EnquiryPostRequestCallbackData()
-            requestData.requestCallback = true
+            requestData.setRequestCallback(true)
             requestData.phone = requestCallbackPhoneValueEdit.text.toString()
             requestData.name = requestCallbackNameValueEdit.text.toString()
-            requestData.pageSource = enquiryViewModel?.dealerId
+            requestData.setPageSource(enquiryViewModel?.dealerId)
             // The spinner must hold String items and have a selection, or this cast throws.
-            requestData.requestCallbackTime =
-                    creditCardItemValueSpinner.selectedItem as String
+            requestData.setRequestCallbackTime(
+                    creditCardItemValueSpinner.selectedItem as String)
 
             // Saved before posting, so the values are kept even if the request later fails.
             requestData.name?.let { RetailSessionStore.saveEnquiryCallbackName(it) }
@@ -146,6 +146,7 @@ class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
             ResourceStatus.SUCCESS -> {
                 submitCallbackRequest(response)
             }
+            else -> {}
         }
     }
 
