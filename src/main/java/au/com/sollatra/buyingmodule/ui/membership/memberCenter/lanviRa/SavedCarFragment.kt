@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buying.getAppComponentFromFragment
@@ -70,7 +70,7 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
         val service = requireContext().getBuyingReceivedService()
         service?.observeLanviRa(viewLifecycleOwner, Observer { state -> render(state) })
         showProgress(true)
-        service?.removeSavedCar(viewLifecycleOwner.lifecycleScope, LanviRaListingRequest(true, false, 1, PAGE_SIZE, lanviRaViewModel.sortKey))
+        service?.removeSavedCar(lanviRaViewModel.viewModelScope, LanviRaListingRequest(true, false, 1, PAGE_SIZE, lanviRaViewModel.sortKey))
     }
 
     private fun render(state: Resource<LanviRaResultList>?) {

@@ -94,7 +94,7 @@ open class RefinementViewModel(
                     refinementState.value = if (dataView != null) Resource.success(dataView) else Resource.error()
                 }
                 is Result.AsyncError -> {
-                    refinementState.value = Resource.errorMessage(result.exception.message)
+                    refinementState.value = Resource.error(result.exception.message)
                 }
                 else -> {}
             }
