@@ -25,6 +25,11 @@ public final class GalleryPicker {
     private Fragment fragment;
     private Activity activity;
 
+    /** A picker hosted by a fragment (no activity, the default). */
+    public GalleryPicker(Fragment fragment) {
+        this(fragment, null);
+    }
+
     public GalleryPicker(Fragment fragment, Activity activity) {
         this.fragment = fragment;
         this.activity = activity;

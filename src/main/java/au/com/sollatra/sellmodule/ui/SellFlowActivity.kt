@@ -24,6 +24,8 @@ import au.com.sollatra.basemodule.api.data.commons.SectionData
 import au.com.sollatra.basemodule.api.data.commons.BaseData as TypeData
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
+import au.com.sollatra.basemodule.extensions.isLandscape
+import au.com.sollatra.basemodule.extensions.isPortrait
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
@@ -202,13 +204,17 @@ class SellFlowActivity : TabStackActivity() {
         updateContainerLayout()
     }
 
+    /** A large or extra-large screen. */
+    private fun isLargeScreen(): Boolean =
+        (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+
     @SuppressLint("SourceLockedOrientationActivity")
     private fun updateContainerLayout() {
         // The container is sized as a portrait dialog on a tablet in portrait, or on a large
         // screen that is not in landscape. It is re-evaluated on every start and every
         // configuration change.
         if (isTwoPane) {
-            setSizeDialogPortraitIfNeeded((isTablet(AppComponentProvider.getApplicationOrNull()!!) && ActivityUtils.isPortrait(this)) || (ActivityUtils.isLargeScreen(this) && !ActivityUtils.isLandscape(this)), R.id.fragmentContainer)
+            sizeDialogAdaptiveIfNeeded((isTablet(AppComponentProvider.getApplicationOrNull()!!) && isPortrait()) || (isLargeScreen() && !isLandscape()), R.id.fragmentContainer)
         }
     }
 

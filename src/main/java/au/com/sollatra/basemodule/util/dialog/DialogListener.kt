@@ -12,4 +12,7 @@ interface DialogListener {
     fun onError(message: String) {}
     fun onMessage(message: String) {}
     fun onOptionSelected(optionName: String) {}
+    fun onCameraRequested() {}
+    fun onGalleryRequested() {}
+    fun onSelectionCleared() {}
 }

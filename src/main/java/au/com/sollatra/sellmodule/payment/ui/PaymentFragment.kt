@@ -545,9 +545,9 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 listener?.pushFragment(
                     newFieldsPaymentFragment(
                         context?.getSellReceivedService()?.getAuthToken()!!,
-                        field.url,
+                        field.lookupUrl,
                         field),
-                    field.url
+                    field.lookupUrl
                 )
             }
             else -> {}
@@ -841,16 +841,16 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     private fun observeViewModel() {
         paymentViewModel.dropdownLiveData.initObserver(this) {
-            if (it != null) onPaymentDataState(it.status, it.data, it.message)
-        }
-        paymentViewModel.paymentLiveData.initObserver(this) {
-            if (it != null) onPaymentInfoState(it.status, it.data, it.message)
-        }
-        paymentViewModel.promocodeLiveData.initObserver(this) {
             if (it != null) onItemsState(it.status, it.data, it.message)
         }
-        paymentViewModel.messageLiveData.initObserver(this) {
+        paymentViewModel.paymentLiveData.initObserver(this) {
+            if (it != null) onPaymentDataState(it.status, it.data, it.message)
+        }
+        paymentViewModel.promocodeLiveData.initObserver(this) {
             if (it != null) onItemState(it.status, it.data, it.message)
+        }
+        paymentViewModel.messageLiveData.initObserver(this) {
+            if (it != null) onPaymentInfoState(it.status, it.data, it.message)
         }
     }
 

@@ -149,7 +149,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         binding = (DataBindingUtil.bind<ViewDataBinding>(view) as SellManageAdsBaseBinding).apply {
             lifecycleOwner = this@SellManageAdsFragment.viewLifecycleOwner
             setViewModel(adListingsViewModel)
-            errorView?.setErrorListener(this@SellManageAdsFragment)
+            errorView?.errorListener = this@SellManageAdsFragment
         }
         observeViewModel()
         // The empty-state button runs the action from the screen params through the same dispatch

@@ -165,15 +165,18 @@ class AdSummaryViewModel : SellerViewModel() {
         if (loadState.value?.status != ResourceStatus.LOADING) {
             loadState.value = Resource(ResourceStatus.LOADING, null, null)
         }
-        sellerDataUseCase.execute(SummaryObserver(), *params.toTypedArray())
+        getSellerDataUseCase.execute(SummaryObserver(), *params.toTypedArray())
     }
+
+    /** The summary's next control: posts to its url; the answer arrives through sellerData as the pages' posts do. */
+    fun openLink(url: String?) = postSellerData(url, HashMap())
 
     fun onItemClick(item: SectionState) {
     }
 
     override fun onCleared() {
         // Disposing first stops the observer from writing LiveData after the model is cleared.
-        sellerDataUseCase.dispose()
+        getSellerDataUseCase.dispose()
         super.onCleared()
     }
 }

@@ -133,15 +133,15 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                     adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                SellLandingAction.SoloautosEmptyAction -> {
+                SellLandingAction.SoloautosEmptyAction.INSTANCE -> {
                     showManageAds()
                 }
 
-                SellLandingAction.ChileautosEmptyAction -> {
+                SellLandingAction.ChileautosEmptyAction.INSTANCE -> {
                     showManageAds()
                 }
 
-                SellLandingAction.DemotoresEmptyAction -> {
+                SellLandingAction.DemotoresEmptyAction.INSTANCE -> {
                     showManageAds()
                 }
 
@@ -163,7 +163,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             override fun onChanged(it: Resource<SellLandingPageViewData>?) {
                 when (it) {
                     is Resource.Loading -> {
-                        sellLandingViewModel.showLoadingState()
+                        sellLandingViewModel.setShowLoading(true)
                     }
 
                     is Resource.Failure -> {
@@ -188,7 +188,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             resource?.let {
                 when (it.status) {
                     ResourceStatus.LOADING -> {
-                        sellLandingViewModel.showLoadingState()
+                        sellLandingViewModel.setShowLoading(true)
                     }
                     ResourceStatus.SUCCESS -> {
                         // States are reset before launching the next page so the landing screen is

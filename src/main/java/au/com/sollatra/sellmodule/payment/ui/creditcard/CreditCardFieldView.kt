@@ -91,7 +91,7 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
     private fun markFieldInvalid(value: String, fieldItem: FieldsItemDataView, message: String) {
         fieldItem.valueEdit = value
         fieldItem.value = fieldItem.valueEdit
-        fieldItem.isCheckedValue = false
+        fieldItem.setIsCheckedValue(false)
         ViewUtils.show(findViewById<TextView>(R.id.creditCardFieldsError))
         findViewById<TextView>(R.id.creditCardFieldsError).text = message
         findViewById<TextView>(R.id.creditCardDesc).setTextColor(ContextCompat.getColor(context, R.color.red))
@@ -100,14 +100,14 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
     private fun markFieldValid(value: String, fieldItem: FieldsItemDataView) {
         fieldItem.valueEdit = value
         fieldItem.value = fieldItem.valueEdit
-        fieldItem.isCheckedValue = true
+        fieldItem.setIsCheckedValue(true)
         ViewUtils.hide(findViewById<TextView>(R.id.creditCardFieldsError))
         findViewById<TextView>(R.id.creditCardFieldsError).text = String.emptyString()
         findViewById<TextView>(R.id.creditCardDesc).setTextColor(ContextCompat.getColor(context, R.color.textPrimaryColorDark))
     }
 
     private fun showError(fieldItem: FieldsItemDataView, message: String) {
-        fieldItem.isCheckedValue = false
+        fieldItem.setIsCheckedValue(false)
         ViewUtils.show(findViewById<TextView>(R.id.creditCardFieldsError))
         findViewById<TextView>(R.id.creditCardFieldsError).text = message
         findViewById<TextView>(R.id.creditCardDesc).setTextColor(ContextCompat.getColor(context, R.color.red))

@@ -48,9 +48,9 @@ class ListingGroupView(context: Context, sectionViewData: ListingGroupViewData, 
         }
 
         // Paging is on for phones only; tablets scroll freely.
-        findViewById<RecyclerViewPager>(ViewIds.sellerAdvertListRecyclerView).setPagerEnabled(!UiUtils.isTablet(
+        findViewById<RecyclerViewPager>(ViewIds.sellerAdvertListRecyclerView).pagerEnabled = !UiUtils.isTablet(
             context
-        ))
+        )
 
         findViewById<RecyclerViewPager>(ViewIds.sellerAdvertListRecyclerView).apply {
             isNestedScrollingEnabled = false

@@ -58,7 +58,7 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         paint.color = ResourcesCompat.getColor(context.resources, ColorResources.bggreyee, null)
         paint.style = Paint.Style.FILL_AND_STROKE
         // A 1dp stroke, used for each divider line.
-        paint.strokeWidth = dpToPx(1)
+        paint.strokeWidth = dpToPx(1).toFloat()
         // Clears the no-draw flag so this group's own drawing pass runs.
         setWillNotDraw(false)
     }

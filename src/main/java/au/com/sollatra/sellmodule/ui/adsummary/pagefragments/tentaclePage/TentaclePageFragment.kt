@@ -152,7 +152,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         binding.actionButton.setOnClickListener {
             validateAndSubmit()
         }
-        requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).setErrorListener(this)
+        requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).errorListener = this
     }
 
     private fun addFormGroup(model: AdSummarySectionViewModel) {
@@ -349,7 +349,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         val view: ErrorView = requireView().findViewById(R.id.sellBaseErrorView)
         // The error view is hidden before the retry runs. When no retryAction is set, the view is
         // only hidden.
-        hide(view)
+        view.hide()
         tentaclePageViewModel.retryAction?.invoke()
     }
 

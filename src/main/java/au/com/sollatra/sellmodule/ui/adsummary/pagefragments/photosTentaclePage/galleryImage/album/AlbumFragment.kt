@@ -58,7 +58,7 @@ class AlbumFragment : BaseModuleFragment(), AlbumAdapter.AlbumListener, View.OnC
             .menu.findItem(ViewIds.action_ok)
         // The OK item must have a Button as its action view. Its clicks reach onClick below.
         val button = menuItem?.actionView as Button
-        ToolbarStyles.styleToolbarButton(button, activity!!, menuItem)
+        ToolbarStyles.setStyleToolbar(button, activity!!, menuItem)
         button.setOnClickListener(this)
         val view = requireView().findViewById<Toolbar>(ViewIds.toolbarAlbumImage)
         view.setTitle("")
@@ -114,8 +114,8 @@ class AlbumFragment : BaseModuleFragment(), AlbumAdapter.AlbumListener, View.OnC
         val pickerImagesFragment =
             PickerImagesFragment.FACTORY.newInstance(album, position)
         // With no navigator the tap does nothing.
-        navigator?.
-            let { it.navigate(pickerImagesFragment) }
+        listener?.
+            let { it.pushFragment(pickerImagesFragment, pickerImagesFragment.getScreenName()) }
     }
 
     override fun onDestroyView() {
