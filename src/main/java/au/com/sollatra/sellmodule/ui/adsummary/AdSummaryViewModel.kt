@@ -165,7 +165,7 @@ class AdSummaryViewModel : SellerViewModel() {
         if (loadState.value?.status != ResourceStatus.LOADING) {
             loadState.value = Resource(ResourceStatus.LOADING, null, null)
         }
-        getSellerDataUseCase.execute(SummaryObserver(), *params.toTypedArray())
+        getSellerDataUseCase.execute(SummaryObserver(), params.filterNotNull().toTypedArray<Any>())
     }
 
     /** The summary's next control: posts to its url; the answer arrives through sellerData as the pages' posts do. */

@@ -172,7 +172,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
 
                     is Resource.Cleared -> {
                         // Cleared has no error of its own, so the default message is shown.
-                        showError(ErrorViewData(message = getString(R.string.default_error_message)))
+                        showError(ErrorViewData().apply { message = getString(R.string.default_error_message) })
                     }
 
                     is Resource.Success -> {
@@ -198,7 +198,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                     }
                     ResourceStatus.ERROR -> {
                         sellLandingViewModel.showContentState()
-                        showError(ErrorViewData(message = it.message))
+                        showError(ErrorViewData().apply { message = it.message })
                         // The detail state is reset after an error or sign-out. LiveData replays
                         // its last value to a new observer, and without the reset the same result
                         // would be handled again.
@@ -323,7 +323,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     }
 
     override fun onItemClick(view: View, item: ItemsViewData?) {
-        hideKeyboard(view)
+        view.hideKeyboard()
         context?.let { getSellReceivedService(it) }?.observeSession(this, object : Observer<Boolean?> {
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer

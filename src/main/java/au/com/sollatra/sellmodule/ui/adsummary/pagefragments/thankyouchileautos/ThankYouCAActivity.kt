@@ -114,6 +114,6 @@ class ThankYouCAActivity: BaseActivity() {
         // && binds tighter than ||, so this is (tablet and wide panel) or (split enabled and not
         // compact). It throws if applicationOrNull is null.
         val isDualPanelLayout = isTablet(applicationOrNull!!) && hasWidePanel() || (isSplitEnabled() && !isCompact())
-        setContainerLayout(isDualPanelLayout, R.id.thankYouCAContainer)
+        sizeDialogAdaptiveIfNeeded(isDualPanelLayout, R.id.thankYouCAContainer)
     }
 }
