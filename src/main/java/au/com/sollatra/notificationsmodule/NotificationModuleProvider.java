@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * including null. Field names do not follow their types: listRepository holds a
  * NotificationComponent and badgeCounter holds a PushTokenPresenter, so go by the type.
  */
-public final class NotificationModuleProvider extends au.com.sollatra.basemodule.BaseApplication {
+public final class NotificationModuleProvider extends au.com.sollatra.basemodule.BaseModuleApplication {
     public static NotificationComponent listRepository;
     public static DependencyProvider settingsRepository;
     public static NotificationNavigator detailRepository;

@@ -17,7 +17,7 @@ public class DismissNotificationUseCase extends UseCase2<BaseResponse, DeleteDev
 
 
     @Override
-    protected Flowable<BaseResponse> buildUseCaseObservable( DeleteDeviceTokenRequest params) {
+    protected Flowable<BaseResponse> buildObservable( DeleteDeviceTokenRequest params) {
 
 
         // With no request, a null url reaches the repository unchanged. Nothing here rejects it.

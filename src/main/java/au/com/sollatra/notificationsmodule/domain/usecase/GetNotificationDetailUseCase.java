@@ -17,7 +17,7 @@ public class GetNotificationDetailUseCase extends UseCase2<NotificationItemSecti
 
 
     @Override
-    protected Flowable<NotificationItemSectionData> buildUseCaseObservable( NotificationRequest params) {
+    protected Flowable<NotificationItemSectionData> buildObservable( NotificationRequest params) {
 
 
         // Without a request, a null id is sent to the repository as is.

@@ -16,7 +16,7 @@ public class GetNotificationPageUseCase extends UseCase2<NotificationData, GetAl
 
 
     @Override
-    protected Flowable<NotificationData> buildUseCaseObservable( GetAllNotificationsRequest params) {
+    protected Flowable<NotificationData> buildObservable( GetAllNotificationsRequest params) {
 
 
         // Both values stay null without a request, so the repository receives null paging

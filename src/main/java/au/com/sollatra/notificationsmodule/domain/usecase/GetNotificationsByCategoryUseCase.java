@@ -16,7 +16,7 @@ public class GetNotificationsByCategoryUseCase extends UseCase2<BaseResponse, De
 
 
     @Override
-    protected Flowable<BaseResponse> buildUseCaseObservable(DeleteNotificationRequest params) {
+    protected Flowable<BaseResponse> buildObservable(DeleteNotificationRequest params) {
 
 
         // A null request leaves the url null, and it is still passed to the repository.

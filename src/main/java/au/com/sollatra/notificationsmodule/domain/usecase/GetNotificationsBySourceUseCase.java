@@ -16,7 +16,7 @@ public class GetNotificationsBySourceUseCase extends UseCase2<BaseResponse, Read
 
 
     @Override
-    protected Flowable<BaseResponse> buildUseCaseObservable( ReadNotificationRequest params) {
+    protected Flowable<BaseResponse> buildObservable( ReadNotificationRequest params) {
 
 
         // A null request leaves the id null, and the repository still receives it.

@@ -17,7 +17,7 @@ public class GetNotificationsUseCase extends UseCase2<BaseResponse, EmptyRequest
 
 
     @Override
-    protected Flowable<BaseResponse> buildUseCaseObservable( EmptyRequest params) {
+    protected Flowable<BaseResponse> buildObservable( EmptyRequest params) {
         return this.notificationRepository.getNotifications();
     }
 

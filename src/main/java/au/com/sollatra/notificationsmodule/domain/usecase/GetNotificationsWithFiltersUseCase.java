@@ -19,7 +19,7 @@ public class GetNotificationsWithFiltersUseCase extends UseCase2<BaseResponse, P
 
 
     @Override
-    protected Flowable<BaseResponse> buildUseCaseObservable( PostDeviceTokenRequest params) {
+    protected Flowable<BaseResponse> buildObservable( PostDeviceTokenRequest params) {
 
 
         // This class neither copies nor checks the map. A null request sends null filters.

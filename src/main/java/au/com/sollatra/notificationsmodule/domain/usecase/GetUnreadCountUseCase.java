@@ -16,7 +16,7 @@ public class GetUnreadCountUseCase extends UseCase2<UnreadCountResponse, Notific
 
 
     @Override
-    protected Flowable<UnreadCountResponse> buildUseCaseObservable( NotificationRequest params) {
+    protected Flowable<UnreadCountResponse> buildObservable( NotificationRequest params) {
         return this.notificationRepository.getUnreadCount();
     }
 

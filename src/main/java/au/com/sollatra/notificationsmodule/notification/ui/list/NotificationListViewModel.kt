@@ -46,7 +46,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
         val request = GetAllNotificationsRequest(0,100)
         if(isInitialLoad) {
             notificationsLiveData.value = Resource(ResourceStatus.LOADING, null, null)
-            showLoadingState()
+            setShowLoading()
         }
         getAllNotificationsUseCase.execute(NotificationsObserver(), request)
     }
@@ -104,7 +104,7 @@ class NotificationListViewModel (private val getAllNotificationsUseCase: GetNoti
                         { loadNotifications() },
                         { errorCallBack -> notificationsLiveData.setErrorMessage(errorCallBack) })
             } else {
-                notificationsLiveData.value = Resource(ResourceStatus.ERROR, null, null, ErrorViewMapper.toErrorMessage(AppComponentProvider.getApplicationOrNull(), exception))
+                notificationsLiveData.value = Resource(ResourceStatus.ERROR, null, null, ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), exception))
             }
         }
 

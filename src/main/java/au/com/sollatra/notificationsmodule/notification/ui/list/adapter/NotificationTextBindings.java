@@ -22,8 +22,8 @@ public final class NotificationTextBindings {
      * regular face, and false selects bold.
      */
     public static final void setFont(TextView $this$setFont, NotificationItemViewData notificationItem) {
-        Typeface boldTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_bold);
-        Typeface regularTypeface = ResourcesCompat.c($this$setFont.getContext(), FontResources.opensans_regular);
+        Typeface boldTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_bold);
+        Typeface regularTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_regular);
         $this$setFont.setTypeface(notificationItem.getUnread().get() ? regularTypeface : boldTypeface);
     }
 
