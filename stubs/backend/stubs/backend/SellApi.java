@@ -123,6 +123,7 @@ public final class SellApi {
     static void register(Backend backend) {
         backend.route("GET", "/seller/api/{version}/landing", SellApi::landing);
         backend.route("GET", "/seller/api/{version}/listings", SellApi::listings);
+        backend.route("GET", "/seller/api/{version}/create/vertical", r -> chooseVertical());
         backend.route("POST", "/seller/api/{version}/listings", SellApi::postListings);
         backend.route("GET", "/seller/api/{version}/ads/{id}/summary", r -> summary(ad(r), null));
         backend.route("GET", "/seller/api/{version}/ads/{id}/pages/{page}", r -> page(ad(r), page(r), null));
@@ -210,8 +211,8 @@ public final class SellApi {
         page.put("marketingText1", "Create an ad in a few steps");
         page.put("marketingText2", "Manage your ads any time");
         List<Object> items = new ArrayList<>();
-        items.add(item("createAd", "Create an ad", "Start", "seller/api/v1/listings", "POST"));
-        items.add(item("manageAds", "Manage my ads", "Open", "seller/api/v1/listings", "GET"));
+        items.add(item("createAd", "Create an ad", "Start", "v1/listings", "POST"));
+        items.add(item("manageAds", "Manage my ads", "Open", "v1/listings", "GET"));
         page.put("items", items);
         return page;
     }
@@ -248,7 +249,7 @@ public final class SellApi {
                 details.add(Map.of("key", "Price", "value", ad.values.getOrDefault("price", "")));
                 details.add(Map.of("key", "Payment", "value", ad.paid ? "paid" : "unpaid"));
                 advert.put("details", details);
-                advert.put("cta", control("Edit", pageAction("seller/api/v1/ads/" + ad.id + "/summary")));
+                advert.put("cta", control("Edit", pageAction("v1/ads/" + ad.id + "/summary")));
                 groups.computeIfAbsent("published".equals(ad.status) ? "Published" : "Drafts", k -> new ArrayList<>()).add(advert);
             }
         }
@@ -264,12 +265,12 @@ public final class SellApi {
             advertGroups.add(g);
         });
         section.put("advertGroups", advertGroups);
-        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
         if (advertGroups.isEmpty()) {
             Map<String, Object> empty = new LinkedHashMap<>();
             empty.put("title", "You have no ads");
             empty.put("subtitle", "Create one to start selling");
-            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "seller/api/v1/listings", "method", "POST")));
+            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
             section.put("emptyAdvertList", empty);
         }
         return section;
@@ -278,11 +279,12 @@ public final class SellApi {
     /** createAd: POST listings with vehicle and spec makes a draft and points at its summary. */
     private static Object postListings(Backend.Request r) {
         String spec = r.query.get("spec");
-        if (spec == null || spec.isEmpty()) return advertSection(owner(r));
+        // The landing's "create an ad" posts without a vehicle: it is pointed at the vehicle type page.
+        if (spec == null || spec.isEmpty()) return pageAction("v1/create/vertical");
         String id = String.valueOf(NEXT.getAndIncrement());
         Ad ad = new Ad(id, owner(r), r.query.getOrDefault("vehicle", "car"), spec);
         ADS.put(id, ad);
-        return pageAction("seller/api/v1/ads/" + id + "/summary");
+        return pageAction("v1/ads/" + id + "/summary");
     }
 
     private static Object remove(Backend.Request r) {
@@ -402,11 +404,11 @@ public final class SellApi {
                 card.put("subtitles", subtitles);
             }
             card.put("status", errors(ad, p).isEmpty() ? "complete" : "incomplete");
-            card.put("action", pageAction("seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+            card.put("action", pageAction("v1/ads/" + ad.id + "/pages/" + p.name));
             items.add(card);
         }
         page.put("items", items);
-        page.put("nextControl", nextControl("Post my ad", "seller/api/v1/ads/" + ad.id + "/complete"));
+        page.put("nextControl", nextControl("Post my ad", "v1/ads/" + ad.id + "/complete"));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
         return page;
@@ -445,7 +447,7 @@ public final class SellApi {
             items.add(item);
         }
         page.put("items", items);
-        page.put("nextControl", nextControl("Save", "seller/api/v1/ads/" + ad.id + "/pages/" + p.name));
+        page.put("nextControl", nextControl("Save", "v1/ads/" + ad.id + "/pages/" + p.name));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
         return page;
@@ -476,6 +478,28 @@ public final class SellApi {
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
         PHOTO_SIZES.put(name, r.body.length());
         return Map.of("Filename", name);
+    }
+
+    // ---- vehicle type: the page that lists the verticals (FormSectionData), then the HMC start
+    // that answers the result the vertical select reads (context.specId)
+
+    static Map<String, Object> chooseVertical() {
+        List<Object> options = new ArrayList<>();
+        for (String[] v : new String[][] {{"car", "Car"}, {"bike", "Motorbike"}, {"truck", "Truck"}}) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", v[0]);
+            o.put("text", v[1]);
+            o.put("type", "vertical");
+            o.put("url", "");
+            o.put("action", Map.of("actionType", "seller-vertical-chosen", "vertical", v[0]));
+            options.add(o);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageType", "seller-create-ad-choose-vertical");
+        page.put("title", "What are you selling?");
+        page.put("isFormSection", false);
+        page.put("options", options);
+        return page;
     }
 
     // ---- vehicle type (HMC start): answers the result the vertical select reads (context.specId)

@@ -28,6 +28,9 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ErrorViewHandler 
     /** The tag the dialog is shown under. */
     open fun getFragmentTag(): String = getScreenName()
 
+    /** The same tag, under the name the dialogs' callers use. */
+    open fun getDialogTag(): String = getFragmentTag()
+
     /** The view model the screen's state lives in, when it has one. */
     open val baseViewModel: Any? get() = null
 
@@ -35,6 +38,9 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), ErrorViewHandler 
     open fun clearViewCache() {}
 
     open fun clearCachedViews() = clearViewCache()
+
+    /** The same, under the name Kotlin's synthetic view lookups give it. */
+    open fun `_$_clearFindViewByIdCache`() = clearViewCache()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -60,7 +60,7 @@ internal class UpdatePreferencesViewModel constructor(
         loadingState.set(true)
         // A request is made only when the item has at least one channel. A null item or empty
         // channels posts an error without calling the use case, and loading stays set.
-        if (preferenceItem?.channels?.isNotEmpty().isNotNullOrFalse()) {
+        if (isNotNullOrFalse(preferenceItem?.channels?.isNotEmpty())) {
             viewModelScope.launch {
                 val result =
                     updateNewsletterUseCase.buildUseCaseObservable(newsletterRequest, text.orEmpty())
@@ -69,7 +69,7 @@ internal class UpdatePreferencesViewModel constructor(
                     loadingState.set(false)
                     // Tracking uses the first channel's action, even when the item has several
                     // channels.
-                    dataStore.track(preferenceItem?.channels?.firstOrNull()?.action?.tracking)
+                    dataStore.track(preferenceItem?.channels?.firstOrNull()?.action?.type)
                     successViewDataMapper.convert(result.data)?.let {
                         newsletterState.postValue(Resource.success(it))
                     }
@@ -120,8 +120,8 @@ internal class UpdatePreferencesViewModel constructor(
                 loadingState.set(false)
                 // A successful update posts a logged-in state of true to LoginStateSource
                 // listeners before tracking.
-                EventBus.of(LoginStateSource::class.java).loggedInState.postValue(true)
-                dataStore.track(channel?.action?.tracking)
+                EventBus.createEventProxy(LoginStateSource::class.java).loggedInState.postValue(true)
+                dataStore.track(channel?.action?.type)
                 successViewDataMapper.convert(result.data)?.let {
                     notificationsState.postValue(Resource.success(it))
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.action.SubmitSellAction
+import app.links.ParameterLink as SubmitSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.sell.databinding.SelectVehicleWizardFinalStepPageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
@@ -54,7 +54,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         // there is no activity, which is why later uses go through ?.
         viewModel = activity?.let { ViewModelProvider(it, viewModelFactory).get(SellViewStates::class.java) }
         // Must follow the line above, since it reads the shared state assigned there.
-        fragViewModel.setSellerData(viewModel?.commonState)
+        fragViewModel.sellerData = viewModel?.commonState
         observeFinalStepEvents { handleSubmitAction(it) }
 
         // Saved state wins over arguments, so a recreated page keeps the last saved option instead
@@ -85,11 +85,11 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as SelectVehicleWizardFinalStepPageBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as SelectVehicleWizardFinalStepPageBinding
         resetRecyclerView()
         // Runs here rather than in onCreate because bindPageData calls requireView().
         bindPageData(fragViewModel.selectedOption)
-        binding.finalStepViewModel = fragViewModel
+        binding.setFinalStepViewModel(fragViewModel)
     }
     
     private fun resetRecyclerView() {
