@@ -44,7 +44,7 @@ log = open('target/inbox-errors.txt', 'w')
 
 def java_ok(cands, extra):
     """The Java files of cands that compile together, against the build's classes (and extra)."""
-    cp = ':'.join(['target/classes'] + extra + jars)
+    cp = ':'.join(['target/classes', 'target/aar-classes.jar', 'target/r-classes.jar'] + extra + jars)
     ok = list(cands)
     while ok:
         open('target/inbox-java.txt', 'w').write('\n'.join(os.path.join(root, f) for f in ok))
@@ -66,7 +66,7 @@ def kotlin_ok(cands, javas):
     ok = list(cands)
     while ok:
         subprocess.run(['rm', '-rf', 'target/inbox-kout'])
-        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/classes'] + jars), '-d', 'target/inbox-kout']
+        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/classes', 'target/aar-classes.jar', 'target/r-classes.jar'] + jars), '-d', 'target/inbox-kout']
                            + [os.path.join(root, f) for f in ok + javas], capture_output=True, text=True)
         log.write(r.stderr)
         bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}

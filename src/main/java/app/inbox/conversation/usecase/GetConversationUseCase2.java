@@ -38,12 +38,12 @@ public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostReq
         ConversationRepository conversationRepository = this.repository;
         String obj;
         if (inboxPostReply != null) {
-            obj = inboxPostReply.getLegalName();
+            obj = inboxPostReply.getAuth();
         }
         else {
             obj = null;
         }
-        // A null request, a null legalName or a null url ends in Intrinsics.throwNpe() and then throw
+        // A null request, a null auth or a null url ends in Intrinsics.throwNpe() and then throw
         // null. The repository is only called when both strings are non-null.
         if (obj != null) {
             String string = inboxPostReply.getUrl();

@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui.list.conversation2;
 
-import au.com.sollatra.basemodule.projectretail.action.viewdata.notification.OpenInboxNotification;
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +24,9 @@ public abstract class ConversationListEvent {
      * null.
      */
     public static final class NewMessageUpdate extends ConversationListEvent {
-        private final OpenInboxNotification openInboxNotification;
+        private final ProjectRetailActionAViewData openInboxNotification;
 
-        public final OpenInboxNotification getOpenInboxNotification() {
+        public final ProjectRetailActionAViewData getOpenInboxNotification() {
             return this.openInboxNotification;
         }
 
@@ -50,7 +50,7 @@ public abstract class ConversationListEvent {
         public int hashCode() {
             // Hash is the notification's hash. The null branch cannot be reached after the
             // constructor check.
-            OpenInboxNotification notification = this.openInboxNotification;
+            ProjectRetailActionAViewData notification = this.openInboxNotification;
             return notification != null ? notification.hashCode() : 0;
         }
 
@@ -61,7 +61,7 @@ public abstract class ConversationListEvent {
             return "UpdateNewMessageWithNotification(openInboxNotification=" + this.openInboxNotification + ")";
         }
 
-        public NewMessageUpdate(OpenInboxNotification openInboxNotification) {
+        public NewMessageUpdate(ProjectRetailActionAViewData openInboxNotification) {
             super(null);
             // A null notification throws here instead of creating an event.
             Intrinsics.checkParameterIsNotNull(openInboxNotification, "openInboxNotification");
@@ -116,7 +116,7 @@ public abstract class ConversationListEvent {
             return new UnreadBadgeUpdate(unreadCount);
         }
 
-        public final ConversationListEvent newMessageUpdate(OpenInboxNotification openInboxNotification) {
+        public final ConversationListEvent newMessageUpdate(ProjectRetailActionAViewData openInboxNotification) {
             // Checks for null before the constructor does, so a failure reports this factory
             // method.
             Intrinsics.checkParameterIsNotNull(openInboxNotification, "openInboxNotification");

@@ -74,7 +74,7 @@ class ConversationViewModel(
             is Result.AsyncSuccess<PageTypeData> -> {
                 val viewData = pageDataViewMapper.map(useCaseData.data)
                 if (viewData is ConversationListDataView) {
-                    eventLiveData.postValue(ConversationListEvent.unreadBadgeUpdate(viewData.unreadMessageCount ?: 0))
+                    eventLiveData.postValue(ConversationListEvent.UnreadBadgeUpdate(viewData.unreadMessageCount ?: 0))
                     applyDeepLinkingTab(viewData)
 
                     val resource = Resource(
@@ -125,7 +125,7 @@ class ConversationViewModel(
     }
 
     fun postDefaultEvent() {
-        eventLiveData.postValue(ConversationListEvent.unreadBadgeUpdate(0))
+        eventLiveData.postValue(ConversationListEvent.UnreadBadgeUpdate(0))
     }
 
     fun getCurrentConversation(): ConversationListDataView? {
@@ -154,7 +154,7 @@ class ConversationViewModel(
     }
 
     fun postOpenInboxAction(openInboxActionViewData: OpenInboxActionViewData) {
-        eventLiveData.postValue(ConversationListEvent.newMessageUpdate(openInboxActionViewData))
+        eventLiveData.postValue(ConversationListEvent.NewMessageUpdate(openInboxActionViewData))
     }
 
     fun setSelectedPosition(current: Int?) {
