@@ -37,7 +37,7 @@ log = open('target/membership-errors.txt', 'w')
 
 
 def java_ok(cands, extra):
-    cp = ':'.join(['target/classes'] + extra + jars)
+    cp = ':'.join(['target/aar-classes.jar', 'target/classes'] + extra + jars)
     ok = list(cands)
     while ok:
         open('target/membership-java.txt', 'w').write('\n'.join(os.path.join(root, f) for f in ok))
@@ -58,7 +58,7 @@ def kotlin_ok(cands, javas):
     ok = list(cands)
     while ok:
         subprocess.run(['rm', '-rf', 'target/membership-kout'])
-        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/classes'] + jars), '-d', 'target/membership-kout']
+        r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/aar-classes.jar', 'target/classes'] + jars), '-d', 'target/membership-kout']
                            + [os.path.join(root, f) for f in ok + javas], capture_output=True, text=True)
         bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}
         log.write(r.stderr)
@@ -70,11 +70,13 @@ def kotlin_ok(cands, javas):
     return ok
 
 
-ok_java = java_ok(files, [])
-ok_kt = []
+# Kotlin first, beside every Java candidate (the part's Java and Kotlin files call each other both
+# ways), then Java against what Kotlin made, then Kotlin again beside the Java that compiled, until
+# stable.
+ok_java, ok_kt = list(files), list(kts)
 while True:
-    new_kt = kotlin_ok(kts, ok_java) if kts else []
-    new_java = java_ok(files, ['target/membership-kout'] if new_kt else [])
+    new_kt = kotlin_ok(ok_kt, ok_java) if ok_kt else []
+    new_java = java_ok(ok_java, ['target/membership-kout'] if new_kt else [])
     if new_kt == ok_kt and new_java == ok_java:
         break
     ok_kt, ok_java = new_kt, new_java

@@ -41,7 +41,7 @@ import app.membership.network.RetrofitApiFactory;
 import app.membership.network.RetrofitFactory;
 
 import au.com.sollatra.basemodule.di.providers.SchedulerProviderFactory;
-import au.com.sollatra.basemodule.rx.scheduler.provider.SchedulerProvider;
+import au.com.sollatra.basemodule.core.domain.executor.SchedulerProvider;
 import au.com.sollatra.basemodule.thread.BackgroundExecutorFactory;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;

@@ -18,7 +18,7 @@ import signin.securitycode.model.SecurityCodeRequestData
 /**
  * Every call sends the same sessionId, and "Android" as siteId wherever the endpoint takes one.
  */
-internal class GlobalSignInDataRepository(
+class GlobalSignInDataRepository(
     dordaDorApiService: AuthApi,
 ) : SocialSignInRepository {
     private val apiService = dordaDorApiService

@@ -19,7 +19,6 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import stubs.backend.Backend;
 
 /**
  * The older membership stack's account calls (MembershipApiService through CreateAccountRemoteImpl
@@ -30,15 +29,8 @@ public class OlderStackAccountTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // This plain JUnit class loader is not the Robolectric sandbox's, which starts its own
-        // stand-in on the usual port: this one takes a free port of its own.
-        int port;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Backend.start(port);
         api = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + port + "/")
+                .baseUrl(app.membership.StandInBackend.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

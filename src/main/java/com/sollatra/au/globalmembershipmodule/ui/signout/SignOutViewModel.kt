@@ -51,7 +51,7 @@ class SignOutViewModel(
                     signOutResult.postValue(
                         Resource.ResourceFactory.error(
                             errorMessage,
-                            toErrorViewModel(AppComponentProvider.applicationOrNull, result.error)?.apply {
+                            toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.error)?.apply {
                                 setVisible(true)
                             }
                         )

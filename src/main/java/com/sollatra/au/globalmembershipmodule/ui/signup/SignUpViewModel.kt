@@ -131,32 +131,32 @@ class SignUpViewModel(
     }
 
     fun clearFirstNameError(text: String) {
-        firstNameState.postValue(FieldValidationResult.empty())
+        firstNameState.postValue(FieldValidationResult.companion.empty)
     }
 
     fun clearPasswordError(text: String) {
-        passwordState.postValue(PasswordValidationResult.empty())
+        passwordState.postValue(PasswordValidationResult.companion.empty)
     }
 
     private fun validateFirstName(name: String): Boolean {
-        val result = FieldValidator.validate(emailDetails?.firstNameField?.validators, name)
+        val result = FieldValidator.Validator.validate(emailDetails?.firstNameField?.validators, name)
         // Posts valid or error so the field shows the outcome. A missing message becomes an empty
         // string.
         if (result.isValid()) {
-            firstNameState.postValue(FieldValidationResult.valid())
+            firstNameState.postValue(FieldValidationResult.companion.valid)
         } else {
-            firstNameState.postValue(FieldValidationResult.error(result.message ?: ""))
+            firstNameState.postValue(FieldValidationResult.companion.error(result.message ?: ""))
         }
 
         return result.isValid()
     }
 
     private fun validatePassword(password: String): Boolean {
-        val result = FieldValidator.validate(emailDetails?.passwordField?.validators, password)
+        val result = FieldValidator.Validator.validate(emailDetails?.passwordField?.validators, password)
         if (result.isValid()) {
-            passwordState.postValue(PasswordValidationResult.valid())
+            passwordState.postValue(PasswordValidationResult.companion.valid)
         } else {
-            passwordState.postValue(PasswordValidationResult.error(result.message ?: ""))
+            passwordState.postValue(PasswordValidationResult.companion.error(result.message ?: ""))
         }
 
         return result.isValid()

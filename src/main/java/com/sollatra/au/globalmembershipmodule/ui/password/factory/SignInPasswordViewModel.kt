@@ -160,7 +160,7 @@ class SignInPasswordViewModel(
 
         // Re-runs validation with the new form's validators against the current password, which is
         // still null if setPassword has not run yet.
-        validationsResult = FieldValidator.validate(getEmailFormData().passwordValidators, password)
+        validationsResult = FieldValidator.Validator.validate(getEmailFormData().passwordValidators, password)
     }
 
     fun getEmailFormData(): SucceedAuthenticateUserViewData {
@@ -173,7 +173,7 @@ class SignInPasswordViewModel(
         showLoading()
 
         this.password = password
-        validationsResult = FieldValidator.validate(getEmailFormData().passwordValidators, password)
+        validationsResult = FieldValidator.Validator.validate(getEmailFormData().passwordValidators, password)
     }
 
     fun getValidationError(): String? {

@@ -306,7 +306,7 @@ class SecurityCodeViewModel(
                     securityCodeData = securityCodeMapper.map(result.data)
                     // Tracking is sent before observers get the data, and still runs with a null
                     // tracking value when mapping yields null.
-                    dataStore.trackPageView(securityCodeData?.tracking)
+                    dataStore.track(securityCodeData?.tracking)
                     dataStore.trackEvent(securityCodeData?.tracking)
 
                     securityCodeData?.let {
