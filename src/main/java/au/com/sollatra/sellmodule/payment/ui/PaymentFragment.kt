@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sell.payment.module.R
 import app.sell.payment.module.getAppComponentFromModule
 import app.sell.payment.module.getSellReceivedService
-import app.sell.payment.module.web.view.launchUrlWebView
-import app.sell.payment.module.web.view.launchUrlWebViewWithResult
+import app.buying.webview.WebViewLaunchersKt.launchUrlWebView
+import app.buying.webview.WebViewLaunchersKt.launchUrlWebViewWithResult
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.extensions.applyToolbarStyle
@@ -60,7 +60,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 import au.com.sollatra.sellmodule.payment.ui.model.view.dropdown.DropdownViewData
-import kotlin.jvm.internal.Ref
 
 class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     private val newToolbar: androidx.appcompat.widget.Toolbar? get() = requireView().findViewById(R.id.newToolbar)
@@ -82,39 +81,6 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     private val paymentSubtitle: android.widget.TextView get() = requireView().findViewById(R.id.paymentSubtitle)
     private val valriNexList: android.widget.LinearLayout? get() = requireView().findViewById(R.id.valriNexList)
     private val valriNexScrollView: View get() = requireView().findViewById(R.id.valriNexScrollView)
-
-    /**
-     * Writes through the Ref so the caller reads the selection afterwards.
-     */
-    private class SetValueFromE(private val selectedValue: Ref.ObjectRef<String>) : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            selectedValue.element = it.value!!
-        }
-    }
-
-    private class SetValueFromB(private val selectedValue: Ref.ObjectRef<String>) : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            // Keeps the lookup URL rather than the value; throws if it is null.
-            selectedValue.element = it.lookupUrl!!
-        }
-    }
-
-    private object Consume : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {}
-    }
-
-    private object PutPairFirst : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            // A repeated name overwrites its earlier entry; a null value is still stored.
-            paymentMap[it.selectId!!] = it.value
-        }
-    }
-
-    private object PutPairSecond : (DropdownViewData) -> Unit {
-        override fun invoke(it: DropdownViewData) {
-            paymentMap[it.selectId!!] = it.value
-        }
-    }
 
     companion object {
 
@@ -256,8 +222,8 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         }
         context?.getSellReceivedService()?.observeSession(this, Observer<Boolean> { isLoggedIn ->
             if (isLoggedIn == false) {
-                val fragment = IntentRouter.getFragment("app://membership/SessionJoinMemberFragment")
-                listener?.showFragment((fragment as? BaseModuleFragment)!!)
+                val fragment = IntentRouter.INSTANCE.createFragment("app://membership/SessionJoinMemberFragment")
+                (fragment as? BaseModuleFragment)!!.let { listener?.addFragment(it, it.getScreenName()) }
             }
         })
     }
@@ -302,7 +268,8 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                             fieldsData?.let { fields ->
                                 mapSelectList(fields,
                                     { dropdown -> region = dropdown.value ?: region },
-                                    { dropdown -> citiesUrl = dropdown.value ?: citiesUrl })
+                                    // The city list's lookup URL, not its value; throws if it is null.
+                                    { dropdown -> citiesUrl = dropdown.lookupUrl!! })
                             }
                             // The region is appended with "&", so citiesUrl must already have a
                             // query string. For example, a citiesUrl ending in "?a=1" with region
@@ -497,11 +464,11 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     override fun onItemItemRemoved(item: ItemsItemViewData) {
         // Opens the card form, which reports back to this fragment through onFieldsUpdated.
-        listener?.navigateTo(PaymentCreditCardFragment.newInstance(paymentData!!, this), item.type)
+        listener?.pushFragment(PaymentCreditCardFragment.newInstance(paymentData!!, this), item.type)
     }
 
     override fun onPaymentItemSelected(item: ItemsItemViewData) {
-        listener?.navigateTo(
+        listener?.pushFragment(
             newItemPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 item,
@@ -564,7 +531,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     override fun onFieldTypeSelected(propItemDataView: PropItemViewData) {
-        listener?.navigateTo(
+        listener?.pushFragment(
             newFieldsPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 propItemDataView.sectionType!!,
@@ -575,7 +542,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     override fun onFieldItemSelected(field: FieldsItemDataView) {
         when (PageType.fromText(field.sectionType!!)) {
             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                listener?.navigateTo(
+                listener?.pushFragment(
                     newFieldsPaymentFragment(
                         context?.getSellReceivedService()?.getAuthToken()!!,
                         field.url,
@@ -700,9 +667,9 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentList.visibility = View.VISIBLE
 
         setToolbarTitle(item.title!!)
-        paymentAdapter.setPaymentOptions(paymentData)
-        paymentAdapter.setPaymentType(item.type)
-        paymentAdapter.setPaymentItems(item.action?.page?.items)
+        paymentAdapter.setSelectionListener(paymentData)
+        paymentAdapter.setPaymentMethod(item.type)
+        paymentAdapter.setPaymentOptions(item.action?.page?.items)
         paymentAdapter.setPresenter(this)
 
         setupRecyclerView()
@@ -753,7 +720,12 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                                 paymentMap[field.textboxId!!] = field.value!!
                             }
                             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                                fieldsData?.let { fields -> mapSelectList(fields, {}, {}) }
+                                // Region and city choices are stored under their selectId; a
+                                // repeated name overwrites its earlier entry and a null value is
+                                // still stored.
+                                mapSelectList(field,
+                                    { dropdown -> paymentMap[dropdown.selectId!!] = dropdown.value },
+                                    { dropdown -> paymentMap[dropdown.selectId!!] = dropdown.value })
                             }
                             else -> {}
                         }
@@ -868,16 +840,16 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     private fun observeViewModel() {
-        initObserver(paymentViewModel.dropdownLiveData, this) {
+        paymentViewModel.dropdownLiveData.initObserver(this) {
             if (it != null) onPaymentDataState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.paymentLiveData, this) {
+        paymentViewModel.paymentLiveData.initObserver(this) {
             if (it != null) onPaymentInfoState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.promocodeLiveData, this) {
+        paymentViewModel.promocodeLiveData.initObserver(this) {
             if (it != null) onItemsState(it.status, it.data, it.message)
         }
-        initObserver(paymentViewModel.messageLiveData, this) {
+        paymentViewModel.messageLiveData.initObserver(this) {
             if (it != null) onItemState(it.status, it.data, it.message)
         }
     }
@@ -976,7 +948,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                 101
             )
         } else {
-            listener?.navigateTo(
+            listener?.pushFragment(
                 newPostalCodeFragment(
                     context?.getSellReceivedService()?.getAuthToken()!!,
                     data?.apiUrl!!,
@@ -1027,7 +999,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                         it.items = item?.items
                     }
                     PageType.SELLER_CREATE_AD_PAYMENT_PROMO_CODE -> {
-                        promoCode = it.promocode!!
+                        promoCode = it.promocodeViewData?.placeholder!!
                     }
                     else -> {}
                 }
@@ -1048,7 +1020,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     private fun showError(message: String?) {
         progressView.dismiss()
-        DialogUtils.showError(
+        DialogUtils.showDialog(
             "Error",
             message!!,
             object : DialogListener {
@@ -1211,7 +1183,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             if (UiUtils.isTablet(context!!)) {
                 paymentList.hide()
                 valriNexScrollView.show()
-                valriNexList.addView(paymentField)
+                valriNexList?.addView(paymentField)
             } else {
                 paymentList.addView(paymentField)
             }
