@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ads.sas.SasAdView
+import app.core.getSharedComponent
 import au.com.sollatra.basemodule.extensions.CollectionExtensions
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.layout.BaseSectionView
@@ -29,7 +30,7 @@ class AdLayoutHelper {
             // After this reset hasValidSize holds, so the size becomes dpToPx(1) wide by dpToPx(2)
             // tall plus padding.
             resetAdFlags(this)
-            sectionData.ad = app.getSharedComponent()?.loadAd(
+            sectionData.ad = getSharedComponent()?.loadAd(
                 sectionData = this,
                 adLoadSuccessListener = { adLayout -> renderAdLayout(layout, adLayout) },
                 context = layout.context
@@ -46,10 +47,10 @@ class AdLayoutHelper {
                 layout?.attachPublisherView(rootView, sectionData.ad!!)
             } else {
                 layout?.context?.apply {
-                    app.getSharedComponent()
+                    getSharedComponent()
                         ?.loadAdWithListener(
-                            sectionData = sectionData,
-                            adLoadSuccessListener = { publisherAdView -> layout?.attachPublisherView(rootView, publisherAdView) },
+                            sectionVD = sectionData,
+                            onAdSuccess = { publisherAdView -> layout?.attachPublisherView(rootView, publisherAdView) },
                             context = this
                         )
                 }

@@ -15,6 +15,10 @@ public class ActionWrapper
     @SerializedName("result")
     public  ActionResult result;
 
+    /** The VIN the server read from the lines a VIN scan sent (VinPlateScanFragment), or null. */
+    @SerializedName("vin")
+    public  String vin;
+
     public ActionWrapper(){}
 
     @Override
@@ -27,14 +31,16 @@ public class ActionWrapper
         // Each is written with a null marker or its class name, so either may be null.
         dest.writeParcelable(this.page, flags);
         dest.writeParcelable(this.result, flags);
+        dest.writeString(this.vin);
     }
 
     /**
-     * Read order must match the writes: page first, then result.
+     * Read order must match the writes: page first, then result, then vin.
      */
     protected ActionWrapper(Parcel in) {
         this.page = in.readParcelable(PageBase.class.getClassLoader());
         this.result = in.readParcelable(ActionResult.class.getClassLoader());
+        this.vin = in.readString();
     }
 
     public static final Parcelable.Creator<ActionWrapper> CREATOR = new Parcelable.Creator<ActionWrapper>() {

@@ -2,7 +2,7 @@ package soltavex.di.module;
 
 import android.os.Build;
 
-import app.databinding2.SoltaVexComponents;
+import app.databinding2.SoltaVexComponentsKt;
 import app.feature.soltavex.R;
 import app.soltavex.HmcKeyProvider;
 import app.hmc.remote.HMCRestApiService;
@@ -47,7 +47,7 @@ public final class NetworkModule {
      * built.
      */
     private final Gson createGson() {
-        GsonBuilder gsonBuilder = GsonHolder.createGsonBuilder();
+        GsonBuilder gsonBuilder = GsonHolder.Companion.getGson();
         Gson gson = gsonBuilder.create();
         Intrinsics.checkExpressionValueIsNotNull(gson, "HMCAPIGsonManager.createGsonBuilder().create()");
         return gson;
@@ -78,9 +78,9 @@ public final class NetworkModule {
         HmcKeyProvider hmcKeyProvider = null;
         BaseApplication countryApp = AppComponentProvider.getApplicationOrNull();
         String versionArgKey = null;
-        String countryArgKey = (countryApp == null || (hmcKeyProvider = SoltaVexComponents.getSoltaVexReceiverService(countryApp)) == null) ? null : hmcKeyProvider.countryArgKey();
+        String countryArgKey = (countryApp == null || (hmcKeyProvider = SoltaVexComponentsKt.getSoltaVexReceiverService(countryApp)) == null) ? null : hmcKeyProvider.countryArgKey();
         BaseApplication tenantApp = AppComponentProvider.getApplicationOrNull();
-        String tenantArgKey = (tenantApp == null || (hmcKeyProvider = SoltaVexComponents.getSoltaVexReceiverService(tenantApp)) == null) ? null : hmcKeyProvider.tenantArgKey();
+        String tenantArgKey = (tenantApp == null || (hmcKeyProvider = SoltaVexComponentsKt.getSoltaVexReceiverService(tenantApp)) == null) ? null : hmcKeyProvider.tenantArgKey();
 
         // getString formats its arguments, so a null key shows up as the text null. Tablet or
         // Phone follows UiUtils2.isTablet for this application.
@@ -88,11 +88,11 @@ public final class NetworkModule {
         Intrinsics.checkExpressionValueIsNotNull(userAgent, "application.getString(R.…) \"Tablet\" else \"Phone\")");
 
         BaseApplication verticalApp = AppComponentProvider.getApplicationOrNull();
-        String verticalArgKey = (verticalApp == null || (hmcKeyProvider = SoltaVexComponents.getSoltaVexReceiverService(verticalApp)) == null) ? null : hmcKeyProvider.verticalArgKey();
+        String verticalArgKey = (verticalApp == null || (hmcKeyProvider = SoltaVexComponentsKt.getSoltaVexReceiverService(verticalApp)) == null) ? null : hmcKeyProvider.verticalArgKey();
 
 
         BaseApplication versionApp = AppComponentProvider.getApplicationOrNull();
-        if (versionApp != null && (hmcKeyProvider = SoltaVexComponents.getSoltaVexReceiverService(versionApp)) != null) {
+        if (versionApp != null && (hmcKeyProvider = SoltaVexComponentsKt.getSoltaVexReceiverService(versionApp)) != null) {
             versionArgKey = hmcKeyProvider.versionArgKey();
         }
 
@@ -114,7 +114,7 @@ public final class NetworkModule {
         String baseUrl;
         BaseApplication currentApp = AppComponentProvider.getApplicationOrNull();
         // Falls back to an empty base URL when no key provider is available
-        if (currentApp == null || (hmcKeyProvider = SoltaVexComponents.getSoltaVexReceiverService(currentApp)) == null || (baseUrl = hmcKeyProvider.defaultVertical()) == null) {
+        if (currentApp == null || (hmcKeyProvider = SoltaVexComponentsKt.getSoltaVexReceiverService(currentApp)) == null || (baseUrl = hmcKeyProvider.defaultVertical()) == null) {
             baseUrl = "";
         }
         builder.baseUrl(baseUrl);

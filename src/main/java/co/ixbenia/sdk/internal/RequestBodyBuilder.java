@@ -83,7 +83,7 @@ class RequestBodyBuilder extends o {
         }
 
         boolean isCameraPermissionEnabled = false;
-        if (applicationRef != null && applicationRef.get() == null &&
+        if (applicationRef != null && applicationRef.get() != null &&
                 ContextCompat.checkSelfPermission(applicationRef.get(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             isCameraPermissionEnabled = true;
         }

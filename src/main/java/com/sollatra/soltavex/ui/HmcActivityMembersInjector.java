@@ -2,9 +2,8 @@ package com.sollatra.soltavex.ui;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class HmcActivityMembersInjector implements MembersInjector<HMCActivity> {
+public final class HmcActivityMembersInjector {
 
   /**
    * Writes straight into the field, so viewModelFactory cannot be private in HMCActivity.

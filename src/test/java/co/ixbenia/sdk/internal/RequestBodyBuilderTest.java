@@ -58,6 +58,17 @@ public class RequestBodyBuilderTest {
     }
 
     @Test
+    public void aGrantedCameraPermissionIsReported() {
+        Application application = ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+        n config = new n("c", "k", "1", null, null, null);
+
+        Map<String, String> fields = fields((FormBody) new RequestBodyBuilder(null, new WeakReference<>(application), config).buildRequestBody());
+
+        assertTrue(fields.get("camera"), fields.get("camera").startsWith("{\"permission\":true"));
+    }
+
+    @Test
     public void noEventsAreAnEmptyList() {
         Application application = ApplicationProvider.getApplicationContext();
         n config = new n("c", "k", "1", null, null, null);

@@ -24,7 +24,7 @@ import au.com.sollatra.ugvmodule.mediaselector.internal.ui.MediaSelectionFragmen
 import au.com.sollatra.ugvmodule.mediaselector.internal.ui.adapter.AlbumAdapter
 import au.com.sollatra.ugvmodule.mediaselector.internal.ui.adapter.MediaAdapter
 import au.com.sollatra.ugvmodule.mediaselector.internal.ui.widget.AlbumSelector
-import au.com.sollatra.ugvmodule.mediaselector.selection.MediaSelectorSettings
+import au.com.sollatra.ugvmodule.mediaselector.selection.SelectionState as MediaSelectorSettings
 import au.com.sollatra.ugvmodule.mediaselector.selection.item.Album
 import au.com.sollatra.ugvmodule.mediaselector.selection.item.MediaItem
 import au.com.sollatra.ugvmodule.mediaselector.path.FilePathResolver
@@ -147,12 +147,12 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
         }
 
         if(requestCode == REQUEST_CODE) {
-            val bundle = data?.getBundleExtra(AlbumPreviewActivity.EXTRA_RESULT_BUNDLE)
+            val bundle = data?.getBundleExtra(AlbumPreviewActivity.EXTRAS.extraResultBundle)
             val selected: ArrayList<MediaItem>? = bundle?.getParcelableArrayList("state_selection")
             val collectionType = bundle?.getInt("state_collection_type", 0)
             // With the apply flag the preview's selection is returned directly, without going back
             // to the grid.
-            if (data != null && data.getBooleanExtra(AlbumPreviewActivity.EXTRA_RESULT_APPLY, false)) {
+            if (data != null && data.getBooleanExtra(AlbumPreviewActivity.EXTRAS.extraResultApply, false)) {
                 val result = Intent()
 
                 val selectedUris = ArrayList<Uri>()
@@ -184,11 +184,11 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
 
     override fun onMediaItemClick(album: Album?, item: MediaItem, adapterPosition: Int) {
         val intent = Intent(this, AlbumPreviewActivity::class.java)
-        intent.putExtra(AlbumPreviewActivity.EXTRA_ALBUM, album)
-        intent.putExtra(AlbumPreviewActivity.EXTRA_ITEM, item)
+        intent.putExtra(AlbumPreviewActivity.EXTRAS.extraAlbum, album)
+        intent.putExtra(AlbumPreviewActivity.EXTRAS.extraItem, item)
         // The preview starts from the current selection and returns its own state in
         // EXTRA_RESULT_BUNDLE.
-        intent.putExtra(AlbumPreviewActivity.EXTRA_DEFAULT_BUNDLE, selectionViewModel?.selection?.saveState())
+        intent.putExtra(AlbumPreviewActivity.EXTRAS.extraDefaultBundle, selectionViewModel?.selection?.saveState())
         startActivityForResult(intent, REQUEST_CODE)
     }
 
@@ -199,7 +199,7 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        mSpec = MediaSelectorSettings.shared
+        mSpec = MediaSelectorSettings.getShared()
 
         // The theme is applied before super.onCreate and setContentView so the inflated layout
         // uses it.

@@ -51,7 +51,7 @@ public final class AddYourCarFragment
      */
     public static final void deliverResult(AddYourCarFragment fragment, ProcessResult result)
     {
-        fragment.handleProcessResult(result);
+        fragment.showErrorDialog(result);
     }
 
     /**
@@ -211,7 +211,6 @@ public final class AddYourCarFragment
         }
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache67 != null) {
             this.viewCache67.clear();

@@ -193,7 +193,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
             return null;
         }
 
-        return FileUtils.getPhotoFile(getContext());
+        return ImageFileUtils.createCaptureFile(getContext());
     }
 
     private File createResultFile() {
@@ -201,7 +201,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
             return null;
         }
 
-        return FileUtils.getResultFile(getContext());
+        return ImageFileUtils.createThumbnailFile(getContext());
     }
 
     public static CameraScanFragment newInstance(CyclopsPage page) {

@@ -43,7 +43,7 @@ public class VinLocationPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // The view is inflated unattached and then added explicitly, because PagerAdapter expects
         // instantiateItem to add the page to the container.
-        ImageBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.hmc_vin_location_item, container, false);
+        ImageBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.hmc_vin_location_item, container, false);
         imageBinding.setImageModel(locations.get(position));
         container.addView(imageBinding.getRoot());
         return imageBinding.getRoot();

@@ -64,7 +64,7 @@ public class VinLocationTipsFragment extends BaseHmcFragment<VinLocationSection>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.hmc_fragment_vin_location_tips, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.hmc_fragment_vin_location_tips, container, false);
         // The true argument makes the tabs follow adapter changes. This matters because the
         // adapter is attached later, in onActivityCreated.
         binding.tabLayout.setupWithViewPager(binding.viewPager, true);

@@ -47,7 +47,7 @@ public class VinLocationViewModel extends HMCFormViewModel {
     }
 
     public void load(VinLocationSection data) {
-        headline.set(data.headline);
+        headline.set(data.pageTitle);
         subtitle.set(data.title);
         // This dismiss-tip button is the action that fetchLocation submits.
         vinDetails = data.dismissTipButton;

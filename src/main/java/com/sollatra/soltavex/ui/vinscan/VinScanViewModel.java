@@ -74,7 +74,7 @@ public class VinScanViewModel extends HMCFormViewModel {
     }
 
     public void load(VinEntryOptions options) {
-        headline.set(options.headline);
+        headline.set(options.pageTitle);
         subtitle.set(options.title);
         vinRequest = options.scanAction;
         vehicleResult = options.showVinLocationsButton;
@@ -137,8 +137,8 @@ public class VinScanViewModel extends HMCFormViewModel {
                     if (result.isSuccessful()) {
                         // A "VinScanResult" result (compared case-insensitively) replaces the
                         // whole context, so the next submit sends the server's context.
-                        if (result.data.actionResult != null && "VinScanResult".equalsIgnoreCase(result.data.actionResult.type)) {
-                            vinRequest.context = result.data.actionResult.context;
+                        if (result.data.result != null && "VinScanResult".equalsIgnoreCase(result.data.result.type)) {
+                            vinRequest.context = result.data.result.context;
                         }
                         scanResultData.postValue(ProcessResult.success(vinRequest.type, result.data));
                     } else if (result.error != null) {

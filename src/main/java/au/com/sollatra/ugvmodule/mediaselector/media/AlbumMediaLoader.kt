@@ -8,7 +8,7 @@ import androidx.core.content.ContentResolverCompat
 import androidx.core.os.CancellationSignal
 import androidx.core.os.OperationCanceledException
 import au.com.sollatra.ugvmodule.mediaselector.selection.item.Album
-import au.com.sollatra.ugvmodule.mediaselector.selection.MediaSelectorSettings
+import au.com.sollatra.ugvmodule.mediaselector.selection.SelectionState as MediaSelectorSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
     /**
      * The query runs on the IO dispatcher and every result is handed over on the main dispatcher.
      */
-    override fun loadData() {
+    override fun onContentChanged() {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -110,8 +110,8 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
     private fun buildSelectionArgs(bucketId: String): Array<String> {
         // Images-only is checked first, so if both flags are set only images are requested.
         return when {
-            MediaSelectorSettings.shared.isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), bucketId)
-            MediaSelectorSettings.shared.isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
+            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), bucketId)
+            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
             else -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
         }
     }
@@ -119,8 +119,8 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
     @SuppressLint("InlinedApi")
     private fun buildMediaTypeArgs(): Array<String> {
         return when {
-            MediaSelectorSettings.shared.isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
-            MediaSelectorSettings.shared.isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
+            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
+            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
             else -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
         }
     }

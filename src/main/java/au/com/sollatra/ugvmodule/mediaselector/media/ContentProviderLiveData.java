@@ -15,6 +15,7 @@ public abstract class ContentProviderLiveData
     private final Context appContext;
     private androidx.core.os.CancellationSignal cancellationSignal;
     protected ContentObserver observer;
+    private boolean cancelled;
 
     public ContentProviderLiveData(final Context context) {
         super();
@@ -26,6 +27,7 @@ public abstract class ContentProviderLiveData
     protected void onActive() {
         Log.d("ContentProviderLiveData", "onActive()");
         super.onActive();
+        cancelled = false;
         // Each call builds a new observer and replaces any earlier one. With a null handler,
         // onChange runs on the notifying thread, so onContentChanged may run off the main thread.
         observer = new ContentObserver(null) {
@@ -47,6 +49,7 @@ public abstract class ContentProviderLiveData
         synchronized (this) {
             androidx.core.os.CancellationSignal cancellationSignal = this.cancellationSignal;
             if (cancellationSignal != null) {
+                cancelled = true;
                 cancellationSignal.cancel();
                 Unit unit = Unit.INSTANCE;
             }
@@ -54,6 +57,21 @@ public abstract class ContentProviderLiveData
     }
 
     public abstract void onContentChanged();
+
+    /** True once the load in progress was cancelled because no observer is left. */
+    protected final boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** The cursor last delivered, or null. */
+    public final Cursor getCursor() {
+        return getValue();
+    }
+
+    /** Hands a loaded cursor to the observers (the one held before is closed). */
+    protected final void deliverCursor(Cursor cursor) {
+        setValue(cursor);
+    }
 
     protected final Context getContext() {
         return appContext;

@@ -180,7 +180,7 @@ public final class AlbumPreviewActivity extends AppCompatActivity implements Vie
                                 // which calls remove for an item that was never added.
                                 if (selection != null && selection.isFull()) {
                                     buttonView.setChecked(false);
-                                    Application application = AppComponentProvider.getAppContext();
+                                    android.content.Context application = AppComponentProvider.getAppContext();
                                     // For example, with a limit of 9 the toast reports 9.
                                     Integer maxSelectable = selection != null ? Integer.valueOf(selection.getMaxSelectable()) : null;
                                     String message = application.getString(R.string.ugv_module_media_selector_error_over_count,
@@ -322,11 +322,11 @@ public final class AlbumPreviewActivity extends AppCompatActivity implements Vie
     @Override
     protected void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate inflates any views.
-        mSpec = SelectionState.MediaSelectorSettings.getInstance();
+        mSpec = SelectionState.accessor.getInstance();
         setTheme(mSpec.getFirstIndex());
         super.onCreate(bundle);
         setContentView(R.layout.ugv_media_selector_activity_media_preview);
-        mSpec = SelectionState.MediaSelectorSettings.getInstance();
+        mSpec = SelectionState.accessor.getInstance();
         if (mSpec.hasSelection()) {
             setRequestedOrientation(mSpec.getCurrentIndex());
         }
