@@ -30,7 +30,7 @@ import app.social.model.SocialTokenRequestEntity;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
-import au.com.sollatra.basemodule.error.ErrorMapper;
+import au.com.sollatra.basemodule.domain.ErrorMapper;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
@@ -186,7 +186,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -216,7 +216,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -268,7 +268,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }
@@ -364,7 +364,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        String brand = BaseApplication.brandProvider.getBrand();
+        String brand = BaseApplication.brandProvider.getBrandKey();
         if (brand == null) {
             Intrinsics.throwNpe();
         }

@@ -1,6 +1,6 @@
 package app.summary.api;
 
-import au.com.sollatra.basemodule.domain.model.Result;
+import au.com.sollatra.basemodule.core.result.Result;
 
 import app.retail.api.dependency.Repository;
 import app.config.ConfigData;
@@ -19,7 +19,7 @@ public interface SummaryRepository extends Repository {
          * Delegates to Repository.RequestHelper.request with this repository as receiver.
          */
         public static <T> Object execute(SummaryRepository summaryRepository, Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super Result<? extends T>> continuation) {
-            return Repository.RequestHelper.request(summaryRepository, block, continuation);
+            return Repository.DefaultImpls.request(summaryRepository, block, continuation);
         }
     }
 }

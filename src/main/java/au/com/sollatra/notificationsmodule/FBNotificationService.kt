@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.viewmodel.ScreenState
 import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.notificationsmodule.notification.push.PushNotificationHelper
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData
@@ -93,7 +93,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                         // fetch and nothing is shown.
                         notificationDetailRepository?.fetchResponse(notificationId, "push") {
                             when (it) {
-                                is Resource2.Success -> {
+                                is Resource.Success -> {
                                     // show FE a notification
                                     if (AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()?.isLoggedIn == true) {
                                         val helper =
@@ -110,7 +110,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         // is opened. If the navigator or its activity is null,
                                         // activityClass stays null.
                                         if (it.data is ProjectRetailActionAViewData) {
-                                            (EventBus.getChannelFor(ScreenState::class.java).title)
+                                            (EventBus.createEventProxy(ScreenState::class.java).title)
                                                 .m((it.data as? ProjectRetailActionAViewData)?.conversationId)
                                             activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                                                 ?.activity?.javaClass
@@ -124,9 +124,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         )
                                         // These flags are set only after a notification has been
                                         // shown. The unread count is then reloaded.
-                                        EventBus.getChannelFor(ScreenState::class.java).errorFlag
+                                        EventBus.createEventProxy(ScreenState::class.java).errorFlag
                                             .postValue(true)
-                                        EventBus.getChannelFor(ScreenState::class.java).loadingFlag
+                                        EventBus.createEventProxy(ScreenState::class.java).loadingFlag
                                             .postValue(true)
                                         getNotificationServices()?.listDependencies?.loadUnreadCount()
                                     } else {
@@ -137,7 +137,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                     }
                                 }
 
-                                is Resource2.Failure -> {
+                                is Resource.Failure -> {
                                     // cancel all notifications
                                     cancelNotificationsFor(
                                         AppComponentProvider.getApplicationOrNull()!!
@@ -179,7 +179,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 val body = notification?.getBody()
                 var activityClass: Class<out Any>? = null
                 if (it.rightAction is ProjectRetailActionAViewData) {
-                    (EventBus.getChannelFor(ScreenState::class.java).title)
+                    (EventBus.createEventProxy(ScreenState::class.java).title)
                         .m((it.rightAction as? ProjectRetailActionAViewData)?.conversationId)
                     activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                         ?.activity?.javaClass
@@ -191,9 +191,9 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                     msg = body,
                     payloadActivity = activityClass
                 )
-                EventBus.getChannelFor(ScreenState::class.java).errorFlag
+                EventBus.createEventProxy(ScreenState::class.java).errorFlag
                     .postValue(true)
-                EventBus.getChannelFor(ScreenState::class.java).loadingFlag
+                EventBus.createEventProxy(ScreenState::class.java).loadingFlag
                     .postValue(true)
                 getNotificationServices()?.listDependencies?.loadUnreadCount()
             } else {

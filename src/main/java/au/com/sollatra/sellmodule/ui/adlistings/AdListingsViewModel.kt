@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.api.data.commons.BaseData
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.api.data.commons.SectionData
-import au.com.sollatra.basemodule.core.ErrorMapper
+import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
 import au.com.sollatra.basemodule.model.SectionState
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
@@ -51,11 +51,11 @@ class AdListingsViewModel(private val getAdListingsUseCase: GetOptionsUseCase,
 
     fun getTitle(): MutableLiveData<String> = title
 
-    fun getDetailLiveData(): LiveData<Resource<BaseData>> = detailState
+    val detailLiveData: LiveData<Resource<BaseData>> get() = detailState
 
     fun getAnalyticsEvent(): MutableLiveData<SingleEvent<Event>>? = analyticsEvent
 
-    fun getParams(): EmptyAdvertState? = adListingsParams
+    val params: EmptyAdvertState? get() = adListingsParams
     fun getDetailState(): MutableLiveData<Resource<BaseData>> = detailState
 
     private fun populateSection(it: AdvertSection) {

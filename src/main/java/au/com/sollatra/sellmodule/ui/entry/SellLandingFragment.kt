@@ -28,7 +28,7 @@ import au.com.sollatra.basemodule.extensions.hideKeyboard
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.util.runIfStateNotSaved
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
@@ -47,7 +47,7 @@ import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionTypeViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ActionViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData
 import au.com.sollatra.sellmodule.ui.selllanding.viewdata.SellLandingPageViewData
-import lib.common.device.util.DeviceUtils
+import app.hmc.core.util.DeviceUtils
 
 class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewData> {
 
@@ -84,11 +84,11 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = sellLandingViewModel
-        binding.clickHandler = this
+        binding.setClickHandler(this)
         // A view model that already holds a Success is rebound without a network call when the
         // view is recreated; Loading, Failure, Cleared or no value give null here and trigger a
         // fresh load.
-        val pageData = sellLandingViewModel.getSellState().value as? Resource2.Success<SellLandingPageViewData> ?: null
+        val pageData = sellLandingViewModel.getSellState().value as? Resource.Success<SellLandingPageViewData> ?: null
         // Both values are required; only the second one is used as the landing page url
         context?.let { getSellReceivedService(it) }?.environmentName!!
         landingPageUrl = context?.let { getSellReceivedService(it) }?.version!!
@@ -119,29 +119,29 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     private fun observeViewModels() {
         sellLandingViewModel.observeActions(this, EventObserver {
             when (it) {
-                is SellLandingAction.CreateAdFirstSiteAction -> {
+                is SellLandingAction.CreateAdSoloautosAction -> {
                     // All three create-ad actions send no body; the outcome arrives through
                     // detailLiveData, observed below.
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdSecondSiteAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                is SellLandingAction.CreateAdChileautosAction -> {
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                is SellLandingAction.CreateAdThirdSiteAction -> {
-                    adListingsViewModel.createAd(it.apiUrl, it.method, null)
+                is SellLandingAction.CreateAdDemotoresAction -> {
+                    adListingsViewModel.performRequest(it.apiUrl, it.method, null)
                 }
 
-                SellLandingAction.FirstSiteEmptyAction -> {
+                SellLandingAction.SoloautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.SecondSiteEmptyAction -> {
+                SellLandingAction.ChileautosEmptyAction -> {
                     showManageAds()
                 }
 
-                SellLandingAction.ThirdSiteEmptyAction -> {
+                SellLandingAction.DemotoresEmptyAction -> {
                     showManageAds()
                 }
 
@@ -159,23 +159,23 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                 }
             }
         })
-        sellLandingViewModel.observeState(this, object : Observer<Resource2<SellLandingPageViewData>> {
-            override fun onChanged(it: Resource2<SellLandingPageViewData>?) {
+        sellLandingViewModel.observeState(this, object : Observer<Resource<SellLandingPageViewData>> {
+            override fun onChanged(it: Resource<SellLandingPageViewData>?) {
                 when (it) {
-                    is Resource2.Loading -> {
+                    is Resource.Loading -> {
                         sellLandingViewModel.showLoadingState()
                     }
 
-                    is Resource2.Failure -> {
+                    is Resource.Failure -> {
                         showError(it.error)
                     }
 
-                    is Resource2.Cleared -> {
+                    is Resource.Cleared -> {
                         // Cleared has no error of its own, so the default message is shown.
                         showError(ErrorViewData(message = getString(R.string.default_error_message)))
                     }
 
-                    is Resource2.Success -> {
+                    is Resource.Success -> {
                         bindLandingPage(it.data)
                     }
 
@@ -283,7 +283,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     }
 
     private fun showManageAds() {
-        listener?.showFragment(SellManageAdsFragment())
+        SellManageAdsFragment().let { listener?.addFragment(it, it.getScreenName()) }
     }
 
     private fun removeManageAdsFragment() {
@@ -324,11 +324,11 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
 
     override fun onItemClick(view: View, item: ItemsViewData?) {
         hideKeyboard(view)
-        context?.let { getSellReceivedService(it) }?.observeLoggedIn(this, object : Observer<Boolean?> {
+        context?.let { getSellReceivedService(it) }?.observeSession(this, object : Observer<Boolean?> {
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.
-                if (listener?.isShowing(getScreenName()).isNotNullOrFalse()) {
+                if ((listener?.currentFragment as? BaseModuleFragment)?.getScreenName() == getScreenName()) {
                     when (isLoggedIn) {
                         // Logged-in users submit the item through the view model; anyone else
                         // falls back to the item's own action.

@@ -16,12 +16,12 @@ import au.com.sollatra.basemodule.extensions.initToolbar
 import au.com.sollatra.basemodule.extensions.isLandscape
 import au.com.sollatra.basemodule.extensions.shortEdgePixels
 import au.com.sollatra.basemodule.extensions.showMessage
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
 import app.seller.remote.model.options.SellActionData
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.verticalselect.model.response.SellVerticalSelectData
+import app.seller.remote.model.options.FormSectionData as SellVerticalSelectData
 import app.sell.databinding.SellVerticalSelectBaseBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
@@ -80,7 +80,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
 
         // Columns must be set before the cached state is replayed below, because the item size
         // computed on SUCCESS divides by this count.
-        columns = if (UiUtils2.isTablet(activity!!)) {
+        columns = if (isTablet(activity!!)) {
             // tablets show three columns in portrait and two in landscape
             if (activity!!.isLandscape()) 2 else 3
         } else {
@@ -134,11 +134,11 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
 
     override fun setupToolbar() {
         setHasOptionsMenu(true)
-        baseToolbar.initToolbar(activity!!)
-        baseToolbar.findViewById<TextView>(R.id.selleAppBarClose).also {
+        getToolbar().initToolbar(activity!!)
+        getToolbar().findViewById<TextView>(R.id.selleAppBarClose).also {
             it.text = getString(R.string.seller_menu_cancel)
         }
-        baseToolbar.findViewById<TextView>(R.id.selleAppBarClose).setOnClickListener {
+        getToolbar().findViewById<TextView>(R.id.selleAppBarClose).setOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -175,6 +175,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
             ResourceStatus.ERROR -> {
                 activity!!.showMessage(message)
             }
+            else -> {}
         }
     }
 
@@ -197,6 +198,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
                 loadingIndicator?.dismiss()
                 activity!!.showMessage(message)
             }
+            else -> {}
         }
     }
 
@@ -235,8 +237,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_sell_vertical_select
 
     override fun getSellBaseViewModel(): SellerViewModel? = sellVerticalSelectViewModel
-    override val baseToolbar: Toolbar
-        get() = activity!!.findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar = activity!!.findViewById(R.id.toolbar)
     override fun hasToolbarLayout(): Boolean = true
-    override fun getScreenName(): String? = "SellVerticalSelectFragment"
+    override fun getScreenName(): String = "SellVerticalSelectFragment"
 }

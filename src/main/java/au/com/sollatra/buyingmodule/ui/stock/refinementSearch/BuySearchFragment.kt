@@ -13,7 +13,7 @@ import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.util.location.LocationStatusListener
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.adapter.RefinementChildListener
@@ -25,6 +25,8 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.Refineme
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
 import numberrange.KeywordSheetDialogFragment
 import numberrange.NumberRangeSheetDialogFragment
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import java.io.Serializable
 
 /**
@@ -106,7 +108,7 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         showLoading(false)
         refinementViewModel.filters = dataView?.searchTextFieldsViewData
         refinementAdapter.setItems(dataView?.result.orEmpty())
-        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.title
+        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.text
     }
 
     private fun showFailure() {

@@ -4,7 +4,7 @@ import app.ui.form.control.FormControlButtonData
 import app.sections.AddMessageSectionData
 import app.sections.FormControlTextBoxSectionData
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
-import au.com.sollatra.basemodule.ui.tracking.TrackingDataViewMapper
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper as TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormSendMessageDataViewMapper
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSectionDataView
@@ -13,7 +13,7 @@ import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSect
  * Maps AddMessageSectionData to its view model. Nested parts go through the injected mappers, and
  * a part stays null when its source field is null.
  */
-internal class ChatMessageDataViewMapper(
+class ChatMessageDataViewMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper,
     private val messageInputSectionDataViewMapper: MessageInputSectionDataViewMapper,
     private val formSendMessageDataViewMapper: FormSendMessageDataViewMapper,

@@ -6,7 +6,7 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.toMappedResourceState
-import au.com.sollatra.basemodule.livedata.event.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.membershipmodule.ui.dranoren.mapper.DranoRenDataViewMapper
@@ -98,10 +98,10 @@ class LanviRaViewModel(
                     // loading.
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 dranoRenData(networkId)
                             },
-                            failure = {
+                            {
                                 dranoRenState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })
@@ -152,10 +152,10 @@ class LanviRaViewModel(
                 if (resourceState.throwable?.let { ErrorViewMapper.isNotAuthorizationException(it) }!!) {
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 fetchSaveItemData(lanviRaListingRequestModel, viewModelScope)
                             },
-                            failure = {
+                            {
                                 savedItemsState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })
@@ -196,10 +196,10 @@ class LanviRaViewModel(
                 if (resourceState.throwable?.let { ErrorViewMapper.isNotAuthorizationException(it) }!!) {
                     AppComponentProvider.getApplicationOrNull()?.getMembershipService()
                         ?.requestPasswordReset(
-                            success = {
+                            {
                                 evreRaData(networkId)
                             },
-                            failure = {
+                            {
                                 evreRaState.value =
                                     Resource.ResourceFactory.error(resourceState.message)
                             })

@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.sell.databinding.SellAdSummaryBaseBinding
 import au.com.sollatra.basemodule.model.BaseSectionView
 import au.com.sollatra.basemodule.model.SectionState
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.isTablet
 
 class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel, sellSectionLambda: (SectionState) -> Unit) :
         BaseSectionView(context, sectionViewData) {
@@ -50,7 +50,7 @@ class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel,
 
         // Only tablets inset the recycler; on phones it spans the full width.
         val margins = when {
-            UiUtils2.isTablet(context) -> resources.getDimensionPixelSize(DimenRes.seller_padding)
+            isTablet(context) -> resources.getDimensionPixelSize(DimenRes.seller_padding)
             else -> 0
         }
 
@@ -71,7 +71,7 @@ class PhotosSummaryView(context: Context, sectionViewData: SummaryItemViewModel,
     private fun configureRecycler(width: Int, listener: View.OnClickListener) {
 
         val mediumMargin = resources.getDimensionPixelSize(DimenRes.sell_margin_medium)
-        val mediumMarginStart = (binding.completeStatus.layoutParams as ConstraintLayout.LayoutParams).marginStart
+        val mediumMarginStart = (binding.sellerLogo.layoutParams as ConstraintLayout.LayoutParams).marginStart
         // Extra gap that lines the first and last photos up with completeStatus's start margin.
         // With a 16px status margin: tablet recycler margin 16 gives 0, phone margin 0 gives 16.
         val edgeSpacing = mediumMarginStart -

@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.sell.databinding.AdSummarySectionBinding
 import app.sell.form.model.ErrorsItem
 import au.com.sollatra.basemodule.model.SectionState
-import au.com.sollatra.basemodule.util.UiUtils2
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.ImgCheckboxViewData
 import au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox.TermsSectionView
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectView
@@ -31,7 +31,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.features.EditOptionsViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointView
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
 import au.com.sollatra.sellmodule.ui.base.BaseSectionValidator
-import au.com.sollatra.sellmodule.ui.base.SectionTextInputLayout
+import au.com.sollatra.sellmodule.ui.base.SectionErrorLayout as SectionTextInputLayout
 import au.com.sollatra.sellmodule.ui.base.SectionValidator
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
 
@@ -53,12 +53,12 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
         mLifecycleOwner = owner
         setMViewData(sectionViewModel)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_form_group, this, true)
-        mBinding.item = sectionViewModel
+        mBinding.setItem(sectionViewModel)
         bindSectionItems(sectionViewModel)
         paint.color = ResourcesCompat.getColor(context.resources, ColorResources.bggreyee, null)
         paint.style = Paint.Style.FILL_AND_STROKE
         // A 1dp stroke, used for each divider line.
-        paint.strokeWidth = UiUtils2.dpToPx(1)
+        paint.strokeWidth = dpToPx(1)
         // Clears the no-draw flag so this group's own drawing pass runs.
         setWillNotDraw(false)
     }
@@ -103,7 +103,7 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
     private fun clearError() {
         val par = parent
         if (par is SectionTextInputLayout) {
-            par.isErrorEnabled = false
+            par.setErrorEnabled(false)
         }
     }
 
@@ -122,8 +122,8 @@ class FormGroupView(owner: LifecycleOwner, context: Context, sectionViewModel: A
     }
 
     private fun bindSectionItems(viewModel: AdSummarySectionViewModel) {
-        if (viewModel.sectionItems.value != null) {
-            viewModel.sectionItems.value!!.forEach { it ->
+        if (viewModel.sectionItems.get() != null) {
+            viewModel.sectionItems.get()!!.forEach { it ->
                 when(it?.sectionType ?: return@forEach) {
                     "tentacle-additional-features-feature" -> addEditOptions(it as EditOptionsViewModel)
                     "form-control-select"-> addSelect(it as FormControlSelectViewData)

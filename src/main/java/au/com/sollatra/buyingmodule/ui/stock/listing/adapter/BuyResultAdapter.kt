@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.extensions.hide
 import au.com.sollatra.basemodule.extensions.inflate
 import au.com.sollatra.basemodule.extensions.preventDoubleClick
 import au.com.sollatra.basemodule.extensions.show
-import au.com.sollatra.basemodule.lifecycle.events.LifecycleEventSubject
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.tracking.ImpressionTracker
 import au.com.sollatra.basemodule.util.ItemViewHolder
@@ -48,7 +48,7 @@ import au.com.sollatra.buyingmodule.ui.items.header.HeaderItem
 import au.com.sollatra.buyingmodule.ui.nativead.data.NativeStyleAdItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.JaldaDorViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.CarResultViewHolder
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder.EditorialViewHolder
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.EditorialViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.GenericViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.ResultItemViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType

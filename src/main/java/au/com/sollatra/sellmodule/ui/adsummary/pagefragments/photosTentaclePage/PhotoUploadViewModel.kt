@@ -14,7 +14,7 @@ import app.sell.seller.usecase.SellerFetchUseCase
 import app.sell.seller.usecase.SellerUploadUseCase
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.GlideHelper
-import au.com.sollatra.basemodule.core.mapError
+import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -48,18 +48,18 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
 
         override fun onError(exception: Throwable) {
             Log.e("OnError", exception.message ?: "")
-            showError(mapError(throwable = exception).message)
+            showError(ErrorMapper.mapError(message = exception).message)
         }
     }
 
     inner class PhotoPostObserver(  private val position: Int,
-                                    private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData?>() {
+                                    private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData>() {
         override fun onNext(result: PhotoUploadSuccessData?) {
             result?.let {
                 // Marks the photo uploaded only when the returned file name matches the target's
                 // imageServer, but the chain moves to the next photo either way. A null result
                 // does not advance the chain.
-                photoDetailDataView.isUploaded = uploadTarget?.imageServer == it.fileName
+                photoDetailDataView.isSelected = uploadTarget?.imageServer == it.fileName
                 uploadPhotoAt(position + 1)
             }
         }
@@ -67,7 +67,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         override fun onComplete() {}
 
         override fun onError(exception: Throwable) {
-            showError(mapError(throwable = exception).message)
+            showError(ErrorMapper.mapError(message = exception).message)
         }
     }
 
@@ -117,17 +117,17 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         uploadStatus.postValue(Resource(ResourceStatus.LOADING, null, null))
         // The URL target must arrive before any photo is posted, because every post reads
         // uploadTarget.
-        getPhotoUploadURLUseCase.execute(UploadUrlObserver(), env, "v1", sellMemberId)
+        getPhotoUploadURLUseCase.execute(UploadUrlObserver(), arrayOf(env, "v1", sellMemberId))
     }
 
     /**
      * The position is carried through so the response can start the upload at position + 1.
      */
     fun postPhotoFile(url: String, file: File, position: Int, photoDetailDataView: PhotoDetailDataView) {
-        postPhotoUploadUseCase.execute(PhotoPostObserver(position, photoDetailDataView),
+        postPhotoUploadUseCase.execute(PhotoPostObserver(position, photoDetailDataView), arrayOf(
             AppComponentProvider.getApplicationOrNull()?.let { getSellReceivedService(it) }?.environmentName!!,
             url,
-            file )
+            file ))
     }
 
     inner class PhotoBitmapTarget(

@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.util.dialog.DialogUtils
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import app.gallery.picker.GalleryPicker
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.TentaclePage
+import app.sell.form.model.TentaclePage
 import sell.landing.data.action.PageAction
 import app.seller.store.remote.model.PhotoUploadSuccessData
 import au.com.sollatra.sellmodule.getAppComponentFromModule
@@ -61,8 +61,8 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
      */
     private val listPermission: List<String> by lazy {
         listOf(
-        PermissionConstants.cameraPermission,
-        PermissionConstants.readExternalStoragePermission,
+        PermissionConstants.getCameraPermission(),
+        PermissionConstants.getReadExternalStoragePermission(),
         Manifest.permission.WRITE_EXTERNAL_STORAGE)}
 
     private var pageData: PageAction? = null
@@ -103,10 +103,10 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         activity?.let { activity ->
             checkPermissions(activity, listPermission, onGranted = {
                 val photoChangeFragment = EditPhotoTentaclePageFragment()
-                photoChangeFragment.setPhoto(item)
-                photoChangeFragment.setPresenter(this)
-                photoChangeFragment.setPhotoIndex(index)
-                listener?.navigate(photoChangeFragment)
+                photoChangeFragment.photo = item
+                photoChangeFragment.presenter = this
+                photoChangeFragment.photoIndex = index
+                listener?.pushFragment(photoChangeFragment, photoChangeFragment.getScreenName())
             })
         }
 
@@ -152,7 +152,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         // Scoped to the activity, so its commonState is shared with the other sell pages. It is
         // handed to the upload view model before any upload can start.
         viewModel = activity?.let { ViewModelProvider(it, viewModelFactory)[SellViewStates::class.java] }
-        uploadPhotoManagerViewModel.setSellerData(viewModel?.commonState)
+        uploadPhotoManagerViewModel.sellerData = viewModel?.commonState
         // If arg_page_data is absent, pageData stays null and onViewCreated throws when it reads
         // the title.
         arguments?.getSerializable("arg_page_data")?.let { pageData = it as PageAction }
@@ -199,7 +199,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         getToolbar().menu?.clear()
         getToolbar().inflateMenu(R.menu.menu_tentacle_photo)
         val actionOk = getToolbar().menu.findItem(R.id.action_ok)
-        tint(actionOk, resources.getColor(R.color.primaryColor))
+        actionOk.tint(resources.getColor(R.color.primaryColor))
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -233,6 +233,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
                 uploadPhotos()
             }
             ResourceStatus.ERROR -> showError(message)
+            else -> {}
         }
     }
 
@@ -281,7 +282,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
         val formattedPhotos = (listOfAllPhotos?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY  }?.map { it.pathImage } as? ArrayList<*>)?.joinToString(",")
         if (formattedPhotos != null) {
             val value: String = formattedPhotos
-            val postData = mapOf(Pair(key, value))
+            val postData = hashMapOf(Pair(key, value))
             uploadPhotoManagerViewModel.postSellerData(url , postData)
         }
     }

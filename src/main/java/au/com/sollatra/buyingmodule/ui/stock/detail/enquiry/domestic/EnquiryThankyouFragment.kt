@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import app.buying.ColorIds
 import app.buying.LayoutIds
 import app.buying.ViewIds
-import au.com.sollatra.buying.getBuyingReceivedService
+import app.buying.getBuyingReceivedService
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.initObserver
-import au.com.sollatra.basemodule.util.resource.Resource2 as Resource
+import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.UrlQueryParser
@@ -96,9 +96,9 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
 
             val context = requireContext()
             // Falls back to a fixed id when the service or its deviceId is unavailable.
-            val deviceId = getBuyingReceivedService(context)?.deviceId ?: "autosite"
+            val deviceId = context.getBuyingReceivedService()?.deviceId ?: "autosite"
 
-            baseDetailViewModel?.fetchThankYou(ThankYouRequestData(deviceId, "v1", it, urlParameters = UrlQueryParser.parseQuery(urlParameters)))
+            baseDetailViewModel?.loadThankYou(ThankYouRequestData(deviceId, "v1", it, urlParameters = UrlQueryParser.parseQuery(urlParameters)))
         }
     }
 
