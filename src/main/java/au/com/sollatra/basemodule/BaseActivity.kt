@@ -241,4 +241,12 @@ abstract class BaseActivity : BaseModuleActivity() {
         private const val KEY_CURRENT_STACK = "navigation_current_stack"
         private const val KEY_CURRENT_TAB = "navigation_current_tab"
     }
+
+    /** Shows count on the badge of the tab at index (0 removes the badge). */
+    fun setBadgeCount(index: Int, count: Int) {
+        val bottomNavigation = getBottomNavigationView() ?: return
+        if (index >= bottomNavigation.menu.size()) return
+        val itemId = bottomNavigation.menu.getItem(index).itemId
+        if (count > 0) bottomNavigation.getOrCreateBadge(itemId).number = count else bottomNavigation.removeBadge(itemId)
+    }
 }

@@ -166,7 +166,7 @@ class MainActivity : BaseActivity(){
                         deepLinkServices?.createAccount(idOfNotification, "pushnotification") { notification ->
                             if (notification is Resource.Success) {
                                 val deepLink = notification.data
-                                handlePushAction(deepLink)
+                                handlePushAction(deepLink!!)
                             } else if (notification is Resource.Failure) {
                                 // Nothing to do on failure
                             }
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity(){
         }
 
         // Published for every label, including the ones sent to a Chrome tab.
-        EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_url"))
+        EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_url"))
     }
 
     private fun handlePushAction(a: ItemModel){
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity(){
             else -> {
                 this.selectTab(4)
                 popToRoot(null)
-                EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_push"))
+                EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_push"))
             }
         }
     }
