@@ -3,7 +3,7 @@ package app.sections;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData;
 
-import app.FormControlData;
+import app.ui.FormControlData;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package app.sections;
 
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
-import app.FormControlData;
+import app.ui.FormControlData;
 
 import com.google.gson.annotations.SerializedName;
 
