@@ -53,6 +53,11 @@ public final class AnalyticsViewData implements Serializable {
         return this.customData;
     }
 
+    /** The screen the event is for: the event's own name, which the page's sections reuse. */
+    public final String getScreenName() {
+        return eventId;
+    }
+
     public final String getEventId() {
         return this.eventId;
     }
