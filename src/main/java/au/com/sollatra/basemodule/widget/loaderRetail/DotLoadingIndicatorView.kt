@@ -80,6 +80,15 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
 
     fun show() = showFullScreen(false)
 
+    /**
+     * With [visible] the indicator gets its see-through white backdrop and takes the touches, so
+     * the views under it can't be used while it shows; else it is transparent and lets them through.
+     */
+    fun setBackgroundVisibility(visible: Boolean) {
+        setBackgroundColor(if (visible) Color.argb(160, 255, 255, 255) else Color.TRANSPARENT)
+        isClickable = visible
+    }
+
     fun hide() = dismiss()
 
     fun dismiss() {
