@@ -27,7 +27,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.action.selectable.SelectableActionViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.section.SectionViewData
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
 import au.com.sollatra.basemodule.widget.empty.EmptyView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView

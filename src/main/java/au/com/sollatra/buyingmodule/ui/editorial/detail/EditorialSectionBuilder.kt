@@ -53,7 +53,7 @@ import au.com.sollatra.basemodule.layout.LayoutUtils
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.orElse
-import au.com.sollatra.basemodule.viewdata.section.common.SectionViewData
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
 import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity

@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.extensions.show
 import au.com.sollatra.basemodule.extensions.visible
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.section.view.data.SectionViewData
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.basemodule.util.IndexListener
 import au.com.sollatra.basemodule.util.LastVisibleItemListener
 import au.com.sollatra.basemodule.util.SnapOnScrollListener
