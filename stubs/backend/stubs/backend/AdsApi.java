@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * AdRequestUrl builds it. Each slot (site, size and page of the request) gets one ad, the same on
  * every request; the HTML carries the "/FCID=n" marker AbstractAd reads (n > 0: an ad was served).
  * A site listed in NO_FILL gets the no-ad answer ("/FCID=0").
+ * The Ad Manager (DFP) banners of the sections (the PublisherAdView stand-in) ask GET /gampad/ads
+ * with the ad unit (iu), size (sz) and targeting (cust_params): each unit and size gets one ad, its
+ * text the answer; a unit listed in NO_FILL gets 204 (no ad).
  */
 public final class AdsApi {
     /** One ad served for a slot. */
@@ -44,6 +47,20 @@ public final class AdsApi {
             backend.route("GET", template.toString(), AdsApi::ad);
             template.append("/{p").append(i).append('}');
         }
+        backend.route("GET", "/gampad/ads", AdsApi::managerAd);
+    }
+
+    /** The Ad Manager slot's ad: "Ad n for UNIT", the same for every request of that unit and size. */
+    private static Object managerAd(Backend.Request request) {
+        String unit = request.query.getOrDefault("iu", "");
+        if (unit.isEmpty() || NO_FILL.contains(unit)) {
+            return new Backend.Reply(204, "");
+        }
+        String slot = unit + "|" + request.query.getOrDefault("sz", "");
+        return ADS.computeIfAbsent(slot, s -> {
+            int id = IDS.incrementAndGet();
+            return new Ad(id, s, "Ad " + id + " for " + unit);
+        }).html;
     }
 
     static Map<String, String> parameters(Backend.Request request) {
