@@ -145,9 +145,11 @@ public class PublisherAdView extends FrameLayout {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
+    /** The host went to the background: the ad stops refreshing. Nothing runs here to stop. */
     public void pause() {
     }
 
+    /** The host is back in the foreground: the ad refreshes again. Nothing runs here to restart. */
     public void resume() {
     }
 
