@@ -55,7 +55,7 @@ internal class PreferencesViewModel constructor(
                 // Reads the loaded preferences at the time the request completes. This is null
                 // unless myPreferencesState then holds a success, for example while a forced
                 // reload is still in Loading.
-                dataStore.track(getMyPreferencesViewData()?.unsubscribe?.buttonUnsubscribe?.title?.tracking)
+                dataStore.track(getMyPreferencesViewData()?.unsubscribe?.buttonUnsubscribe?.action?.type)
                 // If the mapper returns null, no success is posted and the delete state stays
                 // cleared even though content is shown.
                 successViewDataMapper.convert(result.data)?.let {
