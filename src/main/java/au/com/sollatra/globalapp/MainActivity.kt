@@ -35,7 +35,7 @@ import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.openChromeTab
 import au.com.sollatra.basemodule.util.resource.Resource
-import au.com.sollatra.basemodule.util.crashlytics.CrashlyticsKeys
+import au.com.sollatra.basemodule.util.tracking.crashlytics.CrashlyticsKeys
 import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.notificationsmodule.getNotificationServices
 import au.com.sollatra.notificationsmodule.dependencies.DependencyProvider as AppComponentsNotifications
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity(){
                         deepLinkServices?.createAccount(idOfNotification, "pushnotification") { notification ->
                             if (notification is Resource.Success) {
                                 val deepLink = notification.data
-                                handlePushAction(deepLink)
+                                handlePushAction(deepLink!!)
                             } else if (notification is Resource.Failure) {
                                 // Nothing to do on failure
                             }
@@ -328,12 +328,12 @@ class MainActivity : BaseActivity(){
             else -> {
                 // Unknown labels open the model's description, or the original URL if the
                 // description is null.
-                openChromeTab(this, a.getDescription() ?: url)
+                openChromeTab(this, a.getDescription() ?: url.orEmpty())
             }
         }
 
         // Published for every label, including the ones sent to a Chrome tab.
-        EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_url"))
+        EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_url"))
     }
 
     private fun handlePushAction(a: ItemModel){
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity(){
             else -> {
                 this.selectTab(4)
                 popToRoot(null)
-                EventBus.forType(ScreenState::class.java).publisher.postValue(DeepLinkEvent(a, "deep_link_push"))
+                EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_push"))
             }
         }
     }
@@ -400,8 +400,7 @@ class MainActivity : BaseActivity(){
     override val defaultTabIndex: Int
         get() = 0
 
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int {
             return R.layout.activity_main
         }
 
@@ -410,8 +409,7 @@ class MainActivity : BaseActivity(){
             return findViewById(R.id.containerFramesNavigation)
         }
 
-    override val fragmentContainer: FrameLayout
-        get() {
+    override fun getFragmentContainer(): FrameLayout {
             return findViewById(R.id.fragmentContainer)
         }
 

@@ -21,9 +21,11 @@ import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.TabStackActivity
 import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.api.data.commons.SectionData
-import au.com.sollatra.basemodule.api.data.commons.TypeData
+import au.com.sollatra.basemodule.api.data.commons.BaseData as TypeData
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
+import au.com.sollatra.basemodule.extensions.isLandscape
+import au.com.sollatra.basemodule.extensions.isPortrait
 import au.com.sollatra.basemodule.extensions.initObserver
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
@@ -140,7 +142,7 @@ class SellFlowActivity : TabStackActivity() {
                     resultCode == Activity.RESULT_OK ->{
                         sellAdViewModel?.listingState?.value =
                             SingleEvent(
-                            Event("sell_ad_paid"), true)
+                            Event("sell_ad_paid", null), true)
                         when{
                             // If no data comes back, no result is set here before finishing.
                             data != null ->{
@@ -161,7 +163,7 @@ class SellFlowActivity : TabStackActivity() {
                     resultCode == Activity.RESULT_OK ->{
                         sellAdViewModel?.listingState?.value =
                             SingleEvent(
-                                Event("sell_ad_paid_offsite"), true)
+                                Event("sell_ad_paid_offsite", null), true)
                         setResult(Activity.RESULT_OK, data)
                         finish()
                     }
@@ -202,13 +204,17 @@ class SellFlowActivity : TabStackActivity() {
         updateContainerLayout()
     }
 
+    /** A large or extra-large screen. */
+    private fun isLargeScreen(): Boolean =
+        (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+
     @SuppressLint("SourceLockedOrientationActivity")
     private fun updateContainerLayout() {
         // The container is sized as a portrait dialog on a tablet in portrait, or on a large
         // screen that is not in landscape. It is re-evaluated on every start and every
         // configuration change.
         if (isTwoPane) {
-            setSizeDialogPortraitIfNeeded((isTablet(AppComponentProvider.getApplicationOrNull()!!) && ActivityUtils.isPortrait(this)) || (ActivityUtils.isLargeScreen(this) && !ActivityUtils.isLandscape(this)), R.id.fragmentContainer)
+            sizeDialogAdaptiveIfNeeded((isTablet(AppComponentProvider.getApplicationOrNull()!!) && isPortrait()) || (isLargeScreen() && !isLandscape()), R.id.fragmentContainer)
         }
     }
 
@@ -240,7 +246,7 @@ class SellFlowActivity : TabStackActivity() {
 
     private fun observeSellFlow(){
 
-        initObserver(sellFlowViewModel.sellerData,this) { t ->
+        sellFlowViewModel.sellerData.initObserver(this) { t ->
             t?.let {
 
                 showPageFragment(it.status, it.data, it.message)
@@ -262,11 +268,11 @@ class SellFlowActivity : TabStackActivity() {
                 adSummaryFragment = SellAdSummaryFragment()
             }
             adSummaryFragment?.let {
-                popBackTo(it.screenName)
+                popBackTo(it.getScreenName())
                 // After popping back, the live summary fragment is looked up by that tag. If it is
                 // no longer in the fragment manager, the flow finishes instead of applying the
                 // data.
-                var fragment: SellAdSummaryFragment? = supportFragmentManager.findFragmentByTag(it.screenName) as SellAdSummaryFragment?
+                var fragment: SellAdSummaryFragment? = supportFragmentManager.findFragmentByTag(it.getScreenName()) as SellAdSummaryFragment?
                 if (fragment != null){
                     adSummaryFragment = fragment
                     fragment.viewModel?.apply {

@@ -157,7 +157,7 @@ class AdSummaryViewModel : SellerViewModel() {
         val params: MutableList<String?> = ArrayList()
         // The environment name must come first and the url second. Throws if the application, the
         // service or the name is null.
-        params.add((AppComponentProvider.applicationOrNull?.getSellReceivedService()?.getEnvironmentName())!!)
+        params.add((AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.getEnvironmentName())!!)
         url?.let { params.add(it) }
 
         // Follow-up loads from a link or action arrive while already LOADING, so the state is not
@@ -165,15 +165,18 @@ class AdSummaryViewModel : SellerViewModel() {
         if (loadState.value?.status != ResourceStatus.LOADING) {
             loadState.value = Resource(ResourceStatus.LOADING, null, null)
         }
-        sellerDataUseCase.execute(SummaryObserver(), *params.toTypedArray())
+        getSellerDataUseCase.execute(SummaryObserver(), params.filterNotNull().toTypedArray<Any>())
     }
+
+    /** The summary's next control: posts to its url; the answer arrives through sellerData as the pages' posts do. */
+    fun openLink(url: String?) = postSellerData(url, HashMap())
 
     fun onItemClick(item: SectionState) {
     }
 
     override fun onCleared() {
         // Disposing first stops the observer from writing LiveData after the model is cleared.
-        sellerDataUseCase.dispose()
+        getSellerDataUseCase.dispose()
         super.onCleared()
     }
 }

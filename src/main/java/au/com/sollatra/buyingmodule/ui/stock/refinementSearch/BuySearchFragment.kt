@@ -25,6 +25,8 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.Refineme
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
 import numberrange.KeywordSheetDialogFragment
 import numberrange.NumberRangeSheetDialogFragment
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import java.io.Serializable
 
 /**
@@ -106,7 +108,7 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         showLoading(false)
         refinementViewModel.filters = dataView?.searchTextFieldsViewData
         refinementAdapter.setItems(dataView?.result.orEmpty())
-        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.title
+        binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.text
     }
 
     private fun showFailure() {

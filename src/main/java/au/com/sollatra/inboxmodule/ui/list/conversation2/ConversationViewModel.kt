@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.api.data.commons.PageTypeData
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.domain.ErrorMapper
 import au.com.sollatra.basemodule.core.result.Result
-import au.com.sollatra.basemodule.projectretail.action.viewdata.inbox.OpenInboxActionViewData
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as OpenInboxActionViewData
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
@@ -74,7 +74,7 @@ class ConversationViewModel(
             is Result.AsyncSuccess<PageTypeData> -> {
                 val viewData = pageDataViewMapper.map(useCaseData.data)
                 if (viewData is ConversationListDataView) {
-                    eventLiveData.postValue(ConversationListEvent.unreadBadgeUpdate(viewData.unreadMessageCount ?: 0))
+                    eventLiveData.postValue(ConversationListEvent.UnreadBadgeUpdate(viewData.unreadMessageCount ?: 0))
                     applyDeepLinkingTab(viewData)
 
                     val resource = Resource(
@@ -125,7 +125,7 @@ class ConversationViewModel(
     }
 
     fun postDefaultEvent() {
-        eventLiveData.postValue(ConversationListEvent.unreadBadgeUpdate(0))
+        eventLiveData.postValue(ConversationListEvent.UnreadBadgeUpdate(0))
     }
 
     fun getCurrentConversation(): ConversationListDataView? {
@@ -154,7 +154,7 @@ class ConversationViewModel(
     }
 
     fun postOpenInboxAction(openInboxActionViewData: OpenInboxActionViewData) {
-        eventLiveData.postValue(ConversationListEvent.newMessageUpdate(openInboxActionViewData))
+        eventLiveData.postValue(ConversationListEvent.NewMessageUpdate(openInboxActionViewData))
     }
 
     fun setSelectedPosition(current: Int?) {

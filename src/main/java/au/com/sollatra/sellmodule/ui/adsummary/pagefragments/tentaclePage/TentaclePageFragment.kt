@@ -19,8 +19,8 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.sellmodule.R
 import sell.landing.data.action.PageAction
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardfinalstepsection.SelectVehicleWizardFinalStepSection
-import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardsection.SelectVehicleWizardData
+import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
+import app.wizard.indexed.SelectVehicleWizardIndexedSection as SelectVehicleWizardData
 import app.sell.databinding.TentaclePageBinding
 import au.com.sollatra.sellmodule.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment
@@ -34,12 +34,12 @@ import au.com.sollatra.sellmodule.ui.adsummary.sectionlist.AdSummarySectionViewM
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.adsummary.unicorn.UnicornDropPointViewData
-import au.com.sollatra.sellmodule.ui.base.ControlView
+import au.com.sollatra.sellmodule.ui.base.BaseSectionValidator as ControlView
 import au.com.sollatra.sellmodule.ui.base.SectionErrorLayout
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
-import au.com.sollatra.sellmodule.util.hideSoftKeyboard
+import app.common.ui.hideSoftKeyboard
 
 class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
 
@@ -103,7 +103,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             tentaclePageViewModel.adPrice.removeObservers(this)
         }
         activity?.let {
-            hideSoftKeyboard(it, view)
+            it.hideSoftKeyboard(view)
         }
     }
 
@@ -152,7 +152,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         binding.actionButton.setOnClickListener {
             validateAndSubmit()
         }
-        requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).setErrorListener(this)
+        requireView().findViewById<ErrorView>(R.id.sellBaseErrorView).errorListener = this
     }
 
     private fun addFormGroup(model: AdSummarySectionViewModel) {
@@ -179,12 +179,12 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             activity?.onBackPressed()
         } else if (result[1]) {
             val params = collectSubmitValues()
-            val nextControl = tentaclePageViewModel.sectionInfo.value?.nextControl
+            val nextControl = tentaclePageViewModel.sectionInfo.value?.action
             // Added after the collected values, so a nextControl parameter overrides a control
             // value with the same key.
             params.putAll(nextControl?.parameters ?: HashMap())
-            val actionURL = tentaclePageViewModel.sectionInfo.value?.nextControl?.url
-            tentaclePageViewModel.submitForm(actionURL, params)
+            val actionURL = tentaclePageViewModel.sectionInfo.value?.action?.url
+            tentaclePageViewModel.postSellerData(actionURL, params)
         }
     }
 
@@ -277,7 +277,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
             tentaclePageViewModel.selectedItem = section
             // Request code 12 is how results from the pushed screen come back to this fragment.
             fragment.setTargetFragment(this, VEHICLE_EDIT_OPTION)
-            listener?.navigateTo(fragment, fragment.getScreenName())
+            listener?.pushFragment(fragment, fragment.getScreenName())
         } else if (section is FormControlSelectViewData) {
             viewModel?.pricingState?.value?.markHandled()
             val fromControlSelectOptionListFragment =
@@ -289,7 +289,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 this,
                 VEHICLE_EDIT_OPTION
             )
-            listener?.navigateTo(
+            listener?.pushFragment(
                 fromControlSelectOptionListFragment,
                 fromControlSelectOptionListFragment.getScreenName()
             )
@@ -302,7 +302,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 this,
                 VEHICLE_EDIT_OPTION
             )
-            listener?.navigateTo(
+            listener?.pushFragment(
                 formControlSelectListGroupFragment,
                 formControlSelectListGroupFragment.getScreenName()
             )
@@ -320,7 +320,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 val extras = Bundle()
                 extras.putSerializable(ARG_PAGE_DATA, data)
                 finalStepFragment.arguments = extras
-                listener?.navigateTo(
+                listener?.pushFragment(
                     finalStepFragment,
                     finalStepFragment.getScreenName() + (data as SelectVehicleWizardFinalStepSection).heading + data.title + (data.breadcrumbs?.firstOrNull()?.label)
                 )
@@ -335,7 +335,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
                 val extras = Bundle()
                 extras.putSerializable(ARG_PAGE_DATA, data)
                 selectVehicleWizardFragment.arguments = extras
-                listener?.navigateTo(
+                listener?.pushFragment(
                     selectVehicleWizardFragment,
                     selectVehicleWizardFragment.getScreenName() + (data as SelectVehicleWizardData).heading + data.title + data.breadcrumbs
                         ?.firstOrNull()
@@ -349,7 +349,7 @@ class TentaclePageFragment : SellBaseModuleFragment(), ErrorListener {
         val view: ErrorView = requireView().findViewById(R.id.sellBaseErrorView)
         // The error view is hidden before the retry runs. When no retryAction is set, the view is
         // only hidden.
-        hide(view)
+        view.hide()
         tentaclePageViewModel.retryAction?.invoke()
     }
 
