@@ -42,5 +42,5 @@ fun Context.launchUrlWebView(
 	bundle.putBoolean("needDownloadPermission", needDownloadPermission)
 	bundle.putBoolean("isPdf", isPdf)
 	// REORDER_TO_FRONT brings an existing web view activity forward instead of stacking another.
-	IntentRouter.navigate(this, "app://buying/webViewActivity", bundle, arrayOf(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+	IntentRouter.INSTANCE.navigate(this, "app://buying/webViewActivity", bundle, arrayOf(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
 }
