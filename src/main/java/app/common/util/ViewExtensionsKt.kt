@@ -218,8 +218,7 @@ fun ProgressButton.setIndicatorProgressColor(
     // Unlike applyButtonStyle, the colour goes through ensureHashTagPrefix before parsing.
     setColors(Color.parseColor(
         style?.borderColor?.let {
-            (
-                it
+            it.ensureHashTagPrefix(
             )
         }
     ))
