@@ -78,12 +78,14 @@ def kotlin_ok(cands, javas):
     return ok
 
 
-# Java alone first, then Kotlin beside it, then Java again against what Kotlin made, until stable.
-ok_java = java_ok(files, [])
-ok_kt = []
+# Kotlin first beside every candidate Java file (so Java<->Kotlin cycles are tried together), then
+# Java against what Kotlin made, then Kotlin again beside the Java left, until stable. Both sets only
+# shrink, so this ends.
+ok_java = list(files)
+ok_kt = list(kts)
 while True:
-    new_kt = kotlin_ok(kts, ok_java)
-    new_java = java_ok(files, ['target/inbox-kout'] if new_kt else [])
+    new_kt = kotlin_ok(ok_kt, ok_java)
+    new_java = java_ok(ok_java, ['target/inbox-kout'] if new_kt else [])
     if new_kt == ok_kt and new_java == ok_java:
         break
     ok_kt, ok_java = new_kt, new_java

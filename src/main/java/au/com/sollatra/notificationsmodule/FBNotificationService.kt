@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import au.com.sollatra.basemodule.AppBrand
 import au.com.sollatra.basemodule.AppComponentProvider
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.viewmodel.ScreenState
@@ -84,7 +85,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
         if (isForeground) {
             // A message without a "notificationId" data entry is ignored.
             notificationId?.let {
-                when (BaseModuleApplication.appBrand) {
+                when (BaseApplication.appBrand) {
                     AppBrand.SOLLATRA,
                     AppBrand.BIKESALES -> {
                         // FETCH RESPONSE FROM NOTIFICATION BACKEND
@@ -111,7 +112,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                                         // activityClass stays null.
                                         if (it.data is ProjectRetailActionAViewData) {
                                             (EventBus.createEventProxy(ScreenState::class.java).title)
-                                                .m((it.data as? ProjectRetailActionAViewData)?.conversationId)
+                                                .postValue((it.data as? ProjectRetailActionAViewData)?.conversationId)
                                             activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                                                 ?.activity?.javaClass
                                         } else {
@@ -180,7 +181,7 @@ class FBNotificationService : FirebaseMessagingService(), LifecycleObserver {
                 var activityClass: Class<out Any>? = null
                 if (it.rightAction is ProjectRetailActionAViewData) {
                     (EventBus.createEventProxy(ScreenState::class.java).title)
-                        .m((it.rightAction as? ProjectRetailActionAViewData)?.conversationId)
+                        .postValue((it.rightAction as? ProjectRetailActionAViewData)?.conversationId)
                     activityClass = AppComponentProvider.getApplicationOrNull()?.getNotificationReceivedServices()
                         ?.activity?.javaClass
                 } else {

@@ -8,10 +8,10 @@ import au.com.sollatra.basemodule.di.providers.JobSchedulerFactory;
 import au.com.sollatra.basemodule.di.providers.SchedulerProviderFactory;
 import au.com.sollatra.basemodule.di.providers.UiSchedulerFactory;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
-import au.com.sollatra.basemodule.domain.executor.thread.SchedulerProvider;
+import au.com.sollatra.basemodule.core.domain.executor.SchedulerProvider;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
-import au.com.sollatra.basemodule.thread.BackgroundScheduler;
-import au.com.sollatra.basemodule.thread.BackgroundSchedulerFactory;
+import au.com.sollatra.basemodule.thread.BackgroundExecutor;
+import au.com.sollatra.basemodule.thread.BackgroundExecutorFactory;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchersFactory;
 import au.com.sollatra.basemodule.thread.MainThreadScheduler;
@@ -176,7 +176,7 @@ public final class InboxComponentImpl implements InboxComponent {
 
   private Provider<CoroutineDispatchers> connectivityProvider;
 
-  private Provider<BackgroundScheduler> backgroundSchedulerProvider;
+  private Provider<BackgroundExecutor> backgroundSchedulerProvider;
 
   private Provider<BaseApplication> appSettingsProvider;
 
@@ -473,7 +473,7 @@ public final class InboxComponentImpl implements InboxComponent {
     // sessionHolderProvider each wrap one of them further down.
     this.dispatcherProvider = DoubleCheck.provider(MainThreadSchedulerFactory.create());
     this.connectivityProvider = DoubleCheck.provider(CoroutineDispatchersFactory.create());
-    this.backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory.create());
+    this.backgroundSchedulerProvider = DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
     // appSettingsProvider reads from module, which Builder.build() has already checked is
     // non-null. The interceptor and the IxbeNia builder both depend on it, so it must be assigned
     // first.
@@ -495,8 +495,8 @@ public final class InboxComponentImpl implements InboxComponent {
     this.inboxApiProvider = InboxApiServiceFactory.create(inboxModule, baseRetrofitProvider, inboxRetrofitProvider);
     // This is the single repository shared by every use case in this component.
     this.inboxRepositoryProvider = DoubleCheck.provider(ApiDataSourceFactory.create(inboxApiProvider));
-    this.cacheProvider = DoubleCheck.provider(JobSchedulerFactory.create(module, dispatcherProvider));
-    this.sessionProvider = DoubleCheck.provider(UiSchedulerFactory.create(module, connectivityProvider));
+    this.cacheProvider = DoubleCheck.provider(JobSchedulerFactory.create(module, backgroundSchedulerProvider));
+    this.sessionProvider = DoubleCheck.provider(UiSchedulerFactory.create(module, dispatcherProvider));
     // The raw cast drops the repository provider's generic type so it can be passed to the
     // factory. Use-case providers are unscoped, so every get() yields a new use case over the
     // shared repository and schedulers.
@@ -522,7 +522,7 @@ public final class InboxComponentImpl implements InboxComponent {
     this.chatStatusProvider = ChatItemFactory.create(adapterFactoryProvider, chatLoaderProvider, chatTextProvider);
     this.chatSendProvider = ChatEntryViewMapperFactory.create(adapterFactoryProvider, listPresenterProvider);
     this.chatReaderProvider = ChatTrackerFactory.create(adapterFactoryProvider);
-    this.chatParserProvider = TextInboxViewMapperFactory.create(adapterFactoryProvider, ChatMessageViewMapperFactory.create());
+    this.chatParserProvider = TextInboxViewMapperFactory.create(adapterFactoryProvider, ChatMessageViewMapperFactory.getInstance());
     this.chatCacheProvider = au.com.sollatra.inboxmodule.ui.chat.mapping.popup.ChatPresenterFactory.create(chatFormatterProvider);
     this.chatSectionProvider = ChatListDataFactory.create(adapterFactoryProvider, chatParserProvider, chatCacheProvider);
     this.conversationListProvider = SectionDataViewMapperFactory.create(listRouterProvider, listManagerProvider, listLoaderProvider, chatStatusProvider, chatSendProvider, chatReaderProvider, chatSectionProvider, chatParserProvider);
@@ -539,7 +539,7 @@ public final class InboxComponentImpl implements InboxComponent {
     this.cacheProviderSet = GetConversationDetailsUseCaseFactory.create((Provider) inboxRepositoryProvider, cacheProvider, sessionProvider);
     // This must be assigned after the use cases above and before ConversationHandlerFactory on the
     // next line, which is the first to read it.
-    this.sessionHolderProvider = DoubleCheck.provider(SchedulerProviderFactory.create(module, backgroundSchedulerProvider));
+    this.sessionHolderProvider = DoubleCheck.provider(SchedulerProviderFactory.create(module, connectivityProvider));
     this.cacheStoreProvider = ConversationHandlerFactory.create((Provider) inboxRepositoryProvider, sessionHolderProvider);
     // Each get() returns a new ConversationViewModel with a new mapper graph. It is unrelated to
     // the instance returned by getConversationListViewModel.
@@ -547,7 +547,7 @@ public final class InboxComponentImpl implements InboxComponent {
     this.cacheLoaderProvider = SendAttachmentUseCaseFactory.create((Provider) inboxRepositoryProvider, cacheProvider, sessionProvider);
     this.cacheWriterProvider = GetFormUseCaseFactory.create((Provider) inboxRepositoryProvider, cacheProvider, sessionProvider);
     this.cacheReaderProvider = GetConversationUseCaseFactory.create((Provider) inboxRepositoryProvider, cacheProvider, sessionProvider);
-    this.chatViewComponentProvider = ChatViewModelFactory.create(conversationRepositoryProvider, listPresenterSetProvider, cacheLoaderProvider, ThreadViewMapperFactory.create(), cacheWriterProvider, MessageViewMapperFactory.create(), cacheReaderProvider, ConversationSettingsFactory.create(), cacheProviderSet);
+    this.chatViewComponentProvider = ChatViewModelFactory.create(conversationRepositoryProvider, listPresenterSetProvider, cacheLoaderProvider, ThreadViewMapperFactory.getInstance(), cacheWriterProvider, MessageViewMapperFactory.getInstance(), cacheReaderProvider, ConversationSettingsFactory.create(), cacheProviderSet);
     // The size hint of 5 equals the number of put calls. Adding a view model means adding a put
     // here. The raw casts let typed providers fit the Provider<ViewModel> value type.
     this.viewModelProviderMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)

@@ -140,8 +140,8 @@ fun ImageView.loadImageScale(url: String) {
         .placeholder(InboxDrawableIds.ic_base_no_image_padding)
         .error(InboxDrawableIds.ic_base_no_image_padding)
         .apply(requestOptions)
-        .transition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
-        .m1()
+        .withTransition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
+        .withExtraOption()
         .into(this)
 }
 
@@ -152,14 +152,14 @@ fun ImageView.loadImageFromUriWithRoundedCorners(uri: Uri) {
     )
 
     GlideHelper.with(context)
-        .load(uri)
+        .loadFromUri(uri)
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
         .placeholder(InboxDrawableIds.ic_base_no_image_padding)
         .error(InboxDrawableIds.ic_base_no_image_padding)
         .apply(requestOptions)
-        .transition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
-        .m1()
+        .withTransition(com.bumptech.glide.GenericTransitionOptions.with(AnimResources.activity_fade_in))
+        .withExtraOption()
         .into(this)
 }
 

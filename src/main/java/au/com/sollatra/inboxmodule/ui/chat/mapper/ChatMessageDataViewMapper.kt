@@ -6,7 +6,7 @@ import app.sections.FormControlTextBoxSectionData
 import au.com.sollatra.basemodule.api.data.commons.tracking.TrackingData
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper as TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormSendMessageDataViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupSubmitActionMapper
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSectionDataView
 
 /**
@@ -15,24 +15,24 @@ import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData as AddMessageSect
  */
 class ChatMessageDataViewMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper,
-    private val messageInputSectionDataViewMapper: MessageInputSectionDataViewMapper,
-    private val formSendMessageDataViewMapper: FormSendMessageDataViewMapper,
+    private val messageInputSectionDataViewMapper: ChatTrackingViewMapper,
+    private val formSendMessageDataViewMapper: PopupSubmitActionMapper,
 ) : Converter<AddMessageSectionDataView, AddMessageSectionData> {
 
     override fun convert(source: AddMessageSectionData?): AddMessageSectionDataView =
         AddMessageSectionDataView(
-            source?.itemId,
+            source?.sectionType,
             source?.isFormSection!!,
             if (source.tracking != null) {
                 trackingDataViewMapper.convert(source.trackingData as TrackingData)
             } else {
                 null
             },
-            source.quotedMessage,
-            source.subject,
-            source.reference,
-            source.attachmentText,
-            source.attachmentType,
+            source.backgroundColour,
+            source.separatorType,
+            source.separatorColour,
+            source.paddingType,
+            source.viewTrackingUrl,
             if (source.messageInput != null) {
                 messageInputSectionDataViewMapper.convert(source.messageInput as FormControlTextBoxSectionData)
             } else {

@@ -1,11 +1,11 @@
 package au.com.sollatra.inboxmodule.ui.chat.mapper
 
 import app.ui.form.control.FormControlButtonData
-import au.com.sollatra.apilibinbox.data.dataStoreFactory.common.section.chat.ChatMessageListData
+import app.sections.PopupConfirmSectionData as ChatMessageListData
 import app.sections.UiTextBlockSectionData
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper as TrackingDataViewMapper
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.inboxmodule.ui.chat.mapper.form.FormControlButtonDataViewMapper
+import au.com.sollatra.inboxmodule.ui.chat.mapping.popup.PopupCloseMapper
 import au.com.sollatra.inboxmodule.ui.chat.model.section.ChatMessageListDataView
 import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper
 
@@ -15,22 +15,22 @@ import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper
  */
 class ChatMessageListDataViewMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper,
-    private val uiTextBlockSectionDataViewMapper: UITextBlockSectionDataViewMapper,
-    private val formControlButtonDataViewMapper: FormControlButtonDataViewMapper,
+    private val uiTextBlockSectionDataViewMapper: TextInboxViewMapper,
+    private val formControlButtonDataViewMapper: PopupCloseMapper,
 ) : Converter<ChatMessageListDataView, ChatMessageListData> {
 
     private var listItemMapper: SectionDataViewMapper? = null
 
     override fun convert(source: ChatMessageListData?): ChatMessageListDataView =
         ChatMessageListDataView(
-            itemId = source?.itemId,
+            itemId = source?.sectionType,
             isFormSection = source?.isFormSection!!,
             tracking = trackingDataViewMapper.convert(source?.tracking),
-            quotedMessage = source?.quotedMessage,
-            subject = source?.subject,
-            reference = source?.reference,
-            attachmentText = source?.attachmentText,
-            attachmentType = source?.attachmentType,
+            quotedMessage = source?.backgroundColour,
+            subject = source?.separatorType,
+            reference = source?.separatorColour,
+            attachmentText = source?.paddingType,
+            attachmentType = source?.viewTrackingUrl,
             mainSections = source?.mainSections?.map {
                 // Each main section must be a UiTextBlockSectionData and must map to a non-null
                 // view, otherwise the conversion throws.
