@@ -62,14 +62,21 @@ def java_ok(cands, extra):
 
 
 def kotlin_ok(cands, javas):
-    """The Kotlin files of cands that compile together, the candidate Java files (javas) beside them."""
+    """The Kotlin files of cands that compile together, the candidate Java files (javas) beside them.
+    Java files whose supertypes kotlinc cannot resolve (an error naming no file) are left out."""
     ok = list(cands)
+    javas = list(javas)
     while ok:
         subprocess.run(['rm', '-rf', 'target/inbox-kout'])
         r = subprocess.run(KOTLINC + ['-cp', ':'.join(['target/classes', 'target/aar-classes.jar', 'target/r-classes.jar'] + jars), '-d', 'target/inbox-kout']
                            + [os.path.join(root, f) for f in ok + javas], capture_output=True, text=True)
         log.write(r.stderr)
         bad = {os.path.relpath(p, root) for p in re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}
+        unresolved = {c.replace('.', '/') for c in re.findall(r'^\s+class (\S+), unresolved supertypes', r.stderr, re.M)}
+        bad_java = [f for f in javas if f[:-5] in unresolved]
+        if bad_java:
+            javas = [f for f in javas if f not in bad_java]
+            continue
         if r.returncode == 0 and not bad:
             return ok
         if not bad:

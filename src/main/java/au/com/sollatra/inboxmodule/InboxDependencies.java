@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * outer class and Companion read and write the same four fields, so either route reaches the same
  * value.
  */
-public final class InboxDependencies extends BaseApplication {
+public final class InboxDependencies {
     public static final Companion Companion = new Companion(null);
     public static NotificationViewModel chatViewModel;
     public static InboxComponent inboxRepository;

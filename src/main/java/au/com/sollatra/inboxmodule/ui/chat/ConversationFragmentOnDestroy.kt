@@ -6,5 +6,5 @@ import au.com.sollatra.inboxmodule.InboxDependencies
  * Does nothing when no chat view model is available; otherwise refetches conversations.
  */
 suspend fun ConversationFragment.onDestroy() {
-    InboxDependencies.getChatViewModel()?.fetchConversationCoroutines()
+    InboxDependencies.getListViewModel()?.fetchConversationCoroutines()
 }

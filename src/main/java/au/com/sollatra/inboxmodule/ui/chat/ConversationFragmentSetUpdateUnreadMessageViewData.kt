@@ -8,5 +8,5 @@ import au.com.sollatra.inboxmodule.InboxDependencies
 private suspend fun ConversationFragment.setUpdateUnreadMessageViewData(
     ) {
 
-    InboxDependencies.getChatViewModel()?.fetchConversationCoroutines()
+    InboxDependencies.getListViewModel()?.fetchConversationCoroutines()
 }

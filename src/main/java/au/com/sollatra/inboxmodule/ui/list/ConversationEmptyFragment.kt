@@ -45,7 +45,7 @@ class ConversationEmptyFragment : BaseRetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the view's binding is not a FragmentInboxEmptyBinding.
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentInboxEmptyBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentInboxEmptyBinding
         // Lets LiveData bound in the layout follow the view's lifecycle rather than the
         // fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner

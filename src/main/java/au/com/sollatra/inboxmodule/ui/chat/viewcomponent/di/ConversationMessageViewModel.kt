@@ -89,7 +89,7 @@ class ConversationMessageViewModel(
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared. The !!
         // throws if no application is available.
         viewModelScope.launch(Dispatchers.Main) {
-            AppComponentProvider.getApplicationOrNull()!!.getConversationPresenter()?.fetchConversationCoroutines()
+            getConversationPresenter(AppComponentProvider.getApplicationOrNull()!!)?.fetchConversationCoroutines()
         }
     }
 

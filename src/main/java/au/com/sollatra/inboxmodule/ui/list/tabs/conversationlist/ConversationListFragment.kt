@@ -106,7 +106,7 @@ class ConversationListFragment : BaseRetailFragment(),
                     }
                     // The selection and the deep-link data are cleared once used, so the same
                     // header is not selected again.
-                    conversationListViewModel.resetSelectedIndex()
+                    conversationListViewModel.clearSelection()
                     InboxDependencies.listViewModel?.clearDeepLinkingData()
                 }
             }
@@ -292,7 +292,7 @@ class ConversationListFragment : BaseRetailFragment(),
     private fun updateUnreadCount(unreadMessages: Int) {
         if (unreadMessages > 0) {
             InboxDependencies.listViewModel?.setSelectedPosition(
-                InboxDependencies.listViewModel?.currentIndex!! - unreadMessages
+                InboxDependencies.listViewModel?.getCurrentIndex()!! - unreadMessages
             )
         }
     }
