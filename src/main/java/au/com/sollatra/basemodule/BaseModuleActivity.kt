@@ -187,6 +187,20 @@ abstract class BaseModuleActivity : AppCompatActivity(), FragmentNavigator2 {
     override fun isFragmentTagValid(fragmentTagName: String): Boolean =
         fragmentTagName.isNotEmpty() && supportFragmentManager.findFragmentByTag(fragmentTagName) != null
 
+    /**
+     * Makes the stack named [idNavigation] the current one and shows its root again: the entries
+     * above the root are popped.
+     */
+    override fun navigate(idNavigation: String?) {
+        if (idNavigation.isNullOrEmpty()) return
+        currentTab = idNavigation
+        val stack = currentStack()
+        if (stack.size > 1) {
+            supportFragmentManager.popBackStackImmediate(stack[1], FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            while (stack.size > 1) stack.removeAt(stack.size - 1)
+        }
+    }
+
     companion object {
         const val DEFAULT_STACK = "default"
     }

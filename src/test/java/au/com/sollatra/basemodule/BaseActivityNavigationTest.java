@@ -98,4 +98,26 @@ public class BaseActivityNavigationTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, presses.size());
     }
+
+    @Test
+    public void navigateToRootEmptiesTheStackAndDeactivateGoesBackOne() {
+        ActivityController<ScreenActivity> controller = Robolectric.buildActivity(ScreenActivity.class).setup();
+        ScreenActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.navigateTo(new PageFragment("second"));
+        activity.navigateToFragment(new PageFragment("third"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+        activity.deactivateToPreviousFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("second#1", ((BaseModuleFragment) activity.getCurrentFragment()).getNavigationTag());
+
+        activity.navigateToRoot(new PageFragment("home"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("home#0", ((BaseModuleFragment) activity.getCurrentFragment()).getNavigationTag());
+    }
 }

@@ -30,6 +30,43 @@ public interface FragmentNavigator2 {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
+    /** Pushes the fragment on top of the current stack, under tag (one made for it when null). */
+    default void navigateTo(BaseModuleFragment fragment, String tag) {
+        pushFragment(fragment, tag);
+    }
+
+    default void navigateTo(BaseModuleFragment fragment) {
+        navigateTo(fragment, null);
+    }
+
+    /** Empties the current stack and shows the fragment as its root. */
+    default void navigateToRoot(BaseModuleFragment fragment) {
+        removeAllCurrentStack(null, false);
+        pushFragment(fragment, null);
+    }
+
+    /** The same as navigateTo without a tag, under the name the inbox screens use. */
+    default void navigateToFragment(BaseModuleFragment fragment) {
+        navigateTo(fragment, null);
+    }
+
+    /** Takes the fragment, already on screen, as the current one (its toolbar and back presses). */
+    default void attach(BaseModuleFragment fragment) {
+        setCurrentFragment(fragment);
+    }
+
+    /** Pops the current fragment, so the one below it shows again. */
+    default void deactivateToPreviousFragment() {
+        Fragment current = getCurrentFragment();
+        if (current instanceof BaseModuleFragment) {
+            popFragment((BaseModuleFragment) current);
+        }
+    }
+
+    /** Goes to the stack (tab) with the navigation id; the default does nothing. */
+    default void navigate(String idNavigation) {
+    }
+
     // Default implementations; the mask marks which arguments were omitted and take their defaults
     final class FragmentNavigatorDefaults {
         /**
@@ -55,6 +92,14 @@ public interface FragmentNavigator2 {
                 tag = null;
             }
             navigator.pushFragment(fragment, tag);
+        }
+
+        /** Bit 2 stands for tag, as in pushFragment. */
+        public static void navigateTo$default(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateTo");
+            }
+            navigator.navigateTo(fragment, (mask & 2) != 0 ? null : tag);
         }
 
         public static void onPushFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
@@ -178,7 +223,7 @@ public interface FragmentNavigator2 {
         }
 
         public static void navigateTo(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
-            navigator.pushFragment(fragment, (mask & 2) != 0 ? null : tag);
+            navigator.navigateTo(fragment, (mask & 2) != 0 ? null : tag);
         }
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
-import au.com.sollatra.basemodule.navigation.FragmentNavigator;
+import au.com.sollatra.basemodule.navigation2.FragmentNavigator2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 /**
- * Base for retail fragments. The hosting context must implement FragmentNavigator, or attaching
+ * Base for retail fragments. The hosting context must implement FragmentNavigator2 (BaseModuleActivity does), or attaching
  * the fragment fails.
  */
 abstract public class BaseRetailFragment extends BaseModuleFragment {
@@ -32,8 +32,8 @@ abstract public class BaseRetailFragment extends BaseModuleFragment {
         super.onAttach(context);
         // The host becomes the navigation listener. Any other host throws a RuntimeException at
         // attach time, so the fragment never runs without one.
-        if (context instanceof FragmentNavigator) {
-            setListener((FragmentNavigator) context);
+        if (context instanceof FragmentNavigator2) {
+            setListener((FragmentNavigator2) context);
         } else {
             throw new RuntimeException(context.toString() + " must implement BaseBottomNavigationListener");
         }
