@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.api.data.projectretail.action.ShowItemDetailAc
 import au.com.sollatra.basemodule.api.data.projectretail.action.ShowListingAction
 import au.com.sollatra.basemodule.api.data.projectretail.action.weblink.WebLinkAction
 import au.com.sollatra.basemodule.model2.ItemModel
-import au.com.sollatra.basemodule.projectretail.mapper.ConfigRepository
+import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository
 import au.com.sollatra.basemodule.util.Converter
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.EnquiryNowAction
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.NewCarAction

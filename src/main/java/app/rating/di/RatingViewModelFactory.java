@@ -22,7 +22,7 @@ import app.tracking.label.TrackingLabelDataMapper;
 import app.tracking.simple.SimpleTrackingDataMapper;
 import app.tracking.viewdata.ActionTrackingViewDataMapper;
 
-import au.com.sollatra.basemodule.config.data.repository.ConfigRepository;
+import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository;
 
 import dagger.internal.Factory;
 

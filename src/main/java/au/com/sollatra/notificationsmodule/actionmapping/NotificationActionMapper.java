@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule.actionmapping;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.data.mapper.Mapper;
 import au.com.sollatra.basemodule.model2.ItemModel;
-import au.com.sollatra.basemodule.retail.action.mapper.ConfigRepository;
+import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository;
 import au.com.sollatra.notificationsmodule.model.title.NotificationHeading;
 import au.com.sollatra.notificationsmodule.model.title.NotificationTitle;
 import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationMapper;

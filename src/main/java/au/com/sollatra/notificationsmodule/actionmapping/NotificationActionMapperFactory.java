@@ -2,7 +2,7 @@ package au.com.sollatra.notificationsmodule.actionmapping;
 
 import dagger.internal.Factory;
 
-import au.com.sollatra.basemodule.retail.action.mapper.ConfigRepository;
+import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository;
 import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationMapper;
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationMapper;
 

@@ -1,4 +1,6 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.a;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretail;
+
+import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData;
 
 import java.util.List;
 
@@ -12,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an OpenInboxAction to its view data. A null action gives null rather than an empty view
  * data.
  */
-public final class ProjectRetailActionAMapper implements Mapper<ProjectRetailActionAViewData, OpenInboxAction> {
+public final class ProjectRetailActionMapper implements Mapper<ProjectRetailActionAViewData, OpenInboxAction> {
     private final TrackingViewDataMapper trackingDataViewMapper;
 
-    public ProjectRetailActionAMapper(TrackingViewDataMapper trackingDataViewMapper2) {
+    public ProjectRetailActionMapper(TrackingViewDataMapper trackingDataViewMapper2) {
         Intrinsics.checkNotNullParameter(trackingDataViewMapper2, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingDataViewMapper2;
     }

@@ -1,4 +1,4 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.a;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretail;
 
 import dagger.internal.Factory;
 
@@ -9,19 +9,19 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 /**
  * Each get() builds a new mapper from the provider's value at that moment. No instance is cached.
  */
-public final class ProjectRetailActionAMapperFactory implements Factory<ProjectRetailActionAMapper> {
+public final class ProjectRetailActionMapperFactory implements Factory<ProjectRetailActionMapper> {
     private final Provider<TrackingViewDataMapper> trackingDataViewMapperProvider;
 
-    public ProjectRetailActionAMapperFactory(Provider<TrackingViewDataMapper> provider) {
+    public ProjectRetailActionMapperFactory(Provider<TrackingViewDataMapper> provider) {
         this.trackingDataViewMapperProvider = provider;
     }
 
-    public static ProjectRetailActionAMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ProjectRetailActionAMapperFactory(provider);
+    public static ProjectRetailActionMapperFactory create(Provider<TrackingViewDataMapper> provider) {
+        return new ProjectRetailActionMapperFactory(provider);
     }
 
     @Override
-    public ProjectRetailActionAMapper get() {
-        return new ProjectRetailActionAMapper(this.trackingDataViewMapperProvider.get());
+    public ProjectRetailActionMapper get() {
+        return new ProjectRetailActionMapper(this.trackingDataViewMapperProvider.get());
     }
 }

@@ -1,4 +1,6 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.b;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretailcheckout;
+
+import au.com.sollatra.basemodule.projectretail.action.viewdata.b.ProjectRetailActionBViewData;
 
 import java.util.List;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps an EditAdAction to its view data. A null action gives null.
  */
-public final class ProjectRetailActionBMapper implements Mapper<ProjectRetailActionBViewData, EditAdAction> {
+public final class ProjectRetailCheckoutActionMapper implements Mapper<ProjectRetailActionBViewData, EditAdAction> {
     private final TrackingViewDataMapper trackingDataViewMapper;
 
-    public ProjectRetailActionBMapper(TrackingViewDataMapper trackingViewDataMapper) {
+    public ProjectRetailCheckoutActionMapper(TrackingViewDataMapper trackingViewDataMapper) {
         Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingViewDataMapper;
     }

@@ -1,4 +1,4 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.b;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretailcheckout;
 
 import dagger.internal.Factory;
 
@@ -9,19 +9,19 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 /**
  * Each get() builds a new mapper from the provider's value at that moment. No instance is cached.
  */
-public final class ProjectRetailActionBMapperFactory implements Factory<ProjectRetailActionBMapper> {
+public final class ProjectRetailCheckoutActionMapperFactory implements Factory<ProjectRetailCheckoutActionMapper> {
     private final Provider<TrackingViewDataMapper> trackingDataViewMapperProvider;
 
-    public ProjectRetailActionBMapperFactory(Provider<TrackingViewDataMapper> provider) {
+    public ProjectRetailCheckoutActionMapperFactory(Provider<TrackingViewDataMapper> provider) {
         this.trackingDataViewMapperProvider = provider;
     }
 
-    public static ProjectRetailActionBMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ProjectRetailActionBMapperFactory(provider);
+    public static ProjectRetailCheckoutActionMapperFactory create(Provider<TrackingViewDataMapper> provider) {
+        return new ProjectRetailCheckoutActionMapperFactory(provider);
     }
 
     @Override
-    public ProjectRetailActionBMapper get() {
-        return new ProjectRetailActionBMapper(this.trackingDataViewMapperProvider.get());
+    public ProjectRetailCheckoutActionMapper get() {
+        return new ProjectRetailCheckoutActionMapper(this.trackingDataViewMapperProvider.get());
     }
 }

@@ -1,4 +1,6 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.c;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretaillisting;
+
+import au.com.sollatra.basemodule.projectretail.action.viewdata.c.ProjectRetailActionCViewData;
 
 import java.util.List;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a HomePageAction to its view data. A null action gives null.
  */
-public final class ProjectRetailActionCMapper implements Mapper<ProjectRetailActionCViewData, HomePageAction> {
+public final class ProjectRetailListingActionMapper implements Mapper<ProjectRetailActionCViewData, HomePageAction> {
     private final TrackingViewDataMapper trackingDataViewMapper;
 
-    public ProjectRetailActionCMapper(TrackingViewDataMapper trackingViewDataMapper) {
+    public ProjectRetailListingActionMapper(TrackingViewDataMapper trackingViewDataMapper) {
         Intrinsics.checkNotNullParameter(trackingViewDataMapper, "trackingDataViewMapper");
         this.trackingDataViewMapper = trackingViewDataMapper;
     }

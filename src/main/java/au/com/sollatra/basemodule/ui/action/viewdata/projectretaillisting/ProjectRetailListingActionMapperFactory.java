@@ -1,4 +1,4 @@
-package au.com.sollatra.basemodule.projectretail.action.viewdata.c;
+package au.com.sollatra.basemodule.ui.action.viewdata.projectretaillisting;
 
 import dagger.internal.Factory;
 
@@ -9,19 +9,19 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 /**
  * Each get() builds a new mapper from the provider's value at that moment. No instance is cached.
  */
-public final class ProjectRetailActionCMapperFactory implements Factory<ProjectRetailActionCMapper> {
+public final class ProjectRetailListingActionMapperFactory implements Factory<ProjectRetailListingActionMapper> {
     private final Provider<TrackingViewDataMapper> trackingDataViewMapperProvider;
 
-    public ProjectRetailActionCMapperFactory(Provider<TrackingViewDataMapper> provider) {
+    public ProjectRetailListingActionMapperFactory(Provider<TrackingViewDataMapper> provider) {
         this.trackingDataViewMapperProvider = provider;
     }
 
-    public static ProjectRetailActionCMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ProjectRetailActionCMapperFactory(provider);
+    public static ProjectRetailListingActionMapperFactory create(Provider<TrackingViewDataMapper> provider) {
+        return new ProjectRetailListingActionMapperFactory(provider);
     }
 
     @Override
-    public ProjectRetailActionCMapper get() {
-        return new ProjectRetailActionCMapper(this.trackingDataViewMapperProvider.get());
+    public ProjectRetailListingActionMapper get() {
+        return new ProjectRetailListingActionMapper(this.trackingDataViewMapperProvider.get());
     }
 }
