@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-public final class HeaderInterceptor extends au.com.sollatra.basemodule.core.network.HeaderInterceptor {
+public final class HeaderInterceptor extends au.com.sollatra.basemodule.repository.HeaderInterceptor {
     private final String country;
     private final String language;
     private final String tenant;

@@ -218,4 +218,19 @@ public final class ToolbarExtensionsKt {
     public static final void disableBackNavigation(Toolbar $this$disableBackNavigation, Activity context) {
         setNoArrowUpToolbar($this$disableBackNavigation, context);
     }
+
+    /** The toolbar becomes the action bar with its up arrow, which presses back in the activity. */
+    public static final void setNavigationListener(Toolbar $this$setNavigationListener, Activity context) {
+        setBackArrowUpToolbar($this$setNavigationListener, context, null);
+    }
+
+    /** Tints the navigation (up) icon with color; a toolbar without one is left as it is. */
+    public static final void setNavigationIconColor(Toolbar $this$setNavigationIconColor, int color) {
+        Intrinsics.checkNotNullParameter($this$setNavigationIconColor, "$this$setNavigationIconColor");
+        Drawable icon = $this$setNavigationIconColor.getNavigationIcon();
+        if (icon != null) {
+            icon.mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
+            $this$setNavigationIconColor.setNavigationIcon(icon);
+        }
+    }
 }

@@ -40,6 +40,14 @@ interface AnalyticsTracker {
 
     fun getUserId(): String?
 
+    /** The page's tracking, the same one get() and setTracking hold. */
+    var trackingData: TrackingViewData?
+        get() = get()
+        set(value) = setTracking(value)
+
+    /** Keeps the page's new tracking as the current one and tracks it (as commit does). */
+    fun updateTrackingData(tracking: TrackingViewData?) = commit(tracking)
+
     companion object {
         /** Java form of track(url, urls) with defaults: bit 1 drops url, bit 2 drops urls. */
         @JvmStatic

@@ -48,8 +48,8 @@ class ConversationEntryFragment : BaseRetailFragment() {
     private var showingEmpty: Boolean = false
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = InboxLayouts.fragment_inbox_entry
+    override fun getLayoutId(): Int
+        = InboxLayouts.fragment_inbox_entry
 
     private val retryListener = RetryListener()
 
@@ -136,8 +136,8 @@ class ConversationEntryFragment : BaseRetailFragment() {
         }, 200)
     }
 
-    override val screenName: String
-        get() = "ConversationEntryFragment"
+    override fun getScreenName(): String
+        = "ConversationEntryFragment"
 
     /**
      * showingEmpty is set before every listener?.attach call, so the value read here matches the

@@ -96,8 +96,8 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
         tncViewModel = ViewModelProvider(activity!!, viewModelFactory).get(TermsViewModel::class.java)
     }
 
-    override val screenName: String
-        get() = "MemberBenefitFragment"
+    override fun getScreenName(): String
+        = "MemberBenefitFragment"
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_garage_car_list, menu)

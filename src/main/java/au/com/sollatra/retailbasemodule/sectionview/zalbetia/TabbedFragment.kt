@@ -73,8 +73,8 @@ import kotlinx.android.synthetic.main.fragment_section_tabbed_content.*
 class TabbedFragment :
         BaseRetailFragment(), ScrollableContainer {
 
-    override val screenName: String
-        get() = "TabbedFragment"
+    override fun getScreenName(): String
+        = "TabbedFragment"
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -104,11 +104,11 @@ class TabbedFragment :
         return fragment
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_section_tabbed_content
+    override fun getLayoutId(): Int
+        = R.layout.fragment_section_tabbed_content
 
-    override val hasToolbarLayout: Boolean
-        get() = true
+    override fun hasToolbarLayout(): Boolean
+        = true
 
     override fun onPageCreated() {
         super.onPageCreated()

@@ -304,8 +304,8 @@ class EnterFragment : BaseModuleFragment(),
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_enter
+    override fun getLayoutId(): Int
+        = LayoutIds.fragment_enter
 
     override fun onCancel() {
         enterViewModel.resetSignInResult()
@@ -317,8 +317,8 @@ class EnterFragment : BaseModuleFragment(),
         activity?.toast(error?.message, Toast.LENGTH_SHORT)
     }
 
-    override val screenName: String
-        get() = "EnterFragment"
+    override fun getScreenName(): String
+        = "EnterFragment"
 
     override fun onTokenError(message: String) {
         enterViewModel.resetSignInResult()

@@ -68,9 +68,9 @@ class NotificationListFragment : BaseModuleFragment() {
 
     private var pushNotificationData: NotificationItemViewData? = null
 
-    override val layoutId = R.layout.notification_module_fragment_notification_list
-    override val hasToolbarLayout = false
-    override val screenName: String = "NotificationListFragment"
+    override fun getLayoutId() = R.layout.notification_module_fragment_notification_list
+    override fun hasToolbarLayout() = false
+    override fun getScreenName(): String = "NotificationListFragment"
 
     /**
      * Tapping details on the error view retries with a refresh.

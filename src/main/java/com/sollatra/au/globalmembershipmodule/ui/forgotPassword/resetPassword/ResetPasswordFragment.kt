@@ -47,13 +47,13 @@ class ResetPasswordFragment : BaseModuleFragment() {
 
   private var binding: FragmentResetPasswordBinding? = null
 
-  override val layoutId: Int
-    get() = R.layout.fragment_reset_password
+  override fun getLayoutId(): Int
+    = R.layout.fragment_reset_password
 
   override fun hasToolbarLayout(): Boolean = true
 
-  override val screenName: String
-    get() = "ResetPasswordFragment"
+  override fun getScreenName(): String
+    = "ResetPasswordFragment"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

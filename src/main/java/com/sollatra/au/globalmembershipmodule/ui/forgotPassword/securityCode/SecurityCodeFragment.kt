@@ -44,11 +44,11 @@ class SecurityCodeFragment : BaseModuleFragment() {
 
     private var binding: FragmentSecurityCodeBinding? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_security_code
+    override fun getLayoutId(): Int
+        = R.layout.fragment_security_code
 
-    override val screenName: String
-        get() = "SecurityCodeFragment"
+    override fun getScreenName(): String
+        = "SecurityCodeFragment"
 
     override fun hasToolbarLayout(): Boolean = true
 
