@@ -13,7 +13,7 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.NonAspectTrackingViewData;
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementTrackingMapper;
 import search.response.SearchResponse;
-import data.remote.api.buying.stock.listing.response.search.model.result.context.share.ShareResponse;
+import search.response.share.SearchShare;
 import search.refinement.data.NonAspectTrackingData;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class ListingDataViewMapper implements Converter<SearchContextDataView, S
         TrackingViewData trackingViewData = tracking != null ? this.trackingDataViewMapper.convert(tracking) : null;
         NonAspectTrackingData nonAspectTracking = input.getNonAspectTracking();
         NonAspectTrackingViewData nonAspectTrackingViewData = nonAspectTracking != null ? this.nonAspectTrackingViewDataMapper.convert(nonAspectTracking) : null;
-        ShareResponse share = input.getShare();
+        SearchShare share = input.getShare();
         if (share != null) {
             shareViewData = this.shareViewDataMapper.convert(share);
         }

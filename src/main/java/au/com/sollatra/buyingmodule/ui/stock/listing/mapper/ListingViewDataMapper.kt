@@ -6,7 +6,7 @@ import app.listing.response.SearchResultsResponse
 import app.listing.response.ad.NativeVideoAd
 import app.listing.response.capability.SearchCapability
 import app.listing.response.item.GtsResult
-import app.base.shared.common.data.remote.api.search.results.response.item.ListingItem
+import app.listing.response.item.ListingItem
 import app.mivinix.viewdata.RatingIndicatorViewData
 import app.results.model.ResultsSection
 import au.com.sollatra.basemodule.extensions.CollectionExtensions
@@ -21,6 +21,7 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingSummaryViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper
 import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewDataMapper
@@ -57,9 +58,9 @@ class ListingViewDataMapper(
         // A null capability gives null rather than a view object with default flags.
         return capability?.let {
             CapabilityViewData(
-                canSaveSearch = it.canSaveSearch,
-                canShareSearch = it.canShareSearch,
-                haveDistanceFromPostcode = it.haveDistanceFromPostcode
+                it.canSaveSearch,
+                it.canShareSearch,
+                it.haveDistanceFromPostcode
             )
         }
     }
@@ -78,25 +79,25 @@ class ListingViewDataMapper(
     private fun mapVehicles(nativeVideoAds: List<NativeVideoAd>?): List<NativeVideoAdItemViewData>? {
         return nativeVideoAds?.map { nativeVideoAd ->
             NativeVideoAdItemViewData().apply {
-                itemType = nativeVideoAd.position
+                position = nativeVideoAd.position
                 make = nativeVideoAd.title
                 model = nativeVideoAd.subTitle
                 bodyType = nativeVideoAd.description
                 colour = nativeVideoAd.logoImageUrl
-                subtitle = nativeVideoAd.imageUrl
+                setSubtitle(nativeVideoAd.imageUrl)
                 thumbnail = buttonViewDataMapper.map(nativeVideoAd.viewButton)
-                style = actionViewDataMapper.map(nativeVideoAd.action)
-                imageUrls = nativeVideoAd.viewTrackingUrls
-                tags = nativeVideoAd.viewabilityTrackingUrls
-                aspectRatio = nativeVideoAd.viewabilityInViewPercentage
-                priority = nativeVideoAd.viewabilityMinimumTimeInSeconds
+                setStyle(actionViewDataMapper.map(nativeVideoAd.action))
+                setImageUrls(nativeVideoAd.viewTrackingUrls)
+                setTags(nativeVideoAd.viewabilityTrackingUrls)
+                setAspectRatio(nativeVideoAd.viewabilityInViewPercentage)
+                setPriority(nativeVideoAd.viewabilityMinimumTimeInSeconds)
                 location = nativeVideoAd.videoStartedTrackingUrl
-                title2 = nativeVideoAd.videoLoopedTrackingUrl
-                description = nativeVideoAd.videoUrl
-                distance = nativeVideoAd.videoAspectRatio
-                featured = nativeVideoAd.autoPlay
-                sponsored = nativeVideoAd.muteOnStart
-                rating = nativeVideoAd.autoPlayOnViewPercentage
+                setTitle2(nativeVideoAd.videoLoopedTrackingUrl)
+                setDescription(nativeVideoAd.videoUrl)
+                setDistance(nativeVideoAd.videoAspectRatio)
+                setFeatured(nativeVideoAd.autoPlay)
+                setSponsored(nativeVideoAd.muteOnStart)
+                setRating(nativeVideoAd.autoPlayOnViewPercentage)
                 year = nativeVideoAd.videoFirstPlayed25PercentTrackingUrl
                 odometer = nativeVideoAd.videoFirstPlayed50PercentTrackingUrl
                 engineSize = nativeVideoAd.videoFirstPlayed75PercentTrackingUrl
@@ -211,21 +212,21 @@ class ListingViewDataMapper(
      * labels.
      */
     private fun mapItem(listingItem: ListingItem) = au.com.sollatra.buyingmodule.ui.listing.item.ListingItem(
-        itemId = listingItem.networkId,
-        heading = listingItem.headline,
-        subHeading = listingItem.subHeading,
-        dateAvailable = listingItem.dateAvailable,
-        photos = listingItem.photos,
-        listingType = listingItem.listingType,
-        badge = headerBadgesVDMapper.map(listingItem.badge),
-        category = headerBadgesVDMapper.map(listingItem.category),
-        viewTrackingUrl = listingItem.viewTrackingUrl,
-        clickTrackingUrl = listingItem.clickTrackingUrl,
-        sections = ResultsSection(
-            labels = listingItem.photos
+        ListingItemType.ITEM, listingItem.networkId,
+        listingItem.headline,
+        listingItem.subHeading,
+        listingItem.dateAvailable,
+        listingItem.photos,
+        listingItem.listingType,
+        headerBadgesVDMapper.map(listingItem.badge),
+        headerBadgesVDMapper.map(listingItem.category),
+        listingItem.viewTrackingUrl,
+        null, listingItem.clickTrackingUrl,
+        ResultsSection(
+            null, listingItem.photos, null, null, null
         ),
-        mediaInfo = mediaInfoVDMapper.map(listingItem.mediaInfo),
-        heroSection = heroVDMapper.map(listingItem.heroSection)
+        mediaInfoVDMapper.map(listingItem.mediaInfo),
+        heroVDMapper.map(listingItem.heroSection)
     )
 
     /**
@@ -233,9 +234,9 @@ class ListingViewDataMapper(
      * is null.
      */
     private fun mapPrice(displayPrice: DisplayPrice?) = DisplayPriceDataView(
-        price = displayPrice?.price,
-        preInfo = displayPrice?.preInfo,
-        postInfo = displayPrice?.postInfo
+        displayPrice?.price,
+        displayPrice?.preInfo,
+        displayPrice?.postInfo
     )
 
     /**
@@ -243,60 +244,71 @@ class ListingViewDataMapper(
      * badge that maps to null also throws.
      */
     private fun mapFeaturedItem(gtsItem: GtsResult, silo: String?) = StockListingItemViewData(
-        siloType = gtsItem.siloTypeColour,
-        itemId = gtsItem.networkId,
-        heading = gtsItem.displayTitle,
-        subHeading = gtsItem.siloTypeFriendlyName,
-        location = gtsItem.displayLocation,
-        suburb = gtsItem.displaySuburb,
-        keyFacts = gtsItem.keyDetails!!,
-        photos = gtsItem.photos,
-        featureLabel = gtsItem.featuredLabel,
-        importantFacts = gtsItem.manufacturerCertifications?.map { certification ->
-            certificationVDMapper.map(certification)!!
+        null,
+        ListingItemType.ITEM,
+        gtsItem.networkId,
+        gtsItem.siloTypeColour,
+        gtsItem.displayTitle,
+        gtsItem.siloTypeFriendlyName,
+        gtsItem.displayLocation,
+        gtsItem.displaySuburb,
+        null,
+        gtsItem.keyDetails!!,
+        gtsItem.photos,
+        gtsItem.featuredLabel,
+        gtsItem.badges?.map { badge ->
+            headerBadgesVDMapper.map(badge)!!
         },
-        displayPrice = mapPrice(gtsItem.displayPrice),
-        mainPhoto = gtsItem.mainPhoto,
-        dealerBrandingName = gtsItem.dealerBrandingName,
-        dealerBrandingLogoUrl = gtsItem.dealerBrandingLogoUrl,
-        saveItemAction = actionViewDataMapper.map(gtsItem.saveItemAction)?.apply {
+        mapPrice(gtsItem.displayPrice),
+        gtsItem.mainPhoto,
+        null,
+        gtsItem.dealerBrandingName,
+        gtsItem.dealerBrandingLogoUrl,
+        gtsItem.specialOffer,
+        gtsItem.specialOfferColour,
+        null,
+        actionViewDataMapper.map(gtsItem.saveItemAction)?.apply {
             val typeActionData = this.type
             // Tracking URLs already on the action win. The item's own tracking only fills them in
             // when they are null or empty.
-            if (typeActionData?.trackingUrls.isNullOrEmpty()) {
-                typeActionData?.trackingUrls = trackingViewDataMapper.map(gtsItem.tracking)?.trackingUrls
+            if (typeActionData?.kruxData.isNullOrEmpty()) {
+                typeActionData?.kruxData = trackingViewDataMapper.map(gtsItem.tracking)?.kruxData
             }
         },
-        saveListingTrackingUrl = gtsItem.saveListingTrackingUrl, // Was only detected in Gts data
-        specialOffer = gtsItem.specialOffer,
-        specialOfferFlag = gtsItem.specialOfferColour,
-
-        badges = gtsItem.badges?.map { badge ->
-            headerBadgesVDMapper.map(badge)!!
+        gtsItem.isSaved,
+        gtsItem.manufacturerCertifications?.map { certification ->
+            certificationVDMapper.map(certification)!!
         },
-        viewTrackingUrl = gtsItem.viewTrackingUrl,
-        clickTrackingUrl = gtsItem.clickTrackingUrl,
-        listItemUrlTags = gtsItem.detailsUrlParams,
-        mediaInfo = mediaInfoVDMapper.map(gtsItem.mediaInfo),
-        sections = ResultsSection(
-            labels = gtsItem.photos
+        gtsItem.viewTrackingUrl,
+        gtsItem.clickTrackingUrl,
+        null,
+        gtsItem.detailsUrlParams,
+        mediaInfoVDMapper.map(gtsItem.mediaInfo),
+        ResultsSection(
+            null, gtsItem.photos, null, null, null
         ),
-        heroSection = heroVDMapper.map(gtsItem.heroSection),
-        isSaved = gtsItem.isSaved,
-        sellerReviewIndicator = mapMediaRating(gtsItem.sellerReviewIndicator),
-        externalLink = gtsItem.externalLink?.text,
-        externalLinkText = gtsItem.externalLink?.linkText,
-        externalLinkAction = actionViewDataMapper.map(gtsItem.externalLink?.action),
+        heroVDMapper.map(gtsItem.heroSection),
+        gtsItem.externalLink?.text,
+        gtsItem.externalLink?.linkText,
+        gtsItem.saveListingTrackingUrl, // Was only detected in Gts data
+        actionViewDataMapper.map(gtsItem.externalLink?.action),
+        true,
+        true,
+        null,
+        false,
+        null,
+        null,
+        mapMediaRating(gtsItem.sellerReviewIndicator)
     )
 
     private fun mapMediaRating(indicator: RatingIndicator?): RatingIndicatorViewData? {
         // A null indicator gives no rating view, so the item shows none.
         return if (indicator == null) null else {
             RatingIndicatorViewData(
-                viewType = 1,
-                infoButton = buttonViewDataMapper.map(indicator.infoButton),
-                memberOnly = indicator.memberOnly.isNotNullOrFalse(),
-                rating = indicator.rating,
+                1,
+                buttonViewDataMapper.map(indicator.infoButton),
+                indicator.memberOnly.isNotNullOrFalse(),
+                indicator.rating,
             )
         }
     }
@@ -307,57 +319,63 @@ class ListingViewDataMapper(
      */
     private fun mapListItem(listingItem: ListingItem, silo: String?): StockListingItemViewData {
         return StockListingItemViewData(
-            siloType = listingItem.siloTypeColour,
-            itemId = listingItem.networkId,
-            heading = listingItem.displayTitle,
-            subHeading = listingItem.siloTypeFriendlyName,
-            location = listingItem.displayLocation,
-            suburb = listingItem.displaySuburb,
-            keyFacts = listingItem.keyDetails,
-            photos = listingItem.photos,
-            featureLabel = listingItem.featuredLabel,
-            importantFacts = listingItem.manufacturerCertifications?.map { certification ->
-                certificationVDMapper.map(certification)!!
+            listingItem.impressionTrackings?.mapNotNull {
+                jaldaDorVDMapper.map(it)
             },
-            displayPrice = mapPrice(listingItem.displayPrice),
-            mainPhoto = listingItem.mainPhoto,
-            mediaInfo = mediaInfoVDMapper.map(listingItem.mediaInfo),
-            dealerBrandingName = listingItem.dealerBrandingName,
-            dealerBrandingLogoUrl = listingItem.dealerBrandingLogoUrl,
-            saveItemAction = actionViewDataMapper.map(listingItem.saveItemAction)?.apply {
+            ListingItemType.ITEM,
+            listingItem.networkId,
+            listingItem.siloTypeColour,
+            listingItem.displayTitle,
+            listingItem.siloTypeFriendlyName,
+            listingItem.displayLocation,
+            listingItem.displaySuburb,
+            null,
+            listingItem.keyDetails,
+            listingItem.photos,
+            listingItem.featuredLabel,
+            listingItem.badges?.map { badge ->
+                headerBadgesVDMapper.map(badge)!!
+            },
+            mapPrice(listingItem.displayPrice),
+            listingItem.mainPhoto,
+            null,
+            listingItem.dealerBrandingName,
+            listingItem.dealerBrandingLogoUrl,
+            listingItem.specialOffer,
+            listingItem.specialOfferColour,
+            null,
+            actionViewDataMapper.map(listingItem.saveItemAction)?.apply {
                 val typeActionData = this.type
                 // Same rule as for featured items: action URLs are kept, and item tracking is used
                 // only when they are missing.
-                if (typeActionData?.trackingUrls.isNullOrEmpty()) {
-                    typeActionData?.trackingUrls = trackingViewDataMapper.map(listingItem.tracking)?.trackingUrls
+                if (typeActionData?.kruxData.isNullOrEmpty()) {
+                    typeActionData?.kruxData = trackingViewDataMapper.map(listingItem.tracking)?.kruxData
                 }
             },
-            specialOffer = listingItem.specialOffer,
-            specialOfferFlag = listingItem.specialOfferColour,
-
-            badges = listingItem.badges?.map { badge ->
-                headerBadgesVDMapper.map(badge)!!
+            listingItem.isSaved,
+            listingItem.manufacturerCertifications?.map { certification ->
+                certificationVDMapper.map(certification)!!
             },
-            viewTrackingUrl = listingItem.viewTrackingUrl,
-            clickTrackingUrl = listingItem.clickTrackingUrl,
-            listItemUrlTags = listingItem.detailsUrlParams,
-            sections = ResultsSection(
-                labels = listingItem.photos
+            listingItem.viewTrackingUrl,
+            listingItem.clickTrackingUrl,
+            null,
+            listingItem.detailsUrlParams,
+            mediaInfoVDMapper.map(listingItem.mediaInfo),
+            ResultsSection(
+                null, listingItem.photos, null, null, null
             ),
-            heroSection = heroVDMapper.map(listingItem.heroSection),
-            isSaved = listingItem.isSaved,
-            sellerReviewIndicator = mapMediaRating(listingItem.sellerReviewIndicator),
-            externalLink = listingItem.externalLink?.text,
-            externalLinkText = listingItem.externalLink?.linkText,
-            externalLinkAction = actionViewDataMapper.map(listingItem.externalLink?.action),
-            showCompareAndSave = listingItem.showCompareSaveButtons,
-            showExternalLinkIcon = listingItem.showExternalLinkIcon,
-            ctaText = listingItem.ctaText,
-            isSponsored = listingItem.isSponsoredItem,
-            gcAction = actionViewDataMapper.map(listingItem.gcAction),
-            impressionSections = listingItem.impressionTrackings?.mapNotNull {
-                jaldaDorVDMapper.map(it)
-            },
+            heroVDMapper.map(listingItem.heroSection),
+            listingItem.externalLink?.text,
+            listingItem.externalLink?.linkText,
+            null,
+            actionViewDataMapper.map(listingItem.externalLink?.action),
+            listingItem.showCompareSaveButtons,
+            listingItem.isSponsoredItem,
+            listingItem.ctaText,
+            listingItem.showExternalLinkIcon,
+            actionViewDataMapper.map(listingItem.gcAction),
+            null,
+            mapMediaRating(listingItem.sellerReviewIndicator)
         )
     }
 
@@ -365,13 +383,13 @@ class ListingViewDataMapper(
      * Valuation items carry only summary fields, and prices pass through unmapped.
      */
     private fun mapValuationItem(listingItem: ListingItem) = ListingSummaryViewData(
-        vehicleId = listingItem.networkId,
-        title = listingItem.displayTitle,
-        mainPhoto = listingItem.mainPhoto,
-        vehicleSpecs = listingItem.keyDetails,
-        detailUrl = listingItem.webDetailsUrl,
-        detailImages = listingItem.photos,
-        price = listingItem.prices
+        ListingItemType.ITEM, listingItem.networkId,
+        listingItem.displayTitle,
+        listingItem.mainPhoto,
+        listingItem.webDetailsUrl,
+        listingItem.keyDetails,
+        listingItem.photos, null, null,
+        listingItem.prices, null
     )
 
     /**
@@ -380,13 +398,13 @@ class ListingViewDataMapper(
     override fun convert(input: SearchResultsResponse?): ListingDataView? {
         return input?.let { response ->
             ListingDataView(
-                searchContext = searchContextDataViewMapper.map(
+                searchContextDataViewMapper.map(
                     response.searchContext!!
                 ),
-                summary = mapListingsByType(response),
-                vehicles = mapVehicles(response.nativeVideoAds),
-                ads = mapAds(response.nativeStylesAds),
-                capability = mapSummary(response.capability)
+                mapListingsByType(response),
+                mapVehicles(response.nativeVideoAds),
+                mapAds(response.nativeStylesAds),
+                mapSummary(response.capability)
             )
         }
     }

@@ -2,15 +2,15 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.mapper;
 
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingShareViewData;
-import data.remote.api.buying.stock.listing.response.search.model.result.context.share.ShareResponse;
+import search.response.share.SearchShare;
 
 /**
  * Returns null for null input rather than an empty view. The four texts pass through in
  * constructor order: body, subject, SMS, social.
  */
-public final class ShareViewDataMapper implements Converter<ListingShareViewData, ShareResponse> {
+public final class ShareViewDataMapper implements Converter<ListingShareViewData, SearchShare> {
     @Override // au.com.sollatra.basemodule.util.Converter
-    public ListingShareViewData convert(ShareResponse input) {
+    public ListingShareViewData convert(SearchShare input) {
         if (input != null) {
             return new ListingShareViewData(input.getSendEmailBody(), input.getSendEmailSubject(), input.getShareSMSContent(), input.getShareSocialDescription());
         }

@@ -11,6 +11,7 @@ import app.results.model.ResultsSection;
 import app.contact.ContactInfo;
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.CertificationsViewData;
 import app.mivinix.viewdata.RatingIndicatorViewData;
+import app.viewdata.badges.BadgesViewData;
 
 import java.util.ArrayList;
 import java.util.List;
