@@ -307,6 +307,9 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
     open val screenHelper: BaseViewModel? = null
 
     var listener: FragmentNavigator2? = null
+
+    /** The host's navigator (the same as listener): null while detached or in a host without one. */
+    fun getFragmentNavigator(): FragmentNavigator2? = listener
     var tabPosition = 0
     var loadingIndicator: DotLoadingIndicatorView? = null
         private set

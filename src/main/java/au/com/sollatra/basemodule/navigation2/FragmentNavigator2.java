@@ -63,6 +63,11 @@ public interface FragmentNavigator2 {
         }
     }
 
+    /** The same as deactivateToPreviousFragment, under the name the conversation list uses. */
+    default void popBackStack() {
+        deactivateToPreviousFragment();
+    }
+
     /** Goes to the stack (tab) with the navigation id; the default does nothing. */
     default void navigate(String idNavigation) {
     }

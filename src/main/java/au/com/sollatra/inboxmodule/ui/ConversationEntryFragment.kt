@@ -47,7 +47,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private var showingEmpty: Boolean = false
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int
         = InboxLayouts.fragment_inbox_entry
 

@@ -66,9 +66,9 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
     var self: LocationStatusListener? = null
         private set
 
-    override fun layoutId() = R.layout.fragment_postal_code
+    override fun getLayoutId() = R.layout.fragment_postal_code
 
-    override fun screenName() = "PostalCodeFragment"
+    override fun getScreenName() = "PostalCodeFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,8 +49,8 @@ class MyCarFragment : ResizableDialogFragment() {
      */
     override val baseViewModel: BaseViewModel by lazy { myCarViewModel }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_car
+    override fun getLayoutId(): Int
+        = R.layout.fragment_my_car
 
     override val fragmentTag: String
         get() = "MyCarFragment"

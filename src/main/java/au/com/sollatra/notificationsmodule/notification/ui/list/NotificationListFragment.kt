@@ -232,7 +232,7 @@ class NotificationListFragment : BaseModuleFragment() {
     ) {
         when (status) {
             ResourceStatus.SUCCESS -> {
-                Log.i(screenName, "Delete action success")
+                Log.i(getScreenName(), "Delete action success")
                 viewModel?.loadingState?.set(false)
                 // The cast assumes setupAdapter has already installed the adapter, which first
                 // happens on a DEFAULT or SUCCESS list result.
@@ -261,7 +261,7 @@ class NotificationListFragment : BaseModuleFragment() {
     ) {
         when (status) {
             ResourceStatus.SUCCESS -> {
-                Log.i(screenName, "Read action success")
+                Log.i(getScreenName(), "Read action success")
                 viewModel?.loadingState?.set(false)
                 val adapter = (requireView().findViewById<RecyclerView>(R.id.notificationRv)!!
                     .adapter as NotificationItemRecyclerAdapter)

@@ -608,7 +608,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         // Throws if the inflated view has no data binding, because the cast target is non-null.
         binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentSavedSearchBinding
         binding?.viewModel = searchViewModel
-        binding?.eventHandler = context?.getBuyingReceivedService()?.searchEventHandler(screenName)
+        binding?.eventHandler = context?.getBuyingReceivedService()?.searchEventHandler(getScreenName())
         setupToolbar()
         observeViewModel()
         setupRecyclerView()
