@@ -164,15 +164,15 @@ public final class PaymentStepView
      */
     public final void bindData(PaymentViewData data, int pos) {
         Intrinsics.checkNotNullParameter(data, "data");
-        if (data.getType() != null) {
+        if (data.getPageType() != null) {
             PageType.Companion companion = PageType.Companion;
-            String type = data.getType();
+            String type = data.getPageType();
             if (type == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
-            PageType pageType = companion.fromString(type);
+            PageType pageType = companion.fromText(type);
             if (pageType != null) {
                 switch (pageType) {
                     case SELLER_CREATE_AD_SELECT_PACKAGE:
@@ -190,14 +190,14 @@ public final class PaymentStepView
             }
         } else {
             PageType.Companion companion = PageType.Companion;
-            String name = data.getName();
+            String name = data.getSectionType();
             // Both type and name null ends in a NullPointerException.
             if (name == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
-            PageType pageType = companion.fromString(name);
+            PageType pageType = companion.fromText(name);
             if (pageType != null) {
                 switch (pageType) {
                     case SELLER_CREATE_AD_SELECT_PACKAGE:
@@ -217,15 +217,15 @@ public final class PaymentStepView
      * this throws.
      */
     public final void inflateContent(int pos) {
-        if (this.getData().getType() != null) {
+        if (this.getData().getPageType() != null) {
             PageType.Companion companion = PageType.Companion;
-            String type = this.getData().getType();
+            String type = this.getData().getPageType();
             if (type == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
-            PageType pageType = companion.fromString(type);
+            PageType pageType = companion.fromText(type);
             if (pageType != null) {
                 switch (pageType) {
                     case SELLER_CREATE_AD_SELECT_PACKAGE: {
@@ -269,13 +269,13 @@ public final class PaymentStepView
             }
         } else {
             PageType.Companion companion = PageType.Companion;
-            String name = this.getData().getName();
+            String name = this.getData().getSectionType();
             if (name == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
-            PageType pageType = companion.fromString(name);
+            PageType pageType = companion.fromText(name);
             if (pageType != null) {
                 switch (pageType) {
                     case SELLER_CREATE_AD_SELECT_PACKAGE: {
@@ -310,12 +310,12 @@ public final class PaymentStepView
             Intrinsics.throwNpe();
             throw null;
         }
-        ButtonControlViewData button = valriNex.getButton();
+        ButtonControlViewData button = valriNex.getShowFeaturesControl();
         ActionViewData action;
         PageViewData page;
         String colorHex;
         if (button != null && (action = button.getAction()) != null && (page = action.getPage()) != null) {
-            colorHex = page.getColor();
+            colorHex = page.getColour();
         } else {
             colorHex = null;
         }
@@ -326,7 +326,7 @@ public final class PaymentStepView
         int packageColor = Color.parseColor(colorHex);
         // Cannot be null here: a non-null colour was only obtained when button, action and page
         // were all non-null.
-        PageViewData pageData = valriNex.getButton().getAction().getPage();
+        PageViewData pageData = valriNex.getShowFeaturesControl().getAction().getPage();
 
         TextView addPackageTitleView = (TextView) this.findCachedView(ViewIds.addPackageTitle);
         Intrinsics.checkNotNullExpressionValue(addPackageTitleView, "addPackageTitle");
@@ -345,7 +345,7 @@ public final class PaymentStepView
         // Collects the prop detail texts, one per line. Example on a phone with props A, B, C and
         // a size other than "small": "A\nB\n". A "small" phone card gets an empty subtitle.
         String subtitle = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
-        Iterable props = pageData.getProps();
+        Iterable props = pageData.getFeatures();
         if (props != null) {
             int index = 0;
             for (Object item : props) {
@@ -363,8 +363,8 @@ public final class PaymentStepView
                         StringBuilder builder = new StringBuilder().append(subtitle);
                         PropItemViewData detail;
                         String propText;
-                        if (prop != null && (detail = prop.getDetail()) != null) {
-                            propText = detail.getText();
+                        if (prop != null && (detail = prop.getText()) != null) {
+                            propText = detail.getPlain();
                         } else {
                             propText = null;
                         }
@@ -382,8 +382,8 @@ public final class PaymentStepView
                     StringBuilder builder = new StringBuilder().append(subtitle);
                     PropItemViewData detail;
                     String propText;
-                    if (prop != null && (detail = prop.getDetail()) != null) {
-                        propText = detail.getText();
+                    if (prop != null && (detail = prop.getText()) != null) {
+                        propText = detail.getPlain();
                     } else {
                         propText = null;
                     }
@@ -422,7 +422,7 @@ public final class PaymentStepView
 
         TextView addPackageShowDetailsView = (TextView) this.findCachedView(ViewIds.addPackageShowDetails);
         Intrinsics.checkNotNullExpressionValue(addPackageShowDetailsView, "addPackageShowDetails");
-        addPackageShowDetailsView.setText((CharSequence) valriNex.getButton().getLabel());
+        addPackageShowDetailsView.setText((CharSequence) valriNex.getShowFeaturesControl().getLabel());
         // Phones size the card by package size: ImageSize gives a margin in dp, converted here to
         // px. A null size or a size with no margin throws.
         if (!UiUtils2.isTablet(this.getContext())) {
@@ -434,7 +434,7 @@ public final class PaymentStepView
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Float margin = companion.marginFor(size);
+            Float margin = companion.fromText(size);
             if (margin == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -515,22 +515,22 @@ public final class PaymentStepView
             selectedIcon.setVisibility(8);
         }
 
-        if (fieldItem.getControlType() != null) {
+        if (fieldItem.getSectionType() != null) {
             PageType.Companion varFieldItemType = PageType.Companion;
-            String fieldItemType = fieldItem.getControlType();
+            String fieldItemType = fieldItem.getSectionType();
             if (fieldItemType == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            PageType typess = varFieldItemType.fromString(fieldItemType);
+            PageType typess = varFieldItemType.fromText(fieldItemType);
             if (typess != null) {
                 switch (typess) {
                     // Textbox mode: editing goes through the text input, and the container is
                     // disabled and not clickable.
                     case FORM_CONTROL_TEXTBOX: {
-                        showTextInput();
-                        this.clearError();
-                        String initialValue = fieldItem.getInitialValue();
+                        showEditLayout();
+                        this.resetErrors();
+                        String initialValue = fieldItem.getValue();
                         if (initialValue == null) {
                             Intrinsics.throwNpe();
                             throw null;
@@ -581,7 +581,7 @@ public final class PaymentStepView
 
                         // Runs before the text watcher is attached, and before the deferred step
                         // sets the edit text.
-                        this.bindFieldError(fieldItemDescView, errorView, fieldItem, fieldItem.getValue());
+                        this.validateField(fieldItemDescView, errorView, fieldItem, fieldItem.getValue());
                         ((AppCompatEditText) this.findCachedView(ViewIds.fieldItemValueEdit)).addTextChangedListener(new FieldTextWatcher(fieldItem));
                         RelativeLayout fieldContainer = (RelativeLayout) this.findCachedView(ViewIds.fieldContainer);
                         Intrinsics.checkNotNullExpressionValue(fieldContainer, "fieldContainer");
@@ -630,13 +630,13 @@ public final class PaymentStepView
                     // Select-list group mode: the text input is hidden, and the value line shows
                     // both selections joined by ", ".
                     case FORM_CONTROL_SELECT_LIST_GROUP: {
-                        setTextInputVisible(false);
+                        showValueLayout(false);
                         TextView fieldItemValue5View = (TextView) this.findCachedView(ViewIds.fieldItemValue);
                         Intrinsics.checkNotNullExpressionValue(fieldItemValue5View, "fieldItemValue");
                         fieldItemValue5View.setVisibility(VISIBLE);
                         TextView fieldItemDesc6View = (TextView) this.findCachedView(ViewIds.fieldItemDesc);
                         Intrinsics.checkNotNullExpressionValue(fieldItemDesc6View, "fieldItemDesc");
-                        fieldItemDesc6View.setText((CharSequence) fieldItem.getDescription());
+                        fieldItemDesc6View.setText((CharSequence) fieldItem.getLabel());
                         // Refs let the capture callbacks write results back. Each part starts
                         // empty.
                         Ref.ObjectRef<String> firstValue = new Ref.ObjectRef<>();

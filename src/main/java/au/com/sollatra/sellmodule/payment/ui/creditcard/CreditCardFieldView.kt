@@ -43,7 +43,11 @@ import app.buying.webview.TypefaceArrayAdapter
  * (number, CVC, expiry month/year, holder name or DNI).
  */
 class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewData>(appContext) {
-    override var paymentListener: PaymentFieldView.PaymentFieldListener? = null
+    // The base class is Java: its abstract getters/setters are overridden as functions over
+    // private fields (a Kotlin property cannot override Java accessor methods).
+    private var paymentListener: au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener? = null
+    override fun getPaymentListener() = paymentListener
+    override fun setPaymentListener(listener: au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener?) { paymentListener = listener }
     private var creditCardValues: ValidationMessagesViewData? = null
 
     private var creditCardListener: CreditCardListener? = null
@@ -51,11 +55,21 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
      * When false, the initial bind and a placeholder selection leave the error hidden.
      */
     var showErrors = false
-    override var data: PaymentViewData = PaymentViewData()
-    override var fieldItemDataView: FieldsItemDataView = FieldsItemDataView()
-    override var valriNexItems: List<AdPackagesItemViewData> = listOf()
-    override var fieldItems: List<FieldsItemDataView> = listOf()
-    override var itemItems: List<ItemsItemViewData> = listOf()
+    private var data: PaymentViewData = PaymentViewData()
+    override fun getData() = data
+    override fun setData(value: PaymentViewData) { data = value }
+    private var fieldItemDataView: FieldsItemDataView = FieldsItemDataView()
+    override fun getFieldItemDataView() = fieldItemDataView
+    override fun setFieldItemDataView(value: FieldsItemDataView) { fieldItemDataView = value }
+    private var valriNexItems: List<AdPackagesItemViewData> = listOf()
+    override fun getValriNexItems() = valriNexItems
+    override fun setValriNexItems(value: List<AdPackagesItemViewData>) { valriNexItems = value }
+    private var fieldItems: List<FieldsItemDataView> = listOf()
+    override fun getFieldItems() = fieldItems
+    override fun setFieldItems(value: List<FieldsItemDataView>) { fieldItems = value }
+    private var itemItems: List<ItemsItemViewData> = listOf()
+    override fun getItemItems() = itemItems
+    override fun setItemItems(value: List<ItemsItemViewData>) { itemItems = value }
 
     /**
      * Receives every non-empty card number typed, before its length is checked.

@@ -13,14 +13,11 @@ import androidx.core.content.ContextCompat;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.sellmodule.R;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.PaymentDataView;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.action.ViewActionData;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.valrinex.ValriNexItem;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.item.FieldItemAction;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.item.FieldItemDataView;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.item.ItemDataView;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.type.ComponentType;
-import au.com.sollatra.sellmodule.payment.ui.fields.model.validation.Validation;
+import au.com.sollatra.sellmodule.payment.ui.adpackages.AdPackagesItemViewData;
+import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType;
+import au.com.sollatra.sellmodule.payment.ui.form.model.FieldsItemDataView;
+import au.com.sollatra.sellmodule.payment.ui.form.model.ItemsItemViewData;
+import au.com.sollatra.sellmodule.payment.ui.model.view.validation.ValidatorsItemViewData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -39,57 +36,29 @@ import kotlin.text.Regex;
  */
 public abstract class PaymentFieldView<T> extends LinearLayout {
 
-    public interface PaymentListener {
-        void onValriNexItemSelected(ValriNexItem valriNexItem);
-
-        void onItemSelected(ItemDataView item);
-
-        void onFieldsSubmitted(PaymentDataView payment, List<FieldItemDataView> fieldItems);
-
-        void onLinkClicked(String link);
-
-        void onItemAdded(ItemDataView item, PaymentDataView payment);
-
-        void onItemDeselected(ItemDataView item);
-
-        void onFieldItemAction(FieldItemAction action);
-
-        void onValriNexItemDetailsClicked(ValriNexItem valriNexItem);
-
-        void onViewAction(View view, String text, ViewActionData actionData);
-
-        void onItemRemoved(ItemDataView item, PaymentDataView payment);
-
-        void onItemUpdated(ItemDataView item, PaymentDataView payment);
-
-        void onFieldItemChanged(FieldItemDataView fieldItem);
-
-        void onItemDetailsClicked(ItemDataView item);
-    }
-
     private HashMap viewCache;
 
-    public abstract PaymentListener getPaymentListener();
+    public abstract PaymentFieldListener getPaymentListener();
 
-    public abstract FieldItemDataView getFieldItemDataView();
+    public abstract FieldsItemDataView getFieldItemDataView();
 
-    public abstract List<ValriNexItem> getValriNexItems();
+    public abstract List<AdPackagesItemViewData> getValriNexItems();
 
-    public abstract List<ItemDataView> getItemItems();
+    public abstract List<ItemsItemViewData> getItemItems();
 
-    public abstract List<FieldItemDataView> getFieldItems();
+    public abstract List<FieldsItemDataView> getFieldItems();
 
     public abstract T getData();
 
-    public abstract void setValriNexItems(List<ValriNexItem> list);
+    public abstract void setValriNexItems(List<AdPackagesItemViewData> list);
 
-    public abstract void setFieldItemDataView(FieldItemDataView fieldItem);
+    public abstract void setFieldItemDataView(FieldsItemDataView fieldItem);
 
-    public abstract void setFieldItems(List<FieldItemDataView> list);
+    public abstract void setFieldItems(List<FieldsItemDataView> list);
 
-    public abstract void setItemItems(List<ItemDataView> list);
+    public abstract void setItemItems(List<ItemsItemViewData> list);
 
-    public abstract void setPaymentListener(PaymentListener listener);
+    public abstract void setPaymentListener(PaymentFieldListener listener);
 
     public abstract void setData(T t);
 
@@ -103,23 +72,23 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
      * the field's value and valid flag, so the last rule applied decides validity. Unknown rule
      * types are skipped.
      */
-    public final void validateField(TextView fieldItemDesc, TextView paymentFieldsError, FieldItemDataView field, String value) {
-        String componentTypeValue = field.getComponentType();
+    public final void validateField(TextView fieldItemDesc, TextView paymentFieldsError, FieldsItemDataView field, String value) {
+        String componentTypeValue = field.getSectionType();
         if (componentTypeValue == null) {
             throw new KotlinNullPointerException();
         }
-        ComponentType formControl = ComponentType.Companion.fromValue(componentTypeValue);
+        PageType formControl = PageType.Companion.fromValue(componentTypeValue);
         if (formControl != null) {
             switch (formControl) {
                 case FORM_CONTROL_TEXTBOX:
                     // Text input is set first so that a later postcode rule can replace it with
                     // numeric input.
                     applyTextInput();
-                    List<Validation> validations = field.getValidations();
+                    List<ValidatorsItemViewData> validations = field.getValidators();
                     if (validations != null) {
                         List<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validations, 10));
-                        for (Validation validation : validations) {
-                            String validate = validation != null ? validation.getType() : null;
+                        for (ValidatorsItemViewData validation : validations) {
+                            String validate = validation != null ? validation.getKey() : null;
                             if (validate != null) {
                                 // Hash codes of "required" and "postcode"
                                 int hashCode = validate.hashCode();
@@ -130,7 +99,7 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
                                         applyNumericInput();
                                         Boolean matches;
                                         if (value != null) {
-                                            String pattern = validation.getPattern();
+                                            String pattern = validation.getRegex();
                                             Regex regex = pattern != null ? new Regex(pattern) : null;
                                             // A postcode rule without a pattern throws, and a null
                                             // value throws below.
@@ -145,7 +114,7 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
                                             if (matches.booleanValue()) {
                                                 markFieldValid(fieldItemDesc, field, value);
                                             } else {
-                                                String message = validation.getMessage();
+                                                String message = validation.getValidationMessage();
                                                 if (message != null) {
                                                     markFieldInvalid(fieldItemDesc, paymentFieldsError, field, message, value);
                                                 } else {
@@ -166,7 +135,7 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
                                     if (isEmpty == null) {
                                         throw new KotlinNullPointerException();
                                     } else if (isEmpty.booleanValue()) {
-                                        String message = validation.getMessage();
+                                        String message = validation.getValidationMessage();
                                         if (message != null) {
                                             markFieldInvalid(fieldItemDesc, paymentFieldsError, field, message, value);
                                         } else {
@@ -192,10 +161,10 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
      * Stores the input as both value and display value. Error text left by an earlier failure
      * stays visible.
      */
-    private final void markFieldValid(TextView fieldItemDesc, FieldItemDataView field, String value) {
+    private final void markFieldValid(TextView fieldItemDesc, FieldsItemDataView field, String value) {
         field.setValue(value);
         field.setValid(true);
-        field.setDisplayValue(value);
+        field.setValueEdit(value);
         fieldItemDesc.setTextColor(ContextCompat.getColor(getContext(), R.color.textPrimaryColorDark));
     }
 
@@ -204,9 +173,9 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
      * keeps the input and the message goes to the error view. Messages pile up one per line, and
      * this class never clears them.
      */
-    private final void markFieldInvalid(TextView fieldItemDesc, TextView paymentFieldsError, FieldItemDataView field, String value, String messageValue) {
+    private final void markFieldInvalid(TextView fieldItemDesc, TextView paymentFieldsError, FieldsItemDataView field, String value, String messageValue) {
         field.setValue(messageValue);
-        field.setDisplayValue(messageValue);
+        field.setValueEdit(messageValue);
         field.setValid(false);
         ViewUtils.show(paymentFieldsError);
         paymentFieldsError.append(value + "\n");
@@ -214,48 +183,48 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
     }
 
     private final void applyNumericInput() {
-        EditText fieldItemValueEdit = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
         // 2 is InputType.TYPE_CLASS_NUMBER, but the digits filter is still needed to reject pasted
         // non-digits.
         fieldItemValueEdit.setInputType(2);
-        EditText fieldItemValueEdit2 = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit2 = (EditText) findCachedView(R.id.fieldItemValueEdit);
         // Setting filters replaces the text filters, so postcodes are capped at 8 digits instead
         // of 60 characters.
         fieldItemValueEdit2.setFilters(new InputFilter[]{DigitsInputFilter.INSTANCE, new InputFilter.LengthFilter(8)});
     }
 
     public final void applyTextInput() {
-        EditText fieldItemValueEdit = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
         fieldItemValueEdit.setInputType(598017);
-        EditText fieldItemValueEdit2 = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit2 = (EditText) findCachedView(R.id.fieldItemValueEdit);
         // This replaces any digit filters left from an earlier postcode rule.
         fieldItemValueEdit2.setFilters(new InputFilter[]{AlphaNameInputFilter.INSTANCE, new InputFilter.LengthFilter(60)});
     }
 
     public final void showEditLayout() {
-        TextView fieldItemDesc = (TextView) findCachedViewById(R.id.fieldItemDesc);
+        TextView fieldItemDesc = (TextView) findCachedView(R.id.fieldItemDesc);
         // 0 is View.VISIBLE and 8 is View.GONE.
         fieldItemDesc.setVisibility(0);
-        TextInputLayout fieldItemInput = (TextInputLayout) findCachedViewById(R.id.fieldItemInput);
+        TextInputLayout fieldItemInput = (TextInputLayout) findCachedView(R.id.fieldItemInput);
         fieldItemInput.setVisibility(0);
-        EditText fieldItemValueEdit = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
         fieldItemValueEdit.setVisibility(0);
-        TextView fieldItemValue = (TextView) findCachedViewById(R.id.fieldItemValue);
+        TextView fieldItemValue = (TextView) findCachedView(R.id.fieldItemValue);
         fieldItemValue.setVisibility(8);
-        ImageView fieldItemImage = (ImageView) findCachedViewById(R.id.fieldItemImage);
+        ImageView fieldItemImage = (ImageView) findCachedView(R.id.fieldItemImage);
         fieldItemImage.setVisibility(8);
     }
 
     public final void showValueLayout(boolean isOneRows) {
-        TextView fieldItemDesc = (TextView) findCachedViewById(R.id.fieldItemDesc);
+        TextView fieldItemDesc = (TextView) findCachedView(R.id.fieldItemDesc);
         fieldItemDesc.setVisibility(0);
-        TextInputLayout fieldItemInput = (TextInputLayout) findCachedViewById(R.id.fieldItemInput);
+        TextInputLayout fieldItemInput = (TextInputLayout) findCachedView(R.id.fieldItemInput);
         fieldItemInput.setVisibility(8);
-        EditText fieldItemValueEdit = (EditText) findCachedViewById(R.id.fieldItemValueEdit);
+        EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
         fieldItemValueEdit.setVisibility(8);
-        TextView fieldItemValue = (TextView) findCachedViewById(R.id.fieldItemValue);
+        TextView fieldItemValue = (TextView) findCachedView(R.id.fieldItemValue);
         fieldItemValue.setVisibility(0);
-        ImageView fieldItemImage = (ImageView) findCachedViewById(R.id.fieldItemImage);
+        ImageView fieldItemImage = (ImageView) findCachedView(R.id.fieldItemImage);
         fieldItemImage.setVisibility(0);
         // With width 0 the weight sets the description's share of the row: 2.0 for one row, 0.6
         // otherwise. Height -2 is WRAP_CONTENT and gravity 17 is CENTER.
@@ -263,12 +232,12 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, weight);
         layoutParams.setMarginStart(UiUtils2.dpToPx(5.0f));
         layoutParams.gravity = 17;
-        TextView fieldItemDesc2 = (TextView) findCachedViewById(R.id.fieldItemDesc);
+        TextView fieldItemDesc2 = (TextView) findCachedView(R.id.fieldItemDesc);
         fieldItemDesc2.setLayoutParams(layoutParams);
     }
 
     // Looks up a view by id, caching the result.
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         // The map is created on first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

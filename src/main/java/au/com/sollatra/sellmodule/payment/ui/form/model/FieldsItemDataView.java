@@ -143,6 +143,17 @@ public final class FieldsItemDataView implements Serializable {
         this.isCheckedValue = isCheckedValue;
     }
 
+    /** Whether the value passed the field's validators (set by PaymentFieldView.validateField). */
+    private boolean valid;
+
+    public final boolean isValid() {
+        return this.valid;
+    }
+
+    public final void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
     // Each set bit of mask replaces the matching argument with its default value.
     public FieldsItemDataView(String country, String cityListLookupUrl, Boolean showSuburbs, List selectLists, String type, StyleProp styleProp, String lookupUrl, String submitKey, String keyboardType, List validators, String textboxId, String title, String label, String placeholder, String sectionType, String value, String valueEdit, boolean isCheckedValue, String id, List options, int mask, DefaultConstructorMarker DefaultConstructorMarker) {
         // Bit n of mask stands for parameter n, in order: 1 is country, 64 is lookupUrl, 131072 is
