@@ -107,6 +107,11 @@ public interface FragmentNavigator2 {
             navigator.navigateTo(fragment, (mask & 2) != 0 ? null : tag);
         }
 
+        /** The same as navigateTo$default, under the name the buying module's member screen uses. */
+        public static void openFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag, int mask, Object marker) {
+            navigateTo$default(navigator, fragment, tag, mask, marker);
+        }
+
         public static void onPushFragment(FragmentNavigator2 navigator, BaseModuleFragment fragment, String tag) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
         }

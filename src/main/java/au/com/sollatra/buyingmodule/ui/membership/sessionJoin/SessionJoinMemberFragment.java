@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.navigation.IntentRouter;
-import au.com.sollatra.basemodule.navigator.FragmentNavigator;
+import au.com.sollatra.basemodule.navigation2.FragmentNavigator2;
 import au.com.sollatra.buyingmodule.ui.membership.MemberCenterActivity;
 import au.com.sollatra.buyingmodule.ui.membership.MemberCenterType;
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment;
@@ -104,7 +104,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
                     // If the route resolves to nothing, or no navigator listener is attached, the
                     // click does nothing.
                     if (createFragment != null) {
-                        FragmentNavigator listener = SessionJoinMemberFragment.this.getListener();
+                        FragmentNavigator2 listener = SessionJoinMemberFragment.this.getListener();
                         if (listener != null) {
                             // The routed fragment must be a BaseModuleFragment; any other type
                             // ends in a NullPointerException instead of being opened.
@@ -114,7 +114,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            FragmentNavigator.FragmentNavigatorDefaults.openFragment(listener, baseModuleFragment, null, 2, null);
+                            FragmentNavigator2.FragmentNavigatorDefaults.openFragment(listener, baseModuleFragment, null, 2, null);
                         }
                     }
                 } else {
@@ -132,7 +132,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
                 if (SessionJoinMemberFragment.isNavigationFragment(SessionJoinMemberFragment.this)) {
                     Fragment createFragment = IntentRouter.INSTANCE.createFragment("app://membership/CreateAccountFragment");
                     if (createFragment != null) {
-                        FragmentNavigator listener = SessionJoinMemberFragment.this.getListener();
+                        FragmentNavigator2 listener = SessionJoinMemberFragment.this.getListener();
                         if (listener != null) {
                             BaseModuleFragment baseModuleFragment = (BaseModuleFragment) (!(createFragment instanceof BaseModuleFragment)
                                     ? null : createFragment);
@@ -140,7 +140,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            FragmentNavigator.FragmentNavigatorDefaults.openFragment(listener, baseModuleFragment, null, 2, null);
+                            FragmentNavigator2.FragmentNavigatorDefaults.openFragment(listener, baseModuleFragment, null, 2, null);
                         }
                     }
                 } else {
