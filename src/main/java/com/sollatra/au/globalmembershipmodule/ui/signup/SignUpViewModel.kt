@@ -59,7 +59,7 @@ class SignUpViewModel(
         applyRequestParams(action)
         when (action) {
             is QuinaryMembershipEntry -> {
-                signUpEvents.postValue(Event(SignUpAction.fromEntry(action)))
+                signUpEvents.postValue(Event(SignUpAction.factory.joinButtonClick(action)))
                 return
             }
             else -> {

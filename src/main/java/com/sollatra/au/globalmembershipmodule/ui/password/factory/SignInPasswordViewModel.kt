@@ -64,7 +64,7 @@ class SignInPasswordViewModel(
         applyRequestParams(action)
         when (action) {
             is TertiaryMembershipEntry -> {
-                events.postValue(Event(PasswordAction.entryAction(action)))
+                events.postValue(Event(PasswordAction.factory.handleForgotPasswordClick(action)))
             }
             is PrimaryMembershipEntry -> {
                 // postAction calls applyRequestParams again, so primary entries go through it twice.
@@ -94,24 +94,24 @@ class SignInPasswordViewModel(
     inner class SignInEvents {
 
         fun postSuccess(signInResponseDataView: SignInResponseViewData) {
-            events.postValue(Event(PasswordAction.success(signInResponseDataView)))
+            events.postValue(Event(PasswordAction.factory.goToNextScreen(signInResponseDataView)))
         }
 
         fun postEmpty() {
-            events.postValue(Event(PasswordAction.empty()))
+            events.postValue(Event(PasswordAction.factory.empty()))
         }
 
         fun postAction(action: ActionViewData?) {
             applyRequestParams(action)
-            events.postValue(Event(PasswordAction.action(action)))
+            events.postValue(Event(PasswordAction.factory.handleSignInButtonClick(action)))
         }
 
         fun postNavigation(path: String) {
-            events.postValue(Event(PasswordAction.navigation(path)))
+            events.postValue(Event(PasswordAction.factory.openForgotPasswordView(path)))
         }
 
         fun postPassword(password: String) {
-            events.postValue(Event(PasswordAction.password(password)))
+            events.postValue(Event(PasswordAction.factory.signInUser(password)))
         }
     }
 
