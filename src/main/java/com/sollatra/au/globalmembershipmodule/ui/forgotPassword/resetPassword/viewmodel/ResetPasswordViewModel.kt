@@ -163,7 +163,7 @@ class ResetPasswordViewModel(
         // The session is saved before signInCompleted is emitted, so observers of the event run
         // after saveSession has been called.
         trackSignInResponse(signInResponseViewData)
-        eventLiveData.value = Event(ResetPasswordOption.factory.signInCompleted())
+        eventLiveData.value = Event(ResetPasswordOption.factory.createNone())
     }
 
     fun observeEvents(lifecycleOwner: LifecycleOwner, eventObserver: EventObserver<ResetPasswordOption>) {
@@ -211,7 +211,7 @@ class ResetPasswordViewModel(
     }
 
     override fun emitEvent(action: ActionViewData) {
-        eventLiveData.value = Event(ResetPasswordOption.factory.create(action))
+        eventLiveData.value = Event(ResetPasswordOption.factory.createCode(action))
     }
 
     fun setResetPasswordData(resetPasswordViewData: ResetPasswordViewData?){
