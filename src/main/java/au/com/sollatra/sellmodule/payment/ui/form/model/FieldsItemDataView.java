@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule.payment.ui.form.model;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
+import app.sell.form.model.StyleProp;
 import au.com.sollatra.sellmodule.payment.ui.model.view.dropdown.DropdownViewData;
 import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType;
 import au.com.sollatra.sellmodule.payment.ui.model.view.validation.ValidatorsItemViewData;
