@@ -655,6 +655,10 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         clearViewCache();
     }
 
+    public static AddOdoDialogFragment newInstance(String str, ResultCallback resultCallback) {
+        return Companion.newInstance(str, resultCallback);
+    }
+
     public static final class Companion {
         private Companion() {
         }

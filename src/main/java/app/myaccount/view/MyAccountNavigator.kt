@@ -72,8 +72,8 @@ fun signOut(activity: BaseModuleActivity, onSignOutCompleted: () -> Unit = {}) {
  * FragmentManager.
  */
 fun BaseModuleFragment.callHMC(resultCallback: ResultCallback?) {
-    val addCar = ItemModel("addCar")
-    addCar.notes = this::class.java.simpleName
+    val addCar = ItemModel("addCar", null, null, null, null)
+    addCar.setNotes(this::class.java.simpleName)
     fragmentManager?.let {
         it.navigateByAction(addCar, fragment = this, resultCallback = resultCallback, dataStore = screenHelper?.dataStore)
     }
@@ -196,8 +196,8 @@ fun FragmentManager.navigateByAction(
             // show() commits a fragment transaction, and a commit after state is saved throws.
             // Every dialog here is guarded by runIfStateNotSaved.
             runIfStateNotSaved(this) {
-                MyCarFragment.factory
-                    .newInstance(actionViewData?.itemId)
+                MyCarFragment
+                    .newInstance(actionViewData?.id)
                     .show(this@navigateByAction, MyCarFragment::class.java.simpleName)
             }
         }
@@ -208,7 +208,8 @@ fun FragmentManager.navigateByAction(
                     this@navigateByAction.showSuccessDialog(
                         SuccessViewData(
                             it.context?.getString(R.string.default_success_title),
-                            it.context?.getString(R.string.add_car_success_message)
+                            it.context?.getString(R.string.add_car_success_message),
+                            null, false, false, false, null, null, null, 508, null
                         ),
                         errorClickListener,
                         false
@@ -236,7 +237,7 @@ fun FragmentManager.navigateByAction(
                 val actionViewData = actionItem as? MyAccountActionViewData
                 runIfStateNotSaved(this) {
                     AddOdoDialogFragment
-                        .newInstance(actionViewData?.itemId, resultCallback)
+                        .newInstance(actionViewData?.id, resultCallback)
                         .show(this@navigateByAction, AddOdoDialogFragment::class.java.simpleName)
                 }
             }
@@ -269,7 +270,6 @@ fun FragmentManager.navigateByAction(
 
             runIfStateNotSaved(this) {
                 QuestionnaireDialogFragment
-                    .FACTORY
                     .newInstance((actionItem as QuestionnaireActionViewData).id)
                     .apply {
                         targetFragment?.let {
@@ -331,7 +331,7 @@ fun FragmentManager.navigateByAction(
         }
         "webLink" -> {
             val actionViewData = actionItem as? MyAccountActionViewData
-            actionViewData?.description?.let { url ->
+            actionViewData?.description?.also { url ->
                 val context = fragment?.context ?: dialogFragment?.context
                 val bundle = ActivityOptions.makeCustomAnimation(
                     context,
