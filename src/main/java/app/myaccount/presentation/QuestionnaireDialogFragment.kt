@@ -120,9 +120,9 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         // The dialog cannot be cancelled, so it closes only through dismissWithResult.
         setCancelable(false)
         if (isTablet(context!!)) {
-            binding.container.setMinimumHeight(450.dpToPx())
+            binding.contentLayout.setMinimumHeight(450.dpToPx())
         } else {
-            binding.container.setMinimumHeight(340.dpToPx())
+            binding.contentLayout.setMinimumHeight(340.dpToPx())
         }
     }
 
@@ -131,8 +131,8 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
 
         observeViewModel()
 
-        binding.dataObservable = questionnaireViewModel.loadingState
-        binding.stateObservable = questionnaireViewModel.contentState
+        binding.setDataObservable(questionnaireViewModel.loadingState)
+        binding.setStateObservable(questionnaireViewModel.contentState)
 
         // The ViewModel is scoped to this fragment, so a page already loaded is rebound instead of
         // fetched again when the view is recreated.
@@ -150,7 +150,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         binding.clearIcon.setOnClickListener {
             dismissWithResult()
         }
-        binding.questionnaireButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // A picked option wins over typed text; with neither, an empty string is sent.
             val option = questionnaireViewModel.selectedOption?.value ?: questionnaireViewModel.searchTextLiveData.value
             handleQuestionnaireAction(questionnaireViewModel.questionnaireLiveData.value?.data?.button?.action, option ?: "")
@@ -178,7 +178,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
     override fun showError(error: ErrorViewData?) {
         // A non-empty button label means a page is already shown, so the error appears as a dialog
         // over it. Otherwise the inline error view takes its place.
-        if (binding.questionnaireButton.text.isNotEmpty()) {
+        if (binding.submitButton.text.isNotEmpty()) {
             fragmentManager?.showErrorDialog(errorViewData = error)
         } else {
             binding.errorView.visible()
@@ -202,23 +202,23 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         questionnaireViewModel.savingLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {
                 if (loading) {
-                    binding.questionnaireButton.showProgress()
+                    binding.submitButton.showProgress()
                 } else {
-                    binding.questionnaireButton.hideProgress()
+                    binding.submitButton.hideProgress()
                 }
             }
         })
     }
 
     private fun setupListeners() {
-        binding.questionnaireTextInputLayout.setEndIconOnClickListener {
+        binding.emailLayout.setEndIconOnClickListener {
             // Typed text is cleared before the location lookup, so options come from the device
             // position.
             questionnaireViewModel.searchTextLiveData.value = ""
             requestLocationPermission()
         }
 
-        with(binding.questionnaireAutoCompleteTextView) {
+        with(binding.emailInput) {
             setDropDownBackgroundResource(android.R.color.white)
             onItemClickListener = QuestionnaireItemClickListener(this, this@QuestionnaireDialogFragment)
             addTextChangedListener(object : TextWatcher {
@@ -312,9 +312,9 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
 
         sectionViewData.items?.let {
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)
-            binding.questionnaireAutoCompleteTextView.setAdapter(adapter)
-            binding.questionnaireAutoCompleteTextView.showDropDown()
-            binding.questionnaireAutoCompleteTextView.hideKeyboard()
+            binding.emailInput.setAdapter(adapter)
+            binding.emailInput.showDropDown()
+            binding.emailInput.hideKeyboard()
         }
 
     }
@@ -357,16 +357,16 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         // Any type other than "numeric", including null, gets a text keyboard.
         when (controlType) {
             "numeric" -> {
-                binding.questionnaireAutoCompleteTextView.inputType = TYPE_CLASS_NUMBER
+                binding.emailInput.inputType = TYPE_CLASS_NUMBER
             }
-            else -> binding.questionnaireAutoCompleteTextView.inputType = TYPE_CLASS_TEXT
+            else -> binding.emailInput.inputType = TYPE_CLASS_TEXT
         }
     }
 
     private fun bindViewData(viewData: ActionPageViewData?) {
         binding.errorView.gone()
         // animate only if not the first message
-        if (binding.questionnaireButton.text.isNotEmpty()) {
+        if (binding.submitButton.text.isNotEmpty()) {
             val slideInRight: Animation = AnimationUtils.loadAnimation(context, R.anim.slide_in_right)
             binding.messageText.startAnimation(slideInRight)
         }
@@ -380,7 +380,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         configureInputType(viewData?.control?.title)
 
         // The location icon is shown only for location fields.
-        binding.questionnaireTextInputLayout.setEndIconVisible(questionnaireViewModel.isLocationField)
+        binding.emailLayout.setEndIconVisible(questionnaireViewModel.isLocationField)
 
         updateSubmitButton(questionnaireViewModel.searchTextLiveData.value ?: "")
     }
@@ -395,7 +395,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
             // Clear the error message
             questionnaireViewModel.errorMessage.postValue(questionnaireViewModel.selectedLocation)
         }
-        binding.questionnaireButton.setEnabled(valid)
+        binding.submitButton.setEnabled(valid)
 
         return valid
     }
