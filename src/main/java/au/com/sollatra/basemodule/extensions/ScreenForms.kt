@@ -72,11 +72,11 @@ fun Toolbar.initToolbar(activity: Activity) = configureToolbar(activity)
 /** The toolbar's title in the app font and colour (the icons keep theirs). */
 fun Toolbar.setupTitle(activity: Activity) = ToolbarExtensionsKt.applyFontForToolbarTitle(this, activity, BaseColors.primaryColor)
 
-/** Tints the toolbar's icons with the colour resource [colorRes]. */
-fun Toolbar.setToolbarColor(@ColorRes colorRes: Int) = ToolbarExtensionsKt.changeColor(this, ContextCompat.getColor(context, colorRes))
+/** Tints the toolbar's icons with the colour [color] (a colour value, e.g. the theme's accent). */
+fun Toolbar.setToolbarColor(color: Int) = ToolbarExtensionsKt.changeColor(this, color)
 
 @JvmName("setToolbarColorOf")
-fun setToolbarColor(toolbar: Toolbar, @ColorRes colorRes: Int) = toolbar.setToolbarColor(colorRes)
+fun setToolbarColor(toolbar: Toolbar, color: Int) = toolbar.setToolbarColor(color)
 
 /** Tints the navigation (up) icon with the colour resource [colorRes]. */
 fun Toolbar.tintNavigationIcon(activity: Activity, @ColorRes colorRes: Int) {

@@ -1,0 +1,43 @@
+package au.com.sollatra.ugvmodule.mediaselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The media picker opens on its album list with nothing chosen: the done button stays hidden until
+ * an item is picked, and backing out hands the caller a cancelled result with no data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MediaSelectionActivityTest {
+
+    @Test
+    public void opensWithDoneHiddenAndBackCancels() {
+        ActivityController<MediaSelectionActivity> controller =
+                Robolectric.buildActivity(MediaSelectionActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaSelectionActivity activity = controller.get();
+
+        assertNotNull(activity.findViewById(com.demotores.R.id.toolbar));
+        View done = activity.findViewById(com.demotores.R.id.button_done);
+        assertEquals(View.GONE, done.getVisibility());
+
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}
