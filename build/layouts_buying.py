@@ -1,9 +1,17 @@
 """Writes src/main/res/layout/NAME.xml for the buying part's layouts: the views the code looks up
 or binds, of the types it casts to. Data binding layouts get the tags their *BindingImpl expects.
-Run from the repository root; the folders it reads are listed in build/buying-folders.txt."""
+Run from the repository root; the folders it reads are listed in build/buying-folders.txt.
+With the argument "baseui" (build/layouts_baseui.py) it writes the base UI part's missing layouts
+instead, and leaves every existing layout alone."""
 import re, os, sys
 root = 'src/main/java'
-PARTS = open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'buying-folders.txt')).read().split()
+BASEUI = sys.argv[1:] == ['baseui']
+if BASEUI:
+    PARTS = 'au/com/sollatra/retailbasemodule app/ui app/common app/component app/binding app/databinding app/databinding2 app/model app/data app/network app/style app/zalbetia f/a/a'.split()
+    TABLE, MAPPER, TAG_VAR, BINDINGS, SCRIPT, WHOSE = 'app.core.LayoutIds', 'app/core/DataBinderMapperImpl.java', 'tagged', 'app/ui/databinding', 'layouts_baseui.py', ''
+else:
+    PARTS = open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'buying-folders.txt')).read().split()
+    TABLE, MAPPER, TAG_VAR, BINDINGS, SCRIPT, WHOSE = 'app.buying.LayoutIds', 'app/buying/BuyingDataBinderMapper.java', 'tag', 'app/buying/databinding', 'layouts_buying.py', 'buying '
 refs = {}
 for dp, dn, fn in os.walk(root):
     for f in fn:
@@ -12,7 +20,7 @@ for dp, dn, fn in os.walk(root):
             continue
         src = open(p, errors='ignore').read()
         # Files of other parts count where they name a layout through this part's table.
-        if not any(rel.startswith(x + '/') for x in PARTS) and 'import app.buying.LayoutIds' not in src:
+        if not any(rel.startswith(x + '/') for x in PARTS) and 'import ' + TABLE not in src:
             continue
         for holder, name in re.findall(r'\b(\w*Layout\w*|R\.layout|LayoutIds)\.([a-z_][a-z0-9_]+)\b', src):
             if holder in ('R.layout', 'LayoutIds') or holder.endswith(('Layouts', 'LayoutIds', 'LayoutRes')):
@@ -81,10 +89,10 @@ def lookups(src):
 def write(name, root_tag, root_attrs, children):
     # A layout written by hand (without this script's comment) is left as it is.
     old = os.path.join(out_dir, name + '.xml')
-    if os.path.exists(old) and 'written by build/layouts_buying.py' not in open(old).read():
+    if os.path.exists(old) and (BASEUI or 'written by build/layouts_buying.py' not in open(old).read()):
         return
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
-             '<!-- The views the buying code looks up or binds in this layout (written by build/layouts_buying.py; edit the script, not this file). -->',
+             '<!-- The views the %scode looks up or binds in this layout (written by build/%s; edit the script, not this file). -->' % (WHOSE, SCRIPT),
              '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag,
              '    android:layout_width="match_parent"', '    android:layout_height="match_parent"']
     lines += ['    ' + a for a in root_attrs]
@@ -115,21 +123,23 @@ def root_attrs_for(tag):
 done = {}
 # The mapper names the abstract binding for this layout; RefinementSearchItemBinding is its implementation.
 # Layouts whose inflated root the code casts to a plain view.
-ROOT_FOR = {'view_cell_tablayout_custom': 'TextView'}
-IMPL_FOR = {'refinement_parent_list_item': 'RefinementSearchItemBinding'}
-SKIP = {'simple_spinner_dropdown_item', 'section_tab_item', 'simple_spinner_item'}
-# A. data binding layouts from BuyingDataBinderMapper
-mapper = open(root + '/app/buying/BuyingDataBinderMapper.java').read()
-for m in re.finditer(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new (\w+)\(', mapper):
+ROOT_FOR = {} if BASEUI else {'view_cell_tablayout_custom': 'TextView'}
+IMPL_FOR = {} if BASEUI else {'refinement_parent_list_item': 'RefinementSearchItemBinding'}
+SKIP = set() if BASEUI else {'simple_spinner_dropdown_item', 'section_tab_item', 'simple_spinner_item'}
+# A. data binding layouts from the part's DataBinderMapper
+mapper = open(root + '/' + MAPPER).read()
+for m in re.finditer(r'"layout/(\w+)_0"\.equals\(' + TAG_VAR + r'\)\)\s*\{\s*return new (\w+)\(', mapper):
     name, impl = m.groups()
     impl = IMPL_FOR.get(name, impl)
-    p = root + '/app/buying/databinding/' + impl + '.java'
+    p = root + '/' + BINDINGS + '/' + impl + '.java'
+    if not os.path.exists(p):
+        continue
     src = open(p).read()
     imps = imports_of(src); pkg = pkg_of(src)
     base_m = re.search(r'extends\s+(\w+)', src)
     base_src = ''
-    if base_m and os.path.exists(root + '/app/buying/databinding/' + base_m.group(1) + '.java'):
-        base_src = open(root + '/app/buying/databinding/' + base_m.group(1) + '.java').read()
+    if base_m and os.path.exists(root + '/' + BINDINGS + '/' + base_m.group(1) + '.java'):
+        base_src = open(root + '/' + BINDINGS + '/' + base_m.group(1) + '.java').read()
         imps = {**imports_of(base_src), **imps}
     ids = {int(n): i for i, n in re.findall(r'sViewsWithIds\.put\(\s*' + ID + r'\s*,\s*(\d+)\)', src)}
     mc = re.search(r"mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)", src)
@@ -162,7 +172,7 @@ for name, files in sorted(refs.items()):
     imps_all = {}
     if name in SKIP:
         continue
-    files = [f for f in files if not f.endswith('app/buying/LayoutIds.java')]
+    files = [f for f in files if not f.endswith('LayoutIds.java' if BASEUI else TABLE.replace('.', '/') + '.java')]
     if not files:
         continue
     extra = []
@@ -197,7 +207,8 @@ for k, v in sorted(done.items()):
     print(k, '-', v)
 
 # An ArrayAdapter item: its root is the TextView the adapter fills.
-open(os.path.join(out_dir, 'simple_spinner_item.xml'), 'w').write("""<?xml version="1.0" encoding="utf-8"?>
+if not BASEUI:
+    open(os.path.join(out_dir, 'simple_spinner_item.xml'), 'w').write("""<?xml version="1.0" encoding="utf-8"?>
 <!-- ArrayAdapter item of the postcode distance spinner (written by build/layouts_buying.py). -->
 <TextView xmlns:android="http://schemas.android.com/apk/res/android"
     android:id="@android:id/text1"
