@@ -7,6 +7,7 @@ import app.zalbetia.di.TabbedComponent
 import app.zalbetia.module.TabbedAppModule
 import f.a.a.k.observable.ObservableFlag
 import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 
@@ -24,7 +25,7 @@ fun BaseModuleFragment.provideAppComponent(): TabbedComponent =
 private fun getOrCreateComponent(context: Context): TabbedComponent {
     if (DependencyHolder.accessor.sessionStore == null) {
         DependencyHolder.accessor.sessionStore = TabbedComponentImpl.builder()
-                .appModule(TabbedAppModule(context as BaseModuleApplication))
+                .appModule(TabbedAppModule(context as BaseApplication))
                 .build()
     }
     return DependencyHolder.accessor.sessionStore!!

@@ -3,6 +3,7 @@ package app.di
 import android.content.Context
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleApplication
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import app.sell.injection.ActivityComponent
@@ -22,7 +23,7 @@ fun BaseModuleFragment.appComponent() : ActivityComponent =
 private fun resolveAppComponent(context: Context): ActivityComponent {
     if (ServiceRegistry.getRepository() == null) {
         ServiceRegistry.setRepository(
-            SellComponent.builder().appModule(AppModule(context as BaseModuleApplication)).build())
+            SellComponent.builder().appModule(AppModule(context as BaseApplication)).build())
     }
     return ServiceRegistry.getRepository()!!
 }

@@ -13,8 +13,10 @@ import app.evterex.EvteRexData
 import app.reportad.option.ReportOptionGroup
 import app.tracking.action.ActionTrackingData
 import app.trackingdata.TrackingData
-import app.ui.images.UiHelper
-import app.ui.images.report.ReportFragmentFactory
+import app.ui.images.createShareIntent
+import app.ui.images.invokeUrlWebView
+import app.ui.images.newEnquiryFragment
+import app.ui.sheets.ReportFragmentFactory
 import app.ui.style.ComponentData
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.action.identified.IdentifiedActionViewData
@@ -86,14 +88,14 @@ fun routeAction(
         is IdentifiedActionViewData -> {
             onFragmentReady.invoke(
                 when (isNotNullOrFalse(item.title?.let { containsStock(it) })) {
-                    true -> StockDetailFragmentFactory.newInstance(item.url ?: "")
+                    true -> StockDetailFragmentFactory.newInstance(item.url ?: "", 0, "stock", null, null)
                     else -> EditorialDetailFragment.newInstance(item.url ?: "")
                 }
             )
         }
 
         is TrackingData -> {
-            onActivityReady.invoke(UiHelper.createShareIntent(item.trackingName ?: "", item.trackingId ?: ""), false)
+            onActivityReady.invoke(createShareIntent(item.trackingName ?: "", item.trackingId ?: ""), false)
 
         }
 
@@ -111,7 +113,7 @@ fun routeAction(
                         onActivityReady.invoke(pdfIntent, false)
                     } catch (e: ActivityNotFoundException) {
                         fragment?.context?.let { fragmentCtx ->
-                            UiHelper.createWebViewIntent(fragmentCtx, url, isPdf = true)?.let { onActivityReady.invoke(it, false) }
+                            fragmentCtx.invokeUrlWebView(url, isPdf = true).let { onActivityReady.invoke(it, false) }
                         }
                     }
                 } else {
@@ -135,9 +137,9 @@ fun routeAction(
                             finalUrl = builder.toString()
                         }
                     }
-                    fragment?.context?.let { UiHelper.createWebViewIntent(it, finalUrl, isPdf = false)
+                    fragment?.context?.let { it.invokeUrlWebView(finalUrl, isPdf = false)
                     }?.let { onActivityReady.invoke(it, false) }
-                    context?.let { UiHelper.createWebViewIntent(context, finalUrl, isPdf = false) }?.let { onActivityReady.invoke(it, false) }
+                    context?.let { context.invokeUrlWebView(finalUrl, isPdf = false) }?.let { onActivityReady.invoke(it, false) }
                 }
             }
         }
@@ -157,7 +159,7 @@ fun routeAction(
                                 // description is wrapped.
                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(selected?.description ?: ""))
                                 putExtra(Intent.EXTRA_SUBJECT, selected?.code)
-                                putExtra(Intent.EXTRA_TEXT, Jsoup.parse(item.label9).text())
+                                putExtra(Intent.EXTRA_TEXT, Jsoup.parse(item.label).text())
                             }
                             fragment?.startActivity(Intent.createChooser(intent, selected?.name))
                         }
@@ -170,14 +172,14 @@ fun routeAction(
 
             val descriptionUrl = if ((item.description ?: "").startsWith(environment)) item.description ?: "" else environment + (item.description ?: "")
             onDialogReady?.invoke(
-                UiHelper.newEnquiryFragment(
+                newEnquiryFragment(
                     descriptionUrl, item.subtitle ?: "", item.title.orElse("stock"), item.url, item.enabled,
-                    item.details.orElse(ComponentData(text = ComponentData.ContactMethod.EMAIL.name, action = item))
+                    item.details.orElse(ComponentData(ComponentData.ContactMethod.EMAIL.name, null, null, item, null))
                 )
             )
         }
 
-        is EvteRexData -> onDialogReady?.let { it.invoke(ReportFragmentFactory().create(item)) }
+        is EvteRexData -> onDialogReady?.let { it.invoke(ReportFragmentFactory().newInstance(item)) }
     }
 }
 

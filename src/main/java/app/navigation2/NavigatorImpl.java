@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.navigation.NavigationRouter;
+import app.navigation.NavigationRouterKt;
 import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.model2.ItemModel;
@@ -74,6 +74,6 @@ public final class NavigatorImpl implements Navigator {
      */
     @Override
     public void route(ItemModel actionModel, Function1<? super BaseModuleFragment, Unit> onFragmentReady, Function1<? super DialogFragment, Unit> onDialogReady, Function2<? super Intent, ? super Boolean, Unit> onActivityReady, Fragment fragment, Context context) {
-        NavigationRouter.routeAction(actionModel, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
+        NavigationRouterKt.routeAction(actionModel, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
     }
 }

@@ -13,6 +13,7 @@ import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.navigation.ModuleRegistry;
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
+import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
 import au.com.sollatra.basemodule.tracking.EventTracker;
 import au.com.sollatra.basemodule.tracking.TrackersFactory;
 import au.com.sollatra.basemodule.util.StringUtils;
@@ -361,7 +362,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         crashlytics.setCrashlyticsCollectionEnabled(true);
         BaseApplication.Companion.setApiVersion("v1");
 
-        this.trackersFactory = new TrackersFactory(new AnalyticsTracker(),
+        this.trackersFactory = new TrackersFactory(new DefaultAnalyticsTracker(),
                 new EventTracker());
         TrackersFactory factory = this.trackersFactory;
         String googleAnalyticsId = this.getApplicationContext().getString(R.string.ga_account_id);

@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.BaseModuleActivity;
 import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 
-import app.common.core.AppViewIds;
+import app.resources2.ViewIds;
 import app.services.AppServices;
 import app.ui.config2.AppUIConfiguration;
 
@@ -37,7 +37,7 @@ public final class SplashActivity extends BaseModuleActivity {
         AppInjector.getComponent(this).inject(this);
         ActivityUtils.applyWindowStyle$default(this, null, null, 3, null);
         FragmentTransaction transaction = getSupportFragmentManager().j();
-        FrameLayout fragmentContainer = (FrameLayout) findCachedViewById(AppViewIds.fragmentContainer);
+        FrameLayout fragmentContainer = (FrameLayout) findCachedViewById(ViewIds.fragmentContainer);
         BaseApplication application = AppComponentProvider.getApplication();
         BaseModuleFragment headerFragment = null;
         if (application != null) {
