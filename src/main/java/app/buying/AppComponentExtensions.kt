@@ -11,6 +11,7 @@ import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
+import feature.retail.buying.core.storage.cache.ConfigCache
 
 fun Context.getAppComponent(): ActivityInjector {
     // If no component is cached yet, this receiver must itself be a BaseApplication, or the cast
@@ -64,3 +65,6 @@ fun Context.getSavedReceivedService(): SavedItemInfo? {
     }
     return StoreHolder.getBuyingStore()
 }
+
+/** The start-up config cache the app binds; null when none is bound. */
+fun Context.getConfigCache(): ConfigCache? = IntentRouter.INSTANCE.getInstance(ConfigCache::class.java)

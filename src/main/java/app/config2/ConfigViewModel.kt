@@ -9,11 +9,11 @@ import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import app.config.ConfigData
-import app.retail.config.interactor.ConfigInteractor
+import au.com.sollatra.retailbasemodule.api.domain.interactor.settings.useCase.GetConfigCoroutineUseCase
 import javax.inject.Inject
 
 class ConfigViewModel @Inject internal constructor(
-    val getConfigUseCase: ConfigInteractor,
+    val getConfigUseCase: GetConfigCoroutineUseCase,
     private val trackingViewDataMapper: TrackingViewDataMapper
 ) :
     BaseViewModel() {
@@ -27,10 +27,10 @@ class ConfigViewModel @Inject internal constructor(
         error: (errorMessage: String, errorData: ErrorViewData?) -> Unit
     ) {
         // Params array: the current brand first, then the fixed "v1".
-        val params = arrayOf<Any?>(BaseModuleApplication.getBrand(), "v1")
+        val params = arrayOf<Any?>(BaseModuleApplication.BrandProvider.getBrandVal(), "v1")
         launchDataLoad {
             dispatchResult(
-                getConfigUseCase.loadConfigData(params)
+                getConfigUseCase.getConfigData(params)
                     .toResourceState(),
                 success,
                 error

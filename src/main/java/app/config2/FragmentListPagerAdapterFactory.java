@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.retail.config.interactor.ConfigInteractor;
+import au.com.sollatra.retailbasemodule.api.domain.interactor.settings.useCase.GetConfigCoroutineUseCase;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * providers' current values, so no instance is shared between calls.
  */
 public final class FragmentListPagerAdapterFactory implements Factory<ConfigViewModel> {
-    private final Provider<ConfigInteractor> presenterProvider;
+    private final Provider<GetConfigCoroutineUseCase> presenterProvider;
     private final Provider<TrackingViewDataMapper> configProvider;
 
     @Override
@@ -21,12 +21,12 @@ public final class FragmentListPagerAdapterFactory implements Factory<ConfigView
         return new ConfigViewModel(this.presenterProvider.get(), this.configProvider.get());
     }
 
-    public FragmentListPagerAdapterFactory(Provider<ConfigInteractor> presenterProvider, Provider<TrackingViewDataMapper> configProvider) {
+    public FragmentListPagerAdapterFactory(Provider<GetConfigCoroutineUseCase> presenterProvider, Provider<TrackingViewDataMapper> configProvider) {
         this.presenterProvider = presenterProvider;
         this.configProvider = configProvider;
     }
 
-    public static FragmentListPagerAdapterFactory create(Provider<ConfigInteractor> presenterProvider, Provider<TrackingViewDataMapper> configProvider) {
+    public static FragmentListPagerAdapterFactory create(Provider<GetConfigCoroutineUseCase> presenterProvider, Provider<TrackingViewDataMapper> configProvider) {
         return new FragmentListPagerAdapterFactory(presenterProvider, configProvider);
     }
 }

@@ -6,12 +6,14 @@ import au.com.sollatra.basemodule.navigation.AbstractModule;
 import au.com.sollatra.basemodule.navigation.RouteRegistry;
 
 import au.com.sollatra.globalapp.account.AccountHandler;
+import au.com.sollatra.globalapp.config.AppConfigCache;
 import au.com.sollatra.globalapp.config.RetailConfig;
 import au.com.sollatra.globalapp.ui.preferences.SettingsFragment;
 
 import app.ui.config2.AccountDetails;
 import app.ui.config2.AppUIConfiguration;
 import app.ui.config2.AppUIConfigurationImpl;
+import feature.retail.buying.core.storage.cache.ConfigCache;
 import membership.navigation.MembershipNavigator;
 
 /**
@@ -27,6 +29,7 @@ public final class RouterModuleConfigurator extends AbstractModule {
     public void init(RouteRegistry registry) {
         registry.bindInterface(AccountDetails.class, RetailConfig.class);
         registry.bindInterface(AppUIConfiguration.class, AppUIConfigurationImpl.class);
+        registry.bindInterface(ConfigCache.class, AppConfigCache.class);
         // Each route string is the key for its screen, so changing one changes the route callers
         // must use.
         registry.registerActivity("app://globalapp/MainActivity", MainActivity.class);

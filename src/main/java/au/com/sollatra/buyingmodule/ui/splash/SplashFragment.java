@@ -21,7 +21,7 @@ import app.buying.AppComponentExtensionsKt;
 import app.buying.LayoutIds;
 import feature.retail.buying.core.storage.cache.ConfigCache;
 import app.config.ConfigData;
-import feature.retail.buying.shared.data.remote.model.config.response.ConfigResponse;
+import app.config.ConfigValues;
 import app.config.UpgradePromptScreenSettingData;
 import app.ui.config.FeatureConfigMapper;
 import ads.view.UpgradePromptDialogFragment;
@@ -132,7 +132,7 @@ public final class SplashFragment extends BaseRetailFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ConfigData configData;
+        ConfigValues configData;
         ConfigCache configCache;
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
@@ -191,12 +191,12 @@ public final class SplashFragment extends BaseRetailFragment {
         this.viewModel = configViewModel;
         if (configViewModel != null) {
             final class ConfigLoadedCallback extends Lambda implements Function1 {
-                public final void onConfigLoaded(ConfigResponse response) {
+                public final void onConfigLoaded(ConfigData response) {
                     // A null response skips caching and goes straight on to navigation.
                     if (response != null) {
                         // Both the mapped config data and the raw settings are cached, so the
                         // check in onViewCreated finds config next time.
-                        ConfigData configData = new FeatureConfigMapper().map(response);
+                        ConfigValues configData = new FeatureConfigMapper().convert(response);
                         Context context = SplashFragment.this.getContext();
                         if (context != null) {
                             ConfigCache configCache = AppComponentExtensionsKt.getConfigCache(context);
@@ -232,7 +232,7 @@ public final class SplashFragment extends BaseRetailFragment {
 
                 @Override
                 public Object invoke(Object response) {
-                    onConfigLoaded((ConfigResponse) response);
+                    onConfigLoaded((ConfigData) response);
                     return Unit.INSTANCE;
                 }
 

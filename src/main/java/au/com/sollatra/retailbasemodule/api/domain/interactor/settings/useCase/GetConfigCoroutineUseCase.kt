@@ -5,6 +5,7 @@ import au.com.sollatra.basemodule.core.result.Result
 import app.config.ConfigData
 import app.summary.api.SummaryRepository
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class GetConfigCoroutineUseCase(
     val configRepository: SummaryRepository,
@@ -17,7 +18,7 @@ class GetConfigCoroutineUseCase(
             // array or wrong type throws rather than returning a Result.
             val apiVersion = params!![0] as String
             val tenant = params[1] as String
-            configRepository.loadSummary(apiVersion, tenant)
+            suspendCoroutineUninterceptedOrReturn<Result<ConfigData>> { c -> configRepository.loadSummary(apiVersion, tenant, c) }
         }
     }
 }
