@@ -18,9 +18,9 @@ final class ConfigApi {
     static volatile String minimumVersion = "1.0";
 
     static {
-        SETTINGS.put("contactPhone", "1300 000 000");
-        SETTINGS.put("termsUrl", "/terms");
-        SETTINGS.put("privacyUrl", "/privacy");
+        SETTINGS.put("Phone", "1300 000 000");
+        SETTINGS.put("TermsUrl", "/terms");
+        SETTINGS.put("PrivacyUrl", "/privacy");
     }
 
     private static final Pattern VERSION = Pattern.compile("/(\\d+(?:\\.\\d+)*)");
@@ -32,7 +32,8 @@ final class ConfigApi {
     private static Object config(Backend.Request request) {
         String base = "http://" + request.headers.getOrDefault("host", "127.0.0.1") + "/";
         List<Map<String, Object>> settings = new ArrayList<>();
-        SETTINGS.forEach((key, value) -> settings.add(Map.of("key", key, "value", value)));
+        // A path is an address on this server.
+        SETTINGS.forEach((key, value) -> settings.add(Map.of("key", key, "value", value.startsWith("/") ? base + value.substring(1) : value)));
         Map<String, Object> hosts = new LinkedHashMap<>();
         for (String name : new String[] {"deeplink", "seller", "appCar", "tcactivity", "core", "config", "soltaVex", "membership", "retail"}) {
             hosts.put(name, base);

@@ -15,7 +15,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.basemodule.navigation.IntentRouter;
 
 import org.robolectric.Robolectric;
@@ -67,9 +69,14 @@ public final class Screen {
         open(view);
     }
 
-    /** Follows an app route ("app://part/Name") through the app's own IntentRouter. */
+    /**
+     * Follows an app route ("app://part/Name") through the app's own IntentRouter: a fragment's
+     * route shows the fragment on top of the current activity's stack, as the app's navigators do.
+     */
     public void route(String uri) throws Exception {
-        IntentRouter.INSTANCE.navigate(top(), uri, null, null);
+        Fragment fragment = IntentRouter.INSTANCE.createFragment(uri);
+        if (fragment != null && top() instanceof BaseActivity) ((BaseActivity) top()).showFragment(fragment);
+        else IntentRouter.INSTANCE.navigate(top(), uri, null, null);
         settle();
     }
 

@@ -6,10 +6,12 @@ import au.com.sollatra.basemodule.navigation.AbstractModule;
 import au.com.sollatra.basemodule.navigation.RouteRegistry;
 
 import au.com.sollatra.globalapp.account.AccountHandler;
+import au.com.sollatra.globalapp.account.DeepLinkService;
 import au.com.sollatra.globalapp.config.AppConfigCache;
 import au.com.sollatra.globalapp.config.RetailConfig;
 import au.com.sollatra.globalapp.ui.preferences.SettingsFragment;
 
+import app.account.api.AccountApi;
 import app.ui.config2.AccountDetails;
 import app.ui.config2.AppUIConfiguration;
 import app.ui.config2.AppUIConfigurationImpl;
@@ -34,6 +36,7 @@ public final class RouterModuleConfigurator extends AbstractModule {
         // must use.
         registry.registerActivity("app://globalapp/MainActivity", MainActivity.class);
         registry.bindInterface(MembershipNavigator.class, AccountHandler.class);
+        registry.bindInterface(AccountApi.class, DeepLinkService.class);
         registry.registerFragment("app://globalapp/SettingsFragment", SettingsFragment.class);
     }
 }

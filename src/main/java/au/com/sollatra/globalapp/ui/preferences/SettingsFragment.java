@@ -14,7 +14,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import app.config.ConfigValues;
-import app.ui.images.UiHelper;
+import app.ui.images.UiHelperKt;
 
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
@@ -144,9 +144,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat
         }
         Bundle metaData = applicationInfo.metaData;
         String licenseFilePath = metaData.getString("com.abbyy.mobile.rtr.LicenseFilePath");
-        // The logo is set only when the license path entry exists and validOrNull returns non-null
+        // The logo is set only when the license path entry exists and is not empty
         // for it.
-        if ((licenseFilePath != null ? BaseExtensionKt.validOrNull(licenseFilePath) : null) != null && versionView != null) {
+        if ((licenseFilePath != null ? BaseExtensionKt.nullIfEmpty(licenseFilePath) : null) != null && versionView != null) {
             versionView.setIconResId(R.drawable.abbyy_logo);
         }
 
@@ -183,7 +183,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                         contactText = null;
                     }
                     // With no config values loaded, an empty string is passed.
-                    UiHelper.dialPhone(activity, contactText != null ? contactText : "");
+                    UiHelperKt.dialPhone(activity, contactText != null ? contactText : "");
                     break;
                 }
 
@@ -196,7 +196,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                     } else {
                         termsText = null;
                     }
-                    UiHelper.openInChromeTab(context, termsText != null ? termsText : "");
+                    UiHelperKt.openInChromeTab(context, termsText != null ? termsText : "");
                     break;
                 }
 
@@ -212,7 +212,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                     } else {
                         privacyText = null;
                     }
-                    UiHelper.openInChromeTab(context, privacyText != null ? privacyText : "");
+                    UiHelperKt.openInChromeTab(context, privacyText != null ? privacyText : "");
                     break;
                 }
                 default:
