@@ -3,13 +3,12 @@ package app.core;
 import ads.view.AdLoaderManager;
 import f.a.a.k.observable.ObservableFlag;
 import app.zalbetia.di.TabbedComponent;
-import au.com.sollatra.basemodule.BaseApplication;
 
 /**
  * Process-wide static holders. Each getter returns null until its setter has run, and each setter
  * overwrites any earlier value.
  */
-public final class DependencyHolder extends BaseApplication {
+public final class DependencyHolder {
     public static final DependencyHolderAccessor accessor = new DependencyHolderAccessor();
     private static ObservableFlag apiService = null;
     private static AdLoaderManager appSettings = null;

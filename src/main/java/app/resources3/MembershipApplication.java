@@ -5,7 +5,6 @@ import app.membership.session.MembershipConfig;
 import app.membership.session.MembershipService;
 import app.membership.viewmodel.SessionViewModel;
 
-import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel;
 import au.com.sollatra.membershipmodule.ui.postsavedsearch.di.SavedSearchesViewModel;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds module-wide objects in static fields for the life of the process. Nothing in this class
  * assigns them except the write methods, so reads return null until those methods have run.
  */
-public final class MembershipApplication extends BaseApplication {
+public final class MembershipApplication {
    private static MembershipComponent accountComponent;
    private static MembershipConfig profileComponent;
    private static SessionViewModel preferences;

@@ -2,13 +2,12 @@ package app.resources.ids;
 
 import app.myaccount.di.MyAccountComponent;
 import app.ui.navigation.AppNavigator;
-import au.com.sollatra.basemodule.BaseApplication;
 
 /**
  * Holds two process-wide references in static fields. Both stay null until their setter runs, and
  * the getters return whatever is stored without checking.
  */
-public final class AppServiceLocator extends BaseApplication {
+public final class AppServiceLocator {
   private static MyAccountComponent primaryDelegate;
 
   private static AppNavigator secondaryDelegate;

@@ -35,7 +35,7 @@ public final class SplashActivity extends BaseModuleActivity {
     @Override
     public void onCreate2(Bundle savedInstanceState) {
         AppInjector.getComponent(this).inject(this);
-        ActivityUtils.applyWindowStyle$default(this, null, null, 3, null);
+        ActivityUtils.configure(this, null, null, 3, null);
         FragmentTransaction transaction = getSupportFragmentManager().j();
         FrameLayout fragmentContainer = (FrameLayout) findCachedViewById(ViewIds.fragmentContainer);
         BaseApplication application = AppComponentProvider.getApplication();
