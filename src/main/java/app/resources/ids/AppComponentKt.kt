@@ -8,7 +8,6 @@ import app.myaccount.di.MyAccountComponent
 import app.ui.navigation.AppNavigator
 import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.BaseModuleApplication
-import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import myaccount.di.MyAccountApplicationModule
@@ -43,7 +42,7 @@ val BaseDialogFragment.appComponent: MyAccountComponent
 private fun Context.toAuthModuleApplicationComponent(): MyAccountComponent {
     if (AppServiceLocator.Companion.primaryDelegate == null) {
         AppServiceLocator.Companion.primaryDelegate = DaggerMyAccountComponent.builder()
-            .myAccountApplicationModule(MyAccountApplicationModule(this as BaseApplication)).build()
+            .myAccountApplicationModule(MyAccountApplicationModule(this as BaseModuleApplication)).build()
     }
     return AppServiceLocator.Companion.primaryDelegate!!
 }
