@@ -36,7 +36,7 @@ public final class SplashActivity extends BaseModuleActivity {
     public void onCreate2(Bundle savedInstanceState) {
         AppInjector.getComponent(this).inject(this);
         ActivityUtils.configure(this, null, null, 3, null);
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FrameLayout fragmentContainer = (FrameLayout) findCachedViewById(ViewIds.fragmentContainer);
         BaseApplication application = AppComponentProvider.getApplication();
         BaseModuleFragment headerFragment = null;
