@@ -2,11 +2,11 @@ package app.ui.userinfo;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import app.main.core.common.data.remote.model.feed.share.ShareUserInfo;
+import app.feed.share.UserInfo;
 
-public final class ContactDataMapper implements Converter<ContactData, ShareUserInfo> {
+public final class ContactDataMapper implements Converter<ContactData, UserInfo> {
   @Override
-  public ContactData convert(ShareUserInfo userInfo) {
+  public ContactData convert(UserInfo userInfo) {
       // Never returns null: a null userInfo gives a ContactData whose three fields are null.
       return new ContactData(
         userInfo != null ? userInfo.getName() : null,

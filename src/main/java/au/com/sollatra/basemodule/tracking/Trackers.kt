@@ -11,7 +11,8 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
  */
 open class Tracker(private val analyticsTracker: AnalyticsTracker? = null) {
 
-    protected val target: AnalyticsTracker
+    /** The analytics tracker this tracker hands its tracking to. */
+    val target: AnalyticsTracker
         get() = analyticsTracker ?: TrackersFactory.getAnalyticsTracker() ?: TrackersFactory.fallback
 
     /** Tracks a page view or action; null is ignored. */

@@ -55,7 +55,6 @@ abstract public class BaseRetailFragment extends BaseModuleFragment {
         outState.putInt("idPositionTab", getTabPosition());
     }
 
-    @Override()
     public void clearCachedViews() {
         HashMap cache;
         if ((cache = _$_findViewCache) != null) {

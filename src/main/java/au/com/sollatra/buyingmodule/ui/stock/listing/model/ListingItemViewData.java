@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 import java.util.List;
 
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
-import au.com.sollatra.basemodule.analytics.Tracker;
+import au.com.sollatra.basemodule.tracking.Tracker;
 import au.com.sollatra.basemodule.extensions.CollectionExtensions;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import kotlin.jvm.functions.Function0;
@@ -88,10 +88,10 @@ public abstract class ListingItemViewData {
             // If tag names and page name are both null, nothing is tracked and tracked stays
             // false, so a later call can retry.
             if (getTagNames() != null) {
-                AnalyticsTracker.trackEvent$default(tracker, null, getTagNames(), 1, null);
+                AnalyticsTracker.trackEvent$default(tracker.getTarget(), null, getTagNames(), 1, null);
                 this.tracked = true;
             } else if (getPageName() != null) {
-                AnalyticsTracker.trackEvent$default(tracker, getPageName(), null, 2, null);
+                AnalyticsTracker.trackEvent$default(tracker.getTarget(), getPageName(), null, 2, null);
                 this.tracked = true;
             }
         }
