@@ -6,7 +6,7 @@ import app.component.state.Checkable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AppHolder extends BaseApplication {
+public abstract class AppHolder extends BaseApplication {
 
 
     /**

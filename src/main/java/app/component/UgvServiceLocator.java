@@ -18,9 +18,9 @@ public final class UgvServiceLocator {
         Intrinsics.checkNotNullParameter(getUGVReceivedService, "$this$getUGVReceivedService");
 
         // Create the service lazily on first access
-        if (AppHolder.Companion.getUgvReceivedService() == null) {
-            AppHolder.Companion.setUgvReceivedService(IntentRouter.INSTANCE.getInstance(Checkable.class));
+        if (AppHolder.Companion.getInstance() == null) {
+            AppHolder.Companion.setInstance(IntentRouter.INSTANCE.getInstance(Checkable.class));
         }
-        return AppHolder.Companion.getUgvReceivedService();
+        return AppHolder.Companion.getInstance();
     }
 }

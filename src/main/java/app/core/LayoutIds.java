@@ -11,6 +11,7 @@ public final class LayoutIds {
     public static final int rating_progress_bar = R.layout.rating_progress_bar;
     public static final int section_home_single_stock_item = R.layout.section_home_single_stock_item;
     public static final int section_tablist = R.layout.section_tablist;
+    public static final int sharedbase_taggroup_item = R.layout.sharedbase_taggroup_item;
     public static final int view_component_section_ad = R.layout.view_component_section_ad;
     public static final int view_component_section_author = R.layout.view_component_section_author;
     public static final int view_component_section_content_heading = R.layout.view_component_section_content_heading;

@@ -22,7 +22,7 @@ public final class JaldaDorMapper implements Converter<JaldaDor, ButtonLinkSecti
             String subheading = apiModel.getSubheading();
             String body = apiModel.getBody();
             String caption = apiModel.getCaption();
-            Iterable adPlacements = apiModel.getAdPlacements();
+            Iterable adPlacements = apiModel.getImpressionTrackings();
             // Null when the API sends no placements, and empty when none of them map, so callers
             // must handle both.
             List<ExtendedSectionViewData> sectionItems = null;

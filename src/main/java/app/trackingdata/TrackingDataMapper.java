@@ -11,7 +11,7 @@ public final class TrackingDataMapper implements Converter<TrackingData, ShareDa
     public TrackingData convert(ShareData apiModel) {
         TrackingData trackingData;
         if (apiModel != null) {
-            trackingData = new TrackingData(apiModel.getWebUrl(), apiModel.getPhotoUrl(), apiModel.getTitle(), apiModel.getTrackingId(), apiModel.getMessage(), apiModel.getTrackingName(), trackingDataViewMapper.convert(apiModel.getTracking()));
+            trackingData = new TrackingData(apiModel.getWebUrl(), apiModel.getPhotoUrl(), apiModel.getDescription(), apiModel.getEmailSubject(), apiModel.getEmailBody(), apiModel.getSmsContent(), trackingDataViewMapper.convert(apiModel.getTracking()));
         } else {
             trackingData = null;
         }

@@ -19,7 +19,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Response response;
         Request request = chain.request();
         AppNavigator navigator = this.session;

@@ -11,6 +11,9 @@ public final class ListSection extends SectionData {
     @SerializedName("title")
     private String title;
 
+    @SerializedName("subTitle")
+    private String subTitle;
+
     /**
      * This is null, not empty, when the payload has no "items" key.
      */
@@ -23,5 +26,9 @@ public final class ListSection extends SectionData {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getSubTitle() {
+        return this.subTitle;
     }
 }

@@ -29,8 +29,8 @@ public final class ActionTrackingDataMapper implements Converter<ActionTrackingD
                     repaymentInfo.getTarget(),
                     this.trackingMapper.toTrackingViewData(repaymentInfo.getTracking()),
                     repaymentInfo.getClickTrackingUrls(),
-                    repaymentInfo.getLabel(),
-                    repaymentInfo.getValue());
+                    repaymentInfo.getTitle(),
+                    repaymentInfo.getContent());
         } else {
             return null;
         }

@@ -28,7 +28,7 @@ public final class TrackingLabelDataMapper implements Converter<TrackingLabelDat
                     messageEnquiry.getTarget(),
                     trackingMapper.toTrackingViewData(messageEnquiry.getTracking()),
                     messageEnquiry.getClickTrackingUrls(),
-                    messageEnquiry.getText()
+                    messageEnquiry.getMessageContent()
             );
         else
             return null;

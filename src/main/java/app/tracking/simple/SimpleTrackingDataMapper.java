@@ -28,7 +28,7 @@ public final class SimpleTrackingDataMapper implements Converter<SimpleTrackingD
                     nameEnquiry.getTarget(),
                     trackingMapper.toTrackingViewData(nameEnquiry.getTracking()),
                     nameEnquiry.getClickTrackingUrls(),
-                    nameEnquiry.getLabel());
+                    nameEnquiry.getContactName());
         } else {
             return null;
         }

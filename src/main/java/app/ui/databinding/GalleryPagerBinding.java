@@ -230,7 +230,7 @@ public class GalleryPagerBinding extends PagerBinding {
                             : View.VISIBLE;
                 }
                 if (viewState != null) {
-                    subtitleObs = viewState.getLabel();
+                    subtitleObs = viewState.getTitle();
                 }
                 // The label observable lives inside the view state, so it is re-registered
                 // whenever the image changes. A null view state releases slot 1 and leaves the

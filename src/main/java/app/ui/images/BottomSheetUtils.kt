@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetUtils")
+
 package app.ui.images
 
 import android.annotation.SuppressLint
@@ -83,7 +85,7 @@ fun getDimensionValue(@DimenRes id: Int): Float? {
  */
 fun dispatchFlavor(flavorListener: ImageLoadCallback) {
     // Any brand other than the two listed, including an unset one, falls through to onDefault.
-    when (BaseApplication.BrandProvider.getBrand()) {
+    when (BaseApplication.BrandProvider.getBrand().tenant) {
         "soloautos" -> flavorListener.onSoloautos()
         "demotores" -> flavorListener.onDemotores()
         else -> flavorListener.onDefault()

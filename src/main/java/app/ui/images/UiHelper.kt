@@ -1,3 +1,5 @@
+@file:JvmName("UiHelper")
+
 package app.ui.images
 
 import au.com.sollatra.basemodule.util.isTablet

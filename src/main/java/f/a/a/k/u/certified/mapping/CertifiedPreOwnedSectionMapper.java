@@ -50,7 +50,7 @@ public final class CertifiedPreOwnedSectionMapper implements Converter<Certified
             String viewTrackingUrl = source.getViewTrackingUrl();
             TrackingViewData trackingViewData = this.trackingViewDataMapper.map(source.getTracking());
             ArrayList arrayList = null;
-            Iterable<AdPlacement> adPlacements = source.getAdPlacements();
+            Iterable<AdPlacement> adPlacements = source.getImpressionTrackings();
             // Null placements give null impression trackings, not an empty list. Otherwise order
             // is kept, and placements the ad mapper turns into null are dropped, so three
             // placements may yield fewer entries.
