@@ -42,47 +42,47 @@ public final class EditorialSubheadingSectionVD extends SectionViewData implemen
     }
 
     @Override
-    public String getSectionType() {
+    public String getSectionKey() {
         return sectionType;
     }
 
     @Override
-    public String getSeparatorType() {
+    public String getDescription() {
         return separatorType;
     }
 
     @Override
-    public String getPaddingType() {
+    public String getFooterText() {
         return paddingType;
     }
 
     @Override
-    public String getViewTrackingUrl() {
+    public String getLink() {
         return viewTrackingUrl;
     }
 
     @Override
-    public TrackingViewData getTrackingViewData() {
+    public TrackingViewData getTracking() {
         return trackingViewData;
     }
 
     @Override
-    public void setSectionType(String sectionKey) {
+    public void setSectionKey(String sectionKey) {
         sectionType = sectionKey;
     }
 
     @Override
-    public void setSeparatorType(String description) {
+    public void setDescription(String description) {
         separatorType = description;
     }
 
     @Override
-    public void setPaddingType(String footerText) {
+    public void setFooterText(String footerText) {
         paddingType = footerText;
     }
 
     @Override
-    public void setTrackingViewData(TrackingViewData tracking) {
+    public void setTracking(TrackingViewData tracking) {
         trackingViewData = tracking;
     }
 
@@ -104,36 +104,36 @@ public final class EditorialSubheadingSectionVD extends SectionViewData implemen
         // Compares all six fields, treating null as a value. Five of them are mutable, so a setter
         // call changes both equality and hash. Do not mutate an instance while it is held in a
         // hash-based collection.
-        return Objects.equals(getSectionType(), other.getSectionType())
-                && Objects.equals(getSeparatorType(), other.getSeparatorType())
-                && Objects.equals(getPaddingType(), other.getPaddingType())
-                && Objects.equals(getViewTrackingUrl(), other.getViewTrackingUrl())
-                && Objects.equals(getTrackingViewData(), other.getTrackingViewData())
+        return Objects.equals(getSectionKey(), other.getSectionKey())
+                && Objects.equals(getDescription(), other.getDescription())
+                && Objects.equals(getFooterText(), other.getFooterText())
+                && Objects.equals(getLink(), other.getLink())
+                && Objects.equals(getTracking(), other.getTracking())
                 && Objects.equals(subHeading, other.subHeading);
     }
 
     @Override
     public int hashCode() {
-        String sectionTypeValue = getSectionType();
+        String sectionTypeValue = getSectionKey();
         // Each step adds the next field's hash, then multiplies by 31, with null counting as 0. If
         // only subHeading is set, to "a", the result is 97. If only sectionType is set, with hash
         // h, the result is h·31^5, wrapping on int overflow.
         int result = (sectionTypeValue != null ? sectionTypeValue.hashCode() : 0) * 31;
-        String separatorTypeValue = getSeparatorType();
+        String separatorTypeValue = getDescription();
         result = (result + (separatorTypeValue != null ? separatorTypeValue.hashCode() : 0)) * 31;
-        String paddingTypeValue = getPaddingType();
+        String paddingTypeValue = getFooterText();
         result = (result + (paddingTypeValue != null ? paddingTypeValue.hashCode() : 0)) * 31;
-        String viewTrackingUrlValue = getViewTrackingUrl();
+        String viewTrackingUrlValue = getLink();
         result = (result + (viewTrackingUrlValue != null ? viewTrackingUrlValue.hashCode() : 0)) * 31;
-        TrackingViewData trackingValue = getTrackingViewData();
+        TrackingViewData trackingValue = getTracking();
         result = (result + (trackingValue != null ? trackingValue.hashCode() : 0)) * 31;
         return result + (subHeading != null ? subHeading.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "EditorialSubheadingSectionVD(sectionType=" + getSectionType() + ", separatorType=" + getSeparatorType()
-                + ", paddingType=" + getPaddingType() + ", viewTrackingUrl=" + getViewTrackingUrl()
-                + ", trackingViewData=" + getTrackingViewData() + ", subHeading=" + subHeading + ")";
+        return "EditorialSubheadingSectionVD(sectionType=" + getSectionKey() + ", separatorType=" + getDescription()
+                + ", paddingType=" + getFooterText() + ", viewTrackingUrl=" + getLink()
+                + ", trackingViewData=" + getTracking() + ", subHeading=" + subHeading + ")";
     }
 }

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HeaderEditorialBindings {
     public static final void bindEditorial(@NotNull TextView view, @NotNull EditorialHeaderViewModel headerEditorialViewModel) {
-        EditorialHeaderDataView headerData = headerEditorialViewModel.getHeaderData();
+        EditorialHeaderDataView headerData = headerEditorialViewModel.getHeaderDataOrDefault();
         // With no header data or no category colour, neither the colour nor the text is changed.
         if ((headerData != null ? headerData.getCategoryColor() : null) != null) {
-            EditorialHeaderDataView colorData = headerEditorialViewModel.getHeaderData();
+            EditorialHeaderDataView colorData = headerEditorialViewModel.getHeaderDataOrDefault();
             String categoryColor;
             if (colorData != null) {
                 categoryColor = colorData.getCategoryColor();
@@ -37,7 +37,7 @@ public final class HeaderEditorialBindings {
 
             // An unparseable colour throws out of this method before the text is set.
             view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(categoryColor)));
-            EditorialHeaderDataView textData = headerEditorialViewModel.getHeaderData();
+            EditorialHeaderDataView textData = headerEditorialViewModel.getHeaderDataOrDefault();
             if (textData != null) {
                 String str = textData.getCategory();
                 if (str != null) {

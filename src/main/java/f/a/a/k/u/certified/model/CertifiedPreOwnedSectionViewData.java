@@ -43,57 +43,57 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
     }
 
     @Override
-    public String getPaddingType() {
+    public String getFooterText() {
         return this.paddingType;
     }
 
     @Override
-    public String getSectionType() {
+    public String getSectionKey() {
         return this.sectionType;
     }
 
     @Override
-    public String getSeparatorColour() {
+    public String getSubtitle() {
         return this.separatorColour;
     }
 
     @Override
-    public String getSeparatorType() {
+    public String getDescription() {
         return this.separatorType;
     }
 
     @Override
-    public TrackingViewData getTrackingViewData() {
+    public TrackingViewData getTracking() {
         return this.trackingViewData;
     }
 
     @Override
-    public String getViewTrackingUrl() {
+    public String getLink() {
         return this.viewTrackingUrl;
     }
 
     @Override
-    public void setPaddingType(String paddingType) {
+    public void setFooterText(String paddingType) {
         this.paddingType = paddingType;
     }
 
     @Override
-    public void setSectionType(String sectionType) {
+    public void setSectionKey(String sectionType) {
         this.sectionType = sectionType;
     }
 
     @Override
-    public void setSeparatorColour(String separatorColour) {
+    public void setSubtitle(String separatorColour) {
         this.separatorColour = separatorColour;
     }
 
     @Override
-    public void setSeparatorType(String separatorType) {
+    public void setDescription(String separatorType) {
         this.separatorType = separatorType;
     }
 
     @Override
-    public void setTrackingViewData(TrackingViewData trackingViewData) {
+    public void setTracking(TrackingViewData trackingViewData) {
         this.trackingViewData = trackingViewData;
     }
 
@@ -173,7 +173,7 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
             CertifiedPreOwnedSectionViewData certifiedPreOwnedSectionViewData = (CertifiedPreOwnedSectionViewData) obj;
             // All fifteen fields must match. Lists compare element by element in order, and a null
             // list equals only another null, never an empty list.
-            if (!Intrinsics.areEqual(getSectionType(), certifiedPreOwnedSectionViewData.getSectionType()) || !Intrinsics.areEqual(getSeparatorType(), certifiedPreOwnedSectionViewData.getSeparatorType()) || !Intrinsics.areEqual(getSeparatorColour(), certifiedPreOwnedSectionViewData.getSeparatorColour()) || !Intrinsics.areEqual(getPaddingType(), certifiedPreOwnedSectionViewData.getPaddingType()) || !Intrinsics.areEqual(getViewTrackingUrl(), certifiedPreOwnedSectionViewData.getViewTrackingUrl()) || !Intrinsics.areEqual(getTrackingViewData(), certifiedPreOwnedSectionViewData.getTrackingViewData()) || !Intrinsics.areEqual(getImpressionTrackings(), certifiedPreOwnedSectionViewData.getImpressionTrackings()) || !Intrinsics.areEqual(this.title, certifiedPreOwnedSectionViewData.title) || !Intrinsics.areEqual(this.subTitle, certifiedPreOwnedSectionViewData.subTitle) || !Intrinsics.areEqual(this.topImageUrl, certifiedPreOwnedSectionViewData.topImageUrl) || !Intrinsics.areEqual(this.bulletList, certifiedPreOwnedSectionViewData.bulletList) || !Intrinsics.areEqual(this.programName, certifiedPreOwnedSectionViewData.programName) || !Intrinsics.areEqual(this.manufacturerLogoUrl, certifiedPreOwnedSectionViewData.manufacturerLogoUrl) || !Intrinsics.areEqual(this.programDetailsButtonVD, certifiedPreOwnedSectionViewData.programDetailsButtonVD) || !Intrinsics.areEqual(this.manufactureSiteButtonVD, certifiedPreOwnedSectionViewData.manufactureSiteButtonVD)) {
+            if (!Intrinsics.areEqual(getSectionKey(), certifiedPreOwnedSectionViewData.getSectionKey()) || !Intrinsics.areEqual(getDescription(), certifiedPreOwnedSectionViewData.getDescription()) || !Intrinsics.areEqual(getSubtitle(), certifiedPreOwnedSectionViewData.getSubtitle()) || !Intrinsics.areEqual(getFooterText(), certifiedPreOwnedSectionViewData.getFooterText()) || !Intrinsics.areEqual(getLink(), certifiedPreOwnedSectionViewData.getLink()) || !Intrinsics.areEqual(getTracking(), certifiedPreOwnedSectionViewData.getTracking()) || !Intrinsics.areEqual(getImpressionTrackings(), certifiedPreOwnedSectionViewData.getImpressionTrackings()) || !Intrinsics.areEqual(this.title, certifiedPreOwnedSectionViewData.title) || !Intrinsics.areEqual(this.subTitle, certifiedPreOwnedSectionViewData.subTitle) || !Intrinsics.areEqual(this.topImageUrl, certifiedPreOwnedSectionViewData.topImageUrl) || !Intrinsics.areEqual(this.bulletList, certifiedPreOwnedSectionViewData.bulletList) || !Intrinsics.areEqual(this.programName, certifiedPreOwnedSectionViewData.programName) || !Intrinsics.areEqual(this.manufacturerLogoUrl, certifiedPreOwnedSectionViewData.manufacturerLogoUrl) || !Intrinsics.areEqual(this.programDetailsButtonVD, certifiedPreOwnedSectionViewData.programDetailsButtonVD) || !Intrinsics.areEqual(this.manufactureSiteButtonVD, certifiedPreOwnedSectionViewData.manufactureSiteButtonVD)) {
                 return false;
             }
         }
@@ -183,9 +183,9 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
     public int hashCode() {
         // Uses the same fields and order as equals, with multiplier 31 and null counted as 0, so
         // an all-null instance hashes to 0. A field added to equals must be added here too.
-        String sectionType = getSectionType();
+        String sectionType = getSectionKey();
         int i2 = 0;
-        int hashCode = (((((((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getSeparatorType() != null ? getSeparatorType().hashCode() : 0)) * 31) + (getSeparatorColour() != null ? getSeparatorColour().hashCode() : 0)) * 31) + (getPaddingType() != null ? getPaddingType().hashCode() : 0)) * 31) + (getViewTrackingUrl() != null ? getViewTrackingUrl().hashCode() : 0)) * 31) + (getTrackingViewData() != null ? getTrackingViewData().hashCode() : 0)) * 31;
+        int hashCode = (((((((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31) + (getSubtitle() != null ? getSubtitle().hashCode() : 0)) * 31) + (getFooterText() != null ? getFooterText().hashCode() : 0)) * 31) + (getLink() != null ? getLink().hashCode() : 0)) * 31) + (getTracking() != null ? getTracking().hashCode() : 0)) * 31;
         List<ExtendedSectionViewData> impressionTrackings2 = getImpressionTrackings();
         int hashCode2 = (((((((((hashCode + (impressionTrackings2 != null ? impressionTrackings2.hashCode() : 0)) * 31) + (this.title != null ? this.title.hashCode() : 0)) * 31) + (this.subTitle != null ? this.subTitle.hashCode() : 0)) * 31) + (this.topImageUrl != null ? this.topImageUrl.hashCode() : 0)) * 31) + (this.bulletList != null ? this.bulletList.hashCode() : 0)) * 31;
         String str = this.programName;
@@ -199,6 +199,6 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
 
     public String toString() {
         // The label reads CertifiedPreOwnedSectionVD, not the full class name.
-        return "CertifiedPreOwnedSectionVD(sectionType=" + getSectionType() + ", separatorType=" + getSeparatorType() + ", separatorColour=" + getSeparatorColour() + ", paddingType=" + getPaddingType() + ", viewTrackingUrl=" + getViewTrackingUrl() + ", trackingViewData=" + getTrackingViewData() + ", impressionTrackings=" + getImpressionTrackings() + ", title=" + this.title + ", subTitle=" + this.subTitle + ", topImageUrl=" + this.topImageUrl + ", bulletList=" + this.bulletList + ", programName=" + this.programName + ", manufacturerLogoUrl=" + this.manufacturerLogoUrl + ", programDetailsButtonVD=" + this.programDetailsButtonVD + ", manufactureSiteButtonVD=" + this.manufactureSiteButtonVD + ")";
+        return "CertifiedPreOwnedSectionVD(sectionType=" + getSectionKey() + ", separatorType=" + getDescription() + ", separatorColour=" + getSubtitle() + ", paddingType=" + getFooterText() + ", viewTrackingUrl=" + getLink() + ", trackingViewData=" + getTracking() + ", impressionTrackings=" + getImpressionTrackings() + ", title=" + this.title + ", subTitle=" + this.subTitle + ", topImageUrl=" + this.topImageUrl + ", bulletList=" + this.bulletList + ", programName=" + this.programName + ", manufacturerLogoUrl=" + this.manufacturerLogoUrl + ", programDetailsButtonVD=" + this.programDetailsButtonVD + ", manufactureSiteButtonVD=" + this.manufactureSiteButtonVD + ")";
     }
 }

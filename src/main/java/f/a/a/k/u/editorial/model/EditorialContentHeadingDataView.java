@@ -27,32 +27,32 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
     }
 
     @Override
-    public String getPaddingType() {
+    public String getFooterText() {
         return this.paddingType;
     }
 
     @Override
-    public String getSectionType() {
+    public String getSectionKey() {
         return this.sectionType;
     }
 
     @Override
-    public String getSeparatorType() {
+    public String getDescription() {
         return this.separatorType;
     }
 
     @Override
-    public void setPaddingType(String paddingType) {
+    public void setFooterText(String paddingType) {
         this.paddingType = paddingType;
     }
 
     @Override
-    public void setSectionType(String sectionType) {
+    public void setSectionKey(String sectionType) {
         this.sectionType = sectionType;
     }
 
     @Override
-    public void setSeparatorType(String separatorType) {
+    public void setDescription(String separatorType) {
         this.separatorType = separatorType;
     }
 
@@ -78,7 +78,7 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof EditorialContentHeadingDataView) || !Intrinsics.areEqual(getSectionType(), ((EditorialContentHeadingDataView) obj).getSectionType()) || !Intrinsics.areEqual(getSeparatorType(), ((EditorialContentHeadingDataView) obj).getSeparatorType()) || !Intrinsics.areEqual(getPaddingType(), ((EditorialContentHeadingDataView) obj).getPaddingType()) || !Intrinsics.areEqual(this.content, ((EditorialContentHeadingDataView) obj).content) || !Intrinsics.areEqual(this.headingType, ((EditorialContentHeadingDataView) obj).headingType)) {
+            if (!(obj instanceof EditorialContentHeadingDataView) || !Intrinsics.areEqual(getSectionKey(), ((EditorialContentHeadingDataView) obj).getSectionKey()) || !Intrinsics.areEqual(getDescription(), ((EditorialContentHeadingDataView) obj).getDescription()) || !Intrinsics.areEqual(getFooterText(), ((EditorialContentHeadingDataView) obj).getFooterText()) || !Intrinsics.areEqual(this.content, ((EditorialContentHeadingDataView) obj).content) || !Intrinsics.areEqual(this.headingType, ((EditorialContentHeadingDataView) obj).headingType)) {
                 return false;
             }
         }
@@ -91,9 +91,9 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
      * them alters the hash.
      */
     public int hashCode() {
-        String sectionType = getSectionType();
+        String sectionType = getSectionKey();
         int i2 = 0;
-        int hashCode = (((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getSeparatorType() != null ? getSeparatorType().hashCode() : 0)) * 31) + (getPaddingType() != null ? getPaddingType().hashCode() : 0)) * 31) + (this.content != null ? this.content.hashCode() : 0)) * 31;
+        int hashCode = (((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31) + (getFooterText() != null ? getFooterText().hashCode() : 0)) * 31) + (this.content != null ? this.content.hashCode() : 0)) * 31;
         String str = this.headingType;
         if (str != null) {
             i2 = str.hashCode();
@@ -102,6 +102,6 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
     }
 
     public String toString() {
-        return "EditorialContentHeadingDataView(sectionType=" + getSectionType() + ", separatorType=" + getSeparatorType() + ", paddingType=" + getPaddingType() + ", content=" + this.content + ", headingType=" + this.headingType + ")";
+        return "EditorialContentHeadingDataView(sectionType=" + getSectionKey() + ", separatorType=" + getDescription() + ", paddingType=" + getFooterText() + ", content=" + this.content + ", headingType=" + this.headingType + ")";
     }
 }

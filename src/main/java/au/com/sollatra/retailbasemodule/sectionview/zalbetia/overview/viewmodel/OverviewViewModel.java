@@ -47,11 +47,11 @@ public final class OverviewViewModel extends TabStyle {
      * Every click gets its own Event wrapping the action built from the offer.
      */
     public final void postAction(OfferItem data) {
-        this.actionLiveData.postValue(new Event(SpecialOfferAction.Companion.factory(data)));
+        this.actionLiveData.postValue(new Event(SpecialOfferAction.factory.create(data)));
     }
 
     public OverviewViewModel(SpecialOfferPage sectionData) {
-        super(sectionData);
+        super(sectionData, null, 2, null);
         this.sectionData = sectionData;
     }
 

@@ -41,7 +41,7 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
     }
 
     private final void postResult(ItemModel itemModel) {
-        this.resultLiveData.postValue(new Event<>(RelatedStockAction.Companion.from(itemModel)));
+        this.resultLiveData.postValue(new Event<>(RelatedStockAction.Companion.create(itemModel)));
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, EventObserver<RelatedStockAction> observer) {
@@ -71,7 +71,7 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
     public final void onStockSelected(RelatedStocksItemViewData item) {
         ItemModel itemModel;
         // Nothing is posted for a null item or an item without an item model.
-        if (item == null || (itemModel = item.getItemModel()) == null) {
+        if (item == null || (itemModel = item.getShowItemDetailsAction()) == null) {
             return;
         }
         postResult(itemModel);
@@ -81,7 +81,7 @@ public final class RelatedStocksSectionViewModel extends TabStyle {
         ItemModel itemModel;
         LinkActionData linkAction;
         // Only the link action's item model is posted. Any null along that chain posts nothing.
-        if (data == null || (linkAction = data.getLinkAction()) == null || (itemModel = linkAction.getItemModel()) == null) {
+        if (data == null || (linkAction = data.getAction()) == null || (itemModel = linkAction.getAction()) == null) {
             return;
         }
         postResult(itemModel);
