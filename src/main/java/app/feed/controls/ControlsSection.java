@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ControlsSection extends SectionData {
     @SerializedName("controls")
-    private List<? extends ControlItem> controls;
+    private List<? extends Control> controls;
 
     @SerializedName("disclaimers")
     private String disclaimers;
@@ -16,10 +16,10 @@ public class ControlsSection extends SectionData {
     /**
      * Controls to be displayed
      */
-    public final List<ControlItem> getControls() {
+    public final List<Control> getControls() {
         // Unchecked cast that returns the stored list itself, or null when the key is absent.
         // Adding through it bypasses the wildcard typing.
-        return (List<ControlItem>) controls;
+        return (List<Control>) controls;
     }
 
     public final String getDisclaimers() {

@@ -6,7 +6,7 @@ import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailActio
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailControlDeserializer;
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailSectionDeserializer;
 
-import app.feed.controls.ControlData;
+import app.feed.controls.Control;
 
 import com.google.gson.GsonBuilder;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lazily created singleton whose job is producing builders that carry the retail deserializers for
- * SectionData, ActionData and ControlData.
+ * SectionData, ActionData and Control.
  */
 public final class RetailGsonHolder {
     private static RetailGsonHolder instance;
@@ -27,7 +27,7 @@ public final class RetailGsonHolder {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(SectionData.class, new RetailSectionDeserializer());
         builder.registerTypeAdapter(ActionData.class, new RetailActionDeserializer());
-        builder.registerTypeAdapter(ControlData.class, new RetailControlDeserializer());
+        builder.registerTypeAdapter(Control.class, new RetailControlDeserializer());
         return builder;
     }
 

@@ -17,9 +17,9 @@ public final class RetailHeadersInterceptor extends HeaderInterceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
         // The argument order here (deviceId, languageAccept, appVersion, brand) differs from the
-        // constructor's. Keep it matched to ErrorMapper.intercept's parameters, since all four are
+        // constructor's. Keep it matched to ErrorMapper.proceedWithHeaders's parameters, since all four are
         // Strings and a swap would still compile.
-        Response response = ErrorMapper.intercept(chain, this.deviceId, this.languageAccept, this.appVersion, this.brand, this.getHeaders());
+        Response response = ErrorMapper.proceedWithHeaders(chain, this.deviceId, this.languageAccept, this.appVersion, this.brand, this.getHeaders());
         return response;
     }
 

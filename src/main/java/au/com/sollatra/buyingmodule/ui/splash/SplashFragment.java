@@ -127,7 +127,7 @@ public final class SplashFragment extends BaseRetailFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppComponentExtensionsKt.getAppComponentFromBaseFragment(this).injectSplashFragment(this);
+        AppComponentExtensionsKt.getAppComponentFromBaseFragment(this).inject(this);
     }
 
     @Override

@@ -16,19 +16,19 @@ import au.com.sollatra.buyingmodule.ui.home.adapter.viewholder.RelatedEditorialV
 import au.com.sollatra.buyingmodule.ui.home.adapter.viewholder.SectionViewHolder
 import au.com.sollatra.buyingmodule.ui.home.adapter.viewholder.SingleStockItemViewHolder
 import au.com.sollatra.retailbasemodule.sectionview.ads.viewComponent.JaldaDorViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.ads.viewmodel.JaldaDorViewModel
-import au.com.sollatra.retailbasemodule.sectionview.homeheader.HomeHeaderViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.homeheader.HomeHeaderViewModel
-import au.com.sollatra.retailbasemodule.sectionview.inhouseads.viewComponent.InHouseAdsViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.inhouseads.viewmodel.InHouseAdsViewModel
-import au.com.sollatra.retailbasemodule.sectionview.linkandiconinfo.viewComponent.MelmeNixInfoSectionViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.linkandiconinfo.viewmodel.MelmeNixInfoSectionViewModel
-import au.com.sollatra.retailbasemodule.sectionview.relatededitorial.viewComponent.RelatedEditorialViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.relatededitorial.viewmodel.RelatedEditorialViewModel
-import au.com.sollatra.retailbasemodule.sectionview.singlestockitem.viewComponent.SingleStockItemViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.singlestockitem.viewmodel.SingleStockItemViewModel
-import au.com.sollatra.retailbasemodule.sectionview.tablist.viewComponent.TabListViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.tablist.viewmodel.TabListViewModel
+import app.editorial.view.RelatedEditorialView
+import app.header.view.HeaderView
+import app.header.view.HeaderViewModel
+import app.linkinfo.section.vm.LinkInfoSectionViewModel
+import app.melmenix.model.MelmeNixSectionViewModel
+import app.melmenix.view.MelmeNixSectionView
+import app.sectionview.tablist.widget.SectionTabLayout
+import app.thankyou.viewmodel.ThankYouSectionViewModel
+import app.ui.repayment.RepaymentViewModel
+import f.a.a.k.u.ad.container.AdPresenter
+import f.a.a.k.u.s.view.JaldaDorView
+import stockitem.section.view.SingleStockItemSectionView
+import stockitem.section.viewmodel.SingleStockItemSectionViewModel
 
 /**
  * Shows the home sections in list order, one row per view model, and builds each row's view in
@@ -47,19 +47,19 @@ class HomeAdapter(
 
         return when (sectionsList[position]) {
 
-            is HomeHeaderViewModel -> SectionType.HOME_HEADER.ordinal
+            is HeaderViewModel -> SectionType.HOME_HEADER.ordinal
 
-            is JaldaDorViewModel -> SectionType.AD.ordinal
+            is AdPresenter -> SectionType.AD.ordinal
 
-            is TabListViewModel -> SectionType.TAB_LIST.ordinal
+            is ThankYouSectionViewModel -> SectionType.TAB_LIST.ordinal
 
-            is InHouseAdsViewModel -> SectionType.IN_HOUSE_ADS.ordinal
+            is LinkInfoSectionViewModel -> SectionType.IN_HOUSE_ADS.ordinal
 
-            is RelatedEditorialViewModel -> SectionType.RELATED_EDITORIAL.ordinal
+            is RepaymentViewModel -> SectionType.RELATED_EDITORIAL.ordinal
 
-            is SingleStockItemViewModel -> SectionType.SINGLE_STOCK_ITEM.ordinal
+            is SingleStockItemSectionViewModel -> SectionType.SINGLE_STOCK_ITEM.ordinal
 
-            is MelmeNixInfoSectionViewModel -> SectionType.LINK_AND_INFO.ordinal
+            is MelmeNixSectionViewModel -> SectionType.LINK_AND_INFO.ordinal
 
             else -> 0
         }
@@ -82,14 +82,14 @@ class HomeAdapter(
 
         when (holder) {
             is SectionViewHolder -> {
-                holder.bind(sectionsList[position] as HomeHeaderViewModel)
+                holder.bind(sectionsList[position] as HeaderViewModel)
             }
 
             is JaldaDorViewHolder -> {
                 // The fragment is passed as null when the parent fragment is not a
                 // BaseModuleFragment.
                 holder.bind(
-                    section as JaldaDorViewModel,
+                    section as AdPresenter,
                     parentFragment as? BaseModuleFragment
                 )
             }
@@ -97,7 +97,7 @@ class HomeAdapter(
             is ChildFragmentViewHolder -> {
                 // The tab list gets the parent fragment itself, not a cast.
                 holder.bind(
-                    section as TabListViewModel,
+                    section as ThankYouSectionViewModel,
                     parentFragment,
                     true
                 )
@@ -105,7 +105,7 @@ class HomeAdapter(
 
             is BannerViewHolder -> {
                 holder.bind(
-                    section as InHouseAdsViewModel,
+                    section as LinkInfoSectionViewModel,
                     false,
                     true
                 )
@@ -113,21 +113,21 @@ class HomeAdapter(
 
             is RelatedEditorialViewHolder -> {
                 holder.bind(
-                    section as RelatedEditorialViewModel,
+                    section as RepaymentViewModel,
                     false
                 )
             }
 
             is SingleStockItemViewHolder -> {
                 holder.bind(
-                    section as SingleStockItemViewModel,
+                    section as SingleStockItemSectionViewModel,
                     true
                 )
             }
 
             is MelmeNixInfoViewHolder -> {
                 holder.bind(
-                    section as MelmeNixInfoSectionViewModel,
+                    section as MelmeNixSectionViewModel,
                     true
                 )
             }
@@ -140,7 +140,7 @@ class HomeAdapter(
 
         return when (viewType) {
             SectionType.HOME_HEADER.ordinal -> {
-                val headerView = HomeHeaderViewComponent(context)
+                val headerView = HeaderView(context)
 
                 SectionViewHolder(headerView)
             }
@@ -153,31 +153,31 @@ class HomeAdapter(
             }
 
             SectionType.TAB_LIST.ordinal -> {
-                val tabLayout = TabListViewComponent(context)
+                val tabLayout = SectionTabLayout(context)
 
                 ChildFragmentViewHolder(tabLayout)
             }
 
             SectionType.IN_HOUSE_ADS.ordinal -> {
-                val jaldaDorView = InHouseAdsViewComponent(context)
+                val jaldaDorView = JaldaDorView(context)
 
                 BannerViewHolder(jaldaDorView)
             }
 
             SectionType.RELATED_EDITORIAL.ordinal -> {
-                val jaldaDorView = RelatedEditorialViewComponent(context)
+                val jaldaDorView = RelatedEditorialView(context)
 
                 RelatedEditorialViewHolder(jaldaDorView)
             }
 
             SectionType.SINGLE_STOCK_ITEM.ordinal -> {
 
-                SingleStockItemViewHolder(SingleStockItemViewComponent(context))
+                SingleStockItemViewHolder(SingleStockItemSectionView(context))
             }
 
             SectionType.LINK_AND_INFO.ordinal -> {
 
-                MelmeNixInfoViewHolder(MelmeNixInfoSectionViewComponent(context))
+                MelmeNixInfoViewHolder(MelmeNixSectionView(context))
             }
 
             else -> {

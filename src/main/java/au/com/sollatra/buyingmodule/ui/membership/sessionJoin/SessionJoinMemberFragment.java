@@ -80,7 +80,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppComponentExtensionsKt.getAppComponentFromBaseFragment(this).injectSessionJoinMemberFragment(this);
+        AppComponentExtensionsKt.getAppComponentFromBaseFragment(this).inject(this);
         setHasOptionsMenu(true);
         Bundle arguments = getArguments();
         // With no arguments the flag stays false: the buttons start MemberCenterActivity and the

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.shared.data.remote.retail.api.model.common.control.Control;
+import app.feed.controls.Control;
 import app.page.control.ButtonControl;
 import app.page.control.CheckboxControl;
 import app.page.control.TextAreaControl;
