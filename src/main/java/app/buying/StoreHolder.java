@@ -1,6 +1,5 @@
 package app.buying;
 
-import au.com.sollatra.basemodule.BaseApplication;
 import app.di.buying.ActivityInjector;
 import app.navigation.saved.MemberCenterView;
 import app.navigation.saved.SavedItemInfo;
@@ -9,7 +8,7 @@ import app.navigation.saved.SavedItemInfo;
  * Holds three process-wide stores in static fields, so every instance and the Accessor read and
  * write the same values.
  */
-public final class StoreHolder extends BaseApplication {
+public final class StoreHolder {
     /**
      * All three fields stay null until their setter runs. Getters return whatever was last set,
      * null included, because no setter checks its argument.

@@ -15,6 +15,7 @@ public final class ContentItem extends SerializableMediaDetail implements Serial
         String title,
         List<String> subtitles
     ) {
+        super(title);
         // The arguments are not stored.
     }
 

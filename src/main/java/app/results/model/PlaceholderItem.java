@@ -15,6 +15,7 @@ public final class PlaceholderItem extends SerializableMediaDetail implements Se
         String footer,
         String image
     ) {
+        super(title);
         // The arguments are not stored.
     }
 

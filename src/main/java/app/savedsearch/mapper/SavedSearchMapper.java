@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
  */
 public final class SavedSearchMapper implements Mapper<PostSavedSearchEntity, PostSavedSearchData> {
     @Override
-    public PostSavedSearchEntity fromData(PostSavedSearchData type) {
+    public PostSavedSearchEntity map(PostSavedSearchData type) {
         // Arguments follow the entity constructor order; a null argument throws
         // NullPointerException.
         return new PostSavedSearchEntity(type.getCreatedDate(), type.getSearchId(), type.getDetailsList(), type.getSearchQuery(), type.getVertical(), type.getTitle());

@@ -15,7 +15,7 @@ public final class SavedSearchRequestMapper implements Mapper<PostSavedSearchReq
     }
 
     @Override
-    public PostSavedSearchRequestEntity fromData(PostSavedSearchRequestData type) {
+    public PostSavedSearchRequestEntity map(PostSavedSearchRequestData type) {
         return new PostSavedSearchRequestEntity(type.getDetailsList(), type.getSearchQuery(), type.getVertical(), type.getTitle());
     }
 }

@@ -92,7 +92,7 @@ public final class SingleStockItemSectionViewModel extends TabStyle {
      * produce separate events.
      */
     public final void emitAction(ItemModel actionViewData) {
-        this.actionLiveData.postValue(new Event<>(StockAction.factory.fromActionViewData(actionViewData)));
+        this.actionLiveData.postValue(new Event<>(StockAction.factory.create(actionViewData)));
     }
 
     public final SingleStockItemSectionVD getSectionData() {

@@ -24,8 +24,8 @@ public final class SellStockViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void clear() {
+    protected void onCleared() {
         useCase.dispose();
-        super.clear();
+        super.onCleared();
     }
 }
