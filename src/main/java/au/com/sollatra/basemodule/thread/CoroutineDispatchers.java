@@ -15,8 +15,8 @@ public final class CoroutineDispatchers implements SchedulerProvider {
      */
     public CoroutineDispatchers() {
         Dispatchers.getDefault();
-        this.defaultDispatcher = Dispatchers.getIO();
-        this.ioDispatcher = Dispatchers.getMain();
+        this.defaultDispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
     }
 
     /**
