@@ -111,7 +111,7 @@ class HomeFragment : BaseRetailFragment() {
         setupRecyclerView()
 
         binding?.apply {
-            viewModel = homeViewModel
+            setViewModel(homeViewModel)
             swipeRefreshLayout.apply {
                 activity?.setSwipeRefreshColors(this)
                 // Pull-to-refresh counts as a new screen view, so it tracks before fetching.
@@ -169,7 +169,7 @@ class HomeFragment : BaseRetailFragment() {
         context?.let {
             it.getBuyingReceivedService()?.let { it1 ->
                 it1.trackNielsenEvent(
-                    HomeFragment::class.java.name
+                    HomeFragment::class.java.name, false
                 )
             }
         }
@@ -195,7 +195,7 @@ class HomeFragment : BaseRetailFragment() {
     private fun observeViewModels() {
         // Each Resource state maps to one screen state. Cleared is shown through showError(null),
         // which ends up in the empty state.
-        homeViewModel.homeState.observe(viewLifecycleOwner, Observer { result: Resource<HomeDataView> ->
+        homeViewModel.homeState.observe(viewLifecycleOwner, Observer { result: Resource<HomeDataView>? ->
             when (result) {
                 is Resource.Loading -> showLoadingState()
                 is Resource.Failure -> showError(result.error)
@@ -203,7 +203,7 @@ class HomeFragment : BaseRetailFragment() {
                 is Resource.Cleared -> showError(null)
             }
         })
-        homeViewModel.actionEvents.observe(viewLifecycleOwner, EventObserver { event: HomeAction ->
+        homeViewModel.actionEvents.observe(viewLifecycleOwner, EventObserver { event: HomeAction? ->
             if (event is HomeAction.ViewDataAction) {
                 // Request parameters from the action are applied to the view model before routing,
                 // so the destination is reached with the home state already updated.
@@ -221,8 +221,8 @@ class HomeFragment : BaseRetailFragment() {
         })
         // Deep-link events arrive through the ScreenState channel and are only observed while the
         // view exists.
-        EventBus.getEventChannel(ScreenState::class.java)
-            .pushLiveData.observe(viewLifecycleOwner, Observer<DeepLinkEvent> { event ->
+        EventBus.createEventProxy(ScreenState::class.java)
+            .deepLinkEvent.observe(viewLifecycleOwner, Observer<DeepLinkEvent> { event ->
                 handleNewAction(event.actionViewData, event.from)
             })
     }
@@ -338,7 +338,7 @@ class HomeFragment : BaseRetailFragment() {
         }
         // The layout listener compares against this width, so it must be recorded after the new
         // adapter is set.
-        listingWidth = getScreenWidthDp().toInt()
+        listingWidth = getScreenWidthDp(this).toInt()
         binding?.componentsRecyclerView?.addOnLayoutChangeListener(LayoutChangeListener(this))
         binding?.executePendingBindings()
     }
@@ -359,7 +359,7 @@ class HomeFragment : BaseRetailFragment() {
             oldRight: Int,
             oldBottom: Int
         ) {
-            val newWidth = fragment.getScreenWidthDp().toInt()
+            val newWidth = getScreenWidthDp(fragment).toInt()
             // A zero width means populateList has not run yet, so layout passes before the first
             // population never refresh. After that, any change in screen width, such as a rotation
             // or window resize, stores the new width and rebinds every item so sections can size
@@ -375,7 +375,7 @@ class HomeFragment : BaseRetailFragment() {
         itemDataViewModel.observe(this, EventObserver {
             if (it is HeaderAction.HomeHeaderAction) {
                 (it.actionViewData as? SelectableActionViewData)?.label2 =
-                    homeViewModel.storedValue
+                    homeViewModel.getStoredValue()
                 homeViewModel.postAction(it.actionViewData)
             }
         })
@@ -450,7 +450,7 @@ class HomeFragment : BaseRetailFragment() {
             if (fv <= lv) {
                 for (i in fv..lv) {
                     val view = layoutManager.findViewByPosition(i)
-                    if (view is BaseSectionView) view.destroy()
+                    if (view is BaseSectionView) view.unbind()
                     if (view is JaldaDorViewComponent) view.destroy()
                 }
             }

@@ -198,7 +198,7 @@ class HomeAdapter(
 
         when (val itemView = holder.itemView) {
 
-            is BaseSectionView -> itemView.onAttach()
+            is BaseSectionView -> itemView.onViewAttached()
         }
     }
 
@@ -212,7 +212,7 @@ class HomeAdapter(
 
         when (val itemView = holder.itemView) {
 
-            is BaseSectionView -> itemView.onRecycle()
+            is BaseSectionView -> itemView.unbind()
         }
     }
 

@@ -195,7 +195,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     override fun onPageReady() {
         super.onPageReady()
-        context?.getBuyingReceivedService()?.trackNielsenEvent(SavedSearchFragment::class.java.name)
+        context?.getBuyingReceivedService()?.trackNielsenEvent(SavedSearchFragment::class.java.name, false)
     }
 
     private fun observeViewModel() {
