@@ -1,17 +1,23 @@
-package app.retail.domain.listing.usecase;
+package app.retail.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.enquiry.request.EnquiryPostRequestData;
+import app.enquiry.request.EnquiryRequestData;
+import app.enquiry.usecase.EnquiryCreator;
 import app.listing.request.ListingRequestData;
 import app.listing.response.SearchResultsResponse;
-import app.listing.response.item.ListingItem;
-import app.retail.api.RetailApiService;
+import app.page.content.SectionedPage;
+import app.retail.domain.listing.usecase.GetListingCoroutineUseCase;
+import app.retail.enquiry.repository.EnquiryRepositoryImpl;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
-import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.basemodule.core.result.Result;
+import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailActionDeserializer;
 import com.google.gson.GsonBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,27 +33,27 @@ import search.factory.ListingRepositoryImpl;
 import stubs.backend.Backend;
 
 /**
- * Results list: the listing use case asks the retail API (through the listing repository) with the
- * search's predicate, sort and page, and gets the stand-in's matching listings in that order.
+ * The buying jobs' calls to the retail API, through the app's use cases and repositories, against
+ * the backend stand-in: the results list of a search, and an enquiry sent to a seller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ListingSearchTest {
-    private GetListingCoroutineUseCase useCase;
+public class RetailDataLayerTest {
+    private RetailApiService api;
 
     @Before
     public void connect() throws Exception {
         Backend.start();
-        RetailApiService api = new Retrofit.Builder()
+        api = new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:" + Integer.getInteger("backend.port", Backend.DEFAULT_PORT) + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .registerTypeAdapter(ActionData.class, new RetailActionDeserializer()).create()))
                 .build()
                 .create(RetailApiService.class);
-        useCase = new GetListingCoroutineUseCase(new ListingRepositoryImpl(api), new CoroutineDispatchers());
     }
 
     private SearchResultsResponse search(String predicate, String sort, int page, int perPage) throws Exception {
+        GetListingCoroutineUseCase useCase = new GetListingCoroutineUseCase(new ListingRepositoryImpl(api), new CoroutineDispatchers());
         ListingRequestData request = new ListingRequestData("used", null, page, perPage, sort, predicate,
                 "retail", "v1", "", "", "", "");
         Result<SearchResultsResponse> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -70,10 +76,30 @@ public class ListingSearchTest {
         SearchResultsResponse first = search("", "~Price", 1, 5);
         SearchResultsResponse second = search("", "~Price", 2, 5);
 
-        ListingItem lastOfFirst = first.getResult().get(4);
-        ListingItem firstOfSecond = second.getResult().get(0);
         assertEquals(5, first.getResult().size());
-        assertTrue(!lastOfFirst.getNetworkId().equals(firstOfSecond.getNetworkId()));
+        assertNotEquals(first.getResult().get(4).getNetworkId(), second.getResult().get(0).getNetworkId());
         assertEquals(Integer.valueOf(24), second.getSearchContext().getTotalRecords());
+    }
+
+    private SectionedPage sendEnquiry(String name, String email) throws Exception {
+        EnquiryCreator creator = new EnquiryCreator(new EnquiryRepositoryImpl(api));
+        EnquiryRequestData request = new EnquiryRequestData("retail", "v1", "OAG-AD-20001", "used", null, null, null, null, null);
+        EnquiryPostRequestData enquiry = new EnquiryPostRequestData(null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, email, true, null, null, null, null, null, null, name, false, "details",
+                null, null, null, "Is it still available?", null, null, null, null);
+        return (SectionedPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> creator.submitEnquiry(request, enquiry, continuation));
+    }
+
+    @Test
+    public void anEnquiryReachesTheSellerAndAnswersWithTheThankYouPage() throws Exception {
+        SectionedPage page = sendEnquiry("Ana Diaz", "ana@mail.example");
+
+        assertEquals("thankYou", page.getSections().get(0).getSectionType());
+    }
+
+    @Test
+    public void anEnquiryWithoutANameIsRefused() throws Exception {
+        assertNull(sendEnquiry("", "ana@mail.example"));
     }
 }
