@@ -2,7 +2,7 @@ package app.section;
 
 import au.com.sollatra.basemodule.util.Converter;
 
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import app.retail.thankyou.response.ThankYouPage;
 import au.com.sollatra.basemodule.api.data.commons.ApiSection;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;

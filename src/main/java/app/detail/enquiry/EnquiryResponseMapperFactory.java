@@ -1,6 +1,6 @@
 package app.detail.enquiry;
 
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 
 import dagger.internal.Factory;
 

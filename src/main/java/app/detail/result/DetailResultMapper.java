@@ -2,7 +2,7 @@ package app.detail.result;
 
 import app.detail.enquiry.ButtonsVD;
 import app.detail.enquiry.ButtonsVDMapper;
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import app.enquiry.EnquiryData;
 import app.feed.share.ShareInfo;
 import listing.saved.SaveState;

@@ -1,6 +1,6 @@
 package app.detail.result;
 
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import app.detail.enquiry.ButtonsVDMapper;
 import app.mediadetail.mapper.MediaDetailViewDataMapper;
 import app.saveditem.SavedItemMapper;

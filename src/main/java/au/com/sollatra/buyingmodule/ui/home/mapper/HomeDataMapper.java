@@ -12,7 +12,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import au.com.sollatra.buyingmodule.ui.home.viewdata.HomeDataView;
 
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 
 import app.retail.page.content.PageContent;
 

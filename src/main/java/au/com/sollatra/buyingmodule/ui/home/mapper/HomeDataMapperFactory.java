@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.home.mapper;
 
-import app.contact.detail.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
