@@ -206,7 +206,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
     ) = inflater.inflate(LayoutIds.view_scroll_range, container, false)!!
 
     private fun initTracker() {
-        tracker.pageView = nonAspectTrackingData?.page
+        tracker.pageView = nonAspectTrackingData?.pageView
         tracker.track(tracker.current)
     }
 

@@ -111,8 +111,8 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
     }
 
     private fun initSwipeRefresh() {
-        requireView().findViewById<ErrorView>(ViewIds.webViewErrorView).setErrorListener(this)
-        requireView().findViewById<EmptyView>(ViewIds.webViewEmptyView).setEmptyListener(this)
+        requireView().findViewById<ErrorView>(ViewIds.webViewErrorView).errorListener = this
+        requireView().findViewById<EmptyView>(ViewIds.webViewEmptyView).emptyListener = this
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.webViewSwipeRefreshLayout).isRefreshing = false
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.webViewSwipeRefreshLayout).isEnabled = false
         // Pull-to-refresh is enabled only while the page is scrolled to the very top (scrollY 0),
@@ -180,7 +180,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
             if (needDownloadPermission) {
                 it.checkPermissions(
                     permissions = listPermission,
-                    onGranted = {
+                    successCallback = {
                         setupDownloadListener()
                     }
                 )
@@ -508,7 +508,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
 
         private fun buildEnquiryUrl(url: String, query: String?, componentData: ComponentData?): String {
             val uriBuilder = Uri.parse(url).buildUpon()
-            val externalClientId = AppComponentProvider.requireApplication().externalClientId
+            val externalClientId = AppComponentProvider.requireApplication().getExternalClientId()
 
             // Extract query parameters
             val appVersion = AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.getBrand()

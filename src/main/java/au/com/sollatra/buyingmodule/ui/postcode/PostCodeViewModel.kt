@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.applicationOrNull
-import au.com.sollatra.basemodule.data.result.AsyncResult
+import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.empty
@@ -16,7 +16,7 @@ import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper
 import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.NonAspectTrackingViewData
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView
-import shared.platform.core.location.postcode.data.remote.http.model.request.LocationRequest
+import location.request.LocationRequest2
 import app.retail.postcode.interactor.PostcodeInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,23 +32,23 @@ class PostCodeViewModel(private val getPostcodeUseCase: PostcodeInteractor,
     private var postCodeTemplate: String = String.empty()
 
     fun loadPostCodeByLocation(latitude: String, longitude: String) {
-        loadPostCode(LocationRequest(getDefaultErrorMessage().orEmpty(), latitude, longitude))
+        loadPostCode(LocationRequest2(getDefaultErrorMessage().orEmpty(), latitude, longitude))
     }
 
-    fun loadPostCode(postcodeRequestData: LocationRequest) {
+    fun loadPostCode(postcodeRequestData: LocationRequest2) {
 
         // Loading is set synchronously, before the coroutine starts, so observers see it ahead of
         // the result.
         postCodeResult.setValue(Resource.loading())
         viewModelScope.launch(Dispatchers.Main) {
             when (val result = getPostcodeUseCase.getPostCodeData(postcodeRequestData)) {
-                is AsyncResult.AsyncSuccess -> {
+                is Result.AsyncSuccess -> {
                     postCodeViewData = postCodeDataViewMapper.map(result.data)
                     // Not null, since it was assigned on the line above.
                     postCodeResult.value = Resource.success(postCodeViewData!!)
                 }
-                is AsyncResult.AsyncError -> {
-                    showError(result.error.message.orEmpty(), result.error)
+                is Result.AsyncError -> {
+                    showError(result.error.message.orEmpty(), result.error as? Exception)
                 }
             }
         }
@@ -130,7 +130,7 @@ class PostCodeViewModel(private val getPostcodeUseCase: PostcodeInteractor,
     }
 
     fun trackRefinementReset() {
-        dataStore.setPageView(refinementItem?.pageView)
+        dataStore.setTracking(refinementItem?.pageView)
         dataStore.trackRefinement(dataStore.getLastRefinement())
     }
 

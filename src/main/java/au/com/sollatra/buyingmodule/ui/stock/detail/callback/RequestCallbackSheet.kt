@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.modules.buying.R
 import app.ui.images.BottomSheetUtils
 import app.retail.session.RetailSessionStore
-import app.core.modules.buying.common.widget.spinner.OptionsSpinnerAdapter
+import app.ui.sheets.adapters.OptionsSpinnerAdapter
 import app.buying.getAppComponentFromFragment
 import app.enquiry.request.EnquiryPostRequestCallbackData
 import au.com.sollatra.basemodule.extensions.emptyString
@@ -122,7 +122,7 @@ class RequestCallbackSheet : BottomSheetDialogFragment() {
         requireView().findViewById<EditText>(R.id.requestCallbackNameValueEdit)?.apply {
             setText(
                 Editable.Factory.getInstance().newEditable(
-                    RetailSessionStore.enquiryCallbackName
+                    RetailSessionStore.getEnquiryCallbackName()
                 )
             )
         }
@@ -130,7 +130,7 @@ class RequestCallbackSheet : BottomSheetDialogFragment() {
         requireView().findViewById<EditText>(R.id.requestCallbackPhoneValueEdit)?.apply {
             setText(
                 Editable.Factory.getInstance().newEditable(
-                    RetailSessionStore.enquiryCallbackPhone
+                    RetailSessionStore.getEnquiryCallbackPhone()
                 )
             )
         }

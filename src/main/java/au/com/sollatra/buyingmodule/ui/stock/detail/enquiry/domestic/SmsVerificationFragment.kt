@@ -184,8 +184,8 @@ class SmsVerificationFragment : Fragment() {
             // The terms text is formatted with the session token and origin from the buying
             // service. It is null when there is no context.
             var terms_n_condition = context?.getString(StringIds.sms_verfication_terms_condition_text,
-                    context?.let { getBuyingReceivedService(it) }?.sessionToken,
-                    context?.let { getBuyingReceivedService(it) }?.origin)
+                    context?.getBuyingReceivedService()?.sessionToken,
+                    context?.getBuyingReceivedService()?.origin)
             context?.run {
                 setHtmlWithLinks(this, view.findViewById<TextView>(ViewIds.tv_terms_condition), terms_n_condition)
                 { context, url ->
@@ -208,7 +208,7 @@ class SmsVerificationFragment : Fragment() {
                                 .error = getString(viewModel!!.pageStringIds.inputErrMsg)
                         return@setOnClickListener
                     } else {
-                        val deviceId = context?.let { getBuyingReceivedService(it) }?.deviceId
+                        val deviceId = context?.getBuyingReceivedService()?.deviceId
                         // The last value is "mobile" for the phone step and "code" for the code
                         // step below.
                         val vrequest = VerificationRequest(
@@ -221,7 +221,7 @@ class SmsVerificationFragment : Fragment() {
                             // The number is kept so the code step can show it and send it with the
                             // code.
                             viewModel?.phoneNumber = view.findViewById<EditText>(ViewIds.et_input).text.toString()
-                            viewModel?.postSmsVerification(vrequest, smsRequest)
+                            viewModel?.postSmsVerification(smsRequest, vrequest)
                         }
                     }
 
@@ -234,7 +234,7 @@ class SmsVerificationFragment : Fragment() {
                         return@setOnClickListener
                     }
                     else {
-                        val deviceId = context?.let { getBuyingReceivedService(it) }?.deviceId
+                        val deviceId = context?.getBuyingReceivedService()?.deviceId
                         val vrequest = VerificationRequest(
                                 deviceId, "v1", "code")
                         if (viewModel?.vehicleId != null) {
@@ -243,7 +243,7 @@ class SmsVerificationFragment : Fragment() {
                             val smsRequest = SmsVerificationRequest(
                                    viewModel?.phoneNumber, viewModel?.vehicleId,view.findViewById<EditText>(ViewIds.et_input)
                                     .text.toString())
-                            viewModel?.postSmsVerification(vrequest, smsRequest)
+                            viewModel?.postSmsVerification(smsRequest, vrequest)
                         }
                     }
                 }

@@ -63,7 +63,7 @@ class WebEnquiryFragment : WebDialogFragment() {
         } else {
             setStyle(STYLE_NO_TITLE, StyleIds.Base_Theme_Dialog_FullScreen)
         }
-        val bundleFromEntry = bundle orElse arguments
+        val bundleFromEntry = bundle ?: arguments
         enquiryViewModel = ViewModelProvider(this, mViewModelFactory).get(EnquiryViewModel::class.java)
         mStockDetailDataShareViewModel = ViewModelProvider(requireActivity(), mViewModelFactory).get(
             EnquiryViewModel2::class.java)
@@ -92,7 +92,7 @@ class WebEnquiryFragment : WebDialogFragment() {
                     // it is dismissed. postValue accepts calls from any thread.
                     mStockDetailDataShareViewModel.actionLiveData.postValue(
                         Event(
-                            action = EnquiryAction.SendEnquiry(
+                            EnquiryAction.SendEnquiry(
                                 sessionId = url,
                                 id = enquiryViewModel?.vehicleId,
                                 name = uri.getQueryParameter("Name"),
@@ -189,10 +189,10 @@ class WebEnquiryFragment : WebDialogFragment() {
                                                   true))
             if (isEmail) {
                 // send user name and other values
-                val userName = RetailSessionStore.enquiryName
-                val email = RetailSessionStore.enquiryEmail
-                val phone = RetailSessionStore.enquiryPhone
-                val postcode = RetailSessionStore.enquiryPostcode
+                val userName = RetailSessionStore.getEnquiryName()
+                val email = RetailSessionStore.getEnquiryEmail()
+                val phone = RetailSessionStore.getEnquiryPhone()
+                val postcode = RetailSessionStore.getEnquiryPostcode()
                 val userParams = Uri.Builder()
                     .appendQueryParameter("email", email)
                     .appendQueryParameter("name", userName)
