@@ -43,7 +43,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
             throw null;
         }
         TextBlockMapper propItemMapper2 = createAdMapper2.getPropItemMapper();
-        FormEntity.Companion companion = FormEntity.Companion;
+        FormEntity.FormEntityCompanion companion = FormEntity.Companion;
         String actionType = type.getActionType();
         if (actionType == null) {
             Intrinsics.throwNpe();
@@ -51,7 +51,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
         }
         // The return value is not used. The call happens only after actionType is known to be
         // non-null.
-        companion.selectItemType(actionType);
+        companion.applyActionTypeName(actionType);
         ActionType fromValue = ActionType.Companion.fromValue(type.getActionType());
         // The int argument flags the constructor parameters left at their defaults.
         if (fromValue != null) {

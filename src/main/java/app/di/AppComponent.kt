@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
@@ -17,12 +18,12 @@ fun BaseModuleFragment.appComponent() : ActivityComponent =
 
 /**
  * Builds the SellComponent on first use and caches it in ServiceRegistry, and later calls reuse
- * it. The context must be a BaseModuleApplication or the cast throws.
+ * it. The context must be a BaseApplication or the cast throws.
  */
 private fun resolveAppComponent(context: Context): ActivityComponent {
     if (ServiceRegistry.getRepository() == null) {
         ServiceRegistry.setRepository(
-            SellComponent.builder().appModule(AppModule(context as BaseModuleApplication)).build())
+            SellComponent.builder().appModule(AppModule(context as BaseApplication)).build())
     }
     return ServiceRegistry.getRepository()!!
 }
@@ -40,9 +41,9 @@ fun Context.getSellReceivedService() : SellConfig? {
 
 /**
  * The sell component for a fragment, in the form the sell screens call it:
- * getAppComponentFromModule(this) from Kotlin, AppComponentKt.getAppComponentFromModule(this) from Java.
+ * getAppComponentFromModule() from Kotlin, AppComponentKt.getAppComponentFromModule(this) from Java.
  */
-fun getAppComponentFromModule(fragment: BaseModuleFragment): ActivityComponent = fragment.appComponent()
+fun BaseModuleFragment.getAppComponentFromModule(): ActivityComponent = appComponent()
 
 /** The sell component for an activity (AppComponentKt.getAppComponent(this) from Java). */
-fun getAppComponent(activity: android.app.Activity): ActivityComponent = resolveAppComponent(activity.applicationContext)
+fun android.app.Activity.getAppComponent(): ActivityComponent = resolveAppComponent(applicationContext)

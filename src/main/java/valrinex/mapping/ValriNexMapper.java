@@ -42,7 +42,7 @@ public class ValriNexMapper implements Mapper<AdPackagesItemEntity, AdPackagesIt
             throw null;
         }
         ActionMapper actionMapper2 = createAdMapper2.getActionMapper();
-        AdPackagesItemEntity.Companion companion = AdPackagesItemEntity.Companion;
+        AdPackagesItemEntity.AdPackagesItemCompanion companion = AdPackagesItemEntity.Companion;
         String sectionType = type.getSectionType();
         if (sectionType == null) {
             Intrinsics.throwNpe();

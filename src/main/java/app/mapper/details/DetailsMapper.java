@@ -17,7 +17,7 @@ public class DetailsMapper implements Mapper<PromocodeEntity, PromocodeData> {
   @Override
   public PromocodeEntity map(PromocodeData type) {
     Intrinsics.checkNotNullParameter(type, "type");
-    PromocodeEntity.Companion.checkSectionType(type.getSectionType());
+    PromocodeEntity.Companion.dispatchName(type.getSectionType());
     String sectionType = type.getSectionType();
     String textboxId = type.getTextboxId();
     String label = type.getLabel();

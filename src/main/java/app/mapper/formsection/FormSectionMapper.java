@@ -50,7 +50,7 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
       Intrinsics.throwNpe();
       throw null;
     }
-    DropdownEntity.Companion.checkSectionType(sectionTypeValue);
+    DropdownEntity.Companion.dispatchName(sectionTypeValue);
 
     PageType pageType = PageType.Companion.fromValue(type.getSectionType());
     if (pageType != null) {

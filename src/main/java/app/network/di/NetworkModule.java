@@ -6,13 +6,13 @@ import app.di.AppComponentKt;
 import app.R;
 import app.sell.config.SellConfig;
 
-import au.com.sollatra.basemodule.ApplicationProvider;
+import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.util.UiUtils;
 
 import au.com.sollatra.sellmodule.api.sell.data.net.AcceptLanguageInterceptor;
 import au.com.sollatra.sellmodule.api.sell.data.net.SellerApi;
-import au.com.sollatra.sellmodule.api.sell.data.net.gson.SellRestAPIGsonManager;
+import au.com.sollatra.sellmodule.api.sell.data.net.SellerGsonProvider;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;
@@ -101,7 +101,7 @@ public final class NetworkModule {
     builder.addInterceptor(sellRetailHttpInterceptor);
     // A missing application, config or interceptor just skips the extra interceptor without
     // failing.
-    BaseApplication current = ApplicationProvider.getApplication();
+    BaseApplication current = AppComponentProvider.getApplication();
     if (current != null) {
       SellConfig sellConfig = AppComponentKt.getSellConfig(current);
       if (sellConfig != null) {
@@ -138,7 +138,7 @@ public final class NetworkModule {
 
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     builder.addInterceptor(sellRetailHttpInterceptor);
-    BaseApplication current = ApplicationProvider.getApplication();
+    BaseApplication current = AppComponentProvider.getApplication();
     if (current != null) {
       SellConfig sellConfig = AppComponentKt.getSellConfig(current);
       if (sellConfig != null) {
@@ -168,11 +168,11 @@ public final class NetworkModule {
    */
   @Provides
   public final AcceptLanguageInterceptor provideSellRetailInterceptor(BaseApplication application) {
-    BaseApplication current = ApplicationProvider.getApplication();
+    BaseApplication current = AppComponentProvider.getApplication();
     SellConfig sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
     String apiKey = sellConfig != null ? sellConfig.getApiKey() : null;
 
-    current = ApplicationProvider.getApplication();
+    current = AppComponentProvider.getApplication();
     sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
     String authToken = sellConfig != null ? sellConfig.getAuthToken() : null;
 
@@ -183,7 +183,7 @@ public final class NetworkModule {
         Build.VERSION.RELEASE,
         UiUtils.isTablet(application) ? "Tablet" : "Phone");
 
-    current = ApplicationProvider.getApplication();
+    current = AppComponentProvider.getApplication();
     sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
     String sellerName = sellConfig != null ? sellConfig.getSellerName() : null;
     baseUrl = sellerName != null ? sellerName : "";
@@ -192,7 +192,7 @@ public final class NetworkModule {
         new AcceptLanguageInterceptor(application.getString(R.string.accept_language), userAgent);
     interceptor.addHeader("user-agent", userAgent);
 
-    current = ApplicationProvider.getApplication();
+    current = AppComponentProvider.getApplication();
     String gaid = current != null ? current.getGaid() : null;
     // A missing GAID is sent as an empty value rather than leaving the header out.
     interceptor.addHeader("X-CSN-GAID", gaid != null ? gaid : "");
@@ -203,7 +203,7 @@ public final class NetworkModule {
 
     // staging or debug builds only
     if ("release".equals("staging") || false) {
-      current = ApplicationProvider.getApplication();
+      current = AppComponentProvider.getApplication();
       if (current == null) {
         throw new NullPointerException();
       }
@@ -219,7 +219,7 @@ public final class NetworkModule {
    */
   @Provides
   public final IxbeNiaSDK.Builder provideIxbeNiaBuilder(BaseApplication application) {
-    BaseApplication current = ApplicationProvider.getApplication();
+    BaseApplication current = AppComponentProvider.getApplication();
     SellConfig sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
     String sellerId = sellConfig != null ? sellConfig.getSellerId() : null;
     return IxbeNiaSDK.with(application, sellerId, "1.0");
@@ -256,7 +256,7 @@ public final class NetworkModule {
    * pattern is a literal.
    */
   private Gson createGson() {
-    GsonBuilder gsonBuilder = SellRestAPIGsonManager.createGsonBuilder();
+    GsonBuilder gsonBuilder = SellerGsonProvider.Companion.getGson();
     gsonBuilder.setLenient();
     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);

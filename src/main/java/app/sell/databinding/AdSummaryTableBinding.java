@@ -16,25 +16,25 @@ import au.com.sollatra.sellmodule.ui.adsummary.sections.vehicle.VehicleSummarySe
  */
 public abstract class AdSummaryTableBinding extends ViewDataBinding {
     public final ImageView imageFirst;
-    public final ImageView imageSecond;
+    public final ImageView statusIcon;
     public final CSCardView cardView;
     public final TableLayout tableLayout;
-    public final TextView textA;
-    public final TextView textB;
-    public final TextView textC;
-    public final TextView textD;
+    public final TextView titleText;
+    public final TextView highlightText;
+    public final TextView labelText;
+    public final TextView priceText;
     protected VehicleSummarySectionViewData tableViewModel;
 
-    protected AdSummaryTableBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageFirst, ImageView imageSecond, CSCardView cardView, TableLayout tableLayout, TextView textA, TextView textB, TextView textC, TextView textD) {
+    protected AdSummaryTableBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageFirst, ImageView statusIcon, CSCardView cardView, TableLayout tableLayout, TextView titleText, TextView highlightText, TextView labelText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
+        this.statusIcon = statusIcon;
         this.cardView = cardView;
         this.tableLayout = tableLayout;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
-        this.textD = textD;
+        this.titleText = titleText;
+        this.highlightText = highlightText;
+        this.labelText = labelText;
+        this.priceText = priceText;
     }
 
     public abstract void setTableViewModel(VehicleSummarySectionViewData tableViewModel);

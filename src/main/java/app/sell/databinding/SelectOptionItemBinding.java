@@ -11,7 +11,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.SelectOptionIte
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.SelectOptionListAdapter;
 
 /**
- * Carries two variables: mOptionItem for the row's data, and mViewModel, an adapter click
+ * Carries two variables: optionItem for the row's data, and viewModel, an adapter click
  * listener. The checkbox, root layout and label are the row's views.
  */
 public abstract class SelectOptionItemBinding extends ViewDataBinding {
@@ -22,9 +22,9 @@ public abstract class SelectOptionItemBinding extends ViewDataBinding {
 
     public final TextView label;
 
-    protected SelectOptionItem mOptionItem;
+    protected SelectOptionItem optionItem;
 
-    protected SelectOptionListAdapter.OnItemClickListener mViewModel;
+    protected SelectOptionListAdapter.OnItemClickListener viewModel;
 
     protected SelectOptionItemBinding(Object obj, View view,
                                       int localFieldCount, CheckBox checkBox, ConstraintLayout constraintLayout, TextView textView) {

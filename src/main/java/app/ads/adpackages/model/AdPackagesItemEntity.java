@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdPackagesItemEntity implements Serializable {
 
-    public static final AdPackagesItemCompanion companion = new AdPackagesItemCompanion(null);
+    public static final AdPackagesItemCompanion Companion = new AdPackagesItemCompanion(null);
 
     private final List<String> features;
     private final String colour;

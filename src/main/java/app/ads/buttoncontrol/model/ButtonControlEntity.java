@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ButtonControlEntity implements Serializable {
 
-    public static final ButtonControlCompanion companion = new ButtonControlCompanion(null);
+    public static final ButtonControlCompanion Companion = new ButtonControlCompanion(null);
 
     private final FormEntity productAction;
     private final String buttonType;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldsItemEntity implements Serializable {
 
-    public static final FieldsItemCompanion companion = new FieldsItemCompanion(null);
+    public static final FieldsItemCompanion Companion = new FieldsItemCompanion(null);
 
     private final String country;
     private final String cityListLookupUrl;

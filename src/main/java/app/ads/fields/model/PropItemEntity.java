@@ -8,6 +8,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A text block or option of a payment page as the seller repository hands it on: PropItemData mapped by TextBlockMapper.
  */
 public final class PropItemEntity implements Serializable {
+    public static final Companion Companion = new Companion();
+
+    /** The section-type check the payment mappers run first: a null name throws, any other is looked up. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final app.seller.advert.enums.PageType checkType(String type) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+            return app.seller.advert.enums.PageType.Companion.fromValue(type);
+        }
+    }
+
 
     private final String controlSizeInGroup;
     private final String plain;

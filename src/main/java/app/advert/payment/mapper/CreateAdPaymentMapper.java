@@ -9,7 +9,7 @@ import app.payment.button.ButtonControlData;
 import app.payment.form.FormEntity;
 import app.payment.form.link.LinkButtonMapper;
 import app.payment.page.model.ItemsItemData;
-import app.payment.promocode.mapper.PromocodeMapper;
+import app.mapper.details.DetailsMapper;
 import form.promocode.PromocodeData;
 import app.seller.advert.enums.PageType;
 import au.com.sollatra.basemodule.data.mapper.Mapper;
@@ -62,14 +62,14 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
     @Override
     public ItemsItemEntity map(ItemsItemData type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        PromocodeMapper promocodeMapper = paymentMapper.getPromocodeMapper();
+        DetailsMapper promocodeMapper = paymentMapper.getPromocodeMapper();
         LinkButtonMapper buttonControlMapper = paymentMapper.getButtonControlMapper();
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         // An item is either a page section, a payment method, or (with neither type) a payment provider
         if (type.getSectionType() != null) {
             ItemsItemEntity.Companion companion = ItemsItemEntity.Companion;
             companion.checkType(type.getSectionType());
-            PageType sectionPageType = PageType.Companion.parseType(type.getSectionType());
+            PageType sectionPageType = PageType.Companion.fromValue(type.getSectionType());
             if (sectionPageType != null) {
                 if (sectionPageType == PageType.SELLER_CREATE_AD_PAYMENT_METHODS) {
                     String type2 = type.getSectionType();
@@ -131,7 +131,7 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
                         // apply control, as the action mapper is.
                         linkButtonMapper.setPaymentMapper(paymentMapper2);
                         if (applyControl != null) {
-                            ButtonControlEntity buttonControl = linkButtonMapper.mapButtonControl(applyControl);
+                            ButtonControlEntity buttonControl = linkButtonMapper.mapDetailed(applyControl);
                             String invalidPromoCode = type.getInvalidPromoCode();
                             String promoCodeApplied = type.getPromoCodeApplied();
                             return new ItemsItemEntity(invalidPromoCode, buttonControl, promoCodeApplied, promocode, isFormSection3, type4, title3, null, null, null, null, null, null, null, null, null, null, null, 262016, null);
@@ -146,7 +146,7 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
         } else if (type.getType() != null) {
             ItemsItemEntity.Companion companion2 = ItemsItemEntity.Companion;
             companion2.checkType(type.getType());
-            PageType type6 = PageType.Companion.parseType(type.getType());
+            PageType type6 = PageType.Companion.fromValue(type.getType());
             if (type6 != null) {
                 // These four types map exactly like mapPaymentMethod, with selected carried into
                 // the same slot, so keep them in step when changing either. Any other parsed type

@@ -48,11 +48,11 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         String sectionType3 = type.getSectionType();
                         Boolean isFormSection2 = type.getIsFormSection();
                         String title2 = type.getTitle();
-                        String header = type.getHeader();
+                        String header = type.getSessionId();
                         PropItemData cardProviderLogosUrls = type.getCardProviderLogosUrls();
                         if (cardProviderLogosUrls != null) {
                             PropItemEntity cardProvidersLogoUrls = propItemMapper.map(cardProviderLogosUrls);
-                            String description = type.getDescription();
+                            String description = type.getFooterText();
                             Iterable fields = type.getFields();
                             ArrayList arrayList3 = null;
                             if (fields != null) {
@@ -80,10 +80,10 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                                 ValidationMessagesEntity validationMessages2 = validationMessagesDataMapper.map(validationMessages);
                                 ButtonControlData closeControlData2 = type.getCloseControl();
                                 if (closeControlData2 != null) {
-                                    ButtonControlEntity closeControl2 = buttonControlMapper.mapPageButtonControl(closeControlData2);
+                                    ButtonControlEntity closeControl2 = buttonControlMapper.mapCommon(closeControlData2);
                                     ButtonControlData nextControlData2 = type.getNextControl();
                                     if (nextControlData2 != null) {
-                                        ButtonControlEntity nextControl2 = buttonControlMapper.mapPageButtonControl(nextControlData2);
+                                        ButtonControlEntity nextControl2 = buttonControlMapper.mapCommon(nextControlData2);
                                         return new PageEntity(null, null, null, null, isFormSection2, sectionType3, title2, nextControl2, cardProvidersLogoUrls, validationMessages2, description, header, arrayList3, closeControl2, null, null, null, type.getMerchantCode(), null, null, null, 1949711, null);
                                     }
                                     Intrinsics.throwNpe();
@@ -105,7 +105,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         Boolean isFormSection3 = type.getIsFormSection();
                         String title3 = type.getTitle();
                         String subtitle2 = type.getSubtitle();
-                        String description2 = type.getDescription();
+                        String description2 = type.getFooterText();
                         String footerText = type.getFooterText();
                         String str = footerText != null ? footerText : null;
                         String amountPayableLabel = type.getAmountPayableLabel();
@@ -128,10 +128,10 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         }
                         ButtonControlData closeControlData3 = type.getCloseControl();
                         if (closeControlData3 != null) {
-                            ButtonControlEntity closeControl3 = buttonControlMapper.mapPageButtonControl(closeControlData3);
+                            ButtonControlEntity closeControl3 = buttonControlMapper.mapCommon(closeControlData3);
                             ButtonControlData nextControlData3 = type.getNextControl();
                             if (nextControlData3 != null) {
-                                ButtonControlEntity nextControl3 = buttonControlMapper.mapPageButtonControl(nextControlData3);
+                                ButtonControlEntity nextControl3 = buttonControlMapper.mapCommon(nextControlData3);
                                 return new PageEntity(null, null, null, subtitle2, isFormSection3, sectionType5, title3, nextControl3, null, null, description2, null, null, closeControl3, arrayList5, null, null, null, str, str2, str3, 236295, null);
                             }
                             Intrinsics.throwNpe();
@@ -146,7 +146,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         Boolean isFormSection4 = type.getIsFormSection();
                         String title4 = type.getTitle();
                         String subtitle3 = type.getSubtitle();
-                        String description3 = type.getDescription();
+                        String description3 = type.getFooterText();
                         String footerText2 = type.getFooterText();
                         String str4 = footerText2 != null ? footerText2 : null;
                         String amountPayableLabel2 = type.getAmountPayableLabel();
@@ -169,10 +169,10 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         }
                         ButtonControlData closeControlData4 = type.getCloseControl();
                         if (closeControlData4 != null) {
-                            ButtonControlEntity closeControl4 = buttonControlMapper.mapPageButtonControl(closeControlData4);
+                            ButtonControlEntity closeControl4 = buttonControlMapper.mapCommon(closeControlData4);
                             ButtonControlData nextControlData4 = type.getNextControl();
                             if (nextControlData4 != null) {
-                                ButtonControlEntity nextControl4 = buttonControlMapper.mapPageButtonControl(nextControlData4);
+                                ButtonControlEntity nextControl4 = buttonControlMapper.mapCommon(nextControlData4);
                                 return new PageEntity(null, null, null, subtitle3, isFormSection4, sectionType6, title4, nextControl4, null, null, description3, null, null, closeControl4, arrayList7, null, null, null, str4, str5, str6, 236295, null);
                             }
                             Intrinsics.throwNpe();

@@ -12,7 +12,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    * Keeps only value and htmlValue from the title; every other argument is null.
    */
   private PropItemEntity mapTitleOnly(PropItemData type) {
-    String htmlValue = type.getHtmlValue();
+    String htmlValue = type.getHtml();
     String value = type.getValue();
     return new PropItemEntity(null, value, htmlValue, null, null, null, null, null, null, null, null, 2041, null);
   }
@@ -32,8 +32,8 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
         switch (pageType) {
           case UI_TEXT_BLOCK:
             String sectionType = type.getSectionType();
-            Boolean expanded = type.isExpanded();
-            PropItemData title = type.getTitle();
+            Boolean expanded = type.getIsFormSection();
+            PropItemData title = type.getText();
             // A text block must carry a title: a null one ends the mapping with an exception
             // rather than returning.
             if (title == null) {
@@ -41,7 +41,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
               throw null;
             }
             PropItemEntity titleEntity = mapTitleOnly(title);
-            String text = type.getText();
+            String text = type.getStyle();
             return new PropItemEntity(null, null, null, null, expanded, text, titleEntity, sectionType, null, null, null, 1807, null);
           default:
             break;
@@ -58,7 +58,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    */
   public final PropItemEntity mapItemsOnly(PropItemData type) {
     Intrinsics.checkNotNullParameter(type, "type");
-    return new PropItemEntity(null, null, null, null, null, null, null, null, type.getLabel(), type.getOptionValue(), null, 1279, null);
+    return new PropItemEntity(null, null, null, null, null, null, null, null, type.getDisplay(), type.getValue(), null, 1279, null);
   }
 
   /**
@@ -66,7 +66,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    */
   public final PropItemEntity mapDescriptionOnly(PropItemData type) {
     Intrinsics.checkNotNullParameter(type, "type");
-    return new PropItemEntity(null, null, null, type.getDescription(), null, null, null, null, null, null, null, 2039, null);
+    return new PropItemEntity(null, null, null, type.getProductid(), null, null, null, null, null, null, null, 2039, null);
   }
 
   /**
@@ -74,7 +74,7 @@ public class TextBlockMapper implements Mapper<PropItemEntity, PropItemData> {
    */
   public final PropItemEntity mapActionOnly(PropItemData type) {
     Intrinsics.checkNotNullParameter(type, "type");
-    return new PropItemEntity(type.getAction(), null, null, null, null, null, null, null, null, null,
+    return new PropItemEntity(type.getControlSizeInGroup(), null, null, null, null, null, null, null, null, null,
         null, 2046, null);
   }
 }

@@ -1,7 +1,7 @@
 package app.payment.form.link;
 
 import action.mapping.ActionMapper;
-import app.ads.action.model.ActionEntity;
+import app.payment.form.FormEntity;
 import app.ads.buttoncontrol.model.ButtonControlEntity;
 import app.payment.action.PaymentActionData;
 import app.payment.button.ButtonControlData;
@@ -29,7 +29,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
         // A null type throws here, before any action mapping runs, so fromValue below is only ever
         // given a non-null name.
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         PageType formType = PageType.Companion.fromValue(type.getType());
 
@@ -78,7 +78,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
     public final ButtonControlEntity mapCommon(ButtonControlData type) {
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         String cancel = type.getType();
         String description = type.getId();
@@ -95,7 +95,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
     public final ButtonControlEntity mapAlternate(ButtonControlData type) {
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         String cancel = type.getType();
         String description = type.getId();
@@ -111,7 +111,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
     public final ButtonControlEntity mapSimple(ButtonControlData type) {
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         String cancel = type.getType();
         String description = type.getId();
@@ -129,7 +129,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
     public final ButtonControlEntity mapRaw(ButtonControlData type) {
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         String cancel = type.getType();
         String description = type.getId();
@@ -146,7 +146,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
     public final ButtonControlEntity mapDetailed(ButtonControlData type) {
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         ButtonControlEntity.Companion.setPageTypeByName(Objects.requireNonNull(type.getType()));
-        ActionEntity response = null;
+        FormEntity response = null;
 
         String cancel = type.getType();
         String description = type.getId();

@@ -3,7 +3,7 @@ package app.seller.remote.store;
 import app.dto.payment.PaymentData;
 import app.dto.payment.PostPaymentData;
 import app.model.advert.AdvertSection;
-import app.model.item.SellerItemData;
+import app.sell.form.model.OptionsItem;
 import app.payment.page.model.ItemsItemData;
 import app.payment.page.model.PropItemData;
 import app.seller.remote.api.SellerStoreService;
@@ -52,7 +52,7 @@ public final class SellerRemoteDataStore {
         return remote.fetchItemsItemData(auth, url);
     }
 
-    public Flowable<List<SellerItemData>> fetchItemList(String auth, String url) {
+    public Flowable<List<OptionsItem>> fetchItemList(String auth, String url) {
         Intrinsics.checkParameterIsNotNull(auth, "auth");
         Intrinsics.checkParameterIsNotNull(url, "url");
         return remote.fetchStoreItems(auth, url);

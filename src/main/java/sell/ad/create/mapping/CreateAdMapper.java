@@ -104,7 +104,7 @@ public class CreateAdMapper implements Mapper<PaymentEntity, PaymentData> {
         // null.
         if (type.getSectionType() != null) {
             // Called before the label lookup, on every input with a sectionType.
-            PaymentEntity.Companion.acceptActionType(type.getSectionType());
+            PaymentEntity.Companion.applyPageTypeName(type.getSectionType());
 
             // sectionType is read again after the check above, so a null at this second read
             // throws.
@@ -258,7 +258,7 @@ public class CreateAdMapper implements Mapper<PaymentEntity, PaymentData> {
                         throw null;
                         }
                         ButtonControlEntity soCancel = buttonControlMapper.mapSimple(closeControl);
-                        ButtonControlData bottomControl = type.getBottomControl();
+                        ButtonControlData bottomControl = type.getSubmitControl();
                         buttonControlMapper.setPaymentMapper(this);
                         if (bottomControl == null) {
                         Intrinsics.throwNpe();
@@ -372,7 +372,7 @@ public class CreateAdMapper implements Mapper<PaymentEntity, PaymentData> {
                                 Intrinsics.throwNpe();
                                 throw null;
                                 }
-                                ButtonControlEntity soButtonPrimaryCta = buttonControlMapper.mapPrimary(mainActionControl);
+                                ButtonControlEntity soButtonPrimaryCta = buttonControlMapper.mapAlternate(mainActionControl);
                                 // Mask 73714 keeps bit 16 set (131071 - 57357 clears only 0, 2, 3,
                                 // 13, 14, 15). The download button is left at its default rather
                                 // than taken from the explicit null.

@@ -14,4 +14,6 @@ fun Context.showMessage(message: String?) = ActivityUtils.showMessage(this, mess
 
 fun Activity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
 
+fun Activity.showKeyboard() = ViewUtils.showKeyboard(currentFocus)
+
 fun Activity.getWindowWidth(): Int = ActivityUtils.getWindowWidth(this)

@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sell.payment.module.R
-import app.sell.payment.module.getAppComponentFromModule
-import app.sell.payment.module.getSellReceivedService
+import app.di.getAppComponentFromModule
+import app.di.getSellReceivedService
 import app.buying.webview.WebViewLaunchersKt.launchUrlWebView
 import app.buying.webview.WebViewLaunchersKt.launchUrlWebViewWithResult
 import au.com.sollatra.basemodule.BaseModuleActivity
@@ -176,6 +176,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     lateinit var paymentAdapter: PaymentFieldAdapter
 
     lateinit var progressView: DotLoadingIndicatorView
+    private var loadingView: DotLoadingIndicatorView? = null
 
     private var paymentData: PaymentViewData? = null
 

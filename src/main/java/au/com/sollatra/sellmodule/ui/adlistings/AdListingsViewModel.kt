@@ -26,7 +26,7 @@ import app.sell.seller.usecase.GetOptionsUseCase
 import app.sell.seller.usecase.SellerApiGetUseCase
 import app.sell.seller.usecase.SellerCreateUseCase
 import app.sell.seller.usecase.SellerPostUseCase
-import au.com.sollatra.sellmodule.getSellReceivedService
+import app.di.getSellReceivedService
 import au.com.sollatra.sellmodule.ui.adlistings.mapping.SellerAdvertListItemMapper
 import au.com.sollatra.sellmodule.ui.base.SingleEvent
 import io.reactivex.subscribers.DisposableSubscriber

@@ -48,8 +48,8 @@ import app.sell.form.model.SellAdSummaryData
 import app.seller.remote.model.options.FormSectionData
 import app.sell.databinding.SellManageAdsBaseBinding
 import app.events.Event
-import au.com.sollatra.sellmodule.getAppComponentFromModule
-import au.com.sollatra.sellmodule.getSellReceivedService
+import app.di.getAppComponentFromModule
+import app.di.getSellReceivedService
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper
 import au.com.sollatra.sellmodule.ui.SellFlowActivity

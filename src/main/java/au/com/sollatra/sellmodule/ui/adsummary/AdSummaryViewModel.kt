@@ -17,7 +17,7 @@ import app.summary.VehicleSummaryCard
 import app.links.PageLink
 import app.advert.details.AdvertDetails
 import app.events.Event
-import au.com.sollatra.sellmodule.getSellReceivedService
+import app.di.getSellReceivedService
 import au.com.sollatra.sellmodule.ui.adsummary.sections.payment.PaymentSummarySectionViewData
 import au.com.sollatra.sellmodule.ui.adsummary.photos.SummaryItemViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.tentacle.TentacleSummaryViewData

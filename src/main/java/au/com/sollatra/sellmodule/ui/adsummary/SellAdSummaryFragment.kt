@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.util.openChromeTab
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.sellmodule.R
 import app.sell.databinding.AdSummaryFragmentBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import sell.landing.data.action.BaseAction
 import sell.landing.data.action.PageAction
 import app.model.formcontrol.LinkAction
@@ -56,7 +56,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponentFromModule(this).inject(this)
+        getAppComponentFromModule().inject(this)
     }
 
     override fun onDestroyView() {

@@ -51,8 +51,6 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
     public ViewModelFactory viewModelFactory;
     private ErrorView errorView;
 
-    private DotLoadingIndicatorView loadingIndicator;
-
     /**
      * Set through setViewModel. Every observe*Events method does nothing while this is null, so
      * call setViewModel before observing.
@@ -114,8 +112,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
      * non-null error with no messages still shows a toast with empty text.
      */
     private void showErrorMessages(SellResponseError responseError) {
-        if (loadingIndicator != null) {
-            loadingIndicator.dismiss();
+        if (getLoadingIndicator() != null) {
+            getLoadingIndicator().dismiss();
         }
         if (responseError != null) {
             String messages = "";
@@ -141,8 +139,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
                                     BaseData data, String message) {
         Intrinsics.checkNotNullParameter(resourceState, "resourceState");
 
-        if (loadingIndicator != null) {
-            loadingIndicator.dismiss();
+        if (getLoadingIndicator() != null) {
+            getLoadingIndicator().dismiss();
         }
 
         switch (resourceState) {
@@ -163,8 +161,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
                 break;
 
             default:
-                if (loadingIndicator != null) {
-                    loadingIndicator.dismiss();
+                if (getLoadingIndicator() != null) {
+                    getLoadingIndicator().dismiss();
                 }
 
                 break;
@@ -204,8 +202,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
      * Until onViewCreated has found the error view, this only dismisses the loader.
      */
     public void showError(String message) {
-        if (loadingIndicator != null) {
-            loadingIndicator.dismiss();
+        if (getLoadingIndicator() != null) {
+            getLoadingIndicator().dismiss();
         }
         if (errorView != null) {
             ViewUtils.show((View) errorView);
@@ -225,8 +223,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         if (errorView != null) {
             ViewUtils.hide((View) errorView);
         }
-        if (loadingIndicator != null) {
-            loadingIndicator.showFullScreen(true);
+        if (getLoadingIndicator() != null) {
+            getLoadingIndicator().showFullScreen(true);
         }
     }
 
@@ -237,8 +235,8 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (loadingIndicator != null) {
-            loadingIndicator.dismiss();
+        if (getLoadingIndicator() != null) {
+            getLoadingIndicator().dismiss();
         }
         LiveData loadState;
         SellerViewModel sellerViewModel = getSellBaseViewModel();
@@ -288,7 +286,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
             errorView.setErrorListener(this);
         }
 
-        // In this order the loader is created after the observer is added, so renderResourceState
+        // The loader (BaseModuleFragment's) is created in onActivityCreated, after the observer is added, so renderResourceState
         // and the show methods must tolerate a null loader.
         setupToolbar();
         observeResourceState();
@@ -298,8 +296,6 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-        // Each view creation replaces the loader with a new one bound to the current activity.
-        loadingIndicator = new DotLoadingIndicatorView(activity);
     }
 
     /**
@@ -394,10 +390,6 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
                 data.observe(this, new SectionUpdateObserver<>(observerAction));
             }
         }
-    }
-
-    public final DotLoadingIndicatorView getLoadingIndicator() {
-        return this.loadingIndicator;
     }
 
     public final SellViewStates getViewModel() {

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import app.sell.common.core.R
 import app.common.ui.ErrorResponseParser
 import app.events.Event
-import app.sell.common.core.getSellReceivedService
+import app.di.getSellReceivedService
 import sell.landing.data.action.PageAction
 import app.sell.seller.usecase.SellerApiGetUseCase
 import app.sell.seller.usecase.SellerSendFormUseCase

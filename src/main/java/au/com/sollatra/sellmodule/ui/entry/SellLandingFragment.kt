@@ -17,8 +17,8 @@ import sell.ad.create.mapping.CreateAdMapper
 import app.sell.form.model.SellAdSummaryData
 import app.seller.remote.model.options.FormSectionData
 import app.sell.databinding.SellLandingFragmentBinding
-import app.sell.module.core.getAppComponentFromModule
-import app.sell.module.core.getSellReceivedService
+import app.di.getAppComponentFromModule
+import app.di.getSellReceivedService
 import app.sell.module.core.ui.launchUrlWebView
 import app.sell.module.core.ui.setupAdapter
 import au.com.sollatra.basemodule.BaseModuleFragment
@@ -67,7 +67,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and initViewModels, because initViewModels reads
         // the lateinit viewModelFactory and would throw if it were still unset.
-        getAppComponentFromModule(this).inject(this)
+        getAppComponentFromModule().inject(this)
         super.onCreate(savedInstanceState)
         initViewModels()
         // Observers are registered after initViewModels, since they reference both lateinit view
@@ -90,8 +90,8 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
         // fresh load.
         val pageData = sellLandingViewModel.getSellState().value as? Resource.Success<SellLandingPageViewData> ?: null
         // Both values are required; only the second one is used as the landing page url
-        context?.let { getSellReceivedService(it) }?.environmentName!!
-        landingPageUrl = context?.let { getSellReceivedService(it) }?.version!!
+        context?.getSellReceivedService()?.environmentName!!
+        landingPageUrl = context?.getSellReceivedService()?.version!!
         if (pageData == null) {
             sellLandingViewModel.loadLandingPage(landingPageUrl)
         } else {
@@ -324,7 +324,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
 
     override fun onItemClick(view: View, item: ItemsViewData?) {
         view.hideKeyboard()
-        context?.let { getSellReceivedService(it) }?.observeSession(this, object : Observer<Boolean?> {
+        context?.getSellReceivedService()?.observeSession(this, object : Observer<Boolean?> {
             override fun onChanged(isLoggedIn: Boolean?) {
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.
@@ -349,7 +349,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             is ActionDetailsViewData -> {
                 // Any manage-ads child fragment is removed before the sell flow starts.
                 removeManageAdsFragment()
-                context?.let { getSellReceivedService(it) }?.startSellFlow(requireActivity())
+                context?.getSellReceivedService()?.startSellFlow(requireActivity())
             }
             is ActionTypeViewData -> {
                 startActivity(Intent(context, SellManageAdsActivity::class.java))

@@ -23,7 +23,7 @@ import au.com.sollatra.sellmodule.R
 import app.seller.remote.model.options.SellActionData
 import app.seller.remote.model.options.FormSectionData as SellVerticalSelectData
 import app.sell.databinding.SellVerticalSelectBaseBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
 import app.databinding2.EventTracker

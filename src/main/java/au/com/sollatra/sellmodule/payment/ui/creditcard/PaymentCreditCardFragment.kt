@@ -29,7 +29,7 @@ import au.com.sollatra.basemodule.extensions.styleToolbarButton
 import au.com.sollatra.basemodule.extensions.tint
 import au.com.sollatra.basemodule.util.UiUtils
 import au.com.sollatra.sellmodule.R
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldView
 import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener
 import au.com.sollatra.sellmodule.payment.ui.viewdata.PaymentViewData

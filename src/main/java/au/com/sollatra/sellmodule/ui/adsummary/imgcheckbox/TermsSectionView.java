@@ -3,7 +3,7 @@ package au.com.sollatra.sellmodule.ui.adsummary.imgcheckbox;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -106,7 +106,7 @@ public final class TermsSectionView extends BaseSectionValidator {
         throw null;
       }
 
-      RelativeLayout container = termsBinding.container;
+      LinearLayout container = termsBinding.container;
       Intrinsics.checkNotNullExpressionValue(container, "mBinding.container");
       int childCount = container.getChildCount();
 
@@ -146,7 +146,7 @@ public final class TermsSectionView extends BaseSectionValidator {
       throw null;
     }
 
-    RelativeLayout container = termsBinding.container;
+    LinearLayout container = termsBinding.container;
     Intrinsics.checkNotNullExpressionValue(container, "mBinding.container");
     int childCount = container.getChildCount();
     boolean modified = false;

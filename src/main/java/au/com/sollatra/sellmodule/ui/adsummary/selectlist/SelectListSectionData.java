@@ -49,7 +49,7 @@ public final class SelectListSectionData extends SectionViewData {
   public ObservableField<String> getInputValue() {
     // Returns a new field on every call, so observers of an earlier one never see updates.
     ObservableField<String> regField = new ObservableField<>();
-    String joined = CollectionsKt.joinToString$default(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
+    String joined = CollectionsKt.joinToString(this.getSelectedValues(), ", ", "", "", -1, "...", null);
     regField.set(joined);
     return regField;
   }
@@ -78,7 +78,7 @@ public final class SelectListSectionData extends SectionViewData {
 
     // Stays null when the group has no select lists; the readers above treat that as empty.
     this.options = list;
-    String joined = CollectionsKt.joinToString$default(this.getSelectedValues(), null, null, null, 0, null, null, 63, null);
+    String joined = CollectionsKt.joinToString(this.getSelectedValues(), ", ", "", "", -1, "...", null);
     // The starting value is the same joined text that getInputValue produces.
     this.setCurrentValue(joined);
   }

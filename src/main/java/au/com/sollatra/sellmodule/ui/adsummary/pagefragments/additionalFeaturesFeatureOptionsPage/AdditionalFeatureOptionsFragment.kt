@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.widget.list.binding.ItemClickListener
 import au.com.sollatra.basemodule.widget.list.binding.SimpleBindingAdapter
 import au.com.sollatra.sellmodule.R
 import app.sell.databinding.FeatureOptionsBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
 import au.com.sollatra.sellmodule.ui.adsummary.features.OptionGroupViewData

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import au.com.sollatra.basemodule.model.SectionState as BaseSectionViewModel
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentSellerLocationLevelListBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.AdSummaryViewModel
 import au.com.sollatra.sellmodule.ui.adsummary.error.ErrorSectionData

@@ -8,7 +8,7 @@ import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.model.SectionState as BaseSectionViewModel
 import app.sell.form.model.OptionsItem
 import app.seller.items.usecase.GetSellerItemsUseCase
-import au.com.sollatra.sellmodule.getSellReceivedService
+import app.di.getSellReceivedService
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.adsummary.selectlist.SelectListSectionData
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel

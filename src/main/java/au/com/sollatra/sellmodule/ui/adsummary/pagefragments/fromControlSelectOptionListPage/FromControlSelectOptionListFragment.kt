@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutIds
 import app.di.ViewIds
-import app.sell.core.module.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import app.sell.databinding.AbstractRecyclerBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.LineDividerDecoration
 import au.com.sollatra.sellmodule.ui.adsummary.formcontrolselect.FormControlSelectViewData
@@ -30,7 +30,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponentFromModule(this).inject(this)
+        getAppComponentFromModule().inject(this)
 
         fragViewModel =
             ViewModelProvider(this, viewModelFactory).get(SelectOptionListFragment::class.java)

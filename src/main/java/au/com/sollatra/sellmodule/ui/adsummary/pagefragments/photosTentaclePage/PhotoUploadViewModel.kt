@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.component.ResourceStrings
 import app.gallery.picker.save.ImageSaver
 import app.gallery.picker.save.SaveCallback
-import app.mobile.shared.sell.getSellReceivedService
+import app.di.getSellReceivedService
 import app.seller.store.remote.model.PhotoUploadSuccessData
 import app.seller.store.remote.model.PhotoUploadUrlModelData
 import app.sell.seller.usecase.SellerFetchUseCase
@@ -113,7 +113,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
         sourcePhotos = photos
         // Needs the application and its sell service. Otherwise the !! throws NullPointerException
         // before LOADING is emitted.
-        val env: String = AppComponentProvider.getApplicationOrNull()?.let { getSellReceivedService(it) }?.environmentName!!
+        val env: String = AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.environmentName!!
         uploadStatus.postValue(Resource(ResourceStatus.LOADING, null, null))
         // The URL target must arrive before any photo is posted, because every post reads
         // uploadTarget.
@@ -125,7 +125,7 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
      */
     fun postPhotoFile(url: String, file: File, position: Int, photoDetailDataView: PhotoDetailDataView) {
         postPhotoUploadUseCase.execute(PhotoPostObserver(position, photoDetailDataView), arrayOf(
-            AppComponentProvider.getApplicationOrNull()?.let { getSellReceivedService(it) }?.environmentName!!,
+            AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.environmentName!!,
             url,
             file ))
     }

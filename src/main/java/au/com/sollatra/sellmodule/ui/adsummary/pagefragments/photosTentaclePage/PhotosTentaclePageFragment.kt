@@ -29,7 +29,7 @@ import au.com.sollatra.sellmodule.R
 import app.sell.form.model.TentaclePage
 import sell.landing.data.action.PageAction
 import app.seller.store.remote.model.PhotoUploadSuccessData
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.EditPhotoTentaclePageFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.PhotoActionListener
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
@@ -145,7 +145,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponentFromModule(this)
+        getAppComponentFromModule()
             .inject(this)
         this.setHasOptionsMenu(true)
         uploadPhotoManagerViewModel = ViewModelProvider(this, viewModelFactory)[PhotoUploadViewModel::class.java]

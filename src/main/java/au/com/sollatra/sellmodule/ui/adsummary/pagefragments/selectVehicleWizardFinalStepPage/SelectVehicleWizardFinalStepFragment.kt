@@ -12,7 +12,7 @@ import au.com.sollatra.sellmodule.R
 import app.links.ParameterLink as SubmitSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.sell.databinding.SelectVehicleWizardFinalStepPageBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates
 import au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -48,7 +48,7 @@ class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before the ViewModelProvider calls below, because they read
         // viewModelFactory.
-        getAppComponentFromModule(this).inject(this)
+        getAppComponentFromModule().inject(this)
         fragViewModel = ViewModelProvider(this, viewModelFactory).get(FinalStepViewModel::class.java)
         // Scoped to the activity, so this state is shared with other pages. It stays null when
         // there is no activity, which is why later uses go through ?.

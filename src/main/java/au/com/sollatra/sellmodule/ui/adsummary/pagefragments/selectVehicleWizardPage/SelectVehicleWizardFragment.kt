@@ -16,7 +16,7 @@ import sell.landing.data.action.PageAction as OpenWithPageSellAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.wizard.indexed.SelectVehicleWizardIndexedSection
 import app.sell.databinding.SelectVehicleWizardPageBinding2
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellViewStates

@@ -22,7 +22,7 @@ import sell.landing.data.action.PageAction
 import app.wizard.finalstep.SelectVehicleWizardFinalStepSection
 import app.wizard.indexed.SelectVehicleWizardIndexedSection as SelectVehicleWizardData
 import app.sell.databinding.TentaclePageBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage.FormControlSelectListGroupFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment

@@ -16,7 +16,7 @@ import au.com.sollatra.basemodule.extensions.setupWindow
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.sellmodule.R
 import app.upgrade.UpgradeAdvert
-import au.com.sollatra.sellmodule.getAppComponent
+import app.di.getAppComponent
 
 class ThankYouCAActivity: BaseActivity() {
     override val enterAnimRes: Int = R.anim.slide_in_right

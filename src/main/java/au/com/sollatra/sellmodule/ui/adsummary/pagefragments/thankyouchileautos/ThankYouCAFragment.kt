@@ -16,7 +16,7 @@ import sell.landing.data.action.BaseAction
 import app.upgrade.UpgradeAdvert
 import app.links.ParameterLink
 import app.sell.databinding.ThankYouBinding
-import au.com.sollatra.sellmodule.getAppComponentFromModule
+import app.di.getAppComponentFromModule
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import javax.inject.Inject
 

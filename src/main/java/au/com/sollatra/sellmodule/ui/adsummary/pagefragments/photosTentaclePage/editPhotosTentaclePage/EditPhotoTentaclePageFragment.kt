@@ -43,7 +43,7 @@ internal class EditPhotoTentaclePageFragment : BaseModuleFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponentFromModule(this).inject(this)
+        getAppComponentFromModule().inject(this)
         setHasOptionsMenu(true)
     }
 
