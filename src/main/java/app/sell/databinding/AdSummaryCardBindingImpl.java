@@ -193,7 +193,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                     detailsViewModelStatus = detailsViewModel.getDetails();
                 }
 
-                this.b0(1, detailsViewModelStatus);
+                this.updateLiveDataRegistration(1, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
                     detailsViewModelDetailsGetValue = (String)detailsViewModelStatus.getValue();
                 }
@@ -205,8 +205,8 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                     detailsViewModelStatus = detailsViewModel.getVisible();
                 }
 
-                this.b0(2, detailsViewModelStatus);
-                Boolean detailsViewModelVisibleGetValue = detailsViewModelStatus != null ? (Boolean)detailsViewModelStatus.e() : null;
+                this.updateLiveDataRegistration(2, detailsViewModelStatus);
+                Boolean detailsViewModelVisibleGetValue = detailsViewModelStatus != null ? (Boolean)detailsViewModelStatus.getValue() : null;
                 boolean visibilityViewModelVisibleGetInt = ViewDataBinding.safeUnbox(detailsViewModelVisibleGetValue);
                 if ((dirtyFlags & 37L) != 0L) {
                     // remember which branch of the visibility expression was taken
@@ -225,7 +225,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                     detailsViewModelStatus = detailsViewModel.getTitle();
                 }
 
-                this.b0(3, detailsViewModelStatus);
+                this.updateLiveDataRegistration(3, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
                     detailsViewModelTitleGetValue = (String)detailsViewModelStatus.getValue();
                 }
@@ -239,7 +239,7 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
 
                 // The status string goes to StatusIcons for imageSecond. Null view data or a null
                 // LiveData passes null.
-                this.b0(4, detailsViewModelStatus);
+                this.updateLiveDataRegistration(4, detailsViewModelStatus);
                 if (detailsViewModelStatus != null) {
                     detailsViewModelGetStatusGetValue = (String)detailsViewModelStatus.getValue();
                 }

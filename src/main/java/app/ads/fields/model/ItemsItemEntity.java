@@ -11,18 +11,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A payment page item (payment method, order review, promo code, package) as the seller repository hands it on: ItemsItemData mapped by CreateAdPaymentMapper.
  */
 public final class ItemsItemEntity implements Serializable {
-    public static final Companion Companion = new Companion();
-
-    /** The section-type check the payment mappers run first: a null name throws, any other is looked up. */
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final app.seller.advert.enums.PageType checkType(String type) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-            return app.seller.advert.enums.PageType.Companion.fromValue(type);
-        }
-    }
+    /** The same section-type check as PropItemEntity's. */
+    public static final PropItemEntity.Companion Companion = PropItemEntity.Companion;
 
 
     private final String invalidPromoCode;

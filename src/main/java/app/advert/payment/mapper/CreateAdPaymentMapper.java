@@ -3,6 +3,7 @@ package app.advert.payment.mapper;
 import action.mapping.ActionMapper;
 import app.ads.buttoncontrol.model.ButtonControlEntity;
 import app.ads.fields.model.ItemsItemEntity;
+import app.ads.fields.model.PropItemEntity;
 import app.forms.promocode.PromocodeEntity;
 import app.payment.action.PaymentActionData;
 import app.payment.button.ButtonControlData;
@@ -67,7 +68,7 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
         ActionMapper actionMapper = paymentMapper.getActionMapper();
         // An item is either a page section, a payment method, or (with neither type) a payment provider
         if (type.getSectionType() != null) {
-            ItemsItemEntity.Companion companion = ItemsItemEntity.Companion;
+            PropItemEntity.Companion companion = ItemsItemEntity.Companion;
             companion.checkType(type.getSectionType());
             PageType sectionPageType = PageType.Companion.fromValue(type.getSectionType());
             if (sectionPageType != null) {
@@ -144,7 +145,7 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
                 }
             }
         } else if (type.getType() != null) {
-            ItemsItemEntity.Companion companion2 = ItemsItemEntity.Companion;
+            PropItemEntity.Companion companion2 = ItemsItemEntity.Companion;
             companion2.checkType(type.getType());
             PageType type6 = PageType.Companion.fromValue(type.getType());
             if (type6 != null) {

@@ -56,7 +56,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
      * The activity finishes right after this transaction is issued.
      */
     private final void showAdListingsFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ViewIds.container, new SellManageAdsFragment());
         transaction.commitNow();
         finish();
@@ -71,7 +71,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         if (applicationOrNull != null && (sellConfig = AppComponentKt.getSellReceivedService(applicationOrNull)) != null) {
             BaseModuleFragment createAdFlow = sellConfig.createAdFlow(SellAction.MANAGE_ADS);
             if (createAdFlow != null) {
-                FragmentTransaction transaction = getSupportFragmentManager().j();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(ViewIds.container, createAdFlow);
                 transaction.commitNow();
             }

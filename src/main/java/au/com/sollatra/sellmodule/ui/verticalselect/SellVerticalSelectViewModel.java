@@ -79,7 +79,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         @Override
         public void onNext(ActionWrapper actionWrapper) {
             // Publishes SUCCESS with the received wrapper on resultLiveData.
-            SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).m(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
+            SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).postValue(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
         }
 
         @Override

@@ -245,11 +245,11 @@ public final class ActionViewData implements Serializable {
             if (isEmpty != null) {
                 ActionType actionType;
                 if (!isEmpty) {
-                    actionType = ActionType.Companion.parse(value);
+                    actionType = ActionType.Companion.fromText(value);
                 } else {
                     // An empty value is replaced by OTHER's own name and then goes through the
                     // same parse call as any other text.
-                    actionType = ActionType.Companion.parse(ActionType.OTHER.name());
+                    actionType = ActionType.Companion.fromText(ActionType.OTHER.name());
                 }
 
                 // Reached for every non-null value, whether empty or not.

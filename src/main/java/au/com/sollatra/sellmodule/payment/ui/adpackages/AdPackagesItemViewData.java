@@ -232,11 +232,11 @@ public final class AdPackagesItemViewData implements Serializable {
             if (isEmpty != null) {
                 PageType pageType;
                 if (!isEmpty) {
-                    pageType = PageType.Companion.parse(value);
+                    pageType = PageType.Companion.fromText(value);
                 } else {
                     // An empty value is replaced by OTHER's own name and parsed like any other
                     // text.
-                    pageType = PageType.Companion.parse(PageType.OTHER.name());
+                    pageType = PageType.Companion.fromText(PageType.OTHER.name());
                 }
 
                 // Reached for every non-null value, whether empty or not.

@@ -178,11 +178,11 @@ public final class ButtonControlViewData implements Serializable {
             if (isEmpty != null) {
                 PageType pageType;
                 if (!isEmpty) {
-                    pageType = PageType.Companion.parse(value);
+                    pageType = PageType.Companion.fromText(value);
                 } else {
                     // An empty value is replaced by OTHER's own name and parsed like any other
                     // text.
-                    pageType = PageType.Companion.parse(PageType.OTHER.name());
+                    pageType = PageType.Companion.fromText(PageType.OTHER.name());
                 }
 
                 companion.setStyle(pageType);

@@ -145,7 +145,7 @@ public final class PaymentViewModel extends BaseViewModel {
 
    public final void fetchPaymentData(String auth, String url, Boolean selectPackage) {
       // Urls that already carry "api/" only get the "seller/" prefix.
-      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith(url, "api/", false) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -173,7 +173,7 @@ public final class PaymentViewModel extends BaseViewModel {
    }
 
    public final void fetchDropdownData(String auth, String url) {
-      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith(url, "api/", false) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -201,7 +201,7 @@ public final class PaymentViewModel extends BaseViewModel {
    }
 
    public final void applyPromocode(String auth, String url, String promocodeValue) {
-      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith(url, "api/", false) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -243,7 +243,7 @@ public final class PaymentViewModel extends BaseViewModel {
       if (url == null) {
          throw new NullPointerException();
       }
-      String prefix = !StringsKt.startsWith$default(url, "api/", false, 2, null) ? "seller/api/" : "seller/";
+      String prefix = !StringsKt.startsWith(url, "api/", false) ? "seller/api/" : "seller/";
       StringBuilder builder = new StringBuilder();
       String fullUrl = builder.append(prefix).append(url).toString();
       BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -335,7 +335,7 @@ public final class PaymentViewModel extends BaseViewModel {
                }
             }
          } else {
-            PaymentViewModel.getDropdownLiveData(PaymentViewModel.this).m(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
+            PaymentViewModel.getDropdownLiveData(PaymentViewModel.this).postValue(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
          }
 
       }
@@ -401,7 +401,7 @@ public final class PaymentViewModel extends BaseViewModel {
                }
             }
          } else {
-            PaymentViewModel.getPromocodeLiveData(PaymentViewModel.this).m(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
+            PaymentViewModel.getPromocodeLiveData(PaymentViewModel.this).postValue(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
          }
 
       }
@@ -412,7 +412,7 @@ public final class PaymentViewModel extends BaseViewModel {
             PaymentViewModel.getItemsItemDataMapper(PaymentViewModel.this).setPaymentDataMapper(PaymentViewModel.getPaymentDataMapper(PaymentViewModel.this));
             // On success the third Resource slot echoes the promocode that was sent, not a
             // message.
-            PaymentViewModel.getPromocodeLiveData(PaymentViewModel.this).m(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getItemsItemDataMapper(PaymentViewModel.this).map(itemsItemEntity), this.promocodeValue, null, 8, null));
+            PaymentViewModel.getPromocodeLiveData(PaymentViewModel.this).postValue(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getItemsItemDataMapper(PaymentViewModel.this).map(itemsItemEntity), this.promocodeValue, null, 8, null));
          }
       }
 
@@ -467,7 +467,7 @@ public final class PaymentViewModel extends BaseViewModel {
                }
             }
          } else {
-            PaymentViewModel.getPaymentLiveData(PaymentViewModel.this).m(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
+            PaymentViewModel.getPaymentLiveData(PaymentViewModel.this).postValue(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
          }
 
       }
@@ -553,7 +553,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       public final void publishPaymentState(PaymentEntity state) {
-         PaymentViewModel.getPaymentLiveData(PaymentViewModel.this).m(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getPaymentDataMapper(PaymentViewModel.this).map(state), null, null, 8, null));
+         PaymentViewModel.getPaymentLiveData(PaymentViewModel.this).postValue(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getPaymentDataMapper(PaymentViewModel.this).map(state), null, null, 8, null));
       }
 
       @Override
@@ -604,7 +604,7 @@ public final class PaymentViewModel extends BaseViewModel {
          } else {
             // Failures of a submitted action are reported on messageLiveData, even though
             // submitPaymentAction posted its LOADING state to paymentLiveData.
-            PaymentViewModel.this.getMessageLiveData().m(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
+            PaymentViewModel.this.getMessageLiveData().postValue(new Resource<>(ResourceStatus.ERROR, null, ErrorMapper.map$default(null, exception, 1, null).getMessage(), null, 8, null));
          }
 
       }
@@ -614,7 +614,7 @@ public final class PaymentViewModel extends BaseViewModel {
          if (postPaymentEntity != null) {
             // messageFlag is turned into "true" or "false" and sent in the third Resource slot,
             // the one error resources use for their message.
-            PaymentViewModel.this.getMessageLiveData().m(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getPostPaymentDataMapper(PaymentViewModel.this).map(postPaymentEntity), String.valueOf(this.messageFlag), null, 8, null));
+            PaymentViewModel.this.getMessageLiveData().postValue(new Resource<>(ResourceStatus.SUCCESS, PaymentViewModel.getPostPaymentDataMapper(PaymentViewModel.this).map(postPaymentEntity), String.valueOf(this.messageFlag), null, 8, null));
          }
       }
 

@@ -79,7 +79,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
             if (itemsItemEntity.getSectionType() != null) {
                 ItemsItemEntity.Companion.checkType(itemsItemEntity.getSectionType());
             } else if (itemsItemEntity.getType() != null) {
-                ItemsItemViewData.Companion.checkType(itemsItemEntity.getType());
+                ItemsItemViewData.Companion.createControl(itemsItemEntity.getType());
                 // Only offline, bank deposit and credit card types map their action; any other or
                 // unknown type returns empty view data.
                 PageType paymentType = PageType.Companion.fromText(itemsItemEntity.getType());
