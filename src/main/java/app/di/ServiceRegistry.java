@@ -2,12 +2,11 @@ package app.di;
 
 import app.sell.injection.ActivityComponent;
 import app.sell.config.SellConfig;
-import au.com.sollatra.basemodule.BaseApplication;
 
 /**
  * Holds the module's shared component and configuration instances.
  */
-public final class ServiceRegistry extends BaseApplication {
+public final class ServiceRegistry {
     /**
      * These fields are static, so one value is shared by every instance and every caller. Both
      * stay null until their setter runs, and each later set replaces the value for everyone.

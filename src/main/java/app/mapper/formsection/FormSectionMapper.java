@@ -59,12 +59,12 @@ public class FormSectionMapper implements Mapper<DropdownEntity, DropdownData> {
           String sectionType = type.getSectionType();
           String selectId = type.getSelectId();
           String selectText = type.getSelectText();
-          String subtitle = type.getSubtitle();
+          String subtitle = type.getLabel();
           String value = type.getValue();
 
           // Validation and errors are both required; either being null ends the mapping with an
           // exception.
-          List<Object> validation = type.getValidation();
+          List<Object> validation = type.getValidators();
           if (validation == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -103,7 +103,7 @@ public final class NetworkModule {
     // failing.
     BaseApplication current = AppComponentProvider.getApplication();
     if (current != null) {
-      SellConfig sellConfig = AppComponentKt.getSellConfig(current);
+      SellConfig sellConfig = AppComponentKt.getSellReceivedService(current);
       if (sellConfig != null) {
         Interceptor interceptor = sellConfig.getInterceptor();
         if (interceptor != null) {
@@ -140,7 +140,7 @@ public final class NetworkModule {
     builder.addInterceptor(sellRetailHttpInterceptor);
     BaseApplication current = AppComponentProvider.getApplication();
     if (current != null) {
-      SellConfig sellConfig = AppComponentKt.getSellConfig(current);
+      SellConfig sellConfig = AppComponentKt.getSellReceivedService(current);
       if (sellConfig != null) {
         Interceptor interceptor = sellConfig.getInterceptor();
         if (interceptor != null) {
@@ -169,11 +169,11 @@ public final class NetworkModule {
   @Provides
   public final AcceptLanguageInterceptor provideSellRetailInterceptor(BaseApplication application) {
     BaseApplication current = AppComponentProvider.getApplication();
-    SellConfig sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
+    SellConfig sellConfig = current != null ? AppComponentKt.getSellReceivedService(current) : null;
     String apiKey = sellConfig != null ? sellConfig.getApiKey() : null;
 
     current = AppComponentProvider.getApplication();
-    sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
+    sellConfig = current != null ? AppComponentKt.getSellReceivedService(current) : null;
     String authToken = sellConfig != null ? sellConfig.getAuthToken() : null;
 
     // A null authToken or apiKey is formatted into the user agent as the text null.
@@ -184,7 +184,7 @@ public final class NetworkModule {
         UiUtils.isTablet(application) ? "Tablet" : "Phone");
 
     current = AppComponentProvider.getApplication();
-    sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
+    sellConfig = current != null ? AppComponentKt.getSellReceivedService(current) : null;
     String sellerName = sellConfig != null ? sellConfig.getSellerName() : null;
     baseUrl = sellerName != null ? sellerName : "";
 
@@ -220,7 +220,7 @@ public final class NetworkModule {
   @Provides
   public final IxbeNiaSDK.Builder provideIxbeNiaBuilder(BaseApplication application) {
     BaseApplication current = AppComponentProvider.getApplication();
-    SellConfig sellConfig = current != null ? AppComponentKt.getSellConfig(current) : null;
+    SellConfig sellConfig = current != null ? AppComponentKt.getSellReceivedService(current) : null;
     String sellerId = sellConfig != null ? sellConfig.getSellerId() : null;
     return IxbeNiaSDK.with(application, sellerId, "1.0");
   }

@@ -224,7 +224,7 @@ public class AdSummaryEditBindingImpl extends AdSummaryEditBinding {
       if ((dirtyFlags & 0x25L) != 0) {
         if (editViewModel != null) {
           // read editViewModel.hint
-          editHint = editViewModel.getHint();
+          editHint = editViewModel.getHintData();
         }
         updateRegistration(2, editHint);
         if (editHint != null) {
@@ -235,7 +235,7 @@ public class AdSummaryEditBindingImpl extends AdSummaryEditBinding {
       if ((dirtyFlags & 0x29L) != 0) {
         if (editViewModel != null) {
           // read editViewModel.isError()
-          editEnabled = editViewModel.isError();
+          editEnabled = editViewModel.getHasError();
         }
         updateRegistration(3, editEnabled);
         if (editEnabled != null) {
@@ -253,7 +253,7 @@ public class AdSummaryEditBindingImpl extends AdSummaryEditBinding {
       if ((dirtyFlags & 0x31L) != 0) {
         if (editViewModel != null) {
           // read editViewModel.title
-          editLabel = editViewModel.getTitle();
+          editLabel = editViewModel.getLabelData();
         }
         updateRegistration(4, editLabel);
         if (editLabel != null) {

@@ -174,7 +174,7 @@ public class AdSummaryHeaderBindingImpl extends AdSummaryHeaderBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.primaryText
-                        viewModelPrimaryText = viewModel.getPrimaryText();
+                        viewModelPrimaryText = viewModel.getPrice();
                     }
                     // Re-registered on each pass so slot 1 follows the view data's current
                     // primaryText. A null clears the slot, and the text becomes empty.
@@ -209,7 +209,7 @@ public class AdSummaryHeaderBindingImpl extends AdSummaryHeaderBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.rightIcon
-                        viewModelRightIcon = viewModel.getRightIcon();
+                        viewModelRightIcon = viewModel.getStatus();
                     }
                     updateLiveDataRegistration(3, viewModelRightIcon);
 

@@ -196,7 +196,7 @@ public class AdSummaryItemBindingImpl2 extends AdSummaryItemBinding {
       if ((dirtyFlags & 0x15L) != 0) {
         if (itemViewModel != null) {
           // read itemViewModel.isError()
-          itemHighlight = itemViewModel.isError();
+          itemHighlight = itemViewModel.getHasError();
         }
         updateRegistration(2, itemHighlight);
         if (itemHighlight != null) {

@@ -145,7 +145,7 @@ public class AdSummaryValuesBinding extends AdSummaryCardBinding2  {
 
                 if (ViewModel != null) {
                     // read viewModel.title
-                    ViewModelTitle = ViewModel.getTitle();
+                    ViewModelTitle = ViewModel.getTitleObservable();
                 }
                 // The title field is registered again on each pass, so a replaced field is
                 // observed and the old one released. A null view model or title unregisters slot 1

@@ -24,7 +24,7 @@ public class PriceInputBinding extends AdSummaryInputBinding  {
         @Override
         public void onChange() {
             String inputTextGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
-            au.com.sollatra.sellmodule.ui.base.BaseInputViewModel viewModel = PriceInputBinding.this.viewModel;
+            au.com.sollatra.sellmodule.ui.adsummary.formcontroltextbox.TextSectionViewModel viewModel = PriceInputBinding.this.viewModel;
             // Edits are dropped while there is no view model or no input field.
             if (viewModel != null) {
                 androidx.databinding.ObservableField<String> viewModelInputValue = viewModel.getInputValue();

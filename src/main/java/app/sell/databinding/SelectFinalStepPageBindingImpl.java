@@ -131,8 +131,8 @@ public class SelectFinalStepPageBindingImpl extends SelectFinalStepPageBinding  
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    // read ViewModel.value (the built-from title)
+                    viewModelLabel = viewModel.getValue();
                     // read ViewModel.unit
                     viewModelUnit = viewModel.getUnit();
                 }
@@ -141,8 +141,8 @@ public class SelectFinalStepPageBindingImpl extends SelectFinalStepPageBinding  
                 // Value is read under 0x7, so every kind of change refetches it. Registration runs
                 // on each pass so it follows the current item.
                 if (viewModel != null) {
-                    // read ViewModel.value
-                    viewModelValue = viewModel.getValue();
+                    // read ViewModel.label
+                    viewModelValue = viewModel.getLabel();
                 }
                 updateRegistration(0, viewModelValue);
 

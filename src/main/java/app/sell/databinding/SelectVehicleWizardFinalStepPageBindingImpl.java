@@ -150,12 +150,12 @@ public class SelectVehicleWizardFinalStepPageBindingImpl extends SelectVehicleWi
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
         if (finalStepViewModel != null) {
-          // read finalStepViewModel.selectedOption
-          finalStepSubtitle = finalStepViewModel.getSelectedOption();
+          // read finalStepViewModel.subtitle
+          finalStepSubtitle = finalStepViewModel.getSubtitle();
         }
         updateRegistration(0, finalStepSubtitle);
         if (finalStepSubtitle != null) {
-          // read finalStepViewModel.selectedOption.get()
+          // read finalStepViewModel.subtitle.get()
           finalStepSubtitleGet = finalStepSubtitle.get();
         }
       }

@@ -193,7 +193,7 @@ public class SellAdSummaryBinding extends SellAdSummaryBaseBinding  {
 
                     if (ViewModel != null) {
                         // read viewModel.titleState
-                        TitleState = ViewModel.getTitleState();
+                        TitleState = ViewModel.getTitle();
                     }
                 updateLiveDataRegistration(1, TitleState);
 
@@ -207,7 +207,7 @@ public class SellAdSummaryBinding extends SellAdSummaryBaseBinding  {
 
                     if (ViewModel != null) {
                         // read viewModel.visibleState
-                        VisibleState = ViewModel.getVisibleState();
+                        VisibleState = ViewModel.getHasContent();
                     }
                 updateLiveDataRegistration(2, VisibleState);
 
@@ -232,7 +232,7 @@ public class SellAdSummaryBinding extends SellAdSummaryBaseBinding  {
 
                     if (ViewModel != null) {
                         // read viewModel.subtitleState
-                        SubtitleState = ViewModel.getSubtitleState();
+                        SubtitleState = ViewModel.getSubtitle();
                     }
                 updateLiveDataRegistration(3, SubtitleState);
 
@@ -246,7 +246,7 @@ public class SellAdSummaryBinding extends SellAdSummaryBaseBinding  {
 
                     if (ViewModel != null) {
                         // read viewModel.summaryState
-                        SummaryState = ViewModel.getSummaryState();
+                        SummaryState = ViewModel.getText();
                     }
                 updateLiveDataRegistration(4, SummaryState);
 

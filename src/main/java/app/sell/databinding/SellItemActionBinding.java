@@ -145,7 +145,7 @@ public class SellItemActionBinding extends SellItemBaseBinding implements app.ui
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitle);
-                au.com.sollatra.basemodule.util.BindingUtils.ImageBindings.setImageUrl(this.imageView, text);
+                au.com.sollatra.basemodule.util.BindingUtils.INSTANCE.loadImage(this.imageView, text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, title);
         }
     }

@@ -142,7 +142,7 @@ public class SellItemCardBinding extends SummaryRowBinding implements app.ui.cli
         if ((dirtyFlags & 5) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
-                au.com.sollatra.basemodule.util.BindingUtils.ImageBindings.setImageUrl(this.iconView, text);
+                au.com.sollatra.basemodule.util.BindingUtils.INSTANCE.loadImage(this.iconView, text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitle);
         }
     }

@@ -218,7 +218,7 @@ public class TermsConditionsBinding extends AbstractTermsBinding implements Clic
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x11L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubmitKey = viewModel.getSubmitKey();
+                    viewModelSubmitKey = viewModel.getLabel();
                     viewModelOptions = viewModel.getOptions();
                 }
             }

@@ -247,7 +247,7 @@ public class ThankYouChileAutosBindingImpl extends ThankYouBinding implements Cl
                     // read thankYouModel.getResult().getMainActionControl()
                     thankYouModelResultMainActionControl = thankYouModelResult.getMainActionControl();
                     // read thankYouModel.getResult().getText()
-                    thankYouModelResultText = thankYouModelResult.getText();
+                    thankYouModelResultText = thankYouModelResult.getTitle();
                     // read thankYouModel.getResult().getDescription()
                     thankYouModelResultDescription = thankYouModelResult.getDescription();
             }

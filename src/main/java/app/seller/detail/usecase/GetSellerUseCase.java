@@ -25,7 +25,7 @@ public final class GetSellerUseCase extends UseCase2<SellLandingPageData, String
     }
 
     @Override
-    protected Flowable<SellLandingPageData> buildUseCaseObservable(String id) {
+    protected Flowable<SellLandingPageData> buildObservable(String id) {
         // A null id becomes an empty string, so getSeller never receives null from here.
         String requestId = id == null ? "" : id;
         return repository.getSeller(requestId);

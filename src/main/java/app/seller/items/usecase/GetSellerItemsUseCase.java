@@ -23,7 +23,7 @@ public final class GetSellerItemsUseCase extends UseCase2<List<OptionsItem>, Str
     }
 
     @Override
-    protected Flowable<List<OptionsItem>> buildUseCaseObservable(String[] id) {
+    protected Flowable<List<OptionsItem>> buildObservable(String[] id) {
         // id must hold at least one element. An empty array throws ArrayIndexOutOfBoundsException
         // here, and a null array throws NullPointerException.
         String mId = id[0];

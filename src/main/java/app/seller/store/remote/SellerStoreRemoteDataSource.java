@@ -122,7 +122,7 @@ public final class SellerStoreRemoteDataSource implements SellerRepository {
                     // follows the response, and an empty response gives an empty list.
                     List<PropItemEntity> collection = new ArrayList<>(it.size());
                     for (PropItemData item : it) {
-                        collection.add(propItemMapper.mapItem(item));
+                        collection.add(propItemMapper.mapItemsOnly(item));
                     }
                     return Flowable.just(collection);
                 });

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** No-op callback used for the region list when a city is picked. */
-final class EmptyRegionListener extends Lambda implements Function1<DropdownViewData, Unit> {
+final class EmptyRegionListener extends Lambda<Unit> implements Function1<DropdownViewData, Unit> {
     /**
      * Stateless, so one shared instance serves every city pick.
      */

@@ -304,12 +304,12 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                                                     if (presenter2 != null) {
                                                         PaymentViewData selectionListener = PaymentFieldAdapter.this.getSelectionListener();
                                                         if (selectionListener != null) {
-                                                            // Offsite rows report a deletion, Offline rows an
+                                                            // Offsite rows report an offsite selection, Offline rows an
                                                             // update and BankDeposit rows a change. If a
                                                             // presenter is set but no selection listener, the
                                                             // click throws NullPointerException. If no presenter
                                                             // is set, it does nothing.
-                                                            presenter2.onItemItemDeleted(itemsItemViewData, selectionListener);
+                                                            presenter2.onOffsiteItemSelected(itemsItemViewData, selectionListener);
                                                         } else {
                                                             Intrinsics.throwNpe();
                                                             throw null;
@@ -386,7 +386,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                     fieldViewHolder.getContainer().setOnClickListener(new View.OnClickListener() {
 
                         /** Copies the picked value into the region field. */
-                        final class SetRegionValue extends Lambda implements Function1<DropdownViewData, Unit> {
+                        final class SetRegionValue extends Lambda<Unit> implements Function1<DropdownViewData, Unit> {
 
                             SetRegionValue() {
                                 super(1);
@@ -427,7 +427,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                         }
 
                         /** Clears the city field after the region changed. */
-                        final class ClearCityValue extends Lambda implements Function1<DropdownViewData, Unit> {
+                        final class ClearCityValue extends Lambda<Unit> implements Function1<DropdownViewData, Unit> {
 
                             ClearCityValue() {
                                 super(1);
@@ -463,7 +463,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                         }
 
                         /** Copies the picked value into the city field. */
-                        final class SetCityValue extends Lambda implements Function1<DropdownViewData, Unit> {
+                        final class SetCityValue extends Lambda<Unit> implements Function1<DropdownViewData, Unit> {
 
                             SetCityValue() {
                                 super(1);

@@ -186,7 +186,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-        ToolbarExtensionsKt.attachToActivity(toolbarView, activity);
+        ToolbarExtensionsKt.setupToolbar(toolbarView, activity);
         Toolbar toolbarView1 = getToolbar();
         FragmentActivity activity1 = getActivity();
         if (activity1 == null) {
@@ -194,7 +194,7 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(activity1, "activity!!");
-        ToolbarExtensionsKt.setupNavigationIcon(toolbarView1, activity1, 0, 2, null);
+        ToolbarExtensionsKt.setNavigationListener(toolbarView1, activity1);
         getToolbar().setTitleTextColor(getResources().getColor(R.color.primaryColor));
     }
 
@@ -405,7 +405,6 @@ public abstract class SellBaseModuleFragment extends BaseModuleFragment
         throw null;
     }
 
-    @Override
     public void clearCachedViews() {
         if (this.valueMap != null) {
             this.valueMap.clear();

@@ -2,10 +2,7 @@ package au.com.sollatra.sellmodule.ui.base;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class SellBaseModuleFragmentMembersInjector implements
-        MembersInjector<SellBaseModuleFragment> {
+public final class SellBaseModuleFragmentMembersInjector {
 
     /**
      * Writes the public field directly, so the field must stay visible to this class.

@@ -3,10 +3,7 @@ package au.com.sollatra.sellmodule.ui.base;
 import app.sell.seller.usecase.SellerApiGetUseCase;
 import app.sell.seller.usecase.SellerSendFormUseCase;
 
-import dagger.MembersInjector;
-
-public final class SellBaseViewModelMembersInjector implements
-        MembersInjector<SellerViewModel> {
+public final class SellBaseViewModelMembersInjector {
     /**
      * Assigns the use cases straight to the view model's fields, so those fields must stay visible
      * from this package. Nothing here checks for null.

@@ -49,7 +49,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         TextView textView = (TextView) findCachedView(ViewIds.sellManageAdsToolbarTitle);
         textView.setText(getString(StringResources.title_activity_sell_manage_ads));
         Toolbar toolbar = (Toolbar) findCachedView(ViewIds.manageAdsToolbar);
-        ToolbarExtensionsKt.setupWithActivity(toolbar, this, null, 2, null);
+        ToolbarExtensionsKt.setBackArrowUpToolbar$default(toolbar, this, null, 2, null);
     }
 
     /**

@@ -75,7 +75,7 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
                 // Tracking must be stored before the next line reads it back. A null page stores
                 // null tracking.
                 getDataStore().setTracking(getLandingPage() != null ? getLandingPage().getTracking() : null);
-                getDataStore().track(getDataStore().getTracking());
+                getDataStore().track(getDataStore().get());
                 getSellState().setValue(Resource.ResourceFactory.success(getLandingPage()));
             } else {
                 showEmptyState();
@@ -88,7 +88,7 @@ public abstract class SellLandingPageViewModel extends BaseViewModel {
             // On failure the content state is shown, not the empty state, and the error travels as
             // ErrorViewData inside the resource.
             showContentState();
-            ErrorViewData errorViewData = ErrorViewMapper.mapToErrorView(AppComponentProvider.getApplicationOrNull(), e, null, 4, null);
+            ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(AppComponentProvider.getApplicationOrNull(), e, null, 4, null);
             getSellState().setValue(Resource.ResourceFactory.error(Resource.ResourceFactory, null, errorViewData, null, 4, null));
         }
 

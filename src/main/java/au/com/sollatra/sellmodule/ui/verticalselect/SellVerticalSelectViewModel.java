@@ -89,7 +89,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
             BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
             // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
             // produced.
-            ErrorViewData errorViewData = ErrorViewMapper.mapError(applicationOrNull, th, null, 4, null);
+            ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(applicationOrNull, th, null, 4, null);
             resultLiveData.postValue(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 

@@ -296,7 +296,7 @@ public final class PaymentViewModel extends BaseViewModel {
       this.messageLiveData.setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
    }
 
-   private final class DropdownObserver extends io.reactivex.subscribers.DisposableSubscriber<List<PropItemEntity>> {
+   private final class DropdownObserver extends io.reactivex.subscribers.DisposableSubscriber<List<? extends PropItemEntity>> {
       private final String auth;
       /**
        * url is kept without its prefix because the retry passes it back through fetchDropdownData,
@@ -341,7 +341,7 @@ public final class PaymentViewModel extends BaseViewModel {
       }
 
       @Override
-      public void onNext(List<PropItemEntity> itemsItemEntity) {
+      public void onNext(List<? extends PropItemEntity> itemsItemEntity) {
          // A null result publishes nothing, so dropdownLiveData keeps its LOADING state.
          if (itemsItemEntity != null) {
             MutableLiveData data = PaymentViewModel.getDropdownLiveData(PaymentViewModel.this);

@@ -13,15 +13,15 @@ public class MessageItemMapper implements Converter<PostPaymentViewData, PostPay
     public PostPaymentViewData convert(PostPaymentEntity source) {
         PostPaymentViewData messageItem = null;
         if (source != null) {
-            String message = source.getMessage();
-            String messageType = source.getMessageType();
-            String screenMessage = source.getScreenMessage();
-            String title = source.getTitle();
+            String message = source.getActionType();
+            String messageType = source.getApiUrl();
+            String screenMessage = source.getMethod();
+            String title = source.getWebUrl();
             // advertId and uriString become "" and openLinkInNewWindow becomes false when absent.
             // message, messageType, screenMessage and title are passed through even when null.
             String advertId = source.getAdvertId() != null ? source.getAdvertId() : "";
             Boolean openLinkInNewWindow = source.getOpenLinkInNewWindow() != null ? source.getOpenLinkInNewWindow() : false;
-            String uriString = source.getUriString() != null ? source.getUriString() : "";
+            String uriString = source.getUrl() != null ? source.getUrl() : "";
 
             messageItem = new PostPaymentViewData(message, messageType, screenMessage, title, advertId, openLinkInNewWindow, uriString);
         }

@@ -117,7 +117,7 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                             // isFormSection, title, heading, adPackages, closeControl) are taken
                             // as given. Every set bit, including bit 1 for pageType, makes that
                             // argument use its default instead of the null passed.
-                            state = new PaymentViewData(source.getSectionType(), null, source.getIsFormSection(), source.getTitle(), null, null, null, source.getHeading(), adPackages, null, closeControl, null, null, null, null, null, null, null, 260722, null);
+                            state = new PaymentViewData(source.getSectionType(), null, source.isFormSection(), source.getTitle(), null, null, null, source.getHeading(), adPackages, null, closeControl, null, null, null, null, null, null, null, 260722, null);
                             break;
                         }
                         case SELLER_CREATE_AD_POST_ADDRESS: {
@@ -139,7 +139,7 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                             ButtonControlViewData nextControl = buttonControlMapper.map(Objects.requireNonNull(source.getNextControl()));
                             buttonControlMapper.setPaymentDataMapper(this);
                             ButtonControlViewData closeControl = buttonControlMapper.map(Objects.requireNonNull(source.getCloseControl()));
-                            state = new PaymentViewData(source.getSectionType(), null, source.getIsFormSection(), source.getTitle(), source.getSubtitle(), source.getInfo(), fields, null, null, null, closeControl, nextControl, null, null, null, null, null, null, 258946, null);
+                            state = new PaymentViewData(source.getSectionType(), null, source.isFormSection(), source.getTitle(), source.getSubtitle(), source.getInfo(), fields, null, null, null, closeControl, nextControl, null, null, null, null, null, null, 258946, null);
                             break;
                         }
                         case SELLER_CREATE_AD_PAYMENT: {
@@ -161,7 +161,7 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                             // This is the only sectionType-driven page that passes pageType
                             // through. Mask 256496 clears bit 1 along with bits 0, 2, 3, 9, 10 and
                             // 12.
-                            state = new PaymentViewData(source.getSectionType(), source.getPageType(), source.getIsFormSection(), source.getTitle(), null, null, null, null, null, items, closeControl, null, submitControl, null, null, null, null, null, 256496, null);
+                            state = new PaymentViewData(source.getSectionType(), source.getPageType(), source.isFormSection(), source.getTitle(), null, null, null, null, null, items, closeControl, null, submitControl, null, null, null, null, null, 256496, null);
                             break;
                         }
                         case SELLER_CREATE_AD_PAYMENT_COMPLETE: {
@@ -176,14 +176,14 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                                 ButtonControlViewData mainActionControl = buttonControlMapper.map(Objects.requireNonNull(source.getMainActionControl()));
                                 buttonControlMapper.setPaymentDataMapper(this);
                                 ButtonControlViewData downloadControl = buttonControlMapper.map(Objects.requireNonNull(source.getDownloadControl()));
-                                state = new PaymentViewData(source.getSectionType(), null, source.getIsFormSection(), source.getTitle(), null, null, null, null, null, null, null, null, null, source.getPaymentMethod(), description, mainActionControl, downloadControl, null, 139250, null);
+                                state = new PaymentViewData(source.getSectionType(), null, source.isFormSection(), source.getTitle(), null, null, null, null, null, null, null, null, null, source.getPaymentMethod(), description, mainActionControl, downloadControl, null, 139250, null);
                             } else {
                                 List<String> description = Objects.requireNonNull(source.getDescription());
                                 buttonControlMapper.setPaymentDataMapper(this);
                                 ButtonControlViewData mainActionControl = buttonControlMapper.mapToLabelled(Objects.requireNonNull(source.getMainActionControl()));
                                 // Mask 204786 leaves bit 16 set, so downloadControl takes its
                                 // default. The OFFLINE mask 139250 clears that bit.
-                                state = new PaymentViewData(source.getSectionType(), null, source.getIsFormSection(), source.getTitle(), null, null, null, null, null, null, null, null, null, source.getPaymentMethod(), description, mainActionControl, null, null, 204786, null);
+                                state = new PaymentViewData(source.getSectionType(), null, source.isFormSection(), source.getTitle(), null, null, null, null, null, null, null, null, null, source.getPaymentMethod(), description, mainActionControl, null, null, 204786, null);
                             }
                             break;
                         }
@@ -220,7 +220,7 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                             ButtonControlViewData closeControl = buttonControlMapper.mapToControl(Objects.requireNonNull(source.getCloseControl()));
                             // 260720 differs from the sectionType branch's 260722 only in bit 1,
                             // so pageType is taken as given here.
-                            state = new PaymentViewData(source.getSectionType(), source.getPageType(), source.getIsFormSection(), source.getTitle(), null, null, null, source.getHeading(), adPackages, null, closeControl, null, null, null, null, null, null, null, 260720, null);
+                            state = new PaymentViewData(source.getSectionType(), source.getPageType(), source.isFormSection(), source.getTitle(), null, null, null, source.getHeading(), adPackages, null, closeControl, null, null, null, null, null, null, null, 260720, null);
                             break;
                         }
                         default:

@@ -54,7 +54,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                     case OPEN_WITH_PAGE_ACTION: {
                         String items = formEntity.getCode();
                         String name = formEntity.getName();
-                        String key = formEntity.getKey();
+                        String key = formEntity.getCaption();
                         String hint = formEntity.getHint();
                         String description = formEntity.getDescription();
 
@@ -96,7 +96,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         // pageViewData empty.
                         if (pageView == null) throw new NullPointerException();
 
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, null, null, null,
@@ -116,7 +116,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         paymentResponseMapper.setPaymentDataMapper(mapper);
 
                         if (pageView == null) throw new NullPointerException();
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, null, null, null,
@@ -134,7 +134,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         paymentResponseMapper.setPaymentDataMapper(mapper);
 
                         if (pageView == null) throw new NullPointerException();
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, null, null, null,
@@ -152,7 +152,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         paymentResponseMapper.setPaymentDataMapper(mapper);
 
                         if (pageView == null) throw new NullPointerException();
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, null, null, null,
@@ -170,7 +170,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         paymentResponseMapper.setPaymentDataMapper(mapper);
 
                         if (pageView == null) throw new NullPointerException();
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, null, null, null,
@@ -185,7 +185,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                     // those positions.
                     case SELLER_CLOSE_ALL_PAGES: {
                         String title = formEntity.getName();
-                        String description = formEntity.getKey();
+                        String description = formEntity.getCaption();
                         String subtitle = formEntity.getDescription();
 
                         String hint = formEntity.getHint();
@@ -195,7 +195,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
                         paymentResponseMapper.setPaymentDataMapper(mapper);
 
                         if (pageView == null) throw new NullPointerException();
-                        PageViewData pageViewData = paymentResponseMapper.mapPage(pageView);
+                        PageViewData pageViewData = paymentResponseMapper.convert(pageView);
 
                         return new ActionViewData(
                                 title, subtitle, description, null,
@@ -266,7 +266,7 @@ public class PaymentActionMapper implements Converter<ActionViewData, FormEntity
     public final ActionViewData toModelWithKey(FormEntity type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         return new ActionViewData(
-                type.getName(), type.getDescription(), type.getKey(), null,
+                type.getName(), type.getDescription(), type.getCaption(), null,
                 null, null, null, null,
                 null, null, null,
                 null,

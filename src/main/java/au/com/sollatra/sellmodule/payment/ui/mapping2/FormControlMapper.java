@@ -39,7 +39,7 @@ public class FormControlMapper implements Converter<FieldsItemDataView, FieldsIt
         // when the entity is null.
         LinkMapper validatorsItemMapper = paymentDataMapper.getValidatorsItemMapper();
         DropdownMapper dropdownMapper = paymentDataMapper.getDropdownMapper();
-        PropItemMapper propItemMapper = paymentDataMapper.getPropItemMapper();
+        PaymentItemMapper propItemMapper = paymentDataMapper.getPropItemMapper();
 
 
         if (itemsEntity != null) {
@@ -79,7 +79,7 @@ public class FormControlMapper implements Converter<FieldsItemDataView, FieldsIt
                             if (selectId != null) {
                                 switch (selectId) {
                                     case "region":
-                                        objDropdownMapper.mapRegion(dropdown);
+                                        objDropdownMapper.convert(dropdown);
                                         break;
                                     case "suburb":
                                     case "city":
@@ -97,7 +97,7 @@ public class FormControlMapper implements Converter<FieldsItemDataView, FieldsIt
                     String cityListLookupUrl = itemsEntity.getCityListLookupUrl();
                     String lookupUrl = itemsEntity.getLookupUrl();
                     PropItemEntity styleProp = itemsEntity.getStyleProp();
-                    PropItemMapper objPropItemMapper = propItemMapper;
+                    PaymentItemMapper objPropItemMapper = propItemMapper;
                     // The style prop goes to mapTypeValue as read, even when it is null.
                     PropItemViewData propItemViewData = objPropItemMapper.mapTypeValue(styleProp);
                     return new FieldsItemDataView(country, cityListLookupUrl, showSuburbs, selectLists2, null, propItemViewData, lookupUrl, null, null, null, null, title, null, null, sectionType, null, null, false, null, null, 1030032, null);
@@ -120,7 +120,7 @@ public class FormControlMapper implements Converter<FieldsItemDataView, FieldsIt
                         int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(validators, 10);
                         arrayList = new ArrayList<>(collectionSizeOrDefault);
                         for (ValidatorsItemEntity it : validators) {
-                            arrayList.add(validatorsItemMapper.mapValidator(it));
+                            arrayList.add(validatorsItemMapper.convert(it));
                         }
                     }
                     String value = itemsEntity.getValue();

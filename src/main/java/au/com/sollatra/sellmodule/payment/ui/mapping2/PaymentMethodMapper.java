@@ -58,7 +58,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
         PaymentActionMapper objPaymentActionMapper = actionMapper;
         objPaymentActionMapper.setPaymentDataMapper(paymentDataMapper);
 
-        ActionViewData actionViewData = objPaymentActionMapper.mapAction(action);
+        ActionViewData actionViewData = objPaymentActionMapper.convert(action);
 
         itemsItemViewData = new ItemsItemViewData(null, null, null, null, null, null, null, null, null, name, null, type2, selected, actionViewData, null, null, null, false, null, 509439, null);
         return itemsItemViewData;
@@ -93,7 +93,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
                             String name = itemsItemEntity.getName();
                             FormEntity action = itemsItemEntity.getAction();
                             actionMapper.setPaymentDataMapper(this.paymentDataMapper);
-                            ActionViewData actionViewData = actionMapper.mapAction(action);
+                            ActionViewData actionViewData = actionMapper.convert(action);
                             return new ItemsItemViewData(null, null, null, null, null, null, null, null, null, name, null, type, selected, actionViewData, null, null, null, false, null, 509439, null);
                         default:
                             break;
@@ -120,7 +120,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
                     String title = itemsItemEntity.getTitle();
                     PromocodeEntity promoItemEntityError = itemsItemEntity.getPromocode();
 
-                    PromocodeViewData promoItemViewData = promocodeMapper.mapPromocode(promoItemEntityError);
+                    PromocodeViewData promoItemViewData = promocodeMapper.convert(promoItemEntityError);
                     ButtonControlEntity applyControlError = itemsItemEntity.getApplyControl();
                     ButtonControlMapper buttonControlMapper2 = buttonControlMapper;
                     PaymentPageStateMapper stateMapper2 = this.paymentDataMapper;

@@ -5,6 +5,7 @@ import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper;
 import au.com.sollatra.sellmodule.payment.ui.mapper.action.ButtonMapper;
 import au.com.sollatra.sellmodule.payment.ui.form.mapper.buttoncontrol.ButtonControlMapper;
 import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType;
+import au.com.sollatra.sellmodule.payment.ui.form.model.FieldsItemDataView;
 import au.com.sollatra.sellmodule.payment.ui.form.model.PageViewData;
 import au.com.sollatra.sellmodule.payment.ui.form.model.PropItemViewData;
 import app.ads.fields.model.FieldsItemEntity;
@@ -138,7 +139,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
                         if (input.getItems() != null) {
                             items = new ArrayList<>();
                             for (ItemsItemEntity item : input.getItems()) {
-                                items.add(paymentMethodMapper.mapItem(Objects.requireNonNull(item)));
+                                items.add(paymentMethodMapper.convert(Objects.requireNonNull(item)));
                             }
                         }
 
@@ -178,7 +179,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
 
                         // fields stays null when the entity has none. An empty source gives an
                         // empty list.
-                        ArrayList<PropItemViewData> fields = null;
+                        ArrayList<FieldsItemDataView> fields = null;
                         if (input.getFields() != null) {
                             fields = new ArrayList<>();
                             for (FieldsItemEntity sa : input.getFields()) {
@@ -186,7 +187,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
                                 // before each field is mapped, so every field uses the same
                                 // page-state mapper.
                                 simpleControlMapper.setPaymentDataMapper(this.paymentDataMapper);
-                                PropItemViewData control = simpleControlMapper.mapSimpleControl(Objects.requireNonNull(sa));
+                                FieldsItemDataView control = simpleControlMapper.mapSimpleControl(Objects.requireNonNull(sa));
                                 fields.add(control);
                             }
                         }
@@ -228,7 +229,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
                         if (input.getItems() != null) {
                             items = new ArrayList<>();
                             for (ItemsItemEntity item : input.getItems()) {
-                                items.add(paymentMethodMapper.mapItem(Objects.requireNonNull(item)));
+                                items.add(paymentMethodMapper.convert(Objects.requireNonNull(item)));
                             }
                         }
 

@@ -23,7 +23,7 @@ public final class ChoiceSectionViewModel extends SectionViewData {
       this.hintData = new ObservableField<>();
       this.key = section.getSubmitKey();
       this.labelData.set(section.getLabel());
-      this.hintData.set(section.getHint());
+      this.hintData.set(section.getPlaceholder());
       // The section value seeds both the input value and the current value.
       this.getInputValue().set(section.getValue());
       this.setCurrentValue(section.getValue());

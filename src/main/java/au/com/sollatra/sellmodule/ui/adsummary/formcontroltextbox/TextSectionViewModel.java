@@ -25,11 +25,11 @@ public final class TextSectionViewModel extends SectionViewData {
       this.hintData = new ObservableField<>();
       this.key = section.getSubmitKey();
       this.labelData.set(section.getLabel());
-      this.hintData.set(section.getHint());
+      this.hintData.set(section.getPlaceholder());
       // The section value seeds both the input value and the current value.
       this.getInputValue().set(section.getValue());
       this.setCurrentValue(section.getValue());
-      this.type = section.getType();
+      this.type = section.getKeyboardType();
       this.options = section.getErrors();
       // A null errors list leaves the inherited error flag unchanged. An empty list clears it.
       if (this.options != null) {

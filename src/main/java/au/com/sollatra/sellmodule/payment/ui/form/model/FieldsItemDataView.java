@@ -1,7 +1,6 @@
 package au.com.sollatra.sellmodule.payment.ui.form.model;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
-import app.sell.form.model.StyleProp;
 import au.com.sollatra.sellmodule.payment.ui.model.view.dropdown.DropdownViewData;
 import au.com.sollatra.sellmodule.payment.ui.form.enums.PageType;
 import au.com.sollatra.sellmodule.payment.ui.model.view.validation.ValidatorsItemViewData;
@@ -26,7 +25,7 @@ public final class FieldsItemDataView implements Serializable {
     private final Boolean showSuburbs;
     private final List<DropdownViewData> selectLists;
     private final String type;
-    private final StyleProp styleProp;
+    private final PropItemViewData styleProp;
     private final String lookupUrl;
     private final String submitKey;
     private final String keyboardType;
@@ -47,7 +46,7 @@ public final class FieldsItemDataView implements Serializable {
      * through the caller's lists show through the getters.
      */
     public FieldsItemDataView(String country, String cityListLookupUrl, Boolean showSuburbs,
-                               List<DropdownViewData> selectLists, String type, StyleProp styleProp, String lookupUrl, String submitKey, String keyboardType, List<ValidatorsItemViewData> validators, String textboxId, String title, String label, String placeholder, String sectionType, String value, String valueEdit, boolean isCheckedValue, String id, List<String> options){
+                               List<DropdownViewData> selectLists, String type, PropItemViewData styleProp, String lookupUrl, String submitKey, String keyboardType, List<ValidatorsItemViewData> validators, String textboxId, String title, String label, String placeholder, String sectionType, String value, String valueEdit, boolean isCheckedValue, String id, List<String> options){
         this.country = country;
         this.cityListLookupUrl = cityListLookupUrl;
         this.showSuburbs = showSuburbs;
@@ -156,7 +155,7 @@ public final class FieldsItemDataView implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public FieldsItemDataView(String country, String cityListLookupUrl, Boolean showSuburbs, List selectLists, String type, StyleProp styleProp, String lookupUrl, String submitKey, String keyboardType, List validators, String textboxId, String title, String label, String placeholder, String sectionType, String value, String valueEdit, boolean isCheckedValue, String id, List options, int mask, DefaultConstructorMarker DefaultConstructorMarker) {
+    public FieldsItemDataView(String country, String cityListLookupUrl, Boolean showSuburbs, List selectLists, String type, PropItemViewData styleProp, String lookupUrl, String submitKey, String keyboardType, List validators, String textboxId, String title, String label, String placeholder, String sectionType, String value, String valueEdit, boolean isCheckedValue, String id, List options, int mask, DefaultConstructorMarker DefaultConstructorMarker) {
         // Bit n of mask stands for parameter n, in order: 1 is country, 64 is lookupUrl, 131072 is
         // isCheckedValue and 524288 is options. The char literal in the value slot equals 32768,
         // bit 15. Most defaults are null. lookupUrl, value and valueEdit take

@@ -211,6 +211,11 @@ public final class ItemsItemViewData implements Serializable {
         return value;
     }
 
+    /** The order review's total: the value the review section itself carries (its rows carry theirs). */
+    public String getTotal() {
+        return value;
+    }
+
     // equals, hashCode, toString
     @Override
     public boolean equals(Object obj) {

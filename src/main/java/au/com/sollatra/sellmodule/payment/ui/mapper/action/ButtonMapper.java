@@ -22,12 +22,10 @@ public class ButtonMapper implements Converter<ValidationMessagesViewData, Valid
         String cvc4Digits = type.getCvc4Digits();
         String expiryYearRequired = type.getExpiryYearRequired();
         String expiryMonthRequired = type.getExpiryMonthRequired();
-        String nameInvalid = type.getNameInvalid();
+        String expiryMonthExpired = type.getExpiryMonthExpired();
         String nameRequired = type.getNameRequired();
         String dniRequired = type.getDniRequired();
         String dniInvalid = type.getDniInvalid();
-        // The constructor's argument order differs from the order of the getters. Every argument
-        // is a String, so a swapped pair still compiles and silently shows the wrong message.
-        return new ValidationMessagesViewData(cvcRequired, nameInvalid, cvc3Digits, cvc4Digits, dniInvalid, numberRequired, numberInvalid, expiryYearRequired, cvcNumeric, expiryMonthRequired, dniRequired, nameRequired);
+        return new ValidationMessagesViewData(cvcRequired, expiryYearRequired, cvc3Digits, cvc4Digits, dniInvalid, numberRequired, numberInvalid, expiryMonthRequired, cvcNumeric, expiryMonthExpired, dniRequired, nameRequired);
     }
 }

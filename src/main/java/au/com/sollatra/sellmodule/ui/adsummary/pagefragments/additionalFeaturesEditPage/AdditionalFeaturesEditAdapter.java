@@ -82,8 +82,8 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
         }
         // Sets the layout's optionGroup binding variable for this row.
         binding.setVariable(BindingVariables.optionGroup, (Object)optionGroup);
-        TextView textView = holder.getBinding().tvValue;
-        Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"holder.binding.tvValue");
+        TextView textView = holder.getBinding().subtitleText;
+        Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"holder.binding.subtitleText");
         // The count decides the text. 0 gives "". 1 gives "1 " plus the singular suffix. 3 gives
         // "3 " plus the plural suffix.
         Integer selectedCount = optionGroup != null ? optionGroup.countSelected() : (Integer)null;

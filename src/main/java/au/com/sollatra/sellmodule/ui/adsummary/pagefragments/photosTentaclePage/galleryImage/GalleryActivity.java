@@ -1,5 +1,6 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -62,7 +63,7 @@ public class GalleryActivity extends BaseActivity {
 
     @Override protected void onResume() {
         super.onResume();
-        ActivityUtils.onActivityResumed(this, null, null, 2, null);
+        ActivityUtils.configure(this, null, null, 2, null);
     }
 
     @Override public void onBackPressed() {
@@ -75,7 +76,7 @@ public class GalleryActivity extends BaseActivity {
     @Override protected void onStart() {
         super.onStart();
         // Tablet mode is set again on every start, not just on creation.
-        setTabletMode(UiUtils2.isTablet(this));
+        ActivityUtils.configureOrientation(this, UiUtils2.isTablet(this) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**

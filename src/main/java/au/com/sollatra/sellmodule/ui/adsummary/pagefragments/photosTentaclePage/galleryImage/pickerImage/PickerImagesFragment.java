@@ -67,7 +67,6 @@ public final class PickerImagesFragment
      * Must run whenever the view hierarchy goes away, or lookups after the view is recreated would
      * return views from the old layout.
      */
-    @Override
     public void clearCachedViews() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
@@ -243,7 +242,7 @@ public final class PickerImagesFragment
         }, 400L);
 
         adapter = new PickerImagesAdapter();
-        adapter.setImages(pickerImages);
+        adapter.setPickerImages(pickerImages);
         adapter.setListener(this);
         RecyclerView photosRecycler = (RecyclerView) _$_findCachedViewById(ViewIds.photosRecycler);
         if (photosRecycler != null) {
