@@ -79,7 +79,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         @Override
         public void onNext(ActionWrapper actionWrapper) {
             // Publishes SUCCESS with the received wrapper on resultLiveData.
-            SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).m(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
+            SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this).postValue(new Resource(ResourceStatus.SUCCESS, actionWrapper, null, null, 8, null));
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
             BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
             // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
             // produced.
-            ErrorViewData errorViewData = ErrorViewMapper.mapError(applicationOrNull, th, null, 4, null);
+            ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(applicationOrNull, th, null, 4, null);
             resultLiveData.postValue(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 
