@@ -192,7 +192,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.formattedTimestamp
-                    itemFormattedTimestamp = item.getFormattedTimestamp();
+                    itemFormattedTimestamp = item.getTimestamp();
                     // read item.description
                     itemDescription = item.getDescription();
                 }
@@ -229,7 +229,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
 
 
                     // read itemBadgeBooleanHasValue ? item.badge.style : null
-                    itemBadgeStyle = ((itemBadgeBooleanHasValue) ? (itemBadge.getStyle()) : (null));
+                    itemBadgeStyle = ((itemBadgeBooleanHasValue) ? (itemBadge.getBadgeStyle()) : (null));
 
 
                 // With no badge, the label is null and the view is GONE. Otherwise the badge's
@@ -237,7 +237,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
                 // without a badge, so setStyle receives null in that case.
                 if((dirtyFlags & 0xal) != 0) {
                     // read (itemBadgeNull) ? null : item.badge.label
-                    itemBadgeLabel = ((itemBadgeNull) ? (null) : (itemBadge.getLabel()));
+                    itemBadgeLabel = ((itemBadgeNull) ? (null) : (itemBadge.getText()));
                     // read (itemBadgeNull) ? View.GONE : View.VISIBLE
                     itemBadgeVisibility = ((itemBadgeNull) ? (android.view.ViewGroup.GONE) : (android.view.ViewGroup.VISIBLE));
                 }
@@ -251,11 +251,11 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
 
             TextViewBindingAdapter.setText(this.badgeText, itemBadgeLabel);
             this.badgeText.setVisibility(itemBadgeVisibility);
-            NotificationTextBindings.setStyle(this.badgeText, itemBadgeStyle);
+            NotificationTextBindings.setStyleView(this.badgeText, itemBadgeStyle);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
             TextViewBindingAdapter.setText(this.timestampText, itemFormattedTimestamp);
-            NotificationTextBindings.setItemStyle(this.timestampText, item);
+            NotificationTextBindings.setFont(this.timestampText, item);
         }
         // Only invalidateAll sets 0x8, so the listeners are attached on the first bind and after
         // each full invalidation.
@@ -296,7 +296,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
                     if (itemJavaLangObjectNull) {
 
 
-                        listener.onOpen(item.getOpenAction(), item.getId(), position);
+                        listener.dispatchDelete(item.getLeftAction(), item.getId(), position);
                     }
                 }
                 break;
@@ -312,7 +312,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
                     if (itemJavaLangObjectNull) {
 
 
-                        listener.onDelete(item.getDeleteAction(), position);
+                        listener.showDeleteConfirmation(item.getTrailingAction(), position);
                     }
                 }
                 break;
@@ -328,7 +328,7 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
 
 
                     // The item is not null-checked on this path, so onMark can receive null.
-                    listener.onMark(item, position);
+                    listener.onItemClicked(item, position);
                 }
                 break;
             }

@@ -40,11 +40,11 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
     public final TextView timestampText;
 
-    protected NotificationItemViewData item;
+    protected NotificationItemViewData mItem;
 
-    protected int position;
+    protected int mPosition;
 
-    protected NotificationListFragment.NotificationItemActions listener;
+    protected NotificationListFragment.NotificationItemActions mListener;
 
 
     protected NotificationItemBinding(Object bindingComponent, View root, int localFieldCount,

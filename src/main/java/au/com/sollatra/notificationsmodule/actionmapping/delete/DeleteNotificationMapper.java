@@ -32,7 +32,7 @@ public final class DeleteNotificationMapper
                 source != null ? source.getTarget() : null,
                 trackingDataViewMapper.map(source != null ? source.getTracking() : null),
                 source != null ? source.getClickTrackingUrls() : null,
-                source != null ? source.getSubtitle() : null,
+                source != null ? source.getTitle() : null,
                 source != null ? source.getUrl() : null,
                 null,
                 null,

@@ -47,14 +47,13 @@ public final class DeleteNotificationViewModel extends BaseViewModel {
         // the notification's target.
         DeleteNotificationRequest requestDelete = new DeleteNotificationRequest(deleteNotificationAction.getDescription());
 
-        // Default-argument variant: the boolean parameter takes its default value
-        BaseViewModel.showContentState$default(this, false, 1, null);
+        showContentState();
 
         // LOADING goes out before the request is made. A retry after login posts it again.
         statusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
 
         // The action type is saved on every call, including retries after login.
-        getDataStore().save(deleteNotificationAction.getType());
+        getDataStore().trackType(deleteNotificationAction.getType());
 
         deleteNotificationUseCase.execute(new DeleteObserver(deleteNotificationAction, position),
                 requestDelete);

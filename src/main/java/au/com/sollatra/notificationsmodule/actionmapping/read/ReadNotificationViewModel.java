@@ -91,7 +91,7 @@ public final class ReadNotificationViewModel extends BaseViewModel {
 
         // The type is saved before LOADING and before the request. A retry after login saves it
         // again.
-        getDataStore().save(readNotificationAction.getType());
+        getDataStore().trackType(readNotificationAction.getType());
 
         readStatusLiveData.postValue(new Resource<>(ResourceStatus.LOADING, null,
                 null, null, 8, null));

@@ -9,8 +9,8 @@ import au.com.sollatra.basemodule.di.providers.ApplicationFactory;
 import au.com.sollatra.basemodule.di.providers.JobSchedulerFactory;
 import au.com.sollatra.basemodule.di.providers.SchedulerProviderFactory;
 import au.com.sollatra.basemodule.di.providers.UiSchedulerFactory;
-import au.com.sollatra.basemodule.domain.interactor.executor.DispatcherProvider;
 import au.com.sollatra.basemodule.core.domain.executor.PostExecutionThread;
+import au.com.sollatra.basemodule.core.domain.executor.SchedulerProvider;
 import au.com.sollatra.basemodule.core.domain.executor.ThreadExecutor;
 import au.com.sollatra.basemodule.thread.BackgroundExecutor;
 import au.com.sollatra.basemodule.thread.BackgroundExecutorFactory;
@@ -151,7 +151,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
     private Provider<CoroutineDispatchers> mMainSchedulerProvider;
 
-    private Provider<DispatcherProvider> mPrefsProvider;
+    private Provider<SchedulerProvider> mPrefsProvider;
 
     private Provider<GetNotificationsWithFiltersUseCase> mNotificationRepoProvider;
 
@@ -296,7 +296,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
         this.mDataSourceProvider = GetNotificationDetailUseCaseFactory.create((Provider) mNetworkProvider, mSchedulersProvider, mDispatchersProvider);
         // Unlike the other use cases, GetNotificationUseCase takes the repository and the
         // DispatcherProvider rather than the two executors.
-        this.mInteractorProvider = NotificationSourceParamsFactory.create((Provider) mNetworkProvider, mPrefsProvider);
+        this.mInteractorProvider = NotificationSourceParamsFactory.create((Provider) mNetworkProvider, (Provider) mPrefsProvider);
         this.mPresenterProvider = GetNotificationViewModelFactory.create(mDataSourceProvider, mInteractorProvider, mMapperProvider);
         this.mNotificationUseCaseProvider = PushTokenPresenterFactory.create(mNotificationRepoProvider, mNotificationGatewayProvider);
         // Only these five ViewModel classes are registered, and the builder is sized for that

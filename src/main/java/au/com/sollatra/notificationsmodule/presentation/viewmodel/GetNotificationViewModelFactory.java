@@ -3,6 +3,7 @@ package au.com.sollatra.notificationsmodule.presentation.viewmodel;
 import au.com.sollatra.notificationsmodule.domain.usecase.GetNotificationDetailUseCase;
 import au.com.sollatra.notificationsmodule.domain.usecase.GetNotificationUseCase;
 import au.com.sollatra.notificationsmodule.notification.ui.list.mapper.NotificationItemMapper;
+import au.com.sollatra.notificationsmodule.notification.viewmodel.GetNotificationViewModel;
 
 import dagger.internal.Factory;
 

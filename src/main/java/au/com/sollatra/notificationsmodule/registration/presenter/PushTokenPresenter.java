@@ -48,7 +48,7 @@ public final class PushTokenPresenter extends BaseViewModel {
         // The token is stored before the request is sent, so deleteToken sends it even if
         // registration has not finished or has failed.
         this.token = token;
-        Map<String, Object> tokenData  = new HashMap<>();
+        Map<String, String> tokenData  = new HashMap<>();
         // The request body carries a single entry under "registrationToken".
         tokenData.put(tokenKey,token);
         // the second argument falls back to its default value

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import au.com.sollatra.basemodule.ApplicationServices
+import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.viewmodel.ScreenState
@@ -37,7 +37,7 @@ import au.com.sollatra.basemodule.util.showErrorDialog
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.projectretail.action.viewdata.a.ProjectRetailActionAViewData as OpenInboxActionViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.showlisting.ShowListingActionVD
+import au.com.sollatra.basemodule.action.selectable.SelectableActionViewData as ShowListingActionVD
 import au.com.sollatra.basemodule.viewdata.action.ActionViewData
 import au.com.sollatra.notificationsmodule.NotificationModuleProvider
 import au.com.sollatra.notificationsmodule.R
@@ -143,8 +143,8 @@ class NotificationListFragment : BaseModuleFragment() {
         // binding is assigned in onCreateView, which runs before this, so the !! holds here.
         requireActivity().setupSwipeRefresh(binding?.swipeRefreshLayout!!)
 
-        binding?.loadingState = viewModel?.loadingState
-        binding?.emptyState = viewModel?.emptyState
+        binding?.setLoadingState(viewModel?.loadingState)
+        binding?.setErrorState(viewModel?.emptyState)
 
         viewModel?.getNotifications()?.initObserver(viewLifecycleOwner) { resource ->
             if (resource != null) {
@@ -180,8 +180,8 @@ class NotificationListFragment : BaseModuleFragment() {
         viewModel?.loadNotifications(true)
 
         // Once all notifications are loaded, flag the shared screen state and refresh the unread count
-        readViewModel?.allNotificationsLiveData?.observe(viewLifecycleOwner, Observer<Resource<out BaseResponse>> {
-            EventBus.getChannel(ScreenState::class.java).loadingFlag.value = true
+        readViewModel?.readAllStatusLiveData?.observe(viewLifecycleOwner, Observer<Resource<out BaseResponse>> {
+            EventBus.createEventProxy(ScreenState::class.java).loadingFlag.value = true
             NotificationModuleProvider.listFactory?.loadUnreadCount()
         })
     }
@@ -319,7 +319,7 @@ class NotificationListFragment : BaseModuleFragment() {
             DialogUtils.showConfirmDialog(
                 getString(R.string.title_default_delete_notification_action),
                 getString(R.string.notification_default_delete_action),
-                ApplicationServices.getInstance()!!
+                AppComponentProvider.getApplication()!!
                     .getString(R.string.accept),
                 object : DialogListener {
 
@@ -403,7 +403,7 @@ class NotificationListFragment : BaseModuleFragment() {
                 // description the action is dropped, though clearActionData still runs.
                 if (actionItemModel?.description != null) {
                     val actionViewData = ActionViewData(
-                        type = "webLink", label2 = actionItemModel.description, aggregator = actionItemModel.aggregator, items = actionItemModel.items)
+                        "webLink", null, actionItemModel.type, actionItemModel.items, actionItemModel.description, null, null, null, null, null)
                     showActionScreen(actionViewData)
                 }
             }
@@ -416,8 +416,8 @@ class NotificationListFragment : BaseModuleFragment() {
     private fun showActionScreen(actionItemModel: ItemModel?) {
         context?.getNotificationReceivedServices()?.navigateByBuyingAction(
             actionItemModel,
-            { fragment -> listener?.addFragment(fragment) },
-            { fragment -> DialogUtils.dismissDialog(fragment, parentFragmentManager) },
+            { fragment -> listener?.addFragment(fragment, fragment.getScreenName()) },
+            { fragment -> DialogUtils.showDialog(fragment, parentFragmentManager) },
             { intent, startForResult ->
                 if (startForResult) {
                     // Results from this launch arrive in onActivityResult with request code 700.
@@ -428,18 +428,18 @@ class NotificationListFragment : BaseModuleFragment() {
                 } else {
                     startActivity(intent)
                 }
-                                 }, this)
+                                 }, this, context)
     }
 
     private fun openMemberBenefits(actionViewData: ItemModel?) {
         // Only a BaseModuleFragment is added, so if the route resolves to anything else nothing
         // opens.
-        val fragment = IntentRouter.createFragment("app://myaccount/MemberBenefitFragment")
+        val fragment = IntentRouter.INSTANCE.createFragment("app://myaccount/MemberBenefitFragment")
         if (fragment is BaseModuleFragment) {
             val args = Bundle()
             args.putSerializable("actionViewData", actionViewData)
             fragment.arguments = args
-            listener?.addFragment(fragment)
+            listener?.addFragment(fragment, fragment.getScreenName())
         }
     }
 

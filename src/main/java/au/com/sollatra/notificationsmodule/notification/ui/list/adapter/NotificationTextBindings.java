@@ -1,6 +1,8 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -13,7 +15,6 @@ import au.com.sollatra.notificationsmodule.FontResources;
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData;
 
 import app.style.viewdata.StyleViewData;
-import ads.view.ViewHelpersKt;
 
 public final class NotificationTextBindings {
 
@@ -44,21 +45,27 @@ public final class NotificationTextBindings {
                 // fails, the text colour is already set and the fallback overwrites it.
                 Integer background = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
                 String borderColour = styleData.getBorderColour();
-                ViewHelpersKt.setRoundedBackground($this$setStyleView, background,
-                        Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8F, false, null, 24, null);
+                setRoundedBackground($this$setStyleView, background,
+                        Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8F, false);
             } catch (IllegalArgumentException e) {
                 // Any unparsable colour sends the whole style to the fallback: white text on a
                 // white background with a white border.
                 $this$setStyleView.setTextColor(ContextCompat.getColor($this$setStyleView.getContext(), ColorResourceIds.white));
-                ViewHelpersKt.setRoundedBackground($this$setStyleView,
+                setRoundedBackground($this$setStyleView,
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#FFFFFF"),
                         8F,
-                        false,
-                        null,
-                        24,
-                        null);
+                        false);
             }
         }
+    }
+
+    /** A rectangle with rounded corners, filled and stroked with the given colours. */
+    private static void setRoundedBackground(View view, int fillColour, int strokeColour, float cornerRadius, boolean elevate) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(cornerRadius);
+        drawable.setColor(fillColour);
+        drawable.setStroke(3, strokeColour);
+        view.setBackground(drawable);
     }
 }
