@@ -31,6 +31,49 @@ public final class FormControlTextBoxSectionData extends SectionData {
     private final List<String> validators;
     @SerializedName("value")
     private final String value;
+    /** What the box is for, whether it must be filled, and how it asks for and checks its text. */
+    @SerializedName("subject")
+    private String subject;
+    @SerializedName("isRequired")
+    private Boolean isRequired;
+    @SerializedName("hint")
+    private String hint;
+    @SerializedName("errorMessage")
+    private String errorMessage;
+    @SerializedName("inputType")
+    private String inputType;
+    @SerializedName("capitalisation")
+    private String capitalisation;
+    @SerializedName("autoComplete")
+    private String autoComplete;
+
+    public final String getSubject() {
+        return this.subject;
+    }
+
+    public final Boolean getIsRequired() {
+        return this.isRequired;
+    }
+
+    public final String getHint() {
+        return this.hint;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final String getInputType() {
+        return this.inputType;
+    }
+
+    public final String getCapitalisation() {
+        return this.capitalisation;
+    }
+
+    public final String getAutoComplete() {
+        return this.autoComplete;
+    }
 
     public final String getId() {
         return this.id;

@@ -1,6 +1,7 @@
 package app.ui.form.control;
 
 import app.ui.FormControlData;
+import au.com.sollatra.basemodule.api.data.commons.ActionData;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,6 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FormControlButtonData extends FormControlData {
   @SerializedName("style")
   private final String style;
+
+  /** The button's texts (the popup's title, message and button label) and what it does. */
+  @SerializedName("text1")
+  private String text1;
+  @SerializedName("text2")
+  private String text2;
+  @SerializedName("text3")
+  private String text3;
+  @SerializedName("action")
+  private ActionData action;
 
   /**
    * Default-arguments constructor: when bit 0 of {@code mask} is set, {@code style} is replaced by null.
@@ -29,6 +40,22 @@ public final class FormControlButtonData extends FormControlData {
 
   public final String getStyle() {
     return this.style;
+  }
+
+  public final String getText1() {
+    return this.text1;
+  }
+
+  public final String getText2() {
+    return this.text2;
+  }
+
+  public final String getText3() {
+    return this.text3;
+  }
+
+  public final ActionData getAction() {
+    return this.action;
   }
 
   public FormControlButtonData() {

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import au.com.sollatra.basemodule.widget.swipemenulayout.SwipeMenuLayout;
 import au.com.sollatra.inboxmodule.InboxLayouts;
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemActions;
-import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.model.item.ConversationListViewModel;
+import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for one conversation list row. The types run against the names: component is a
- * ConversationListViewModel and item is a ConversationItemActions. The setters keep the same
+ * ConversationItemViewModel and item is a ConversationItemActions. The setters keep the same
  * pairing.
  */
 public abstract class ViewComponentConversationItemBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class ViewComponentConversationItemBinding extends ViewDataBindi
   public final TextView sentDate;
   @NonNull
   public final TextView userNameOrSnippetTxt;
-  protected ConversationListViewModel mComponent;
+  protected ConversationItemViewModel mComponent;
   protected ConversationItemActions mItem;
   /**
    * View arguments arrive in field declaration order. Several share a type (four LinearLayouts,
@@ -78,7 +78,7 @@ public abstract class ViewComponentConversationItemBinding extends ViewDataBindi
     this.sentDate = sentDate;
     this.userNameOrSnippetTxt = userNameOrSnippetTxt;
   }
-  public abstract void setComponent(@Nullable ConversationListViewModel component);
+  public abstract void setComponent(@Nullable ConversationItemViewModel component);
   public abstract void setItem(@Nullable ConversationItemActions item);
   @NonNull
   public static ViewComponentConversationItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -164,7 +164,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                         val transaction = childFragmentManager.beginTransaction()
                         transaction.replace(
                             container.id,
-                            ConversationEmptyFragment.FACTORY.create(conversationEmptyList),
+                            ConversationEmptyFragment.newInstance(conversationEmptyList),
                             fragmentConversationList.getScreenName()
                         )
                         transaction.commit()
@@ -186,7 +186,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
                         val transaction = childFragmentManager.beginTransaction()
                         transaction.replace(
                             container.id,
-                            ContainerConversationListFragment.newInstance(),
+                            ContainerConversationListFragment.createInstance(),
                             fragmentContainerConversation.getScreenName()
                         )
 
@@ -213,7 +213,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     }
 
     private fun bindErrorListener() {
-        binding?.errorView?.setErrorListener(retryListener)
+        binding?.errorView?.errorListener = retryListener
     }
 
     private fun handleListState(
@@ -246,7 +246,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
     private fun handleEventState(
         status: ResourceStatus,
         viewData: SelectionDataView?,
-        message: String
+        message: String?
     ) {
         // Both outcomes ask the view model to showLoading. An error also toasts its message, and
         // context!! throws if the fragment is detached.
@@ -264,7 +264,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
 
     private fun observeViewModel() {
         InboxDependencies.listViewModel?.conversationData?.also {
-            LiveDataExtensions.observe(it, this) { state ->
+            LiveDataExtensions.initObserver(it, this) { state ->
                 if (state != null)
                     handleListState(
                         state.status,
@@ -276,7 +276,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         }
 
         InboxDependencies.listViewModel?.stateData?.also {
-            LiveDataExtensions.observe(it, this) { state ->
+            LiveDataExtensions.initObserver(it, this) { state ->
                 if (state != null)
                     handleEventState(
                         state.status,
@@ -295,7 +295,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // The error view appears only while no list data exists. With data already shown, a failed
         // load changes nothing here.
         if (InboxDependencies.listViewModel?.conversationData?.value?.data == null) {
-            binding?.emptyProgress?.also { ViewUtils.showProgress(it) }
+            binding?.emptyProgress?.also { ViewUtils.show(it) }
             binding?.errorView?.also { ViewUtils.show(it) }
             binding?.emptyProgress?.also { ViewUtils.hide(it) }
             bindErrorListener()

@@ -200,7 +200,7 @@ public final class InboxImagePreviewFragment extends BaseRetailFragment {
    public void resetViews() {
       DotLoadingIndicatorView loader = (DotLoadingIndicatorView)this.findCachedView(ViewIds.imageLoader);
       if(loader != null) {
-         InboxViewExtensionsKt.setLoaderVisible(loader, false, 0, 2, null);
+         InboxViewExtensionsKt.setLoading(loader, false, 0);
       }
 
       ErrorView errorView = (ErrorView)this.findCachedView(ViewIds.errorPreviewImage);

@@ -66,7 +66,6 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
     private final void loadPdf() {
         try {
             showLoading();
-            InboxViewExtensionsKt.reset();
             String url = this.pdfUrl;
             // pdfUrl is null when the fragment was created without arguments or without a "pdfUrl"
             // entry.
@@ -174,7 +173,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
             public final void onClick(View it) {
                 FragmentActivity activity = InboxPDFPreviewFragment.this.getActivity();
                 if (activity != null) {
-                    InboxViewExtensionsKt.sharePdf(activity, InboxPDFPreviewFragment.this.getPdfFile());
+                    InboxViewExtensionsKt.launchShareChooser(activity, InboxPDFPreviewFragment.this.getPdfFile());
                 }
             }
         });
@@ -361,7 +360,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
     public void showLoading() {
         final DotLoadingIndicatorView pdfLoader = (DotLoadingIndicatorView) this.findCachedView(ViewIds.pdfLoader);
         if (pdfLoader != null) {
-            InboxViewExtensionsKt.setLoading(pdfLoader, false, 0, 2, null);
+            InboxViewExtensionsKt.setLoading(pdfLoader, false, 0);
         }
 
         LinearLayout emptyContainer = (LinearLayout) this.findCachedView(ViewIds.emptyContainer);

@@ -1,3 +1,5 @@
+@file:JvmName("InboxViewExtensionsKt")
+
 package au.com.sollatra.inboxmodule.util
 
 import android.app.Activity

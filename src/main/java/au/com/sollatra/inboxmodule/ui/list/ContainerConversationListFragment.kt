@@ -131,7 +131,7 @@ class ContainerConversationListFragment :
         }
     }
 
-    override fun refreshConversations() {
+    fun refreshConversations() {
         val conversationViewModel =
             InboxDependencies.listViewModel
         // Does nothing when no shared conversation view model exists.

@@ -171,7 +171,7 @@ class ConversationViewModel(
         this.loadingFlag.postValue(true)
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         this.loadingFlag.postValue(false)
     }
 

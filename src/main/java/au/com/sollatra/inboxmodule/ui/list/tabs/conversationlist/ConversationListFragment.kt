@@ -207,7 +207,7 @@ class ConversationListFragment : BaseRetailFragment(),
         }
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         // The empty view is hidden even when the early return below is taken.
         ViewUtils.hide(binding?.emptyView!!)
         binding?.run {
