@@ -20,14 +20,6 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                             private var trackingViewDataMapper: TrackingViewDataMapper,
                             private val showMapActionViewDataMapper: ShowMapActionViewDataMapper) : Converter<ItemModel, ActionData?> {
 
-    /** The account's section mapper, handed over before each action is mapped (MyAccountViewDataMapper). */
-    var sectionMapper: MyAccountSectionMapper? = null
-        private set
-
-    fun onEvent(sectionMapper: MyAccountSectionMapper?) {
-        this.sectionMapper = sectionMapper
-    }
-
     /**
      * Returns null when actionData is null; otherwise returns whatever the chosen mapper produced.
      */

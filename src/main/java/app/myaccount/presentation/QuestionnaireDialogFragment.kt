@@ -90,7 +90,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog)
+        return MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .create()
     }
 
@@ -159,10 +159,10 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
 
     override fun onResume() {
         super.onResume()
-        questionnaireViewModel.dataStore.getPending()?.let {
-            questionnaireViewModel.dataStore.dispatch(it)
+        questionnaireViewModel.dataStore.get()?.let {
+            questionnaireViewModel.dataStore.track(it)
         }
-        getMyAccountReceivedService(this)?.trackNielsenEvent(getScreenName())
+        getMyAccountReceivedService(this)?.nielsenTracking(getScreenName(), false)
     }
 
     override fun onDestroyView() {
@@ -202,9 +202,9 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         questionnaireViewModel.savingLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {
                 if (loading) {
-                    binding.submitButton.showProgress()
+                    binding.submitButton.startProgress()
                 } else {
-                    binding.submitButton.hideProgress()
+                    binding.submitButton.stopProgress()
                 }
             }
         })
@@ -229,7 +229,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
                     if (questionnaireViewModel.currentValue.isEmpty() && !updateSubmitButton(editable.toString())
                             && questionnaireViewModel.isOptionSelectionRequiredFlag == true
                     ) {
-                        questionnaireViewModel.loadLocationOptions(locationText = editable.toString())
+                        questionnaireViewModel.loadLocationOptions(editable.toString(), null, null)
                     }
                 }
 
@@ -294,8 +294,9 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         locationClient?.lastLocation
             ?.addOnSuccessListener { location: Location ->
                 questionnaireViewModel.loadLocationOptions(
-                    latitude = location.latitude.toString(),
-                    longitude = location.longitude.toString())
+                    null,
+                    location.latitude.toString(),
+                    location.longitude.toString())
             }
     }
 
@@ -372,7 +373,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         }
 
         // Layout binding for the question field & hints
-        binding.questionnaireItem = questionnaireViewModel
+        binding.setQuestionnaireItem(questionnaireViewModel)
 
         // reset manually to remove state on rebind
         questionnaireViewModel.searchTextLiveData.postValue("")

@@ -62,6 +62,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     private MutableLiveData<String> errorTitle = new MutableLiveData<>();
     private MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> searchTextLiveData = new MutableLiveData<>("");
     private String currentValue = "";
     private String selectedLocation;
     private SectionItem selectedOption;
@@ -109,6 +110,11 @@ public final class QuestionnaireViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
+    }
+
+    /** The text typed into the answer field. */
+    public final MutableLiveData<String> getSearchTextLiveData() {
+        return searchTextLiveData;
     }
 
     /**

@@ -16,13 +16,16 @@ import myaccount.di.MyAccountApplicationModule
  * All three getters ignore their receiver and share the one cached navigator.
  */
 val Context.getMyAccountReceivedService: AppNavigator?
+    @JvmName("getMyAccountReceivedService")
     get() = getAppNavigator()
 
 
 val BaseModuleFragment.getMyAccountReceivedService: AppNavigator?
+    @JvmName("getMyAccountReceivedService")
     get() = getAppNavigator()
 
 val BaseDialogFragment.getMyAccountReceivedService: AppNavigator?
+    @JvmName("getMyAccountReceivedService")
     get() = getAppNavigator()
 
 
@@ -42,7 +45,7 @@ val BaseDialogFragment.appComponent: MyAccountComponent
 private fun Context.toAuthModuleApplicationComponent(): MyAccountComponent {
     if (AppServiceLocator.Companion.primaryDelegate == null) {
         AppServiceLocator.Companion.primaryDelegate = DaggerMyAccountComponent.builder()
-            .myAccountApplicationModule(MyAccountApplicationModule(this as BaseModuleApplication)).build()
+            .myAccountApplicationModule(MyAccountApplicationModule(this as au.com.sollatra.basemodule.BaseApplication)).build()
     }
     return AppServiceLocator.Companion.primaryDelegate!!
 }

@@ -11,6 +11,7 @@ public final class StringResources {
     public static final int cancel = com.demotores.R.string.cancel;
     public static final int default_error_message = com.demotores.R.string.default_error_message;
     public static final int finish_button = com.demotores.R.string.finish_button;
+    public static final int onboarding_arg_actionName = com.demotores.R.string.onboarding_arg_actionName;
     public static final int preference_updated = com.demotores.R.string.preference_updated;
     public static final int sign_out_confirmation = com.demotores.R.string.sign_out_confirmation;
     public static final int sign_out_title = com.demotores.R.string.sign_out_title;

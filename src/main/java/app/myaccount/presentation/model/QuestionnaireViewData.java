@@ -1,12 +1,12 @@
 package app.myaccount.presentation.model;
 
-import app.myaccount.base.viewdata.TrackedViewData;
+import view.data.TrackingHolderViewData;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class QuestionnaireViewData  extends TrackedViewData{
+public final class QuestionnaireViewData  extends TrackingHolderViewData {
 
     private ActionPageViewData actionPage;
 
@@ -15,10 +15,10 @@ public final class QuestionnaireViewData  extends TrackedViewData{
     }
 
     /**
-     * Tracking is held by the TrackedViewData parent.
+     * Tracking is held by the TrackingHolderViewData parent.
      */
     public QuestionnaireViewData(TrackingViewData tracking, ActionPageViewData actionPage) {
-        super(tracking);
+        super(null, tracking);
         this.actionPage = actionPage;
     }
 

@@ -40,6 +40,9 @@ interface AnalyticsTracker {
 
     fun getUserId(): String?
 
+    /** The title of the page the tracking belongs to (the account page names the member's). */
+    fun setTitle(title: String?) = Unit
+
     /** The page's tracking, the same one get() and setTracking hold. */
     var trackingData: TrackingViewData?
         get() = get()

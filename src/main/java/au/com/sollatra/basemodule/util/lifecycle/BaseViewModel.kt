@@ -128,6 +128,16 @@ abstract class BaseViewModel : ObservableViewModel() {
     }
 
     /**
+     * Reset all view states and show error state
+     */
+    open fun showErrorState() {
+        loadingState.set(false)
+        errorState.set(true)
+        contentState.set(false)
+        emptyState.set(false)
+    }
+
+    /**
      * This method shows loading or error based on the value passed.
      * @param showLoading Default value is false. Shows loading when false and error when true.
      */

@@ -18,7 +18,7 @@ internal class BenefitItemClickListener(private val activity: FragmentActivity,
 
 
     override fun onBenefitClick(view: View, benefitItemSectionViewData: BenefitItemSection) {
-        preventDoubleClick(view)
+        view.preventDoubleClick()
         when(view.id) {
             // Disclaimer views use the secondary item's link, and every other view uses the
             // primary one. A null link still reaches handleAction.

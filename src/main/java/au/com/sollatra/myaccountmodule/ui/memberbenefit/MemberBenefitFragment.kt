@@ -37,16 +37,16 @@ import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitV
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.R
 import app.myaccount.databinding.MemberBenefitFragmentBinding
-import app.myaccount.getAppComponent
-import app.myaccount.getMyAccountReceivedService
+import au.com.sollatra.myaccountmodule.getAppComponent
+import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import app.myaccount.odometer.callback.ResultCallback
 import app.myaccount.terms.viewmodel.TermsViewModel
-import app.myaccount.view.checkLogin
+import app.myaccount.view.getDeepLinkInterMediaAction
 import app.myaccount.view.initSwipe
 import app.myaccount.view.observeStateLiveData
 import app.myaccount.view.runLayoutAnimation
 import app.myaccount.view.setLoading
-import app.myaccount.view.showDialog
+import app.myaccount.view.navigateByAction
 import view.data.WebViewUrlViewData
 import androidx.core.view.ViewCompat
 import javax.inject.Inject
@@ -119,8 +119,8 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
         super.onViewCreated(view, savedInstanceState)
         observeViewModels()
 
-        binding.emptyState = memberBenefitViewModel.loadingState
-        binding.viewModel = memberBenefitViewModel.contentState
+        binding.setEmptyState(memberBenefitViewModel.loadingState)
+        binding.setViewModel(memberBenefitViewModel.contentState)
         // Cached page data is rendered directly after view recreation, and a fetch is made only
         // when none exists yet.
         val benefits = memberBenefitViewModel.benefitPageLiveData.value?.data
@@ -130,18 +130,18 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
             memberBenefitViewModel.loadBenefits()
         }
 
-        binding.progress.setLoading()
+        binding.loadingIndicator.setLoading()
 
-        binding.benefitSwipe.initSwipe {
+        binding.swipeRefresh.initSwipe {
             memberBenefitViewModel.loadBenefits()
         }
 
         // The in-layout app bar appears only when the fragment was opened with an action.
         if (actionViewData == null) {
-            binding.appbarLayout.hide()
+            binding.appBar.hide()
         } else {
-            binding.appbarLayout.show()
-            val toolbar = binding.memberBenefitToolbar
+            binding.appBar.show()
+            val toolbar = binding.toolbar
             setupToolbar(toolbar, requireActivity())
             toolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -153,7 +153,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
         observeStateLiveData(memberBenefitViewModel.benefitPageLiveData,
             onSuccess = { viewData ->
                 renderBenefits(viewData)
-                garageViewModel.dataStore.store(viewData.label)
+                garageViewModel.dataStore.setTitle(viewData.title)
             },
             onLoading = {
                 showProgress()
@@ -204,7 +204,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     }
 
     private fun renderBenefits(viewData: BenefitContentData) {
-        val swipeLayout: SwipeRefreshLayout = binding.benefitSwipe
+        val swipeLayout: SwipeRefreshLayout = binding.swipeRefresh
         swipeLayout.isRefreshing = false
         val benefitItems = requireView().findViewById<RecyclerView>(R.id.benefit_items)
         benefitItems.apply {
@@ -212,8 +212,8 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
             context?.let {
                 this.layoutManager = WrapContentGridLayoutManager(this.context, 1)
                 viewData.items?.filterNotNull()?.let { items ->
-                    this.adapter = BenefitItemAdapter(items = items,
-                            itemClickListener = BenefitItemClickListener(it, this, this@MemberBenefitFragment, viewData))
+                    this.adapter = BenefitItemAdapter(benefitGroups = items,
+                            clickHandler = BenefitItemClickListener(it, this, this@MemberBenefitFragment, viewData))
                     ViewCompat.setNestedScrollingEnabled(it.findViewById<RecyclerView>(R.id.benefit_items), false)
                 }
             }
@@ -226,20 +226,20 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 } else {
                     recyclerView.getChildAt(0).top
                 }
-                binding.benefitSwipe.isEnabled = firstVisibleItemPosition >= 0
+                binding.swipeRefresh.isEnabled = firstVisibleItemPosition >= 0
             }
         })
 
         // On phones with the in-layout app bar hidden, the title also goes to the activity's
         // action bar.
         if (!isTablet(requireContext()) && activity is AppCompatActivity &&
-                binding.appbarLayout.visibility == View.GONE) {
+                binding.appBar.visibility == View.GONE) {
             (activity as AppCompatActivity).supportActionBar?.title = viewData.title
         }
         requireView().findViewById<Toolbar>(R.id.memberBenefitToolbar).title = viewData.title
         // The action runs only when the first value of the pair is true. Otherwise actionViewData
         // is kept and retried on the next render.
-        val finalActionViewData = checkLogin(context!!, actionViewData)
+        val finalActionViewData = context!!.getDeepLinkInterMediaAction(actionViewData)
         if (finalActionViewData?.first == true) {
             actionViewData?.let {
                 handleAction(it)
@@ -269,7 +269,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
     }
 
     override fun showError(errorViewData: ErrorViewData?) {
-        binding.benefitSwipe.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         errorViewData?.isVisible = true
         binding.errorView.setData(errorViewData)
         binding.errorView.setErrorClickHandler(this)
@@ -277,8 +277,8 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
 
     private fun refreshFromSuccess() {
         // Success dialog for an added vehicle, tagged with this fragment's name.
-        val addAuctiveViewData = ItemModel("success").apply { setNotes(MemberBenefitFragment::class.java.simpleName) }
-        fragmentManager?.showDialog(addAuctiveViewData, dataStore = baseViewModel?.dataStore)
+        val addAuctiveViewData = ItemModel("success", null, null, null, null).apply { setNotes(MemberBenefitFragment::class.java.simpleName) }
+        fragmentManager?.navigateByAction(addAuctiveViewData, dataStore = baseViewModel?.dataStore)
 
         // Resets the add-vehicle result to DEFAULT. LiveData re-delivers its latest value to a new
         // observer, so without this a recreated view would show the success dialog again and
@@ -299,7 +299,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
 
         // Exits without showing anything when the fragment is not attached to a FragmentManager.
         val fragmentManager = fragmentManager ?: return
-        fragmentManager.showDialog(memberBenefitViewModel.benefitPageState.get(),
+        fragmentManager.navigateByAction(memberBenefitViewModel.benefitPageState.get(),
                 this, redirectUrl, this, dataStore = baseViewModel?.dataStore)
     }
 
@@ -342,17 +342,17 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                     // MyAccountActionViewData does nothing.
                     memberBenefitViewModel.benefitPageState.set(action)
                     action.product?.let {
-                        memberBenefitViewModel.openProduct(it)
+                        memberBenefitViewModel.loadWebViewUrl(it)
                     }
                 }
             }
             else -> {
                 val fragmentManager = fragmentManager ?: return
-                fragmentManager.showDialog(actionViewData, this,
+                fragmentManager.navigateByAction(actionViewData, this,
                         errorClickListener = this,
-                        tncViewModel = tncViewModel, dataStore = baseViewModel?.dataStore,
-                        showProgress = { showProgress() },
-                        hideProgress = { hideProgress() })
+                        termsViewModel = tncViewModel, dataStore = baseViewModel?.dataStore,
+                        onCallBackError = { showProgress() },
+                        onCallBackSuccess = { hideProgress() })
             }
         }
     }

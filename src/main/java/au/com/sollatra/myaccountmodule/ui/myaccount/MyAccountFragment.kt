@@ -481,7 +481,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     private fun showGarageData(data: GarageAddVehicleResult) {
         fragmentManager?.let {
             it.navigate(
-                ItemModel("success"),
+                ItemModel("success", null, null, null, null),
                 this,
                 dataStore = baseViewModel?.dataStore,
                 retryErrorHandler = RetryErrorHandler()
@@ -538,7 +538,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     ) {
         if (getMyAccountReceivedService()?.isNielsenEnabled() == true) {
             parentFragmentManager.navigate(
-                MyAccountActionViewData(label),
+                MyAccountActionViewData().also { it.label = label },
                 this,
                 resultCallback = this,
                 dataStore = baseViewModel?.dataStore,

@@ -15,12 +15,12 @@ import app.resources.ids.LayoutIds
 import app.resources.ids.StringResources
 import app.resources.ids.ViewIds
 import app.myaccount.databinding.OnboardingBinding
-import app.myaccount.getAppComponent
-import app.myaccount.getMyAccountReceivedService
+import au.com.sollatra.myaccountmodule.getAppComponent
+import au.com.sollatra.myaccountmodule.getMyAccountReceivedService
 import app.myaccount.view.implementObserver
 import app.myaccount.view.loadImageSrc
 import app.myaccount.view.loadImageUrl
-import app.myaccount.view.navigateToAction
+import app.myaccount.view.navigateByAction
 import app.myaccount.view.setLoading
 import au.com.sollatra.basemodule.extensions.ActivityUtils
 import au.com.sollatra.basemodule.extensions.emptyString
@@ -55,7 +55,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   /**
    * Retry reloads using the same action name.
    */
-  override fun onErrorClick(view: View, error: ErrorViewData) {
+  override fun onRetryClicked(view: View, error: ErrorViewData) {
     myAccountOnBoardingViewModel.loadOnboarding(myAccountOnBoardingViewModel.actionName)
   }
 
@@ -107,9 +107,9 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     observeViewModel()
-    binding.emptyFlag = myAccountOnBoardingViewModel.loadingState
-    binding.loadingFlag = myAccountOnBoardingViewModel.contentState
-    binding.progressValue = myAccountOnBoardingViewModel.dimAmount
+    binding.setEmptyFlag(myAccountOnBoardingViewModel.loadingState)
+    binding.setLoadingFlag(myAccountOnBoardingViewModel.contentState)
+    binding.setProgressValue(myAccountOnBoardingViewModel.dimAmount)
     val viewData = myAccountOnBoardingViewModel.onboardingLiveData.getValue()?.data
     // After the view is recreated, the ViewModel's cached result is bound directly. A load is
     // issued only when nothing has been delivered yet.
@@ -120,7 +120,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   }
 
   private fun bindViewData(viewData: OnboardingItem) {
-    binding.onboardingViewModel = viewData
+    binding.setOnboardingViewModel(viewData)
 
     if (!isTablet(context!!) && activity is AppCompatActivity) {
       (activity as AppCompatActivity).supportActionBar?.setTitle(viewData.title)
@@ -129,11 +129,11 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
     // Lower-casing makes the action-name match case-insensitive. Each known name maps to a bundled
     // drawable.
     when (myAccountOnBoardingViewModel.actionName.toLowerCase(Locale.getDefault())) {
-      "garage" -> loadImageSrc(binding.imageView, DrawableIds.ic_garage_light)
-      "messages" -> loadImageSrc(binding.imageView, DrawableIds.ic_messages_light)
-      "notifications" -> loadImageSrc(binding.imageView, DrawableIds.ic_notifications_light)
-      "benefits" -> loadImageSrc(binding.imageView, DrawableIds.ic_member_benefits_light)
-      else -> loadImageUrl(binding.imageView, viewData.buttonText)
+      "garage" -> loadImageSrc(binding.iconView, DrawableIds.ic_garage_light)
+      "messages" -> loadImageSrc(binding.iconView, DrawableIds.ic_messages_light)
+      "notifications" -> loadImageSrc(binding.iconView, DrawableIds.ic_notifications_light)
+      "benefits" -> loadImageSrc(binding.iconView, DrawableIds.ic_member_benefits_light)
+      else -> loadImageUrl(binding.iconView, viewData.buttonText)
     }
 
     val buttonLayout = view?.findViewById<LinearLayout>(ViewIds.button_container)
@@ -183,7 +183,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
   private fun forwardActionClick(viewData: ItemModel) {
     // When the fragment is detached there is no fragment manager, and the click is dropped.
     fragmentManager?.let { fragmentManager ->
-      fragmentManager.navigateToAction(
+      fragmentManager.navigateByAction(
           viewData,
           this,
           dataStore = baseViewModel?.dataStore)

@@ -4,7 +4,11 @@ import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 
 class BarCodeForScanSectionViewData(sectionType :String?, val barcode :String?): SectionViewData() {
 
-    override var sectionType :String? = sectionType
+    var sectionType :String? = sectionType
+
+    override fun getSectionKey(): String? = sectionType
+
+    override fun setSectionKey(sectionKey: String?) { sectionType = sectionKey }
 
     val formattedBarcode :String
 

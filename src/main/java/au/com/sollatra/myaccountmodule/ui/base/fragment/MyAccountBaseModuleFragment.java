@@ -15,8 +15,8 @@ public abstract class MyAccountBaseModuleFragment extends BaseModuleFragment {
     private HashMap viewCache;
 
     /**
-     * Once the page is ready, login is required, with the screen name as the tag. This is skipped
-     * when no navigator is available.
+     * Once the page is ready, the screen view is reported to Nielsen under the screen name. This is
+     * skipped when no navigator is available.
      */
     @Override
     public void onPageReady() {
@@ -24,7 +24,7 @@ public abstract class MyAccountBaseModuleFragment extends BaseModuleFragment {
         AppNavigator myAccountReceivedService = AppComponentKt.getMyAccountReceivedService(this);
         if (myAccountReceivedService != null) {
             // Mask 2: the flag argument takes its default value.
-            AppNavigator.DefaultImpls.requireLogin$default(myAccountReceivedService, getScreenName(), false, 2, null);
+            AppNavigator.NavigatorDefaults.nielsenTracking(myAccountReceivedService, getScreenName(), false, 2, null);
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.resources.ids.AppComponentKt;
-import app.core.modules.myaccount.StyleResources;
 import app.ui.navigation.AppNavigator;
 import app.myaccount.view.ViewUtilsKt;
+import au.com.sollatra.myaccountmodule.R;
 
 import au.com.sollatra.basemodule.BaseDialogFragment;
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
@@ -18,6 +18,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
+import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base fragment with support for resizable dialog.
  */
-public abstract class ResizableDialogFragment extends BaseDialogFragment {
+public abstract class ResizableDialogFragment extends BaseDialogFragment implements ErrorClickListener {
 
     /**
      * View model factory used to instantiate view models.
@@ -55,9 +56,9 @@ public abstract class ResizableDialogFragment extends BaseDialogFragment {
             Intrinsics.throwNpe();
         }
         if (UiUtils.isTablet(context)) {
-            setStyle(STYLE_NO_TITLE, StyleResources.Base_Theme_Dialog);
+            setStyle(STYLE_NO_TITLE, R.style.Base_Theme_Dialog);
         } else {
-            setStyle(STYLE_NO_TITLE, StyleResources.Base_Theme_Dialog_FullScreen);
+            setStyle(STYLE_NO_TITLE, R.style.Base_Theme_Dialog_FullScreen);
         }
     }
 
@@ -77,15 +78,15 @@ public abstract class ResizableDialogFragment extends BaseDialogFragment {
 
         // Tracks the listener's tracking view data on every resume. If any link in the chain is
         // null, nothing is tracked.
-        BaseViewModel baseViewModel = getListener();
+        BaseViewModel baseViewModel = (BaseViewModel) getBaseViewModel();
         if (baseViewModel != null) {
-            AnalyticsTracker analyticsTracker = baseViewModel.getAnalyticsTracker();
+            AnalyticsTracker analyticsTracker = baseViewModel.getDataStore();
             if (analyticsTracker != null) {
                 TrackingViewData viewData = analyticsTracker.getTrackingViewData();
                 if (viewData != null) {
-                    BaseViewModel baseViewModel1 = getListener();
+                    BaseViewModel baseViewModel1 = (BaseViewModel) getBaseViewModel();
                     if (baseViewModel1 != null) {
-                        AnalyticsTracker tracker = baseViewModel1.getAnalyticsTracker();
+                        AnalyticsTracker tracker = baseViewModel1.getDataStore();
                         if (tracker != null) {
                             tracker.track(viewData);
                         }
@@ -95,12 +96,12 @@ public abstract class ResizableDialogFragment extends BaseDialogFragment {
         }
 
 
-        // Login is required again on each resume, tagged with the navigation tag. This is skipped
-        // when no navigator is available.
+        // The screen view is reported to Nielsen on each resume, under the dialog's tag. This is
+        // skipped when no navigator is available.
         AppNavigator myAccountReceivedService = AppComponentKt.getMyAccountReceivedService(this);
         if (myAccountReceivedService != null) {
             // Mask 2: the flag argument takes its default value.
-            AppNavigator.DefaultImpls.requireLogin$default(myAccountReceivedService, getNavigationTag(), false, 2, null);
+            AppNavigator.NavigatorDefaults.nielsenTracking(myAccountReceivedService, getFragmentTag(), false, 2, null);
         }
     }
 

@@ -20,6 +20,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.myaccountmodule.ui.base.fragment.ResizableDialogFragment
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.GarageDetailViewModel
 import au.com.sollatra.myaccountmodule.ui.garage.detail.formcontrol.FormGroupSectionView
+import au.com.sollatra.myaccountmodule.ui.garage.detail.formcontrol.GarageDetailFormListener
 import au.com.sollatra.myaccountmodule.ui.garage.detail.formcontrol.MyCarSectionView
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.FormGroupSectionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.GarageDetailViewData
@@ -28,7 +29,7 @@ import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageListing
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.myaccount.R
 import app.myaccount.databinding.FragmentMyCarBinding
-import app.myaccount.getAppComponent
+import au.com.sollatra.myaccountmodule.getAppComponent
 import app.myaccount.view.getTintedDrawable
 import app.myaccount.view.implementObserver
 import app.myaccount.view.setButtonStyle
@@ -52,8 +53,7 @@ class MyCarFragment : ResizableDialogFragment() {
     override fun getLayoutId(): Int
         = R.layout.fragment_my_car
 
-    override val fragmentTag: String
-        get() = "MyCarFragment"
+    override fun getFragmentTag(): String = "MyCarFragment"
 
     companion object {
 
@@ -164,7 +164,7 @@ class MyCarFragment : ResizableDialogFragment() {
     private fun handleAction(action: ItemModel?) {
         // The type is recorded before dispatching on label. A null action stores a null type and
         // matches no branch.
-        myCarViewModel.dataStore.type = action?.type
+        myCarViewModel.dataStore.trackType(action?.type)
         when (action?.label) {
             "removeCar" -> {
                 showRemoveCarDialog()
@@ -188,7 +188,7 @@ class MyCarFragment : ResizableDialogFragment() {
 
     private fun showRemoveCarDialog() {
         MaterialAlertDialogBuilder(
-            context,
+            requireContext(),
             R.style.ThemeOverlay_App_MaterialAlertDialog
         )
             .setTitle(R.string.remove_car_title)
@@ -227,7 +227,7 @@ class MyCarFragment : ResizableDialogFragment() {
                 },
                 globalErrorBlock = {
                     this@MyCarFragment.fragmentManager?.run {
-                        showErrorDialog(error = it)
+                        showErrorDialog(it)
                     }
                 }
             )
@@ -247,13 +247,13 @@ class MyCarFragment : ResizableDialogFragment() {
         }
     }
 
-    private fun collectSubmitValues(): MutableMap<String, Any> {
-        val submitMap = mutableMapOf<String, Any>()
+    private fun collectSubmitValues(): MutableMap<String, Any?> {
+        val submitMap = mutableMapOf<String, Any?>()
         binding.container.run {
             for (i in 0..this.childCount) {
                 val child = this.getChildAt(i)
                 if (child is FormGroupSectionView) {
-                    val childData = child.getSubmitkeyValueMap()
+                    val childData = child.submitkeyValueMap
                     if (childData != null) {
                         submitMap.putAll(childData)
                     }
@@ -335,7 +335,7 @@ class MyCarFragment : ResizableDialogFragment() {
         binding.errorView.setErrorClickHandler(this)
     }
 
-    override fun onErrorRetry(view: View, error: ErrorViewData) {
+    override fun onRetryClicked(view: View, error: ErrorViewData) {
         // Retry repeats the same detail fetch for the current vehicleId.
         myCarViewModel.fetchVehicle(vehicleId)
     }
@@ -363,6 +363,6 @@ class MyCarFragment : ResizableDialogFragment() {
      * Declared with no body, so every member of Callback must already have a default
      * implementation.
      */
-    private class MyCarFragmentCallback : FormGroupSectionView.Callback
+    private class MyCarFragmentCallback : GarageDetailFormListener
 
 }

@@ -248,7 +248,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.C
                 this,
                 item,
                 fragment = this@GarageFragment,
-                dataStore = getScreenHelper()?.dataStore
+                dataStore = screenHelper?.dataStore
             )
         }
     }
@@ -332,6 +332,6 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.C
         return false
     }
 
-    fun getScreenHelper(): BaseViewModel? = baseViewModel
+    override val screenHelper: BaseViewModel? get() = baseViewModel
 
 }

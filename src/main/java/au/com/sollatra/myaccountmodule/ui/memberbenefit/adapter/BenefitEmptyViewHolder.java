@@ -2,7 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.memberbenefit.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.myaccount.presentation.databinding.ItemBenefitEmptyBinding;
+import app.myaccount.databinding.UnknownItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public final class BenefitEmptyViewHolder extends RecyclerView.ViewHolder {
   /**
    * Keeps no reference to the binding, since the empty row never updates.
    */
-  public BenefitEmptyViewHolder(ItemBenefitEmptyBinding binding) {
+  public BenefitEmptyViewHolder(UnknownItemBinding binding) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
   }

@@ -59,18 +59,18 @@ internal class BenefitItemAdapter(
     }
 
     private fun bindGroup(viewHolder: BenefitGroupViewHolder, position: Int) {
-        viewHolder.bind(benefitPageData = benefitGroups[position] as BenefitPageData, clickHandler = clickHandler)
+        viewHolder.bind(benefitGroups[position] as BenefitPageData, clickHandler)
     }
 
     private fun createUnknownHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return BenefitEmptyViewHolder(binding = UnknownItemBinding.inflate(inflater, parent, false))
+        return BenefitEmptyViewHolder(UnknownItemBinding.inflate(inflater, parent, false))
     }
 
     private fun createGroupHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches item views itself.
-        return BenefitGroupViewHolder(binding = ItemBenefitGroupBinding.inflate(inflater, parent, false))
+        return BenefitGroupViewHolder(ItemBenefitGroupBinding.inflate(inflater, parent, false))
     }
 
     private companion object {

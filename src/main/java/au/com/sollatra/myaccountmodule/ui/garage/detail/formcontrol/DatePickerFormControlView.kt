@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class DatePickerFormControlView(context: Context) : RelativeLayout(context), ControlView {
+class DatePickerFormControlView(context: Context) : RelativeLayout(context), GarageDetailFormContract {
 
     private var binding :ItemFormGroupDatePickerBinding? = null
 
@@ -47,17 +47,14 @@ class DatePickerFormControlView(context: Context) : RelativeLayout(context), Con
      * The first value is whether the shown text differs from the stored value; the second is
      * whether a value is present.
      */
-    override val formValidity: Pair<Boolean, Boolean>
-        get() = Pair(isChanged(), hasValue())
+    override fun getFormValidity(): Pair<Boolean, Boolean> = Pair(isChanged(), hasValue())
 
     /**
      * Submits the timestamp, not the displayed date; a null dataSource or key throws here.
      */
-    override var submitkeyValueMap: Map<String, Any?>
-        get() = mapOf(
+    override fun getSubmitkeyValueMap(): Map<String, Any?> = mapOf(
             Pair(binding?.datePickerModel?.dataSource?.key!!,binding?.datePickerModel?.vehicleId)
         )
-        set(_) {}
 
     /**
      * Only the first validator's message is reported.

@@ -28,7 +28,7 @@ class FormGroupSectionView(context: Context) : RelativeLayout(context) {
 
         for (index in 0 until (binding?.groupLayout?.childCount ?: 0)) {
             val (changed, valid) =
-                (binding!!.groupLayout.getChildAt(index) as ControlView).formValidity
+                (binding!!.groupLayout.getChildAt(index) as GarageDetailFormContract).formValidity
             if (changed) {
                 anyChanges = changed
                 if (!valid) {
@@ -51,7 +51,7 @@ class FormGroupSectionView(context: Context) : RelativeLayout(context) {
         val results = mutableMapOf<String, Any?>()
         for (index in 0..(binding?.groupLayout?.childCount ?: 0)) {
             binding!!.groupLayout.getChildAt(index).let {
-                if (it is ControlView) {
+                if (it is GarageDetailFormContract) {
                     it.submitkeyValueMap?.let { values -> results.putAll(values) }
                 }
             }
@@ -63,7 +63,7 @@ class FormGroupSectionView(context: Context) : RelativeLayout(context) {
      * Children are appended and never cleared, so populating twice duplicates the controls.
      */
     fun populate(formGroupSectionViewData: FormGroupSectionViewData, listener: GarageDetailFormListener?) {
-        binding?.sectionViewModel = formGroupSectionViewData
+        binding?.setSectionViewModel(formGroupSectionViewData)
         // Null items and unknown types are skipped, and date pickers are added only when a
         // listener is given.
         formGroupSectionViewData.items?.forEach { item ->

@@ -6,5 +6,6 @@ public interface GarageDetailFormListener {
     /**
      * Reports an edit with the changed item and the entered value as separate arguments.
      */
-    void onItemChanged(FormGroupItemViewData item, String value);
+    default void onItemChanged(FormGroupItemViewData item, String value) {
+    }
 }

@@ -10,7 +10,7 @@ import app.myaccount.odometer.model.ValidatorItemViewData
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.GarageDetailItemState
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata.FormGroupItemViewData
 
-class TextFormControlView(context: Context) : RelativeLayout(context), ControlView {
+class TextFormControlView(context: Context) : RelativeLayout(context), GarageDetailFormContract {
 
     private var binding: FormGroupTextBoxBinding? = null
 
@@ -44,12 +44,9 @@ class TextFormControlView(context: Context) : RelativeLayout(context), ControlVi
             }.toTypedArray()
     }
 
-    override val formValidity: Pair<Boolean, Boolean>
-        get() = Pair(isChanged(), isValid())
+    override fun getFormValidity(): Pair<Boolean, Boolean> = Pair(isChanged(), isValid())
 
-    override var submitkeyValueMap: Map<String, Any?>
-        get() =  mapOf(Pair(binding?.detailModel?.dataSource?.key!!, binding?.editText?.text.toString()))
-        set(_) {}
+    override fun getSubmitkeyValueMap(): Map<String, Any?> = mapOf(Pair(binding?.detailModel?.dataSource?.key!!, binding?.editText?.text.toString()))
 
     fun getErrorMessages() = binding?.detailModel?.dataSource?.validators?.get(0)?.validationMessage
 
