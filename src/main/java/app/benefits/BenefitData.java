@@ -10,6 +10,13 @@ import com.google.gson.annotations.SerializedName;
  * cannot change what they return. Equality is by identity, and absent JSON keys leave fields null.
  */
 public class BenefitData extends SectionData {
+
+    @SerializedName("title")
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
     @SerializedName("logoUrl")
     private String logoUrl;
     @SerializedName("imageUrl")

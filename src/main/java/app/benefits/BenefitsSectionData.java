@@ -11,6 +11,13 @@ import java.util.List;
  * until Gson fills them.
  */
 public final class BenefitsSectionData extends SectionData {
+
+    @SerializedName("title")
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
     @SerializedName("benefitsSectionTitle")
     private String benefitsSectionTitle;
     @SerializedName("benefits")

@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RalriVelSectionData extends SectionData {
 
+    @SerializedName("subtitle")
+    private String subtitle;
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
     @SerializedName("action")
     private ActionData action;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import view.data.TrackingHolderViewData;
-import app.myaccount.ui.common.model.TrackingViewData;
+import view.data.TrackingViewData;
 
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
 import au.com.sollatra.basemodule.util.Converter;

@@ -228,7 +228,7 @@ public final class MyAccountModule {
     public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        AppServiceLocator.Companion companion = AppServiceLocator.Companion;
+        AppServiceLocator.CompanionAccessor companion = AppServiceLocator.Companion;
         String brandName = null;
         AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {
@@ -250,7 +250,7 @@ public final class MyAccountModule {
     public final Retrofit provideDebugRetrofit(OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        AppServiceLocator.Companion companion = AppServiceLocator.Companion;
+        AppServiceLocator.CompanionAccessor companion = AppServiceLocator.Companion;
         String brandName = null;
         AppNavigator navigator = companion.getSecondaryDelegate();
         if (navigator != null) {

@@ -31,7 +31,6 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ToastExtensionsKt;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
-import au.com.sollatra.basemodule.tracking.model.TrackingData;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
@@ -136,7 +135,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
                         Unit result;
                         // For blank input, any validator whose type is not "empty" hides the error
                         // line.
-                        if (Intrinsics.areEqual(validator.getType(), "empty")) {
+                        if (Intrinsics.areEqual(validator.getKey(), "empty")) {
                             showValidationError(validator);
                             result = Unit.INSTANCE;
                             isValid = false;
@@ -163,7 +162,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
                         Unit result;
                         // A "numeric" validator without a regex ends in an exception rather than
                         // passing.
-                        if (Intrinsics.areEqual(validator.getType(), "numeric")) {
+                        if (Intrinsics.areEqual(validator.getKey(), "numeric")) {
                             String pattern = validator.getRegex();
                             Regex regex;
                             if (pattern != null) {
@@ -231,13 +230,13 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             hideProgress();
             return Unit.INSTANCE;
         };
-        ViewUtilsKt.observeLiveData$default(this, odometerResult, onOdometerLoaded, hideOdometerProgress, null, onOdometerError, null, null, null, 232, null);
+        ViewUtilsKt.implementObserverWithDefaults$default(this, odometerResult, onOdometerLoaded, hideOdometerProgress, null, onOdometerError, null, null, null, 232, null);
         OdometerViewModel odometerViewModel2 = this.addOdoDialogViewModel;
         if (odometerViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
-        MutableLiveData<Resource<TrackingViewData>> updateResult = odometerViewModel2.getUpdateResult();
+        MutableLiveData<Resource<TrackingViewData>> updateResult = odometerViewModel2.getUpdateOdometerResult();
         Function1<TrackingViewData, Unit> onUpdateSucceeded = it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             access$finishUpdate(this);
@@ -251,7 +250,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             hideProgress();
             return Unit.INSTANCE;
         };
-        ViewUtilsKt.observeLiveData$default(this, updateResult, onUpdateSucceeded, hideUpdateProgress, null, onUpdateError, null, null, null, 232, null);
+        ViewUtilsKt.implementObserverWithDefaults$default(this, updateResult, onUpdateSucceeded, hideUpdateProgress, null, onUpdateError, null, null, null, 232, null);
     }
 
     /**
@@ -264,7 +263,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MyAccountItemViewData odometerViewData = dialogFragmentAddOdoBinding.getOdometerViewData();
+        MyAccountItemViewData odometerViewData = dialogFragmentAddOdoBinding.getViewModel();
         // The form must have been bound before the button could call this; otherwise this ends in
         // an exception.
         if (odometerViewData == null) {
@@ -299,7 +298,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         }
         TextView odometerError = (TextView) findCachedView(R.id.odometerError);
         Intrinsics.checkNotNullExpressionValue(odometerError, "odometerError");
-        odometerError.setText(validator.getMessage());
+        odometerError.setText(validator.getValidationMessage());
     }
 
     /**
@@ -312,7 +311,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogFragmentAddOdoBinding.setOdometerViewData(myAccountItemViewData);
+        dialogFragmentAddOdoBinding.setViewModel(myAccountItemViewData);
         ProgressButton progressButton = (ProgressButton) findCachedView(R.id.odometerButton);
         if (progressButton != null) {
             progressButton.setOnClickListener(new View.OnClickListener() {
@@ -371,8 +370,8 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
-        odometerViewModel.getOdometerResult().m(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
-        odometerViewModel.getUpdateResult().m(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+        odometerViewModel.getOdometerResult().setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+        odometerViewModel.getUpdateOdometerResult().setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
         // Unlike hideProgress, this path expects the progress view to exist.
         DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) findCachedView(R.id.odometerProgress);
         Intrinsics.checkNotNullExpressionValue(dotLoadingIndicatorView, "odometerProgress");
@@ -492,11 +491,11 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     @Override
     public void onResume() {
         AnalyticsTracker dataStore;
-        TrackingData tracking;
+        au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking;
         AnalyticsTracker dataStore2;
         super.onResume();
         BaseViewModel baseViewModel = getBaseViewModel();
-        if (!(baseViewModel == null || (dataStore = baseViewModel.getDataStore()) == null || (tracking = dataStore.getTracking()) == null)) {
+        if (!(baseViewModel == null || (dataStore = baseViewModel.getDataStore()) == null || (tracking = dataStore.getTrackingViewData()) == null)) {
             BaseViewModel baseViewModel2 = getBaseViewModel();
             if (!(baseViewModel2 == null || (dataStore2 = baseViewModel2.getDataStore()) == null)) {
                 dataStore2.track(tracking);
@@ -504,7 +503,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         }
         AppNavigator myAccountReceivedService = AppComponentKt.getMyAccountReceivedService(this);
         if (myAccountReceivedService != null) {
-            AppNavigator.NavigatorDefaults.trackScreen$default(myAccountReceivedService, getFragmentTag(), false, 2, null);
+            AppNavigator.NavigatorDefaults.nielsenTracking(myAccountReceivedService, getFragmentTag(), false, 2, null);
         }
     }
 
@@ -524,7 +523,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         } else if (UiUtils.isTablet(context)) {
             DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding = this.binding;
             if (dialogFragmentAddOdoBinding != null) {
-                ViewGroup container = dialogFragmentAddOdoBinding.container;
+                ViewGroup container = dialogFragmentAddOdoBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(container, "binding.container");
                 container.setMinimumHeight(UiUtils.dpToPx(450));
                 return;
@@ -534,7 +533,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         } else {
             DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
             if (dialogFragmentAddOdoBinding2 != null) {
-                ViewGroup container2 = dialogFragmentAddOdoBinding2.container;
+                ViewGroup container2 = dialogFragmentAddOdoBinding2.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(container2, "binding.container");
                 container2.setMinimumHeight(UiUtils.dpToPx(340));
                 return;

@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LinksSectionData extends SectionData {
 
+    @SerializedName("title")
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
+
     @SerializedName("items")
     private List<? extends MyAccountItem> items;
 

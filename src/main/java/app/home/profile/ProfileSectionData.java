@@ -12,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSectionData extends SectionData {
 
+    @SerializedName("name")
+    private String name;
+
+    public final String getName() {
+        return name;
+    }
+
     @SerializedName("imageUrl")
     private String imageUrl;
 

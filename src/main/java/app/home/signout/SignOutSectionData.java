@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignOutSectionData extends SectionData {
 
+    @SerializedName("title")
+    private String title;
+
+    public final String getTitle() {
+        return title;
+    }
+
     @SerializedName("linkText")
     private MyAccountItem linkText;
 

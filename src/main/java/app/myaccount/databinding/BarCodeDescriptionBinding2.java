@@ -110,7 +110,7 @@ public class BarCodeDescriptionBinding2 extends BarCodeDescriptionBinding implem
                 MyAccountItem myAccountItem = barCodeModel.getMyAccountItem();
                 boolean flag_0_Tmp4 = myAccountItem != null;
                 if (flag_0_Tmp4) {
-                    descriptionHandler.onItemClick(myAccountItem.getPageUrl());
+                    descriptionHandler.onItemAction(myAccountItem.getPageUrl());
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default loadingBlock; calling it has no effect.
  */
-final class NoOpActionLambda extends Lambda implements Function0<Unit> {
+final class NoOpActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpActionLambda INSTANCE = new NoOpActionLambda();
 
     NoOpActionLambda() {

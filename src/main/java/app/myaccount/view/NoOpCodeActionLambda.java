@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default codeBlock; calling it has no effect.
  */
-final class NoOpCodeActionLambda extends Lambda implements Function0<Unit> {
+final class NoOpCodeActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCodeActionLambda INSTANCE = new NoOpCodeActionLambda();
 
     NoOpCodeActionLambda() {

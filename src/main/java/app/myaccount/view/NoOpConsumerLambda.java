@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default successBlock; it accepts any value and ignores it.
  */
-final class NoOpConsumerLambda extends Lambda implements Function1<Object, Unit> {
+final class NoOpConsumerLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final NoOpConsumerLambda INSTANCE = new NoOpConsumerLambda();
 
     NoOpConsumerLambda() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default defaultBlock; calling it has no effect.
  */
-final class NoOpDefaultActionLambda extends Lambda implements Function0<Unit> {
+final class NoOpDefaultActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpDefaultActionLambda INSTANCE = new NoOpDefaultActionLambda();
 
     NoOpDefaultActionLambda() {

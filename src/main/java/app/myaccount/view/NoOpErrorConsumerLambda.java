@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared singleton used as the default globalErrorBlock; a null or any ErrorViewData is ignored
  * without effect.
  */
-final class NoOpErrorConsumerLambda extends Lambda implements Function1<ErrorViewData, Unit> {
+final class NoOpErrorConsumerLambda extends Lambda<Unit> implements Function1<ErrorViewData, Unit> {
     public static final NoOpErrorConsumerLambda INSTANCE = new NoOpErrorConsumerLambda();
 
     NoOpErrorConsumerLambda() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default hideLoadingBlock; calling it has no effect at all.
  */
-final class NoOpHideLoadingActionLambda extends Lambda implements Function0<Unit> {
+final class NoOpHideLoadingActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpHideLoadingActionLambda INSTANCE = new NoOpHideLoadingActionLambda();
 
     NoOpHideLoadingActionLambda() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared singleton used as the default errorBlock; a null or any message is ignored.
  */
-final class NoOpStringConsumerLambda extends Lambda implements Function1<String, Unit> {
+final class NoOpStringConsumerLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringConsumerLambda INSTANCE = new NoOpStringConsumerLambda();
 
     NoOpStringConsumerLambda() {

@@ -327,7 +327,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         if (questionId == null)
             return;
 
-        isSaving.m(true);
+        isSaving.setValue(true);
         getContentState().set(false);
         Triple<String, String, String> params = new Triple<>("v1", questionId, questionValue);
         saveQuestionnaireUseCase.execute(new QuestionnaireCallback<>(this, saveQuestionnaireRespViewDataMapper, saveQuestionnaireLiveData, getLoadingState(), getContentState()), params);
@@ -384,7 +384,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                     if (message == null && myAccountApiErrorResponseDto != null)
                         message = myAccountApiErrorResponseDto.getMessage();
                     // May post null when neither message is present.
-                    mutableLiveData.m(message);
+                    mutableLiveData.setValue(message);
                     androidx.databinding.ObservableBoolean loadingFlag = getLoadingFlag();
                     if (loadingFlag != null)
                         loadingFlag.set(false);
@@ -401,11 +401,11 @@ public final class QuestionnaireViewModel extends BaseViewModel {
 
 
         @Override
-        public void onSuccess(D data) {
-            // Flags are cleared before super.onSuccess delivers the mapped data.
+        public void onNext(D data) {
+            // Flags are cleared before super.onNext delivers the mapped data.
             isSaving.postValue(false);
             isLoading.postValue(false);
-            super.onSuccess(data);
+            super.onNext(data);
         }
 
 

@@ -1,12 +1,11 @@
 package app.myaccount.presentation.model;
 
-import view.data.TrackingHolderViewData;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class QuestionnaireViewData  extends TrackingHolderViewData {
+public final class QuestionnaireViewData  extends view.data.TrackingViewData {
 
     private ActionPageViewData actionPage;
 
@@ -15,10 +14,10 @@ public final class QuestionnaireViewData  extends TrackingHolderViewData {
     }
 
     /**
-     * Tracking is held by the TrackingHolderViewData parent.
+     * Tracking is held by the view.data.TrackingViewData parent.
      */
     public QuestionnaireViewData(TrackingViewData tracking, ActionPageViewData actionPage) {
-        super(null, tracking);
+        super(tracking);
         this.actionPage = actionPage;
     }
 

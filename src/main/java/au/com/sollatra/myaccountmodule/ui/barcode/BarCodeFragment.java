@@ -42,7 +42,7 @@ import au.com.sollatra.myaccountmodule.ui.ralrivel.viewdata.RalriVelSectionViewD
 import app.resources.ids.AppComponentKt;
 import app.myaccount.module.main.R;
 import app.myaccount.databinding.FragmentBarCodeBinding;
-import app.myaccount.module.main.extensions.FragmentExtensionsKt;
+import app.myaccount.view.ViewUtilsKt;
 import app.myaccount.view.MyAccountNavigator;
 import view.data.ShowMapActionViewData;
 import app.myaccount.terms.viewmodel.TermsViewModel;
@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public final class BarCodeFragment extends ResizableDialogFragment implements BarCodeDescriptionViewComponent.Callback, RalriVelViewComponent.Callback {
@@ -84,7 +85,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
     public void showProgress() {
         DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) _$_findCachedViewById(R.id.barCodeProgress);
         if (dotLoadingIndicatorView != null) {
-            FragmentExtensionsKt.showLoading(dotLoadingIndicatorView, false, 0, 3, null);
+            ViewUtilsKt.setLoading$default(dotLoadingIndicatorView, false, 0, 3, null);
         }
     }
 
@@ -109,8 +110,8 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         MutableLiveData<Resource<BarCodeViewData>> barCodeLiveData = barCodeViewModel.getBarCodeLiveData();
         // Success renders the sections, loading shows the progress indicator, and errors go to the
         // error view.
-        FragmentExtensionsKt.observeResource(this, barCodeLiveData,
-                (BarCodeViewData viewData) -> {
+        ViewUtilsKt.implementObserverWithDefaults$default(this, barCodeLiveData,
+                (Function1<BarCodeViewData, Unit>) (BarCodeViewData viewData) -> {
                     access$renderComponents(BarCodeFragment.this, viewData);
                     return Unit.INSTANCE;
                 },
@@ -119,7 +120,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
                     return Unit.INSTANCE;
                 },
                 null,
-                (ErrorViewData errorViewData) -> {
+                (Function1<ErrorViewData, Unit>) (ErrorViewData errorViewData) -> {
                     showError(errorViewData);
                     return Unit.INSTANCE;
                 },
@@ -247,7 +248,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             TermsViewModel termsViewModel = this.tncViewModel;
-            BaseViewModel baseViewModel = getViewModel();
+            BaseViewModel baseViewModel = (BaseViewModel) getBaseViewModel();
             MyAccountNavigator.navigateByAction(fragmentManager, itemModel, null, null, null, this, termsViewModel,
                     () -> {
                         showProgress();
@@ -262,7 +263,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
     }
 
     @Override
-    public void onErrorRetry(View view, ErrorViewData error) {
+    public void onRetryClicked(View view, ErrorViewData error) {
         BarCodeViewModel barCodeViewModel = this.barCodeViewModel;
         barCodeViewModel.loadBarCode();
     }
@@ -300,10 +301,10 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         // device.
         if (UiUtils.isTablet(context)) {
             FragmentBarCodeBinding fragmentBarCodeBinding = this.binding;
-            RelativeLayout relativeLayout = fragmentBarCodeBinding.container;
+            RelativeLayout relativeLayout = fragmentBarCodeBinding.rootLayout;
             relativeLayout.setMinimumWidth(UiUtils.dpToPx(600));
             fragmentBarCodeBinding = this.binding;
-            relativeLayout = fragmentBarCodeBinding.container;
+            relativeLayout = fragmentBarCodeBinding.rootLayout;
             relativeLayout.setMinimumHeight(UiUtils.dpToPx(600));
         }
     }

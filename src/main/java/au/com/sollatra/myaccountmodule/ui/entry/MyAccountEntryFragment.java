@@ -18,11 +18,12 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
-import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
+import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.extensions.MenuItemExtensions;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.util.resource.Resource;
+import au.com.sollatra.basemodule.util.resource.ResourceStatus;
 import app.resources.ids.AppComponentKt;
 import au.com.sollatra.myaccountmodule.R;
 import app.myaccount.view.MyAccountNavigator;
@@ -88,7 +89,6 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
     clearCachedViews();
   }
 
-  @Override
   public void clearCachedViews() {
     HashMap v = viewCache30;
     if (v != null) {
@@ -156,14 +156,14 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
       @Override
       public final void onChanged(Resource<GarageListViewData> resource) {
         // Only successful results touch the item. Other states leave the previous title in place.
-        if (resource.isSuccess()) {
+        if (resource.getStatus() == ResourceStatus.SUCCESS) {
           Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
           Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
           MenuItem menuItem = toolbar.getMenu().findItem(R.id.garage_car_add);
           String str;
           if (menuItem != null) {
             GarageListViewData data = resource.getData();
-            ButtonItem addCarButton = (data != null) ? data.getVehicle() : null;
+            ButtonItem addCarButton = (data != null) ? data.getHeader() : null;
             if (addCarButton != null) {
               str = addCarButton.getTitle();
             } else {
@@ -225,11 +225,11 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
           Resource<GarageListViewData> resource = getGarageViewModel().getGarageLiveData().getValue();
           // Stays null when the garage data, its vehicle button or the button's action is missing.
           // The navigator is still called.
-          ActionViewData action = null;
+          ItemModel action = null;
           if (resource != null) {
             GarageListViewData data = resource.getData();
             if (data != null) {
-              ButtonItem addCarButton = data.getVehicle();
+              ButtonItem addCarButton = data.getHeader();
               if (addCarButton != null) {
                 action = addCarButton.getAction();
               }

@@ -2,9 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.myaccount;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class MyAccountFragment_MembersInjector implements MembersInjector<MyAccountFragment> {
+public final class MyAccountFragment_MembersInjector {
 	public static void injectHelper(MyAccountFragment instance,
 			ViewModelFactory viewModelFactory) {
 		// Writes the factory straight into the fragment field, with no null check.

@@ -2,9 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.onboarding;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class OnBoardingFragmentMembersInjector implements MembersInjector<MyAccountOnBoardingFragment> {
+public final class OnBoardingFragmentMembersInjector {
 
     /**
      * Sets the fragment's viewModelFactory field directly, so this must run before that field is

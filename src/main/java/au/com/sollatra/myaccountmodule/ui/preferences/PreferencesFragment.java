@@ -29,6 +29,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData;
 import au.com.sollatra.basemodule.widget.LineDividerDecoration;
 import au.com.sollatra.myaccountmodule.ui.preferences.actions.PreferencesAction;
 import au.com.sollatra.myaccountmodule.ui.preferences.viewComponent.UnsubscribeViewComponent;
+import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.ActionViewData;
 import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.CancelActionViewData;
 import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.ConfirmActionViewData;
 import au.com.sollatra.myaccountmodule.ui.preferences.viewdata.DialogViewData;
@@ -91,7 +92,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
         switch (label.hashCode()) {
             case -1808100464:
                 if (label.equals("unsubscribeAllConfirm")) {
-                    preferencesViewModel.emitAction(actionItemModel);
+                    preferencesViewModel.emitAction((ActionViewData) actionItemModel);
                 }
                 break;
             case -902588144:
@@ -248,7 +249,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     preferencesViewModel.getPreferencesData(true);
                     // The empty resource is neither Success nor Failure, so this observer ignores
                     // it rather than showing the toast and reloading again.
-                    preferencesViewModel.getDeletePreferencesState().m(Resource.ResourceFactory.empty());
+                    preferencesViewModel.getDeletePreferencesState().setValue(Resource.ResourceFactory.empty());
                 } else if (it instanceof Resource.Failure) {
                     Resource.Failure failure = (Resource.Failure) it;
                     showError(failure.getError());
@@ -491,7 +492,6 @@ public final class PreferencesFragment extends BaseModuleFragment {
         }
     }
 
-    @Override
     public  void clearCachedViews() {
         if(viewCache != null)
             viewCache.clear();
@@ -548,7 +548,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
     public final class AccountItemsClickHandler {
 
         public void onActionClick(ItemModel actionItemModel) {
-            getPreferencesViewModel().emitClick(actionItemModel);
+            getPreferencesViewModel().emitClick((ActionViewData) actionItemModel);
         }
     }
 

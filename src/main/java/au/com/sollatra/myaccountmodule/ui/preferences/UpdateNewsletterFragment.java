@@ -155,7 +155,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       UpdatePreferencesViewModel actionViewModel = this.updatePreferencesViewModel;
       // Only UpdateNewsletterAction is handled; other actions on the shared event stream are
       // ignored.
-      actionViewModel.getUpdateActionEvent().observe(this.getViewLifecycleOwner(), new EventObserver<UpdateAction>((UpdateAction it) -> {
+      actionViewModel.getActionEvents().observe(this.getViewLifecycleOwner(), new EventObserver<UpdateAction>((UpdateAction it) -> {
          if (it instanceof UpdateAction.UpdateNewsletterAction) {
             // The view model's request object is filled in place, so every toggle overwrites the
             // type, channel and enabled values of the one before.
@@ -186,7 +186,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
 
             // Mask 1 leaves the first parameter at its default, so the null passed for it is not
             // used. A missing URL is sent as "".
-            UpdatePreferencesViewModel.updateNewsletter$default(updateViewModel, null, newsletterItem, url != null ? url : "", 1, null);
+            updateViewModel.updateNewsletter(true, newsletterItem, url != null ? url : "");
          }
 
          return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       UpdatePreferencesViewModel updateViewModel = this.updatePreferencesViewModel;
       // The layout binds to the update view model, which initViewModel has already set in
       // onCreate.
-      binding.setViewModel(updateViewModel);
+      binding.setItem(updateViewModel);
       FragmentActivity activity = this.getActivity();
       // The activity is required to share PreferencesViewModel; without one this throws.
       if (activity == null) {
@@ -277,7 +277,6 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       return this.updatePreferencesViewModel;
    }
 
-   @Override
    public void clearCachedViews() {
       HashMap cache = this.viewCache;
       if (cache != null) {

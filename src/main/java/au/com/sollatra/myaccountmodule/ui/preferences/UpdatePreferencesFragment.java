@@ -139,7 +139,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       UpdatePreferencesViewModel actionViewModel = this.updatePreferencesViewModel;
       // Only UpdateNotificationsAction is handled; other actions on the shared event stream are
       // ignored.
-      actionViewModel.getUpdateActionEvent().observe(this.getViewLifecycleOwner(), new EventObserver<UpdateAction>((UpdateAction it) -> {
+      actionViewModel.getActionEvents().observe(this.getViewLifecycleOwner(), new EventObserver<UpdateAction>((UpdateAction it) -> {
          if (it instanceof UpdateAction.UpdateNotificationsAction) {
             // The shared request object is overwritten field by field on each toggle.
             NotificationPreference request = getUpdatePreferencesViewModel().getPreferencesRequest();
@@ -164,9 +164,9 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
                url = toggleAction.getUrl();
             }
 
-            // Mask 1 keeps the first parameter at its default, so the null is unused. A missing
+            // enabled stays at its default (true). A missing
             // URL becomes "".
-            UpdatePreferencesViewModel.updateNotifications$default(updateViewModel, null, channelsViewData, url != null ? url : "", 1, null);
+            updateViewModel.updateNotifications(true, channelsViewData, url != null ? url : "");
          }
 
          return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       super.onViewCreated(view, savedInstanceState);
       PreferenceToggleListBinding binding = this.binding;
       UpdatePreferencesViewModel updateViewModel = this.updatePreferencesViewModel;
-      binding.setViewModel(updateViewModel);
+      binding.setItem(updateViewModel);
       FragmentActivity activity = this.getActivity();
       // The activity is required to share PreferencesViewModel; without one this throws.
       if (activity == null) {
@@ -270,7 +270,6 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       return this.updatePreferencesViewModel;
    }
 
-   @Override
    public void clearCachedViews() {
       HashMap cache = this.viewCache;
       if (cache != null) {

@@ -40,11 +40,11 @@ public final class RalriVelViewComponent extends RelativeLayout {
     public final void bind(RalriVelSectionViewData sectionData, Callback callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         if (binding != null) {
-            binding.setViewData(sectionData);
+            binding.setItem(sectionData);
         }
 
         if (binding != null) {
-            binding.setCallback(callback);
+            binding.setClickHandler(callback);
         }
 
     }

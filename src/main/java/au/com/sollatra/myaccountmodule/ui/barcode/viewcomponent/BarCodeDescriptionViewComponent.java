@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.myaccountmodule.ui.barcode.section.BarCodeDescriptionSectionViewData;
 
-import app.core.modules.myaccount.databinding.BarcodeDescriptionBinding;
+import app.myaccount.databinding.BarCodeDescriptionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BarCodeDescriptionViewComponent extends RelativeLayout {
 
-    private BarcodeDescriptionBinding binding;
+    private BarCodeDescriptionBinding binding;
 
     public interface Callback {
-        void onItemClick(ItemModel itemModel);
+        void onItemAction(ItemModel itemModel);
     }
 
     public BarCodeDescriptionViewComponent(Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public final class BarCodeDescriptionViewComponent extends RelativeLayout {
 
         // With attachToRoot set to true, the inflated content becomes a child of this
         // RelativeLayout.
-        binding = BarcodeDescriptionBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = BarCodeDescriptionBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class BarCodeDescriptionViewComponent extends RelativeLayout {
         Intrinsics.checkParameterIsNotNull(barcodeItemViewData, "barcodeItemViewData");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         if (binding != null) {
-            binding.setViewData(barcodeItemViewData);
+            binding.setBarCodeModel(barcodeItemViewData);
         }
         if (binding != null) {
-            binding.setCallback(callback);
+            binding.setDescriptionHandler(callback);
         }
     }
 

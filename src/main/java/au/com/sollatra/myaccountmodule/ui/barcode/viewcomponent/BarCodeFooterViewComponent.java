@@ -31,7 +31,7 @@ public final class BarCodeFooterViewComponent extends RelativeLayout {
      */
     public final void setData(BarCodeFooterSectionViewData footerViewData) {
         if (binding != null) {
-            binding.setViewData(footerViewData);
+            binding.setBarcode(footerViewData);
         }
     }
 

@@ -35,7 +35,7 @@ public final class BarCodeForScanViewComponent extends RelativeLayout {
         Intrinsics.checkParameterIsNotNull(barcodeItemViewData, "barcodeItemViewData");
 
         if (binding != null) {
-            binding.setViewData(barcodeItemViewData);
+            binding.setBarcodeItem(barcodeItemViewData);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import au.com.sollatra.basemodule.ApplicationHolder;
+import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
@@ -50,13 +50,13 @@ public final class BarCodeViewModel extends BaseViewModel {
      * see the loading state first.
      */
     public final void loadBarCode() {
-        this.getLoadingState().setValue(true);
-        this.getContentState().setValue(false);
+        this.getLoadingState().set(true);
+        this.getContentState().set(false);
         // Mask 8 is binary 1000 and sets only the fourth argument's bit, so that argument takes
         // its default.
         this.barCodeLiveData.postValue(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
         // With no application available, the loader receives a null context.
-        Application application = ApplicationHolder.getApplicationOrNull();
+        Application application = AppComponentProvider.getApplicationOrNull();
         this.getBarCodeUseCase.execute(new MappedLoader<>(application != null ? application.getApplicationContext() : null, this, this.barCodeViewDataMapper, this.barCodeLiveData, this.getLoadingState(), this.getContentState()), "v1");
     }
 

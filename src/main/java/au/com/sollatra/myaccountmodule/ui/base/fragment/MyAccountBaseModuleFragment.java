@@ -28,7 +28,6 @@ public abstract class MyAccountBaseModuleFragment extends BaseModuleFragment {
         }
     }
 
-    @Override
     public void clearCachedViews() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.resources.ids.StringResources;
-import app.core.modules.myaccount.StyleResources;
+import au.com.sollatra.myaccountmodule.R;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public final class SignOutConfirmationDialogFragment extends DialogFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity,
-                    StyleResources.AlertDLTheme);
+                    R.style.AlertDLTheme);
             builder.setMessage(StringResources.sign_out_confirmation);
 
             // The positive label is resolved through getString, while the negative button takes

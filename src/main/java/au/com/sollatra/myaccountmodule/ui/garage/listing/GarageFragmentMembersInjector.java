@@ -2,9 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.garage.listing;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class GarageFragmentMembersInjector implements MembersInjector<GarageFragment> {
+public final class GarageFragmentMembersInjector {
   /**
    * Writes the factory straight into the fragment's field; this must happen before the fragment
    * uses viewModelFactory.

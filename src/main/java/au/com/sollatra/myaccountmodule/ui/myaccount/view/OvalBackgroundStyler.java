@@ -23,6 +23,6 @@ public final class OvalBackgroundStyler {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ButtonStyleColors buttonStyleColors = ButtonStyles.getButtonStyleColors(context, styleType);
         $this$setStyleViewOvalBg.setTextColor(buttonStyleColors.getTextColour());
-        ViewUtilsKt.setOvalShapeBackground($this$setStyleViewOvalBg, buttonStyleColors.getBackgroundColour(), buttonStyleColors.getBorderColour(), 0.0F, 4, null);
+        ViewUtilsKt.setOvalShapeBackgroundWithDefaults($this$setStyleViewOvalBg, buttonStyleColors.getBackgroundColour(), buttonStyleColors.getBorderColour(), 0.0F, 4, null);
     }
 }

@@ -78,11 +78,11 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
         Function1<ErrorViewData, Unit> onError = new Function1<ErrorViewData, Unit>() {
             @Override
             public Unit invoke(ErrorViewData error) {
-                SelectCarFragment.this.showErrorState(error);
+                SelectCarFragment.this.showError(error);
                 return Unit.INSTANCE;
             }
         };
-        ViewUtilsKt.observeLiveDataWithDefaults(this, data, onVehicles, new Function0<Unit>() {
+        ViewUtilsKt.implementObserverWithDefaults$default(this, data, onVehicles, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 SelectCarFragment.this.showProgress();
@@ -108,8 +108,8 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     private final void bindVehicles(VehicleViewData viewData) {
         // Resets the stored vehicles resource to DEFAULT with no data before binding the given
         // view data.
-        this.selectCarViewModel.getVehiclesLiveData().m(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
-        this.binding.setViewData(viewData);
+        this.selectCarViewModel.getVehiclesLiveData().setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+        this.binding.setSelectCarViewModel(viewData);
         Collection<?> items = viewData.getItems();
         // With items and an attached activity, this returns early and hideProgress is not called
         // here. Progress is hidden only for an empty or null list, or when no activity is
@@ -132,7 +132,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     }
 
     @Override
-    public void onErrorClick(View view, ErrorViewData error) {
+    public void onRetryClicked(View view, ErrorViewData error) {
         // Retry from the error view reloads the vehicles.
         this.selectCarViewModel.loadVehicles();
     }
@@ -145,12 +145,12 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     public void hideProgress() {
         DotLoadingIndicatorView progress = (DotLoadingIndicatorView) this.findCachedView(ViewIds.vehiclesProgress);
         if (progress != null) {
-            ViewUtils.hideView(progress);
+            ViewUtils.hide(progress);
         }
     }
 
     @Override
-    public void showErrorState(ErrorViewData error) {
+    public void showError(ErrorViewData error) {
         this.binding.errorView.setData(error);
         this.binding.errorView.setErrorClickHandler(this);
     }
@@ -158,7 +158,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     public void showProgress() {
         DotLoadingIndicatorView progress = (DotLoadingIndicatorView) this.findCachedView(ViewIds.vehiclesProgress);
         if (progress != null) {
-            ViewUtilsKt.setLoadingWithDefaults(progress, false, 0, 3, null);
+            ViewUtilsKt.setLoading$default(progress, false, 0, 3, null);
         }
     }
 
@@ -186,7 +186,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
         super.onConfigurationChanged(newConfig);
         // Prefers vehicle data already held by the view model; a reload happens only when none is
         // held.
-        Resource<VehicleViewData> resource = this.selectCarViewModel.getVehiclesLiveData().e();
+        Resource<VehicleViewData> resource = this.selectCarViewModel.getVehiclesLiveData().getValue();
         if (resource != null) {
             VehicleViewData viewData = resource.getData();
             if (viewData != null) {
@@ -230,7 +230,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
 
         // Tablets get a container at least 600dp high.
         if (UiUtils2.isTablet(context)) {
-            RelativeLayout layout = this.binding.container;
+            RelativeLayout layout = this.binding.rootLayout;
             layout.setMinimumHeight(UiUtils2.dpToPx(600));
         }
     }
@@ -239,8 +239,8 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.observeViewModels();
-        this.binding.setLoadingState(this.selectCarViewModel.getLoadingState());
-        this.binding.setContentState(this.selectCarViewModel.getContentState());
+        this.binding.setIsLoadingState(this.selectCarViewModel.getLoadingState());
+        this.binding.setIsEmptyState(this.selectCarViewModel.getContentState());
         Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.vehicleItemToolbar);
         Context context = toolbar.getContext();
         toolbar.setNavigationIcon(ViewUtilsKt.getTintedDrawable(context, DrawableIds.ic_arrow_back, ColorResources.primaryColor));
@@ -252,7 +252,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
         });
         // After the view is recreated, any vehicle data still held by the view model is rebound
         // instead of fetched again.
-        Resource<VehicleViewData> resource = this.selectCarViewModel.getVehiclesLiveData().e();
+        Resource<VehicleViewData> resource = this.selectCarViewModel.getVehiclesLiveData().getValue();
         if (resource != null) {
             VehicleViewData viewData = resource.getData();
             if (viewData != null) {
@@ -303,7 +303,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     }
 
     @Override
-    public String getTrackingName() {
+    public String getFragmentTag() {
         return "SelectCarFragment";
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.ralrivel.viewdata;
 
-import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
+import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,9 @@ public final class RalriVelSectionViewData extends SectionViewData {
      */
     private String sectionType;
     private final String title;
-    private final ActionViewData actionViewData;
+    private final ItemModel actionViewData;
 
-    public RalriVelSectionViewData(String sectionType, String title, ActionViewData actionViewData) {
+    public RalriVelSectionViewData(String sectionType, String title, ItemModel actionViewData) {
         super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
         this.sectionType = sectionType;
         this.title = title;
@@ -36,7 +36,7 @@ public final class RalriVelSectionViewData extends SectionViewData {
         sectionType = value;
     }
 
-    public final ActionViewData getActionViewData() {
+    public final ItemModel getActionViewData() {
         return actionViewData;
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.mapper;
 
-import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
+import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.util.Converter;
 import app.formgroup.FormGroupItemData;
 import app.formgroup.FormGroupSectionData;
@@ -38,7 +38,7 @@ public final class FormViewDataMapper implements Converter<FormGroupSectionViewD
     if (formGroupSectionData != null) {
       String sectionType = formGroupSectionData.getSectionType();
       // The action is converted even when the section has no items.
-      ActionViewData action = actionViewDataMapper.convert(formGroupSectionData.getAction());
+      ItemModel action = actionViewDataMapper.convert(formGroupSectionData.getAction());
       Iterable<FormGroupItemData> itemDataList = formGroupSectionData.getItems();
       // Null items stay null. Items keep their order, and an item that maps to null remains as a
       // null entry.

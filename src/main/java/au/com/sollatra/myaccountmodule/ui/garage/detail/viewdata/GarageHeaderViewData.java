@@ -2,12 +2,11 @@ package au.com.sollatra.myaccountmodule.ui.garage.detail.viewdata;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import view.data.TrackingBaseViewData;
 
 /**
- * A header that carries only tracking data, handed to TrackingBaseViewData.
+ * A header that carries only tracking data, handed to view.data.TrackingViewData.
  */
-public final class GarageHeaderViewData extends TrackingBaseViewData {
+public final class GarageHeaderViewData extends view.data.TrackingViewData {
     // Default-arguments constructor: a set bit in mask replaces the argument with null
     public GarageHeaderViewData(TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : trackingViewData);

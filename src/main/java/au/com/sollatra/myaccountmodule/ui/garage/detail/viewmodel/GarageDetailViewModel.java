@@ -201,10 +201,10 @@ public final class GarageDetailViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onSuccess() {
-            // The base onSuccess runs first. SUCCESS then carries a newly built
+        public void onComplete() {
+            // The base onComplete runs first. SUCCESS then carries a newly built
             // GarageHeaderViewData, not data mapped from the response.
-            super.onSuccess();
+            super.onComplete();
             MutableLiveData liveData = this.getLiveData();
             Resource successResource = new Resource(ResourceStatus.SUCCESS, new GarageHeaderViewData(null, 1, null), (String)null, null, 8, null);
             liveData.setValue(successResource);

@@ -54,7 +54,7 @@ public final class GarageEmptyViewComponent extends RelativeLayout {
             }
             GarageEmptyBinding garageEmptyBinding3 = this.binding;
             if (!(garageEmptyBinding3 == null || garageEmptyBinding3.mButton == null)) {
-                ViewUtils.showButton(garageEmptyBinding3.mButton);
+                ViewUtils.show(garageEmptyBinding3.mButton);
             }
             Context context = getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
@@ -82,7 +82,7 @@ public final class GarageEmptyViewComponent extends RelativeLayout {
         // hidden.
         GarageEmptyBinding garageEmptyBinding6 = this.binding;
         if (garageEmptyBinding6 != null && garageEmptyBinding6.mButton != null) {
-            ViewUtils.hideButton(garageEmptyBinding6.mButton);
+            ViewUtils.hide(garageEmptyBinding6.mButton);
             Unit unit2 = Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.AppComponentProvider;
-import au.com.sollatra.basemodule.domain.interactor.base.UseCase;
+import au.com.sollatra.basemodule.usecase.UseCase2;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
@@ -68,7 +68,7 @@ public final class GarageListingViewModel extends BaseViewModel {
         Resource resource = this.garageLiveData.getValue();
         GarageListViewData garageListViewData = resource != null ? (GarageListViewData) resource.getData() : null;
         mutableLiveData.postValue(new Resource<>(resourceStatus, garageListViewData, null, null, 8, null));
-        UseCase useCase = this.getGarageUseCase;
+        UseCase2 useCase = this.getGarageUseCase;
         // If no application is available, the loader receives a null Context.
         Application application = AppComponentProvider.getApplicationOrNull();
         Context applicationContext = application != null ? application.getApplicationContext() : null;
@@ -94,7 +94,7 @@ public final class GarageListingViewModel extends BaseViewModel {
             ResourceStatus loading = ResourceStatus.LOADING;
             // Unlike loadGarage, this LOADING resource carries no earlier data.
             mutableLiveData.postValue(new Resource<>(loading, null, null, null, 8, null));
-            UseCase useCase = this.addGarageVehicleUseCase;
+            UseCase2 useCase = this.addGarageVehicleUseCase;
             Application application = AppComponentProvider.getApplicationOrNull();
             Context applicationContext = application != null ? application.getApplicationContext() : null;
             // This request shares the loading and content flags with loadGarage, so both requests

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Title, action and type come from the constructor. Label, style, colour, button type and icon
- * come from ButtonModel's default implementations, computed from this item.
+ * Title, action and type come from the constructor. The button type and style come from the type
+ * name (ButtonModel's default implementations).
  */
 public class ButtonItem implements Serializable, ButtonModel {
 
@@ -23,7 +23,6 @@ public class ButtonItem implements Serializable, ButtonModel {
     }
 
     private ItemModel action;
-    @Override
     public ItemModel getAction() {
         return action;
     }
@@ -32,7 +31,6 @@ public class ButtonItem implements Serializable, ButtonModel {
      * Holds the constructor's type argument, returned by getType.
      */
     private String typeName;
-    @Override
     public String getType() {
         return typeName;
     }
@@ -44,32 +42,51 @@ public class ButtonItem implements Serializable, ButtonModel {
     }
 
     /**
-     * A Java class does not inherit Kotlin interface defaults, so each of these getters forwards
-     * to ButtonModel.DefaultImpls explicitly.
+     * ButtonModel's members: the action and type name this item holds, the type resolved from that
+     * name and the shared type names (ButtonModel.ButtonModelDefaults).
      */
     @Override
-    public String getLabel() {
-        return ButtonModel.DefaultImpls.getLabel(this);
+    public ItemModel action() {
+        return action;
     }
 
     @Override
+    public String typeName() {
+        return typeName;
+    }
+
+    @Override
+    public ButtonType type() {
+        return ButtonModel.ButtonModelDefaults.resolveType(this);
+    }
+
+    @Override
+    public String primaryName() {
+        return ButtonModel.ButtonModelDefaults.primaryName(this);
+    }
+
+    @Override
+    public String primaryOutlinedName() {
+        return ButtonModel.ButtonModelDefaults.primaryOutlinedName(this);
+    }
+
+    @Override
+    public String secondaryName() {
+        return ButtonModel.ButtonModelDefaults.secondaryName(this);
+    }
+
+    @Override
+    public String secondaryOutlinedName() {
+        return ButtonModel.ButtonModelDefaults.secondaryOutlinedName(this);
+    }
+
+    /** The style a button is drawn in is named by its type ("primary", "secondary" ...). */
     public String getStyle() {
-        return ButtonModel.DefaultImpls.getStyle(this);
+        return typeName;
     }
 
-    @Override
-    public String getColour() {
-        return ButtonModel.DefaultImpls.getColour(this);
-    }
-
-    @Override
     public ButtonType getButtonType() {
-        return ButtonModel.DefaultImpls.getButtonType(this);
-    }
-
-    @Override
-    public String getIcon() {
-        return ButtonModel.DefaultImpls.getIcon(this);
+        return type();
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).

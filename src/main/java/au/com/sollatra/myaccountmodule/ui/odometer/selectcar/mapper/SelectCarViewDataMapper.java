@@ -35,10 +35,10 @@ public final class SelectCarViewDataMapper implements Converter<VehicleViewData,
     public VehicleViewData convert(VehiclesSectionData vehiclesSectionData) {
         VehicleViewData viewData = null;
         if (vehiclesSectionData != null) {
-            String sectionTitle = vehiclesSectionData.getSectionTitle();
+            String sectionTitle = vehiclesSectionData.getText();
             String title = vehiclesSectionData.getTitle();
             List<VehicleItemViewData> items = null;
-            List<VehicleItemData> vehicleItemData = vehiclesSectionData.getVehicles();
+            List<VehicleItemData> vehicleItemData = vehiclesSectionData.getItems();
             // A null vehicle list stays null in the result. An empty list gives an empty one.
             if (vehicleItemData != null) {
                 // Since a List is a collection, the capacity is its size, so 3 vehicles reserve 3

@@ -35,8 +35,8 @@ public final class SelectCarViewModel extends BaseViewModel {
     public final void loadVehicles() {
         // The loading and error flags are reset before the request, so an earlier failure is not
         // still flagged while the new one runs.
-        this.getLoading().set(true);
-        this.getError().set(false);
+        this.getLoadingState().set(true);
+        this.getErrorState().set(false);
         this.vehiclesLiveData.postValue(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
         // The application can be absent, and in that case the loader is given a null context.
         Application application = AppComponentProvider.getApplicationOrNull();
@@ -48,8 +48,8 @@ public final class SelectCarViewModel extends BaseViewModel {
                 this,
                 this.selectCarViewDataMapper,
                 this.vehiclesLiveData,
-                this.getLoading(),
-                this.getError()
+                this.getLoadingState(),
+                this.getErrorState()
             ),
             "v1"
         );

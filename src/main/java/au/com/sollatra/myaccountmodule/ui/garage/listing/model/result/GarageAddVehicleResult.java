@@ -1,14 +1,13 @@
 package au.com.sollatra.myaccountmodule.ui.garage.listing.model.result;
 
-import app.core.modules.myaccount.presentation.base.data.TrackableViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Result of adding a vehicle. It carries only what TrackableViewData holds.
+ * Result of adding a vehicle. It carries only what view.data.TrackingViewData holds.
  */
-public final class GarageAddVehicleResult extends TrackableViewData {
+public final class GarageAddVehicleResult extends view.data.TrackingViewData {
     public GarageAddVehicleResult() {
         // Mask 3 (binary 11) nulls both arguments, so the tracking data starts as null.
         this(null, null, 3, null);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import au.com.sollatra.basemodule.util.UiUtils2;
-import au.com.sollatra.basemodule.util.LocaleContextWrapper;
+import au.com.sollatra.basemodule.util.locale.LocaleContextKt;
 
 import app.resources.ids.StringResources;
 import com.zendesk.logger.Logger;
@@ -109,7 +109,7 @@ public class ContactZendeskActivity extends NetworkAwareActionbarActivity {
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped with the current default locale before anything is inflated.
         Locale locale = Locale.getDefault();
-        super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(newBase, locale));
+        super.attachBaseContext(LocaleContextKt.createLocalizedContext(newBase, locale));
     }
 
     @Override
