@@ -293,12 +293,12 @@ public class BenefitCardBindingImpl extends ViewComponentSectionBenefitBinding i
 
                 // A null section leaves every text and URL null and hides the note.
                 if (myAccountSection != null) {
-                    myAccountSectionGetLeftImageUrl = myAccountSection.getLeftImageUrl();
+                    myAccountSectionGetLeftImageUrl = myAccountSection.getSubtitle3();
                     myAccountSectionGetNote = myAccountSection.getNote();
                     myAccountSectionGetSecondaryItem = myAccountSection.getSecondaryItem();
                     myAccountSectionGetPrimaryItem = myAccountSection.getPrimaryItem();
-                    myAccountSectionGetRightImageUrl = myAccountSection.getRightImageUrl();
-                    myAccountSectionGetTitle = myAccountSection.getTitle();
+                    myAccountSectionGetRightImageUrl = myAccountSection.getValue2();
+                    myAccountSectionGetTitle = myAccountSection.getSectionKey();
                 }
 
                 boolean myAccountSectionGetNoteNull = myAccountSectionGetNote == null;

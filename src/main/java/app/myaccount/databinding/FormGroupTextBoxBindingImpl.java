@@ -42,7 +42,7 @@ public class FormGroupTextBoxBindingImpl extends ItemFormGroupDatePickerBinding 
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);

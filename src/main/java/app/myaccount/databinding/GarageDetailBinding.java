@@ -31,7 +31,7 @@ public class GarageDetailBinding extends SectionFormGroupBinding {
                                 View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.groupLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public abstract class GarageEmptyBinding extends ViewDataBinding {
     public final TextView mSubtitle;
     public final TextView mTitle;
     protected GarageHeaderViewData mViewModel;
-    protected GarageEmptyViewComponent.ActionClickListener mPresenter;
+    protected GarageEmptyViewComponent.Callback mPresenter;
 
     protected GarageEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ProgressButton headerActionButton
@@ -54,7 +54,7 @@ public abstract class GarageEmptyBinding extends ViewDataBinding {
         return (GarageEmptyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.view_component_section_garage_empty, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setPresenter(GarageEmptyViewComponent.ActionClickListener Presenter);
+    public abstract void setPresenter(GarageEmptyViewComponent.Callback Presenter);
 
     public abstract void setViewModel(GarageHeaderViewData garageHeaderViewData);
 }

@@ -97,7 +97,7 @@ public class GarageEmptyViewComponentBindingImpl extends GarageEmptyBinding  imp
             setViewModel((GarageHeaderViewData) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((GarageEmptyViewComponent.ActionPresenter) variable);
+            setPresenter((GarageEmptyViewComponent.Callback) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class GarageEmptyViewComponentBindingImpl extends GarageEmptyBinding  imp
     }
 
     @Override
-    public void setPresenter(@Nullable GarageEmptyViewComponent.ActionPresenter Presenter) {
+    public void setPresenter(@Nullable GarageEmptyViewComponent.Callback Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // 0x2 is never tested in executeBindings; the presenter is read only when the button
@@ -131,7 +131,7 @@ public class GarageEmptyViewComponentBindingImpl extends GarageEmptyBinding  imp
     public final void onPositionClick(int position, View view) {
         // Reads each field once so the null checks and the call use the same objects.
         final GarageHeaderViewData viewModel = mViewModel;
-        final GarageEmptyViewComponent.ActionPresenter Presenter = mPresenter;
+        final GarageEmptyViewComponent.Callback Presenter = mPresenter;
 
         boolean PresenterNonNull = (Presenter) != (null);
         boolean viewModelNonNull = (viewModel) != (null);
@@ -170,14 +170,14 @@ public class GarageEmptyViewComponentBindingImpl extends GarageEmptyBinding  imp
 
 
             if (viewModel != null) {
-                // read viewModel.text
-                viewModelImageUrl = viewModel.getText();
+                // read viewModel.imageUrl
+                viewModelImageUrl = viewModel.getImageUrl();
                 // read viewModel.vehicle
                 viewModelVehicle = viewModel.getVehicle();
                 // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
-                // read viewModel.subtitle
-                viewModelSubtitle = viewModel.getSubtitle();
+                // read viewModel.text
+                viewModelSubtitle = viewModel.getText();
             }
 
 

@@ -105,7 +105,7 @@ public class GarageVehiclesBindingImpl extends FragmentGarageBinding {
         // Registers the model in local slot 0, so its change callbacks come back through
         // onFieldChange case 0. Passing null drops the previous listener.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.firstModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class GarageVehiclesBindingImpl extends FragmentGarageBinding {
     }
     @Override
     public void setSecondModel(@Nullable ObservableBoolean State) {
-        this.mState = State;
+        this.secondModel = State;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class GarageVehiclesBindingImpl extends FragmentGarageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean ViewModel = this.mModel;
+        ObservableBoolean ViewModel = this.firstModel;
 
         // The mask 0x5 combines the model flag 0x1 and the initial flag 0x4. Flag 0x2 alone does
         // not enter this block.

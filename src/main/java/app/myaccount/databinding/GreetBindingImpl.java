@@ -51,13 +51,13 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
             , (TextView) bindings[4]
             );
         this.greetContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.greetingLayout.setTag(null);
         this.errorView.setTag(null);
         this.loadingIndicator.setTag(null);
-        this.nameImage.setTag(null);
-        this.nameText1.setTag(null);
-        this.nameText2.setTag(null);
+        this.avatarImage.setTag(null);
+        this.greetingText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
     public void setTitle(@Nullable ObservableFloat Title) {
         updateRegistration(1, Title);
         // executeBindings reads this field as Progress and passes its value to bindProgress.
-        this.mProgress = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
     public void setLoggedIn(@Nullable ObservableBoolean LoggedIn) {
         updateRegistration(2, LoggedIn);
         // executeBindings reads this field as the loggedIn value.
-        this.mEmpty = LoggedIn;
+        this.mLoggedIn = LoggedIn;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,8 +155,8 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
         }
         GreetViewData Item = mItem;
         ObservableBoolean Loading = mLoading;
-        ObservableFloat Progress = mProgress;
-        ObservableBoolean LoggedIn = mEmpty;
+        ObservableFloat Progress = mTitle;
+        ObservableBoolean LoggedIn = mLoggedIn;
         String ItemFooter = null;
         String ItemSubtitle;
         // 0x18 = item (0x8) | full rebind (0x10).
@@ -384,7 +384,7 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
 
             this.greetContainer.setVisibility(loadingGoneVisibility);
             this.loadingIndicator.setVisibility(loadingIndicatorVisibility);
-            this.nameImage.setVisibility(loadingGoneVisibility);
+            this.avatarImage.setVisibility(loadingGoneVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -404,13 +404,13 @@ public class GreetBindingImpl extends MyAccountGreetBinding  {
         // toggles visibility.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText1, ItemSubtitle);
-            TextViewBindingAdapter.setText(this.nameText2, ItemFooter);
+            TextViewBindingAdapter.setText(this.greetingText, ItemSubtitle);
+            TextViewBindingAdapter.setText(this.nameText, ItemFooter);
         }
         if (nameTextFlags != 0) {
 
-            this.nameText1.setVisibility(nameText1Visibility);
-            this.nameText2.setVisibility(nameText2Visibility);
+            this.greetingText.setVisibility(nameText1Visibility);
+            this.nameText.setVisibility(nameText2Visibility);
         }
     }
     // dirty flag

@@ -126,7 +126,7 @@ public class MemberBenefitSectionBindingImpl extends ViewComponentSectionBenefit
             // A null model leaves the description null.
             if (benefitGroupModel != null) {
                 // read benefitGroupModel.description2
-                benefitGroupModelDescription2 = benefitGroupModel.getDescription2();
+                benefitGroupModelDescription2 = benefitGroupModel.getDescription();
             }
 
 

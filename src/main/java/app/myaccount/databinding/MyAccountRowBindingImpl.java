@@ -158,7 +158,7 @@ public class MyAccountRowBindingImpl
             MyAccountItem item;
             if (profileSection != null) {
                 item = profileSection.getItem();
-                iconUrl = profileSection.getIconUrl();
+                iconUrl = profileSection.getSubtitle4();
                 name = profileSection.getName();
             } else {
                 item = null;

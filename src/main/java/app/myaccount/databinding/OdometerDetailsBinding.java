@@ -52,7 +52,7 @@ public class OdometerDetailsBinding extends FragmentSelectCarBinding {
     private OdometerDetailsBinding(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, 2, (RelativeLayout) bindings[0], (View) bindings[7], (APIErrorViewComponent) bindings[6], (NestedScrollView) bindings[2], null, (TextView) bindings[3], (Toolbar) bindings[1], (DotLoadingIndicatorView) bindings[5], (RecyclerView) bindings[4]);
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.errorView.setTag(null);
         this.scrollView.setTag(null);
         this.titleText.setTag(null);

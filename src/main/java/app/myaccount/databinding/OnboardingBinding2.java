@@ -63,7 +63,7 @@ public class OnboardingBinding2 extends OnboardingBinding {
         this.mboundView2.setTag(null);
         this.loadingIndicator.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class OnboardingBinding2 extends OnboardingBinding {
         // Registering in slot 1 routes later changes to onFieldChange case 1, which sets the same
         // 0x2 bit as this setter.
         updateRegistration(1, ProgressValue);
-        this.progressValue = ProgressValue;
+        this.mProgressValue = ProgressValue;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class OnboardingBinding2 extends OnboardingBinding {
     @Override
     public void setLoadingFlag(ObservableBoolean LoadingFlag) {
         updateRegistration(2, LoadingFlag);
-        this.emptyFlag = LoadingFlag;
+        this.mEmptyFlag = LoadingFlag;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class OnboardingBinding2 extends OnboardingBinding {
     @Override
     public void setEmptyFlag(ObservableBoolean EmptyFlag) {
         updateRegistration(0, EmptyFlag);
-        this.loadingFlag = EmptyFlag;
+        this.mLoadingFlag = EmptyFlag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class OnboardingBinding2 extends OnboardingBinding {
     public void setOnboardingViewModel(OnboardingItem OnboardingViewModel) {
         // The view model is not observable. Its subtitle and description are only re-read when
         // this setter runs again or all bindings are invalidated.
-        this.viewModel = OnboardingViewModel;
+        this.mViewModel = OnboardingViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -208,10 +208,10 @@ public class OnboardingBinding2 extends OnboardingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnboardingItem onboardingViewModel = viewModel;
-        ObservableBoolean loadingFlag = this.loadingFlag;
-        ObservableFloat progressValue = this.progressValue;
-        ObservableBoolean emptyFlag = this.emptyFlag;
+        OnboardingItem onboardingViewModel = mViewModel;
+        ObservableBoolean loadingFlag = this.mLoadingFlag;
+        ObservableFloat progressValue = this.mProgressValue;
+        ObservableBoolean emptyFlag = this.mEmptyFlag;
         String onboardingViewModelSubtitle = null;
         String onboardingViewModelDescription;
 
@@ -435,11 +435,11 @@ public class OnboardingBinding2 extends OnboardingBinding {
         // without setting the text again.
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, onboardingViewModelDescription);
-            TextViewBindingAdapter.setText(this.subtitleView, onboardingViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.messageView, onboardingViewModelSubtitle);
         }
         if (dirtyFlagsText != 0) {
             this.titleView.setVisibility(titleViewVisibility);
-            this.subtitleView.setVisibility(subtitleViewVisibility);
+            this.messageView.setVisibility(subtitleViewVisibility);
         }
 
     }

@@ -43,7 +43,7 @@ public class PreferenceItemBinding extends ViewComponentUnsubscribeBinding imple
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         // -1 marks every bit dirty until invalidateAll below narrows it to bit 4.
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
 
         this.actionText.setTag(null);
 
@@ -97,11 +97,11 @@ public class PreferenceItemBinding extends ViewComponentUnsubscribeBinding imple
         PreferencesFragment.AccountItemsClickHandler accountItemsClickHandler = this.fragmentHandler;
 
         // The click is dropped unless the handler is set, the model is set and the model has an
-        // unsubscribe button. Only that button's title is passed on.
+        // unsubscribe button. Only that button's action is passed on.
         if ((accountItemsClickHandler != null ? 1 : 0) != 0 && (unsubscribeViewData != null ? 1 : 0) != 0) {
             TitleActionData titleActionData = unsubscribeViewData.getButtonUnsubscribe();
             if ((titleActionData == null ? 0 : 1) != 0) {
-                accountItemsClickHandler.onActionClick(titleActionData.getTitle());
+                accountItemsClickHandler.onActionClick(titleActionData.getAction());
             }
         }
     }
@@ -152,7 +152,7 @@ public class PreferenceItemBinding extends ViewComponentUnsubscribeBinding imple
             }
 
             if (buttonUnsubscribe != null) {
-                buttonAction = buttonUnsubscribe.getAction();
+                buttonAction = buttonUnsubscribe.getTitle();
             }
         }
         if (modelDirty != 0) {

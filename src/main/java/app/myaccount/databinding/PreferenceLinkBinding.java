@@ -96,7 +96,7 @@ public class PreferenceLinkBinding extends PreferencesItemBinding implements Pos
     }
 
     public void setPreferenceItem(PreferenceItemViewData PreferenceItem) {
-        this.preferencesViewModel = PreferenceItem;
+        this.mViewModel = PreferenceItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class PreferenceLinkBinding extends PreferencesItemBinding implements Pos
     }
 
     public void setPreferenceActions(ItemBinder PreferenceActions) {
-        this.itemPresenter = PreferenceActions;
+        this.mItemPresenter = PreferenceActions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class PreferenceLinkBinding extends PreferencesItemBinding implements Pos
             // then marks a new pass, and its change is not lost.
             mDirtyFlags = 0;
         }
-        PreferenceItemViewData preferencesViewModel = this.preferencesViewModel;
+        PreferenceItemViewData preferencesViewModel = this.mViewModel;
         java.lang.String preferencesViewModelEnabledChannels = null;
         java.lang.String preferencesViewModelHeader = null;
 
@@ -163,9 +163,9 @@ public class PreferenceLinkBinding extends PreferencesItemBinding implements Pos
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // preferencesViewModel
-        PreferenceItemViewData preferencesViewModel = this.preferencesViewModel;
+        PreferenceItemViewData preferencesViewModel = this.mViewModel;
         // itemPresenter
-        ItemBinder itemPresenter = this.itemPresenter;
+        ItemBinder itemPresenter = this.mItemPresenter;
         // itemPresenter != null
         boolean itemPresenterJavaLangObjectNull = false;
 

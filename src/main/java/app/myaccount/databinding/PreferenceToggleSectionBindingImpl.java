@@ -169,7 +169,7 @@ public class PreferenceToggleSectionBindingImpl
             // Mask 0xD is 1|4|8: loading changed, item replaced, or the first pass. A new item
             // brings a new ObservableBoolean, so it is read and registered again.
             if ((0xDL & flags) != 0L) {
-                observable = item != null ? item.getLoading() : null;
+                observable = item != null ? item.getLoadingState() : null;
                 // Registering null for a null item unregisters the old observable, so an old
                 // item's flag no longer dirties this binding.
                 this.updateRegistration(0, observable);
@@ -187,7 +187,7 @@ public class PreferenceToggleSectionBindingImpl
             }
             // Mask 0xE is 2|4|8, the same pattern as above for showError in slot 1.
             if ((0xEL & flags) != 0L) {
-                observable = item != null ? item.getShowError() : null;
+                observable = item != null ? item.getErrorState() : null;
                 this.updateRegistration(1, observable);
                 if (observable != null) {
                     value = observable.get();

@@ -207,7 +207,7 @@ extends FragmentPreferencesBinding {
                 // The loading and error observables are re-registered whenever the view model
                 // changes, so the listeners follow the current view model. A null view model
                 // counts as not loading: visibility 8, GONE.
-                ObservableBoolean loading = baseViewModel != null ? baseViewModel.getLoading() : null;
+                ObservableBoolean loading = baseViewModel != null ? baseViewModel.getLoadingState() : null;
                 this.updateRegistration(0, loading);
                 boolean isLoading = loading != null ? loading.get() : false;
                 if (loadingFlags != 0L) {
@@ -221,7 +221,7 @@ extends FragmentPreferencesBinding {
             }
             long errorFlags = dirtyFlags & 0x26L;
             if (errorFlags != 0L) {
-                ObservableBoolean error = baseViewModel != null ? baseViewModel.getError() : null;
+                ObservableBoolean error = baseViewModel != null ? baseViewModel.getErrorState() : null;
                 this.updateRegistration(1, error);
                 boolean isError = error != null ? error.get() : false;
                 if (errorFlags != 0L) {
