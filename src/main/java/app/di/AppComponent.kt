@@ -4,7 +4,6 @@ import android.content.Context
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleApplication
-import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import app.sell.injection.ActivityComponent
