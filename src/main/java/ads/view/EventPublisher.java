@@ -1,14 +1,14 @@
 package ads.view;
 
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker;
-import au.com.sollatra.basemodule.analytics.AnalyticsTrackerImpl;
+import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class EventPublisher {
     public static final EventPublisher instance = new EventPublisher();
-    private static AnalyticsTracker tracker = new AnalyticsTrackerImpl();
+    private static AnalyticsTracker tracker = new DefaultAnalyticsTracker();
 
     private EventPublisher() {
     }

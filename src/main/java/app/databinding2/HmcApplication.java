@@ -5,14 +5,14 @@ import app.soltavex.HmcKeyProvider;
 import soltavex.di.component.ActivityInjector;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HmcApplication extends BaseApplication {
+public abstract class HmcApplication extends BaseApplication {
 
     /**
      * Static, so it is shared by the whole process; it stays null until set through Companion.
      */
-    private static ActivityInjector sharedConfig;
+    static ActivityInjector sharedConfig;
 
-    private static HmcKeyProvider sharedSettings;
+    static HmcKeyProvider sharedSettings;
 
     /**
      * Built with a null marker, which the overload ignores.

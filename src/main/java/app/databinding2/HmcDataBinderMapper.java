@@ -33,6 +33,7 @@ import app.ui.binding.VinPlateFieldItemBinding;
 import app.ui.binding.VinPlateIntroBinding;
 
 import au.com.sollatra.basemodule.DataBinderMapperImpl;
+import com.demotores.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,29 +70,29 @@ public class HmcDataBinderMapper extends DataBinderMapper {
         layoutIds = new SparseIntArray(23);
         // Adding a layout needs a put here, a matching case in getDataBinder and its tags in
         // LAYOUT_TAGS. If any one is missing, this mapper returns null or 0 for that layout.
-        layoutIds.put(R.hmc_activity, 1);
-        layoutIds.put(R.hmc_aspect_item, 2);
-        layoutIds.put(R.hmc_fragment_add_your_car, 3);
-        layoutIds.put(R.hmc_fragment_confirm, 4);
-        layoutIds.put(R.hmc_fragment_questions, 5);
-        layoutIds.put(R.hmc_fragment_scan, 6);
-        layoutIds.put(R.hmc_fragment_spec_listing, 7);
-        layoutIds.put(R.hmc_fragment_start, 8);
-        layoutIds.put(R.hmc_fragment_tip, 9);
-        layoutIds.put(R.hmc_fragment_vin_confirm, 10);
-        layoutIds.put(R.hmc_fragment_vin_location_tips, 11);
-        layoutIds.put(R.hmc_fragment_vin_plate_intro, 12);
-        layoutIds.put(R.hmc_fragment_vin_scan, 13);
-        layoutIds.put(R.hmc_question_category, 14);
-        layoutIds.put(R.hmc_question_item, 15);
-        layoutIds.put(R.hmc_spec_item, 16);
-        layoutIds.put(R.hmc_toolbar, 17);
-        layoutIds.put(R.hmc_view_component_field_selection, 18);
-        layoutIds.put(R.hmc_view_component_field_text_input, 19);
-        layoutIds.put(R.hmc_view_component_manual_add_car, 20);
-        layoutIds.put(R.hmc_view_component_search_car_by_rego, 21);
-        layoutIds.put(R.hmc_vin_location_item, 22);
-        layoutIds.put(R.hmc_vin_plate_field_item, 23);
+        layoutIds.put(R.layout.hmc_activity, 1);
+        layoutIds.put(R.layout.hmc_aspect_item, 2);
+        layoutIds.put(R.layout.hmc_fragment_add_your_car, 3);
+        layoutIds.put(R.layout.hmc_fragment_confirm, 4);
+        layoutIds.put(R.layout.hmc_fragment_questions, 5);
+        layoutIds.put(R.layout.hmc_fragment_scan, 6);
+        layoutIds.put(R.layout.hmc_fragment_spec_listing, 7);
+        layoutIds.put(R.layout.hmc_fragment_start, 8);
+        layoutIds.put(R.layout.hmc_fragment_tip, 9);
+        layoutIds.put(R.layout.hmc_fragment_vin_confirm, 10);
+        layoutIds.put(R.layout.hmc_fragment_vin_location_tips, 11);
+        layoutIds.put(R.layout.hmc_fragment_vin_plate_intro, 12);
+        layoutIds.put(R.layout.hmc_fragment_vin_scan, 13);
+        layoutIds.put(R.layout.hmc_question_category, 14);
+        layoutIds.put(R.layout.hmc_question_item, 15);
+        layoutIds.put(R.layout.hmc_spec_item, 16);
+        layoutIds.put(R.layout.hmc_toolbar, 17);
+        layoutIds.put(R.layout.hmc_view_component_field_selection, 18);
+        layoutIds.put(R.layout.hmc_view_component_field_text_input, 19);
+        layoutIds.put(R.layout.hmc_view_component_manual_add_car, 20);
+        layoutIds.put(R.layout.hmc_view_component_search_car_by_rego, 21);
+        layoutIds.put(R.layout.hmc_vin_location_item, 22);
+        layoutIds.put(R.layout.hmc_vin_plate_field_item, 23);
     }
 
     @Override
@@ -304,30 +305,30 @@ public class HmcDataBinderMapper extends DataBinderMapper {
             LAYOUT_TAGS = new HashMap<>(24);
             // Keys must be exactly the tag strings compared in getDataBinder; a mismatch makes
             // getLayoutId return 0 for that tag.
-            LAYOUT_TAGS.put("layout/hmc_activity_0", R.hmc_activity);
-            LAYOUT_TAGS.put("layout-sw600dp/hmc_activity_0", R.hmc_activity);
-            LAYOUT_TAGS.put("layout/hmc_aspect_item_0", R.hmc_aspect_item);
-            LAYOUT_TAGS.put("layout/hmc_fragment_add_your_car_0", R.hmc_fragment_add_your_car);
-            LAYOUT_TAGS.put("layout/hmc_fragment_confirm_0", R.hmc_fragment_confirm);
-            LAYOUT_TAGS.put("layout/hmc_fragment_questions_0", R.hmc_fragment_questions);
-            LAYOUT_TAGS.put("layout/hmc_fragment_scan_0", R.hmc_fragment_scan);
-            LAYOUT_TAGS.put("layout/hmc_fragment_spec_listing_0", R.hmc_fragment_spec_listing);
-            LAYOUT_TAGS.put("layout/hmc_fragment_start_0", R.hmc_fragment_start);
-            LAYOUT_TAGS.put("layout/hmc_fragment_tip_0", R.hmc_fragment_tip);
-            LAYOUT_TAGS.put("layout/hmc_fragment_vin_confirm_0", R.hmc_fragment_vin_confirm);
-            LAYOUT_TAGS.put("layout/hmc_fragment_vin_location_tips_0", R.hmc_fragment_vin_location_tips);
-            LAYOUT_TAGS.put("layout/hmc_fragment_vin_plate_intro_0", R.hmc_fragment_vin_plate_intro);
-            LAYOUT_TAGS.put("layout/hmc_fragment_vin_scan_0", R.hmc_fragment_vin_scan);
-            LAYOUT_TAGS.put("layout/hmc_question_category_0", R.hmc_question_category);
-            LAYOUT_TAGS.put("layout/hmc_question_item_0", R.hmc_question_item);
-            LAYOUT_TAGS.put("layout/hmc_spec_item_0", R.hmc_spec_item);
-            LAYOUT_TAGS.put("layout/hmc_toolbar_0", R.hmc_toolbar);
-            LAYOUT_TAGS.put("layout/hmc_view_component_field_selection_0", R.hmc_view_component_field_selection);
-            LAYOUT_TAGS.put("layout/hmc_view_component_field_text_input_0", R.hmc_view_component_field_text_input);
-            LAYOUT_TAGS.put("layout/hmc_view_component_manual_add_car_0", R.hmc_view_component_manual_add_car);
-            LAYOUT_TAGS.put("layout/hmc_view_component_search_car_by_rego_0", R.hmc_view_component_search_car_by_rego);
-            LAYOUT_TAGS.put("layout/hmc_vin_location_item_0", R.hmc_vin_location_item);
-            LAYOUT_TAGS.put("layout/hmc_vin_plate_field_item_0", R.hmc_vin_plate_field_item);
+            LAYOUT_TAGS.put("layout/hmc_activity_0", R.layout.hmc_activity);
+            LAYOUT_TAGS.put("layout-sw600dp/hmc_activity_0", R.layout.hmc_activity);
+            LAYOUT_TAGS.put("layout/hmc_aspect_item_0", R.layout.hmc_aspect_item);
+            LAYOUT_TAGS.put("layout/hmc_fragment_add_your_car_0", R.layout.hmc_fragment_add_your_car);
+            LAYOUT_TAGS.put("layout/hmc_fragment_confirm_0", R.layout.hmc_fragment_confirm);
+            LAYOUT_TAGS.put("layout/hmc_fragment_questions_0", R.layout.hmc_fragment_questions);
+            LAYOUT_TAGS.put("layout/hmc_fragment_scan_0", R.layout.hmc_fragment_scan);
+            LAYOUT_TAGS.put("layout/hmc_fragment_spec_listing_0", R.layout.hmc_fragment_spec_listing);
+            LAYOUT_TAGS.put("layout/hmc_fragment_start_0", R.layout.hmc_fragment_start);
+            LAYOUT_TAGS.put("layout/hmc_fragment_tip_0", R.layout.hmc_fragment_tip);
+            LAYOUT_TAGS.put("layout/hmc_fragment_vin_confirm_0", R.layout.hmc_fragment_vin_confirm);
+            LAYOUT_TAGS.put("layout/hmc_fragment_vin_location_tips_0", R.layout.hmc_fragment_vin_location_tips);
+            LAYOUT_TAGS.put("layout/hmc_fragment_vin_plate_intro_0", R.layout.hmc_fragment_vin_plate_intro);
+            LAYOUT_TAGS.put("layout/hmc_fragment_vin_scan_0", R.layout.hmc_fragment_vin_scan);
+            LAYOUT_TAGS.put("layout/hmc_question_category_0", R.layout.hmc_question_category);
+            LAYOUT_TAGS.put("layout/hmc_question_item_0", R.layout.hmc_question_item);
+            LAYOUT_TAGS.put("layout/hmc_spec_item_0", R.layout.hmc_spec_item);
+            LAYOUT_TAGS.put("layout/hmc_toolbar_0", R.layout.hmc_toolbar);
+            LAYOUT_TAGS.put("layout/hmc_view_component_field_selection_0", R.layout.hmc_view_component_field_selection);
+            LAYOUT_TAGS.put("layout/hmc_view_component_field_text_input_0", R.layout.hmc_view_component_field_text_input);
+            LAYOUT_TAGS.put("layout/hmc_view_component_manual_add_car_0", R.layout.hmc_view_component_manual_add_car);
+            LAYOUT_TAGS.put("layout/hmc_view_component_search_car_by_rego_0", R.layout.hmc_view_component_search_car_by_rego);
+            LAYOUT_TAGS.put("layout/hmc_vin_location_item_0", R.layout.hmc_vin_location_item);
+            LAYOUT_TAGS.put("layout/hmc_vin_plate_field_item_0", R.layout.hmc_vin_plate_field_item);
         }
     }
 }

@@ -6,6 +6,7 @@ import soltavex.di.component.ActivityInjector
 import soltavex.di.component.SoltaVexComponent
 import soltavex.di.module.ApplicationModule
 import app.soltavex.HmcKeyProvider
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleApplication
 import au.com.sollatra.basemodule.navigation.IntentRouter
 
@@ -20,7 +21,7 @@ private fun resolveAppComponent(context: Context): ActivityInjector {
     // Built once from the first context and then shared by every caller.
     if (HmcApplication.sharedConfig== null) {
         HmcApplication.sharedConfig = SoltaVexComponent.builder()
-                .appModule(ApplicationModule(context as BaseModuleApplication))
+                .appModule(ApplicationModule(context as BaseApplication))
                 .build()
     }
     return HmcApplication.sharedConfig!!
@@ -29,7 +30,7 @@ private fun resolveAppComponent(context: Context): ActivityInjector {
 fun Context.getSoltaVexReceiverService(): HmcKeyProvider? {
     // Only a non-null provider is cached, so the lookup repeats until IntentRouter returns one.
     if (HmcApplication.sharedSettings == null) {
-        HmcApplication.sharedSettings = IntentRouter.getInstance(HmcKeyProvider::class.java)
+        HmcApplication.sharedSettings = IntentRouter.INSTANCE.getInstance(HmcKeyProvider::class.java)
     }
     return HmcApplication.sharedSettings
 }

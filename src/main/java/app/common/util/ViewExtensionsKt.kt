@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.common.util
 
 import android.graphics.Color
@@ -45,8 +47,8 @@ fun LinearLayout.addMyCarFields(
 
     items?.map {
         val view = when (it.type) {
-            "TextInput" -> MyCarViews.textInputView(it as? PlaceholderItem)
-            "Selection" -> MyCarViews.selectionView(it as? ActionItem, callback)
+            "TextInput" -> MyCarViews.textInputView(context, it as? PlaceholderItem)
+            "Selection" -> MyCarViews.selectionView(context, it as? ActionItem, callback)
             else -> null
         }
 
@@ -70,8 +72,8 @@ fun LinearLayout.addMyCarSections(
 
     items?.map {
         val view = when (it.type) {
-            "searchCarByRego" -> MyCarViews.searchCarByRegoView(it as? VinFieldsScreen, callback)
-            "manualAddCar" -> MyCarViews.manualAddCarView(it as? ManualSelectionScreen, callback)
+            "searchCarByRego" -> MyCarViews.searchCarByRegoView(context, it as? VinFieldsScreen, callback)
+            "manualAddCar" -> MyCarViews.manualAddCarView(context, it as? ManualSelectionScreen, callback)
             else -> null
         }
 

@@ -14,7 +14,7 @@ import app.databinding2.BR;
 import app.flow.base.ItemInfo;
 import app.model.choice.ChoiceViewData;
 import app.model.parcel.ActionButton;
-import app.model.style.ButtonStyle;
+import app.hmc.core.model.style.ButtonStyle;
 import app.ui.click3.IndexedClickListener;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.basemodule.widget.cardview.CSCardView;

@@ -205,7 +205,7 @@ public class FieldSelectionItemBinding
         // read item.getSelection()
         androidx.databinding.ObservableField<app.flow.action.ActionItem> itemSelectionGet0 = null;
         if (item != null) {
-          itemSelectionGet0 = item.getSelection();
+          itemSelectionGet0 = item.getData();
         }
         updateRegistration(0, itemSelectionGet0);
 
@@ -224,7 +224,7 @@ public class FieldSelectionItemBinding
         // read item.getArrowVisible()
         androidx.databinding.ObservableBoolean itemArrowVisibleGet = null;
         if (item != null) {
-          itemArrowVisibleGet = item.getArrowVisible();
+          itemArrowVisibleGet = item.getLoading();
         }
         updateRegistration(1, itemArrowVisibleGet);
 
@@ -245,7 +245,7 @@ public class FieldSelectionItemBinding
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemValue);
     }
     if (dirtyFlagsAndBr1) {
-      app.ui.util.BindingAdapters.bindingSetVisible(this.loadingIndicator, androidxDatabindingViewDataBindingSafeUnboxItemArrowVisibleGet);
+      app.common.util.ViewExtensionsKt.setViewVisible(this.loadingIndicator, androidxDatabindingViewDataBindingSafeUnboxItemArrowVisibleGet);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.BR;
 import app.model.parcel.ActionButton;
-import app.model.style.ButtonStyle;
+import app.hmc.core.model.style.ButtonStyle;
 import app.ui.click3.IndexedClickListener;
 
 /**

@@ -118,7 +118,7 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
             // The primary button has no bit of its own, so a change to it shows only after a full
             // refresh or a new view model.
             if ((flags & 24) != 0) {
-                ActionButton primaryButton = vinScanViewModel != null ? vinScanViewModel.primaryButton : null;
+                ActionButton primaryButton = vinScanViewModel != null ? vinScanViewModel.vinDetails : null;
                 if (primaryButton != null) {
                     buttonTitle = primaryButton.title;
                     buttonStyle = primaryButton.style;
@@ -131,7 +131,7 @@ public class HMCScanBinding extends HMCBaseBinding implements IndexedClickListen
                 buttonStyle = null;
             }
             if ((flags & 26) != 0) {
-                ObservableField<String> title = vinScanViewModel != null ? vinScanViewModel.title : null;
+                ObservableField<String> title = vinScanViewModel != null ? vinScanViewModel.headline : null;
                 // Index 1 must match case 1 in onFieldChange.
                 updateRegistration(1, title);
                 if (title != null) {

@@ -77,7 +77,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
                 mDirtyFlags = 0x80L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        this.toolbarInclude.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
         }
         // Pending work in the include counts too, because executeBindings always ends by running
         // it.
-        if (this.toolbarInclude.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow this layout's lifecycle.
-        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
 
     @Override
     public void setAdapterViewModel(QuestionsFragment AdapterViewModel) {
-        this.mAdapterViewModel = AdapterViewModel;
+        this.adapterViewModel = AdapterViewModel;
         synchronized(this) {
             // 0x20 is in no render mask. adapterViewModel is read only at click time, so setting
             // it schedules a pass that redraws nothing.
@@ -201,7 +201,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
     }
     @Override
     public void setViewModel(QuestionsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every render mask, so a new view model rereads all its fields.
             mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
         // adapterViewModel != null
         boolean adapterViewModelJavaLangObjectNull = false;
         // adapterViewModel
-        QuestionsFragment adapterViewModel = mAdapterViewModel;
+        QuestionsFragment adapterViewModel = this.adapterViewModel;
 
 
 
@@ -263,7 +263,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
         // viewModel.adapter
         ObservableField<QuestionAdapter> viewModelItems = null;
         // viewModel
-        QuestionsViewModel viewModel = mViewModel;
+        QuestionsViewModel viewModel = this.viewModel;
         // viewModel.selectedIndex
         int viewModelSelectedIndex = 0;
         // viewModel.loading.get()
@@ -283,7 +283,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.grouped;
                         // read viewModel.selectedIndex
                         viewModelSelectedIndex = viewModel.selectedIndex;
                         // read viewModel.adapter
@@ -341,7 +341,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
 
                     if (viewModel != null) {
                         // read viewModel.questionnaire
-                        viewModelQuestionnaire = viewModel.questionnaire;
+                        viewModelQuestionnaire = viewModel.gotoNextButton;
                         // read viewModel.hasSelection()
                         viewModelHasSelection = viewModel.hasSelection();
                     }
@@ -371,7 +371,7 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.toolbarInclude.setViewModelTitle(viewModelTitleGet);
+            this.toolbarBinding.setTitle(viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -380,6 +380,6 @@ public class ListWithToolbarBindingImpl extends FastScrollBinding implements Ind
             ViewExtensionsKt.setViewVisible(this.titleText, viewModelSubtitleGetJavaLangObjectNull);
         }
         // This runs last, after the new title has been handed to the include.
-        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -260,7 +260,7 @@ public class ResultListBinding
       // model or a full invalidation.
       if (dirtyFlagsAndBr) {
         // read viewModel.request
-        app.ui.flow.Request viewModelRequest = null;
+        app.model.parcel.ActionButton viewModelRequest = null;
         if (viewModel != null) {
           // read viewModel.getDisplayValue(context)
           viewModelGetDisplayValue = viewModel.getDisplayValue(this.getRoot().getContext());
@@ -340,14 +340,14 @@ public class ResultListBinding
     }
     if (dirtyFlagsAndBr) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelRequestTitle);
-      app.ui.util.BindingAdapters.loadImage(this.imageView, viewModelGetDisplayValue);
-      app.ui.util.BindingAdapters.bindingSetVisible(this.imageView, viewModelHasValue);
+      app.common.util.ViewExtensionsKt.loadImage(this.imageView, viewModelGetDisplayValue);
+      app.common.util.ViewExtensionsKt.setViewVisible(this.imageView, viewModelHasValue);
     }
     if (dirtyFlagsAndBr2) {
       // The button is clickable only while not loading, and the progress bar is visible only while
       // loading.
       androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button, clickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetForNot);
-      app.ui.util.BindingAdapters.bindingSetVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+      app.common.util.ViewExtensionsKt.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
     }
     if (dirtyFlagsAndBr0) {
       // Pushes the title into the included toolbar. executeBindingsOn runs after this, so the

@@ -103,7 +103,7 @@ public class ToolbarScrollBinding
       }
     }
     // Pending work in the included toolbar also counts as pending here.
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -116,7 +116,7 @@ public class ToolbarScrollBinding
       // pending bits are redundant after a full invalidation.
       dirtyFlags = 0x20L;
     }
-    toolbarBinding.invalidateAll();
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -150,7 +150,7 @@ public class ToolbarScrollBinding
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -253,18 +253,18 @@ public class ToolbarScrollBinding
     }
     if (dirtyFlagsAndBr) {
       // A null presenter or a null field passes null sections to the adapter.
-      app.ui.util.BindingAdapters.addMyCarSections(this.sectionsContainer, presenterSections, androidxDatabindingViewDataBindingSafeUnboxViewModel);
+      app.common.util.ViewExtensionsKt.addMyCarSections(this.sectionsContainer, presenterSections, androidxDatabindingViewDataBindingSafeUnboxViewModel);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // This runs only on a full invalidation; nothing here pushes a title to the toolbar
       // afterwards.
-      this.toolbarBinding.setTitle("");
+      this.toolbarLayout.setTitle("");
     }
     if ((dirtyFlags & 0x31L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterSubtitle);
     }
     // This runs last, so the toolbar applies the title set above in the same pass.
-    ViewDataBinding.executeBindingsOn(toolbarBinding);
+    ViewDataBinding.executeBindingsOn(toolbarLayout);
   }
 
   private ToolbarScrollBinding(

@@ -75,13 +75,13 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
         PermissionHelper.Requester.request(this, Manifest.permission.CAMERA, new PermissionHelper.Callback() {
             @Override
             public void onRequest() {
-                binding.cameraPreview.setVisibility(View.GONE);
+                binding.surfaceView.setVisibility(View.GONE);
                 requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
             }
 
             @Override
             public void onRetry() {
-                binding.cameraPreview.setVisibility(View.GONE);
+                binding.surfaceView.setVisibility(View.GONE);
                 requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
             }
 
@@ -91,7 +91,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
 
             @Override
             public void onPermanentlyDenied() {
-                binding.cameraPreview.setVisibility(View.GONE);
+                binding.surfaceView.setVisibility(View.GONE);
 
                 PermissionHelper.Requester.buildDialog(requireContext(),
                         R.string.hmc_permission_dialog_camera_title,
@@ -235,8 +235,8 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
             }
             camera.setParameters(cameraParams);
 
-            binding.cameraPreview.setVisibility(View.VISIBLE);
-            binding.cameraPreview.requestLayout();
+            binding.surfaceView.setVisibility(View.VISIBLE);
+            binding.surfaceView.requestLayout();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -263,17 +263,17 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
                         Bitmap captured = BitmapFactory.decodeByteArray(data, 0, data.length);
 
                         // Box offsets are taken relative to the preview view and floored at 0.
-                        int left = binding.cropBox.getLeft() - binding.cameraPreview.getLeft();
+                        int left = binding.cropBox.getLeft() - binding.surfaceView.getLeft();
                         if (left < 0) left = 0;
 
-                        int top = binding.cropBox.getTop() - binding.cameraPreview.getTop();
+                        int top = binding.cropBox.getTop() - binding.surfaceView.getTop();
                         if (top < 0) top = 0;
 
                         int width = binding.cropBox.getWidth();
                         int height = binding.cropBox.getHeight();
 
-                        int previewHeight = binding.cameraPreview.getHeight();
-                        int previewWidth = binding.cameraPreview.getWidth();
+                        int previewHeight = binding.surfaceView.getHeight();
+                        int previewWidth = binding.surfaceView.getWidth();
 
                         float widthFactor = 1.0f;
                         float heightFactor = 1.0f;
@@ -347,7 +347,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
             parameters.setPreviewSize(previewSize.width, previewSize.height);
             // The view's aspect ratio is set in screen orientation, so the swapped size is turned
             // back.
-            binding.cameraPreview.setAspectRatio(
+            binding.surfaceView.setAspectRatio(
                     swappedRotation ? previewSize.height : previewSize.width,
                     swappedRotation ? previewSize.width : previewSize.height
             );
@@ -375,7 +375,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
         camera.release();
         // Cleared so that a second call, from onPause and then surfaceDestroyed, does nothing.
         camera = null;
-        binding.cameraPreview.setVisibility(View.INVISIBLE);
+        binding.surfaceView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
             startPreview(binding.getRoot().getWidth(), binding.getRoot().getHeight());
         }
 
-        binding.cameraPreview.requestLayout();
+        binding.surfaceView.requestLayout();
     }
 
     @Override
@@ -428,7 +428,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
 
         setupToolbar(binding.toolbar);
 
-        binding.cameraPreview.getHolder().addCallback(this);
+        binding.surfaceView.getHolder().addCallback(this);
 
         binding.closeButton.setOnClickListener(v -> takePicture());
 

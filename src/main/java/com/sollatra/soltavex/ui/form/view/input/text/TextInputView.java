@@ -67,7 +67,7 @@ public final class TextInputView extends RelativeLayout {
         TextInputFieldBinding textInputFieldBinding3 = this.binding;
         // Without a layout container there is nothing to attach the tap handler to. The filters
         // above are still in place.
-        if (textInputFieldBinding3 == null || (viewGroup = textInputFieldBinding3.layout) == null) {
+        if (textInputFieldBinding3 == null || (viewGroup = textInputFieldBinding3.container) == null) {
             return;
         }
         viewGroup.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public final class TextInputView extends RelativeLayout {
                 EditText editText2;
                 // Focus is requested first so the keyboard opens for this input.
                 final TextInputFieldBinding access$getBinding = TextInputView.getBinding(TextInputView.this);
-                if (access$getBinding != null && (editText2 = access$getBinding.input) != null) {
+                if (access$getBinding != null && (editText2 = access$getBinding.editText) != null) {
                     editText2.requestFocus();
                 }
                 // Show the keyboard shortly after focusing the input
@@ -87,7 +87,7 @@ public final class TextInputView extends RelativeLayout {
                         // The binding is read again after the delay and skipped if it or its input
                         // is gone by then.
                         TextInputFieldBinding access$getBinding2 = TextInputView.getBinding(TextInputView.this);
-                        if (access$getBinding2 == null || (editText3 = access$getBinding2.input) == null) {
+                        if (access$getBinding2 == null || (editText3 = access$getBinding2.editText) == null) {
                             return;
                         }
                         ViewUtils.showKeyboard(editText3);
