@@ -17,7 +17,7 @@ import app.ui.binding.HmcActivityBindingLarge;
 import app.ui.binding.HmcAspectItemBinding;
 import app.ui.binding.ImageBindingImpl;
 import app.ui.binding.ListWithToolbarBindingImpl;
-import app.ui.binding.ManualAddCarBinding;
+import app.ui.binding.ManualAddCarBindingImpl;
 import app.ui.binding.QuestionCategoryBinding;
 import app.ui.binding.QuestionItemBinding;
 import app.ui.binding.ResultListBinding;
@@ -237,7 +237,7 @@ public class HmcDataBinderMapper extends DataBinderMapper {
                     }
                 case 20:
                     if ("layout/hmc_view_component_manual_add_car_0".equals(tag)) {
-                        return new ManualAddCarBinding(component, view);
+                        return new ManualAddCarBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for hmc_view_component_manual_add_car is invalid. Received: " + tag);
                     }

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.BR;
 import app.flow.base.ItemInfo;
-import app.model.choice.ChoiceViewData;
+import app.hmc.core.binding.MultiChoiceBinding;
+import app.vin.screens.VinFieldsScreen;
 import app.model.parcel.ActionButton;
 import app.hmc.core.model.style.ButtonStyle;
 import app.ui.click3.IndexedClickListener;
@@ -26,7 +27,7 @@ import java.util.List;
  * Binds a MultiChoiceViewModel and a ChoiceCallback onto a card. Dirty bits: 0x1 options field,
  * 0x2 loading field, 0x4 item model, 0x8 page model, 0x10 full rebind.
  */
-public class ChoiceCardBinding extends AbstractChoiceCardBinding implements IndexedClickListener.ItemClickCallback {
+public class ChoiceCardBinding extends MultiChoiceBinding implements IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -177,7 +178,7 @@ public class ChoiceCardBinding extends AbstractChoiceCardBinding implements Inde
         }
         com.sollatra.soltavex.ui.question.choice.ChoiceCallback pageModel = this.pageModel;
         ObservableBoolean loading = null;
-        ChoiceViewData viewData = null;
+        VinFieldsScreen viewData = null;
         ActionButton searchByRegoButton = null;
         java.lang.String searchByRegoButtonTitle = null;
         boolean loadingGet = false;
@@ -223,7 +224,7 @@ public class ChoiceCardBinding extends AbstractChoiceCardBinding implements Inde
                         // read viewData.searchByRegoButton
                         searchByRegoButton = viewData.getSearchByRegoButton();
                         // read viewData.subtitle
-                        subtitle = viewData.getSubtitle();
+                        subtitle = viewData.getTitle();
                     }
 
 

@@ -19,7 +19,7 @@ import app.model.parcel.ActionWrapper;
 import app.model.parcel.KeyValuePair;
 import app.soltavex.HmcArgKeys;
 import app.soltavex.HmcService;
-import app.services.AppServices;
+import au.com.sollatra.basemodule.navigation.IntentRouter;
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
@@ -80,7 +80,7 @@ public class HMCActivity extends AppCompatActivity implements BindingListener {
     }
 
     private HmcService service() {
-        HmcService service = AppServices.getHMCService(this);
+        HmcService service = IntentRouter.INSTANCE.getInstance(HmcService.class);
         return service != null ? service : new HmcArgKeys();
     }
 

@@ -43,11 +43,11 @@ public final class MultiChoiceView extends RelativeLayout {
         this.viewModel.getOptions().set(viewData.getFieldList());
         MultiChoiceBinding multiChoiceBinding = this.binding;
         if (multiChoiceBinding != null) {
-            multiChoiceBinding.setViewModel(this.viewModel);
+            multiChoiceBinding.setItemModel(this.viewModel);
         }
         MultiChoiceBinding multiChoiceBinding2 = this.binding;
         if (multiChoiceBinding2 != null) {
-            multiChoiceBinding2.setPresenter(presenter);
+            multiChoiceBinding2.setPageModel(presenter);
         }
     }
 }

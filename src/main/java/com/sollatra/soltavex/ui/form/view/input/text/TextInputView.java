@@ -58,7 +58,7 @@ public final class TextInputView extends RelativeLayout {
         }
         final AlphanumericFilter alphanumericFilter = AlphanumericFilter.instance;
         TextInputFieldBinding textInputFieldBinding2 = this.binding;
-        if (textInputFieldBinding2 != null && (editText = textInputFieldBinding2.input) != null) {
+        if (textInputFieldBinding2 != null && (editText = textInputFieldBinding2.editText) != null) {
             // Filters run in array order, so text is upper-cased before the alphanumeric check.
             // The length cap is applied last. For example, "ab1" is stored as "AB1", and at most
             // 10 characters are kept.
