@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +39,7 @@ import kotlin.Unit;
 @Config(application = SellerTabReportAdTest.SectionsApp.class)
 public class DetailSectionActionsTest {
 
-    private final LifecycleOwner resumed = new LifecycleOwner() {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    };
+    private final LifecycleOwner resumed = SellerTabReportAdTest.resumed();
 
     private static RelatedStocksItemViewData stock(ItemModel details) {
         return new RelatedStocksItemViewData("Ford Ranger", null, "Córdoba", null, "SSE-1", details, null);

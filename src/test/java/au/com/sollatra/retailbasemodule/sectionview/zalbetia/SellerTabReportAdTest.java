@@ -50,7 +50,7 @@ public class SellerTabReportAdTest {
     }
 
     /** A lifecycle owner in the resumed state, so observers get every value at once. */
-    private static LifecycleOwner resumed() {
+    static LifecycleOwner resumed() {
         return new LifecycleOwner() {
             private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
