@@ -11,6 +11,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A payment page item (payment method, order review, promo code, package) as the seller repository hands it on: ItemsItemData mapped by CreateAdPaymentMapper.
  */
 public final class ItemsItemEntity implements Serializable {
+    /** The same section-type check as PropItemEntity's. */
+    public static final PropItemEntity.Companion Companion = PropItemEntity.Companion;
+
 
     private final String invalidPromoCode;
     private final ButtonControlEntity applyControl;
