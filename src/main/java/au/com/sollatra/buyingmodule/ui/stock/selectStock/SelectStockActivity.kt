@@ -63,7 +63,7 @@ class SelectStockActivity : BaseActivity(), SearchPredicateCallback {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         getAppComponent().inject(this)
         checkAPICapabilities()
-        setupViews()
+        setupView(savedInstanceState)
         refinementViewModel = ViewModelProvider(this, viewModelFactory).get(RefinementViewModel::class.java)
 
         String.emptyString()
