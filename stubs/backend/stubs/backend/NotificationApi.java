@@ -163,8 +163,8 @@ public final class NotificationApi {
         item.put("imageUrl", null);
         item.put("badge", n.read ? null : Map.of("sectionType", "badge", "title", "New"));
         item.put("viewAction", n.viewAction);
-        item.put("readAction", Map.of("actionType", "http", "method", "PUT", "url", BASE + "/notification/" + n.id + "/read", "title", "Mark as read"));
-        item.put("deleteAction", Map.of("actionType", "http", "method", "DELETE", "url", BASE + "/notification/" + n.id, "title", "Delete"));
+        item.put("readAction", Map.of("actionType", "readNotification", "url", BASE + "/notification/" + n.id + "/read", "title", "Mark as read"));
+        item.put("deleteAction", Map.of("actionType", "deleteNotification", "url", BASE + "/notification/" + n.id, "title", "Delete"));
         return item;
     }
 

@@ -93,6 +93,10 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        public Configurator invalidPageColor(int color) {
+            return this;
+        }
+
         public Configurator onLoad(OnLoadCompleteListener listener) {
             this.onLoad = listener;
             return this;

@@ -77,11 +77,11 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
         // Clears the tags that mapBindings used to locate these views, so the views carry no
         // binding tags afterwards.
         this.avatar.setTag(null);
-        this.timeText.setTag(null);
-        this.contentContainer.setTag(null);
-        this.actionContainer.setTag(null);
+        this.sentDate.setTag(null);
+        this.containerLeft.setTag(null);
+        this.containerRight.setTag(null);
         this.itemContainer.setTag(null);
-        this.badgeText.setTag(null);
+        this.userNameOrSnippetTxt.setTag(null);
         this.swipeLayout.setTag(null);
         this.deleteText.setTag(null);
         setRootTag(root);
@@ -160,7 +160,7 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
         // The observer is moved to the new model before the field is replaced. A null model simply
         // unregisters the old one.
         updateRegistration(0, ConversationItemViewModel);
-        this.component = ConversationItemViewModel;
+        this.mComponent = ConversationItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
     public void setItem(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemActions ConversationItemActions) {
         // The actions object is not registered. Bit 0x2 is outside every mask that executeBindings
         // tests, so changing it alone updates no view.
-        this.item = ConversationItemActions;
+        this.mItem = ConversationItemActions;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
             mDirtyFlags = 0;
         }
 
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemViewModel conversationViewModel = this.component;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemViewModel conversationViewModel = this.mComponent;
         java.lang.String conversationConversationImageUrl = null;
         int conversationConversationImageUrlViewVISIBLEViewGONE = 0;
         int conversationHasExtrasViewVISIBLEViewGONE;
@@ -216,7 +216,7 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
                     // read ConversationItem.conversation
                     conversationConversation = conversationViewModel.getConversation();
                     // read ConversationItem.isReported
-                    conversationIsReported = conversationViewModel.isReported();
+                    conversationIsReported = conversationViewModel.hasDeleteAction();
                 }
                 else {
                     conversationConversation = null;
@@ -323,19 +323,19 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
             // The avatar is visible only when the image URL is non-null.
             this.avatar.setVisibility(conversationConversationImageUrlViewVISIBLEViewGONE);
             au.com.sollatra.inboxmodule.util.ViewBindingAdapters.loadImageUrl(this.avatar, conversationConversationImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, conversationConversationLastUpdated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sentDate, conversationConversationLastUpdated);
             // The content container is shown only for reported conversations, and the action
             // container only when the conversation has extras.
-            this.contentContainer.setVisibility(conversationIsReportedViewVISIBLEViewGONE);
-            this.actionContainer.setVisibility(conversationHasExtrasViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, conversationConversationSubtitle);
+            this.containerLeft.setVisibility(conversationIsReportedViewVISIBLEViewGONE);
+            this.containerRight.setVisibility(conversationHasExtrasViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameOrSnippetTxt, conversationConversationSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteText, conversationConversationTitle);
         }
         // The listeners are attached only on a full rebind. They are final and read component and
         // item when the click happens, so they never need rebinding.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.contentContainer.setOnClickListener(mCallback2);
-            this.actionContainer.setOnClickListener(mCallback1);
+            this.containerLeft.setOnClickListener(mCallback2);
+            this.containerRight.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(shouldShowItemInboxSellItemInboxBuy));
@@ -344,8 +344,8 @@ public class ConversationItemBinding extends ViewComponentConversationItemBindin
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemViewModel conversationViewModel = this.component;
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemActions item = this.item;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemViewModel conversationViewModel = this.mComponent;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.component.conversation.ConversationItemActions item = this.mItem;
 
         switch(sourceId) {
             case 1: {

@@ -540,7 +540,7 @@ public final class InboxComponentImpl implements InboxComponent {
     // This must be assigned after the use cases above and before ConversationHandlerFactory on the
     // next line, which is the first to read it.
     this.sessionHolderProvider = DoubleCheck.provider(SchedulerProviderFactory.create(module, connectivityProvider));
-    this.cacheStoreProvider = ConversationHandlerFactory.create((Provider) inboxRepositoryProvider, sessionHolderProvider);
+    this.cacheStoreProvider = ConversationHandlerFactory.create((Provider) inboxRepositoryProvider, (Provider) sessionHolderProvider);
     // Each get() returns a new ConversationViewModel with a new mapper graph. It is unrelated to
     // the instance returned by getConversationListViewModel.
     this.conversationListViewModelProvider = ConversationPresenterFactory.create(conversationRepositoryProvider, listPresenterSetProvider, cacheProviderSet, cacheStoreProvider, ConversationSettingsFactory.create());

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
+import au.com.sollatra.basemodule.extensions.ScreenFormsKt;
 import au.com.sollatra.basemodule.extensions.ToolbarExtensionsKt;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.ImageLoader;
@@ -53,13 +54,13 @@ public final class InboxImagePreviewFragment extends BaseRetailFragment {
             throw new NullPointerException();
          }
 
-         ToolbarExtensionsKt.styleToolbar(toolbar, activity, 0, 2, null);
+         ToolbarExtensionsKt.applyFontForToolbarTitle$default(toolbar, activity, 0, 2, null);
          FragmentActivity themeActivity = this.getActivity();
          if(themeActivity == null) {
             throw new NullPointerException();
          }
 
-         ToolbarExtensionsKt.applyToolbarTheme(toolbar, themeActivity);
+         ScreenFormsKt.applyToolbarThemeOf(toolbar, themeActivity);
          toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -129,7 +130,7 @@ public final class InboxImagePreviewFragment extends BaseRetailFragment {
       } else {
          // The load starts before the toolbar is set up. Both depend on getView, which is non-null
          // from this callback on.
-         ActivityUtils.prepareActivity(activity);
+         ActivityUtils.hideKeyboard(activity);
          this.loadImage();
          this.setupToolbar(this.getString(InboxStrings.title_preview));
       }

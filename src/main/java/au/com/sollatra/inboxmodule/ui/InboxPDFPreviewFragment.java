@@ -84,7 +84,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
             File targetFile = fileContext != null ? FileUtils.createFile(fileContext, "pdf", false, 2, null) : null;
             // Both callbacks post their work to the UI thread through the activity. If the
             // fragment is detached by then, getActivity() is null and the result is dropped.
-            ImageDownloader.INSTANCE.downloadToFile(context, targetFile, url, new ImageDownloader.DownloadListener() {
+            ImageDownloader.INSTANCE.downloadToFile(context, targetFile, url, new ImageDownloader.DownloadListener2() {
                 @Override
                 public void onDownloaded(File file) {
                     Activity activity = InboxPDFPreviewFragment.this.getActivity();
@@ -150,13 +150,13 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
                 throw new NullPointerException();
             }
 
-            ToolbarExtensionsKt.applyStyle(toolbar, activity, 0, 2, null);
+            ToolbarExtensionsKt.applyFontForToolbarTitle$default(toolbar, activity, 0, 2, null);
             FragmentActivity navigationActivity = getActivity();
             if (navigationActivity == null) {
                 throw new NullPointerException();
             }
 
-            ToolbarExtensionsKt.applyNavigationIcon(toolbar, navigationActivity);
+            ToolbarExtensionsKt.setArrowUpToolbar(toolbar, navigationActivity);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -196,7 +196,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
 
         PDFView pdfView2 = (PDFView) this.findCachedView(ViewIds.pdfView);
         if (pdfView2 != null) {
-            PDFView.Configuration pdfViewConfiguration = pdfView2.fromUri(url);
+            PDFView.Configurator pdfViewConfiguration = pdfView2.fromUri(url);
             pdfViewConfiguration.enableSwipe(true);
             pdfViewConfiguration.swipeHorizontal(false);
             pdfViewConfiguration.enableDoubletap(true);
@@ -233,7 +233,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
         this.pdfFile = file;
         PDFView pdfView3 = (PDFView) this.findCachedView(ViewIds.pdfView);
         if (pdfView3 != null) {
-            PDFView.Configuration pdfViewConfiguration = pdfView3.fromFile(file);
+            PDFView.Configurator pdfViewConfiguration = pdfView3.fromFile(file);
             pdfViewConfiguration.enableSwipe(true);
             pdfViewConfiguration.swipeHorizontal(false);
             pdfViewConfiguration.enableDoubletap(true);

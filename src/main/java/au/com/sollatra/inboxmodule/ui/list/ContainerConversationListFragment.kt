@@ -255,7 +255,7 @@ class ContainerConversationListFragment :
                 // Each read-only tab posts its own switch, and the posts run in order, so the last
                 // read-only index ends up selected.
                 this.forEachIndexed { index, item ->
-                    if (item.readOnly == true) {
+                    if (item.selected == true) {
                         Handler().postDelayed(PageSwitchTask(index, viewPager), 10)
                     }
                 }
@@ -275,7 +275,7 @@ class ContainerConversationListFragment :
         // With zero tabs, 0 empty equals 0 total, so an empty tab list also counts as all empty.
         val emptyTabList = ArrayList<Boolean>()
         conversationListData?.tabs?.forEach { tabdata ->
-            if (tabdata.items!!.isEmpty()) {
+            if (tabdata.content!!.isEmpty()) {
                 emptyTabList.add(true)
             }
         }

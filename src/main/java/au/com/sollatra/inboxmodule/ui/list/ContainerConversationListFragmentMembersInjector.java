@@ -2,9 +2,8 @@ package au.com.sollatra.inboxmodule.ui.list;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class ContainerConversationListFragmentMembersInjector implements MembersInjector<ContainerConversationListFragment> {
+public final class ContainerConversationListFragmentMembersInjector {
     /**
      * Writes straight to the fragment field. The value named settings is the ViewModelFactory the
      * fragment uses.

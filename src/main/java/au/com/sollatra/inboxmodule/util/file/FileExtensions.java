@@ -64,7 +64,7 @@ public final class FileExtensions {
             Throwable outputError = null;
 
             try {
-                ByteStreamsKt.copyTo$default(inputStream, output, 0, 2, null);
+                ByteStreamsKt.copyTo(inputStream, output, 8 * 1024);
             } catch (Throwable e) {
                 outputError = e;
                 throw e;

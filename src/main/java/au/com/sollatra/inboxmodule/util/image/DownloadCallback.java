@@ -34,7 +34,7 @@ public final class DownloadCallback implements Callback {
             // A null context or file is reported through onError without writing anything.
             if (this.context != null && this.file != null) {
                 // Opened without append, so an existing file is overwritten.
-                BufferedSink sink = Okio.buffer(Okio.sink$default(this.file, false, 1, null));
+                BufferedSink sink = Okio.buffer(Okio.sink(this.file, false));
                 ResponseBody body = response.body();
 
                 if (body == null) {

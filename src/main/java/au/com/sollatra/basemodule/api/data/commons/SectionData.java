@@ -42,6 +42,25 @@ public class SectionData extends BaseData {
     private String viewabilityTrackingUrl;
     @SerializedName(value = "viewabilityTrackingUrls")
     private List<String> viewabilityTrackingUrls;
+    /** A list row's own id, the id of the header it sits under, and whether it stands out. */
+    @SerializedName(value = "itemId")
+    private String itemId;
+    @SerializedName(value = "headerId")
+    private String headerId;
+    @SerializedName(value = "isHighlighted")
+    private Boolean isHighlighted;
+
+    public String getItemId() {
+        return this.itemId;
+    }
+
+    public String getHeaderId() {
+        return this.headerId;
+    }
+
+    public Boolean isHighlighted() {
+        return this.isHighlighted;
+    }
 
     public final String getBackgroundColour() {
         return this.backgroundColour;

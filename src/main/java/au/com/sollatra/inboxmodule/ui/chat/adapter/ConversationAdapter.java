@@ -37,7 +37,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     public int getItemViewType(int position) {
         // Owner items give 2 when loading and 0 otherwise; all other items give 1. Throws if items
         // or isOwner is null, or, for owner items, if isLoading is null.
-        boolean item = Objects.requireNonNull(Objects.requireNonNull(items).get(position).isOwner());
+        boolean item = Objects.requireNonNull(Objects.requireNonNull(items).get(position).getOwner());
 
         if (item) {
             return Objects.requireNonNull(items.get(position).isLoading())
@@ -51,7 +51,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null isOwner matches neither branch, so nothing is bound.
-        Boolean isOwner = Objects.requireNonNull(items).get(position).isOwner();
+        Boolean isOwner = Objects.requireNonNull(items).get(position).getOwner();
         if (Boolean.TRUE.equals(isOwner)) {
             if (holder instanceof ReceiverViewHolder) {
                 ((ReceiverViewHolder) holder).bind(items, position, receiverListener);

@@ -21,12 +21,12 @@ public final class ConversationAttachViewComponent extends RelativeLayout {
         Intrinsics.checkNotNullParameter(callback, "callback");
         ViewComponentAttachMessageBinding binding = this.binding;
         if (binding != null) {
-            binding.setItem(attachment);
+            binding.setAttachMessage(attachment);
         }
 
         ViewComponentAttachMessageBinding callbackBinding = this.binding;
         if (callbackBinding != null) {
-            callbackBinding.setCallback(callback);
+            callbackBinding.setListener(callback);
         }
 
     }

@@ -17,23 +17,23 @@ public class TabDataView implements Serializable {
     private List<MessageItemDataView> items;
 
 
-    public List<MessageItemDataView> getItems() {
+    public List<MessageItemDataView> getContent() {
         return this.items;
     }
 
-    public Boolean getReadOnly() {
+    public Boolean getSelected() {
         return this.readOnly;
     }
 
-    public String getTitle() {
+    public String getTabKey() {
         return this.title;
     }
 
-    public String getSubtitle() {
+    public String getTabText() {
         return this.subtitle;
     }
 
-    public void setReadOnly(Boolean readOnly) {
+    public void setSelected(Boolean readOnly) {
         this.readOnly = readOnly;
     }
 
@@ -44,13 +44,13 @@ public class TabDataView implements Serializable {
         this.title = title;
         this.subtitle = subtitle;
         this.readOnly = readOnly;
-        // The list reference is kept as passed; getItems hands back that same list.
+        // The list reference is kept as passed; getContent hands back that same list.
         this.items = items;
     }
 
     public TabDataView() {
-        // 31 sets all five mask bits, so every field starts null; getReadOnly returns null, not
-        // false, until setReadOnly is called.
+        // 31 sets all five mask bits, so every field starts null; getSelected returns null, not
+        // false, until setSelected is called.
         this(null, null, null, null, null, 31, null);
     }
 

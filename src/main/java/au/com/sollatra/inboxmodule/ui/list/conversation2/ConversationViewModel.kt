@@ -143,7 +143,7 @@ class ConversationViewModel(
     fun applyDeepLinkingTab(conversationViewData: ConversationListDataView) {
         if (deepLinkingData.tabKey != null) {
             conversationViewData.tabs?.forEach { tabDataView ->
-                tabDataView.readOnly = tabDataView.title?.equals(deepLinkingData.tabKey, true) ?: false
+                tabDataView.selected = tabDataView.tabKey?.equals(deepLinkingData.tabKey, true) ?: false
             }
         }
         deepLinkingData.tabKey = null

@@ -43,8 +43,8 @@ public final class ListActionViewMapper implements Converter<ChatMessageWithItem
     // Items is null when the input or its item list is null; an empty item list stays an empty
     // list.
     List items;
-    if (popupActionData != null && popupActionData.getItems() != null) {
-      List<SectionData> sections = popupActionData.getItems();
+    if (popupActionData != null && popupActionData.getContent() != null) {
+      List<SectionData> sections = popupActionData.getContent();
       // Capacity is the list's size, so 3 sections give capacity 3; the 10 only applies to a
       // non-Collection.
       Collection sectionViews = new ArrayList(

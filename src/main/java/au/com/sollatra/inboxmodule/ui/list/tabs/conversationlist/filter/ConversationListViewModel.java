@@ -212,7 +212,7 @@ public final class ConversationListViewModel extends BaseViewModel {
      */
     public final String getSelectedTabTitle() {
         List<TabDataView> tabs = sections != null ? sections.getTabs() : null;
-        String title = tabs.get(selectedTab).getTitle();
+        String title = tabs.get(selectedTab).getTabKey();
         return title == null ? "" : title;
     }
 
@@ -224,7 +224,7 @@ public final class ConversationListViewModel extends BaseViewModel {
         List<TabDataView> tabs = sections != null ? sections.getTabs() : null;
         boolean empty = true;
         if (tabs != null) {
-            List<MessageItemDataView> items = tabs.get(selectedTab).getItems();
+            List<MessageItemDataView> items = tabs.get(selectedTab).getContent();
             if (items != null && items.size() > 0) {
                 empty = false;
             }
@@ -324,7 +324,7 @@ public final class ConversationListViewModel extends BaseViewModel {
                 // range.
                 TabDataView tab = tabs.get(selectedTab);
                 if (tab != null) {
-                    List<MessageItemDataView> items = tab.getItems();
+                    List<MessageItemDataView> items = tab.getContent();
                     if (items != null) {
                         for (IndexedValue<MessageItemDataView> indexedValue : CollectionsKt.withIndex(items)) {
                             int index = indexedValue.getIndex();

@@ -121,7 +121,7 @@ public final class ConversationItemView extends RelativeLayout implements
 		}
 		ViewComponentConversationItemBinding hideBinding = this.binding;
 		if (hideBinding != null) {
-			TextView textView = hideBinding.nameText;
+			TextView textView = hideBinding.newMessageCountText;
 			if (textView != null) {
 				ViewUtils.hide(textView);
 			}
@@ -136,18 +136,18 @@ public final class ConversationItemView extends RelativeLayout implements
 					if (intValue > 0) {
 						ViewComponentConversationItemBinding badgeBinding = this.binding;
 						if (badgeBinding != null) {
-							TextView textView = badgeBinding.nameText;
+							TextView textView = badgeBinding.newMessageCountText;
 						}
 						ViewComponentConversationItemBinding textBinding = this.binding;
 						if (textBinding != null) {
-							TextView textView = textBinding.nameText;
+							TextView textView = textBinding.newMessageCountText;
 							if (textView != null) {
 								textView.setText(String.valueOf(intValue));
 							}
 						}
 						ViewComponentConversationItemBinding showBinding = this.binding;
 						if (showBinding != null) {
-							TextView textView = showBinding.nameText;
+							TextView textView = showBinding.newMessageCountText;
 							if (textView != null) {
 								ViewUtils.show(textView);
 							}
