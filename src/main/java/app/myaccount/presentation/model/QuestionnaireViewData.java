@@ -1,12 +1,11 @@
 package app.myaccount.presentation.model;
 
-import app.myaccount.base.viewdata.TrackedViewData;
 
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class QuestionnaireViewData  extends TrackedViewData{
+public final class QuestionnaireViewData  extends view.data.TrackingViewData {
 
     private ActionPageViewData actionPage;
 
@@ -15,7 +14,7 @@ public final class QuestionnaireViewData  extends TrackedViewData{
     }
 
     /**
-     * Tracking is held by the TrackedViewData parent.
+     * Tracking is held by the view.data.TrackingViewData parent.
      */
     public QuestionnaireViewData(TrackingViewData tracking, ActionPageViewData actionPage) {
         super(tracking);

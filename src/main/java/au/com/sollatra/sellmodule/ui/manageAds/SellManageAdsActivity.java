@@ -49,14 +49,14 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         TextView textView = (TextView) findCachedView(ViewIds.sellManageAdsToolbarTitle);
         textView.setText(getString(StringResources.title_activity_sell_manage_ads));
         Toolbar toolbar = (Toolbar) findCachedView(ViewIds.manageAdsToolbar);
-        ToolbarExtensionsKt.setupWithActivity(toolbar, this, null, 2, null);
+        ToolbarExtensionsKt.setBackArrowUpToolbar$default(toolbar, this, null, 2, null);
     }
 
     /**
      * The activity finishes right after this transaction is issued.
      */
     private final void showAdListingsFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ViewIds.container, new SellManageAdsFragment());
         transaction.commitNow();
         finish();
@@ -71,7 +71,7 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         if (applicationOrNull != null && (sellConfig = AppComponentKt.getSellReceivedService(applicationOrNull)) != null) {
             BaseModuleFragment createAdFlow = sellConfig.createAdFlow(SellAction.MANAGE_ADS);
             if (createAdFlow != null) {
-                FragmentTransaction transaction = getSupportFragmentManager().j();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(ViewIds.container, createAdFlow);
                 transaction.commitNow();
             }
