@@ -48,7 +48,7 @@ class HtmlSectionView(context: Context) : RelativeLayout(context) {
             }
         }
         // With no match, the web link action keeps the original uri, prefix included.
-        return ActionViewData("webLink", url = uri)
+        return ActionViewData("webLink", null, null, null, uri, null, null, false, false, null)
     }
 
     private fun initBinding() {
@@ -95,8 +95,8 @@ class HtmlSectionView(context: Context) : RelativeLayout(context) {
         // The spans read callback when clicked, not when they are built.
         this.callback = callback
         viewModel.section = htmlSectionDataView
-        binding?.presenter = viewModel
-        binding?.content = this
+        binding?.setPresenter(viewModel)
+        binding?.setContent(this)
         binding?.htmlText?.also {
             // content must be non-null, or this throws.
             setHtmlText(it, htmlSectionDataView.content!!)

@@ -6,6 +6,7 @@ import select.request.SelectRequestData
 import app.search.select.model.SelectData
 import app.profile.api.ProfileRepository
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class GetSelectCoroutinesUseCase(
     private val iSelectStockRepository: ProfileRepository,
@@ -17,11 +18,13 @@ open class GetSelectCoroutinesUseCase(
             // A null selectRequest throws NullPointerException here, after switching to the main
             // dispatcher. Seven fields are passed positionally, so their order must match
             // updateProfile's parameters.
-            iSelectStockRepository.updateProfile(
-                selectRequest!!.apiVersion, selectRequest.tenant, selectRequest.selectQuery,
-                selectRequest.silo, selectRequest.selectAspect,
-                selectRequest.predicate, selectRequest.source
-            )
+            suspendCoroutineUninterceptedOrReturn<Result<SelectData>> { c ->
+                iSelectStockRepository.updateProfile(
+                    selectRequest!!.apiVersion, selectRequest.tenant, selectRequest.selectQuery,
+                    selectRequest.silo, selectRequest.selectAspect,
+                    selectRequest.predicate, selectRequest.source, c
+                )
+            }
         }
     }
 }
