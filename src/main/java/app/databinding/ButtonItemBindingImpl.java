@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BR;
-import app.binding.generated.callback.ClickCallback;
+import app.ui.listener.PositionClickListener;
 import app.membership.helpers.SignInIconBinder;
 import com.sollatra.au.globalmembershipmodule.ui.enter.methods.listener.SignInMethodListener;
 import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.SignInMethodViewData;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 0x1 is item, 0x2 is listener and 0x4 is full invalidation. The listener needs no
  * view write because a click reads mListener at the moment it happens.
  */
-public class ButtonItemBindingImpl extends ButtonItemBinding implements ClickCallback.Listener {
+public class ButtonItemBindingImpl extends ButtonItemBinding implements PositionClickListener.ItemClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -42,7 +42,7 @@ public class ButtonItemBindingImpl extends ButtonItemBinding implements ClickCal
     this.button.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new ClickCallback(this, 1);
+    mCallback = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -149,7 +149,7 @@ public class ButtonItemBindingImpl extends ButtonItemBinding implements ClickCal
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.button, itemTitle);
-      SignInIconBinder.bindSignInIcon(this.button, item);
+      SignInIconBinder.loadIconEnterGlobalSignIn(this.button, item);
     }
   }
 

@@ -228,17 +228,17 @@ public class EnterFragmentBindingImpl extends EnterFragmentBinding {
     // 0x1c is 0x4, 0x8 or 0x10. A null view model or content leaves all three texts null.
     if ((dirtyFlags & 0x1cL) != 0) {
       // read viewModel.content
-      contentGetValue = viewModel != null ? viewModel.getContent() : null;
+      contentGetValue = viewModel != null ? viewModel.getEnterDataOrDefault() : null;
       // Registration happens on every pass, so a replaced content object is observed.
       updateRegistration(2, contentGetValue);
 
       if (contentGetValue != null) {
         // read viewModel.content.signInPrompt
-        contentSignInPrompt = contentGetValue.getSignInPrompt();
+        contentSignInPrompt = contentGetValue.getHeader();
         // read viewModel.content.bottomSubHeader
-        contentBottomSubHeader = contentGetValue.getBottomSubHeader();
+        contentBottomSubHeader = contentGetValue.getSubheader();
         // read viewModel.content.signInRequired
-        contentSignInRequired = contentGetValue.getSignInRequired();
+        contentSignInRequired = contentGetValue.getTitle();
       }
     }
     // 0x1a is 0x2, 0x8 or 0x10. The flag state comes from getErrorState, and a null yields GONE

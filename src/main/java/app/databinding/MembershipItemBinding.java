@@ -116,8 +116,8 @@ public class MembershipItemBinding extends IconButtonViewBinding implements Posi
 
         // Both are read at click time, so a new listener works without a rebind. If either is null
         // the click is dropped. The position is ignored.
-        @Nullable ItemClickListener iconModelListener = this.iconModel;
-        @Nullable ResetPasswordMethodViewModel resetPasswordMethodViewModel = this.viewModel;
+        @Nullable ItemClickListener iconModelListener = this.mIconModel;
+        @Nullable ResetPasswordMethodViewModel resetPasswordMethodViewModel = this.mViewModel;
 
         if((iconModelListener != null) && (resetPasswordMethodViewModel != null)) {
             iconModelListener.onItemClick(view, resetPasswordMethodViewModel.getResetPasswordMethod());
@@ -127,7 +127,7 @@ public class MembershipItemBinding extends IconButtonViewBinding implements Posi
     @Override
     public void setIconModel(@Nullable ItemClickListener clickListener) {
 
-        this.iconModel = clickListener;
+        this.mIconModel = clickListener;
         synchronized(this) {
             // Nothing in executeBindings reads bit 2. It only makes hasPendingBindings report a
             // pending pass.
@@ -144,7 +144,7 @@ public class MembershipItemBinding extends IconButtonViewBinding implements Posi
         // Register before storing, so the previous view model stops notifying slot 0 and the new
         // one (or none, for null) takes over.
         super.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -169,7 +169,7 @@ public class MembershipItemBinding extends IconButtonViewBinding implements Posi
         }
 
         // viewModel
-        ResetPasswordMethodViewModel viewModel = this.viewModel;
+        ResetPasswordMethodViewModel viewModel = this.mViewModel;
         String methodLongLabel = null;
         String methodShortLabel = null;
         String methodIcon = null;

@@ -145,7 +145,7 @@ public class SecurityCodeFragmentBindingImpl extends FragmentSecurityCodeBinding
         // Moves the change observer from the previous model to this one. Afterwards only this
         // model's notifyChange marks the binding dirty; null just unregisters.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in the text, uiState and loadingState masks, so a new model rereads all
             // three.
@@ -210,7 +210,7 @@ public class SecurityCodeFragmentBindingImpl extends FragmentSecurityCodeBinding
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        SecurityCodeViewModel viewModel = mViewModel;
+        SecurityCodeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -283,7 +283,7 @@ public class SecurityCodeFragmentBindingImpl extends FragmentSecurityCodeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecurityCodeViewModel viewModel = mViewModel;
+        SecurityCodeViewModel viewModel = this.viewModel;
         int viewModelUiStateViewVISIBLEViewGONE = 0;
         java.lang.String securityCodeDataHeader = null;
         java.lang.String securityCodeDataResendButtonTitle = null;
@@ -306,7 +306,7 @@ public class SecurityCodeFragmentBindingImpl extends FragmentSecurityCodeBinding
                 // A null model or uiState reads as false, which hides the error view.
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.getUiState();
+                    viewModelUiState = viewModel.getErrorState();
                 }
                 // Re-registers on every pass through this block, even with null. A new model can
                 // bring a new ObservableBoolean, and null drops the listener on the old one.

@@ -239,7 +239,7 @@ public class SignInPasswordBinding extends FragmentPasswordBinding implements Po
             // dirtyFlags with email observable
             if(((dirtyFlags & 35L) != 0L)) {
                 // get viewModel data
-                if(viewModel != null) emailObservable = viewModel.getEmailObservable();
+                if(viewModel != null) emailObservable = viewModel.getErrorState();
 
                 // Re-registered on every pass that rereads the view model, so a replaced view
                 // model's observable takes over slot 1. A null observable unregisters it.
@@ -271,7 +271,7 @@ public class SignInPasswordBinding extends FragmentPasswordBinding implements Po
             // dirtyFlags with password observable
             if(((dirtyFlags & 37L) != 0L)) {
                 // get viewModel data
-                if(viewModel != null) passwordObservable = viewModel.getPasswordObservable();
+                if(viewModel != null) passwordObservable = viewModel.getLoadingState();
 
                 // Same re-registration as slot 1, here for the password observable in slot 2.
                 super.updateRegistration(2, passwordObservable);
@@ -301,11 +301,11 @@ public class SignInPasswordBinding extends FragmentPasswordBinding implements Po
                 // get data
                 if(emailFormData != null) {
                     signInButtonTitle = emailFormData.getSignInButtonTitle();
-                    emailEditTextPlaceholder = emailFormData.getEditTextPlaceholder();
-                    forgotPasswordButtonTitle = emailFormData.getForgotPasswordButtonTitle();
-                    forgotPassword = emailFormData.getForgotPasswordText();
-                    footerButtonTitle = emailFormData.getFooterButtonTitle();
-                    help = emailFormData.getHelpText();
+                    emailEditTextPlaceholder = emailFormData.getPasswordPlaceholder();
+                    forgotPasswordButtonTitle = emailFormData.getForgotPasswordTitle();
+                    forgotPassword = emailFormData.getSubHeader();
+                    footerButtonTitle = emailFormData.getTitle();
+                    help = emailFormData.getHeader();
                 }
             }
         }

@@ -194,7 +194,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         if (viewModelJavaLangObjectNull) {
 
             // viewModel.signUpViewData
-            SignUpViewData viewModelSignUpViewData = viewModel.getSignUpViewData();
+            SignUpViewData viewModelSignUpViewData = viewModel.getEmailDetails();
 
             viewModelSignUpViewDataJavaLangObjectNull = (viewModelSignUpViewData) != (null);
             if (viewModelSignUpViewDataJavaLangObjectNull) {
@@ -249,14 +249,14 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 // blanks the texts and hints.
                 if (viewModel != null) {
                     // read viewModel.signUpViewData
-                    viewModelSignUpViewData = viewModel.getSignUpViewData();
+                    viewModelSignUpViewData = viewModel.getEmailDetails();
                 }
 
                 if (viewModelSignUpViewData != null) {
                     // read viewModel.signUpViewData.title
                     viewModelSignUpViewDataTitle = viewModelSignUpViewData.getTitle();
                     // read viewModel.signUpViewData.emailField
-                    viewModelSignUpViewDataGetEmailField = viewModelSignUpViewData.getEmailField();
+                    viewModelSignUpViewDataGetEmailField = viewModelSignUpViewData.getFirstNameField();
                     // read viewModel.signUpViewData.subHeader
                     viewModelSignUpViewDataSubHeader = viewModelSignUpViewData.getSubHeader();
                     // read viewModel.signUpViewData.passwordField
@@ -292,7 +292,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 // it.
                 if (viewModel != null) {
                     // read viewModel.emailState
-                    viewModelEmailState = viewModel.getEmailState();
+                    viewModelEmailState = viewModel.getErrorState();
                 }
                 // Re-registers on every pass through this block, because a new model can bring a
                 // new ObservableBoolean; null drops the old listener.
@@ -321,7 +321,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 // state reads as false.
                 if (viewModel != null) {
                     // read viewModel.passwordState
-                    viewModelPasswordState = viewModel.getPasswordState();
+                    viewModelPasswordState = viewModel.getLoadingState();
                 }
                 // Same re-registration rule as slot 0, for passwordState.
                 updateRegistration(1, viewModelPasswordState);

@@ -20,7 +20,7 @@ fun Context.appComponentOfContext(): MembershipComponent {
     return resolveComponent(this)
 }
 
-fun BaseDialogFragment<*, *, *>.appComponentOfModule(): MembershipComponent {
+fun BaseDialogFragment.appComponentOfModule(): MembershipComponent {
     // This throws if the fragment is not attached to a context.
     return this.context!!.applicationContext.let {
         resolveComponent(it as BaseApplication)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.binding.DrawableIds;
 import app.membership.di.DordaDorComponents2;
 import app.membership.helpers.SessionManager;
-import network.interceptors.InterceptorFactory;
+import auth.interceptor.InterceptorFactory;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.event.Event;
@@ -78,7 +78,7 @@ public final class MembershipServiceImpl implements GlobalMembershipService {
     @Override
     public Interceptor createAuthInterceptor() {
         // Built from the current brand config on every call.
-        return InterceptorFactory.createInterceptor(BaseApplication.brandProvider.getConfig());
+        return InterceptorFactory.create(BaseApplication.brandProvider.getBrand());
     }
 
     @Override

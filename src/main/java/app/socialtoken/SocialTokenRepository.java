@@ -54,9 +54,9 @@ public final class SocialTokenRepository implements SignInRepository
         // The entity is mapped to the request body before the call. The lambda then passes each
         // response through socialTokenDataMapper.map, so callers only see
         // SocialTokenEntity.
-        Flowable observable = this.factory . getRepository ( ).signIn( tenant, apiVersion, this.socialTokenRequestMapper .
+        Flowable observable = this.factory . getRepository ( ).getSocialToken( tenant, apiVersion, this.socialTokenRequestMapper .
                 mapToRequestData ( socialTokenRequestEntity ) ) .
-                h(it  ->   {
+                flatMap(it  ->   {
                     Intrinsics . checkNotNullParameter ( it ,"it");
                     return Flowable. just ( this.socialTokenDataMapper .
 

@@ -8,6 +8,8 @@ import au.com.sollatra.basemodule.BaseApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -18,7 +20,7 @@ import okhttp3.Request;
  */
 public final class CsnTokenInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         CharSequence currentToken;
         Request request;
         Request.Builder builder;

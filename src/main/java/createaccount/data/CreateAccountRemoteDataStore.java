@@ -2,7 +2,7 @@ package createaccount.data;
 
 import app.account.create.request.CreateAccountRequestData;
 import app.account.create.response.CreateAccountData;
-import app.account.create.source.CreateAccountApi;
+import app.account.create.source.CreateAccountDataStore;
 import app.account.create.source.CreateAccountService;
 
 import io.reactivex.Flowable;
@@ -10,10 +10,10 @@ import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Remote implementation of CreateAccountApi that adds nothing of its own on top of the service
+ * Remote implementation of CreateAccountDataStore that adds nothing of its own on top of the service
  * call.
  */
-public class CreateAccountRemoteDataStore implements CreateAccountApi {
+public class CreateAccountRemoteDataStore implements CreateAccountDataStore {
 
     private final CreateAccountService remote;
 

@@ -1,6 +1,6 @@
 package createaccount.data;
 
-import app.createaccount.api.CreateAccountApi;
+import app.account.create.source.CreateAccountDataStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public class CreateAccountRepository {
     }
 
     /**
-     * Exposes the data store only through the CreateAccountApi interface, so callers never get the
+     * Exposes the data store only through the CreateAccountDataStore interface, so callers never get the
      * concrete remote type.
      */
-    public CreateAccountApi getDataStore() {
+    public CreateAccountDataStore getDataStore() {
         return dataStore;
     }
 }

@@ -16,16 +16,16 @@ public final class UserSessionServiceFactory implements Factory<PostSignInUseCas
     /**
      * Supplies the CoroutineDispatchers handed to each built use case.
      */
-    private final Provider<CoroutineDispatchers> cacheProvider;
+    private final Provider<? extends CoroutineDispatchers> cacheProvider;
 
     public UserSessionServiceFactory(Provider<GlobalSignInDataRepository> repository,
-            Provider<CoroutineDispatchers> cacheProvider) {
+            Provider<? extends CoroutineDispatchers> cacheProvider) {
         this.repository = repository;
         this.cacheProvider = cacheProvider;
     }
 
     public static UserSessionServiceFactory create(Provider<GlobalSignInDataRepository> repository,
-            Provider<CoroutineDispatchers> cacheProvider) {
+            Provider<? extends CoroutineDispatchers> cacheProvider) {
         return new UserSessionServiceFactory(repository, cacheProvider);
     }
 

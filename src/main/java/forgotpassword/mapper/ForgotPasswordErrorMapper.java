@@ -30,7 +30,7 @@ public class ForgotPasswordErrorMapper implements Mapper<ForgotPasswordEntity, F
     private ForgotPasswordEntity.ForgotPasswordErrorEntity mapErrors(ForgotPasswordData.ForgotPasswordErrorData errorData) {
         List<ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData> emailErrors = errorData.getFieldErrors();
 
-        ArrayList<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity> resultFormErrors = null;
+        ArrayList<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity> resultFormErrors = null;
 
         if (emailErrors != null) {
             resultFormErrors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emailErrors, 10));

@@ -7,15 +7,15 @@ import app.forgotpassword.model.ForgotPasswordEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity, ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData> {
+public class ForgotPasswordFieldErrorMapper implements Mapper<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity, ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData> {
 
     /**
      * Copies one field error item across as fieldName, errorCode and fieldError, in that order;
      * null values are passed on unchanged.
      */
     @Override
-    public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity map(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
+    public ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity map(ForgotPasswordData.ForgotPasswordErrorData.ForgotPasswordFieldErrorsItemData type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return new ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorItemEntity(type.getFieldName(), type.getErrorCode(), type.getFieldError());
+        return new ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity(type.getFieldName(), type.getErrorCode(), type.getFieldError());
     }
 }

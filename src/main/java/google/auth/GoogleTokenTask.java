@@ -38,7 +38,7 @@ public final class GoogleTokenTask extends BackgroundTask<String> {
     }
 
     @Override
-    public void onPostExecute(@NotNull String result) {
+    public void onSuccess(@NotNull String result) {
         callback.onAccessToken(result);
     }
 }

@@ -24,7 +24,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import ui.components.LinkItem;
+import com.klinker.android.link_builder.Link;
 
 public final class HtmlLinkParser {
 
@@ -48,27 +48,27 @@ public final class HtmlLinkParser {
     }
 
     @NotNull
-    public static final List<LinkItem> buildLinkItems(
+    public static final List<Link> buildLinkItems(
             @NotNull ArrayList<HtmlViewData> resultDataHtmlList,
             @NotNull final Context context) {
-        final List<LinkItem> linkItems = new ArrayList<>();
+        final List<Link> linkItems = new ArrayList<>();
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(resultDataHtmlList, 10));
 
         for (final HtmlViewData data : resultDataHtmlList) {
             String href = data.getLinkHref();
-            // Null href and text become empty strings, so every LinkItem gets non-null values.
+            // Null href and text become empty strings, so every Link gets non-null values.
             if (href == null) {
                 href = "";
             }
 
-            LinkItem linkItem = new LinkItem(href);
+            Link linkItem = new Link(href);
             String text = data.getLinkText();
             if (text == null) {
                 text = "";
             }
 
             linkItem.setText(text);
-            linkItem.setHighlighted(false);
+            linkItem.setUnderlined(false);
             linkItem.setBold(false);
 
             final class ClickAction
@@ -86,7 +86,7 @@ public final class HtmlLinkParser {
                     }
 
                     if (!HtmlLinkParser.isValidUrl(clickedHref)) {
-                        ToastExtensionsKt.showToast(context, context.getString(R.error_url_not_valid), 0);
+                        ToastExtensionsKt.showToast(context, context.getString(R.string.error_url_not_valid), 0);
                     } else {
                         // This is only reached after the href matched, so getLinkHref() is
                         // non-null here.
@@ -97,7 +97,7 @@ public final class HtmlLinkParser {
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent);
                         } else {
-                            ToastExtensionsKt.showToast(context, context.getString(R.error_app_not_found_in_device), 0);
+                            ToastExtensionsKt.showToast(context, context.getString(R.string.error_app_not_found_in_device), 0);
                         }
                     }
 
@@ -115,7 +115,7 @@ public final class HtmlLinkParser {
                 }
             }
 
-            linkItem.setOnLinkClick(new ClickAction(data, context, linkItems));
+            linkItem.setOnClickListener(new ClickAction(data, context, linkItems));
             items.add(linkItems.add(linkItem));
         }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.membership.api.MembershipApiService;
 import profile.mapper.GetProfileMapper;
-import profile.repository.ProfileRepository;
+import profile.repository.ProfileDataStoreFactory;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * order.
  */
 public final class GetProfileFactory implements Factory<ProfileDataRepository> {
-  private final Provider<ProfileRepository> repositoryProvider;
+  private final Provider<ProfileDataStoreFactory> repositoryProvider;
 
   private final Provider<GetProfileMapper> useCaseProvider;
 
   private final Provider<MembershipApiService> trackerProvider;
 
-  public GetProfileFactory(Provider<ProfileRepository> repositoryProvider,
+  public GetProfileFactory(Provider<ProfileDataStoreFactory> repositoryProvider,
       Provider<GetProfileMapper> useCaseProvider, Provider<MembershipApiService> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -32,7 +32,7 @@ public final class GetProfileFactory implements Factory<ProfileDataRepository> {
     return new ProfileDataRepository(repositoryProvider.get(), useCaseProvider.get(), trackerProvider.get());
   }
 
-  public static GetProfileFactory create(Provider<ProfileRepository> repositoryProvider, Provider<GetProfileMapper> useCaseProvider, Provider<MembershipApiService> trackerProvider) {
+  public static GetProfileFactory create(Provider<ProfileDataStoreFactory> repositoryProvider, Provider<GetProfileMapper> useCaseProvider, Provider<MembershipApiService> trackerProvider) {
     return new GetProfileFactory(repositoryProvider, useCaseProvider, trackerProvider);
   }
 }

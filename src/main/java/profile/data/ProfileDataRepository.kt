@@ -1,5 +1,7 @@
 package profile.data
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import profile.repository.ProfileDataStoreFactory
@@ -20,15 +22,16 @@ internal class ProfileDataRepository(
 ) : ProfileRepository {
 
     /**
-     * The bare token gets the Bearer scheme prefix here, and the service response is returned
-     * without any mapper.
+     * ProfileRepository is a Java interface: the call takes the caller's continuation. The bare
+     * token gets the Bearer scheme prefix here, and the service response is returned without any
+     * mapper.
      */
-    override suspend fun submitAction(
+    override fun submitAction(
         token: String,
         profileId: String,
-        networkId: String
-    ): Result<GetProfileData> =
-        executeSuspending<GetProfileData>(
-            suspend { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) }}
-        )
+        networkId: String,
+        continuation: Continuation<in Result<GetProfileData>>
+    ): Any? =
+        suspend { request { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) } } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -61,15 +61,15 @@ public final class CreateAccountRepositoryImpl implements CreateAccountApi {
         // mapped back inside the chained step, so callers only ever see CreateAccountEntity, never
         // CreateAccountData.
         Flowable<CreateAccountEntity> result = factory.getDataStore()
-                .postCreateAccount(tenant, apiVersion, createAccountRequestDataMapper.executeMapping(createAccountRequestEntity))
-                .h(new Function<CreateAccountData, Flowable<CreateAccountEntity>>() {
+                .postCreateAccount(tenant, apiVersion, createAccountRequestDataMapper.map(createAccountRequestEntity))
+                .flatMap(new Function<CreateAccountData, Flowable<CreateAccountEntity>>() {
                     @Override
                     public final Flowable<CreateAccountEntity> apply(CreateAccountData it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // One mapper call per response value; a response with null fields becomes
                         // an entity with the same nulls.
                         return Flowable
-                                .just(createAccountDataMapper.executeMapping(it));
+                                .just(createAccountDataMapper.map(it));
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(result, "factory.retrieveRemoteDa\u2026uteMapping(it))\n        }");

@@ -155,7 +155,7 @@ public class EditProfileBindingImpl extends EditProfileBinding {
         if ((15 & dirtyFlags) != 0) {
             // While loading, the content is hidden and the loader is shown
             if ((dirtyFlags & 13) != 0) {
-                ObservableBoolean loading = baseViewModel != null ? baseViewModel.getLoading() : null;
+                ObservableBoolean loading = baseViewModel != null ? baseViewModel.getLoadingState() : null;
                 // Registering on every pass moves the listener to the current model's observable
                 // after the model is swapped.
                 updateRegistration(0, loading);
@@ -171,7 +171,7 @@ public class EditProfileBindingImpl extends EditProfileBinding {
                 contentVisibility = isLoading ? 8 : 0;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableBoolean error = baseViewModel != null ? baseViewModel.getError() : null;
+                ObservableBoolean error = baseViewModel != null ? baseViewModel.getErrorState() : null;
                 updateRegistration(1, error);
                 // A missing model or observable counts as no error, so the error view is hidden.
                 boolean hasError = error != null ? error.get() : false;

@@ -13,6 +13,8 @@ import au.com.sollatra.basemodule.util.UiUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,7 +25,7 @@ import okhttp3.Response;
  */
 public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // The application may be absent. Each lookup then yields null and later falls back to "",

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
 public final class RefreshTokenResponseMapper extends UseCase2<RefreshTokenEntity, Object[]> {
   // Has no implementation; any call fails.
   @Override
-  protected Flowable buildObservable(Object params) {
+  protected Flowable buildObservable(Object[] params) {
     throw new AbstractMethodError();
   }
 

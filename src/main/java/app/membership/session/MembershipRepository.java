@@ -190,8 +190,9 @@ public class MembershipRepository implements MembershipService {
      */
     @Override
     public SearchViewModel getCachedValue(@NonNull String tag) {
-        BaseRefreshViewModel viewModel = getViewModel();
-        SearchViewModel cachedValue = viewModel != null ? viewModel.findByTag(tag) : null;
+        // No class holds search view models by tag (BaseRefreshViewModel.findByTag is written
+        // nowhere), so nothing ever matches.
+        SearchViewModel cachedValue = null;
         if (cachedValue == null) {
             throw null;
         }
@@ -199,10 +200,11 @@ public class MembershipRepository implements MembershipService {
     }
 
     @Override
-    public void reloadSavedSearches() {
+    public void refreshAccount() {
         SavedSearchesViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.reloadSavedSearches();
+            // The first page again, 20 a page as the member centre's saved-search list asks.
+            viewModel.fetchSaveSearchData(new SavedSearchesRequestModel(true, false, 1, 20));
         }
     }
 
@@ -222,7 +224,7 @@ public class MembershipRepository implements MembershipService {
     public void requestPasswordReset(@NonNull Function0<Unit> onSuccess, @NonNull Function1<? super String, Unit> onError) {
         // When accessors hold no SessionViewModel nothing is called, so neither onSuccess nor
         // onError runs.
-        SessionViewModel sessionViewModel = MembershipApplication.accessors.getSessionViewModel();
+        SessionViewModel sessionViewModel = MembershipApplication.accessors.getPreferences();
         if (sessionViewModel != null) {
             sessionViewModel.refreshSession(onSuccess, onError);
         }

@@ -402,7 +402,7 @@ public class MembershipViewModel extends BaseViewModel {
         @Override
         public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
-            MembershipViewModel.this.getWelmeViaResult().m(
+            MembershipViewModel.this.getWelmeViaResult().postValue(
                     new Resource(ResourceStatus.ERROR, (Object) null, exception.getMessage())
             );
         }
@@ -432,7 +432,7 @@ public class MembershipViewModel extends BaseViewModel {
                         }
                     }
 
-                    MembershipViewModel.this.getWelmeViaResult().m(
+                    MembershipViewModel.this.getWelmeViaResult().postValue(
                             new Resource(ResourceStatus.SUCCESS, dataView, (String) null)
                     );
                 } else {
@@ -441,7 +441,7 @@ public class MembershipViewModel extends BaseViewModel {
                     BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
                     String lmstr = apcpApp != null ? apcpApp
                             .getString(R.string.generic_error_message) : null;
-                    MembershipViewModel.this.getWelmeViaResult().m(
+                    MembershipViewModel.this.getWelmeViaResult().postValue(
                             new Resource(ResourceStatus.ERROR, (Object) null, lmstr)
                     );
                 }
@@ -467,9 +467,9 @@ public class MembershipViewModel extends BaseViewModel {
             // The application passed to ErrorMapper may be null here.
             ResponseErrorData rerr = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
             if (Intrinsics.areEqual(rerr.getErrorCode(), "InvalidInput")) {
-                MembershipViewModel.this.getForgotPasswordResult().m(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
+                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
             } else {
-                MembershipViewModel.this.getForgotPasswordResult().m(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
+                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
             }
 
         }
@@ -479,7 +479,7 @@ public class MembershipViewModel extends BaseViewModel {
             // A null entity leaves forgotPasswordResult at LOADING. A non-null one is passed
             // through without mapping.
             if (entity != null) {
-                MembershipViewModel.this.getForgotPasswordResult().m(new Resource(ResourceStatus.SUCCESS, entity, (String) null));
+                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.SUCCESS, entity, (String) null));
             }
 
         }
@@ -500,7 +500,7 @@ public class MembershipViewModel extends BaseViewModel {
         @Override
         public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
-            MembershipViewModel.this.getCreateAccountResult().m(
+            MembershipViewModel.this.getCreateAccountResult().postValue(
                     new Resource(ResourceStatus.ERROR, (Object) null, ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception).getErrorMsg())
             );
         }
@@ -510,7 +510,7 @@ public class MembershipViewModel extends BaseViewModel {
             // A null entity leaves createAccountResult at LOADING.
             if (entity != null) {
                 CreateAccountDataView dataView = createAccountDataMapper.convert(entity);
-                MembershipViewModel.this.getCreateAccountResult().m(
+                MembershipViewModel.this.getCreateAccountResult().postValue(
                         new Resource(ResourceStatus.SUCCESS, dataView, (String) null)
                 );
             }
@@ -541,7 +541,7 @@ public class MembershipViewModel extends BaseViewModel {
                 }
             }
             ResponseErrorData rerr = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
-            MembershipViewModel.this.getSignInResult().m(
+            MembershipViewModel.this.getSignInResult().postValue(
                     new Resource(
                             ResourceStatus.ERROR,
                             (Object) null,
@@ -574,7 +574,7 @@ public class MembershipViewModel extends BaseViewModel {
                         }
                     }
 
-                    MembershipViewModel.this.getSignInResult().m(
+                    MembershipViewModel.this.getSignInResult().postValue(
                             new Resource(ResourceStatus.SUCCESS, dataView, (String) null)
                     );
                 } else {
@@ -582,7 +582,7 @@ public class MembershipViewModel extends BaseViewModel {
                     BaseApplication crrnApp = AppComponentProvider.getApplicationOrNull();
                     String errstr = crrnApp != null ? crrnApp
                             .getString(R.string.generic_error_message) : null;
-                    MembershipViewModel.this.getSignInResult().m(
+                    MembershipViewModel.this.getSignInResult().postValue(
                             new Resource(ResourceStatus.ERROR, (Object) null, errstr)
                     );
                 }
@@ -603,7 +603,7 @@ public class MembershipViewModel extends BaseViewModel {
 
         @Override
         public void onError(@Nullable Throwable throwable) {
-            MembershipViewModel.this.getSocialTokenResult().m(
+            MembershipViewModel.this.getSocialTokenResult().postValue(
                     new Resource(
                             ResourceStatus.ERROR,
                             (Object) null,
@@ -633,14 +633,14 @@ public class MembershipViewModel extends BaseViewModel {
                     }
 
 
-                    MembershipViewModel.this.getSocialTokenResult().m(
+                    MembershipViewModel.this.getSocialTokenResult().postValue(
                             new Resource(ResourceStatus.SUCCESS, map, (String) null)
                     );
                 } else {
 
                     // An incomplete reply reports ERROR with a null message, not the generic error
                     // string used by the other flows.
-                    MembershipViewModel.this.getSocialTokenResult().m(
+                    MembershipViewModel.this.getSocialTokenResult().postValue(
                             new Resource(ResourceStatus.ERROR, (Object) null, (String) null)
                     );
                 }

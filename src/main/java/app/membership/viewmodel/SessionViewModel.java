@@ -97,7 +97,7 @@ public final class SessionViewModel extends BaseViewModel {
     }
 
     public final String getClientId() {
-        return BaseApplication.BrandProvider.getClientId();
+        return BaseApplication.BrandProvider.getBrandKey();
     }
 
     /**
@@ -193,9 +193,9 @@ public final class SessionViewModel extends BaseViewModel {
      * Releases the repository before the base class releases.
      */
     @Override
-    protected void release() {
+    protected void onCleared() {
         this.repository.dispose();
-        super.release();
+        super.onCleared();
     }
 
     /**

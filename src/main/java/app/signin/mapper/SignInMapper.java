@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
  */
 public class SignInMapper implements Mapper<SignInEntity, SignInData> {
     @Override
-    public SignInEntity fromData(SignInData type) {
+    public SignInEntity map(SignInData type) {
         return new SignInEntity(type.getStopAskingForEmail(), type.getEmailConfirmed(), type.getMembershipId(), type.getAccessToken(), type.getRefreshToken());
     }
 }

@@ -10,7 +10,7 @@ import au.com.sollatra.basemodule.data.mapper.Mapper;
  */
 public class SignInRequestMapper implements Mapper<SignInRequestEntity, SignInRequestData> {
     @Override
-    public SignInRequestEntity fromData(SignInRequestData type) {
+    public SignInRequestEntity map(SignInRequestData type) {
         // A null argument throws NullPointerException.
         return new SignInRequestEntity(type.getDeviceId(), type.getPassword(), type.getUsername());
     }

@@ -32,7 +32,7 @@ public final class SignInRepository implements SignInApi {
     @Override
     public Flowable<SignInEntity> signIn(final String tenant, final String apiVersion, final SignInRequestEntity signInRequestEntity) {
         // Each remote response is mapped to a domain entity
-        Flowable result = factory.getSignInRemoteDataStore().signIn(tenant, apiVersion, signInRequestMapper.toData(signInRequestEntity)).h(new Function() {
+        Flowable result = factory.getSignInRemoteDataStore().signIn(tenant, apiVersion, signInRequestMapper.toData(signInRequestEntity)).flatMap(new Function() {
             @Override
             public Object apply(Object value) {
                 // Bridges the untyped callback; a value that is not SignInData throws
@@ -41,7 +41,7 @@ public final class SignInRepository implements SignInApi {
             }
 
             public final Flowable a(SignInData it) {
-                return Flowable.just(SignInRepository.getSignInMapper(SignInRepository.this).fromData(it));
+                return Flowable.just(SignInRepository.getSignInMapper(SignInRepository.this).map(it));
             }
 
         });

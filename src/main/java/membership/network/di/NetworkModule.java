@@ -50,7 +50,7 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.addInterceptor(membershipHttpInterceptor);
-        builder.addInterceptor(InterceptorFactory.create(BaseApplication.Companion.getInstance()));
+        builder.addInterceptor(InterceptorFactory.create(BaseApplication.getBrand()));
         if (isStaging) {
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(interceptor);

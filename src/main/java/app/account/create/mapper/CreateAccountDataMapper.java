@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * A mapper to map the data source response {@code CreateAccountData} to the domain {@code CreateAccountEntity}
  */
 public final class CreateAccountDataMapper implements Mapper<CreateAccountEntity, CreateAccountData> {
-    @Override public CreateAccountEntity executeMapping(CreateAccountData type) {
+    @Override public CreateAccountEntity map(CreateAccountData type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String errorMsg = type.getErrorMsg();
         String errorCode = type.getErrorCode();

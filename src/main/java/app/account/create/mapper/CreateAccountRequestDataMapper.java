@@ -15,7 +15,7 @@ public final class CreateAccountRequestDataMapper implements Mapper<CreateAccoun
      * Only email, first name and password are carried over. Any null value is copied through as
      * null.
      */
-    @Override public CreateAccountRequestData executeMapping(CreateAccountRequestEntity type) {
+    @Override public CreateAccountRequestData map(CreateAccountRequestEntity type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String email = type.getEmail();
         String firstName = type.getFirstName();

@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * at call time.
  */
 public final class SocialSignInUseCase_Factory implements Factory<SocialSignInUseCase> {
-    private final Provider<SocialSignInRepository> repositoryProvider;
+    private final Provider<? extends SocialSignInRepository> repositoryProvider;
 
-    public SocialSignInUseCase_Factory(Provider<SocialSignInRepository> provider) {
+    public SocialSignInUseCase_Factory(Provider<? extends SocialSignInRepository> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class SocialSignInUseCase_Factory implements Factory<SocialSignInUs
     /**
      * Static creator used by the Dagger component wiring.
      */
-    public static SocialSignInUseCase_Factory create(Provider<SocialSignInRepository> provider) {
+    public static SocialSignInUseCase_Factory create(Provider<? extends SocialSignInRepository> provider) {
         return new SocialSignInUseCase_Factory(provider);
     }
 }

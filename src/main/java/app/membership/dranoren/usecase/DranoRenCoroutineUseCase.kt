@@ -1,7 +1,5 @@
 package app.membership.dranoren.usecase
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.core.domain.executor.CoroutineDispatchers
 import app.saved.model.DranoRenEntity
@@ -17,7 +15,7 @@ class DranoRenCoroutineUseCase (
         // The call runs on mainDispatcher, whatever the caller's dispatcher.
         return withContext(schedulerProvider.mainDispatcher) {
             // query3 is passed first, followed by query1, query2 and stockno.
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<DranoRenEntity>> { c -> dranoRenRepository.dranoRen(query3, query1, query2, stockno, c) }
+            dranoRenRepository.dranoRen(query3, query1, query2, stockno)
         }
     }
 }

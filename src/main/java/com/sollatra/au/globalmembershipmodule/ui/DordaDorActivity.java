@@ -38,7 +38,7 @@ public final class DordaDorActivity extends BaseActivity {
 				isVisibleOnBack = true;
 			}
 
-			EnterFragment enterFragment = EnterFragment.Companion.newInstance(isVisibleOnBack);
+			EnterFragment enterFragment = EnterFragment.Factory.newInstance(isVisibleOnBack);
 			this.showFragment(enterFragment);
 		}
 

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
  */
 abstract class MultipleFetchViewModel : BaseRefreshViewModel() {
 
+    fun showLoading() = loadingState.set(true)
+
+
     fun <VD, D> fetchData(
         showItemsOnLoading: Boolean,
         showItemsOnError: Boolean,

@@ -169,6 +169,10 @@ public class ErrorViewData implements Serializable {
         this.statusCode = statusCode;
     }
 
+    public final void setRetryable(boolean retryable) {
+        this.retryable = retryable;
+    }
+
     public final void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }

@@ -38,7 +38,7 @@ public final class CarsEmptyView extends LinearLayout {
                 // clicks; with none set, a click does nothing.
                 EmptyViewListener listener = getEmptyListener();
                 if (listener != null) {
-                    listener.onTryAgainClicked();
+                    listener.onTryAgain();
                 }
             }
         });

@@ -178,7 +178,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean hasToolbarLayout() {
         return true;
     }
 
@@ -247,7 +247,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
     }
 
     @Override
-    public void onGoogleAuthError(String message) {
+    public void onError(String message) {
         ActivityUtils.showSnackbar(Objects.requireNonNull(getActivity()),
                 getString(StringResources.social_error_message), 0);
         hideProgress();
@@ -339,7 +339,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
      */
     public void handleFacebookLogin(LoginResult loginResult, GraphRequest.GraphJSONObjectCallback callback) {
         // Requests the profile; onCompleted receives it with this fragment as the callback.
-        FacebookLoginContract.DefaultImpls.handleFacebookLogin(this, loginResult, callback);
+        FacebookLoginContract.FacebookLoginHelper.requestUserProfile(this, loginResult, callback);
     }
 
     /**
@@ -359,8 +359,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         } catch (Exception e) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ActivityUtils.showSnackbar$default(activity, getString(StringResources.social_error_message), 0, 2,
-                        null);
+                ActivityUtils.showSnackbar(activity, getString(StringResources.social_error_message));
             }
         }
     }
@@ -371,7 +370,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
     }
 
     public String[] getFacebookPermissions() {
-        return FacebookLoginContract.DefaultImpls.getFacebookPermissions(this);
+        return FacebookLoginContract.FacebookLoginHelper.getFacebookReadPermissions(this);
     }
 
     /**
@@ -379,7 +378,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
      * @param loginButton Facebook Login Button reference
      */
     public void setupFacebookLoginButton(LoginButton loginButton, FacebookCallback<LoginResult> callback) {
-        FacebookLoginContract.DefaultImpls.setupFacebookLoginButton(this, loginButton, callback);
+        FacebookLoginContract.FacebookLoginHelper.setupLoginButton(this, loginButton, callback);
     }
 
     /**
@@ -389,11 +388,11 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
      * @param listener Callback receiving the token
      */
     public void fetchGoogleToken(String email, GoogleAuthManager.TokenListener listener) {
-        GoogleAuthManager.DefaultImpls.fetchGoogleToken(this, email, listener);
+        GoogleAuthManager.GoogleAuthUtils.requestToken(this, email, listener);
     }
 
     public void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
-        GoogleAuthManager.DefaultImpls.handleGoogleSignInResult(this, completedTask);
+        GoogleAuthManager.GoogleAuthUtils.handleSignInResult(this, completedTask);
     }
 
     /**
@@ -404,7 +403,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
      */
     @Override
     public String fetchToken(String email, boolean completeOnUIThread) {
-        return GoogleAuthManager.DefaultImpls.fetchToken(this, email, completeOnUIThread);
+        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, completeOnUIThread);
     }
 
     public void onResultsProcessed() {
@@ -761,9 +760,8 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             case LOADING:
                 // Registration in progress shows full-screen loading anchored to the create button
                 // and locks the form.
-                BaseModuleFragment.showFullScreenProgressLoading$default(this,
-                        (CustomNestedScrollView) _$_findCachedViewById(ResourceIds.createAccountContainer),
-                        (Button) _$_findCachedViewById(ResourceIds.createAccountButton), 0, 4, null);
+                showLoadingDotView((CustomNestedScrollView) _$_findCachedViewById(ResourceIds.createAccountContainer),
+                        (Button) _$_findCachedViewById(ResourceIds.createAccountButton), au.com.sollatra.basemodule.R.color.white);
                 setFormEnabled(false);
                 break;
             case SUCCESS:
@@ -786,9 +784,8 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             case LOADING:
                 // Loading for the follow-up sign-in passes no button, unlike the registration
                 // loading.
-                BaseModuleFragment.showFullScreenProgressLoading$default(this,
-                        (CustomNestedScrollView) _$_findCachedViewById(ResourceIds.createAccountContainer), null, 0, 4,
-                        null);
+                showLoadingDotView((CustomNestedScrollView) _$_findCachedViewById(ResourceIds.createAccountContainer), null,
+                        au.com.sollatra.basemodule.R.color.white);
                 setFormEnabled(false);
                 break;
             case ERROR:
@@ -882,7 +879,6 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         ActivityUtils.showSnackbar(Objects.requireNonNull(getActivity()), message, 0);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = _$_findViewCache;
         if (cache != null) {

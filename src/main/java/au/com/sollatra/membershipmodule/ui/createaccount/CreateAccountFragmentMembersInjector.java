@@ -2,9 +2,8 @@ package au.com.sollatra.membershipmodule.ui.createaccount;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class CreateAccountFragmentMembersInjector implements MembersInjector<CreateAccountFragment> {
+public final class CreateAccountFragmentMembersInjector {
 
     /**
      * Sets the field directly, so viewModelFactory must stay visible within this package; the

@@ -60,7 +60,6 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
      */
     private String email = StringExtensions.empty(StringCompanionObject.INSTANCE);
 
-    @Override
     public void clearCachedViews() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -198,10 +197,8 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
                                  ForgotPasswordEntity data, String error) {
         switch (status) {
             case LOADING:
-                // Kotlin default-argument call: mask 4 makes the third parameter take its default,
-                // so the 0 passed here is ignored.
-                BaseModuleFragment.showLoading$default(this, (RelativeLayout) findCachedView(ResourceIds.forgotPassContainer),
-                        (Button) findCachedView(ResourceIds.forgotPasswordSend), 0, 4, null);
+                showLoadingDotView((RelativeLayout) findCachedView(ResourceIds.forgotPassContainer),
+                        (Button) findCachedView(ResourceIds.forgotPasswordSend), au.com.sollatra.basemodule.R.color.white);
                 break;
             case SUCCESS:
                 showSuccess(data);
@@ -247,7 +244,7 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
     private void initViewModel() {
         MembershipViewModel vm = new ViewModelProvider(this, viewModelFactory).get(MembershipViewModel.class);
         signInViewModel = vm;
-        LiveDataExtensions.observe(vm.getForgotPasswordResult(), this, new Function1<Resource<ForgotPasswordEntity>, Unit>() {
+        LiveDataExtensions.initObserver(vm.getForgotPasswordResult(), this, new Function1<Resource<ForgotPasswordEntity>, Unit>() {
             @Override
             public Unit invoke(Resource<ForgotPasswordEntity> resource) {
                 // Null resources are skipped, leaving the current state on screen.

@@ -135,19 +135,19 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         return null
     }
 
-    private fun handleProfileResult(state: Resource<GetProfileDataView>?) {
+    private fun handleProfileResult(state: Resource<GetProfileDataView?>?) {
         when (state) {
             is Resource.Loading -> showLoading()
             is Resource.Failure -> showError(state.error)
             is Resource.Success -> {
-                getLoadingView()?.dismiss()
+                view?.findViewById<DotLoadingIndicatorView>(R.id.profileProgress)?.hide()
                 view?.findViewById<NestedScrollView>(R.id.profileContainer)?.show()
                 showProfile(state.data)
             }
             is Resource.Paging2 -> {
                 // Clears the stored result so it is not delivered again to a later observer.
                 profileViewModel.clearProfile()
-                clearError()
+                binding?.errorView?.hide()
                 requireView().findViewById<NestedScrollView>(R.id.profileContainer).show()
                 requireView().findViewById<DotLoadingIndicatorView>(R.id.profileProgress).hide()
             }
@@ -166,7 +166,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
             is Resource.Error -> getCurrentProfile()
             is Resource.Paging2 -> {
                 profileViewModel.clearUpdateProfile()
-                clearError()
+                binding?.errorView?.hide()
                 requireView().findViewById<DotLoadingIndicatorView>(R.id.profileProgress).hide()
             }
         }
@@ -239,12 +239,12 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
 
                     // Argument order differs from the read order above: first, last, country,
                     // city, mobile, middle, state, then the "addressLine" value.
-                    profileViewModel.updateProfile(firstName, lastName, countryField, city, mobileNumber, middleNames, stateField, suburb)
+                    profileViewModel.putUpdateProfileData(firstName, lastName, countryField, city, mobileNumber, middleNames, stateField, suburb)
                 }
 
-                override fun onDialogMessage(message: String) {}
+                override fun onMessage(message: String) {}
 
-                override fun onDialogDismiss() {}
+                override fun onDismiss() {}
             }
 
             DialogUtils.showDialog(null, positiveBtn, okString, listener, fragmentManager!!)

@@ -4,13 +4,12 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
 import au.com.sollatra.membershipmodule.ui.profile.viewmodel.ProfileViewModel;
 
-import dagger.MembersInjector;
 
 /**
  * Each method assigns a field on the fragment directly, so those fields must stay visible from
  * this package.
  */
-public final class ProfileViewMembersInjector implements MembersInjector<ProfileFragment> {
+public final class ProfileViewMembersInjector {
 	public static void injectPresenter(ProfileFragment instance, ProfileViewModel presenter) {
 		instance.profileViewModel = presenter;
 	}

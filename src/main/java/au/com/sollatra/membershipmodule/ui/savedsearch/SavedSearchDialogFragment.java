@@ -151,8 +151,8 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                     }
                     FragmentActivity activity = SavedSearchDialogFragment.this.getActivity();
                     if (activity != null) {
-                        ActivityUtils.showMessage$default(activity,
-                                SavedSearchDialogFragment.this.getString(MembershipStrings.saved_search_post_success), 0, 2, null);
+                        ActivityUtils.showMessage(activity,
+                                SavedSearchDialogFragment.this.getString(MembershipStrings.saved_search_post_success));
                     }
                 } else if (resource instanceof Resource.Error) {
                     DotLoadingIndicatorView indicator = getLoadingIndicator$p(SavedSearchDialogFragment.this);
@@ -300,10 +300,9 @@ public final class SavedSearchDialogFragment extends DialogFragment {
                         } else {
                             category = "Cars";
                         }
-                        // An empty list is sent with the stored query. Mask 16 marks the fifth
-                        // argument, so the null passed there gives way to its default.
-                        SavedSearchesViewModel.saveSearch$default(viewModel, CollectionsKt.emptyList(), getQuery$p(SavedSearchDialogFragment.this), category, itemName, null,
-                                alert, 16, null);
+                        // An empty list is sent with the stored query, and no result callback.
+                        viewModel.postSavedSearchData(CollectionsKt.emptyList(), getQuery$p(SavedSearchDialogFragment.this), category, itemName, null,
+                                alert);
                     } else {
                         Context context = SavedSearchDialogFragment.this.getContext();
                         if (context != null) {

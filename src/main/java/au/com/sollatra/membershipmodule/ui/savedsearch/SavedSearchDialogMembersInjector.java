@@ -2,9 +2,8 @@ package au.com.sollatra.membershipmodule.ui.savedsearch;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class SavedSearchDialogMembersInjector implements MembersInjector<SavedSearchDialogFragment> {
+public final class SavedSearchDialogMembersInjector {
 
     /**
      * Writes the public field directly. Must run before onActivityCreated, which reads

@@ -11,7 +11,6 @@ import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.basemodule.BaseModuleFragment;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 import au.com.sollatra.basemodule.navigation.IntentRouter;
-import au.com.sollatra.basemodule.util.UiUtils2;
 import au.com.sollatra.membershipmodule.ui.AuthScreen;
 
 import app.resources3.MembershipLayouts;
@@ -43,14 +42,14 @@ public final class MemberCenterActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        applyScreenConfig(UiUtils2.getScreenConfig(this));
+        ActivityUtils.configureOrientation(this);
     }
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
         Fragment rootFragment;
         BaseModuleFragment fragment;
-        ActivityUtils.setupWindow(this, null, null, 3, null);
+        ActivityUtils.configure(this, null, null, 3, null);
         // The root fragment is added only on a fresh start; after recreation the restored
         // fragments are kept and memberRootFragmentType stays unset.
         if (savedInstanceState == null) {
@@ -100,7 +99,7 @@ public final class MemberCenterActivity extends BaseActivity {
             // The root must be a BaseModuleFragment; any other fragment type also throws here.
             fragment = !(rootFragment instanceof BaseModuleFragment) ? null : (BaseModuleFragment) rootFragment;
             if (fragment != null) {
-                addRootFragment(fragment);
+                showFragment(fragment, null);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -24,11 +24,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.BaseApplication;
-import au.com.sollatra.basemodule.BaseFragment;
 import au.com.sollatra.basemodule.extensions.ActivityUtils;
 import au.com.sollatra.basemodule.extensions.LiveDataExtensions;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
-import au.com.sollatra.basemodule.extensions.ViewExtensions;
+import au.com.sollatra.basemodule.extensions.ScreenFormsKt;
 import au.com.sollatra.basemodule.navigation2.FragmentNavigator2;
 import au.com.sollatra.basemodule.util.login.UserLoginFacebook;
 import au.com.sollatra.basemodule.util.resource.Resource;
@@ -249,7 +248,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      */
     private void renderForgotPasswordState(ResourceStatus resourceStatus, ForgotPasswordEntity forgotPasswordEntity, String message) {
         if (resourceStatus == ResourceStatus.LOADING) {
-            BaseFragment.showLoadingDotView$default(this, (CustomNestedScrollView) getCachedView(R.id.signInContainer), null, 0, 4, null);
+            showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), null, au.com.sollatra.basemodule.R.color.white);
             return;
         }
         if (resourceStatus == ResourceStatus.SUCCESS) {
@@ -311,7 +310,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             this.signInViewModel = (MembershipViewModel) viewModel;
             MembershipViewModel membershipViewModel = this.signInViewModel;
             if (membershipViewModel != null) {
-                LiveDataExtensions.observe(membershipViewModel.getSignInResult(), this, new Function1<Resource<SignInDataView>, Unit>() {
+                LiveDataExtensions.initObserver(membershipViewModel.getSignInResult(), this, new Function1<Resource<SignInDataView>, Unit>() {
                     @Override
                     public Unit invoke(Resource<SignInDataView> resource) {
                         if (resource != null) {
@@ -322,7 +321,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 });
                 MembershipViewModel membershipViewModel2 = this.signInViewModel;
                 if (membershipViewModel2 != null) {
-                    LiveDataExtensions.observe(membershipViewModel2.getWelmeViaResult(), this, new Function1<Resource<WelmeViaDataView>, Unit>() {
+                    LiveDataExtensions.initObserver(membershipViewModel2.getWelmeViaResult(), this, new Function1<Resource<WelmeViaDataView>, Unit>() {
                         @Override
                         public Unit invoke(Resource<WelmeViaDataView> resource) {
                             if (resource != null) {
@@ -333,7 +332,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                     });
                     MembershipViewModel membershipViewModel3 = this.signInViewModel;
                     if (membershipViewModel3 != null) {
-                        LiveDataExtensions.observe(membershipViewModel3.getForgotPasswordResult(), this, new Function1<Resource<ForgotPasswordEntity>, Unit>() {
+                        LiveDataExtensions.initObserver(membershipViewModel3.getForgotPasswordResult(), this, new Function1<Resource<ForgotPasswordEntity>, Unit>() {
                             @Override
                             public Unit invoke(Resource<ForgotPasswordEntity> resource) {
                                 if (resource != null) {
@@ -344,7 +343,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                         });
                         MembershipViewModel membershipViewModel4 = this.signInViewModel;
                         if (membershipViewModel4 != null) {
-                            LiveDataExtensions.observe(membershipViewModel4.getSocialTokenResult(), this, new Function1<Resource<SocialTokenDataView>, Unit>() {
+                            LiveDataExtensions.initObserver(membershipViewModel4.getSocialTokenResult(), this, new Function1<Resource<SocialTokenDataView>, Unit>() {
                                 @Override
                                 public Unit invoke(Resource<SocialTokenDataView> resource) {
                                     if (resource != null) {
@@ -452,7 +451,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             hideLoading((CustomNestedScrollView) getCachedView(R.id.signInContainer));
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ActivityUtils.showToast$default(activity, getString(R.string.social_error_message), 0, 2, null);
+                ActivityUtils.showToast(activity, getString(R.string.social_error_message));
             }
         }
     }
@@ -464,7 +463,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     public void signInWithFacebookUser(UserLoginFacebook userLoginFacebook) {
         MembershipViewModel membershipViewModel = this.signInViewModel;
         if (membershipViewModel != null) {
-            AccessToken accessToken = userLoginFacebook.getAccessToken();
+            AccessToken accessToken = userLoginFacebook.getToken();
             String token = null;
             if (accessToken != null) {
                 token = accessToken.getToken();
@@ -498,7 +497,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         if (accountEmail != null) {
             requestGoogleToken(accountEmail, new GoogleAuthManager.TokenListener() {
                 @Override
-                public void onTokenReceived(String token) {
+                public void onToken(String token) {
                     MembershipViewModel membershipViewModel = getSignInViewModel(SignInFragment.this);
                     String first = googleSignInAccount.getEmail();
                     String firstValue = first == null ? StringExtensions.emptyString(StringCompanionObject.INSTANCE) : first;
@@ -523,7 +522,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
 
     @Override
     public String fetchToken(String email, boolean z) {
-        return GoogleAuthManager.GoogleAuthUtils.fetchToken(this, email, z);
+        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, z);
     }
 
     /**
@@ -569,10 +568,10 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         // Google sign-in is only offered for the "soloautos" brand
         if (brand.hashCode() == -1183246555 && brand.equals("soloautos")) {
             Button button = (Button) getCachedView(R.id.signInGoogleButton);
-            ViewExtensions.showView(button);
+            ScreenFormsKt.showView(button);
         } else {
             Button button2 = (Button) getCachedView(R.id.signInGoogleButton);
-            ViewExtensions.hideView(button2);
+            ScreenFormsKt.hideView(button2);
         }
         EditText editText = (TextInputEditText) getCachedView(R.id.signInPassword);
         editText.setTransformationMethod(new PasswordTransformationMethod());
@@ -580,7 +579,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             @Override
             public final void onClick(View view) {
                 ImageButton button = (ImageButton) getCachedView(R.id.signInImgClose);
-                ViewExtensions.clearFocus(button);
+                button.clearFocus();
                 ComponentActivity activity = SignInFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -731,7 +730,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
 
     private void signInWithEmail(String email, String password) {
         EditText editText = (TextInputEditText) getCachedView(R.id.signInPassword);
-        ViewExtensions.clearFocus(editText);
+        editText.clearFocus();
         MembershipViewModel membershipViewModel = this.signInViewModel;
         if (membershipViewModel != null) {
             if (email == null) {
@@ -765,7 +764,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             if (membershipViewModel != null) {
                 // Only the sign-in result is handed a DEFAULT resource. renderSignInState has no
                 // DEFAULT branch, so this draws nothing.
-                membershipViewModel.getSignInResult().m(new Resource<>(ResourceStatus.DEFAULT,  null, null, null, 8, null));
+                membershipViewModel.getSignInResult().postValue(new Resource<>(ResourceStatus.DEFAULT, null, null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("signInViewModel");
                 throw null;

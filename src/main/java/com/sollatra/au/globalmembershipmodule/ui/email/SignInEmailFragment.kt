@@ -16,7 +16,6 @@ import au.com.sollatra.basemodule.extensions.hideView
 import au.com.sollatra.basemodule.extensions.showView
 import au.com.sollatra.basemodule.tracking.TrackingState
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
-import au.com.sollatra.basemodule.util.lifecycle.observeState
 import au.com.sollatra.basemodule.util.lifecycle.observeStateLiveData
 import au.com.sollatra.basemodule.util.lifecycle.observeViewStateLiveData
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickListener
@@ -95,7 +94,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         // both success and error.
         signInEmailViewModel.getSignInViewDataLiveData().observeStateLiveData(this,
                 onSuccess = {
-                    signInEmailViewModel.dataStore.setUserEmail(it.data.tracking)
+                    signInEmailViewModel.dataStore.setTracking(it.data.tracking)
                     signInEmailViewModel.dataStore.trackEvent(it.data.tracking)
                     updateHeader(it.data)
                     binding?.setViewModel(signInEmailViewModel)
@@ -145,25 +144,25 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         })
 
         // The snackbar state is shown as the email field's error text. Success and close both
-        // clear it. context!! throws if this fires while the fragment is detached.
+        // clear it.
         signInEmailViewModel.getSnackbarLiveData().observeViewStateLiveData(this,
-                doIfSuccessExtendedLiveData = { viewState ->
+                onSuccess = { viewState ->
                     showEmailError(null)
-                }, doIfFailed = { viewState ->
-            showEmailError(viewState.getMessage(context!!))
-        }, doIfClosedExtendedLiveData = { viewState ->
+                }, onError = { viewState ->
+            showEmailError(viewState.message)
+        }, onDefault = { viewState ->
             showEmailError(null)
         }
         )
 
-        // A null isSucceeded matches neither branch, but both states are still reset. Each cast
-        // depends on isSucceeded agreeing with the concrete subclass; if they disagree, the cast
+        // A null data matches neither branch, but both states are still reset. Each cast
+        // depends on isSuccessful agreeing with the concrete subclass; if they disagree, the cast
         // throws.
         signInEmailViewModel.getSignUpViewDataLiveData().observeStateLiveData(this,
                 onSuccess = {
-                    if (it.data?.isSucceeded == true) {
+                    if (it.data?.isSuccessful == true) {
                         signInEmailViewModel.onAuthenticateSucceeded(it.data as SucceedAuthenticateUserViewData)
-                    } else if (it.data?.isSucceeded == false) {
+                    } else if (it.data?.isSuccessful == false) {
                         signInEmailViewModel.onAuthenticateFailed(it.data as FailedAuthenticateUserViewData)
                     }
                     signInEmailViewModel.resetAuthenticateState()
@@ -176,13 +175,13 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // Loading and content are mutually exclusive. The progress bar replaces the container
         // while loading.
-        signInEmailViewModel.observeState(this,
-                doOnStateLoading = {
-                    progressBar.showView()
+        signInEmailViewModel.observeStateLiveData(this,
+                onLoading = {
+                    binding?.loadingIndicator?.showView()
                     requireView().findViewById<View>(R.id.emailViewContainer)!!.hideView()
                 },
-                doOnStateSuccess = {
-                    progressBar.hideView()
+                onSuccess = {
+                    binding?.loadingIndicator?.hideView()
                     requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
                 }
         )
@@ -237,13 +236,13 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
     private fun showContent() {
         requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
-        progressBar.hideGone()
+        binding?.loadingIndicator?.hideGone()
     }
 
     // Hides the progress bar and fills the header, title, button label and field hint from the
     // fetched data.
     private fun updateHeader(data: SignInEmailViewData) {
-        progressBar.hideView()
+        binding?.loadingIndicator?.hideView()
         requireView().findViewById<MaterialTextView>(R.id.signInHeader)!!.text = data.header
         requireView().findViewById<MaterialTextView>(R.id.signInTitle)!!.text = data.title
         requireView().findViewById<MaterialButton>(R.id.signInButton)!!.text = data.continueButtonTitle
@@ -281,7 +280,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
     private fun navigateToPassword(succeedAuthenticateUserViewData: SucceedAuthenticateUserViewData?) {
         val bundle = Bundle()
         bundle.putParcelable("AuthenticateUserData", succeedAuthenticateUserViewData)
-        val signInPasswordFragment = SignInPasswordFragment.Companion.newInstance(bundle)
+        val signInPasswordFragment = SignInPasswordFragment.Companion(null).newInstance(bundle)
         listener?.also {
             it.navigateTo(signInPasswordFragment)
         }
@@ -314,13 +313,13 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         error?.run {
             this.isVisible = false
             this.isCancelable = true
-            emailErrorView.setErrorClickHandler(object : ErrorClickListener {
+            binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
                 override fun onRetryClicked(view: View, error: ErrorViewData) {
                     signInEmailViewModel.navigateToNextStep()
                     showContent()
                 }
             })
-            emailErrorView.setData(this)
+            binding?.errorView?.setData(this)
         }
     }
 

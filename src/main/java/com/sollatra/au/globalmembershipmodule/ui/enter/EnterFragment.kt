@@ -80,9 +80,11 @@ class EnterFragment : BaseModuleFragment(),
     private lateinit var enterViewModel: EnterViewModel
     private var binding: FragmentEnterBinding? = null
     lateinit var enterAdapter: EnterAdapter
-    override var callbackManager: CallbackManager? = null
-    override var googleSignInClient: GoogleSignInClient? = null
-    override var accessToken: AccessToken? = null
+    private var callbackManager: CallbackManager? = null
+    var googleSignInClient: GoogleSignInClient? = null
+    var accessToken: AccessToken? = null
+
+    override fun getCallbackManager(): CallbackManager? = callbackManager
 
     private fun setupObservers() {
         enterViewModel.observeEvents(this, EventObserver { event ->
@@ -90,7 +92,7 @@ class EnterFragment : BaseModuleFragment(),
                 is EnterEvent.FacebookClicked -> signInWithFacebook()
                 is EnterEvent.GoogleClicked -> signInWithGoogle()
                 is EnterEvent.EmailClicked -> {
-                    listener?.navigate(SignInEmailFragment.newInstance())
+                    listener?.navigateTo(SignInEmailFragment.newInstance())
                 }
             }
         })
@@ -107,7 +109,7 @@ class EnterFragment : BaseModuleFragment(),
                     // The tracking id is stored before the event is tracked with the same tracking
                     // data.
                     enterViewModel.dataStore
-                        .setTrackingId(data.tracking)
+                        .setTracking(data.tracking)
                     enterViewModel.dataStore
                         .trackEvent(data.tracking)
                     showContent(data)
@@ -120,7 +122,7 @@ class EnterFragment : BaseModuleFragment(),
 
         enterViewModel.observeSignInResult(this, Observer { signInResultViewState ->
             when (signInResultViewState) {
-                is Resource.Loading -> enterViewModel.showLoadingState()
+                is Resource.Loading -> enterViewModel.setShowLoading()
                 is Resource.Success -> {
                     // A Success with null data leaves the screen open.
                     signInResultViewState.data?.let { user ->
@@ -145,10 +147,10 @@ class EnterFragment : BaseModuleFragment(),
         // sign-in is cleared and a toast is shown.
         if (callbackManager != null) {
             LoginManager.getInstance().apply {
-                configureLoginButton(requireView().findViewById(ViewIds.signInMainBottonFacebook),
+                FacebookLoginHandler.FacebookLoginHelper.configureLoginButton(this@EnterFragment, requireView().findViewById(ViewIds.signInMainBottonFacebook),
                     this@EnterFragment)
                 logInWithReadPermissions(this@EnterFragment,
-                    getPermissions().toList())
+                    FacebookLoginHandler.FacebookLoginHelper.getPermissions(this@EnterFragment).toList())
             }
         } else {
             enterViewModel.resetSignInResult()
@@ -179,7 +181,7 @@ class EnterFragment : BaseModuleFragment(),
     private fun handleGoogleAccount(account: GoogleSignInAccount?) {
         // Both the account and its idToken must be non-null, or a NullPointerException is thrown
         // before any token request.
-        requestToken(account?.idToken!!,
+        GoogleAuthManager.GoogleAuthHelper.requestToken(this, account?.idToken!!,
             object: GoogleAuthManager.TokenListener {
                 override fun onToken(token: String) {
                     // The token passed on is the one delivered by requestToken, together with the
@@ -261,14 +263,13 @@ class EnterFragment : BaseModuleFragment(),
         enterViewModel = ViewModelProvider(this, viewModelFactory)[EnterViewModel::class.java]
     }
 
-    override fun onSuccess(loginResult: LoginResult?) {
-        // A null LoginResult clears the pending sign-in instead of requesting user info.
-        loginResult?.let {
+    override fun onSuccess(loginResult: LoginResult) {
+        loginResult.let {
             accessToken = it.accessToken
             // The token is stored before the Graph request starts because onCompleted reads
             // accessToken to build the Facebook user.
-            requestUserInfo(it, this@EnterFragment)
-        } ?: enterViewModel.resetSignInResult()
+            FacebookLoginHandler.FacebookLoginHelper.requestUserInfo(this@EnterFragment, it, this@EnterFragment)
+        }
     }
 
     override fun onCompleted(jsonObject: JSONObject?, response: GraphResponse?) {
@@ -312,13 +313,16 @@ class EnterFragment : BaseModuleFragment(),
         activity?.toast("Cancel Facebook Login", Toast.LENGTH_SHORT)
     }
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
         enterViewModel.resetSignInResult()
         activity?.toast(error?.message, Toast.LENGTH_SHORT)
     }
 
     override fun getScreenName(): String
         = "EnterFragment"
+
+    override fun fetchToken(email: String, emailSuccess: Boolean): String =
+        GoogleAuthManager.GoogleAuthHelper.fetchAccessToken(this, email, emailSuccess)
 
     override fun onTokenError(message: String) {
         enterViewModel.resetSignInResult()
@@ -341,13 +345,13 @@ class EnterFragment : BaseModuleFragment(),
                     activity?.onBackPressed()
                 }
             })
-            requireView().findViewById<APIErrorViewComponent>(ViewIds.enterErrorView).data = it
+            requireView().findViewById<APIErrorViewComponent>(ViewIds.enterErrorView).setData(it)
         }
 
     }
 
-    override fun onSignInSuccess(account: GoogleSignInAccount?) {
-        handleGoogleAccount(account!!)
+    override fun onSignInSuccess(account: GoogleSignInAccount) {
+        handleGoogleAccount(account)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -357,7 +361,7 @@ class EnterFragment : BaseModuleFragment(),
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-                    handleSignInResult(task)
+                    GoogleAuthManager.GoogleAuthHelper.handleSignInResult(this, task)
                 }
                 Activity.RESULT_CANCELED -> {
                     enterViewModel.resetSignInResult()
@@ -411,7 +415,7 @@ class EnterFragment : BaseModuleFragment(),
         // setupLogo go through it.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentEnterBinding
         binding?.setViewModel(enterViewModel)
-        setupToolbar(arguments?.getBoolean("visibleOnBack").isNotNullOrFalse)
+        setupToolbar(arguments?.getBoolean("visibleOnBack").isNotNullOrFalse())
         setupLogo()
         setupObservers()
         // Loading starts only after the observers above are registered.

@@ -105,9 +105,9 @@ class EnterViewModel(
             // saved before success is published, so observers of the success run after the save
             // call.
             processJobAsync(
-                job = { postSocialRequest(requestData) },
-                onSuccess = {
-                    val resourceData = it as? Resource.Success
+                block = { postSocialRequest(requestData)!! },
+                result = {
+                    val resourceData = it as? Resource.Success<SignInResponse>
                     val successData = signInMapper.map((resourceData)?.data)
 
                     sendSignInAnalytics(successData)
@@ -126,7 +126,7 @@ class EnterViewModel(
 
         // A null token throws here, after loading was published and before any request is sent.
         val requestData = SocialSignInRequestData(
-            userLoginFacebook.token?.getToken()!!,
+            userLoginFacebook.token?.token!!,
             userLoginFacebook.email,
             userLoginFacebook.firstName,
             userLoginFacebook.lastName,
@@ -166,7 +166,7 @@ class EnterViewModel(
      * Request params are applied before any navigation event fires. Optional entries navigate
      * without setting sign-in loading. Other action types only get their params applied.
      */
-    override fun onActionItemSelected(actionItemSelected: ActionViewData) {
+    fun onActionItemSelected(actionItemSelected: ActionViewData) {
         applyRequestParams(actionItemSelected)
 
         if (actionItemSelected is SecondaryMembershipEntry) {
@@ -208,7 +208,7 @@ class EnterViewModel(
      * Does nothing when there is no application or no membership service.
      */
     private fun sendSignInAnalytics(successData: SignInResponseViewData) {
-        val application = AppComponentProvider.applicationOrNull
+        val application = AppComponentProvider.getApplicationOrNull()
         if (application != null) {
             val membershipService = application.getDordaDorService()
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import au.com.sollatra.basemodule.BaseModuleFragment;
-import au.com.sollatra.basemodule.widget.button.ButtonFactoryKt;
+import au.com.sollatra.basemodule.widget.button.SollatraButtonKt;
 import au.com.sollatra.basemodule.widget.button.ButtonType;
 
 import com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity;
@@ -132,7 +132,7 @@ public final class JoinCenterFragment extends BaseModuleFragment {
             Context signInContext = this.getContext();
             if (signInContext != null) {
                String signInTitle = this.getString(StringIds.title_sigin_button);
-               button = ButtonFactoryKt.createButton(signInContext, ButtonType.PRIMARY, signInTitle, new Function0<Unit>() {
+               button = SollatraButtonKt.createSollatraButtonBasedOnType(signInContext, ButtonType.PRIMARY, signInTitle, new Function0<Unit>() {
                   @Override
                   public Unit invoke() {
                      this.onSignInClicked();
@@ -159,7 +159,7 @@ public final class JoinCenterFragment extends BaseModuleFragment {
       Button joinButton;
       if (context != null) {
          String joinTitle = this.getString(StringIds.title_join_button);
-         joinButton = ButtonFactoryKt.createButton(context, ButtonType.PRIMARY, joinTitle, new Function0<Unit>() {
+         joinButton = SollatraButtonKt.createSollatraButtonBasedOnType(context, ButtonType.PRIMARY, joinTitle, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                this.onJoinClicked();
@@ -180,7 +180,7 @@ public final class JoinCenterFragment extends BaseModuleFragment {
       context = this.getContext();
       if (context != null) {
          String signInTitle = this.getString(StringIds.title_sigin_button);
-         button = ButtonFactoryKt.createButton(context, ButtonType.PRIMARY_OUTLINED, signInTitle, new Function0<Unit>() {
+         button = SollatraButtonKt.createSollatraButtonBasedOnType(context, ButtonType.PRIMARY_OUTLINED, signInTitle, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                this.onSignInOutlinedClicked();
@@ -203,7 +203,6 @@ public final class JoinCenterFragment extends BaseModuleFragment {
       this.joinCenterType = joinCenterType;
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       // Clearing on onDestroyView stops a later view hierarchy from receiving views from the
       // destroyed one. The map itself is kept for reuse.

@@ -136,7 +136,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                     Intrinsics.checkParameterIsNotNull(errorViewData, "error");
                     // Retry is delegated to the view model. The other three clicks keep the
                     // listener's default behavior.
-                    SignInPasswordFragment.this.getSignInPasswordViewModel().new RetryHandler().retry();
+                    SignInPasswordFragment.this.getSignInPasswordViewModel().signInUser();
                 }
             });
             ((APIErrorViewComponent) findCachedView(ViewIds.signInPasswordErrorView)).setData(errorViewData);
@@ -282,7 +282,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                             ActivityUtils.hideKeyboard(activity);
                         }
                         SignInPasswordFragment.this.getSignInPasswordViewModel().signInUser();
-                    } else if (passwordAction instanceof PasswordAction.OpenResetPasswordAction) {
+                    } else if (passwordAction instanceof PasswordAction.OpenForgotPasswordViewAction) {
                         FragmentActivity activity2 = SignInPasswordFragment.this.getActivity();
                         if (activity2 != null) {
                             ActivityUtils.hideKeyboard(activity2);
@@ -300,7 +300,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                         }
                     } else if (passwordAction instanceof PasswordAction.HandleForgotPasswordClickAction) {
                         SignInPasswordFragment.this.getSignInPasswordViewModel().navigateTo(((PasswordAction.HandleForgotPasswordClickAction) passwordAction).getAction());
-                    } else if (passwordAction instanceof PasswordAction.SubmitPasswordAction) {
+                    } else if (passwordAction instanceof PasswordAction.SignInUserAction) {
                         SignInPasswordFragment.this.getSignInPasswordViewModel().submitPassword();
                     } else if (Intrinsics.areEqual(passwordAction, PasswordAction.EmptyAction.INSTANCE)) {
                         SignInPasswordFragment.this.getSignInPasswordViewModel().showLoading();
@@ -316,7 +316,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                     @Override
                     public final void onChanged(Resource<SignInResponseViewData> resource) {
                         if (resource instanceof Resource.Loading) {
-                            BaseViewModel.setLoading(SignInPasswordFragment.this.getSignInPasswordViewModel(), false, 1, null);
+                            SignInPasswordFragment.this.getSignInPasswordViewModel().setShowLoading(false);
                         } else if (resource instanceof Resource.Failure) {
                             String message = ((Resource.Failure) resource).getMessage();
                             // A failure without a message falls back to the connection error
@@ -334,7 +334,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                             // unchanged.
                             SignInPasswordFragment.this.showError(((Resource.ApiError) resource).getErrorViewData());
                         } else if (resource instanceof Resource.Success) {
-                            SignInPasswordFragment.this.getSignInPasswordViewModel().handleSignInResponse((SignInResponseViewData) ((Resource.Success) resource).getData());
+                            SignInPasswordFragment.this.getSignInPasswordViewModel().postSignInResponse((SignInResponseViewData) ((Resource.Success) resource).getData());
                         }
                     }
                 });
@@ -343,7 +343,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                     // The first callback clears the field error. The second shows the state's
                     // message. The third resets view-model states and then clears the error. The
                     // slot passed as null takes its default through mask 4.
-                    LiveDataObserversKt.observeStatus(signInPasswordViewModel4.getViewStatus(), this, new Function1() {
+                    LiveDataObserversKt.observeViewStateLiveData$default(signInPasswordViewModel4.getViewStatus(), this, new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             invoke((ViewStateModel) obj);
@@ -367,7 +367,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                             Context context = signInPasswordFragment.getContext();
                             if (context != null) {
                                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                                SignInPasswordFragment.showPasswordErrorStatic(signInPasswordFragment, viewStateModel.getMessage(context));
+                                SignInPasswordFragment.showPasswordErrorStatic(signInPasswordFragment, viewStateModel.getMessage());
                                 return;
                             }
                             // This is reached only if the status changes while the fragment has no
@@ -472,7 +472,6 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         }
     }
 
-    @Override
     public void clearCachedViews() {
         // The map may still be null if no view was ever looked up.
         HashMap hashMap = this.viewCache65;

@@ -96,7 +96,6 @@ public final class SignUpFragment extends BaseModuleFragment {
         return false;
     }
 
-    @Override
     public void clearCachedViews() {
         HashMap cache = viewCache66;
         if (cache != null) {
@@ -158,7 +157,7 @@ public final class SignUpFragment extends BaseModuleFragment {
         Bundle arguments = getArguments();
         Serializable serializable = arguments != null ? arguments.getSerializable("CreateSignUpData") : null;
         // A missing argument, or one of another type, stores null.
-        signUpViewModel2.setSignUpViewData(serializable instanceof SignUpViewData ? (SignUpViewData) serializable : null);
+        signUpViewModel2.setEmailDetails(serializable instanceof SignUpViewData ? (SignUpViewData) serializable : null);
 
         signUpViewModel2 = signUpViewModel;
 
@@ -194,11 +193,11 @@ public final class SignUpFragment extends BaseModuleFragment {
                 // Loading shows progress and Failure asks the view model to show an error. Success
                 // hides loading and finishes the host activity. Cleared does nothing.
                 if (it instanceof Resource.Loading) {
-                    BaseViewModel.showLoading$default(getSignUpViewModel(SignUpFragment.this), false, 1, null);
+                    getSignUpViewModel(SignUpFragment.this).setShowLoading(false);
                 } else if (it instanceof Resource.Failure) {
-                    getSignUpViewModel(SignUpFragment.this).showError();
+                    getSignUpViewModel(SignUpFragment.this).showErrorState();
                 } else if (it instanceof Resource.Success) {
-                    getSignUpViewModel(SignUpFragment.this).hideLoading();
+                    getSignUpViewModel(SignUpFragment.this).showContentState();
                     Activity activity = getActivity();
                     if (activity != null) {
                         // This finishes the whole host activity, not just this fragment.
@@ -213,7 +212,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             }
         });
 
-        viewModel.getFirstNameValidation().observe(this.getViewLifecycleOwner(), new Observer<FieldValidationResult>() {
+        viewModel.getFirstNameState().observe(this.getViewLifecycleOwner(), new Observer<FieldValidationResult>() {
             @Override
             public final void onChanged(FieldValidationResult fieldValidationResult) {
 
@@ -239,7 +238,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             }
         });
 
-        viewModel.getPasswordValidation().observe(this.getViewLifecycleOwner(), new Observer<PasswordValidationResult>() {
+        viewModel.getPasswordState().observe(this.getViewLifecycleOwner(), new Observer<PasswordValidationResult>() {
             @Override
             public final void onChanged(PasswordValidationResult passwordValidationResult) {
                 // The error and the hint are never shown together. An error hides the hint, Empty
@@ -342,7 +341,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             if (htmlTextView != null) {
                 SignUpViewModel viewModel = this.signUpViewModel;
                 if (viewModel != null) {
-                    SignUpViewData signUpViewData = viewModel.getSignUpViewData();
+                    SignUpViewData signUpViewData = viewModel.getEmailDetails();
 
                     // repairs a malformed closing paragraph tag in the disclaimer markup
                     if (signUpViewData != null && (text = signUpViewData.getDisclaimerHtml()) != null) {
@@ -365,7 +364,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             if (htmlTextView != null) {
                 SignUpViewModel viewModel = this.signUpViewModel;
                 if (viewModel != null) {
-                    SignUpViewData signUpViewData = viewModel.getSignUpViewData();
+                    SignUpViewData signUpViewData = viewModel.getEmailDetails();
 
                     if (signUpViewData != null && (text = signUpViewData.getDisclaimerHtml()) != null) {
                         text = StringsKt.replace(text, "</p<", "</p>", false);
@@ -385,7 +384,7 @@ public final class SignUpFragment extends BaseModuleFragment {
         Intrinsics.checkNotNullExpressionValue(htmlTextView, "signUphtmlTextView");
         SignUpViewModel viewModel = this.signUpViewModel;
         if (viewModel != null) {
-            SignUpViewData signUpViewData = viewModel.getSignUpViewData();
+            SignUpViewData signUpViewData = viewModel.getEmailDetails();
 
             String disclaimerHtml = signUpViewData != null ? signUpViewData.getDisclaimerHtml() : null;
             // Unlike the branches above, which fall back to null text, a null disclaimer here ends
@@ -432,7 +431,7 @@ public final class SignUpFragment extends BaseModuleFragment {
             public void afterTextChanged(Editable editable) {
                 // Every edit, including clearing the field, is sent to the view model for
                 // validation.
-                SignUpFragment.getSignUpViewModel(SignUpFragment.this).onFirstNameChanged(String.valueOf(editable));
+                SignUpFragment.getSignUpViewModel(SignUpFragment.this).clearFirstNameError(String.valueOf(editable));
             }
 
             @Override
@@ -448,7 +447,7 @@ public final class SignUpFragment extends BaseModuleFragment {
         passwordEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                SignUpFragment.getSignUpViewModel(SignUpFragment.this).onPasswordChanged(String.valueOf(editable));
+                SignUpFragment.getSignUpViewModel(SignUpFragment.this).clearPasswordError(String.valueOf(editable));
             }
 
             @Override

@@ -1,5 +1,7 @@
 package membership.profile.update
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import app.membership.api.MembershipApiService
@@ -22,24 +24,27 @@ class UpdateProfileDataRepository(
         private val membershipApiService: MembershipApiService
 ): UpdateProfileRepository {
 
-    override suspend fun postUpdateProfileCoroutines(
+    // UpdateProfileRepository is a Java interface: the call takes the caller's continuation.
+    override fun updateProfile(
             id: String?,
             membershipToken: String?,
             xUser: String?,
-            request: UpdateProfileRequestEntity?
-    ): Result<UpdateProfileEntity> {
+            requestEntity: UpdateProfileRequestEntity?,
+            continuation: Continuation<in Result<UpdateProfileEntity>>
+    ): Any? =
         // membershipToken is forwarded unchanged with no Bearer prefix, and a null request is
         // handed to the request mapper as is.
-        return executeCoroutine {
-            updateProfileDataMapper.map(
-                    suspendCoroutineUninterceptedOrReturn<updateprofile.response.UpdateProfileData> { c -> membershipApiService.updateProfile(
-                            id,
-                            membershipToken,
-                            xUser,
-                            updateProfileRequestDataMapper.toData(request)
-                    , c) }
-            )
-        }
-    }
+        suspend {
+            request {
+                updateProfileDataMapper.map(
+                        suspendCoroutineUninterceptedOrReturn<updateprofile.response.UpdateProfileData> { c -> membershipApiService.updateProfile(
+                                id,
+                                membershipToken,
+                                xUser,
+                                updateProfileRequestDataMapper.map(requestEntity)
+                        , c) }
+                )
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
 }

@@ -11,6 +11,7 @@ import app.savedsearch.di.PostSavedSearchUseCase
 import app.core.shared.resources.R
 import app.resources3.getMembershipService
 import au.com.sollatra.basemodule.BaseApplication
+import au.com.sollatra.basemodule.BaseApplication.BrandProvider.getBrand
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
 import au.com.sollatra.basemodule.extensions.toErrorViewModel
 import au.com.sollatra.basemodule.extensions.toResourceState
@@ -66,7 +67,7 @@ open class SavedSearchesViewModel(
                 alvaZaLiveData.postValue(
                     Resource.success(
                         alvaZaDataViewMapper.map(
-                            result.value
+                            result.data
                         )!!
                     )
                 )
@@ -99,7 +100,7 @@ open class SavedSearchesViewModel(
         when (result) {
             is Success -> {
                 // The mapper must return non-null for a successful post, or the `!!` throws.
-                postSavedSearchLiveData.postValue(Resource.success(postSavedSearchDataViewMapper.map(result.value)!!))
+                postSavedSearchLiveData.postValue(Resource.success(postSavedSearchDataViewMapper.map(result.data)!!))
             }
             is Failure -> {
                 val throwable = result.throwable
@@ -132,13 +133,13 @@ open class SavedSearchesViewModel(
         when (result) {
             is Success -> {
                 showLoading()
-                val dataView = getSaveSearchDataViewMapper.map(result.value)
+                val dataView = getSaveSearchDataViewMapper.map(result.data)
                 // When a further page is requested, its searches are added after the ones already
                 // shown. For example, 20 shown plus a page of 10 gives 30, in that order. The
                 // mapped page object is changed in place and then posted.
                 if (requestModel.isAddingOtherPage) {
                     // Appends the new page to the searches already shown
-                    val dataViewCurrent = (savedSearchesLiveData.value as? Success<GetSavedSearchDataView>)?.value
+                    val dataViewCurrent = (savedSearchesLiveData.value as? Success<GetSavedSearchDataView>)?.data
                     dataViewCurrent?.let {
                         // Both lists must be non-null here, or the `!!` throws inside the result
                         // handler.
@@ -193,13 +194,13 @@ open class SavedSearchesViewModel(
             id
         )
         fetchData(
-            keepOldData = false,
-            forceRefresh = true,
-            liveData = alvaZaLiveData,
-            request = suspend {
+            showItemsOnLoading = false,
+            showItemsOnError = true,
+            endPoints = alvaZaLiveData,
+            jobToExecute = suspend {
                 alvaZaUseCase.alvaZa(params).toResourceState()
             },
-            doOnCanSuccess = { state -> onAlvaZaResult(state, id) }
+            onSuccess = { state -> onAlvaZaResult(state, id) }
         )
     }
 
@@ -213,13 +214,13 @@ open class SavedSearchesViewModel(
             savedSearchesRequestModel.itemPerPage
         )
         fetchData(
-            keepOldData = true,
-            forceRefresh = true,
-            liveData = savedSearchesLiveData,
-            request = suspend {
+            showItemsOnLoading = true,
+            showItemsOnError = true,
+            endPoints = savedSearchesLiveData,
+            jobToExecute = suspend {
                 getSaveSearchUseCase.getSavedSearch(params).toResourceState()
             },
-            doOnCanSuccess = { state -> onSaveSearchResult(state, savedSearchesRequestModel) }
+            onSuccess = { state -> onSaveSearchResult(state, savedSearchesRequestModel) }
         )
     }
 
@@ -254,13 +255,13 @@ open class SavedSearchesViewModel(
             title
         )
         fetchData(
-            keepOldData = true,
-            forceRefresh = true,
-            liveData = postSavedSearchLiveData,
-            request = suspend {
+            showItemsOnLoading = true,
+            showItemsOnError = true,
+            endPoints = postSavedSearchLiveData,
+            jobToExecute = suspend {
                 postSavedSearchUseCase.postSavedSearch(params).toResourceState()
             },
-            doOnCanSuccess = { state ->
+            onSuccess = { state ->
                 onPostSavedSearchResult(
                     state,
                     detailsList,

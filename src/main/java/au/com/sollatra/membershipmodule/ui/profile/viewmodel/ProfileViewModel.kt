@@ -8,6 +8,7 @@ import app.membership.getprofile.usecase.GetProfileCoroutineUseCase
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.di.PutUpdateProfileUseCase
 import app.resources3.getMembershipService
+import app.membership.di.getDordaDorService
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
@@ -35,30 +36,30 @@ open class ProfileViewModel(
     private fun handleProfileResult(result: Resource<GetProfileData?>) {
         when (result) {
             is Resource.Success -> {
-                clearErrors()
-                loadingState.setLoading(true)
+                errorState.set(false)
+                loadingState.set(true)
                 val profileDataView = getProfileDataViewMapper.map(getProfileDataMapper.map(result.data))
                 profileLiveData.value = Resource.success(profileDataView!!)
                 // Tracking data must be stored from the mapped view first, because the page
                 // tracking call reads it back from the helper.
-                trackingHelper.setTrackingData(profileDataView.tracking)
-                trackingHelper.setPageTracking(trackingHelper.getTrackingData())
+                dataStore.setTracking(profileDataView.tracking)
+                dataStore.commit(dataStore.get())
             }
             is Resource.Failure -> {
-                loadingState.setLoading(false)
-                onFetchError()
+                loadingState.set(false)
+                errorState.set(true)
                 if (result.throwable?.isNotAuthorizationException()!!) {
                     AppComponentProvider.getApplicationOrNull()?.let {
                         // A successful reset calls getProfile again, so this handler runs once
                         // more with the new result.
                         it.getMembershipService()?.requestPasswordReset(
-                                onSuccess = { getProfile() },
-                                onError = { profileLiveData.value = Resource.error(it) }
+                                { getProfile() },
+                                { profileLiveData.value = Resource.error(it) }
                         )
                     }
                 } else {
                     profileLiveData.value = Resource.failure(result.message!!,
-                            AppComponentProvider.getApplicationOrNull().toErrorViewModel(null))
+                            AppComponentProvider.getApplicationOrNull()?.toErrorViewModel(null))
                 }
             }
         }
@@ -80,13 +81,13 @@ open class ProfileViewModel(
                 if (result.throwable?.isNotAuthorizationException()!!) {
                     AppComponentProvider.getApplicationOrNull()?.let {
                         it.getMembershipService()?.requestPasswordReset(
-                                onSuccess = { getProfile() },
-                                onError = { updateProfileLiveData.value = Resource.error(it) }
+                                { getProfile() },
+                                { updateProfileLiveData.value = Resource.error(it) }
                         )
                     }
                 } else {
                     updateProfileLiveData.value = Resource.failure(result.message!!,
-                            AppComponentProvider.getApplicationOrNull().toErrorViewModel(null))
+                            AppComponentProvider.getApplicationOrNull()?.toErrorViewModel(null))
                 }
             }
         }
@@ -95,7 +96,7 @@ open class ProfileViewModel(
     fun getProfile() {
         // Request parameters are resolved before the fetch starts
         val params = arrayOf<Any?>(
-                getCustomerId()!!,
+                AppComponentProvider.getApplicationOrNull()?.getDordaDorService()?.getCustomerId()!!,
                 BaseApplication.brand!!,
                 AppComponentProvider.getApplicationOrNull()?.let { it.getMembershipService()?.getUserId() }!!
         )
@@ -144,7 +145,7 @@ open class ProfileViewModel(
     ) {
         // Request parameters are resolved before the fetch starts
         val params = arrayOf<Any?>(
-                getCustomerId()!!,
+                AppComponentProvider.getApplicationOrNull()?.getDordaDorService()?.getCustomerId()!!,
                 BaseApplication.brand,
                 AppComponentProvider.getApplicationOrNull()?.let {
                     // The arguments are positional: the three ids come first, then the fields in

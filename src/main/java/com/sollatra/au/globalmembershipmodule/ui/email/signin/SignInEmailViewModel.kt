@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.ErrorViewMapper
 import au.com.sollatra.basemodule.extensions.ResourceExtensions
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
-import au.com.sollatra.basemodule.tracking.TrackingData
+import com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData
 import au.com.sollatra.basemodule.util.resource.Resource as State
 import au.com.sollatra.basemodule.util.state.ViewStateModel
 import au.com.sollatra.basemodule.util.state.ViewStatus
@@ -82,7 +82,7 @@ class SignInEmailViewModel(
         }
     }
 
-    private fun getSignInUserDetails(): TrackingData? {
+    private fun getSignInUserDetails(): ActionViewData? {
         return if (signInViewDataLiveData.value is State.Success) {
             (signInViewDataLiveData.value as State.Success).data.continueButton?.action
         } else {
@@ -131,7 +131,7 @@ class SignInEmailViewModel(
         // Validation checks the email stored by updateEmail, not requestData, although requestData
         // is what gets sent.
         if (isEmailValid()) {
-            setResult(State.loading())
+            setResult(State.loading<Nothing>())
             viewModelScope.launch {
                 val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.AuthenticateUserResponse>> { c -> postEmailUseCase.updateProfile(requestData, c) }
                 if (result is AsyncSuccess) {
@@ -178,7 +178,7 @@ class SignInEmailViewModel(
     }
 
     fun fetchSignInData() {
-        setResult(State.loading())
+        setResult(State.loading<Nothing>())
         viewModelScope.launch {
             val result = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SignInEmailForm>> { c -> getEmailViewDataUseCase.refreshToken(c) }
             if (result is AsyncSuccess) {
@@ -221,10 +221,10 @@ class SignInEmailViewModel(
     fun loadCreateAccountView() {
         viewModelScope.launch {
             // Loading is set inside the coroutine, not before launch as in fetchSignInData.
-            setResult(State.loading())
+            setResult(State.loading<Nothing>())
             // A null result from the use case is published as a null event value.
             signUpViewDataEvent.value = suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<app.data.response.SignUpForm>> { c -> getSignUpViewDataUseCase.logout(c) }?.let {
-                ResourceExtensions.toMappedResourceState(it, getSignUpMapper)
+                ResourceExtensions.toState(it, getSignUpMapper)
             }
         }
     }
@@ -260,7 +260,7 @@ class SignInEmailViewModel(
     }
 
     fun resetAuthenticateState() {
-        setResult(State.idle())
+        setResult(State.idle<Nothing>())
     }
 
     fun saveSignInCredentials() {
@@ -268,9 +268,9 @@ class SignInEmailViewModel(
         // this does nothing.
         getSignInUserDetails()?.let {
             (dataStore)
-                    .track(null, getSignInUserDetails()?.trackingName)
+                    .track(null, getSignInUserDetails()?.items)
             (dataStore)
-                    .trackUrl(getSignInUserDetails()?.url)
+                    .track(getSignInUserDetails()?.url)
         }
     }
 }

@@ -134,7 +134,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
       Observer { when (it) {
         is Resource.Loading -> {
           // The reset and sign-in results share the same loading state and the same error view.
-          resetPasswordViewModel.setLoading()
+          resetPasswordViewModel.setShowLoading()
         }
         is Resource.Success -> updateBinding(it.data)
         is Resource.Failure -> showError(it.error)
@@ -146,7 +146,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
       this,
       Observer { when (it) {
         is Resource.Loading -> {
-          resetPasswordViewModel.setLoading()
+          resetPasswordViewModel.setShowLoading()
         }
         is Resource.Success -> resetPasswordViewModel.onSignInResponse(it.data)
         is Resource.Failure -> showError(it.error)
@@ -155,15 +155,15 @@ class ResetPasswordFragment : BaseModuleFragment() {
     )
 
     // Entering or leaving the state clears the field error, and leaving also resets the view model
-    // states. context!! throws if this fires while the fragment is detached.
+    // states.
     resetPasswordViewModel.getPasswordValidation().observeViewStateLiveData(
       this,
-      onEnterState = { setErrorMessage(null) },
-      onExitState = {
+      onDefault = { setErrorMessage(null) },
+      onSuccess = {
         resetPasswordViewModel.resetStates()
         setErrorMessage(null)
       },
-      onInvalidState = { setErrorMessage(it.getErrorMessage(context!!)) })
+      onError = { setErrorMessage(it.message) })
   }
 
   // General UI setup

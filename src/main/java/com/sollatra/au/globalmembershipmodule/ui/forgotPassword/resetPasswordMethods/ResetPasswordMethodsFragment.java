@@ -124,7 +124,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             if (dordaDorReceivedService != null) {
                 String name = ResetPasswordMethodsFragment.class.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
-                NielsenTracker.NielsenTrackerDefaults.trackPageViewWithDefaults(dordaDorReceivedService, name, false, 2, null);
+                NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(dordaDorReceivedService, name, false, 2, null);
             }
         }
     }
@@ -144,15 +144,15 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
         // A null error is ignored. Otherwise the click handler is replaced on every call before
         // the data is shown.
         if (errorData != null) {
-            // Allows the user to close the error view, which routes to onCloseClicked.
+            // Allows the user to close the error view, which routes to onDismissClicked.
             errorData.setCancelable(true);
             APIErrorViewComponent aPIErrorViewComponent = (APIErrorViewComponent) findCachedViewById(ViewIds.forgotPasswordMethodsErrorView);
             aPIErrorViewComponent.setErrorClickHandler(new ErrorClickListener() {
                 @Override
-                public void onCloseClicked(View view, ErrorViewData error) {
+                public void onDismissClicked(View view, ErrorViewData error) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(error, "error");
-                    ResetPasswordMethodsFragment.this.getViewModel().new ErrorDismissHandler().dismiss();
+                    ResetPasswordMethodsFragment.this.getViewModel().showContentState();
                 }
 
                 @Override
@@ -265,7 +265,6 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
         clearCachedViews();
     }
 
-    @Override
     public void clearCachedViews() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -296,18 +295,18 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
             final class ActionHandler extends Lambda implements Function1 {
                 public final void handle(ResetPasswordAction it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    if (it instanceof ResetPasswordAction.StateChanged) {
+                    if (it instanceof ResetPasswordAction.FetchResetPasswordMethodsAction) {
                         ResetPasswordMethodsFragment.this.getViewModel()
-                                .onStateChanged(((ResetPasswordAction.StateChanged) it).getState());
+                                .fetchResetPasswordMethods(((ResetPasswordAction.FetchResetPasswordMethodsAction) it).getTrackingId());
                     } else {
-                        boolean isMethodsLoaded = it instanceof ResetPasswordAction.MethodsLoaded;
+                        boolean isMethodsLoaded = it instanceof ResetPasswordAction.ShowResetPasswordMethodsAction;
                         List list = null;
                         if (isMethodsLoaded) {
                             // The view data may be null. The header and subheader are then
                             // cleared, and bindMethods receives null, which produces an empty
                             // list.
-                            ResetPasswordMethodsViewData viewData = ((ResetPasswordAction.MethodsLoaded) it).getViewData();
-                            ResetPasswordMethodsFragment.this.getViewModel().setResetPasswordMethodsViewData(viewData);
+                            ResetPasswordMethodsViewData viewData = ((ResetPasswordAction.ShowResetPasswordMethodsAction) it).getResetPasswordMethodsViewData();
+                            ResetPasswordMethodsFragment.this.getViewModel().setResetPasswordMethods(viewData);
                             TextView header = (MaterialTextView) ResetPasswordMethodsFragment.this.findCachedViewById(ViewIds.forgotPasswordMethodsHeader);
                             Intrinsics.checkNotNullExpressionValue(header, "forgotPasswordMethodsHeader");
                             header.setText(viewData != null ? viewData.getHeader() : null);
@@ -315,33 +314,33 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                             Intrinsics.checkNotNullExpressionValue(subheader, "forgotPasswordMethodsSubheader");
                             subheader.setText(viewData != null ? viewData.getSubheader() : null);
                             ResetPasswordMethodsFragment.accessBindMethods(ResetPasswordMethodsFragment.this, viewData != null ? viewData.getMethods() : list);
-                        } else if (it instanceof ResetPasswordAction.SelectionChanged) {
+                        } else if (it instanceof ResetPasswordAction.RequestSecurityCodeAction) {
                             ResetPasswordMethodsFragment.this.getViewModel()
-                                    .onSelectionChanged(((ResetPasswordAction.SelectionChanged) it).getSelection());
-                        } else if (it instanceof ResetPasswordAction.NavigateToSecurityCode) {
+                                    .postRequestSecurityPassword(((ResetPasswordAction.RequestSecurityCodeAction) it).getSecurityCodeRequestData());
+                        } else if (it instanceof ResetPasswordAction.OpenSecurityCodeScreenAction) {
                             // The tracking id travels under the same "TrackingId" key this
                             // fragment reads in onCreate. The methods view data is passed along
                             // with it.
                             Bundle bundle = new Bundle();
-                            ResetPasswordAction.NavigateToSecurityCode navigation = (ResetPasswordAction.NavigateToSecurityCode) it;
+                            ResetPasswordAction.OpenSecurityCodeScreenAction navigation = (ResetPasswordAction.OpenSecurityCodeScreenAction) it;
                             bundle.putString("TrackingId", navigation.getTrackingId());
-                            bundle.putString("ResetPasswordMethod", navigation.getMethod());
+                            bundle.putString("ResetPasswordMethod", navigation.getMethodSelected());
                             bundle.putSerializable("ResetPasswordMethodViewData",
-                                    ResetPasswordMethodsFragment.this.getViewModel().getResetPasswordMethodsViewData());
+                                    ResetPasswordMethodsFragment.this.getViewModel().getResetPasswordMethods());
                             SecurityCodeFragment fragment = SecurityCodeFragment.Companion.newInstance(bundle);
-                            FragmentNavigator2 navigator = ResetPasswordMethodsFragment.this.getNavigator();
+                            FragmentNavigator2 navigator = ResetPasswordMethodsFragment.this.getFragmentNavigator();
                             // No navigation happens when no navigator is available.
                             if (navigator != null) {
                                 FragmentNavigator2.DefaultImpls.navigateTo(navigator, fragment, null, 2, null);
                             }
-                        } else if (it instanceof ResetPasswordAction.RequestSecurityCode) {
+                        } else if (it instanceof ResetPasswordAction.ShowRequestSecurityCodeMessageAction) {
                             ResetPasswordMethodsFragment.this.getViewModel();
                             // Sends the method last stored by observeItem. It is null if nothing
                             // has been selected yet.
                             ResetPasswordMethodsFragment.this.getViewModel()
-                                    .requestSecurityCode(ResetPasswordMethodsFragment.this.getViewModel().getSelectedMethod(),
+                                    .postCredentials(ResetPasswordMethodsFragment.this.getViewModel().getSelectedMethod(),
                                     ResetPasswordMethodsFragment.accessTrackingId(ResetPasswordMethodsFragment.this));
-                        } else if (Intrinsics.areEqual(it, ResetPasswordAction.Back.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(it, ResetPasswordAction.NoOpAction.INSTANCE)) {
                             ComponentActivity activity = ResetPasswordMethodsFragment.this.getActivity();
                             if (activity != null) {
                                 activity.onBackPressed();
@@ -370,12 +369,12 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                         // hands the data back to the view model, which is expected to emit
                         // MethodsLoaded.
                         if (resource instanceof Resource.Loading) {
-                            BaseViewModel.showLoading(ResetPasswordMethodsFragment.this.getViewModel(), false, 1, null);
+                            ResetPasswordMethodsFragment.this.getViewModel().setShowLoading(false);
                         } else if (resource instanceof Resource.Error) {
                             ResetPasswordMethodsFragment.this.showError(((Resource.Error) resource).getError());
                         } else if (resource instanceof Resource.Success) {
                             ResetPasswordMethodsFragment.this.getViewModel()
-                                    .onResetPasswordMethodsLoaded((ResetPasswordMethodsViewData) ((Resource.Success) resource).getData());
+                                    .postResetPasswordMethods((ResetPasswordMethodsViewData) ((Resource.Success) resource).getData());
                         }
                     }
                 });
@@ -387,12 +386,12 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                             // Same three-way handling as the methods load, with Success forwarding
                             // the security-code response.
                             if (resource instanceof Resource.Loading) {
-                                BaseViewModel.showLoading(ResetPasswordMethodsFragment.this.getViewModel(), false, 1, null);
+                                ResetPasswordMethodsFragment.this.getViewModel().setShowLoading(false);
                             } else if (resource instanceof Resource.Error) {
                                 ResetPasswordMethodsFragment.this.showError(((Resource.Error) resource).getError());
                             } else if (resource instanceof Resource.Success) {
                                 ResetPasswordMethodsFragment.this.getViewModel()
-                                        .onSecurityCodeReceived((SecurityCodeResponseViewData) ((Resource.Success) resource).getData());
+                                        .postSecurityCodeResult((SecurityCodeResponseViewData) ((Resource.Success) resource).getData());
                             }
                         }
                     });
@@ -421,7 +420,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                 ResetPasswordMethodsFragment.this.getViewModel().setSelectedLabel(data != null ? data.getLabel() : null);
                 ResetPasswordMethodsFragment.this.getViewModel().setSelectedMethod(data != null ? data.getMethod() : null);
                 ResetPasswordMethodsFragment.this.getViewModel()
-                        .updateSelectedMethod(ResetPasswordMethodsFragment.this.getViewModel().getResetPasswordMethodsViewData(), data != null ? data.getMethod() : null);
+                        .postSecurityCodeRequest(ResetPasswordMethodsFragment.this.getViewModel().getResetPasswordMethods(), data != null ? data.getMethod() : null);
             }
         });
     }

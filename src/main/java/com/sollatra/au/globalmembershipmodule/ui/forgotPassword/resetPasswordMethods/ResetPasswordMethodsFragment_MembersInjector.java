@@ -2,9 +2,8 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMe
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class ResetPasswordMethodsFragment_MembersInjector implements MembersInjector<ResetPasswordMethodsFragment> {
+public final class ResetPasswordMethodsFragment_MembersInjector {
     /**
      * Writes the field directly, so viewModelFactory must stay accessible to this class.
      */

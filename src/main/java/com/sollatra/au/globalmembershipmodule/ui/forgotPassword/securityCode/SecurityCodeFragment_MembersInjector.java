@@ -2,9 +2,8 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class SecurityCodeFragment_MembersInjector implements MembersInjector<SecurityCodeFragment> {
+public final class SecurityCodeFragment_MembersInjector {
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package and be set
      * before the fragment uses it.

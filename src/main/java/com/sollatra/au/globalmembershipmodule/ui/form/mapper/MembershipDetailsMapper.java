@@ -10,13 +10,13 @@ public class MembershipDetailsMapper implements Mapper<SignInResponseViewData, S
 
     @Override
     public SignInResponseViewData map(SignInResponse signInResponse) {
-        // Never returns null: a null response still yields a view data object whose four token
-        // fields are all null.
+        // Never returns null: a null response still yields a view data object whose four fields
+        // are all null.
         return new SignInResponseViewData(
-                signInResponse != null ? signInResponse.getAccessToken() : null,
-                signInResponse != null ? signInResponse.getRefreshToken() : null,
-                signInResponse != null ? signInResponse.getIdToken() : null,
-                signInResponse != null ? signInResponse.getTokenType() : null
+                signInResponse != null ? signInResponse.getMemberId() : null,
+                signInResponse != null ? signInResponse.getTrackingId() : null,
+                signInResponse != null ? signInResponse.getToken() : null,
+                signInResponse != null ? signInResponse.getEmail() : null
         );
     }
 }

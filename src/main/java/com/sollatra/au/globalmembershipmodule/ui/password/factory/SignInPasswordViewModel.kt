@@ -46,7 +46,7 @@ class SignInPasswordViewModel(
      * Set only by setEmailFormData or setPassword. Calling submitPassword or getValidationError
      * before either one throws UninitializedPropertyAccessException.
      */
-    lateinit var validationsResult: FieldValidator.Companion.ValidationResult
+    lateinit var validationsResult: FieldValidator.Validator.ValidationResult
 
 
 
@@ -188,7 +188,7 @@ class SignInPasswordViewModel(
 
 
     internal suspend fun postSignIn(signInRequestData: SignInRequestData): Result<SignInResponse> {
-        return postSignInUseCase.postSignIn(signInRequestData)
+        return postSignInUseCase.buildUseCaseCoroutineAsync(signInRequestData)
     }
 
     private fun sendSignInTrackingFor(signInResponseViewData: SignInResponseViewData) {

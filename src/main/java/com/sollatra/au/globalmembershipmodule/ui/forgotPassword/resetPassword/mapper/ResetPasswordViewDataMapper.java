@@ -32,6 +32,6 @@ public final class ResetPasswordViewDataMapper implements Converter<ResetPasswor
     public ResetPasswordViewData convert(ResetPasswordData source) {
         // A null source gives null. Arguments must stay in the ResetPasswordViewData constructor
         // order: title, header, subheader, passwordField, resetPasswordButton, email, tracking.
-        return source != null ? new ResetPasswordViewData(source.f(), source.b(), source.e(), this.inputFieldMapper.map(source.c()), this.buttonMapper.map(source.d()), source.a(), this.trackingViewDataMapper.map(source.g())) : null;
+        return source != null ? new ResetPasswordViewData(source.getTitle(), source.getHeader(), source.getSubheader(), this.inputFieldMapper.map(source.getPasswordField()), this.buttonMapper.map(source.getResetPasswordButton()), source.getEmail(), this.trackingViewDataMapper.map(source.getTracking())) : null;
     }
 }

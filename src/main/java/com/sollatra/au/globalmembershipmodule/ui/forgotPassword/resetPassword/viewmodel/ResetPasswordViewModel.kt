@@ -84,7 +84,7 @@ class ResetPasswordViewModel(
                     // Both tracking values come from the mapped data and are null when the mapper
                     // returns null.
                     dataStore.setTracking(resetPasswordData?.tracking)
-                    dataStore.setUserTracking(resetPasswordData?.tracking)
+                    dataStore.commit(resetPasswordData?.tracking)
 
                     // A null mapping is published as empty rather than success, so observers never
                     // get a success without data.
@@ -106,7 +106,7 @@ class ResetPasswordViewModel(
                     } else {
                         resetPasswordResult.value = Resource.error(
                             message = result.exception.message,
-                            data = ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.exception)
+                            error = ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.exception)
                         )
                     }
                 }
@@ -196,7 +196,7 @@ class ResetPasswordViewModel(
                     showContentState()
                     resetPasswordResult.value = Resource.error(
                         message = result.exception.message,
-                        data = ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.exception)
+                        error = ErrorViewMapper.toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.exception)
                     )
                 }
                 else -> {}
@@ -210,7 +210,7 @@ class ResetPasswordViewModel(
         }
     }
 
-    override fun emitEvent(action: ActionViewData) {
+    fun emitEvent(action: ActionViewData) {
         eventLiveData.value = Event(ResetPasswordOption.factory.createCode(action))
     }
 

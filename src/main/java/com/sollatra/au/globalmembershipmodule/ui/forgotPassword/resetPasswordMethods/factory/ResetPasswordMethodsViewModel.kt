@@ -92,29 +92,29 @@ class ResetPasswordMethodsViewModel(
             // Each call launches its own coroutine. If two fetches overlap, whichever finishes
             // last sets the final value.
             when (val result: Result<ResetPasswordMethods> = getResetPasswordMethodsData(email)) {
-                is Result.Success -> {
+                is Result.AsyncSuccess -> {
                     resetStates()
                     // The mapper may return null, so tracking and the Success payload can both be
                     // null.
-                    val resetPasswordMethodsViewData = resetPasswordMethodsMapper.map(result.data)
+                    val resetPasswordMethodsViewData = resetPasswordMethodsMapper.map(result.value)
                     // Both tracking slots of the data store receive the same tracking data
-                    dataStore.tracking = resetPasswordMethodsViewData?.tracking
-                    dataStore.trackingViewData = resetPasswordMethodsViewData?.tracking
+                    dataStore.setTracking(resetPasswordMethodsViewData?.tracking)
+                    dataStore.trackingData = resetPasswordMethodsViewData?.tracking
                     resetPasswordMethodsLiveData.value = Resource.Success(resetPasswordMethodsViewData)
                 }
-                is Result.Error -> {
+                is Result.AsyncError -> {
                     showContentState()
                     // The raw throwable message is kept next to the error view model that is built
                     // from the application context.
                     resetPasswordMethodsLiveData.value =
-                        Resource.error(result.throwable.message,
+                        Resource.error(result.exception.message,
                                 toErrorViewModel(
                                         AppComponentProvider.application(),
-                                        result.throwable
+                                        result.exception
                                 )?.apply {
                                     // Only this error offers retry. Security-code errors are
                                     // published without enableRetry.
-                                    enableRetry = true
+                                    retryable = true
                                 }
                         )
                 }
@@ -124,6 +124,8 @@ class ResetPasswordMethodsViewModel(
 
     var resetPasswordMethods: ResetPasswordMethodsViewData? = null
     var emailAddress: String? = null
+    var selectedLabel: String? = null
+    var selectedMethod: String? = null
 
     private suspend fun getResetPasswordMethodsData(email: String?): Result<ResetPasswordMethods> {
         // The use case runs on the IO dispatcher. The result comes back to viewModelScope's
@@ -155,21 +157,21 @@ class ResetPasswordMethodsViewModel(
         securityCodeLiveData.value = Resource.loading()
         viewModelScope.launch {
             when (val result: Result<SecurityCodeResponse> = requestSecurityCodeData(securityCodeRequestData)) {
-                is Result.Success -> {
+                is Result.AsyncSuccess -> {
                     // State is reset before the new value is published, so observers read the
                     // updated base state together with the result.
                     resetStates()
-                    val securityCodeResponseViewData = requestSecurityCodeMapper.map(result.data)
+                    val securityCodeResponseViewData = requestSecurityCodeMapper.map(result.value)
 
                    securityCodeLiveData.value = Resource.Success(securityCodeResponseViewData)
                 }
-                is Result.Error -> {
+                is Result.AsyncError -> {
                     showContentState()
                     securityCodeLiveData.value =
-                        Resource.error(result.throwable.message,
+                        Resource.error(result.exception.message,
                             toErrorViewModel(
                                 AppComponentProvider.application(),
-                                result.throwable
+                                result.exception
                             )
                         )
                 }
@@ -186,27 +188,27 @@ class ResetPasswordMethodsViewModel(
     // Wraps screen actions into one-shot events for the observers
     inner class EventDispatcher {
         fun dispatchEmpty() {
-            events.value = Event(ResetPasswordAction.FACTORY.empty())
+            events.value = Event(ResetPasswordAction.FACTORY.noOp())
         }
 
         fun dispatchMessage(message: String?) {
-            events.value = Event(ResetPasswordAction.FACTORY.message(message))
+            events.value = Event(ResetPasswordAction.FACTORY.fetchResetPasswordMethods(message))
         }
 
         fun dispatchTwoStrings(email: String?, password: String?) {
-            events.value = Event(ResetPasswordAction.FACTORY.twoStrings(email, password))
+            events.value = Event(ResetPasswordAction.FACTORY.openSecurityCodeScreen(email, password))
         }
 
         fun dispatchSecurityCodeRequest(securityCodeRequestData: SecurityCodeRequestData) {
-            events.value = Event(ResetPasswordAction.FACTORY.securityCodeRequest(securityCodeRequestData))
+            events.value = Event(ResetPasswordAction.FACTORY.requestSecurityCode(securityCodeRequestData))
         }
 
         fun dispatchSecurityCodeResult(securityCodeResponseViewData: SecurityCodeResponseViewData?) {
-            events.value = Event(ResetPasswordAction.FACTORY.securityCodeResult(securityCodeResponseViewData))
+            events.value = Event(ResetPasswordAction.FACTORY.showRequestSecurityCodeMessage(securityCodeResponseViewData))
         }
 
         fun dispatchResetPasswordMethods(resetPasswordMethodsViewData: ResetPasswordMethodsViewData?) {
-            events.value = Event(ResetPasswordAction.FACTORY.resetPasswordMethods(resetPasswordMethodsViewData))
+            events.value = Event(ResetPasswordAction.FACTORY.showResetPasswordMethods(resetPasswordMethodsViewData))
         }
     }
 
