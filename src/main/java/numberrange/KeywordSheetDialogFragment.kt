@@ -17,7 +17,7 @@ import android.widget.TextView
 import app.buying.LayoutIds
 import app.buying.StyleIds
 import app.buying.ViewIds
-import app.ui.images.BottomSheetUtils
+import app.ui.images.setBottomSheetWidth
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.hideKeyboard
 import au.com.sollatra.basemodule.tracking.ScreenTracker
@@ -109,7 +109,7 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
             bottomSheet?.let {
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetUtils.setBottomSheetWidth(dialog)
+                (dialog as? BottomSheetDialog)?.setBottomSheetWidth()
             }
 
         }

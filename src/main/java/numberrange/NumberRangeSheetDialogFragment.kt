@@ -22,7 +22,7 @@ import app.buying.ColorIds
 import app.buying.LayoutIds
 import app.buying.StringIds
 import app.buying.ViewIds
-import app.ui.images.UiHelper
+import app.ui.images.currencyFormatNumber
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.showMessage
@@ -111,7 +111,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
         val activity = requireActivity()
 
         // Use the same format used to format the value, as a formatter puts the currency symbol in during formatting.
-        val currencyNumberFormat = UiHelper.getCurrencyFormat(activity)
+        val currencyNumberFormat = activity.currencyFormatNumber()
 
         // For example, if the formatter yields "$100,000" (8 characters) and the postfix is "km"
         // (2), the result is 10. The prefix is counted only when there is no postfix.
@@ -130,7 +130,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
         val activity = requireActivity()
 
         // Use the same format used to format the value, as a formatter puts the currency symbol in during formatting.
-        val priceNumberFormatter = UiHelper.getCurrencyFormat(activity)
+        val priceNumberFormatter = activity.currencyFormatNumber()
 
         val formattedMinValue = priceNumberFormatter?.format(minValue.toBigInteger())!!
 

@@ -81,7 +81,7 @@ open class HomeViewModel(
      * A fresh Event is posted on every call. The action may be null, as the event type allows.
      */
     fun postAction(actionViewData: ItemModel) {
-        val action = HomeAction.Companion.create(actionViewData)
+        val action = HomeAction.ViewDataAction(actionViewData)
         _actionEvents.value = Event(action)
     }
 }
