@@ -24,7 +24,6 @@ import au.com.sollatra.inboxmodule.binding.ViewComponentConversationEmptyBinding
 import au.com.sollatra.inboxmodule.binding.ViewComponentInputMessageBindingImpl;
 import au.com.sollatra.inboxmodule.binding.ViewComponentReceiverInboxBindingImpl;
 
-import app.component.ComponentBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,11 +97,9 @@ public class InboxDataBinderMapper extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(4);
+        ArrayList arrayList = new ArrayList(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new app.core.DataBinderMapperImpl());
-        arrayList.add(new ComponentBinderMapper());
         return arrayList;
     }
 

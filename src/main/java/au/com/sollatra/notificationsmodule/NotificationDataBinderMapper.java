@@ -29,12 +29,11 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The app's own mapper (androidx.databinding.DataBinderMapperImpl) names app.core's and the
+    // component mappers itself.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new au.com.sollatra.basemodule.DataBinderMapperImpl());
-    result.add(new app.core.DataBinderMapperImpl());
-    result.add(new app.component.ComponentBinderMapper());
     return result;
   }
 
