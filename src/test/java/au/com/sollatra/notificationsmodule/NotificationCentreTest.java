@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import au.com.sollatra.basemodule.BaseApplication;
-import au.com.sollatra.basemodule.navigation.ModuleRegistry;
 import au.com.sollatra.notificationsmodule.actionmapping.delete.DeleteNotificationAction;
 import au.com.sollatra.notificationsmodule.actionmapping.read.ReadNotificationAction;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel;
 import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemViewData;
 import au.com.sollatra.notificationsmodule.remote.api.section.NotificationData;
 import au.com.sollatra.notificationsmodule.serialization.GsonProvider;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.SellerTabReportAdTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +26,8 @@ import java.util.List;
  * addresses the read and delete requests go to; the unread rows are counted for the badge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NotificationCentreTest.App.class)
+@Config(application = SellerTabReportAdTest.SectionsApp.class)
 public class NotificationCentreTest {
-
-    /** An application with no modules: the component needs a BaseApplication. */
-    public static final class App extends BaseApplication {
-        @Override
-        public ModuleRegistry createModuleRegistry() {
-            return new ModuleRegistry(this);
-        }
-    }
 
     private static String item(String id, String title, boolean read) {
         String base = "/notifications/api/v1/notification/" + id;
