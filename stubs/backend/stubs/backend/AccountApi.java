@@ -249,13 +249,14 @@ public final class AccountApi {
     private static Object benefits(Backend.Request request, String member, Account account) {
         List<Object> benefits = new ArrayList<>();
         for (String[] b : new String[][] {{"fuel", "Save 4c a litre on fuel"}, {"tyres", "10% off tyres"}}) {
-            benefits.add(section("benefit", "logoUrl", host(request) + "/images/" + b[0] + "-logo.png",
+            benefits.add(section("benefit", "title", b[0].substring(0, 1).toUpperCase() + b[0].substring(1),
+                    "logoUrl", host(request) + "/images/" + b[0] + "-logo.png",
                     "imageUrl", host(request) + "/images/" + b[0] + ".png", "description", b[1],
                     "disclaimerPreview", "Conditions apply.",
                     "disclaimer", item("Conditions", action("showTermsAndConditions", "actionName", b[0])),
                     "linkButton", item("Learn more", action("webLink", "url", host(request) + "/benefits/" + b[0]))));
         }
-        return page("Member benefits", "sections", List.of(section("benefitGroup", "benefitsSectionTitle", "Your benefits", "benefits", benefits)));
+        return page("Member benefits", "sections", List.of(section("benefitGroup", "title", "Member benefits", "benefitsSectionTitle", "Your benefits", "benefits", benefits)));
     }
 
     private static Object barcode(Backend.Request request, String member, Account account) {

@@ -46,11 +46,11 @@ public class BarCodeDescriptionBinding2 extends BarCodeDescriptionBinding implem
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.descriptionImage.setTag(null);
-        this.descriptionLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.descriptionTitle.setTag(null);
-        this.rapidTitle.setTag(null);
+        this.barcodeTitle.setTag(null);
+        this.barcodeContainer.setTag(null);
+        this.barcodeNote.setTag(null);
+        this.barcodeHint.setTag(null);
+        this.barcodeValue.setTag(null);
         setRootTag(root);
         // Listener id 1 comes back as positionId, and it is not checked because only one listener
         // exists. It is created before invalidateAll so the first pass can attach it.
@@ -107,10 +107,10 @@ public class BarCodeDescriptionBinding2 extends BarCodeDescriptionBinding implem
         if (descriptionHandler != null) {
             boolean handlerVar_0_Tmp1 = barCodeModel != null;
             if (handlerVar_0_Tmp1) {
-                MyAccountItem myAccountItem = barCodeModel.getMyAccountItem();
+                MyAccountItem myAccountItem = barCodeModel.getTermsButton();
                 boolean flag_0_Tmp4 = myAccountItem != null;
                 if (flag_0_Tmp4) {
-                    descriptionHandler.onItemAction(myAccountItem.getPageUrl());
+                    descriptionHandler.onItemAction(myAccountItem.getLink());
                 }
             }
         }
@@ -161,10 +161,10 @@ public class BarCodeDescriptionBinding2 extends BarCodeDescriptionBinding implem
             // texts null, which clears them.
             MyAccountItem myAccountItem = null;
             if (barCodeModel != null) {
-                description = barCodeModel.getDescription();
-                myAccountItem = barCodeModel.getMyAccountItem();
-                barCodeTitle1 = barCodeModel.getImageText();
-                barcodeTitle = barCodeModel.getRapidTitle();
+                description = barCodeModel.getAgreeToTermsAndConditionsText();
+                myAccountItem = barCodeModel.getTermsButton();
+                barCodeTitle1 = barCodeModel.getTitle();
+                barcodeTitle = barCodeModel.getSubtitle();
             }
 
             if (myAccountItem != null) {
@@ -175,16 +175,16 @@ public class BarCodeDescriptionBinding2 extends BarCodeDescriptionBinding implem
 
         // assign values
         if ((dirty & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionImage, barCodeTitle1);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            TextViewBindingAdapter.setText(this.descriptionTitle, barcodeDescription);
-            TextViewBindingAdapter.setText(this.rapidTitle, barcodeTitle);
+            TextViewBindingAdapter.setText(this.barcodeTitle, barCodeTitle1);
+            TextViewBindingAdapter.setText(this.barcodeNote, description);
+            TextViewBindingAdapter.setText(this.barcodeHint, barcodeDescription);
+            TextViewBindingAdapter.setText(this.barcodeValue, barcodeTitle);
         }
 
         // The listener is attached only on a full rebind and stays in place across later model
         // changes.
         if ((dirty & 0x4L) != 0) {
-            this.descriptionTitle.setOnClickListener(this.clickCallback);
+            this.barcodeHint.setOnClickListener(this.clickCallback);
         }
     }
 }

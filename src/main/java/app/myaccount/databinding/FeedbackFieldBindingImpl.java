@@ -107,7 +107,7 @@ public class FeedbackFieldBindingImpl extends FeedbackInputBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    FeedbackViewModel item = this.item;
+    FeedbackViewModel item = this.viewModel;
     java.lang.String itemHintGet = null;
     ObservableField<java.lang.String> itemHint = null;
 
@@ -138,10 +138,10 @@ public class FeedbackFieldBindingImpl extends FeedbackInputBaseBinding {
   }
 
   @Override
-  public void setFeedbackItem(@Nullable FeedbackViewModel Item) {
+  public void setViewModel(@Nullable FeedbackViewModel Item) {
     // Registering slot 0 lets the item's own change notifications reach onItemChanged.
     updateRegistration(0, Item);
-    this.item = Item;
+    this.viewModel = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -153,7 +153,7 @@ public class FeedbackFieldBindingImpl extends FeedbackInputBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     if (BindingVariables.feedbackItem == variableId) {
-      setFeedbackItem((FeedbackViewModel) value);
+      setViewModel((FeedbackViewModel) value);
     }
     else {
       variableSet = false;

@@ -47,7 +47,7 @@ public class FeedbackInputBinding extends FeedbackFormBinding {
                 , (TextInputLayout) bindings[1]
                 , (TextInputEditText) bindings[2]
         );
-        this.textInputLayout.setTag(null);
+        this.messageLayout.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -159,7 +159,7 @@ public class FeedbackInputBinding extends FeedbackFormBinding {
         // assign values
         if ((dirty & 0x7L) != 0) {
             // The hint shows the field's current text; null clears it.
-            this.textInputLayout.setHint(hint);
+            this.messageLayout.setHint(hint);
         }
     }
 }

@@ -71,15 +71,15 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
                 , (TextView) bindings[5]
         );
         // The tags were needed only while mapBindings located the views.
-        this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
-        this.subTitleView.setTag(null);
-        this.titleView.setTag(null);
-        this.notesView.setTag(null);
-        this.subDetailsView.setTag(null);
-        this.notificationImageView.setTag(null);
-        this.imageView.setTag(null);
-        this.priceView.setTag(null);
+        this.garagePrice.setTag(null);
+        this.garageFooterArrow.setTag(null);
+        this.garageHeader.setTag(null);
+        this.icon.setTag(null);
+        this.garageCard.setTag(null);
+        this.garageFooterProgress.setTag(null);
+        this.garageHeaderDate.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback2 = new PositionClickListener(this, 2);
@@ -131,7 +131,7 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
      * Bit 2 is never tested in executeBindings. The presenter is read only inside onPositionClick.
      */
     public void setPresenter(ItemBinder Presenter) {
-        this.itemBinder = Presenter;
+        this.mItemBinder = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -143,7 +143,7 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
      * Bit 1 re-runs the mask-5 branch. Listeners are set only under bit 4.
      */
     public void setItem(GarageItemViewData Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -160,7 +160,7 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GarageItemViewData androidStringAndroidStringDescriptionItemViewDataJava = viewModel;
+        GarageItemViewData androidStringAndroidStringDescriptionItemViewDataJava = mViewModel;
         // This stays VISIBLE unless the button is null.
         int itemButtonNullViewGONEVISIBLE = View.VISIBLE;
         String itemTitle = null;
@@ -233,19 +233,19 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
         // Listeners are attached only on full invalidation and kept across item and presenter
         // changes.
         if ((dirtyFlags & 4) != 0) {
-            this.rootLayout.setOnClickListener(mCallback2);
-            this.iconView.setOnClickListener(mCallback1);
+            this.garagePrice.setOnClickListener(mCallback2);
+            this.garageFooterArrow.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.rootLayout, itemButtonDescription);
-            this.rootLayout.setVisibility(itemButtonNullViewGONEVISIBLE);
-            this.titleView.setVisibility(itemImageNullViewGONEVISIBLE);
-            ViewExtensionsKt.loadCropImageUrl(this.titleView, itemImageUrl);
-            this.notesView.setVisibility(itemImageNullViewGONEVISIBLE);
-            this.subDetailsView.setVisibility(itemImageNullViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.notificationImageView, itemText);
-            TextViewBindingAdapter.setText(this.imageView, itemSubtext);
-            TextViewBindingAdapter.setText(this.priceView, itemTitle);
+            TextViewBindingAdapter.setText(this.garagePrice, itemButtonDescription);
+            this.garagePrice.setVisibility(itemButtonNullViewGONEVISIBLE);
+            this.icon.setVisibility(itemImageNullViewGONEVISIBLE);
+            ViewExtensionsKt.loadCropImageUrl(this.icon, itemImageUrl);
+            this.garageCard.setVisibility(itemImageNullViewGONEVISIBLE);
+            this.garageFooterProgress.setVisibility(itemImageNullViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.garageHeaderDate, itemText);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtext);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
 
     }
@@ -256,8 +256,8 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
         switch (callbackArg_0) {
             case 1: {
                 // localize variables for thread safety
-                GarageItemViewData item = viewModel;
-                ItemBinder itemBinder = this.itemBinder;
+                GarageItemViewData item = mViewModel;
+                ItemBinder itemBinder = this.mItemBinder;
                 // Nothing happens until a presenter is set. A null item is passed through
                 // unchanged.
                 if (itemBinder != null) {
@@ -267,8 +267,8 @@ public class GarageListingItemAltBinding extends GarageListingBinding implements
             }
             case 2: {
                 // localize variables for thread safety
-                GarageItemViewData item = viewModel;
-                ItemBinder itemBinder = this.itemBinder;
+                GarageItemViewData item = mViewModel;
+                ItemBinder itemBinder = this.mItemBinder;
                 if (itemBinder != null) {
                     itemBinder.bind(callbackArg_1, item);
                 }

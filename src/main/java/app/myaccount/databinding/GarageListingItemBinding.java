@@ -73,15 +73,15 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
         );
         // The tags were only needed by mapBindings to find each view, so clearing them leaves the
         // view tags free afterwards.
-        this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
-        this.subTitleView.setTag(null);
-        this.titleView.setTag(null);
-        this.notesView.setTag(null);
-        this.subDetailsView.setTag(null);
-        this.notificationImageView.setTag(null);
-        this.imageView.setTag(null);
-        this.priceView.setTag(null);
+        this.garagePrice.setTag(null);
+        this.garageFooterArrow.setTag(null);
+        this.garageHeader.setTag(null);
+        this.icon.setTag(null);
+        this.garageCard.setTag(null);
+        this.garageFooterProgress.setTag(null);
+        this.garageHeaderDate.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback1 = new PositionClickListener(this, 1);
@@ -134,7 +134,7 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
      * changing it updates no view.
      */
     public void setPresenter(ItemBinder Presenter) {
-        this.itemBinder = Presenter;
+        this.mItemBinder = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -147,7 +147,7 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
      * untouched.
      */
     public void setItem(GarageItemViewData Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -164,7 +164,7 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GarageItemViewData androidStringAndroidStringDescriptionItemViewDataJava = viewModel;
+        GarageItemViewData androidStringAndroidStringDescriptionItemViewDataJava = mViewModel;
         String androidStringDescription = null;
         // VISIBLE is the default and is kept whenever the item has a button.
         int itemButtonNullViewGONEVISIBLE = View.VISIBLE;
@@ -234,21 +234,21 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
         // Only a full invalidation attaches listeners. Item and presenter changes keep the
         // existing ones.
         if ((dirtyFlags & 4) != 0) {
-            this.rootLayout.setOnClickListener(mCallback2);
-            this.iconView.setOnClickListener(mCallback1);
+            this.garagePrice.setOnClickListener(mCallback2);
+            this.garageFooterArrow.setOnClickListener(mCallback1);
         }
         // The image visibilities come in opposite pairs. A null imageUrl makes titleView and
         // notesView GONE and subDetailsView VISIBLE, and a non-null one gives the reverse.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.rootLayout, androidStringDescription);
-            this.rootLayout.setVisibility(itemButtonNullViewGONEVISIBLE);
-            this.titleView.setVisibility(itemImageNullViewGONEVISIBLE);
-            ViewExtensionsKt.loadCropImageUrl(this.titleView, itemImageUrl);
-            this.notesView.setVisibility(itemImageNullViewGONEVISIBLE);
-            this.subDetailsView.setVisibility(itemImageNullViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.notificationImageView, itemText);
-            TextViewBindingAdapter.setText(this.imageView, itemSubtext);
-            TextViewBindingAdapter.setText(this.priceView, itemTitle);
+            TextViewBindingAdapter.setText(this.garagePrice, androidStringDescription);
+            this.garagePrice.setVisibility(itemButtonNullViewGONEVISIBLE);
+            this.icon.setVisibility(itemImageNullViewGONEVISIBLE);
+            ViewExtensionsKt.loadCropImageUrl(this.icon, itemImageUrl);
+            this.garageCard.setVisibility(itemImageNullViewGONEVISIBLE);
+            this.garageFooterProgress.setVisibility(itemImageNullViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.garageHeaderDate, itemText);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtext);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
 
     }
@@ -260,8 +260,8 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
         switch (callbackArg_0) {
             case 1: {
                 // localize variables for thread safety
-                GarageItemViewData item = viewModel;
-                ItemBinder itemBinder = this.itemBinder;
+                GarageItemViewData item = mViewModel;
+                ItemBinder itemBinder = this.mItemBinder;
                 // A click that arrives before setPresenter does nothing. The item is passed as it
                 // is, and may be null.
                 if (itemBinder != null) {
@@ -271,8 +271,8 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
             }
             case 2: {
                 // localize variables for thread safety
-                GarageItemViewData item = viewModel;
-                ItemBinder itemBinder = this.itemBinder;
+                GarageItemViewData item = mViewModel;
+                ItemBinder itemBinder = this.mItemBinder;
                 if (itemBinder != null) {
                     itemBinder.bind(callbackArg_1, item);
                 }

@@ -63,13 +63,13 @@ public class OdometerSelectCarBinding extends FragmentSelectCarBinding {
                 , (RecyclerView) bindings[4]
         );
         // Tags are cleared once the views have been mapped into the array.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.errorView.setTag(null);
-        this.nestedScrollView.setTag(null);
-        this.subtitleTextView.setTag(null);
+        this.scrollView.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
-        this.vehicleLoaderView.setTag(null);
-        this.vehicleRecyclerView.setTag(null);
+        this.loadingIndicator.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // The field starts at -1 (every bit set). invalidateAll then replaces it with 0x8, which
         // every mask in executeBindings contains, so the first pass writes every view.
@@ -313,16 +313,16 @@ public class OdometerSelectCarBinding extends FragmentSelectCarBinding {
             this.errorView.setVisibility(errorViewVisibility);
         }
         if ((dirty & 0xbL) != 0) {
-            this.nestedScrollView.setVisibility(nestedScrollViewVisibility);
+            this.scrollView.setVisibility(nestedScrollViewVisibility);
         }
         if ((dirty & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
-            this.subtitleTextView.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            this.titleText.setVisibility(subtitleVisibility);
             this.toolbar.setTitle(title);
         }
         if ((dirty & 0x9L) != 0) {
-            this.vehicleLoaderView.setVisibility(loaderVisibility);
-            this.vehicleRecyclerView.setVisibility(recyclerVisibility);
+            this.loadingIndicator.setVisibility(loaderVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
         }
     }
 }

@@ -70,15 +70,15 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
                 , (TextInputLayout) bindings[9]
                 , (TextView) bindings[2]
         );
-        this.container.setTag(null);
-        this.expandableLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.loadingBar = (ProgressBar) bindings[4];
         this.loadingBar.setTag(null);
-        this.questionnaireLocation.setTag(null);
-        this.questionnaireSubmitButton.setTag(null);
-        this.questionnaireTitleErrorText.setTag(null);
+        this.emailInput.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
         this.loadingIndicator.setTag(null);
-        this.questionnaireTitle.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -274,7 +274,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
         // in one LiveData refreshes only its own views.
         if ((dirty & 0x57L) != 0) {
             if ((dirty & 0x51L) != 0) {
-                selectedLocation = questionnaireItem != null ? questionnaireItem.getSelectedLocationLiveData() : null;
+                selectedLocation = questionnaireItem != null ? questionnaireItem.getSearchTextLiveData() : null;
                 // The registration follows the current view model's LiveData. A null model or
                 // LiveData leaves the location text null.
                 updateLiveDataRegistration(0, selectedLocation);
@@ -303,13 +303,13 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
                 // These are plain getters, not observed. They are re-read only when the view model
                 // is set again or on a full rebind.
                 if (questionnaireItem != null) {
-                    submitText = questionnaireItem.getSubmitText();
-                    hintString = questionnaireItem.getLocationHint();
-                    titleSpannable = questionnaireItem.getTitle();
+                    submitText = questionnaireItem.getTitle();
+                    hintString = questionnaireItem.getSubtitle();
+                    titleSpannable = questionnaireItem.getFormattedTitle();
                 }
             }
             if ((dirty & 0x54L) != 0) {
-                errorString = questionnaireItem != null ? questionnaireItem.getTitleErrorLiveData() : null;
+                errorString = questionnaireItem != null ? questionnaireItem.getErrorMessage() : null;
                 updateLiveDataRegistration(2, errorString);
                 errorText = errorString != null ? errorString.getValue() : null;
             }
@@ -317,29 +317,29 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
 
         // assign values
         if ((dirty & 0x48L) != 0) {
-            this.expandableLayout.setVisibility(imageVisibility);
+            this.footerLayout.setVisibility(imageVisibility);
             this.loadingIndicator.setVisibility(contentVisibility);
         }
         if ((dirty & 0x52L) != 0) {
             this.loadingBar.setVisibility(loadingBarVisibility);
         }
         if ((dirty & 0x50L) != 0) {
-            this.questionnaireLocation.setHint(hintString);
-            TextViewBindingAdapter.setText(this.questionnaireSubmitButton, submitText);
-            TextViewBindingAdapter.setText(this.questionnaireTitle, titleSpannable);
+            this.emailInput.setHint(hintString);
+            TextViewBindingAdapter.setText(this.submitButton, submitText);
+            TextViewBindingAdapter.setText(this.messageText, titleSpannable);
         }
         if ((dirty & 0x51L) != 0) {
             // The inverse listener writes typed text into this same LiveData, which brings it back
             // here. setText skips text equal to what is already shown, so typing is not rewritten.
-            TextViewBindingAdapter.setText(this.questionnaireLocation, locationText);
+            TextViewBindingAdapter.setText(this.emailInput, locationText);
         }
         if ((dirty & 0x40L) != 0) {
             // The watcher is attached on a full rebind only. It calls the inverse listener on each
             // text change.
-            TextViewBindingAdapter.setTextWatcher(this.questionnaireLocation, null, null, null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, inverseBindingListener);
         }
         if ((dirty & 0x54L) != 0) {
-            TextViewBindingAdapter.setText(this.questionnaireTitleErrorText, errorText);
+            TextViewBindingAdapter.setText(this.titleText, errorText);
         }
     }
 
@@ -347,13 +347,13 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     private InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = TextViewBindingAdapter.getTextString(questionnaireLocation);
+            String callbackArg = TextViewBindingAdapter.getTextString(emailInput);
             QuestionnaireViewModel questionnaireItem = QuestionnaireBinding.this.questionnaireItem;
 
             // Nothing is written when the view model or its location LiveData is null.
             boolean handlerVar_0_Tmp1 = questionnaireItem != null;
             if (handlerVar_0_Tmp1) {
-                MutableLiveData<String> inputString = questionnaireItem.getSelectedLocationLiveData();
+                MutableLiveData<String> inputString = questionnaireItem.getSearchTextLiveData();
                 boolean flag_0_Tmp3 = inputString != null;
                 if (flag_0_Tmp3) {
                     inputString.setValue(callbackArg);

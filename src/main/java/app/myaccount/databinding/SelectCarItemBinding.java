@@ -23,7 +23,7 @@ import au.com.sollatra.myaccountmodule.ui.odometer.selectcar.model.viewdata.Vehi
  * no observable fields, so onFieldChange always returns false.
  */
 public class SelectCarItemBinding
-extends SelectCarItemBaseBinding
+extends SelectCarItemBinding3
 implements PositionClickListener.PositionClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -94,8 +94,8 @@ implements PositionClickListener.PositionClickCallback {
      */
     @Override
     public final void onPositionClick(int sourceId, View view) {
-        VehicleItemViewData vehicleItem = this.vehicleItem;
-        ItemBinder itemBinder = this.viewModel;
+        VehicleItemViewData vehicleItem = this.selectCarItem;
+        ItemBinder itemBinder = this.mViewModel;
         boolean hasHandler = itemBinder != null;
         if (hasHandler) {
             itemBinder.bind(view, vehicleItem);
@@ -103,7 +103,7 @@ implements PositionClickListener.PositionClickCallback {
     }
 
     public void setSelectCarHandler(ItemBinder itemBinder) {
-        this.viewModel = itemBinder;
+        this.mViewModel = itemBinder;
         synchronized (this) {
             // The handler bit only marks the binding dirty. No view depends on it, because the
             // click reads the handler directly.
@@ -114,7 +114,7 @@ implements PositionClickListener.PositionClickCallback {
     }
 
     public void setVehicleItem(VehicleItemViewData vehicleItem) {
-        this.vehicleItem = vehicleItem;
+        this.selectCarItem = vehicleItem;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -129,7 +129,7 @@ implements PositionClickListener.PositionClickCallback {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VehicleItemViewData vehicleItem = this.vehicleItem;
+        VehicleItemViewData vehicleItem = this.selectCarItem;
         String imageUrl = null;
         int imageVisibility = 0;
         // Mask 5 means the item changed or there was a full invalidate.

@@ -56,8 +56,8 @@ public class SelectCarItemBinding2 extends SelectCarItemBinding3 implements Posi
         this.card.setTag(null);
         this.container.setTag(null);
         this.thumbnail.setTag(null);
-        this.thumbnailOverlay.setTag(null);
-        this.placeholderImage.setTag(null);
+        this.badge.setTag(null);
+        this.arrowIcon.setTag(null);
         this.label.setTag(null);
         setRootTag(view);
         // Source id 1 is the only id used here, and onPositionClick ignores it.
@@ -109,7 +109,7 @@ public class SelectCarItemBinding2 extends SelectCarItemBinding3 implements Posi
         // Fields are read at click time, so a handler or item set after the last bind is still
         // used.
         VehicleItemViewData vehicleItemViewData = this.selectCarItem;
-        ItemBinder itemBinder = this.viewModel;
+        ItemBinder itemBinder = this.mViewModel;
 
         // A null handler drops the click. A null item is passed on to the handler as it is.
         if ((itemBinder != null ? 1 : 0) != 0) {
@@ -118,7 +118,7 @@ public class SelectCarItemBinding2 extends SelectCarItemBinding3 implements Posi
     }
 
     public void setItemClickHandler(@Nullable ItemBinder itemBinder) {
-        this.viewModel = itemBinder;
+        this.mViewModel = itemBinder;
         synchronized (this) {
             // executeBindings never reads bit 2. The click reads the handler field directly.
             this.dirtyFlags |= 2L;
@@ -182,8 +182,8 @@ public class SelectCarItemBinding2 extends SelectCarItemBinding3 implements Posi
             // This runs for a null URL too, so the thumbnail always receives the current item's
             // value.
             ViewExtensionsKt.loadCropImageUrl(this.thumbnail, imageUrl);
-            this.thumbnailOverlay.setVisibility(thumbnailVisibility);
-            this.placeholderImage.setVisibility(placeholderVisibility);
+            this.badge.setVisibility(thumbnailVisibility);
+            this.arrowIcon.setVisibility(placeholderVisibility);
             TextViewBindingAdapter.setText(this.label, title);
         }
     }

@@ -21,8 +21,10 @@ import app.myaccount.databinding.FeedbackFieldBindingImpl;
 import app.myaccount.databinding.FeedbackInputBinding;
 import app.myaccount.databinding.FeedbackInputFieldBinding;
 import app.myaccount.databinding.FeedbackTextInputBindingImpl;
-import app.features.member.myaccount.databinding.FormGroupDatePickerBindingImpl;
 import app.myaccount.databinding.FormGroupTextBoxBindingImpl;
+import app.myaccount.databinding.BarCodeDescriptionBinding2;
+import app.myaccount.databinding.OdometerDetailsBinding;
+import app.myaccount.databinding.GarageDetailBinding;
 import app.myaccount.databinding.FragmentBarCodeBindingImpl;
 import app.myaccount.databinding.FragmentSelectCarBinding;
 import app.myaccount.databinding.GarageDetailBinding2;
@@ -326,7 +328,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new OdometerSelectCarBinding(bindingComponent, view);
           }
           if("layout/fragment_select_car_0".equals(tag)) {
-            return new FragmentSelectCarBinding(bindingComponent, view);
+            return new OdometerDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_car is invalid. Received: " + tag);
         }
@@ -350,7 +352,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFORMGROUPDATEPICKER: {
           if("layout/item_form_group_date_picker_0".equals(tag)) {
-            return new FormGroupDatePickerBindingImpl(bindingComponent, view);
+            return new FormGroupTextBoxBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_form_group_date_picker is invalid. Received: " + tag);
         }
@@ -406,7 +408,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTSECTIONBARCODEDESCRIPTION: {
           if("layout/view_component_section_barcode_description_0".equals(tag)) {
-            return new BarCodeDescriptionBinding(bindingComponent, view);
+            return new BarCodeDescriptionBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_component_section_barcode_description is invalid. Received: " + tag);
         }
@@ -442,7 +444,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCOMPONENTSECTIONFORMGROUP: {
           if("layout/view_component_section_form_group_0".equals(tag)) {
-            return new FormGroupTextBoxBindingImpl(bindingComponent, view);
+            return new GarageDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_component_section_form_group is invalid. Received: " + tag);
         }

@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.zendesk.support.feedback.ui.viewcomponent;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
 import com.zendesk.sdk.model.request.fields.TicketField;
@@ -14,7 +15,7 @@ import java.util.regex.Pattern;
  * title, with "*" when the field is required; a description field adds its own) and, for a tagger,
  * its options, which the field's adapter may change.
  */
-public class FeedbackViewModel {
+public class FeedbackViewModel extends BaseObservable {
     public final TicketField field;
     public final ObservableField<Long> fieldId;
     public final ObservableField<String> title;
