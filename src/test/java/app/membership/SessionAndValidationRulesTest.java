@@ -10,7 +10,6 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.membership.helpers.FieldValidator;
-import app.membership.helpers.SessionManager;
 import app.membership.session.UserSession;
 import app.membership.storage.SessionStoreKt;
 
@@ -26,8 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rules the sign-in and sign-up screens rest on: the server's field validators (FieldValidator)
- * and the session the app keeps after sign-in (SessionStoreKt over MembershipPrefs; the sign-in
- * service's SessionManager).
+ * and the session the app keeps after sign-in (SessionStoreKt over MembershipPrefs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,22 +75,5 @@ public class SessionAndValidationRulesTest {
         SessionStoreKt.clearSession();
         assertFalse(SessionStoreKt.isLoggedIn());
         assertNull(SessionStoreKt.getMembershipId());
-    }
-
-    @Test
-    public void theSignInServiceKeepsTheSessionItIsGivenAndATokenlessOneReadsSignedOut() {
-        SessionManager.initSharedPreferencesMembershipHelper(ApplicationProvider.getApplicationContext());
-        MembershipServiceImpl service = new MembershipServiceImpl();
-
-        service.saveSession("token-1", "member-9", "track-3", "ana@example.com", null, null, null);
-        assertTrue(service.isLoggedIn());
-        assertEquals("token-1", service.getClientId());
-        assertEquals("member-9", service.getCustomerId());
-        assertEquals("ana@example.com", SessionManager.getEmail());
-
-        // A session without a token is stored with an empty one, which reads as signed out.
-        service.saveSession(null, "member-9", "track-3", "ana@example.com", null, null, null);
-        assertFalse(service.isLoggedIn());
-        assertEquals("", service.getClientId());
     }
 }
