@@ -10,8 +10,12 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.membership.helpers.FieldValidator;
+import app.membership.helpers.SessionManager;
 import app.membership.session.UserSession;
 import app.membership.storage.SessionStoreKt;
+
+import au.com.sollatra.basemodule.BaseApplication;
+import au.com.sollatra.basemodule.navigation.ModuleRegistry;
 
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemViewData;
 
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rules the sign-in and sign-up screens rest on: the server's field validators (FieldValidator)
- * and the session the app keeps after sign-in (SessionStoreKt over MembershipPrefs).
+ * and the session the app keeps after sign-in (SessionStoreKt over MembershipPrefs; the sign-in
+ * service's SessionManager).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,5 +80,31 @@ public class SessionAndValidationRulesTest {
         SessionStoreKt.clearSession();
         assertFalse(SessionStoreKt.isLoggedIn());
         assertNull(SessionStoreKt.getMembershipId());
+    }
+
+    /** An application as the app's own: the route registry needs a started BaseApplication. */
+    public static final class SignInApp extends BaseApplication {
+        @Override
+        public ModuleRegistry createModuleRegistry() {
+            return new ModuleRegistry(this);
+        }
+    }
+
+    @Test
+    @Config(application = SignInApp.class)
+    public void theSignInServiceKeepsTheSessionItIsGivenAndATokenlessOneReadsSignedOut() {
+        SessionManager.initSharedPreferencesMembershipHelper(ApplicationProvider.getApplicationContext());
+        MembershipServiceImpl service = new MembershipServiceImpl();
+
+        service.saveSession("token-1", "member-9", "track-3", "ana@example.com", null, null, null);
+        assertTrue(service.isLoggedIn());
+        assertEquals("token-1", service.getClientId());
+        assertEquals("member-9", service.getCustomerId());
+        assertEquals("ana@example.com", SessionManager.getEmail());
+
+        // A session without a token is stored with an empty one, which reads as signed out.
+        service.saveSession(null, "member-9", "track-3", "ana@example.com", null, null, null);
+        assertFalse(service.isLoggedIn());
+        assertEquals("", service.getClientId());
     }
 }
