@@ -14,6 +14,9 @@ import app.membership.helpers.SessionManager;
 import app.membership.session.UserSession;
 import app.membership.storage.SessionStoreKt;
 
+import au.com.sollatra.basemodule.BaseApplication;
+import au.com.sollatra.basemodule.navigation.ModuleRegistry;
+
 import com.sollatra.au.globalmembershipmodule.ui.form.viewdata.ValidatorsItemViewData;
 
 import java.util.Arrays;
@@ -79,7 +82,16 @@ public class SessionAndValidationRulesTest {
         assertNull(SessionStoreKt.getMembershipId());
     }
 
+    /** An application as the app's own: the route registry needs a started BaseApplication. */
+    public static final class SignInApp extends BaseApplication {
+        @Override
+        public ModuleRegistry createModuleRegistry() {
+            return new ModuleRegistry(this);
+        }
+    }
+
     @Test
+    @Config(application = SignInApp.class)
     public void theSignInServiceKeepsTheSessionItIsGivenAndATokenlessOneReadsSignedOut() {
         SessionManager.initSharedPreferencesMembershipHelper(ApplicationProvider.getApplicationContext());
         MembershipServiceImpl service = new MembershipServiceImpl();
