@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class MediaSelectionActivityTest {
     public void opensWithDoneHiddenAndBackCancels() {
         ActivityController<MediaSelectionActivity> controller =
                 Robolectric.buildActivity(MediaSelectionActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         MediaSelectionActivity activity = controller.get();
 
         assertNotNull(activity.findViewById(com.demotores.R.id.toolbar));
