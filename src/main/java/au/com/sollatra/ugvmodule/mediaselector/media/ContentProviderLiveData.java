@@ -103,6 +103,6 @@ public abstract class ContentProviderLiveData
         if (cursor1 != null) {
             cursor1.close();
         }
-        super.postValue(cursor);
+        super.setValue(cursor);
     }
 }
