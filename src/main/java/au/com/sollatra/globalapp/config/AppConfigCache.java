@@ -25,11 +25,6 @@ public final class AppConfigCache implements ConfigCache {
     }
 
     @Override
-    public List<SettingsItemData> getSettings() {
-        return settings;
-    }
-
-    @Override
     public void setSettings(List<SettingsItemData> settings) {
         this.settings = settings;
     }

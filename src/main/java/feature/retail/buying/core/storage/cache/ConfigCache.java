@@ -15,7 +15,5 @@ public interface ConfigCache {
 
     void setConfigData(ConfigValues configData);
 
-    List<SettingsItemData> getSettings();
-
     void setSettings(List<SettingsItemData> settings);
 }
