@@ -53,8 +53,8 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public Fragment createBuySearch() {
-        // The fourth argument, the sort, is left at its default
-        return BuySearchFragment.newInstance("editorial", null, Boolean.TRUE);
+        // The fourth argument, the sort, is its default (null)
+        return BuySearchFragment.newInstance("editorial", null, Boolean.TRUE, null);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public Fragment createEditorialResult() {
-        // Mask 4 leaves the third argument at its default value
-        return EditorialResultFragment.Companion.newInstance$default(EditorialResultFragment.Companion, "editorial", true, null, 4, null);
+        // The third argument, the predicate, is its default (null)
+        return EditorialResultFragment.newInstance("editorial", true, null);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class InboxService implements InboxHost {
         if (context != null) {
             Navigator navigator = AppServices.getBuyingService(context);
             if (navigator != null)
-                navigator.navigateByBuyingAction(item, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
+                navigator.route(item, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
         }
     }
 

@@ -159,7 +159,7 @@ public final class NotificationBridge implements NotificationNavigator {
         if (context == null || (buyingService = AppServices.getBuyingService(context)) == null) {
             return;
         }
-        buyingService.navigateByBuyingAction(item, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
+        buyingService.route(item, onFragmentReady, onDialogReady, onActivityReady, fragment, context);
     }
 
     @Override // au.com.sollatra.notificationsmodule.dependencies.NotificationNavigator

@@ -47,7 +47,7 @@ private fun Context.toAuthModuleApplicationComponent(): MyAccountComponent {
         AppServiceLocator.Companion.primaryDelegate = DaggerMyAccountComponent.builder()
             .myAccountApplicationModule(MyAccountApplicationModule(this as au.com.sollatra.basemodule.BaseApplication)).build()
     }
-    return AppServiceLocator.Companion.primaryDelegate!!
+    return AppServiceLocator.Companion.primaryDelegate as MyAccountComponent
 }
 
 private fun getAppNavigator(): AppNavigator? {

@@ -1,14 +1,14 @@
 package app.resources.ids;
 
-import app.myaccount.di.MyAccountComponent;
 import app.ui.navigation.AppNavigator;
 
 /**
- * Holds two process-wide references in static fields. Both stay null until their setter runs, and
- * the getters return whatever is stored without checking.
+ * Holds two process-wide references in static fields: the account component (kept as a plain
+ * Object; app.resources.ids.AppComponentKt casts it back) and the app's navigator. Both stay null
+ * until their setter runs, and the getters return whatever is stored without checking.
  */
 public final class AppServiceLocator {
-  private static MyAccountComponent primaryDelegate;
+  private static Object primaryDelegate;
 
   private static AppNavigator secondaryDelegate;
 
@@ -18,7 +18,7 @@ public final class AppServiceLocator {
    */
   public static final CompanionAccessor Companion = new CompanionAccessor();
 
-  public static final MyAccountComponent getPrimaryDelegate() {
+  public static final Object getPrimaryDelegate() {
     return AppServiceLocator.primaryDelegate;
   }
 
@@ -26,7 +26,7 @@ public final class AppServiceLocator {
     return AppServiceLocator.secondaryDelegate;
   }
 
-  public static final void setPrimaryDelegate(MyAccountComponent component) {
+  public static final void setPrimaryDelegate(Object component) {
     AppServiceLocator.primaryDelegate = component;
   }
 
@@ -35,7 +35,7 @@ public final class AppServiceLocator {
   }
 
   public static final class CompanionAccessor {
-    public final MyAccountComponent getPrimaryDelegate() {
+    public final Object getPrimaryDelegate() {
       return AppServiceLocator.getPrimaryDelegate();
     }
 
@@ -43,7 +43,7 @@ public final class AppServiceLocator {
       return AppServiceLocator.getSecondaryDelegate();
     }
 
-    public final void setPrimaryDelegate(MyAccountComponent component) {
+    public final void setPrimaryDelegate(Object component) {
       AppServiceLocator.setPrimaryDelegate(component);
     }
 

@@ -14,7 +14,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import app.config.ConfigValues;
-import app.ui.images.UiHelperKt;
+import app.ui.images.UiHelper;
 
 import au.com.sollatra.basemodule.BaseApplication;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
@@ -183,7 +183,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                         contactText = null;
                     }
                     // With no config values loaded, an empty string is passed.
-                    UiHelperKt.dialPhone(activity, contactText != null ? contactText : "");
+                    UiHelper.dialPhone(activity, contactText != null ? contactText : "");
                     break;
                 }
 
@@ -196,7 +196,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                     } else {
                         termsText = null;
                     }
-                    UiHelperKt.openInChromeTab(context, termsText != null ? termsText : "");
+                    UiHelper.openInChromeTab(context, termsText != null ? termsText : "");
                     break;
                 }
 
@@ -212,7 +212,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
                     } else {
                         privacyText = null;
                     }
-                    UiHelperKt.openInChromeTab(context, privacyText != null ? privacyText : "");
+                    UiHelper.openInChromeTab(context, privacyText != null ? privacyText : "");
                     break;
                 }
                 default:
