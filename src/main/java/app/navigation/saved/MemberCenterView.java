@@ -16,7 +16,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.Lan
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.delete.view.AlvaZaDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.GetSavedSearchDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.SavedSearchesRequestModel;
-import au.com.sollatra.buyingmodule.ui.sort.model.SortMethodDataView;
+import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.SortMethodViewData;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public interface MemberCenterView {
 
     void observeLoginFlag(LifecycleOwner owner, Observer<Boolean> observer);
 
-    void observeSavedSearches(LifecycleOwner owner, Observer<Resource<SortMethodDataView>> observer);
+    void observeSavedSearches(LifecycleOwner owner, Observer<Resource<SortMethodViewData>> observer);
 
     void observeSavedSearchResults(LifecycleOwner owner, Observer<Resource<AlvaZaDataView>> observer);
 
