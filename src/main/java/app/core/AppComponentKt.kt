@@ -1,3 +1,5 @@
+@file:JvmName("AppComponentKt")
+
 package app.core
 
 import android.content.Context

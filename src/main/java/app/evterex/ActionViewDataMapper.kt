@@ -5,6 +5,7 @@ import app.evterex.detail.RoadCostItemMapper
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.util.Converter
 import listing.detail.EvteRexData
+import app.evterex.EvteRexData as EvteRexActionViewData
 
 internal class ActionViewDataMapper(private val trackingDataViewMapper: TrackingViewDataMapper,
                                     private val evteRexItemVDMapper: RoadCostItemMapper) : Converter<EvteRexActionViewData?, EvteRexData?> {
@@ -22,13 +23,7 @@ internal class ActionViewDataMapper(private val trackingDataViewMapper: Tracking
                             val velteDexItems = evteRex?.map {
                                 evteRexItemVDMapper.convert(it)
                             } as List<RoadCostItem>
-                            return EvteRexActionViewData(
-                                actionType = actionType,
-                                target = target,
-                                tracking = tracking,
-                                clickTrackingUrls = clickTrackingUrls,
-                                items = velteDexItems
-                            )
+                            return EvteRexActionViewData(actionType, target, tracking, clickTrackingUrls, velteDexItems)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import app.core.AppComponentKt;
 import app.mivinix.viewdata.MiviNixSectionViewData;
 import app.ui.databinding.MiviNixBinding;
 import f.a.a.k.u.mivinix.ui.MiviNixViewModel;
-import app.retail.shared.core.service.loading.ComponentLoadingFlag;
+import f.a.a.k.observable.ObservableFlag;
 
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.model2.ItemModel;
@@ -42,7 +42,7 @@ public final class MiviNixSectionView extends BaseSectionView {
     private final void observeState(LifecycleOwner lifecycleOwner) {
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ComponentLoadingFlag loadingFlag = AppComponentKt.getReceivedService(context);
+        ObservableFlag loadingFlag = AppComponentKt.getReceivedService(context);
         // Without the loading service nothing is observed, and loading keeps the value set in
         // setViewModel.
         if (loadingFlag != null) {
@@ -128,7 +128,7 @@ public final class MiviNixSectionView extends BaseSectionView {
             MutableLiveData<Boolean> loading = vm.getLoading();
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ComponentLoadingFlag loadingFlag = AppComponentKt.getReceivedService(context);
+            ObservableFlag loadingFlag = AppComponentKt.getReceivedService(context);
             // The initial loading state comes from the flag's current state, or false when no
             // loading service exists.
             loading.setValue(loadingFlag != null ? loadingFlag.isEnabled() : false);

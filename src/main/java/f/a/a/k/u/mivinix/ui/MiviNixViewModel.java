@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 
-import app.feature.vehicle.listing.presentation.viewdata.button.ButtonViewData;
+import app.ui.style.ComponentData;
 import app.mivinix.viewdata.RatingIndicatorViewData;
 import app.mivinix.viewdata.MiviNixSectionViewData;
 import app.mivinix.viewdata.SignInDriverViewData;
@@ -39,11 +39,11 @@ public final class MiviNixViewModel extends TabStyle {
         super(miviNixSectionViewData, null, 2, null);
         Intrinsics.checkParameterIsNotNull(miviNixSectionViewData, "miviNixSectionViewData");
         title = miviNixSectionViewData.getTitle();
-        summary = miviNixSectionViewData.getSummary();
+        summary = miviNixSectionViewData.getRatingIndicator();
 
-        SignInDriverViewData loginSection = miviNixSectionViewData.getLoginSection();
+        SignInDriverViewData loginSection = miviNixSectionViewData.getSignInDriverViewData();
 
-        ButtonViewData signInButton = loginSection != null ?
+        ComponentData signInButton = loginSection != null ?
                 loginSection.getSignInButtonViewData() :
                 null;
         linkAction = signInButton != null ?
@@ -52,14 +52,14 @@ public final class MiviNixViewModel extends TabStyle {
         linkUrl = loginSection != null ?
                 loginSection.getSignInMessage() :
                 null;
-        ButtonViewData signInLink = loginSection != null ?
+        ComponentData signInLink = loginSection != null ?
                 loginSection.getSignInButtonViewData() :
                 null;
         linkTitle = signInLink != null ?
                 signInLink.getUrl() :
                 null;
 
-        RatingIndicatorViewData ratingIndicatorViewData = miviNixSectionViewData.getSummary();
+        RatingIndicatorViewData ratingIndicatorViewData = miviNixSectionViewData.getRatingIndicator();
         // Stays false when the summary is missing. It is fixed at construction and read by the
         // observer below.
         reviewsAvailable = BaseExtensionKt.isNotNullOrFalse(ratingIndicatorViewData != null ?
