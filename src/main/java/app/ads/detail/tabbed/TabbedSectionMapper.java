@@ -1,7 +1,7 @@
 package app.ads.detail.tabbed;
 
 import app.dealer.model.DealerTabs;
-import app.ads.detail.listing.presentation.viewdata.section.SectionViewDataMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.ads.silo.tab.SiloTab;
 import au.com.sollatra.basemodule.util.Converter;

@@ -1,103 +1,96 @@
 package app.android.base.feature.contact.detail.section;
 
+import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
-import au.com.sollatra.basemodule.data.model.section.ad.placement.JaldaDor;
-import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.HeroSection;
-import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.SingleImageSection;
-import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.SingleVideoSection;
-import au.com.sollatra.basemodule.data.model.section.media.hero.content.item.YouTubeSection;
+import au.com.sollatra.basemodule.media.model.ContentItem;
+import au.com.sollatra.basemodule.media.model.ImageInfo;
+import au.com.sollatra.basemodule.media.model.MediaGallery;
+import au.com.sollatra.basemodule.media.model.VideoItem;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
-import app.android.base.feature.api.response.section.contact.seller.blocks.callback.ContactSellerRequestCallbackSection;
-import app.android.base.feature.api.response.section.contact.seller.blocks.dealer.ContactSellerDealerSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.badges.SellerBadgesSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.certified.CertifiedPreOwnedSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.selretra.SelreTraSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.AuthorSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.BulletedListSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.CommentsLinkSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.ContentHeadingSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.DisclaimersSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.EditorialHeaderSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.EditorialSubHeadingSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.EditorialSummarySection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.HtmlSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.QuoteSection;
+import app.page.callback.CallbackSection;
+import app.page.contact.SellerContactCard;
+import listing.badge.BadgeSummary;
+import app.detail.response.program.ProgramDetailSection;
+import app.banner.BannerContent;
+import app.sections2.LinkTile;
+import app.sections2.CollapsibleSection;
+import app.sections2.TextLink;
+import app.sections2.HeadingBlock;
+import app.sections2.Disclaimers;
+import app.sections2.ListingInfo;
+import app.sections2.SubHeadingBlock;
+import app.sections2.SummarySection;
+import app.sections2.ActionsBlock;
+import app.sections2.ContentBlock;
 import app.sections2.RatingSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.editorial.pridalix.PridaLixSection;
+import app.sections.list.ListSection;
 import app.retail.page.header.HeaderSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.SellerLocationInfoSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.ZalbeTiaSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.BasicInfoIconTextListSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.CommentsSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.ExternalDriverSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.LabelValueListSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.RedbookReportLinkSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.RepaymentV2Section;
+import app.dealer.model.DealerInfo;
+import app.dealer.model.DealerTabs;
+import app.dealer.model.section.ItemsContainer;
+import app.dealer.model.section.ReadMoreSection;
+import app.dealer.model.section.ButtonLinkSection;
+import app.dealer.model.section.LabelValueListSection;
+import app.dealer.model.section.LogoBanner;
+import app.dealer.model.section.RepaymentSummary;
 import app.dealer.model.section.ReportAdNativeSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.ReportJaldaDor;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.SellerInfoSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.SpecialOfferListSection;
-import app.android.base.feature.api.response.section.detail.page.blocks.listing.items.SpecsSection;
-import app.android.base.feature.api.response.section.home.page.blocks.header.HomeHeaderSection;
-import app.android.base.feature.api.response.section.home.page.blocks.melmenix.MelmeNixInfoSection;
-import app.android.base.feature.api.response.section.home.page.blocks.stock.SingleStockItemSection;
-import app.android.base.feature.api.response.section.home.page.blocks.tablist.TabListSection;
-import app.android.base.feature.api.response.section.listing.detail.proximity.ProximityCheckSection;
-import app.android.base.feature.api.response.section.listing.detail.repayment.RepaymentSection;
-import app.android.base.feature.api.response.section.listing.detail.reviews.MiviNixSection;
-import app.android.base.feature.api.response.section.listing.inhouseads.InHouseAdsSection;
+import app.dealer.model.section.ReportAdResponse;
+import app.dealer.model.section.ItemGroup;
+import app.dealer.model.section.OfferSection;
+import app.dealer.model.section.GroupSection;
+import app.retail.page.item.ItemSection;
+import app.retail.page.tabs.TabsSection;
+import app.feed.card.CardSection;
+import app.repayment.section.RepaymentSectionData;
+import app.rating.section.RatingSectionData;
 import app.feed.ads.NativeStyleJaldaDor;
-import app.android.base.feature.api.response.section.listing.relatededitorial.RelatedEditorialSection;
-import app.android.base.feature.api.response.section.listing.relatedstocks.RelatedStocksSection;
-import app.android.base.feature.api.response.section.thankyou.page.blocks.ThankYouSection;
-import app.android.base.feature.contact.detail.selretra.view.SelreTraSectionMapper;
+import app.feed.listing.ListingSection;
+import app.feed.tile.TileSection;
+import app.retail.thankyou.response.ThankYouContent;
+import listing.detail.AdConfig;
+import app.selretra.view.SelreTraSectionViewDataMapper;
 import app.selretra.view.SelreTraSectionViewData;
 import app.selretra.view.SelreTraType;
-import app.android.base.feature.contact.detail.externaldriver.ExternalDriverSectionVDMapper;
-import app.android.base.feature.contact.detail.relatedstocks.RelatedStocksVDMapper;
+import app.ads.detail.baseinfo.BaseInfoSectionMapper;
+import app.ads.detail.expandable.ExpandableSectionMapper;
+import app.ads.detail.tabbed.TabbedSectionMapper;
+import app.ad.detail.seller.SellerInfoViewDataMapper;
+import app.detail.related.RelatedSectionDataMapper;
+import app.detail.sections.mapping.GroupSpecsVDMapper;
+import app.disclaimer.mapper.DisclaimerMapper;
+import app.editorial.bulletedlist.mapper.BulletedListSectionMapper;
+import app.editorial.mapper.EditorialHeaderMapper;
+import app.editorial.tracking.EditorialItemMapper;
+import app.esummary.section.mapper.ESummarySectionViewDataMapper;
+import app.listing.header.HeaderMapper;
+import app.listing.mapper.ContentSectionMapper;
+import app.listing.nativead.NativeStyleJaldaDorMapper;
+import app.listing.repayment.RepaymentStyleSectionMapper;
+import app.listing.sale.SaleMapper;
+import app.listing.summary.SummaryMapper;
+import app.mivinix.viewdata.MiviNixSectionMapper;
+import app.offers.specialoffers.mapping.SpecialOfferPageMapper;
+import app.repayment.section2.RepaymentSectionMapper;
+import app.reportad.button.ReportAdActionDataMapper;
+import app.reportad.option.ReportAdOptionsDataMapper;
+import app.reportad.section.ReportJaldaDorMapper;
+import app.thankyou.view.mapper.ThankYouSectionViewDataMapper;
+import app.ui.stock.mapper.StockDetailMapper;
+import app.viewdata.proximity.ProximityCheckSectionViewDataMapper;
 import app.android.base.feature.contact.detail.section.badges.SellerBadgesSectionVDMapper;
-import app.android.base.feature.contact.detail.section.callback.ContactSellerRequestCallbackSectionVDMapper;
-import app.android.base.feature.contact.detail.section.dealer.ContactSellerDealerSectionVDMapper;
-import app.android.base.feature.contact.detail.section.header.HeaderSectionVDMapper;
-import app.android.base.feature.contact.detail.section.nativead.NativeStyleJaldaDorVDMapper;
-import app.android.base.feature.contact.detail.section.proximity.ProximityCheckSectionMapper;
-import app.android.base.feature.contact.detail.section.repayment.RepaymentSectionVDMapper;
-import app.android.base.feature.contact.detail.section.repaymentv2.RepaymentV2SectionVDMapper;
-import app.android.base.feature.contact.detail.section.reviews.MiviNixSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.ZalbeTiaSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.basicinfo.BasicInfoIconTextListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.comments.CommentsSectionVDMapper;
 import app.android.base.feature.contact.detail.sections.items.labelvalue.LabelValueListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.location.SellerLocationInfoTypeSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.offers.SpecialOfferListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.redbook.RedbookReportLinkSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.reportad.ReportJaldaDorVDMapper;
-import app.android.base.feature.contact.detail.sections.items.reportadnative.ReportAdNativeSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.sellerinfo.SellerInfoSectionViewDataMapper;
-import app.android.base.feature.contact.detail.sections.items.specs.SpecsVDMapper;
-import f.a.a.k.u.pridalix.PridaLixSectionVDMapper;
-import app.android.base.feature.content.author.mapper.EditorialAuthorSectionVDMapper;
-import app.android.base.feature.content.bulletedlist.mapper.BulletedListSectionVDMapper;
-import app.android.base.feature.content.certified.mapper.CertifiedPreOwnedSectionVDMapper;
-import app.android.base.feature.content.comments.mapper.ECommentsSectionVDMapper;
-import app.android.base.feature.content.contentheading.mapper.EditorialContentHeadingVDMapper;
-import app.android.base.feature.content.disclaimer.mapper.DisclaimerVDMapper;
-import app.android.base.feature.content.editorialheader.mapper.EditorialHeaderVDMapper;
-import app.android.base.feature.content.hero.mapper.HeroVDMapper;
 import app.android.base.feature.content.home.mapper.HomeHeaderViewDataMapper;
-import app.android.base.feature.content.html.mapper.EditorialHtmlSectionVDMapper;
-import app.android.base.feature.content.inhouseads.mapper.InHouseAdsSectionVDMapper;
-import app.android.base.feature.content.melmenix.mapper.MelmeNixInfoSectionMapper;
-import app.android.base.feature.content.quote.mapper.EQuoteSectionVDMapper;
-import app.android.base.feature.content.rating.mapper.RatingSectionVDMapper;
 import app.android.base.feature.content.relatededitorial.mapper.RelatedEditorialSectionVDMapper;
-import app.android.base.feature.content.stockitem.mapper.SingleStockItemSectionVDMapper;
-import app.android.base.feature.content.subheading.mapper.EditorialSubheadingSectionVDMapper;
-import app.android.base.feature.content.summary.mapper.ESummarySectionVDMapper;
-import app.android.base.feature.content.tablist.mapper.TabListSectionVDMapper;
-import app.android.base.feature.content.thankyou.mapper.ThankYouSectionVDMapper;
+import f.a.a.k.u.certified.mapping.CertifiedPreOwnedSectionMapper;
+import f.a.a.k.u.comments.mapping.CommentsSectionMapper;
+import f.a.a.k.u.editorial.mapping.EditorialContentMapper;
+import f.a.a.k.u.editoriallink.EditorialLinkTextVDMapper;
+import f.a.a.k.u.equote.mapping.EQuoteSectionMapper;
+import f.a.a.k.u.p.mapper.HeroSectionViewDataMapper;
+import f.a.a.k.u.pridalix.PridaLixSectionVDMapper;
+import f.a.a.k.u.r.mapping.HtmlSectionDataMapper;
 
 /**
  * Converts any SectionData into the view data its screen renders, choosing a dedicated mapper by
@@ -113,20 +106,20 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
      * types, and selreTraSectionMapper serves two dealer cell types.
      */
     private final HomeHeaderViewDataMapper homeHeaderViewDataMapper;
-    private final SingleStockItemSectionVDMapper singleStockItemSectionVDMapper;
-    private final TabListSectionVDMapper tabListSectionVDMapper;
-    private final EditorialHtmlSectionVDMapper editorialHtmlSectionVDMapper;
-    private final EditorialAuthorSectionVDMapper editorialAuthorSectionVDMapper;
-    private final EditorialHeaderVDMapper editorialHeaderVDMapper;
-    private final EditorialContentHeadingVDMapper editorialContentHeadingVDMapper;
-    private final EditorialSubheadingSectionVDMapper editorialSubheadingSectionVDMapper;
-    private final RatingSectionVDMapper ratingSectionVDMapper;
-    private final BulletedListSectionVDMapper bulletedListSectionVDMapper;
-    private final ESummarySectionVDMapper eSummarySectionVDMapper;
+    private final StockDetailMapper singleStockItemSectionVDMapper;
+    private final ContentSectionMapper tabListSectionVDMapper;
+    private final HtmlSectionDataMapper editorialHtmlSectionVDMapper;
+    private final EditorialLinkTextVDMapper editorialAuthorSectionVDMapper;
+    private final EditorialHeaderMapper editorialHeaderVDMapper;
+    private final EditorialContentMapper editorialContentHeadingVDMapper;
+    private final app.editorial.sectionmapper.SectionViewDataMapper editorialSubheadingSectionVDMapper;
+    private final EditorialItemMapper ratingSectionVDMapper;
+    private final BulletedListSectionMapper bulletedListSectionVDMapper;
+    private final ESummarySectionViewDataMapper eSummarySectionVDMapper;
     private final PridaLixSectionVDMapper pridaLixSectionVDMapper;
-    private final ECommentsSectionVDMapper eCommentsSectionVDMapper;
-    private final EQuoteSectionVDMapper eQuoteSectionVDMapper;
-    private final HeroVDMapper heroVDMapper;
+    private final CommentsSectionMapper eCommentsSectionVDMapper;
+    private final EQuoteSectionMapper eQuoteSectionVDMapper;
+    private final HeroSectionViewDataMapper heroVDMapper;
     /**
      * Used only by the generic fallback at the end of convert; typed sections leave tracking to
      * their own mappers.
@@ -134,63 +127,63 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
     private final TrackingViewDataMapper trackingDataViewMapper;
     private final au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorVDMapper;
     private final RelatedEditorialSectionVDMapper relatedEditorialSectionVDMapper;
-    private final HeaderSectionVDMapper headerSectionVDMapper;
-    private final RepaymentSectionVDMapper repaymentSectionVDMapper;
-    private final RepaymentV2SectionVDMapper repaymentV2SectionVDMapper;
-    private final ZalbeTiaSectionVDMapper zalbeTiaSectionVDMapper;
-    private final InHouseAdsSectionVDMapper inHouseAdsSectionVDMapper;
-    private final DisclaimerVDMapper disclaimerVDMapper;
-    private final SelreTraSectionMapper selreTraSectionMapper;
-    private final ProximityCheckSectionMapper proximityCheckSectionMapper;
-    private final BasicInfoIconTextListSectionVDMapper basicInfoIconTextListSectionVDMapper;
-    private final SpecsVDMapper specsVDMapper;
-    private final CommentsSectionVDMapper commentsSectionVDMapper;
+    private final SummaryMapper headerSectionVDMapper;
+    private final RepaymentStyleSectionMapper repaymentSectionVDMapper;
+    private final RepaymentSectionMapper repaymentV2SectionVDMapper;
+    private final TabbedSectionMapper zalbeTiaSectionVDMapper;
+    private final f.a.a.k.u.s.mapper.JaldaDorMapper inHouseAdsSectionVDMapper;
+    private final DisclaimerMapper disclaimerVDMapper;
+    private final SelreTraSectionViewDataMapper selreTraSectionMapper;
+    private final ProximityCheckSectionViewDataMapper proximityCheckSectionMapper;
+    private final BaseInfoSectionMapper basicInfoIconTextListSectionVDMapper;
+    private final GroupSpecsVDMapper specsVDMapper;
+    private final ExpandableSectionMapper commentsSectionVDMapper;
     private final LabelValueListSectionVDMapper labelValueListSectionVDMapper;
-    private final RedbookReportLinkSectionVDMapper redbookReportLinkSectionVDMapper;
-    private final ReportJaldaDorVDMapper reportJaldaDorVDMapper;
-    private final SellerLocationInfoTypeSectionVDMapper sellerLocationInfoTypeSectionVDMapper;
-    private final SpecialOfferListSectionVDMapper specialOfferListSectionVDMapper;
-    private final RelatedStocksVDMapper relatedStocksVDMapper;
-    private final ExternalDriverSectionVDMapper externalDriverSectionVDMapper;
-    private final ContactSellerDealerSectionVDMapper contactSellerDealerSectionVDMapper;
-    private final ContactSellerRequestCallbackSectionVDMapper contactSellerRequestCallbackSectionVDMapper;
-    private final SellerInfoSectionViewDataMapper sellerInfoSectionViewDataMapper;
-    private final ThankYouSectionVDMapper thankYouSectionVDMapper;
-    private final CertifiedPreOwnedSectionVDMapper certifiedPreOwnedSectionVDMapper;
+    private final ReportJaldaDorMapper redbookReportLinkSectionVDMapper;
+    private final ReportAdOptionsDataMapper reportJaldaDorVDMapper;
+    private final SellerInfoViewDataMapper sellerLocationInfoTypeSectionVDMapper;
+    private final SpecialOfferPageMapper specialOfferListSectionVDMapper;
+    private final RelatedSectionDataMapper relatedStocksVDMapper;
+    private final app.jaldador.JaldaDorMapper externalDriverSectionVDMapper;
+    private final HeaderMapper contactSellerDealerSectionVDMapper;
+    private final SaleMapper contactSellerRequestCallbackSectionVDMapper;
+    private final app.ad.detail.sections.SectionViewDataMapper sellerInfoSectionViewDataMapper;
+    private final ThankYouSectionViewDataMapper thankYouSectionVDMapper;
+    private final CertifiedPreOwnedSectionMapper certifiedPreOwnedSectionVDMapper;
     private final SellerBadgesSectionVDMapper sellerBadgesSectionVDMapper;
-    private final NativeStyleJaldaDorVDMapper nativeStyleJaldaDorVDMapper;
-    private final MiviNixSectionVDMapper miviNixSectionVDMapper;
-    private final MelmeNixInfoSectionMapper melmeNixInfoSectionMapper;
-    private final ReportAdNativeSectionVDMapper reportAdNativeSectionVDMapper;
+    private final NativeStyleJaldaDorMapper nativeStyleJaldaDorVDMapper;
+    private final MiviNixSectionMapper miviNixSectionVDMapper;
+    private final app.linkinfo.mapper.SectionViewDataMapper melmeNixInfoSectionMapper;
+    private final ReportAdActionDataMapper reportAdNativeSectionVDMapper;
 
     /**
      * Only stores the collaborators and checks none of them for null. A null mapper fails only
      * when a section of its type is converted.
      */
-    public SectionViewDataMapper(HomeHeaderViewDataMapper homeHeaderViewDataMapper, SingleStockItemSectionVDMapper singleStockItemSectionVDMapper,
-            TabListSectionVDMapper tabListSectionVDMapper, EditorialHtmlSectionVDMapper editorialHtmlSectionVDMapper,
-            EditorialAuthorSectionVDMapper editorialAuthorSectionVDMapper, EditorialHeaderVDMapper editorialHeaderVDMapper,
-            EditorialContentHeadingVDMapper editorialContentHeadingVDMapper, EditorialSubheadingSectionVDMapper editorialSubheadingSectionVDMapper,
-            RatingSectionVDMapper ratingSectionVDMapper, BulletedListSectionVDMapper bulletedListSectionVDMapper,
-            ESummarySectionVDMapper eSummarySectionVDMapper, PridaLixSectionVDMapper pridaLixSectionVDMapper,
-            ECommentsSectionVDMapper eCommentsSectionVDMapper, EQuoteSectionVDMapper eQuoteSectionVDMapper,
-            HeroVDMapper heroVDMapper, TrackingViewDataMapper trackingDataViewMapper,
+    public SectionViewDataMapper(HomeHeaderViewDataMapper homeHeaderViewDataMapper, StockDetailMapper singleStockItemSectionVDMapper,
+            ContentSectionMapper tabListSectionVDMapper, HtmlSectionDataMapper editorialHtmlSectionVDMapper,
+            EditorialLinkTextVDMapper editorialAuthorSectionVDMapper, EditorialHeaderMapper editorialHeaderVDMapper,
+            EditorialContentMapper editorialContentHeadingVDMapper, app.editorial.sectionmapper.SectionViewDataMapper editorialSubheadingSectionVDMapper,
+            EditorialItemMapper ratingSectionVDMapper, BulletedListSectionMapper bulletedListSectionVDMapper,
+            ESummarySectionViewDataMapper eSummarySectionVDMapper, PridaLixSectionVDMapper pridaLixSectionVDMapper,
+            CommentsSectionMapper eCommentsSectionVDMapper, EQuoteSectionMapper eQuoteSectionVDMapper,
+            HeroSectionViewDataMapper heroVDMapper, TrackingViewDataMapper trackingDataViewMapper,
             au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper jaldaDorVDMapper, RelatedEditorialSectionVDMapper relatedEditorialSectionVDMapper,
-            HeaderSectionVDMapper headerSectionVDMapper, RepaymentSectionVDMapper repaymentSectionVDMapper,
-            RepaymentV2SectionVDMapper repaymentV2SectionVDMapper, ZalbeTiaSectionVDMapper zalbeTiaSectionVDMapper,
-            InHouseAdsSectionVDMapper inHouseAdsSectionVDMapper, DisclaimerVDMapper disclaimerVDMapper,
-            SelreTraSectionMapper selreTraSectionMapper, ProximityCheckSectionMapper proximityCheckSectionMapper,
-            BasicInfoIconTextListSectionVDMapper basicInfoIconTextListSectionVDMapper, SpecsVDMapper specsVDMapper,
-            CommentsSectionVDMapper commentsSectionVDMapper, LabelValueListSectionVDMapper labelValueListSectionVDMapper,
-            RedbookReportLinkSectionVDMapper redbookReportLinkSectionVDMapper, ReportJaldaDorVDMapper reportJaldaDorVDMapper,
-            SellerLocationInfoTypeSectionVDMapper sellerLocationInfoTypeSectionVDMapper, SpecialOfferListSectionVDMapper specialOfferListSectionVDMapper,
-            RelatedStocksVDMapper relatedStocksVDMapper, ExternalDriverSectionVDMapper externalDriverSectionVDMapper,
-            ContactSellerDealerSectionVDMapper contactSellerDealerSectionVDMapper,
-            ContactSellerRequestCallbackSectionVDMapper contactSellerRequestCallbackSectionVDMapper,
-            SellerInfoSectionViewDataMapper sellerInfoSectionViewDataMapper, ThankYouSectionVDMapper thankYouSectionVDMapper,
-            CertifiedPreOwnedSectionVDMapper certifiedPreOwnedSectionVDMapper, SellerBadgesSectionVDMapper sellerBadgesSectionVDMapper,
-            NativeStyleJaldaDorVDMapper nativeStyleJaldaDorVDMapper, MiviNixSectionVDMapper miviNixSectionVDMapper,
-            MelmeNixInfoSectionMapper melmeNixInfoSectionMapper, ReportAdNativeSectionVDMapper reportAdNativeSectionVDMapper) {
+            SummaryMapper headerSectionVDMapper, RepaymentStyleSectionMapper repaymentSectionVDMapper,
+            RepaymentSectionMapper repaymentV2SectionVDMapper, TabbedSectionMapper zalbeTiaSectionVDMapper,
+            f.a.a.k.u.s.mapper.JaldaDorMapper inHouseAdsSectionVDMapper, DisclaimerMapper disclaimerVDMapper,
+            SelreTraSectionViewDataMapper selreTraSectionMapper, ProximityCheckSectionViewDataMapper proximityCheckSectionMapper,
+            BaseInfoSectionMapper basicInfoIconTextListSectionVDMapper, GroupSpecsVDMapper specsVDMapper,
+            ExpandableSectionMapper commentsSectionVDMapper, LabelValueListSectionVDMapper labelValueListSectionVDMapper,
+            ReportJaldaDorMapper redbookReportLinkSectionVDMapper, ReportAdOptionsDataMapper reportJaldaDorVDMapper,
+            SellerInfoViewDataMapper sellerLocationInfoTypeSectionVDMapper, SpecialOfferPageMapper specialOfferListSectionVDMapper,
+            RelatedSectionDataMapper relatedStocksVDMapper, app.jaldador.JaldaDorMapper externalDriverSectionVDMapper,
+            HeaderMapper contactSellerDealerSectionVDMapper,
+            SaleMapper contactSellerRequestCallbackSectionVDMapper,
+            app.ad.detail.sections.SectionViewDataMapper sellerInfoSectionViewDataMapper, ThankYouSectionViewDataMapper thankYouSectionVDMapper,
+            CertifiedPreOwnedSectionMapper certifiedPreOwnedSectionVDMapper, SellerBadgesSectionVDMapper sellerBadgesSectionVDMapper,
+            NativeStyleJaldaDorMapper nativeStyleJaldaDorVDMapper, MiviNixSectionMapper miviNixSectionVDMapper,
+            app.linkinfo.mapper.SectionViewDataMapper melmeNixInfoSectionMapper, ReportAdActionDataMapper reportAdNativeSectionVDMapper) {
         this.homeHeaderViewDataMapper = homeHeaderViewDataMapper;
         this.singleStockItemSectionVDMapper = singleStockItemSectionVDMapper;
         this.tabListSectionVDMapper = tabListSectionVDMapper;
@@ -262,133 +255,133 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
             switch (type) {
                 case "tabbedSectionList":
                     // tabbed lists map their nested sections back through this mapper
-                    this.zalbeTiaSectionVDMapper.setSectionViewDataMapper(this);
+                    this.zalbeTiaSectionVDMapper.setItemMapper(this);
                     // The back-reference is set on every call, before convert, because the tabbed
                     // mapper is built before this instance exists and cannot receive it through
                     // its own constructor. Setting it after convert would leave the nested
                     // sections without a mapper on first use.
-                    return this.zalbeTiaSectionVDMapper.convert((ZalbeTiaSection) section);
+                    return this.zalbeTiaSectionVDMapper.convert((DealerTabs) section);
                 case "certifiedPreOwned":
-                    return this.certifiedPreOwnedSectionVDMapper.convert((CertifiedPreOwnedSection) section);
+                    return this.certifiedPreOwnedSectionVDMapper.convert((ProgramDetailSection) section);
                 case "specialOfferList":
-                    return this.specialOfferListSectionVDMapper.convert((SpecialOfferListSection) section);
+                    return this.specialOfferListSectionVDMapper.convert((OfferSection) section);
                 case "singleStockItem":
-                    return this.singleStockItemSectionVDMapper.convert((SingleStockItemSection) section);
+                    return this.singleStockItemSectionVDMapper.convert((ItemSection) section);
                 case "sellerLocationInfo":
-                    return this.sellerLocationInfoTypeSectionVDMapper.convert((SellerLocationInfoSection) section);
+                    return this.sellerLocationInfoTypeSectionVDMapper.convert((DealerInfo) section);
                 case "contactSellerRequestCallback":
-                    return this.contactSellerRequestCallbackSectionVDMapper.convert((ContactSellerRequestCallbackSection) section);
+                    return this.contactSellerRequestCallbackSectionVDMapper.convert((CallbackSection) section);
                 // Standalone media sections go through the same media mappers that heroVDMapper
                 // exposes, so no separate mapper is injected for them.
                 case "singleImage":
-                    return this.heroVDMapper.getMediaMapper().getSingleImageMapper().convert((SingleImageSection) section);
+                    return this.heroVDMapper.getUgvSectionMapper().getSingleImageSectionMapper().convert((ImageInfo) section);
                 case "singleVideo":
-                    return this.heroVDMapper.getMediaMapper().getSingleVideoMapper().convert((SingleVideoSection) section);
+                    return this.heroVDMapper.getUgvSectionMapper().getSingleVideoSectionMapper().convert((VideoItem) section);
                 case "editorialSummary":
-                    return this.eSummarySectionVDMapper.convert((EditorialSummarySection) section);
+                    return this.eSummarySectionVDMapper.convert((SummarySection) section);
                 case "editorialSubHeading":
-                    return this.editorialSubheadingSectionVDMapper.convert((EditorialSubHeadingSection) section);
+                    return this.editorialSubheadingSectionVDMapper.convert((SubHeadingBlock) section);
                 case "tabList":
-                    return this.tabListSectionVDMapper.convert((TabListSection) section);
+                    return this.tabListSectionVDMapper.convert((TabsSection) section);
                 case "pridaLix":
-                    return this.pridaLixSectionVDMapper.convert((PridaLixSection) section);
+                    return this.pridaLixSectionVDMapper.convert((ListSection) section);
                 case "repaymentV2":
-                    return this.repaymentV2SectionVDMapper.convert((RepaymentV2Section) section);
+                    return this.repaymentV2SectionVDMapper.convert((RepaymentSummary) section);
                 case "author":
-                    return this.editorialAuthorSectionVDMapper.convert((AuthorSection) section);
+                    return this.editorialAuthorSectionVDMapper.convert((LinkTile) section);
                 case "labelValueList":
                     return this.labelValueListSectionVDMapper.convert((LabelValueListSection) section);
                 case "header":
-                    return this.headerSectionVDMapper.convert((HeaderSection) section);
+                    return this.headerSectionVDMapper.convert((AdConfig) section);
                 case "youTube":
                     // Like the single image and video cases, this reuses a media mapper reached
                     // through heroVDMapper.
-                    return this.heroVDMapper.getMediaMapper().getYouTubeMapper().convert((YouTubeSection) section);
+                    return this.heroVDMapper.getUgvSectionMapper().getYoutubeSectionMapper().convert((ContentItem) section);
                 case "rating":
                     return this.ratingSectionVDMapper.convert((RatingSection) section);
                 case "externalDriver":
-                    return this.externalDriverSectionVDMapper.convert((ExternalDriverSection) section);
+                    return this.externalDriverSectionVDMapper.convert((ButtonLinkSection) section);
                 case "sellerBadges":
-                    return this.sellerBadgesSectionVDMapper.convert((SellerBadgesSection) section);
+                    return this.sellerBadgesSectionVDMapper.convert((BadgeSummary) section);
                 case "repayment":
-                    return this.repaymentSectionVDMapper.convert((RepaymentSection) section);
+                    return this.repaymentSectionVDMapper.convert((RepaymentSectionData) section);
                 case "comments":
-                    return this.commentsSectionVDMapper.convert((CommentsSection) section);
+                    return this.commentsSectionVDMapper.convert((ReadMoreSection) section);
                 case "inHouseAds":
-                    return this.inHouseAdsSectionVDMapper.convert((InHouseAdsSection) section);
+                    return this.inHouseAdsSectionVDMapper.convert((app.feed.banner.BannerSection) section);
                 case "proximityCheck":
-                    return this.proximityCheckSectionMapper.convert((ProximityCheckSection) section);
+                    return this.proximityCheckSectionMapper.convert((CardSection) section);
                 case "reportAd":
-                    return this.reportJaldaDorVDMapper.convert((ReportJaldaDor) section);
+                    return this.reportJaldaDorVDMapper.convert((ReportAdResponse) section);
                 case "contactSellerDealer":
-                    return this.contactSellerDealerSectionVDMapper.convert((ContactSellerDealerSection) section);
+                    return this.contactSellerDealerSectionVDMapper.convert((SellerContactCard) section);
                 // The "ad" and "doubleClickAd" types share jaldaDorVDMapper, so both must arrive
-                // as JaldaDor instances.
+                // as AdPlacement instances.
                 case "ad":
-                    return this.jaldaDorVDMapper.convert((JaldaDor) section);
+                    return this.jaldaDorVDMapper.convert((AdPlacement) section);
                 case "hero":
-                    return this.heroVDMapper.convert((HeroSection) section);
+                    return this.heroVDMapper.convert((MediaGallery) section);
                 case "html":
-                    return this.editorialHtmlSectionVDMapper.convert((HtmlSection) section);
+                    return this.editorialHtmlSectionVDMapper.convert((ActionsBlock) section);
                 case "quote":
-                    return this.eQuoteSectionVDMapper.convert((QuoteSection) section);
+                    return this.eQuoteSectionVDMapper.convert((ContentBlock) section);
                 case "specs":
-                    return this.specsVDMapper.convert((SpecsSection) section);
+                    return this.specsVDMapper.convert((GroupSection) section);
                 case "relatedStocks":
-                    return this.relatedStocksVDMapper.convert((RelatedStocksSection) section);
+                    return this.relatedStocksVDMapper.convert((TileSection) section);
                 case "sellerInfo":
-                    return this.sellerInfoSectionViewDataMapper.convert((SellerInfoSection) section);
+                    return this.sellerInfoSectionViewDataMapper.convert((ItemGroup) section);
                 // The "selreTraEnquire" and "selreTraQuote" types share one mapper and one
                 // section class. They differ only in the SelreTraType set afterwards on the
                 // returned object, so the mapper's own type is always overwritten.
                 case "selreTraEnquire":
-                    selreTraViewData = this.selreTraSectionMapper.convert((SelreTraSection) section);
+                    selreTraViewData = this.selreTraSectionMapper.convert((BannerContent) section);
                     if (selreTraViewData != null) {
-                        selreTraViewData.setSelreTraType(SelreTraType.DEALER_CELL_ENQUIRE);
+                        selreTraViewData.setType(SelreTraType.DEALER_CELL_ENQUIRE);
                         return selreTraViewData;
                     }
                     // A null from the dealer cell mapper is returned as null. It does not fall
                     // through to the generic section.
                     return null;
                 case "disclaimers":
-                    return this.disclaimerVDMapper.convert((DisclaimersSection) section);
+                    return this.disclaimerVDMapper.convert((Disclaimers) section);
                 case "homeHeader":
-                    return this.homeHeaderViewDataMapper.convert((HomeHeaderSection) section);
+                    return this.homeHeaderViewDataMapper.convert((app.retail.page.banner.BannerSection) section);
                 case "reportAdNative":
                     return this.reportAdNativeSectionVDMapper.convert((ReportAdNativeSection) section);
                 case "melmeNixInfoSection":
-                    return this.melmeNixInfoSectionMapper.convert((MelmeNixInfoSection) section);
+                    return this.melmeNixInfoSectionMapper.map((HeaderSection) section);
                 case "commentsLink":
-                    return this.eCommentsSectionVDMapper.convert((CommentsLinkSection) section);
+                    return this.eCommentsSectionVDMapper.convert((TextLink) section);
                 // Same mapper and cast as the "ad" case.
                 case "doubleClickAd":
-                    return this.jaldaDorVDMapper.convert((JaldaDor) section);
+                    return this.jaldaDorVDMapper.convert((AdPlacement) section);
                 // Same flow as "selreTraEnquire", marked as a quote cell instead.
                 case "selreTraQuote":
-                    selreTraViewData = this.selreTraSectionMapper.convert((SelreTraSection) section);
+                    selreTraViewData = this.selreTraSectionMapper.convert((BannerContent) section);
                     if (selreTraViewData != null) {
-                        selreTraViewData.setSelreTraType(SelreTraType.DEALER_CELL_QUOTE);
+                        selreTraViewData.setType(SelreTraType.DEALER_CELL_QUOTE);
                         return selreTraViewData;
                     }
                     return null;
                 case "thankYou":
-                    return this.thankYouSectionVDMapper.convert((ThankYouSection) section);
+                    return this.thankYouSectionVDMapper.convert((ThankYouContent) section);
                 case "relatedEditorial":
-                    return this.relatedEditorialSectionVDMapper.convert((RelatedEditorialSection) section);
+                    return this.relatedEditorialSectionVDMapper.convert((ListingSection) section);
                 case "bulletedList":
-                    return this.bulletedListSectionVDMapper.convert((BulletedListSection) section);
+                    return this.bulletedListSectionVDMapper.convert((CollapsibleSection) section);
                 case "contentHeading":
-                    return this.editorialContentHeadingVDMapper.convert((ContentHeadingSection) section);
+                    return this.editorialContentHeadingVDMapper.convert((HeadingBlock) section);
                 case "basicInfoIconTextList":
-                    return this.basicInfoIconTextListSectionVDMapper.convert((BasicInfoIconTextListSection) section);
+                    return this.basicInfoIconTextListSectionVDMapper.convert((ItemsContainer) section);
                 case "editorialHeader":
-                    return this.editorialHeaderVDMapper.convert((EditorialHeaderSection) section);
+                    return this.editorialHeaderVDMapper.convert((ListingInfo) section);
                 case "nativeStyleAd":
                     return this.nativeStyleJaldaDorVDMapper.convert((NativeStyleJaldaDor) section);
                 case "redbookReportLink":
-                    return this.redbookReportLinkSectionVDMapper.convert((RedbookReportLinkSection) section);
+                    return this.redbookReportLinkSectionVDMapper.convert((LogoBanner) section);
                 case "miviNix":
-                    return this.miviNixSectionVDMapper.convert((MiviNixSection) section);
+                    return this.miviNixSectionVDMapper.convert((RatingSectionData) section);
                 // An unrecognised type leaves the switch and is handled by the generic fallback
                 // below.
                 default:
