@@ -32,7 +32,8 @@ import app.dealer.model.DealerTabs;
 import app.dealer.model.section.ItemsContainer;
 import app.dealer.model.section.ReadMoreSection;
 import app.dealer.model.section.ButtonLinkSection;
-import app.dealer.model.section.LabelValueListSection;
+import app.page.contact.ItemsSection;
+import app.ads.detail.actions.ActionSectionMapper;
 import app.dealer.model.section.LogoBanner;
 import app.dealer.model.section.RepaymentSummary;
 import app.dealer.model.section.ReportAdNativeSection;
@@ -80,7 +81,6 @@ import app.thankyou.view.mapper.ThankYouSectionViewDataMapper;
 import app.ui.stock.mapper.StockDetailMapper;
 import app.viewdata.proximity.ProximityCheckSectionViewDataMapper;
 import app.android.base.feature.contact.detail.section.badges.SellerBadgesSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.labelvalue.LabelValueListSectionVDMapper;
 import app.android.base.feature.content.home.mapper.HomeHeaderViewDataMapper;
 import app.android.base.feature.content.relatededitorial.mapper.RelatedEditorialSectionVDMapper;
 import f.a.a.k.u.certified.mapping.CertifiedPreOwnedSectionMapper;
@@ -138,7 +138,7 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
     private final BaseInfoSectionMapper basicInfoIconTextListSectionVDMapper;
     private final GroupSpecsVDMapper specsVDMapper;
     private final ExpandableSectionMapper commentsSectionVDMapper;
-    private final LabelValueListSectionVDMapper labelValueListSectionVDMapper;
+    private final ActionSectionMapper labelValueListSectionVDMapper;
     private final ReportJaldaDorMapper redbookReportLinkSectionVDMapper;
     private final ReportAdOptionsDataMapper reportJaldaDorVDMapper;
     private final SellerInfoViewDataMapper sellerLocationInfoTypeSectionVDMapper;
@@ -174,7 +174,7 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
             f.a.a.k.u.s.mapper.JaldaDorMapper inHouseAdsSectionVDMapper, DisclaimerMapper disclaimerVDMapper,
             SelreTraSectionViewDataMapper selreTraSectionMapper, ProximityCheckSectionViewDataMapper proximityCheckSectionMapper,
             BaseInfoSectionMapper basicInfoIconTextListSectionVDMapper, GroupSpecsVDMapper specsVDMapper,
-            ExpandableSectionMapper commentsSectionVDMapper, LabelValueListSectionVDMapper labelValueListSectionVDMapper,
+            ExpandableSectionMapper commentsSectionVDMapper, ActionSectionMapper labelValueListSectionVDMapper,
             ReportJaldaDorMapper redbookReportLinkSectionVDMapper, ReportAdOptionsDataMapper reportJaldaDorVDMapper,
             SellerInfoViewDataMapper sellerLocationInfoTypeSectionVDMapper, SpecialOfferPageMapper specialOfferListSectionVDMapper,
             RelatedSectionDataMapper relatedStocksVDMapper, app.jaldador.JaldaDorMapper externalDriverSectionVDMapper,
@@ -290,7 +290,7 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, S
                 case "author":
                     return this.editorialAuthorSectionVDMapper.convert((LinkTile) section);
                 case "labelValueList":
-                    return this.labelValueListSectionVDMapper.convert((LabelValueListSection) section);
+                    return this.labelValueListSectionVDMapper.convert((ItemsSection) section);
                 case "header":
                     return this.headerSectionVDMapper.convert((AdConfig) section);
                 case "youTube":
