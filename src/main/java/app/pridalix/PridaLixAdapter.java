@@ -85,7 +85,7 @@ public final class PridaLixAdapter extends RecyclerView.Adapter<PridaLixAdapter.
     @Override
     public final void onClick(View it) {
       // Publishes null when the view model holds no data.
-      EventPublisher.Companion.publish(this.item.getAction());
+      EventPublisher.instance.publish(this.item.getAction());
     }
 
     final PridaLixItemViewModel item;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.R
 import app.ui.databinding.PridaLixSectionBinding
-import au.com.sollatra.basemodule.extensions.ActivityUtils
+import au.com.sollatra.basemodule.util.ImageLoader
 import au.com.sollatra.basemodule.model.StateKeys
 import au.com.sollatra.basemodule.util.UiUtils
 import kotlin.math.abs
@@ -28,12 +28,12 @@ import kotlin.math.abs
  */
 class PridaLixSectionView(context: Context) : RelativeLayout(context) {
 
-    private var gestureDetector: GestureDetector? = null
+    var gestureDetector: GestureDetector? = null
     private val scrollListener: RecyclerView.OnItemTouchListener = RecyclerTouchListener(this)
     private var itemDecoration: SpacingItemDecoration? = null
     private val viewData = PridaLixSectionViewModel()
 
-    private var binding: PridaLixSectionBinding? = null
+    var binding: PridaLixSectionBinding? = null
     var adapter: PridaLixAdapter? = null
 
     init {
@@ -126,15 +126,15 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
      * width and height when first bound.
      */
     fun setData(viewData: PridaLixSectionData) {
-        this.viewData.sectionData = viewData
+        this.viewData.setSectionData(viewData)
 
-        binding?.item = this.viewData
+        binding?.setItem(this.viewData)
 
         // Inflate main data-bound layout
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cs_section_also_consider, this, true)
 
         // Set data
-        binding?.item = this.viewData
+        binding?.setItem(this.viewData)
 
         // Calculate dimens
         applyLayoutSizes(this.viewData)
@@ -161,7 +161,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
     }
 
     fun setIndicatorEnabled(enabled: Boolean) {
-        viewData.isMultipleItems = enabled
+        viewData.setMultipleItems(enabled)
     }
 
     /**
@@ -169,7 +169,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
      * isMultipleItems.
      */
     fun setRecyclerViewPagerEnabled(enabled: Boolean) {
-        binding?.pager?.setPagerEnabled(enabled)
+        binding?.pager?.pagerEnabled = enabled
         binding?.pager?.setHorizontalScrollBarEnabled(!enabled)
 
         // Falls back to findFirstVisibleItemPosition() when findFirstCompletelyVisibleItemPosition() gives NO_POSITION. If both do, the selected position is
@@ -179,10 +179,10 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
             itemPos = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
         if (itemPos != RecyclerView.NO_POSITION) {
-            binding?.pager?.setSelectedItemPosition(itemPos)
+            binding?.pager?.selectedItemPosition = itemPos
         }
 
-        viewData.isMultipleItems = enabled
+        viewData.setMultipleItems(enabled)
     }
 
     inner class Dimensions {
@@ -235,7 +235,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
             dim.padding = resources.getDimensionPixelSize(R.dimen.margin_xxlarge)
             viewWidth = pad
         } else {
-            val screenWidth = context?.let { ActivityUtils.getScreenWidth(it) } ?: 0
+            val screenWidth = context?.let { ImageLoader.getScreenWidth(it) } ?: 0
             pad = resources.getDimensionPixelSize(R.dimen.margin_xxlarge)
             dim.startSpacing = pad
             dim.padding = pad

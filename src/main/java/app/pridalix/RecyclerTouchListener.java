@@ -28,7 +28,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
       // 0 is ACTION_DOWN: the parent is blocked from intercepting until the matching ACTION_UP (1)
       // releases it.
       case 0:
-        PridaLixSectionBinding binding = PridaLixSectionView.getBinding(owner);
+        PridaLixSectionBinding binding = owner.getBinding();
         if (binding != null) {
           ViewGroup pager = binding.pager;
           if (pager != null) {
@@ -40,7 +40,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
         }
         break;
       case 1:
-        binding = PridaLixSectionView.getBinding(owner);
+        binding = owner.getBinding();
         if (binding != null) {
           ViewGroup pager = binding.pager;
           if (pager != null) {
@@ -55,7 +55,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
 
     // The detector only observes events. Returning false leaves the touch to the RecyclerView and
     // its children.
-    GestureDetector gestureDetector = PridaLixSectionView.getGestureDetector(owner);
+    GestureDetector gestureDetector = owner.getGestureDetector();
     if (gestureDetector != null) {
       gestureDetector.onTouchEvent(event);
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ads.view.AdLayoutHelper
-import ads.view.setSquareShapeBackground
+import app.myaccount.view.ViewUtilsKt
 import app.core.ColorResources
 import app.core.LayoutIds
 import f.a.a.k.u.certified.model.CertifiedPreOwnedSectionViewData
@@ -71,11 +71,12 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
             val borderColor = viewModel?.primaryColor?.borderColour?.ensureHashTagPrefix()?.let {
                 Color.parseColor(it)
             } ?: Color.TRANSPARENT
-            ads.view.setSquareShapeBackground(
+            ViewUtilsKt.setSquareShapeBackground(
                 it,
                 backgroundColor,
                 borderColor,
-                dpToPx(4)
+                dpToPx(4).toFloat(),
+                false
             )
         }
 
@@ -90,11 +91,12 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
             val borderColor = viewModel?.secondaryColor?.borderColour?.ensureHashTagPrefix()?.let {
                 Color.parseColor(it)
             } ?: Color.TRANSPARENT
-            ads.view.setSquareShapeBackground(
+            ViewUtilsKt.setSquareShapeBackground(
                 it,
                 backgroundColor,
                 borderColor,
-                dpToPx(4)
+                dpToPx(4).toFloat(),
+                false
             )
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.view.AdLayoutHelper;
-import app.client.core.content.databinding.ViewComponentSectionRelatedEditorialItemBinding;
+import app.ui.databinding.ViewComponentSectionRelatedEditorialItemBinding;
 import f.a.a.k.u.p.viewdata.MediaInfoViewData;
 import f.a.a.k.u.p.viewdata.PhotoInfoViewData;
 import f.a.a.k.u.p.viewdata.VideoInfoViewData;
@@ -250,8 +250,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
         if (relatedEditorialItem != null) {
             adItems = relatedEditorialItem.getItems();
         }
-        // Mask 4 makes the third parameter take its default, so the null passed for it is ignored.
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, viewGroup, adItems, null, 4, null);
+        adLayoutHelper.addAdSections(viewGroup, adItems, null);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -115,9 +115,9 @@ public final class ActionsViewModel extends BaseViewModel {
      */
     public void postSelection(boolean selected, boolean s) {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.selection(selected, s));
+            listener.onAction(HeroAction.factory.createSnapPositionChange(selected, s));
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.selection(selected, s)));
+        resultLiveData.postValue(new Event(HeroAction.factory.createSnapPositionChange(selected, s)));
     }
 
     public int getMode() {
@@ -153,37 +153,37 @@ public final class ActionsViewModel extends BaseViewModel {
      */
     public void postClear() {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.clear(0));
+            listener.onAction(HeroAction.factory.createSetPosition(0));
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.clear(0)));
+        resultLiveData.postValue(new Event(HeroAction.factory.createSetPosition(0)));
     }
 
     public void postActionView(ItemModel item) {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.actionView(item));
+            listener.onAction(HeroAction.factory.createZentaLioAdAction(item));
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.actionView(item)));
+        resultLiveData.postValue(new Event(HeroAction.factory.createZentaLioAdAction(item)));
     }
 
     public void postFlag(boolean b) {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.flag(b));
+            listener.onAction(HeroAction.factory.createInPlayModeChanged(b));
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.flag(b)));
+        resultLiveData.postValue(new Event(HeroAction.factory.createInPlayModeChanged(b)));
     }
 
     public void postEmpty() {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.empty());
+            listener.onAction(HeroAction.factory.createEmpty());
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.empty()));
+        resultLiveData.postValue(new Event(HeroAction.factory.createEmpty()));
     }
 
     public void postFragment(Fragment fragment) {
         if (listener != null) {
-            listener.onAction(HeroAction.Factory.fragment(fragment));
+            listener.onAction(HeroAction.factory.createSingleVideoFullScreen(fragment));
         }
-        resultLiveData.postValue(new Event(HeroAction.Factory.fragment(fragment)));
+        resultLiveData.postValue(new Event(HeroAction.factory.createSingleVideoFullScreen(fragment)));
     }
 
     /**
@@ -193,9 +193,9 @@ public final class ActionsViewModel extends BaseViewModel {
     public void postSelectedItem(int position, HeroSectionViewData source, SectionViewData item) {
         if (item != null) {
             if (listener != null) {
-                listener.onAction(HeroAction.Factory.selectedItem(position, source, item));
+                listener.onAction(HeroAction.factory.createOpenMediaZoom(position, source, item));
             }
-            resultLiveData.postValue(new Event(HeroAction.Factory.selectedItem(position, source, item)));
+            resultLiveData.postValue(new Event(HeroAction.factory.createOpenMediaZoom(position, source, item)));
         }
     }
 

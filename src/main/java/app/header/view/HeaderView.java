@@ -225,7 +225,7 @@ public final class HeaderView extends BaseSectionView {
             viewModel.o();
             // Ad sections are added only when the binding root is a ViewGroup. Otherwise null is
             // passed.
-            AdLayoutHelper.addAdSections$default(new AdLayoutHelper(), binding != null && (binding.getRoot() instanceof ViewGroup) ? (ViewGroup) binding.getRoot() : null, viewModel.getImages(), null, 4, null);
+            new AdLayoutHelper().addAdSections(binding != null && (binding.getRoot() instanceof ViewGroup) ? (ViewGroup) binding.getRoot() : null, viewModel.getImages(), null);
         }
     }
 

@@ -93,8 +93,7 @@ public final class MelmeNixSectionView extends BaseSectionView {
         // section data.
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         SectionViewData melmeNixInfo = melmeNixInfoSectionViewModel.getMelmeNixInfo();
-        // The third argument is left to its default value (mask 4).
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, melmeNixInfo != null ? melmeNixInfo.getImpressionTrackings() : null, null, 4, null);
+        adLayoutHelper.addAdSections(this, melmeNixInfo != null ? melmeNixInfo.getImpressionTrackings() : null, null);
     }
     
     private HashMap viewCache;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.detail.seller.model.SellerLocationInfoItem;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sellerlocation.viewmodel.SellerLocationViewModel;
 import app.core.LayoutIds;
 
 /**
@@ -32,7 +32,7 @@ public abstract class SellerLocationInfoBinding extends ViewDataBinding {
 
     public final TextView phoneView;
 
-    protected SellerLocationInfoItem mItem;
+    protected SellerLocationViewModel mItem;
 
     protected SellerLocationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ImageView icon, ConstraintLayout container, TextView addressView, LinearLayout contactLayout, TextView phoneView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,7 +47,7 @@ public abstract class SellerLocationInfoBinding extends ViewDataBinding {
     /**
      * The only variable this layout declares.
      */
-    public abstract void setItem(SellerLocationInfoItem item);
+    public abstract void setItem(SellerLocationViewModel item);
 
     /**
      * Inflates with the process-wide default binding component.

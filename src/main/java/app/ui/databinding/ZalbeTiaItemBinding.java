@@ -13,15 +13,16 @@ import java.util.List;
 
 import app.core.BR;
 import app.ad.detail.sections.SectionContent;
-import app.mobile.shared.core.data.ad.detail.sections.items.SectionViewData;
-import au.com.sollatra.basemodule.util.BaseDataBindingAdaptersKt;
+import app.ad.detail.sections.SectionViewData;
+import app.retail.base.core.databinding.TabbedSectionBinding;
+import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.section.viewmodel.TabbedSectionViewModel;
 
 /**
  * Binds a TabbedSectionViewModel's section to the footer text and the item list. In mDirtyFlags,
  * bit 0x1 marks a new or changed item and 0x2 forces a full rebind.
  */
-public class ZalbeTiaItemBinding extends ZalbeTiaItemBindingBase {
+public class ZalbeTiaItemBinding extends TabbedSectionBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -148,7 +149,7 @@ public class ZalbeTiaItemBinding extends ZalbeTiaItemBindingBase {
     }
     if ((dirtyFlags & 0x3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, itemSectionFooter);
-        BaseDataBindingAdaptersKt.setAdapterData(this.itemsList, itemsAdapterData);
+        BaseExtensionKt.setAdapterData(this.itemsList, itemsAdapterData);
     }
   }
   /* flag mapping

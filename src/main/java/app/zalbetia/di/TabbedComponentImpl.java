@@ -43,7 +43,7 @@ public final class TabbedComponentImpl implements TabbedComponent {
   private void initialize() {
     // The results of these three calls are not kept, and no field of this component refers to
     // them.
-    DoubleCheck.provider(BackgroundExecutorFactory.create());
+    DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
     DoubleCheck.provider(MainThreadSchedulerFactory.create());
     DoubleCheck.provider(CoroutineDispatchersFactory.create());
     // The expected size of 1 matches the single entry below; keep them in step when adding

@@ -10,38 +10,38 @@ import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.util.enforceSingleScrollDirection
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.orElse
-import au.com.sollatra.basemodule.viewcomponent.retail.BaseRetailSectionViewComponent
+import au.com.sollatra.basemodule.layout.BaseSectionView as BaseRetailSectionViewComponent
 import au.com.sollatra.basemodule.layout.TabStyle
-import au.com.sollatra.basemodule.viewdata.projectretail.section.doubleclickad.JaldaDorViewData
+import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData as JaldaDorViewData
 import au.com.sollatra.retailbasemodule.R
 import au.com.sollatra.retailbasemodule.RetailInjector
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import app.listing.actiondata.extended.ExtendedActionData
-import au.com.sollatra.retailbasemodule.common.viewdata.relatedstocks.RelatedStocksSectionViewData
-import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixSectionViewData
+import app.detail.related.RelatedSectionData as RelatedStocksSectionViewData
+import app.mivinix.viewdata.MiviNixSectionViewData
 import app.ads.detail.tabbed.TabGroup
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.baseinfoicotextlist.BasicInfoIconTextListSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.comments.CommentsSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.labelvaluelist.LabelValueListSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.redbookreportlink.RedbookReportLinkSectionVD
+import app.ads.detail.baseinfo.BaseInfoSection as BasicInfoIconTextListSectionVD
+import app.ads.detail.expandable.ActionViewData as CommentsSectionVD
+import app.ads.detail.actions.ActionSection as LabelValueListSectionVD
+import app.reportad.section.ReportJaldaDorData as RedbookReportLinkSectionVD
 import app.reportad.button.ReportAdActionData as ReportAdNativeSectionVD
 import app.reportad.section.ReportJaldaDorData as ReportJaldaDorVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.sellerinfo.SellerInfoSectionViewData
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.sellerlocationinfotype.SellerLocationInfoTypeSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.zalbetia.sections.specialofferlist.SpecialOfferListSectionVD
+import app.ad.detail.sections.SectionViewData as SellerInfoSectionViewData
+import app.ad.detail.seller.SellerInfo as SellerLocationInfoTypeSectionVD
+import app.offers.specialoffers.mapping.SpecialOfferPage as SpecialOfferListSectionVD
 import app.detail.sections.mapping.GroupSpecsVD as SpecsSectionVD
-import au.com.sollatra.retailbasemodule.databinding.FragmentSectionTabbedContentBinding
+import app.ui.databinding.FragmentSectionTabbedContentBinding
 import app.cpo.section.CertifiedAction
-import au.com.sollatra.retailbasemodule.sectionview.cpo.model.CertifiedPreOwnedSectionVD
+import f.a.a.k.u.certified.model.CertifiedPreOwnedSectionViewData as CertifiedPreOwnedSectionVD
 import dealer.cell.detail.SelreTraDetailViewModel
-import au.com.sollatra.retailbasemodule.sectionview.disclaimer.model.DisclaimerViewData
+import app.disclaimer.model.DisclaimerViewData
 import app.disclaimer.viewmodel.DisclaimerViewModel
 import f.a.a.k.u.ad.container.AdPresenter
 import f.a.a.k.u.event.InHouseEvent
-import au.com.sollatra.retailbasemodule.sectionview.inhouseads.model.InHouseAdsSectionVD
+import f.a.a.k.u.s.model.JaldaDor as InHouseAdsSectionVD
 import app.linkinfo.section.vm.LinkInfoSectionViewModel
 import app.ads.model.RelatedEditorialEvent
-import au.com.sollatra.retailbasemodule.sectionview.relatededitorial.model.RelatedEditorialSectionVD
+import app.editorial.model2.RelatedEditorialData as RelatedEditorialSectionVD
 import app.ui.repayment.RepaymentViewModel
 import f.a.a.k.u.mivinix.MiviNixActionEvent
 import f.a.a.k.u.mivinix.ui.MiviNixViewModel
@@ -65,10 +65,9 @@ import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specialoffer.Specia
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.overview.viewmodel.OverviewViewModel
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.specs.SpecsAction
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sections.specs.viewmodel.SectionGroupListener
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaState
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaViewModel as ZalbeTiaState
 import au.com.sollatra.retailbasemodule.utils.scrollablelayout.container.ScrollableContainer
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_section_tabbed_content.*
 
 class TabbedFragment :
         BaseRetailFragment(), ScrollableContainer {
@@ -140,7 +139,7 @@ class TabbedFragment :
             // views are left untouched.
             if (binding?.sectionRecyclerView?.layoutManager?.findViewByPosition(i) is BaseRetailSectionViewComponent) {
                 val view = binding?.sectionRecyclerView?.layoutManager?.findViewByPosition(i) as BaseRetailSectionViewComponent
-                view.releaseContent()
+                view.unbind()
             }
         }
     }
@@ -185,7 +184,7 @@ class TabbedFragment :
 
             // A null tabs list leaves items null. Otherwise sections appear in the same order as
             // in tabs.
-            adapter?.items = tabData.tabs?.run {
+            adapter?.setItems(tabData.tabs?.run {
                 val items = arrayListOf<TabStyle>()
 
                 // A null or unrecognised sectionKey adds nothing for that section. Each key
@@ -275,9 +274,10 @@ class TabbedFragment :
                     }
                 }
                 return@run items
-            }
+            })
         }
 
+        val sectionRecyclerView = binding!!.sectionRecyclerView
         // Tells the RecyclerView that item changes never resize the RecyclerView itself, so it can
         // skip a full relayout for them.
         sectionRecyclerView.setHasFixedSize(true)
@@ -295,7 +295,7 @@ class TabbedFragment :
     // Exposes the section list to the ScrollableContainer host. It returns null while there is no
     // view.
     override fun getScrollableView(): View? {
-        return sectionRecyclerView
+        return binding?.sectionRecyclerView
     }
 
     // The "reportAd" key is served by SellerInfoViewModel. Its ReportAdAction is forwarded through
@@ -346,7 +346,7 @@ class TabbedFragment :
     private fun createRedbookReportLinkSection(sectionData: RedbookReportLinkSectionVD): RedbookLinkViewModel {
         val vm = RedbookLinkViewModel(sectionData)
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observeData(fragment, EventObserver { event ->
                 when (event) {
                     is RedbookLinkAction.Click -> viewModel
                         ?.postRedbookLinkAction(event.link)
@@ -375,7 +375,7 @@ class TabbedFragment :
         // The parent is checked for null first. The !! after the check relies on parentFragment
         // still being non-null when it is read again.
         if (parentFragment != null) {
-            vm.observeEvents(parentFragment!!, EventObserver { event ->
+            vm.observe(parentFragment!!, EventObserver { event ->
                 when (event) {
                     is RelatedEditorialEvent.ActionEvent -> viewModel
                         ?.postRelatedEditorialAction(event.actionViewData)
@@ -388,7 +388,7 @@ class TabbedFragment :
     private fun createSellerLocationInfoSection(sectionData: SellerLocationInfoTypeSectionVD): SellerLocationViewModel {
         val vm = SellerLocationViewModel(sectionData)
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observeAction(fragment, EventObserver { event ->
                 when (event) {
                     is SellerLocationAction.SellerLocationLinkAction -> viewModel
                         ?.postSellerLocationLinkAction(event.data)
@@ -404,7 +404,7 @@ class TabbedFragment :
         // fragment.
         labelValueListSection = vm
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observeData(fragment, EventObserver { event ->
                 when (event) {
                     is ClickAction.LabelValueClickAction -> viewModel
                             ?.postLabelValueAction(event.actionViewData)
@@ -433,7 +433,7 @@ class TabbedFragment :
         // Two certified actions map to two separate posts on the shared state. Any other
         // CertifiedAction is ignored.
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observeActions(fragment, EventObserver { event ->
                 when (event) {
                     is CertifiedAction.CertifiedProgramDetailsButtonAction -> viewModel
                         ?.postCertifiedProgramDetailsAction(event.data)
@@ -449,7 +449,7 @@ class TabbedFragment :
     private fun createSpecialOfferListSection(sectionData: SpecialOfferListSectionVD): OverviewViewModel {
         val section = OverviewViewModel(sectionData)
         parentFragment?.let { fragment ->
-            section.observe(fragment, EventObserver { event ->
+            section.observeAction(fragment, EventObserver { event ->
                 when (event) {
                     is SpecialOfferAction.SpecialOfferListClickAction -> viewModel
                         ?.postSpecialOfferAction(event.data)

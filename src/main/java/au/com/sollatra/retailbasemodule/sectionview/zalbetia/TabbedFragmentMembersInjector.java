@@ -26,6 +26,6 @@ public final class TabbedFragmentMembersInjector implements MembersInjector<Tabb
    * Static so generated component code can set the field directly without building an injector.
    */
   public static void injectSection(TabbedFragment instance, ViewModelFactory section) {
-    instance.section = section;
+    instance.viewModelFactory = section;
   }
 }

@@ -116,6 +116,6 @@ public final class ActionCardView extends BaseSectionView {
         } else {
             list = data.getButtons();
         }
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, list, null, 4, null);
+        adLayoutHelper.addAdSections(this, list, null);
     }
 }

@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.actionviewmodel.TabbedDriverActionViewModel;
 
-import app.shared.ui.kit.data.section.tabbed.driver.expandable.ExpandableViewData;
+import app.ads.detail.expandable.ActionViewData;
 import app.shared.ui.kit.databinding.TabbedDriverActionBinding;
 import ads.view.AdLayoutHelper;
 
@@ -54,7 +54,7 @@ public final class TabbedDriverActionView extends BaseSectionView {
                     TabbedDriverActionBinding binding3 = TabbedDriverActionView.this.binding;
                     if (binding3 != null && (descriptionView = binding3.descriptionView) != null) {
                         TabbedDriverActionViewModel viewModel3 = TabbedDriverActionView.this.viewModel;
-                        ExpandableViewData data;
+                        ActionViewData data;
                         String description;
                         if (viewModel3 != null && (data = viewModel3.getData()) != null) {
                             description = data.getDescription();
@@ -100,13 +100,13 @@ public final class TabbedDriverActionView extends BaseSectionView {
         setContent(tabbedDriverActionBinding != null ? tabbedDriverActionBinding.getRoot() : null);
     }
 
-    public final void setData(ExpandableViewData expandableViewData) {
+    public final void setData(ActionViewData expandableViewData) {
         setViewModel(new TabbedDriverActionViewModel(expandableViewData));
     }
 
     public final void setViewModel(TabbedDriverActionViewModel tabbedDriverActionViewModel) {
         List<ExtendedSectionViewData> list;
-        ExpandableViewData expandableViewData;
+        ActionViewData expandableViewData;
         super.setViewModel(tabbedDriverActionViewModel);
         this.viewModel = tabbedDriverActionViewModel;
         TabbedDriverActionBinding binding2 = this.binding;
@@ -121,7 +121,7 @@ public final class TabbedDriverActionView extends BaseSectionView {
         } else {
             list = expandableViewData.getItems();
         }
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, list, null, 4, null);
+        adLayoutHelper.addAdSections(this, list, null);
     }
 
     @Override

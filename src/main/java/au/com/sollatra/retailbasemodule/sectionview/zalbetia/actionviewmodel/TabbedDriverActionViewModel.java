@@ -2,19 +2,19 @@ package au.com.sollatra.retailbasemodule.sectionview.zalbetia.actionviewmodel;
 
 import au.com.sollatra.basemodule.layout.TabStyle;
 
-import app.shared.ui.kit.data.section.tabbed.driver.expandable.ExpandableViewData;
+import app.ads.detail.expandable.ActionViewData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TabbedDriverActionViewModel extends TabStyle {
-    private ExpandableViewData data;
+    private ActionViewData data;
 
-    public TabbedDriverActionViewModel(ExpandableViewData expandableViewData) {
+    public TabbedDriverActionViewModel(ActionViewData expandableViewData) {
         super(expandableViewData, null, 2, null);
         this.data = expandableViewData;
     }
 
-    public final ExpandableViewData getData() {
+    public final ActionViewData getData() {
         return this.data;
     }
 
@@ -22,8 +22,8 @@ public final class TabbedDriverActionViewModel extends TabStyle {
      * Null when there is no data; otherwise whatever the data reports.
      */
     public final Boolean isTruncated() {
-        ExpandableViewData expandableViewData = this.data;
-        return expandableViewData != null ? expandableViewData.getTruncated() : null;
+        ActionViewData expandableViewData = this.data;
+        return expandableViewData != null ? expandableViewData.isTruncated() : null;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class TabbedDriverActionViewModel extends TabStyle {
      * NullPointerException.
      */
     public final void setTruncated(Boolean truncated) {
-        ExpandableViewData expandableViewData = this.data;
+        ActionViewData expandableViewData = this.data;
         if (expandableViewData != null) {
             if (truncated == null) {
                 throw new NullPointerException();
@@ -43,7 +43,7 @@ public final class TabbedDriverActionViewModel extends TabStyle {
     /**
      * When the lowest bit of mask is set, the given data is dropped and null is used.
      */
-    public TabbedDriverActionViewModel(ExpandableViewData expandableViewData, int mask, DefaultConstructorMarker marker) {
+    public TabbedDriverActionViewModel(ActionViewData expandableViewData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : expandableViewData);
     }
 

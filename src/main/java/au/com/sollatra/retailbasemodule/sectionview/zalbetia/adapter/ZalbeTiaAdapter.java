@@ -57,7 +57,7 @@ import app.cpo.section.CpoSectionView;
 import dealer.cell.detail.SelreTraDetailViewModel;
 import app.disclaimer.viewmodel.DisclaimerViewModel;
 import app.editorial.view.RelatedEditorialView;
-import common.app.core.ui.sections.editorial.viewmodel.RelatedEditorialViewModel;
+import app.ui.repayment.RepaymentViewModel;
 import f.a.a.k.u.s.view.JaldaDorView;
 import app.linkinfo.section.vm.LinkInfoSectionViewModel;
 import f.a.a.k.u.mivinix.ui.MiviNixViewModel;
@@ -175,7 +175,7 @@ public final class ZalbeTiaAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         } else if (holder instanceof FinanceViewHolder) {
             ((FinanceViewHolder) holder).bind((SellerLocationViewModel) (item instanceof SellerLocationViewModel ? item : null));
         } else if (holder instanceof GalleryViewHolder) {
-            ((GalleryViewHolder) holder).bind((RelatedEditorialViewModel) (item));
+            ((GalleryViewHolder) holder).bind((RepaymentViewModel) (item));
         } else if (holder instanceof NativeViewHolder) {
             ((NativeViewHolder) holder).bind((ReportAdViewModel) (item instanceof ReportAdViewModel ? item : null));
         } else if (holder instanceof SpecificationViewHolder) {

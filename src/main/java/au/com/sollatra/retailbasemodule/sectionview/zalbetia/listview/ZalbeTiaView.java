@@ -81,7 +81,7 @@ public final class ZalbeTiaView extends BaseSectionView  {
 
         // A null view model or null data gives null ad sections.
         List<ExtendedSectionViewData> adSections = viewModel != null ? (viewModel.getData() != null ? viewModel.getData().getAdSections() : null) : null;
-        AdLayoutHelper.addAdSections(adLayoutHelper, this, adSections, null, 4, null);
+        adLayoutHelper.addAdSections(this, adSections, null);
     }
 
     /** Looks up a view by id, caching the result. */

@@ -85,8 +85,8 @@ internal class OffersSpecialAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewH
         val item = items?.getOrNull(holder.adapterPosition)
         val view = holder.itemView as? ViewGroup
         when (item) {
-            is OffersSpecialVD -> AdLayoutHelper().applyAdLayoutParams(view, item.adSections)
-            is ItemOffersSpecialVD -> AdLayoutHelper().applyAdLayoutParams(view, item.sections)
+            is OffersSpecialVD -> AdLayoutHelper().addAdSections(view, item.adSections)
+            is ItemOffersSpecialVD -> AdLayoutHelper().addAdSections(view, item.sections)
         }
     }
 

@@ -65,9 +65,9 @@ internal class SectionGroupAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
         val item = items?.getOrNull(holder.adapterPosition)
         val view = holder.itemView as? ViewGroup
         when (item) {
-            is GroupSpecsVD -> AdLayoutHelper().applyAdLayoutParams(view, item.ads)
-            is SectionGroupVD -> AdLayoutHelper().applyAdLayoutParams(view, item.ads)
-            is ItemSectionGroupVD -> AdLayoutHelper().applyAdLayoutParams(view, item.ads)
+            is GroupSpecsVD -> AdLayoutHelper().addAdSections(view, item.ads)
+            is SectionGroupVD -> AdLayoutHelper().addAdSections(view, item.ads)
+            is ItemSectionGroupVD -> AdLayoutHelper().addAdSections(view, item.ads)
         }
     }
 

@@ -103,14 +103,14 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
         }
 
         // Any new value of either flag dismisses, whether it is true or false.
-        EventBus.companion.get(BooleanStateHolder.class).getSecondFlag().observeForever(new Observer<Boolean>() {
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean flag) {
                 dismissTooltip(TooltipView.this);
             }
         });
 
-        EventBus.companion.get(BooleanStateHolder.class).getFirstFlag().observeForever(new Observer<Boolean>() {
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean flag) {
                 dismissTooltip(TooltipView.this);
@@ -119,7 +119,7 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
 
         // Ad sections come from the section data and are null when the view model or its data is
         // null.
-        AdLayoutHelper.setupAds(new AdLayoutHelper(), this, viewModel != null && viewModel.getData() != null ? viewModel.getData().getAdSections() : null, null, 4, null);
+        new AdLayoutHelper().addAdSections(this, viewModel != null && viewModel.getData() != null ? viewModel.getData().getAdSections() : null, null);
     }
 
     private void observeTooltipEvents() {

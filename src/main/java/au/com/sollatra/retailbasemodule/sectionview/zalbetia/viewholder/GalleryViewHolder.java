@@ -15,12 +15,10 @@ public final class GalleryViewHolder extends BaseViewHolder {
     }
 
     /**
-     * A RepaymentViewModel goes to RelatedEditorialView; the third-place null is dropped for the
-     * default, and the last null is the marker.
+     * A RepaymentViewModel goes to RelatedEditorialView.
      */
     public final void bind(RepaymentViewModel viewModel) {
-        // Kotlin default-arguments bridge: mask 4 leaves the third argument at its default
-        RelatedEditorialView.updateViewModel$default(viewComponent, viewModel, false, null, 4, null);
+        viewComponent.bindViewModel(viewModel, false, false);
     }
 
 }

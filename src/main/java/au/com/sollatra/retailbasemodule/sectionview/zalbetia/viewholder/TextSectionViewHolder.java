@@ -20,7 +20,7 @@ public final class TextSectionViewHolder extends BaseViewHolder {
      */
     public final void bind(LinkInfoSectionViewModel viewModel) {
         // Kotlin default-arguments bridge: mask 4 leaves the third argument at its default
-        JaldaDorView.updateViewModel$default(viewComponent, viewModel, false, null, 4, null);
+        JaldaDorView.bindViewModel$default(viewComponent, viewModel, false, null, 4, null);
     }
 
 }

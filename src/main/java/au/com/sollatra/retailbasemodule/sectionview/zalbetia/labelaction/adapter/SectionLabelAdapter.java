@@ -60,9 +60,7 @@ public final class SectionLabelAdapter extends RecyclerView.Adapter<RecyclerView
     // therefore binds null items instead of throwing.
     ActionRowData label = labels != null ?
         CollectionsKt.getOrNull(labels, holder.getAdapterPosition()) : null;
-    // Mask 4 leaves the third parameter at its default value
-    AdLayoutHelper.bind$default(adLayoutHelper, viewGroup, label != null ? label.getItems() : null,
-        null, 4, null);
+    adLayoutHelper.addAdSections(viewGroup, label != null ? label.getItems() : null, null);
   }
 
   public final void setLabels(List<ActionRowData> labels) {

@@ -13,7 +13,7 @@ import app.offers.specialoffers.mapping.OfferTitle;
 import app.offers.specialoffers.mapping.SpecialOfferPage;
 import app.ui.databinding.OverviewSectionBinding;
 import ads.view.AdLayoutHelper;
-import ads.view.ViewHelpersKt;
+import app.myaccount.view.ViewUtilsKt;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.util.UiUtils2;
@@ -74,8 +74,8 @@ public final class OverviewSectionView extends BaseSectionView {
                 // Color.parseColor accepts only a '#'-prefixed hex form or a colour name and
                 // throws IllegalArgumentException otherwise. Each colour string goes through
                 // ensureHashTagPrefix before parsing.
-                textView.setTextColor(Color.parseColor((viewModel == null || (it9 = viewModel.getSectionData()) == null || (it8 = it9.getTitleSection()) == null || (textColor = it8.getTextColor()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor)));
-                if (!(viewModel == null || (it7 = viewModel.getSectionData()) == null || (it5 = it7.getTitleSection()) == null || (it6 = it5.getBackgroundColor()) == null)) {
+                textView.setTextColor(Color.parseColor((viewModel == null || (it9 = viewModel.getSectionData()) == null || (it8 = it9.getTitleSection()) == null || (textColor = it8.getSubtitle()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor)));
+                if (!(viewModel == null || (it7 = viewModel.getSectionData()) == null || (it5 = it7.getTitleSection()) == null || (it6 = it5.getDescription()) == null)) {
                     backgroundColor = StringExtensions.ensureHashTagPrefix(it6);
                 } else {
                     backgroundColor = null;
@@ -83,20 +83,20 @@ public final class OverviewSectionView extends BaseSectionView {
                 num = Integer.valueOf(Color.parseColor(backgroundColor));
                 // The background colour string is read and parsed a second time. Both parses take
                 // the same source, so both colour arguments below get the same value.
-                if (viewModel == null || (it4 = viewModel.getSectionData()) == null || (it2 = it4.getTitleSection()) == null || (it3 = it2.getBackgroundColor()) == null) {
+                if (viewModel == null || (it4 = viewModel.getSectionData()) == null || (it2 = it4.getTitleSection()) == null || (it3 = it2.getDescription()) == null) {
                     it3 = null;
                 } else {
                     it3 = StringExtensions.ensureHashTagPrefix(it3);
                 }
                 // The last argument is 4 dp converted to pixels for this screen.
-                ViewHelpersKt.setSquareShapeBackground(textView, num, Color.parseColor(it3), UiUtils2.dpToPx(4));
+                ViewUtilsKt.setSquareShapeBackground(textView, num, Color.parseColor(it3), UiUtils2.dpToPx(4), false);
             }
         }
         // Every call builds a fresh adapter, so items and the click listener never carry over from
         // an earlier model.
         OffersSpecialAdapter offersSpecialAdapter = new OffersSpecialAdapter();
         SpecialOfferPage it10 = viewModel != null ? viewModel.getSectionData() : null;
-        offersSpecialAdapter.setItems(TypeIntrinsics.asMutableList(it10 != null ? it10.getOffers() : null));
+        offersSpecialAdapter.setItems(TypeIntrinsics.asMutableList(it10 != null ? it10.getOffersSections() : null));
         // Clicked offers are forwarded to the current view model as actions
         offersSpecialAdapter.setItemClickListener(new Function1<OfferItem, Unit>() {
             @Override
@@ -123,12 +123,12 @@ public final class OverviewSectionView extends BaseSectionView {
         if (viewModel != null) {
             SpecialOfferPage sectionData = viewModel.getSectionData();
             if (sectionData != null) {
-                components = sectionData.getComponents();
+                components = sectionData.getAdSections();
             }
         }
         // Components are null when there is no model or no page, and addAdSections receives that
         // null as is.
-        adHelper.addAdSections(this, components);
+        adHelper.addAdSections(this, components, null);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class RedbookLinkView extends BaseSectionView {
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         // Ad sections come from the data's getSections; a null view model or null data gives null.
         List<ExtendedSectionViewData> adSections = viewModel != null ? (viewModel.getData() != null ? viewModel.getData().getSections() : null) : null;
-        AdLayoutHelper.addAdSections(adLayoutHelper, this, adSections, null, 4, null);
+        adLayoutHelper.addAdSections(this, adSections, null);
     }
 
     /** Looks up a view by id, caching the result. */

@@ -49,7 +49,7 @@ public final class RelatedStockAdapter extends RecyclerView.Adapter<RelatedStock
         ViewGroup viewGroup = (ViewGroup)(view instanceof ViewGroup ? view : null);
 
         List<ExtendedSectionViewData> adSections = relatedStockItemView != null ? relatedStockItemView.getImpressionTrackings() : null;
-        AdLayoutHelper.addAdSections(adLayoutHelper, viewGroup, adSections, null, 4, null);
+        adLayoutHelper.addAdSections(viewGroup, adSections, null);
     }
 
     @Override

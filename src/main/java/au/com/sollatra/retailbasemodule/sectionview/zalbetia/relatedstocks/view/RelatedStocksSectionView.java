@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.DimenRes;
+import app.di.DimenRes;
 import app.ui.databinding.BaseRelatedStocksBinding;
 import app.detail.related.RelatedSectionData;
 import app.detail.related.stock.RelatedStocksItemViewData;
 import ads.view.AdLayoutHelper;
 import ads.view.ViewHelpersKt;
 
-import au.com.sollatra.basemodule.data.model.content.item.ContentItem;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.layout.BaseSectionView;
+import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.basemodule.util.RecyclerViewExtensionsKt;
 import au.com.sollatra.basemodule.util.UiUtils;
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager;
@@ -203,7 +203,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         }
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = (WrapContentLinearLayoutManager) layoutManager;
         if (wrapContentLinearLayoutManager != null) {
-            wrapContentLinearLayoutManager.o3();
+            wrapContentLinearLayoutManager.enableWrapContent();
         }
         // The spacing decoration is added only once, so repeated binds don't stack extra gaps.
         if (recyclerViewPager.getItemDecorationCount() == 0) {
@@ -239,7 +239,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         RecyclerViewPager scrollPager;
         RecyclerViewPager setupTarget;
         RelatedSectionData sectionData;
-        List<ContentItem> contentItems = null;
+        List<ExtendedSectionViewData> contentItems = null;
         super.setViewModel(viewModel);
         // setupPager reads this field rather than its parameter, so the field has to be assigned
         // before the call below.
@@ -264,10 +264,10 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         }
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         if (viewModel != null && (sectionData = viewModel.getSectionData()) != null) {
-            contentItems = sectionData.getContentItems();
+            contentItems = sectionData.getSections();
         }
         // Content items are null when the model or its section data is null.
-        AdLayoutHelper.bindContentItems(adLayoutHelper, this, contentItems, null, 4, null);
+        adLayoutHelper.addAdSections(this, contentItems, null);
     }
 
     @Override

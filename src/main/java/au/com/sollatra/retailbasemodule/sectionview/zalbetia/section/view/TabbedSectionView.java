@@ -9,7 +9,7 @@ import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sellerinfo.adapter.
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.section.viewmodel.TabbedSectionViewModel;
 
 import ads.view.AdLayoutHelper;
-import app.retail.base.core.data.ad.detail.sections.tabbed.SectionViewData;
+import app.ad.detail.sections.SectionViewData;
 import app.retail.base.core.databinding.TabbedSectionBinding;
 
 import java.util.HashMap;
@@ -51,8 +51,8 @@ public final class TabbedSectionView extends BaseSectionView {
 
       SellerInfoAdapter sellerInfoAdapter = new SellerInfoAdapter();
 
-     if(binding != null && binding.recyclerView != null) {
-       binding.recyclerView.setAdapter(sellerInfoAdapter);
+     if(binding != null && binding.itemsList != null) {
+       binding.itemsList.setAdapter(sellerInfoAdapter);
      }
 
       if (binding != null) {
@@ -62,7 +62,7 @@ public final class TabbedSectionView extends BaseSectionView {
       AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
       // A null view model or section still reaches the helper, with null ad sections.
       SectionViewData section = viewModel != null ? viewModel.getSection() : null;
-      AdLayoutHelper.addAdSectionsDefault(adLayoutHelper, this, section != null ? section.getAdSections() : null, null, 4, null);
+      adLayoutHelper.addAdSections(this, section != null ? section.getAdSections() : null, null);
    }
 
   @Override

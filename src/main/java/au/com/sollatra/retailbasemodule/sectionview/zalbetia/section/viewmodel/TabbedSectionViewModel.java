@@ -2,7 +2,7 @@ package au.com.sollatra.retailbasemodule.sectionview.zalbetia.section.viewmodel;
 
 import au.com.sollatra.basemodule.layout.TabStyle;
 
-import app.retail.base.core.data.ad.detail.sections.tabbed.SectionViewData;
+import app.ad.detail.sections.SectionViewData;
 
 public final class TabbedSectionViewModel extends TabStyle {
   private SectionViewData section;

@@ -51,7 +51,7 @@ public final class SellerLocationView extends BaseSectionView {
       AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
       // A null view model or location still reaches the helper, with null ad sections.
       SellerInfo location = viewModel != null ? viewModel.getLocation() : null;
-      AdLayoutHelper.addAdSectionsDefault(adLayoutHelper, this, location != null ? location.getAdSections() : null, null, 4, null);
+      adLayoutHelper.addAdSections(this, location != null ? location.getAdSections() : null, null);
    }
 
   @Override

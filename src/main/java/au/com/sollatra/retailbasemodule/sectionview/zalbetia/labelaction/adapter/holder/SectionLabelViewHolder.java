@@ -266,14 +266,14 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     bindLink(valueView, action);
     // Any change to either flag dismisses the tooltip, whatever the new value. observeForever is
     // not tied to a lifecycle.
-    EventBus.Companion.get(BooleanStateHolder.class).
+    EventBus.Companion.createEventProxy(BooleanStateHolder.class).
         getSecondFlag().observeForever(new Observer<Boolean>() {
       public void onChanged(Boolean enabled) {
         dismissTooltip();
       }
     });
 
-    EventBus.Companion.get(BooleanStateHolder.class).
+    EventBus.Companion.createEventProxy(BooleanStateHolder.class).
         getFirstFlag().observeForever(new Observer<Boolean>() {
       public void onChanged(Boolean enabled) {
         dismissTooltip();
