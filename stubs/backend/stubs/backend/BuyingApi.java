@@ -473,25 +473,22 @@ final class BuyingApi {
                 "sellButton", map("title", "Sell my car", "action", action("sell", "", "app://sell"))));
         List<Listing> newest = new ArrayList<>(LISTINGS);
         newest.sort(sort("~LastUpdated", null));
-        List<Object> tiles = new ArrayList<>();
         for (Listing l : newest.subList(0, Math.min(8, newest.size()))) {
-            tiles.add(map("networkId", l.networkId, "title", l.title(), "imageUrl", photos(r, l).get(0),
-                    "location", l.suburb + ", " + l.state,
-                    "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),
-                    "action", action("detail", l.networkId, "stock")));
+            sections.add(singleStockItem(r, l, "Just listed"));
         }
-        sections.add(map("sectionType", "relatedStocks", "title", "Just listed", "items", tiles, "pageSource", "home",
-                "linkText", map("title", "See all", "action", action("search", "", "stock"))));
         sections.add(map("sectionType", "ad", "adType", "banner", "adUnits", List.of("/home/banner"), "width", 320, "height", 50));
-        List<Object> featured = new ArrayList<>();
         for (Listing l : LISTINGS.subList(0, 6)) {
-            featured.add(map("networkId", l.networkId, "title", l.title(), "imageUrl", photos(r, l).get(0),
-                    "location", l.suburb + ", " + l.state,
-                    "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),
-                    "action", action("detail", l.networkId, "stock")));
+            sections.add(singleStockItem(r, l, "Featured car"));
         }
-        sections.add(map("sectionType", "relatedStocks", "title", "Featured cars", "items", featured, "pageSource", "home"));
         return map("sections", sections, "tracking", null);
+    }
+
+    /** The home page shows each listing as its own "singleStockItem" section (the app's ItemSection). */
+    private static Map<String, Object> singleStockItem(Backend.Request r, Listing l, String title) {
+        return map("sectionType", "singleStockItem", "title", title,
+                "item", map("title", l.title(), "subTitle", l.suburb + ", " + l.state, "price", money(l.price),
+                        "imageUrl", photos(r, l).get(0)),
+                "action", action("detail", l.networkId, "stock"));
     }
 
     private static Object refinement(Backend.Request r) {

@@ -126,32 +126,32 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
             );
         // The tags on these views were only needed so mapBindings could find them. Clearing them
         // frees the tag once the view is held in its field.
-        this.imageView.setTag(null);
+        this.buyResultBrandingLogo.setTag(null);
         this.contentLayout.setTag(null);
-        this.favouriteButton.setTag(null);
+        this.buyResultMenuOptions.setTag(null);
         this.logoImage.setTag(null);
         this.priceText.setTag(null);
         this.detailsLayout.setTag(null);
-        this.kilometresText.setTag(null);
+        this.displaySuburb.setTag(null);
         this.yearText.setTag(null);
-        this.shareButton.setTag(null);
+        this.favoriteSave.setTag(null);
         this.callIcon.setTag(null);
         this.contactButton.setTag(null);
         this.sellerNameText.setTag(null);
         this.sellerTypeText.setTag(null);
-        this.sellerLayout.setTag(null);
-        this.heroView.setTag(null);
+        this.gcFooterContainer.setTag(null);
+        this.heroPagerView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mediaView.setTag(null);
-        this.reviewCountText.setTag(null);
-        this.reviewRatingText.setTag(null);
-        this.reviewIconImage.setTag(null);
+        this.mediaPagerView.setTag(null);
+        this.nameCity.setTag(null);
+        this.nameModelCar.setTag(null);
+        this.placeholderImage.setTag(null);
         this.reviewTitleText.setTag(null);
         this.reviewSubtitleText.setTag(null);
-        this.ratingLayout.setTag(null);
+        this.sectionHeaderBadges.setTag(null);
         this.sellerPhoneText.setTag(null);
-        this.sellerEmailText.setTag(null);
+        this.specialOffer.setTag(null);
         this.sellerWebsiteText.setTag(null);
         // Ties this binding to its root view so it can be looked up from that view later.
         setRootTag(root);
@@ -300,8 +300,8 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
 
         // Runs when viewModel changed or everything is invalid. With a null viewModel every value
         // below keeps its default: strings null, booleans false. Example: title, phone and hero
-        // all null leave favouriteButton, yearText, sellerPhoneText and heroView GONE, and
-        // mediaView VISIBLE.
+        // all null leave buyResultMenuOptions, yearText, sellerPhoneText and heroPagerView GONE, and
+        // mediaPagerView VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -534,7 +534,7 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 // read !CollectionUtils.isEmpty(viewModel.badges) ? View.VISIBLE : View.GONE
                 viewModelHasBadgesViewVISIBLEViewGONE = ((viewModelHasBadges) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read shortlist state ? highlighted save icon : save icon
-                viewModelShortListStateSaveDrawable = ((viewModelShortListState) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(shareButton.getContext(), DrawableResources.ic_save_item_listing_highlighted)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(shareButton.getContext(), DrawableResources.ic_save_item_listing)));
+                viewModelShortListStateSaveDrawable = ((viewModelShortListState) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteSave.getContext(), DrawableResources.ic_save_item_listing_highlighted)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteSave.getContext(), DrawableResources.ic_save_item_listing)));
                 // read TextUtils.isEmpty(viewModel.displayPriceDataView.preInfo) ? View.GONE : View.VISIBLE
                 viewModelIsPreInfoEmptyViewGONEViewVISIBLE = ((viewModelIsPreInfoEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -563,7 +563,7 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 viewModelIsMediaViewDataNull = (viewModelMediaViewData) == (null);
         }
         // With a hero section the result is false and media data stays unread. Example: hero null
-        // and media null give true, so reviewIconImage is VISIBLE. Hero null with media present
+        // and media null give true, so placeholderImage is VISIBLE. Hero null with media present
         // gives false.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read viewModel.heroSectionViewData == null ? viewModel.mediaViewData == null : false
@@ -582,18 +582,18 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
         // these views keep what the last pass set.
         if ((dirtyFlags & 0x5L) != 0) {
             {
-                this.imageView.setVisibility(viewModelIsSellerLogoImageEmptyViewGONEViewVISIBLE);
-                // INVISIBLE keeps contentLayout's space when there is a facts report. sellerLayout
+                this.buyResultBrandingLogo.setVisibility(viewModelIsSellerLogoImageEmptyViewGONEViewVISIBLE);
+                // INVISIBLE keeps contentLayout's space when there is a facts report. gcFooterContainer
                 // uses GONE and gives up its space when there is none.
                 this.contentLayout.setVisibility(viewModelHasFactsReportViewINVISIBLEViewVISIBLE);
-                this.favouriteButton.setVisibility(viewModelIsDisplayTitleEmptyViewGONEViewVISIBLE);
+                this.buyResultMenuOptions.setVisibility(viewModelIsDisplayTitleEmptyViewGONEViewVISIBLE);
                 // The tick drawable is fetched again on every viewModel pass, in either state.
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, viewModelIsSelectableTickDrawable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelDisplayPriceDataViewPostInfo);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kilometresText, viewModelKilometres);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displaySuburb, viewModelKilometres);
                 this.yearText.setVisibility(viewModelIsDisplayTitleEmptyViewGONEViewVISIBLE);
-                this.shareButton.setVisibility(viewModelShowEnquireButtonViewVISIBLEViewGONE);
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareButton, viewModelShortListStateSaveDrawable);
+                this.favoriteSave.setVisibility(viewModelShowEnquireButtonViewVISIBLEViewGONE);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteSave, viewModelShortListStateSaveDrawable);
                 // The logo is passed on even when empty; in that case the next line hides the
                 // view.
                 au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.ImageLoadingKt.loadImageWithRetailLogo(this.callIcon, viewModelSellerLogoImage);
@@ -604,24 +604,24 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 this.sellerNameText.setVisibility(viewModelIsSellerEmptyViewGONEViewVISIBLE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerTypeText, viewModelImageUrl);
                 this.sellerTypeText.setVisibility(viewModelIsImageUrlEmptyViewGONEViewVISIBLE);
-                this.sellerLayout.setVisibility(viewModelHasFactsReportViewVISIBLEViewGONE);
-                this.heroView.setVisibility(viewModelIsHeroSectionViewDataNullViewGONEViewVISIBLE);
-                this.mediaView.setVisibility(viewModelIsHeroSectionViewDataNullViewVISIBLEViewGONE);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, viewModelRatingCount);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewRatingText, viewModelRatingValue);
-                this.reviewIconImage.setVisibility(viewModelHasNoHeroAndNoMediaViewVISIBLEViewGONE);
+                this.gcFooterContainer.setVisibility(viewModelHasFactsReportViewVISIBLEViewGONE);
+                this.heroPagerView.setVisibility(viewModelIsHeroSectionViewDataNullViewGONEViewVISIBLE);
+                this.mediaPagerView.setVisibility(viewModelIsHeroSectionViewDataNullViewVISIBLEViewGONE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameCity, viewModelRatingCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameModelCar, viewModelRatingValue);
+                this.placeholderImage.setVisibility(viewModelHasNoHeroAndNoMediaViewVISIBLEViewGONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitleText, viewModelDisplayPriceDataViewPreInfo);
                 this.reviewTitleText.setVisibility(viewModelIsPreInfoEmptyViewGONEViewVISIBLE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewSubtitleText, viewModelDisplayPriceDataViewPrice);
                 // CollectionUtils.isEmpty is true for both a null and an empty badge list, so
-                // either one hides ratingLayout.
-                this.ratingLayout.setVisibility(viewModelHasBadgesViewVISIBLEViewGONE);
+                // either one hides sectionHeaderBadges.
+                this.sectionHeaderBadges.setVisibility(viewModelHasBadgesViewVISIBLEViewGONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerPhoneText, viewModelSellerPhone);
                 // Only null hides the phone. The other text fields use TextUtils.isEmpty, but here
                 // an empty string leaves sellerPhoneText VISIBLE with no text.
                 this.sellerPhoneText.setVisibility(viewModelIsSellerPhoneNullViewGONEViewVISIBLE);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerEmailText, viewModelSellerEmail);
-                this.sellerEmailText.setVisibility(viewModelIsSellerEmailEmptyViewGONEViewVISIBLE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialOffer, viewModelSellerEmail);
+                this.specialOffer.setVisibility(viewModelIsSellerEmailEmptyViewGONEViewVISIBLE);
                 // Only the text of sellerWebsiteText is set here, with no visibility rule.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerWebsiteText, viewModelSellerWebsite);
             }

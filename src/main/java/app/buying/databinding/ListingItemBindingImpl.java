@@ -134,29 +134,29 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
         this.contactButton.setTag(null);
         this.contentLayout.setTag(null);
         this.detailsLayout.setTag(null);
-        this.favouriteButton.setTag(null);
-        this.heroView.setTag(null);
-        this.imageView.setTag(null);
-        this.kilometresText.setTag(null);
+        this.buyResultMenuOptions.setTag(null);
+        this.heroPagerView.setTag(null);
+        this.buyResultBrandingLogo.setTag(null);
+        this.displaySuburb.setTag(null);
         this.logoImage.setTag(null);
-        this.mediaView.setTag(null);
+        this.mediaPagerView.setTag(null);
         this.priceText.setTag(null);
-        this.ratingLayout.setTag(null);
-        this.reviewCountText.setTag(null);
-        this.reviewIconImage.setTag(null);
-        this.reviewRatingText.setTag(null);
+        this.sectionHeaderBadges.setTag(null);
+        this.nameCity.setTag(null);
+        this.placeholderImage.setTag(null);
+        this.nameModelCar.setTag(null);
         // Slot 0 is the layout root.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reviewSubtitleText.setTag(null);
         this.reviewTitleText.setTag(null);
-        this.sellerEmailText.setTag(null);
-        this.sellerLayout.setTag(null);
+        this.specialOffer.setTag(null);
+        this.gcFooterContainer.setTag(null);
         this.sellerNameText.setTag(null);
         this.sellerPhoneText.setTag(null);
         this.sellerTypeText.setTag(null);
         this.sellerWebsiteText.setTag(null);
-        this.shareButton.setTag(null);
+        this.favoriteSave.setTag(null);
         this.yearText.setTag(null);
         // Stores this binding on the root view so later lookups on the same view find it.
         setRootTag(root);
@@ -372,7 +372,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             boolean ctaTextEmpty = TextUtils.isEmpty(ctaText);
             factsReportVisibility = hasFactsReport ? 0 : 8;
             // With a facts report, contactButton becomes INVISIBLE and keeps its space while
-            // reviewIconImage is shown. Without one, contactButton is VISIBLE and reviewIconImage
+            // placeholderImage is shown. Without one, contactButton is VISIBLE and placeholderImage
             // is GONE.
             factsReportHiddenVisibility = hasFactsReport ? 4 : 0;
             boolean descriptionEmpty = TextUtils.isEmpty(description);
@@ -510,7 +510,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             if (expandedDirtyFlags != 0L) {
                 dirtyFlags |= expandedFlag != 0 ? 274877906944L : 137438953472L;
             }
-            // When expanded is false, heroView is GONE; when true, it is VISIBLE.
+            // When expanded is false, heroPagerView is GONE; when true, it is VISIBLE.
             if (expandedFlag == 0) {
                 expandedVisibility = 8;
             } else {
@@ -536,7 +536,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             if (placeholderDirtyFlags != 0L) {
                 dirtyFlags |= showPlaceholder != 0 ? 4194304L : 2097152L;
             }
-            // For example, hero null and price details null make sellerLayout VISIBLE (0); if
+            // For example, hero null and price details null make gcFooterContainer VISIBLE (0); if
             // either one is present, it is GONE (8).
             placeholderVisibility = showPlaceholder == 0 ? 8 : visible;
         } else {
@@ -549,40 +549,40 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             contactButton.setVisibility(factsReportHiddenVisibility);
             contentLayout.setVisibility(labelVisibility);
             ImageViewBindingAdapter.setImageDrawable(detailsLayout, selectionDrawable);
-            TextViewBindingAdapter.setText(favouriteButton, price);
-            TextViewBindingAdapter.setText(imageView, displayName);
-            kilometresText.setVisibility(labelVisibility);
+            TextViewBindingAdapter.setText(buyResultMenuOptions, price);
+            TextViewBindingAdapter.setText(buyResultBrandingLogo, displayName);
+            displaySuburb.setVisibility(labelVisibility);
             logoImage.setVisibility(saveButtonVisibility);
             ImageViewBindingAdapter.setImageDrawable(logoImage, watchedDrawable);
             // The image is loaded even when the URL is empty. The view is then hidden by
             // imageUrlVisibility on the next line.
-            ImageLoadingKt.loadImage(mediaView, imageUrl);
-            mediaView.setVisibility(imageUrlVisibility);
+            ImageLoadingKt.loadImage(mediaPagerView, imageUrl);
+            mediaPagerView.setVisibility(imageUrlVisibility);
             TextViewBindingAdapter.setText(priceText, ctaText);
             priceText.setVisibility(ctaTextVisibility);
-            TextViewBindingAdapter.setText(ratingLayout, description);
-            ratingLayout.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(reviewCountText, sectionSuburb);
-            reviewCountText.setVisibility(sectionSuburbVisibility);
-            reviewIconImage.setVisibility(factsReportVisibility);
-            reviewRatingText.setVisibility(heroVisibility);
+            TextViewBindingAdapter.setText(sectionHeaderBadges, description);
+            sectionHeaderBadges.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(nameCity, sectionSuburb);
+            nameCity.setVisibility(sectionSuburbVisibility);
+            placeholderImage.setVisibility(factsReportVisibility);
+            nameModelCar.setVisibility(heroVisibility);
             reviewSubtitleText.setVisibility(mediaVisibility);
             TextViewBindingAdapter.setText(reviewTitleText, subtitle);
-            TextViewBindingAdapter.setText(sellerEmailText, make);
-            sellerLayout.setVisibility(placeholderVisibility);
+            TextViewBindingAdapter.setText(specialOffer, make);
+            gcFooterContainer.setVisibility(placeholderVisibility);
             TextViewBindingAdapter.setText(sellerNameText, preInfo);
             sellerNameText.setVisibility(preInfoVisibility);
             TextViewBindingAdapter.setText(sellerPhoneText, postInfo);
             sellerTypeText.setVisibility(badgesVisibility);
             TextViewBindingAdapter.setText(sellerWebsiteText, sectionNameText);
             sellerWebsiteText.setVisibility(sectionNameTextVisibility);
-            TextViewBindingAdapter.setText(shareButton, odometerText);
-            shareButton.setVisibility(odometerTextVisibility);
+            TextViewBindingAdapter.setText(favoriteSave, odometerText);
+            favoriteSave.setVisibility(odometerTextVisibility);
             TextViewBindingAdapter.setText(yearText, sellerType);
         }
-        // heroView is the only view driven by expanded.
+        // heroPagerView is the only view driven by expanded.
         if ((dirtyFlags & 6L) != 0L) {
-            heroView.setVisibility(expandedVisibility);
+            heroPagerView.setVisibility(expandedVisibility);
         }
     }
     // dirty flag

@@ -19,54 +19,54 @@ public abstract class ViewItemBuyResultStockBinding extends ViewDataBinding {
 
     // views
     public final android.view.View root;
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView buyResultBrandingLogo;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
-    public final android.widget.ImageButton favouriteButton;
-    public final android.widget.ImageView badgeImage;
-    public final android.widget.TextView titleText;
+    public final android.widget.ImageButton buyResultMenuOptions;
+    public final android.widget.ImageView carFactsReportIcon;
+    public final android.widget.TextView carFactsReportLabel;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.ImageView logoImage;
     public final android.widget.TextView priceText;
     public final android.widget.RelativeLayout priceLayout;
     public final android.widget.RelativeLayout detailsLayout;
-    public final android.widget.LinearLayout actionsLayout;
-    public final android.widget.TextView kilometresText;
+    public final android.widget.LinearLayout counterAndOtherContainer;
+    public final android.widget.TextView displaySuburb;
     public final android.widget.TextView yearText;
     public final android.widget.TextView transmissionText;
     public final android.widget.TextView fuelText;
-    public final android.widget.ImageButton shareButton;
+    public final android.widget.ImageButton favoriteSave;
     public final android.widget.TextView locationText;
     public final android.view.View divider;
     public final android.widget.ImageView callIcon;
     public final android.widget.Button contactButton;
     public final android.widget.TextView sellerNameText;
     public final android.widget.TextView sellerTypeText;
-    public final androidx.constraintlayout.widget.ConstraintLayout sellerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout gcFooterContainer;
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     public final androidx.constraintlayout.widget.Guideline endGuideline;
-    public final au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent heroView;
+    public final au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent heroPagerView;
     public final android.widget.ImageView heroImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout heroLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout informationContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout mediaLayout;
     public final android.widget.ImageView mediaIcon;
-    public final android.widget.TextView mediaCountText;
-    public final android.widget.TextView mediaLabelText;
-    public final android.widget.TextView mediaTitleText;
-    public final android.widget.TextView mediaSubtitleText;
-    public final android.widget.ImageView mediaImage;
-    public final au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent mediaView;
-    public final android.widget.TextView reviewCountText;
-    public final android.widget.TextView reviewRatingText;
+    public final android.widget.TextView keySpect1;
+    public final android.widget.TextView keySpect2;
+    public final android.widget.TextView keySpect3;
+    public final android.widget.TextView keySpect4;
+    public final android.widget.ImageView manufacterCertifiedImageView;
+    public final au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent mediaPagerView;
+    public final android.widget.TextView nameCity;
+    public final android.widget.TextView nameModelCar;
     public final android.widget.ImageView reviewStarImage;
-    public final android.widget.ImageView reviewIconImage;
+    public final android.widget.ImageView placeholderImage;
     public final android.widget.TextView reviewTitleText;
     public final android.widget.TextView reviewSubtitleText;
     public final android.widget.RelativeLayout reviewLayout;
-    public final au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView ratingIndicator;
-    public final android.widget.LinearLayout ratingLayout;
+    public final au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView ratingIndicatorView;
+    public final android.widget.LinearLayout sectionHeaderBadges;
     public final android.widget.TextView sellerPhoneText;
-    public final android.widget.TextView sellerEmailText;
+    public final android.widget.TextView specialOffer;
     public final android.widget.TextView sellerWebsiteText;
     // variables
     protected StockListingItemViewData viewModel;
@@ -82,54 +82,54 @@ public abstract class ViewItemBuyResultStockBinding extends ViewDataBinding {
      */
     protected ViewItemBuyResultStockBinding(Object bindingComponent, View rootView, int localFieldCount
         , android.view.View root
-        , android.widget.ImageView imageView
+        , android.widget.ImageView buyResultBrandingLogo
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , android.widget.ImageButton favouriteButton
-        , android.widget.ImageView badgeImage
-        , android.widget.TextView titleText
+        , android.widget.ImageButton buyResultMenuOptions
+        , android.widget.ImageView carFactsReportIcon
+        , android.widget.TextView carFactsReportLabel
         , androidx.cardview.widget.CardView cardView
         , android.widget.ImageView logoImage
         , android.widget.TextView priceText
         , android.widget.RelativeLayout priceLayout
         , android.widget.RelativeLayout detailsLayout
-        , android.widget.LinearLayout actionsLayout
-        , android.widget.TextView kilometresText
+        , android.widget.LinearLayout counterAndOtherContainer
+        , android.widget.TextView displaySuburb
         , android.widget.TextView yearText
         , android.widget.TextView transmissionText
         , android.widget.TextView fuelText
-        , android.widget.ImageButton shareButton
+        , android.widget.ImageButton favoriteSave
         , android.widget.TextView locationText
         , android.view.View divider
         , android.widget.ImageView callIcon
         , android.widget.Button contactButton
         , android.widget.TextView sellerNameText
         , android.widget.TextView sellerTypeText
-        , androidx.constraintlayout.widget.ConstraintLayout sellerLayout
+        , androidx.constraintlayout.widget.ConstraintLayout gcFooterContainer
         , androidx.constraintlayout.widget.Guideline startGuideline
         , androidx.constraintlayout.widget.Guideline endGuideline
-        , au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent heroView
+        , au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent heroPagerView
         , android.widget.ImageView heroImage
-        , androidx.constraintlayout.widget.ConstraintLayout heroLayout
+        , androidx.constraintlayout.widget.ConstraintLayout informationContainer
         , androidx.constraintlayout.widget.ConstraintLayout mediaLayout
         , android.widget.ImageView mediaIcon
-        , android.widget.TextView mediaCountText
-        , android.widget.TextView mediaLabelText
-        , android.widget.TextView mediaTitleText
-        , android.widget.TextView mediaSubtitleText
-        , android.widget.ImageView mediaImage
-        , au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent mediaView
-        , android.widget.TextView reviewCountText
-        , android.widget.TextView reviewRatingText
+        , android.widget.TextView keySpect1
+        , android.widget.TextView keySpect2
+        , android.widget.TextView keySpect3
+        , android.widget.TextView keySpect4
+        , android.widget.ImageView manufacterCertifiedImageView
+        , au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent mediaPagerView
+        , android.widget.TextView nameCity
+        , android.widget.TextView nameModelCar
         , android.widget.ImageView reviewStarImage
-        , android.widget.ImageView reviewIconImage
+        , android.widget.ImageView placeholderImage
         , android.widget.TextView reviewTitleText
         , android.widget.TextView reviewSubtitleText
         , android.widget.RelativeLayout reviewLayout
-        , au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView ratingIndicator
-        , android.widget.LinearLayout ratingLayout
+        , au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView ratingIndicatorView
+        , android.widget.LinearLayout sectionHeaderBadges
         , android.widget.TextView sellerPhoneText
-        , android.widget.TextView sellerEmailText
+        , android.widget.TextView specialOffer
         , android.widget.TextView sellerWebsiteText
         ) {
         // Must run first. The base records rootView and sizes its observer table from
@@ -137,54 +137,54 @@ public abstract class ViewItemBuyResultStockBinding extends ViewDataBinding {
         super(bindingComponent, rootView, localFieldCount);
         // Every field is final, so each is assigned exactly once, here.
         this.root = root;
-        this.imageView = imageView;
+        this.buyResultBrandingLogo = buyResultBrandingLogo;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.favouriteButton = favouriteButton;
-        this.badgeImage = badgeImage;
-        this.titleText = titleText;
+        this.buyResultMenuOptions = buyResultMenuOptions;
+        this.carFactsReportIcon = carFactsReportIcon;
+        this.carFactsReportLabel = carFactsReportLabel;
         this.cardView = cardView;
         this.logoImage = logoImage;
         this.priceText = priceText;
         this.priceLayout = priceLayout;
         this.detailsLayout = detailsLayout;
-        this.actionsLayout = actionsLayout;
-        this.kilometresText = kilometresText;
+        this.counterAndOtherContainer = counterAndOtherContainer;
+        this.displaySuburb = displaySuburb;
         this.yearText = yearText;
         this.transmissionText = transmissionText;
         this.fuelText = fuelText;
-        this.shareButton = shareButton;
+        this.favoriteSave = favoriteSave;
         this.locationText = locationText;
         this.divider = divider;
         this.callIcon = callIcon;
         this.contactButton = contactButton;
         this.sellerNameText = sellerNameText;
         this.sellerTypeText = sellerTypeText;
-        this.sellerLayout = sellerLayout;
+        this.gcFooterContainer = gcFooterContainer;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.heroView = heroView;
+        this.heroPagerView = heroPagerView;
         this.heroImage = heroImage;
-        this.heroLayout = heroLayout;
+        this.informationContainer = informationContainer;
         this.mediaLayout = mediaLayout;
         this.mediaIcon = mediaIcon;
-        this.mediaCountText = mediaCountText;
-        this.mediaLabelText = mediaLabelText;
-        this.mediaTitleText = mediaTitleText;
-        this.mediaSubtitleText = mediaSubtitleText;
-        this.mediaImage = mediaImage;
-        this.mediaView = mediaView;
-        this.reviewCountText = reviewCountText;
-        this.reviewRatingText = reviewRatingText;
+        this.keySpect1 = keySpect1;
+        this.keySpect2 = keySpect2;
+        this.keySpect3 = keySpect3;
+        this.keySpect4 = keySpect4;
+        this.manufacterCertifiedImageView = manufacterCertifiedImageView;
+        this.mediaPagerView = mediaPagerView;
+        this.nameCity = nameCity;
+        this.nameModelCar = nameModelCar;
         this.reviewStarImage = reviewStarImage;
-        this.reviewIconImage = reviewIconImage;
+        this.placeholderImage = placeholderImage;
         this.reviewTitleText = reviewTitleText;
         this.reviewSubtitleText = reviewSubtitleText;
         this.reviewLayout = reviewLayout;
-        this.ratingIndicator = ratingIndicator;
-        this.ratingLayout = ratingLayout;
+        this.ratingIndicatorView = ratingIndicatorView;
+        this.sectionHeaderBadges = sectionHeaderBadges;
         this.sellerPhoneText = sellerPhoneText;
-        this.sellerEmailText = sellerEmailText;
+        this.specialOffer = specialOffer;
         this.sellerWebsiteText = sellerWebsiteText;
     }
     /**

@@ -3,7 +3,7 @@ package app.melmenix.model;
 import androidx.lifecycle.MutableLiveData;
 
 import app.linkinfo.event.LinkInfoEvent;
-import app.linkinfo.model.SectionViewData;
+import app.mobile.android.core.linkinfo.section.model.SectionViewData;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.event.Event;

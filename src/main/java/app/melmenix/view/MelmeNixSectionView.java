@@ -7,7 +7,7 @@ import android.view.View;
 import ads.view.AdLayoutHelper;
 
 import app.melmenix.model.MelmeNixSectionViewModel;
-import app.linkinfo.model.SectionViewData;
+import app.mobile.android.core.linkinfo.section.model.SectionViewData;
 import app.ui.databinding.MelmeNixSectionBinding;
 
 import au.com.sollatra.basemodule.model2.ItemModel;

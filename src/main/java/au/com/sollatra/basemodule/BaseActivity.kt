@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -64,6 +65,11 @@ abstract class BaseActivity : BaseModuleActivity() {
 
     open fun getBottomNavigationView(): BottomNavigationView? = null
     open fun getTabFragments(): List<Fragment> = emptyList()
+
+    /** Phones stay in portrait; tablets follow the sensor. */
+    fun setTabletMode(tablet: Boolean) {
+        requestedOrientation = if (tablet) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
 
     final override fun onCreate2(savedInstanceState: Bundle?) {
         savedInstanceState?.let { restoreNavigationState(it) }

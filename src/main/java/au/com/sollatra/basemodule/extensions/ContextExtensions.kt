@@ -10,7 +10,7 @@ fun Context.showToast(message: String?, duration: Int = Toast.LENGTH_SHORT) = Ac
 
 fun Context.toast(message: String?, duration: Int = Toast.LENGTH_SHORT) = ActivityUtils.showToast(this, message, duration)
 
-fun Context.showMessage(message: String?) = ActivityUtils.showMessage(this, message)
+fun Context.showMessage(message: String?, duration: Int = Toast.LENGTH_LONG) = ActivityUtils.showToast(this, message, duration)
 
 fun Activity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
 

@@ -55,7 +55,7 @@ import app.header.view.HeaderAction
 import app.header.view.HeaderViewModel
 import app.home.header.model.HomeHeaderSectionViewData
 import app.linkinfo.event.LinkInfoEvent
-import au.com.sollatra.retailbasemodule.sectionview.melmenix.model.MelmeNixSectionViewData
+import app.mobile.android.core.linkinfo.section.model.SectionViewData as MelmeNixSectionViewData
 import app.melmenix.model.MelmeNixSectionViewModel
 import f.a.a.k.u.event.InHouseEvent
 import f.a.a.k.u.s.model.JaldaDor

@@ -54,7 +54,7 @@ import javax.inject.Inject
 class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<PostCodeViewModel>
+    lateinit var viewModelFactory: ViewModelFactory
     private lateinit var postCodeViewModel: PostCodeViewModel
     private var categoryName: String? = null
     private var rangeOptions: List<DistanceValuesItemDataView?>? = null
@@ -82,7 +82,7 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
 
         setHasOptionsMenu(false)
 
-        locationProvider = LocationFinder(requireActivity())
+        locationProvider = LocationFinder(requireActivity(), null)
 
         // Arguments come from create(). Without a CATEGORY entry the title, placeholder and range
         // options stay null, so the spinner is built with no entries.
@@ -99,7 +99,7 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
             // This overwrites whatever an earlier dialog left in the shared view model, so each
             // open starts from its own arguments.
             postCodeViewModel.postCodeViewData = it.getSerializable(POSTCODE) as? PostCodeViewData
-            postCodeViewModel.nonAspectTrackingData = it.getSerializable(NON_ASPECT_TRACKING) as? NonAspectTrackingViewData
+            postCodeViewModel.refinementItem = it.getSerializable(NON_ASPECT_TRACKING) as? NonAspectTrackingViewData
         }
     }
 
@@ -111,7 +111,7 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
     override fun onResume() {
         super.onResume()
         context?.getBuyingReceivedService()?.let {
-            it.trackScreenView(this.javaClass.name)
+            it.trackScreen(this.javaClass.name)
         }
     }
 
@@ -191,21 +191,21 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
                     // The selected range option must exist; only a non-empty value is applied
                     if (rangeOptions?.get(requireView().findViewById<Spinner>(R.id.rangePostSpinner).selectedItemPosition)?.value?.isNotEmpty()!!) {
                         // The postcode is saved before the distance is applied.
-                        postCodeViewModel.savePostCode(
+                        postCodeViewModel.updatePostCodeTemplate(
                             requireView().findViewById<EditText>(R.id.distanceEdit).text.toString(),
                             categoryName.orEmpty()
                         )
 
                         // The position is passed with the value so a later open can select the
                         // same entry.
-                        postCodeViewModel.applyDistance(
+                        postCodeViewModel.updateDistance(
                             rangeOptions?.get(requireView().findViewById<Spinner>(R.id.rangePostSpinner).selectedItemPosition)?.value.toString(),
                             requireView().findViewById<Spinner>(R.id.rangePostSpinner).selectedItemPosition, requireView().findViewById<EditText>(R.id.distanceEdit).text.toString()
                         )
                     }
                 }
             } else {
-                postCodeViewModel.clearPostCode(categoryData!!)
+                postCodeViewModel.emitCategoryEvent(categoryData!!)
             }
         }
 
@@ -232,12 +232,12 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
     }
 
     private fun observeViewModel() {
-        postCodeViewModel.postCodeResult.observe(viewLifecycleOwner, {
+        postCodeViewModel.getPostCodeResult().observe(viewLifecycleOwner, {
             if (it is Resource.Loading) {
                 showGpsLocateProgress()
             } else if (it is Resource.Failure) {
                 // With no error data, an ErrorViewData is built from the failure message.
-                showPostalCodeError(it.error.orElse(ErrorViewData(message = it.message)))
+                showPostalCodeError(it.error.orElse(ErrorViewData().apply { message = it.message }))
             } else if (it is Resource.Success) {
                 showPostCode(it.data)
             } else if (it is Resource.Cleared) {
@@ -264,9 +264,9 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
                 }
                 is PostalCodeEvent.OnPostalCodeEmpty -> {
                     postCodeViewModel.trackThirdRefinement()
-                    // The category reaches the listener only when it has a displayNameAction. The
+                    // The category reaches the listener only when it has an action. The
                     // dialog is dismissed either way.
-                    if (event.categoryDataView.displayNameAction != null) {
+                    if (event.categoryDataView.action != null) {
                         listener?.onCategorySelected(event.categoryDataView)
                     }
                     postCodeViewModel.resetState()
@@ -283,13 +283,13 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
             requireView().findViewById<ImageView>(R.id.keywordEraseText).visibility = View.VISIBLE
         }
         // The default value sets both the postcode text and the range position.
-        // getDistancePosition receives rangeOptions, so that position can match the spinner
+        // findLabelIndex receives rangeOptions, so that position can match the spinner
         // entries.
         defaultValue?.let {
-            requireView().findViewById<EditText>(R.id.distanceEdit).setText(postCodeViewModel.getPostCodeFromDefault(it))
+            requireView().findViewById<EditText>(R.id.distanceEdit).setText(postCodeViewModel.trimLabel(it))
             requireView().findViewById<ImageView>(R.id.keywordEraseText).visibility = View.VISIBLE
             requireView().findViewById<Spinner>(R.id.rangePostSpinner)
-                .setSelection(postCodeViewModel.getDistancePosition(it, rangeOptions))
+                .setSelection(postCodeViewModel.findLabelIndex(it, rangeOptions))
         }
     }
 
@@ -304,15 +304,15 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
                     locationProvider?.stop()
                     if (location != null) {
                         // Coordinates are sent as decimal strings, e.g. -33.86 and 151.2.
-                        postCodeViewModel.getPostCodeFromLocation(latitude = location.latitude.toString(), longitude = location.longitude.toString())
+                        postCodeViewModel.loadPostCodeByLocation(latitude = location.latitude.toString(), longitude = location.longitude.toString())
                     } else {
-                        postCodeViewModel.postLocationError(getString(R.string.get_user_location_error))
+                        postCodeViewModel.showError(getString(R.string.get_user_location_error))
                     }
                 }
 
                 override fun onLocationError(exception: Exception?) {
                     locationProvider?.stop()
-                    postCodeViewModel.postLocationError(getString(R.string.get_user_location_error))
+                    postCodeViewModel.showError(getString(R.string.get_user_location_error))
                 }
             })
         } else if (!requireActivity().isFinishing) {
@@ -348,12 +348,12 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
      * Always swaps the progress bar back to the locate button, whatever the error. A null message
      * falls back to the default text.
      */
-    override fun showPostalCodeError(errorViewData: ErrorViewData?) {
+    fun showPostalCodeError(errorViewData: ErrorViewData?) {
         requireView().findViewById<ProgressBar>(R.id.gpsLocateProgress).gone()
         requireView().findViewById<ImageButton>(R.id.gpsLocateButton).visible()
 
         if (errorViewData != null) {
-            requireActivity().showToast(errorViewData.errorMessage.orElse(requireActivity().getString(R.string.default_error_message)))
+            requireActivity().showToast(errorViewData.message.orElse(requireActivity().getString(R.string.default_error_message)))
         } else {
             requireActivity().showToast(requireActivity().getString(R.string.default_error_message))
         }

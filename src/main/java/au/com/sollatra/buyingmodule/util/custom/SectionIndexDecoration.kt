@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.buyingmodule.R
+import au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.FastScrollRecyclerView
 
 /**
  * Draws the section index of a [FastScrollRecyclerView] and, while a section is shown,

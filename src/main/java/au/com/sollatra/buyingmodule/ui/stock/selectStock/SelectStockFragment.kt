@@ -45,7 +45,7 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.mapping.StockSelectAdap
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockDataView
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView.CategoryItemDataView
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel
-import au.com.sollatra.buyingmodule.util.custom.FastScrollRecyclerView
+import au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.FastScrollRecyclerView
 import au.com.sollatra.buyingmodule.util.custom.LinearLayoutManagerWithSmoothScroller
 import au.com.sollatra.buyingmodule.util.custom.SectionIndexDecoration
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment

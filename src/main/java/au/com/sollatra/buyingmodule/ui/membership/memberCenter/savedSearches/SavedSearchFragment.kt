@@ -49,7 +49,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.lis
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragment
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementSearchViewModel
-import au.com.sollatra.common.flavor.runForFlavor
+import ads.view.runForFlavor
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout

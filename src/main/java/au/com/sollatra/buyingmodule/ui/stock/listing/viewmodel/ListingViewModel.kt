@@ -148,14 +148,14 @@ class ListingViewModel(
         }
     }
 
-    private fun showEmptyState() = listingState.postValue(
+    override fun showEmptyState() = listingState.postValue(
         Resource.empty(
-            messageId = StringIds.generic_empty_message
+            messageResId = StringIds.generic_empty_message
         )
     )
 
     private fun emitResetEvent() {
-        stockEvents.postValue(Event(ListingEvent.retry()))
+        stockEvents.postValue(Event(ListingEvent.Factory.retry()))
     }
 
     fun readSavedFilter(): String? {
@@ -180,7 +180,7 @@ class ListingViewModel(
     }
 
     fun emitActionEvent(actionViewData: ItemModel) {
-        stockEvents.postValue(Event(ListingEvent.openListingAction(actionViewData)))
+        stockEvents.postValue(Event(ListingEvent.Factory.openListingAction(actionViewData)))
     }
 
     fun isPromotionsEnabled(): Boolean {
@@ -233,7 +233,7 @@ class ListingViewModel(
             listingResponse?.searchContextDataView?.shareDataView?.title ?: ""
         val shareUrl =
             listingResponse?.searchContextDataView?.shareDataView?.url ?: ""
-        stockEvents.postValue(Event(ListingEvent.shareItem(shareTitle, shareUrl)))
+        stockEvents.postValue(Event(ListingEvent.Factory.shareItem(shareTitle, shareUrl)))
     }
 
     fun resetPageNumber() {
@@ -245,23 +245,23 @@ class ListingViewModel(
     }
 
     fun emitItemViewed(itemDataView: ListingItemViewData, i: Int) {
-        stockEvents.postValue(Event(ListingEvent.openStockDetail(itemDataView, i)))
+        stockEvents.postValue(Event(ListingEvent.Factory.openStockDetail(itemDataView, i)))
     }
 
     fun emitItemSelected(item: ListingItemViewData, i: Int) {
-        stockEvents.postValue(Event(ListingEvent.openEditorialDetail(item, i)))
+        stockEvents.postValue(Event(ListingEvent.Factory.openEditorialDetail(item, i)))
     }
 
     fun emitNavigateBack() {
-        stockEvents.postValue(Event(ListingEvent.back()))
+        stockEvents.postValue(Event(ListingEvent.Factory.back()))
     }
 
     fun emitSaveSearchEvent(trackingViewData: TrackingViewData?, silo: String) {
-        stockEvents.postValue(Event(ListingEvent.openSort(trackingViewData, silo)))
+        stockEvents.postValue(Event(ListingEvent.Factory.openSort(trackingViewData, silo)))
     }
 
     private fun emitRefreshEvent() {
-        stockEvents.postValue(Event(ListingEvent.close()))
+        stockEvents.postValue(Event(ListingEvent.Factory.close()))
     }
 
     fun resetGroupKeys() {

@@ -85,19 +85,19 @@ public final class RefinementValueAdapter extends RecyclerView.Adapter<Refinemen
         }
 
         public final void bind(final RefinementResultItemDataView item, final int position) {
-            BottomSheetUtils.setImageLoadCallback(new ImageLoadCallback() {
+            BottomSheetUtils.dispatchFlavor(new ImageLoadCallback() {
                 @Override
-                public void onLoaded() {
+                public void onDemotores() {
                 }
 
                 @Override
-                public void onFailed() {
+                public void onDefault() {
 
                 }
 
                 // Rewrites known category names to their display form
                 @Override
-                public void normalizeValues() {
+                public void onSoloautos() {
                     if(item.getCategoryItem()!=null && item.getCategoryItem().getName()!=null && StringsKt.equals$default(item.getCategoryItem().getName(), "Agencia", false, 2, null)){
                         item.getCategoryItem().setName("Automotora");
                     }

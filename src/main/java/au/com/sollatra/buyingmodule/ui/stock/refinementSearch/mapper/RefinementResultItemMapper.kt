@@ -4,7 +4,7 @@ import search.refinement.data.RefinementNode
 import search.refinement.data.RefinementNode.CategoryItemModel
 import search.refinement.data.RefinementNode.ItemRangeData
 import search.refinement.data.RefinementNode.RefineQueryData
-import app.ui.images.BottomSheetUtils
+import app.ui.images.dispatchFlavor
 import app.ui.images.ImageLoadCallback
 import au.com.sollatra.basemodule.extensions.isNotNullOrEmpty
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView
@@ -260,7 +260,7 @@ public constructor() {
     )
     // The callback keeps a reference to the returned categoryDataView and may rewrite its
     // displayName.
-    BottomSheetUtils.execute(BadgeImageCallback(type, categoryDataView))
+    dispatchFlavor(BadgeImageCallback(type, categoryDataView))
     return categoryDataView
   }
 
@@ -293,17 +293,17 @@ public constructor() {
 
     private val item: CategoryDataView
   ) : ImageLoadCallback {
-    override fun execute() {
+    override fun onSoloautos() {
       if (element.displayName != null && element.displayName == "Distintivo") {
         item.displayName = "Versi\u00f3n"
       }
     }
 
     /**
-     * Nothing is needed before or after execute.
+     * Nothing is needed for the other brands.
      */
-    override fun onStart() {}
+    override fun onDemotores() {}
 
-    override fun onEnd() {}
+    override fun onDefault() {}
   }
 }

@@ -67,9 +67,9 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
      * callback runs. The same list is returned.
      */
     private List<RefinementResultItemDataView> collectRefinements(final RefinementNode node, final List<RefinementResultItemDataView> items) {
-        BottomSheetUtils.loadImages(new ImageLoadCallback() {
+        BottomSheetUtils.dispatchFlavor(new ImageLoadCallback() {
             @Override
-            public void onLoaded() {
+            public void onSoloautos() {
                 RefinementResultItemDataView item = itemMapper.mapItem(node, null, 0);
                 String itemCategory = null;
                 if (item.getCategory() != null) {
@@ -83,13 +83,13 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
             }
 
             @Override
-            public void onSuccess() {
+            public void onDemotores() {
                 // Success and failure both add the row, with no category check.
                 items.add(itemMapper.mapItem(node, null, 0));
             }
 
             @Override
-            public void onFailure() {
+            public void onDefault() {
                 items.add(itemMapper.mapItem(node, null, 0));
             }
         });

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.mapper
 
-import app.ui.images.BottomSheetUtils
+import app.ui.images.dispatchFlavor
 import app.ui.images.ImageLoadCallback
 import app.rating.di.ActionMapper
 import app.search.select.model.SelectItemData
@@ -28,15 +28,15 @@ open class SelectStockMapper(
     override fun convert(item: SelectItemData?): SelectStockItemDataView? {
         if (item == null) return null
         var displayName = item.displayName
-        BottomSheetUtils.runCallback(object : ImageLoadCallback {
-            override fun onLoadCompleted() {
+        dispatchFlavor(object : ImageLoadCallback {
+            override fun onSoloautos() {
                 if (item.displayName?.contains("Distintivo") == true) displayName = "Versión"
             }
 
-            override fun onLoadStarted() {
+            override fun onDemotores() {
             }
 
-            override fun onLoadFailed() {
+            override fun onDefault() {
             }
         })
         // searchType is the RefinementType whose name equals nodeType, ignoring case. No match or

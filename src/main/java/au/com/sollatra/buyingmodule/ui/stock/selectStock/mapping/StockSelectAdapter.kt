@@ -15,7 +15,9 @@ import ads.view.AdLayoutHelper
 import app.buying.LayoutIds
 import app.buying.StringIds
 import app.buying.ViewIds
-import app.ui.images.BottomSheetUtils
+import app.ui.images.dispatchFlavor
+import app.ui.images.loadImage
+import app.ui.images.removeDiacritics
 import app.ui.images.ImageLoadCallback
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.collapse
@@ -404,7 +406,7 @@ class StockSelectAdapter(
         //To create section indices map, positions of the first items for A-Z letters are determined.
         for (position in categoryList.indices) {
             if (categoryList[position].categoryItemType == RowType.DATA) {
-                var key = BottomSheetUtils.toSearchKey(categoryList[position].name.orEmpty()).substring(0, 1).toUpperCase()
+                var key = removeDiacritics(categoryList[position].name.orEmpty()).substring(0, 1).toUpperCase()
                 if (!map.containsKey(key)) {
                     // The pattern matches a first character that is an ASCII letter, a digit or a
                     // literal '^'. Any other initial is stored under the String.emptyString() key
@@ -440,7 +442,7 @@ class StockSelectAdapter(
     private fun loadImageIfNeeded(holder: RecyclerView.ViewHolder, item: CategoryItemDataView) {
 
         if (!item.impressionTrackingsFired) {
-            AdLayoutHelper().showAd(holder.itemView as? ViewGroup, item.sponsoredSearch?.adUnitId)
+            AdLayoutHelper().addAdSections(holder.itemView as? ViewGroup, item.sponsoredSearch?.impressionTrackings)
             item.impressionTrackingsFired = true
 
         }
@@ -497,8 +499,8 @@ class StockSelectAdapter(
 
             // A new callback is registered on every bind. On success it rewrites the item's name
             // in the model only; nameText is not updated here.
-            BottomSheetUtils.registerCallback(object : ImageLoadCallback {
-                override fun onSuccess() {
+            dispatchFlavor(object : ImageLoadCallback {
+                override fun onSoloautos() {
                     categoryItemDataView.run {
                         if(name != null){
                             if(name.orEmpty().contains("Agencia")) {
@@ -511,11 +513,11 @@ class StockSelectAdapter(
                     }
                 }
 
-                override fun onStart() {
+                override fun onDemotores() {
 
                 }
 
-                override fun onFailure() {
+                override fun onDefault() {
 
                 }
 
@@ -624,8 +626,8 @@ class StockSelectAdapter(
         fun bindItem(position: Int, categoryItemDataView: CategoryItemDataView) {
             setCardViewBorders(container, getItemViewType(position))
 
-            BottomSheetUtils.registerCallback(object : ImageLoadCallback {
-                override fun onSuccess() {
+            dispatchFlavor(object : ImageLoadCallback {
+                override fun onSoloautos() {
                     categoryItemDataView.run {
                         if(name != null){
                             if(name.orEmpty().contains(AppComponentProvider.getApplicationOrNull()?.getString(StringIds.agency_txt).orEmpty())) {
@@ -639,11 +641,11 @@ class StockSelectAdapter(
                     }
                 }
 
-                override fun onStart() {
+                override fun onDemotores() {
 
                 }
 
-                override fun onFailure() {
+                override fun onDefault() {
 
                 }
 
@@ -658,7 +660,7 @@ class StockSelectAdapter(
                 logo.setImageDrawable(null)
                 logo.hide()
             } else {
-                categoryItemDataView.sponsoredSearch?.logoUrl?.let { BottomSheetUtils.loadImage(logo, it) }
+                categoryItemDataView.sponsoredSearch?.logoUrl?.let { logo.loadImage(it) }
                 logo.show()
             }
 

@@ -60,7 +60,7 @@ data class SelectStockItemDataView(
         val count: Int? = null,
         var displayName: String? = null,
         var displaySubName: String? = null,
-        val name: String? = null,
+        var name: String? = null,
         val value: String? = null,
         val valueWithoutChildren: String? = null,
         private val isSelected: Boolean = false,
@@ -76,7 +76,7 @@ data class SelectStockItemDataView(
         var selected: Boolean? = isSelected
 
         /** The initial a letter-header row stands for ("" for digits). */
-        var letterHeader: String? = null
+        var letterHeader: String = ""
 
         /** The adapter's view type this row is shown with. */
         var viewType: Int = 0

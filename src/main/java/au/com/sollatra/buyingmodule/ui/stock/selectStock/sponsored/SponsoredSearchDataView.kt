@@ -22,7 +22,4 @@ data class SponsoredSearchDataView(
 
     /** The advertiser's logo, as the picker's row names it. */
     val logoUrl: String? get() = manufacturerLogoUrl
-
-    /** The ad unit the row's impression is shown for (the click tracker names it). */
-    val adUnitId: String? get() = gamClickTracker
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.buying.StringIds
 import app.profile.di.SelectStockInteractor
 import app.search.select.model.SelectData
-import app.ui.images.BottomSheetUtils
+import app.ui.images.removeDiacritics
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.core.result.Result
@@ -122,7 +122,7 @@ class SelectStockViewModel(
             if(categoryList[i].categoryItemType == RowType.DATA) {
                 // A data row's name must normalize to at least one character for substring to
                 // succeed.
-                val sortedTitle = BottomSheetUtils.normalizeKey(categoryList[i].name ?: "")
+                val sortedTitle = removeDiacritics(categoryList[i].name ?: "")
                 val index = sortedTitle.substring(0, 1).toUpperCase()
                 // Only the first data row for each initial is recorded. Non-matching initials
                 // share the empty-string key, and the first of them wins. E.g. a row at index 3

@@ -21,7 +21,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.buying.R
 import app.buying.databinding.ViewItemBuyResultStockBinding
 import app.buying.getBuyingReceivedService
-import app.ui.images.BottomSheetUtils
+import app.ui.images.dispatchFlavor
+import app.ui.images.loadImage
+import app.ui.images.setMargins
 import app.ui.images.ImageLoadCallback
 import app.section.adapter2.SectionAdapter
 import app.ui.databinding.PhotoAndVideoCounterBinding
@@ -86,12 +88,12 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         constraintSet.connect(binding.nameCity.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.connect(binding.nameCity.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraintSet.applyTo(binding.contentLayout)
-        BottomSheetUtils.setMargins(binding.nameCity, 0, dpToPx(8), 0, 0)
+        binding.nameCity.setMargins(0, dpToPx(8), 0, 0)
 
         binding.carFactsReportLabel.text = result.factsHeader?.linkText
         if (result.factsHeader?.iconUrl != null) {
             result.factsHeader?.iconUrl?.let { url ->
-                BottomSheetUtils.loadImage(binding.carFactsReportIcon, url)
+                binding.carFactsReportIcon.loadImage(url)
             }
         } else {
             // Clears the icon so a recycled row does not keep the previous item's report icon.
@@ -445,8 +447,8 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         forceHideRating: Boolean,
         listingWidth: Int
     ) {
-        binding.viewModel = result
-        binding.expanded = expanded
+        binding.setViewModel(result)
+        binding.setExpanded(expanded)
         this.networkId = networkID
         // Must be stored before the pager binding below, because both pagers read listingWidth
         // during setup.
@@ -519,18 +521,18 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             bindSuburbLink(result, headerClickListener)
         }
 
-        BottomSheetUtils.addImageLoadCallback(
+        dispatchFlavor(
             object : ImageLoadCallback {
-                override fun onImageStarted() {
+                override fun onSoloautos() {
                 }
 
-                override fun onImageLoaded() {
+                override fun onDemotores() {
                     if (result.isSponsored?.contains(dealerLabel) == true) {
                         result.setPriceText(privateSellerLabel)
                     }
                 }
 
-                override fun onImageFailed() {
+                override fun onDefault() {
                 }
             }
         )
@@ -559,7 +561,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             }
 
             if (result.shortTitle.isNullOrEmpty().not()) {
-                result.shortTitle?.let { BottomSheetUtils.loadLogo(binding.buyResultBrandingLogo, it) }
+                result.shortTitle?.let { binding.buyResultBrandingLogo.loadImage(it) }
             }
         }
 
@@ -588,7 +590,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         // cleared, so a recycled row shows no stale logo.
         if (currentImageBadges.isNullOrEmpty().not()) {
             binding.manufacterCertifiedImageView.visibility = View.VISIBLE
-            result.badges?.firstOrNull()?.url?.let { BottomSheetUtils.loadLogo(binding.manufacterCertifiedImageView, it) }
+            result.badges?.firstOrNull()?.url?.let { binding.manufacterCertifiedImageView.loadImage(it) }
         } else {
             binding.manufacterCertifiedImageView.visibility = View.GONE
             binding.manufacterCertifiedImageView.setImageDrawable(null)
