@@ -6,6 +6,8 @@ import app.membership.di.DordaDorComponents2;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.BaseApplication;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -20,7 +22,7 @@ public final class TokenInterceptor implements Interceptor {
 
     @NotNull
     @Override
-    public Response intercept(@NotNull Chain chain) {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         Request request = chain.request();
         MembershipService membershipService;
 

@@ -22,32 +22,32 @@ import app.tracking.label.TrackingLabelDataMapper
 import app.tracking.simple.SimpleTrackingDataMapper
 import app.tracking.viewdata.ActionTrackingViewDataMapper
 import au.com.sollatra.basemodule.api.data.commons.ActionData
-import au.com.sollatra.basemodule.api.data.projectretail.action.ShowItemDetailAction
-import au.com.sollatra.basemodule.api.data.projectretail.action.ShowListingAction
+import au.com.sollatra.basemodule.api.data.projectretail.action.ItemDetailsAction
+import au.com.sollatra.basemodule.api.data.projectretail.action.ListingAction
 import au.com.sollatra.basemodule.api.data.projectretail.action.weblink.WebLinkAction
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository
 import au.com.sollatra.basemodule.util.Converter
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.EnquiryNowAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.NewCarAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.SaveItemAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.ScrollToFeaturesAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.ShowRefinementsAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.SignInActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.common.action.TrackingOnlyActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.DealerCallActionTypeData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.DealerSmsActionTypeData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.EmailEnquiryActionTypeData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.PrivacyProtectCallActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.PrivateSellerCallActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.PrivateSellerSMSActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.RequestCallbackActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.WhatsAppShareActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.fraudnet.ShowPrivateSellerNumberActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.fraudnet.ShowVerifyCodeActionData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.enquiry.action.fraudnet.TriggerSmsVerificationAction
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.header.DisplayPriceActionTypeData
-import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.response.header.PopUpTextActionTypeData
+import app.enquiry.contact.ApiEnquiry
+import app.enquiry.contact.CallbackEnquiry
+import app.enquiry.contact.ContactEnquiry
+import app.enquiry.contact.EmptyEnquiry
+import app.enquiry.contact.MessageEnquiry
+import app.enquiry.contact.NameEnquiry
+import app.enquiry.contact.PhoneEnquiry
+import app.enquiry.contact.SmsEnquiry
+import app.norvelio.model.NorveLioCancelData
+import app.norvelio.model.NorveLioDestinationData
+import app.norvelio.model.NorveLioEmptyData
+import app.norvelio.model.NorveLioNoticeData
+import app.norvelio.model.NorveLioRequest
+import app.norvelio.model.NorveLioSiloData
+import app.norvelio.model.NorveLioTabData
+import listing.contact.PrivateSellerContact
+import listing.contact.SellerAction
+import listing.contact.SellerAltAction
+import listing.detail.EvteRexData
+import listing.detail.RepaymentInfo
 
 /**
  * Turns an ActionData into an ItemModel by choosing one mapper per action type, keyed on the
@@ -58,7 +58,7 @@ import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.detail.model.r
  * The fully qualified types in the parameter list decide which one each receives. Types with no
  * branch go to the ConfigRepository passed as projectRetailBaseActionMapper.
  */
-class ActionMapper(
+internal class ActionMapper(
     projectRetailBaseActionMapper: ConfigRepository,
     showRefinementsActionVDMapper: ActionModelMapper,
     showListingActionVDMapper: ProjectRetailLinkMapper,
@@ -122,40 +122,40 @@ class ActionMapper(
         // any other spelling falls to the base mapper. Each branch casts with as, which throws
         // ClassCastException when the object's runtime class does not match its actionType, so the
         // string and the concrete class must always agree. For example, an object with actionType
-        // "evteRex" must be a DisplayPriceActionTypeData, and one with "popupText" must be a
-        // PopUpTextActionTypeData. Every key is distinct, so branch order does not change the
+        // "evteRex" must be an EvteRexData, and one with "popupText" must be a
+        // RepaymentInfo. Every key is distinct, so branch order does not change the
         // result.
         return when (input?.actionType) {
             "webLink" -> webLinkMapper.map(input as WebLinkAction)
-            "showListing" -> showListingMapper.map(input as ShowListingAction)
-            "saveItem" -> saveItemMapper.map(input as SaveItemAction)
+            "showListing" -> showListingMapper.map(input as ListingAction)
+            "saveItem" -> saveItemMapper.map(input as NorveLioEmptyData)
             "scrollToFeatures" ->
-                scrollToFeaturesMapper.map(input as ScrollToFeaturesAction)
-            "newCar" -> newCarMapper.map(input as NewCarAction)
-            "dealerSms" -> dealerSmsMapper.map(input as DealerSmsActionTypeData)
-            "signIn" -> signInMapper.map(input as SignInActionData)
-            "dealerCall" -> dealerCallMapper.map(input as DealerCallActionTypeData)
+                scrollToFeaturesMapper.map(input as NorveLioDestinationData)
+            "newCar" -> newCarMapper.map(input as NorveLioTabData)
+            "dealerSms" -> dealerSmsMapper.map(input as SmsEnquiry)
+            "signIn" -> signInMapper.map(input as NorveLioNoticeData)
+            "dealerCall" -> dealerCallMapper.map(input as PhoneEnquiry)
             "showRefinements" ->
-                showRefinementsMapper.map(input as ShowRefinementsAction)
+                showRefinementsMapper.map(input as NorveLioSiloData)
             "showItemDetails" ->
-                showItemDetailsMapper.map(input as ShowItemDetailAction)
-            "enquireNow" -> enquiryNowMapper.map(input as EnquiryNowAction)
-            "requestCallback" -> requestCallBackMapper.map(input as RequestCallbackActionData)
+                showItemDetailsMapper.map(input as ItemDetailsAction)
+            "enquireNow" -> enquiryNowMapper.map(input as NorveLioRequest)
+            "requestCallback" -> requestCallBackMapper.map(input as EmptyEnquiry)
             "privacyProtectCall" ->
-                privacyProtectCallMapper.map(input as PrivacyProtectCallActionData)
-            "privateSellerCall" -> privateSellerCallMapper.map(input as PrivateSellerCallActionData)
-            "privateSellerSms" -> privateSellerSmsMapper.map(input as PrivateSellerSMSActionData)
-            "popupText" -> popupTextMapper.map(input as PopUpTextActionTypeData)
-            "showVerifyCode" -> showVerifyCodeMapper.map(input as ShowVerifyCodeActionData)
+                privacyProtectCallMapper.map(input as ContactEnquiry)
+            "privateSellerCall" -> privateSellerCallMapper.map(input as NameEnquiry)
+            "privateSellerSms" -> privateSellerSmsMapper.map(input as MessageEnquiry)
+            "popupText" -> popupTextMapper.map(input as RepaymentInfo)
+            "showVerifyCode" -> showVerifyCodeMapper.map(input as SellerAction)
             "triggerSmsVerification" ->
-                triggerSmsVerificationMapper.map(input as TriggerSmsVerificationAction)
+                triggerSmsVerificationMapper.map(input as SellerAltAction)
             "showPrivateSellerNumber" ->
-                showPrivateSellerNumberMapper.map(input as ShowPrivateSellerNumberActionData)
-            "evteRex" -> evteRexMapper.map(input as DisplayPriceActionTypeData)
-            "trackingOnly" -> trackingOnlyMapper.map(input as TrackingOnlyActionData)
-            "emailEnquiry" -> emailEnquiryMapper.map(input as EmailEnquiryActionTypeData)
+                showPrivateSellerNumberMapper.map(input as PrivateSellerContact)
+            "evteRex" -> evteRexMapper.map(input as EvteRexData)
+            "trackingOnly" -> trackingOnlyMapper.map(input as NorveLioCancelData)
+            "emailEnquiry" -> emailEnquiryMapper.map(input as ApiEnquiry)
             "whatsappEnquiry" ->
-                whatsAppShareMapper.map(input as WhatsAppShareActionData)
+                whatsAppShareMapper.map(input as CallbackEnquiry)
             else -> baseActionMapper.map(input)
         }
     }

@@ -82,7 +82,7 @@ public final class VideoPlayerViewModel extends TabStyle {
         this.cropMode = cropMode;
     }
     public final void setTrackingData(TrackingViewData trackingData){
-        getTracker().setTrackingViewData(trackingData);
+        getDataStore().setTracking(trackingData);
     }
 
     public final void setVideo(SingleImageViewData video) {
@@ -93,7 +93,7 @@ public final class VideoPlayerViewModel extends TabStyle {
      * With no video set, null is handed to the tracker instead of throwing.
      */
     public final void trackVideoPlayback(){
-        getTracker().track(video==null?null:video.getTracking());
+        getDataStore().track(video==null?null:video.getTracking());
     }
 
     /**
