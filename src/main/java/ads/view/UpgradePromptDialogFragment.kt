@@ -45,8 +45,8 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
         viewModel = ViewModelProviders.of(activity!!).get(ConfigViewModel::class.java)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as PriceDetailsBaseBinding
         with(binding){
-            this?.data = screenSetting
-            this?.listener = ButtonHandler()
+            this?.setData(screenSetting)
+            this?.setListener(ButtonHandler())
         }
         // Back press and touches outside no longer dismiss the dialog, so the user has to act on a
         // button.
@@ -56,11 +56,11 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     inner class ButtonHandler {
         fun onButtonClick(btnData: ActionItem) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(btnData.type?.url))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(btnData.action?.url))
             startActivity(intent)
             // Tracking runs after the view intent is started, and only when the item carries
             // tracking data.
-            btnData.type?.tracking?.let { viewModel?.trackClick(it) }
+            btnData.action?.tracking?.let { viewModel?.trackClick(it) }
         }
     }
 

@@ -8,6 +8,8 @@ import com.demotores.R;
 public final class LayoutIds {
     public static final int cs_section_also_consider = R.layout.cs_section_also_consider;
     public static final int cs_section_also_consider_item = R.layout.cs_section_also_consider_item;
+    public static final int cs_section_rating = R.layout.cs_section_rating;
+    public static final int fragment_dialog_upgrade_prompt = R.layout.fragment_dialog_upgrade_prompt;
     public static final int rating_progress_bar = R.layout.rating_progress_bar;
     public static final int section_home_single_stock_item = R.layout.section_home_single_stock_item;
     public static final int section_tablist = R.layout.section_tablist;
