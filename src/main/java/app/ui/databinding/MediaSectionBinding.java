@@ -30,19 +30,19 @@ public abstract class MediaSectionBinding extends ViewDataBinding {
 
     public final ImageView thumbnail;
 
-    public final MediaRecyclerView mediaList;
+    public final MediaRecyclerView mediaRecyclerViewPager;
 
     protected String mTitle;
 
     protected ResultsViewModel mItem;
 
-    protected MediaSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, TextView titleView, LinearLayout mediaContainer, ImageView thumbnail, MediaRecyclerView mediaList) {
+    protected MediaSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, TextView titleView, LinearLayout mediaContainer, ImageView thumbnail, MediaRecyclerView mediaRecyclerViewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.titleView = titleView;
         this.mediaContainer = mediaContainer;
         this.thumbnail = thumbnail;
-        this.mediaList = mediaList;
+        this.mediaRecyclerViewPager = mediaRecyclerViewPager;
     }
 
     public abstract void setTitle(String title);

@@ -174,7 +174,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         if(exoPlayerView != null) {
             exoPlayerView.setPlayer(player);
         }
-        holder.bindPlayer(playerView, player);
+        holder.attachPlayer(playerView, player);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         }
 
         // Every play path hands the holder the same view and player.
-        holder.bindPlayer(playerView, player);
+        holder.attachPlayer(playerView, player);
     }
 
     public final VisibilityListener getMediaRecyclerExternalListener() {
@@ -261,7 +261,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
             exoPlayerView.setPlayer(player);
         }
 
-        holder.bindPlayer(playerView, player);
+        holder.attachPlayer(playerView, player);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         if(exoPlayerView != null) {
             exoPlayerView.setPlayer(player);
         }
-        holder.bindPlayer(playerView, player);
+        holder.attachPlayer(playerView, player);
     }
 
 

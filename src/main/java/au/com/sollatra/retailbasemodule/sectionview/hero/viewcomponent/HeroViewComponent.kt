@@ -32,20 +32,20 @@ import app.ui.databinding.BaseVehicleHeroBinding
 import au.com.sollatra.retailbasemodule.sectionview.hero.adapter.HeroSectionAdapter
 import f.a.a.k.u.p.viewdata.HeroSectionViewData
 import app.header.actions.ActionsViewModel
-import au.com.sollatra.retailbasemodule.sectionview.nativegalleryads.model.ZentaLioAdVD
+import app.zentalio.model.ZentaLioAdVD
 import app.ads.nativemodel.NativeAdViewModel
-import au.com.sollatra.ugvmodule.BR
-import au.com.sollatra.ugvmodule.section.media.adapter.MediaSectionAdapter.NetworkListener
-import au.com.sollatra.ugvmodule.section.media.adapter.MediaSectionAdapter.SectionCallbacks
-import au.com.sollatra.ugvmodule.section.media.adapter.holder.VideoViewHolder
-import au.com.sollatra.ugvmodule.section.singleimage.model.SingleImageViewData
+import app.core.BR
+import app.section.adapter2.SectionAdapter.NetworkListener
+import app.section.adapter2.SectionAdapter.SectionCallbacks
+import app.feed.viewholder.SingleVideoViewHolder
+import app.feed.model.SingleImageViewData
 import app.ui.singleimage.SingleImageView
-import au.com.sollatra.ugvmodule.section.singleimage.viewmodel.SingleImageViewModel
-import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
+import video.player.viewmodel.VideoPlayerViewModel
+import video.player.viewdata.SingleVideoViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent
 import app.ui.singlevideo.SingleVideoViewModel
-import au.com.sollatra.ugvmodule.section.youtube.model.YoutubeSectionViewData
-import au.com.sollatra.ugvmodule.section.youtube.viewmodel.YoutubeSectionViewItem
+import app.youtube.section.model.SectionViewData as YoutubeSectionViewData
+import app.youtube.section.state.SectionViewItem as YoutubeSectionViewItem
 import au.com.sollatra.ugvmodule.util.MediaRecyclerView
 import au.com.sollatra.ugvmodule.util.VideoTapListener
 import au.com.sollatra.ugvmodule.util.VisibilityListener
@@ -172,7 +172,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
         // Index access with getOrNull tolerates null entries in items.
         for (i in 0 until (this.items?.size ?: 0)) {
           when (val item = items?.getOrNull(i)) {
-            is SingleImageViewModel -> item.updateDimensions(size)
+            is VideoPlayerViewModel -> item.updateDimensions(size)
             is SingleVideoViewModel -> item.updateDimensions(size)
           }
         }
@@ -481,13 +481,13 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
           // the data class and throws ClassCastException otherwise.
           items.mapNotNull { item ->
             when (item?.type) {
-              "singleImage" -> SingleImageViewModel(item as SingleImageViewData, requestImageWidth, data.sectionId)
-              "singleVideo" -> SingleVideoViewModel(item as SingleVideoViewData, requestImageWidth, data.sectionId).also { videoVm ->
+              "singleImage" -> VideoPlayerViewModel(item as SingleImageViewData, requestImageWidth, data.tracking)
+              "singleVideo" -> SingleVideoViewModel(item as SingleVideoViewData, requestImageWidth, data.tracking).also { videoVm ->
                 videoVm.useExo = useExo
                 videoVm.autoPlay = hasAutoPlay
               }
               "youTube" -> YoutubeSectionViewItem(item as YoutubeSectionViewData)
-              "zentaLioAd" -> NativeAdViewModel(item as ZentaLioAdVD, requestImageWidth, data.sectionId)
+              "zentaLioAd" -> NativeAdViewModel(item as ZentaLioAdVD, requestImageWidth, data.tracking)
               else -> null
             }
           }
@@ -532,7 +532,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
         // snap item is hidden.
         if (position != -1) {
           val isVideo =
-            binding?.rvHeroMedia!!.findViewHolderForAdapterPosition(position) is VideoViewHolder
+            binding?.rvHeroMedia!!.findViewHolderForAdapterPosition(position) is SingleVideoViewHolder
           if (isVideo) {
             binding?.indicatorLayout?.invisible()
             mediaRecyclerExternalListener?.onVisibilityChanged2(true)

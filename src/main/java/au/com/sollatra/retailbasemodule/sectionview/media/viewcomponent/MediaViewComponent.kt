@@ -70,7 +70,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
     private fun setupHorizontalLayout() {
         // Collapsed defaults to true here but to false in the vertical layout when there is no
         // view model.
-        binding?.isCollapsed = detailMediaViewModel?.isShowingFilters ?: true
+        binding?.setCollapsed(detailMediaViewModel?.isShowingFilters ?: true)
         binding?.mediaRecyclerViewPager!!.layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         (binding?.mediaRecyclerViewPager!!.layoutManager as? WrapContentLinearLayoutManager)?.enableWrapContent()
         binding?.mediaRecyclerViewPager?.isNestedScrollingEnabled = true
@@ -89,7 +89,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
     }
 
     private fun setupVerticalLayout() {
-        binding?.isCollapsed = detailMediaViewModel?.isShowingFilters ?: false
+        binding?.setCollapsed(detailMediaViewModel?.isShowingFilters ?: false)
         binding?.mediaRecyclerViewPager!!.layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding?.mediaRecyclerViewPager?.isNestedScrollingEnabled = false
         binding?.mediaRecyclerViewPager?.let { enforceSingleScrollDirection(it) }
@@ -230,7 +230,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         } else {
             binding?.mediaContainer?.let { ViewUtils.gone(it) }
         }
-        binding?.item = detailMediaViewModel
+        binding?.setItem(detailMediaViewModel)
         binding?.executePendingBindings()
         // Each scroll-state change stores the index in section.index, so a null-position scroll
         // can restore it.
@@ -247,7 +247,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
 
     fun scrollToPosition(position: Int? = 0) {
         // The no-argument call uses the default 0, not the stored index.
-        binding?.mediaRecyclerViewPager?.scrollToPosition(position ?: detailMediaViewModel?.section?.index orElse 0)
+        binding?.mediaRecyclerViewPager?.scrollToPosition(position ?: (detailMediaViewModel?.section?.index).orElse(0))
     }
 
     fun setCurrentPosition(position: Int) {
@@ -275,7 +275,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
             pageSize = (this.viewType!! / 1.5).roundToInt()
             (binding?.mediaRecyclerViewPager?.adapter as MediaAdapter).viewType = this.viewType!!
             binding?.mediaRecyclerViewPager?.adapter?.notifyDataSetChanged()
-            binding?.item = this
+            binding?.setItem(this)
             binding?.setTitle("1")
             binding?.executePendingBindings()
             when {
