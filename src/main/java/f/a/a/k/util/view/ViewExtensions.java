@@ -43,7 +43,7 @@ public final class ViewExtensions {
                 for (final SellerInfoLink sellerLink : list) {
                     String label = sellerLink.getLabel();
                     if (label != null) {
-                        View row = ViewHelpersKt.createTitledRow(label, sellerLink.getUrl());
+                        View row = ViewHelpersKt.createTitledRow(receiver.getContext(), label, sellerLink.getUrl());
                         row.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
@@ -136,7 +136,7 @@ public final class ViewExtensions {
     public static final void setStyleView(View receiver, StyleViewData styleViewData, float f) {
         if (receiver instanceof TextView) {
             TextView textView = (TextView) receiver;
-            String textColor = styleViewData.getTextColor();
+            String textColor = styleViewData.getTextColour();
             if (textColor != null) {
                 // Colour strings pass through ensureHashTagPrefix before Color.parseColor, which
                 // expects the #RRGGBB or #AARRGGBB form.
@@ -145,41 +145,38 @@ public final class ViewExtensions {
             textView.setTextColor(Color.parseColor(textColor));
             // For text views a background is drawn only when both background and border colours
             // are set. Other views always get one.
-            if (!(styleViewData.getBackgroundColor() == null || styleViewData.getBorderColor() == null)) {
+            if (!(styleViewData.getBackgroundColour() == null || styleViewData.getBorderColour() == null)) {
                 View view = receiver;
-                String backgroundColor = styleViewData.getBackgroundColor();
+                String backgroundColor = styleViewData.getBackgroundColour();
                 Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
-                String borderColor = styleViewData.getBorderColor();
+                String borderColor = styleViewData.getBorderColour();
                 int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-                String str = null;
-                ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false, str, 24, null);
+                ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
             }
             return;
         }
         String buttonTextColor = null;
         if (receiver instanceof Button) {
             Button button = (Button) receiver;
-            String textColor = styleViewData.getTextColor();
+            String textColor = styleViewData.getTextColour();
             if (textColor != null) {
                 buttonTextColor = StringExtensions.ensureHashTagPrefix(textColor);
             }
             button.setTextColor(Color.parseColor(buttonTextColor));
             View view = receiver;
-            String backgroundColor = styleViewData.getBackgroundColor();
+            String backgroundColor = styleViewData.getBackgroundColour();
             Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
-            String borderColor = styleViewData.getBorderColor();
+            String borderColor = styleViewData.getBorderColour();
             int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-            String str = null;
-            ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false, str, 24, null);
+            ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
             return;
         }
         View view = receiver;
-        String backgroundColor = styleViewData.getBackgroundColor();
+        String backgroundColor = styleViewData.getBackgroundColour();
         Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
-        String borderColor = styleViewData.getBorderColor();
+        String borderColor = styleViewData.getBorderColour();
         int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-        String str = null;
-        ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false, str, 24, null);
+        ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
     }
 
     /**
