@@ -4,7 +4,6 @@ import au.com.sollatra.basemodule.util.Converter;
 
 import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import app.retail.thankyou.response.ThankYouPage;
-import au.com.sollatra.basemodule.api.data.commons.ApiSection;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
@@ -19,14 +18,14 @@ public final class SectionMapper implements Converter<SectionData, ThankYouPage>
     public SectionData convert(ThankYouPage apiModel) {
         SectionData sectionData;
         if (apiModel != null) {
-            String sectionKey = apiModel.getSectionKey();
-            boolean expanded = apiModel.isExpanded();
+            String sectionKey = apiModel.getSectionType();
+            boolean expanded = apiModel.isFormSection();
             TrackingViewData tracking = trackingViewDataMapper.convert(apiModel.getTracking());
-            String label = apiModel.getLabel();
-            String subtitle = apiModel.getSubtitle();
-            String description = apiModel.getDescription();
-            String footerText = apiModel.getFooterText();
-            String link = apiModel.getLink();
+            String label = apiModel.getBackgroundColour();
+            String subtitle = apiModel.getSeparatorColour();
+            String description = apiModel.getSeparatorType();
+            String footerText = apiModel.getPaddingType();
+            String link = apiModel.getViewTrackingUrl();
             SectionStatus status = statusVDMapper.convert(apiModel.getStatus());
             String navigationType = apiModel.getNavigationType();
             String closeButton = apiModel.getCloseButton();
@@ -39,9 +38,9 @@ public final class SectionMapper implements Converter<SectionData, ThankYouPage>
                 // Pre-sized to the collection's size, or to 10 when sections is a plain Iterable.
                 items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (Object item : sections) {
-                    // Each element is cast to ApiSection, and its converted result is added even
+                    // Each element is cast to the API SectionData, and its converted result is added even
                     // when null.
-                    items.add(sectionViewDataMapper.convert((ApiSection) item));
+                    items.add(sectionViewDataMapper.convert((au.com.sollatra.basemodule.api.data.commons.SectionData) item));
                 }
             }
             sectionData = new SectionData(sectionKey, expanded, tracking, label, subtitle, description, footerText, link, status, navigationType, closeButton, title, items, apiModel.getConversionTracker());

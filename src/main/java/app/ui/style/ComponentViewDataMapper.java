@@ -20,10 +20,10 @@ public final class ComponentViewDataMapper implements Converter<ComponentData, A
       // action, eventTrackings. The first two are both Strings, so swapping them would still
       // compile.
       return item != null ? new ComponentData(
-        item.getText(),
+        item.getType(),
         item.getTitle(),
         this.styleMapper.map(item.getStyle()),
-        this.actionMapper.map(item.getType()),
+        this.actionMapper.map(item.getAction()),
         this.eventTrackingsMapper.convert(item.getEventTrackings())) : null;
   }
 
