@@ -38,8 +38,8 @@ public class SmsVerificationUseCase extends UseCase2 {
     }
 
     /**
-     * The VerificationRequest's first, second and third become phoneNumber, countryCode and
-     * userId. The SmsVerificationRequest is passed on without a null check.
+     * The VerificationRequest's tenant, apiVersion and smsSource are sent with the
+     * SmsVerificationRequest, which is passed on without a null check.
      */
     protected Flowable<SmsVerificationResult> buildObservable(Pair<VerificationRequest, SmsVerificationRequest> params) {
         SmsVerificationRepository smsVerificationRepository = this.smsRepository;
@@ -47,15 +47,15 @@ public class SmsVerificationUseCase extends UseCase2 {
         String first;
         // A null params or a null first element also leaves first null and ends in the NPE below.
         if (params != null && (request = params.getFirst()) != null) {
-            first = request.getFirst();
+            first = request.getTenant();
         } else {
             first = null;
         }
         // every request field is required; a missing one fails with Kotlin's NPE
         if (first != null) {
-            String second = params.getFirst().getSecond();
+            String second = params.getFirst().getApiVersion();
             if (second != null) {
-                String third = params.getFirst().getThird();
+                String third = params.getFirst().getSmsSource();
                 if (third != null) {
                     return smsVerificationRepository.sendSmsCode(first, second, third, params.getSecond());
                 }

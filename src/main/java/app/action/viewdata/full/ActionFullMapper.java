@@ -26,6 +26,6 @@ public final class ActionFullMapper implements Converter<ActionFullViewData, Pho
     public ActionFullViewData convert(@org.jetbrains.annotations.Nullable PhoneEnquiry data) {
         // A null enquiry yields null. Arguments are positional, so reordering these getters would
         // move values into different fields without any error.
-        return data != null ? new ActionFullViewData(data.getActionType(), data.getTarget(), trackingMapper.convert(data.getTracking()), data.getClickTrackingUrls(), data.getNumberForDialling(), data.getNumberForDisplay(), data.getConnectNumberForDialling(), data.getConnectNumberForDisplay(), data.getConnectCode(), data.getCallLogUrl()) : null;
+        return data != null ? new ActionFullViewData(data.getActionType(), data.getTarget(), trackingMapper.convert(data.getTracking()), data.getClickTrackingUrls(), data.getNumberForDialling(), data.getNumberForDisplay(), data.getSollatraConnectNumberForDialling(), data.getSollatraConnectNumberForDisplay(), data.getConnectCode(), data.getCallLogUrl()) : null;
     }
 }

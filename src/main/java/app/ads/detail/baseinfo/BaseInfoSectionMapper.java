@@ -3,7 +3,7 @@ package app.ads.detail.baseinfo;
 import app.dealer.model.section.ItemsContainer;
 import app.detail.contact.ContactDetails;
 import app.detail.contact.ContactDetailsMapper;
-import au.com.sollatra.basemodule.api.data.commons.IconTextItem;
+import au.com.sollatra.basemodule.api.data.commons.KeyValueItem;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
@@ -64,7 +64,7 @@ public final class BaseInfoSectionMapper implements Converter<BaseInfoSection, I
                 Iterator i1 = iterable1.iterator();
                 while(i1.hasNext()) {
                     Object obj = i1.next();
-                    IconTextItem iconTextItem = (IconTextItem)obj;
+                    KeyValueItem iconTextItem = (KeyValueItem)obj;
                     // Every result is kept, null or not, so the list matches the items one to one.
                     iconTextItems1.add(this.iconTextItemMapper.convert(iconTextItem));
                 }

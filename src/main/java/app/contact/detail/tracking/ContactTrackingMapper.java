@@ -31,7 +31,7 @@ public final class ContactTrackingMapper implements Converter<SectionViewData, S
         EventTrackingData eventTrackingData = null;
         if (sectionData != null) {
             // The section type decides which contact view data is built; other types map to null.
-            if (StringsKt.equals$default(sectionData.getSectionType(), "contactSellerPrivate", false, 2, null)) {
+            if (StringsKt.equals(sectionData.getSectionType(), "contactSellerPrivate", false)) {
                 // A section typed "contactSellerPrivate" must be an SmsVerificationDetail. Any
                 // other class throws ClassCastException here.
                 SmsVerificationDetail smsVerificationDetail = (SmsVerificationDetail) sectionData;
@@ -58,7 +58,7 @@ public final class ContactTrackingMapper implements Converter<SectionViewData, S
                 // Most are Strings, so swapping two of them still compiles but moves a value into
                 // another property.
                 return new PrivateSellerContact(sectionType, isFormSection, map, backgroundColour, separatorType, separatorColour, paddingType, viewTrackingUrl, title, subtitle, containsDetails, numberForDisplay, numberForDialling, eventTrackingData);
-            } else if (StringsKt.equals$default(sectionData.getSectionType(), "contactSellerPrivacyProtect", false, 2, null)) {
+            } else if (StringsKt.equals(sectionData.getSectionType(), "contactSellerPrivacyProtect", false)) {
                 // Likewise, a "contactSellerPrivacyProtect" section must be an
                 // SmsVerificationInfo, or the cast throws.
                 SmsVerificationInfo smsVerificationInfo = (SmsVerificationInfo) sectionData;

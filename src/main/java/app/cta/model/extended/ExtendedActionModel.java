@@ -17,6 +17,6 @@ public final class ExtendedActionModel extends ItemModel implements Serializable
      * Adds no fields or behaviour; all four values go straight to the ItemModel constructor.
      */
     public ExtendedActionModel(String actionType, String target, @Nullable TrackingViewData tracking, @Nullable List<String> clickTrackingUrls) {
-        super(actionType, target, tracking, clickTrackingUrls);
+        super(actionType, target, tracking, clickTrackingUrls, null, 16, null);
     }
 }

@@ -25,7 +25,7 @@ public final class ActionModel extends ItemModel implements Serializable {
     private Boolean openInExternalBrowser;
 
     public ActionModel(String actionType, String target, @Nullable TrackingViewData tracking, @Nullable List<String> clickTrackingUrls, String url) {
-        super(actionType, target, tracking, clickTrackingUrls);
+        super(actionType, target, tracking, clickTrackingUrls, null, 16, null);
         this.url = url;
     }
 

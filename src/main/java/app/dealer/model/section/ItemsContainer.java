@@ -1,7 +1,6 @@
 package app.dealer.model.section;
 
 import au.com.sollatra.basemodule.api.data.commons.KeyValueItem;
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +9,7 @@ import java.util.List;
 /**
  * Section of key-value items. getItems returns null, not an empty list, when "items" is absent.
  */
-public final class ItemsContainer extends SectionData {
+public final class ItemsContainer extends TextSection {
 
     @SerializedName("items")
     private List<KeyValueItem> items;

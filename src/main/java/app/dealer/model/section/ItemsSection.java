@@ -1,7 +1,5 @@
 package app.dealer.model.section;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,7 +7,7 @@ import java.util.List;
 /**
  * Section of LabelValue rows. items is null when the key is absent.
  */
-public final class ItemsSection extends SectionData {
+public final class ItemsSection extends TextSection {
 
     @SerializedName("items")
     private List<LabelValue> items;

@@ -5,7 +5,7 @@ import app.retail.thankyou.response.ApiStatusResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-filled payload that adds method, networkId and tagParams to the fields inherited from
+ * Gson-filled payload that adds method, networkId, tagParams and title to the fields inherited from
  * ApiStatusResponse. Each reads as null when its key is absent.
  */
 public final class RequestParams extends ApiStatusResponse {
@@ -15,6 +15,8 @@ public final class RequestParams extends ApiStatusResponse {
     private String networkId;
     @SerializedName("tagParams")
     private String tagParams;
+    @SerializedName("title")
+    private String title;
 
     public final String getMethod() {
         return this.method;
@@ -26,5 +28,9 @@ public final class RequestParams extends ApiStatusResponse {
 
     public final String getTagParams() {
         return this.tagParams;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 }

@@ -68,7 +68,7 @@ public class ItemModel implements Serializable {
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : subtitle, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : items, (mask & 16) != 0 ? null : description);
     }
 
-    public final void setEnabled(Boolean enabled) {
+    public void setEnabled(Boolean enabled) {
     }
 
     public final void setNotes(String notes) {

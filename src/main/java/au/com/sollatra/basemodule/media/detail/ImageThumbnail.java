@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.api.data.commons.UrlData;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Adds a direct URL and small and large thumbnail URLs to what UrlData holds; each is null when
+ * Adds a label, a direct URL and small and large thumbnail URLs to what UrlData holds; each is null when
  * absent from the JSON.
  */
 public final class ImageThumbnail extends UrlData {
@@ -18,6 +18,13 @@ public final class ImageThumbnail extends UrlData {
 
     @SerializedName("thumbImageLargeUrl")
     private String thumbImageLargeUrl;
+
+    @SerializedName("label")
+    private String label;
+
+    public final String getLabel() {
+        return label;
+    }
 
     public final String getDirectUrl() {
         return directUrl;

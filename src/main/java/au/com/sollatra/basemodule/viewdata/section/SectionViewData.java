@@ -27,6 +27,9 @@ public class SectionViewData implements Serializable {
     private String link;
     private List<String> attributes;
     private boolean expanded;
+    private String headline;
+    private String subheadline;
+    private String footer;
 
     public SectionViewData(
             String sectionKey, boolean expanded,
@@ -152,6 +155,30 @@ public class SectionViewData implements Serializable {
 
     public void setTracking(TrackingViewData tracking) {
         this.tracking = tracking;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public void setHeadline(String headline) {
+        this.headline = headline;
+    }
+
+    public String getSubheadline() {
+        return subheadline;
+    }
+
+    public void setSubheadline(String subheadline) {
+        this.subheadline = subheadline;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
     }
 
     public enum Size {

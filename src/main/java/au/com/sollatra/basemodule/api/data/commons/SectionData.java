@@ -49,6 +49,31 @@ public class SectionData extends BaseData {
     private String headerId;
     @SerializedName(value = "isHighlighted")
     private Boolean isHighlighted;
+    /** The section's texts, its key, and the ads placed in it. */
+    @SerializedName(value = "headline")
+    private String headline;
+    @SerializedName(value = "subheadline")
+    private String subheadline;
+    @SerializedName(value = "sectionKey")
+    private String sectionKey;
+    @SerializedName(value = "adPlacements")
+    private List<AdPlacement> adPlacements;
+
+    public String getHeadline() {
+        return this.headline;
+    }
+
+    public String getSubheadline() {
+        return this.subheadline;
+    }
+
+    public String getSectionKey() {
+        return this.sectionKey;
+    }
+
+    public List<AdPlacement> getAdPlacements() {
+        return this.adPlacements;
+    }
 
     public String getItemId() {
         return this.itemId;
