@@ -7,7 +7,7 @@ import android.view.View;
 import ads.view.AdLayoutHelper;
 
 import app.melmenix.model.MelmeNixSectionViewModel;
-import app.linkinfo.model.SectionViewData;
+import app.mobile.android.core.linkinfo.section.model.SectionViewData;
 import app.ui.databinding.MelmeNixSectionBinding;
 
 import au.com.sollatra.basemodule.model2.ItemModel;
@@ -93,8 +93,7 @@ public final class MelmeNixSectionView extends BaseSectionView {
         // section data.
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         SectionViewData melmeNixInfo = melmeNixInfoSectionViewModel.getMelmeNixInfo();
-        // The third argument is left to its default value (mask 4).
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, melmeNixInfo != null ? melmeNixInfo.getImpressionTrackings() : null, null, 4, null);
+        adLayoutHelper.addAdSections(this, melmeNixInfo != null ? melmeNixInfo.getImpressionTrackings() : null, null);
     }
     
     private HashMap viewCache;
