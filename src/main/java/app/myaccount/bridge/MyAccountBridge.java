@@ -121,7 +121,7 @@ public final class MyAccountBridge implements AppNavigator {
     }
 
     @Override // app.ui.navigation.AppNavigator
-    public void trackNielsenEvent(String assetIdRawMetadata, boolean isLoggedIn) {
+    public void nielsenTracking(String assetIdRawMetadata, boolean isLoggedIn) {
         Intrinsics.checkNotNullParameter(assetIdRawMetadata, "assetIdRawMetadata");
         // Skipped silently when no retail service is available.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
@@ -174,20 +174,20 @@ public final class MyAccountBridge implements AppNavigator {
         // The bundle is built even when the fragment is null.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         String str = null;
-        String sourceKey = (application == null || (hmcService = AppServices.getHMCService(application)) == null) ? null : hmcService.getSourceKey();
+        String sourceKey = (application == null || (hmcService = AppServices.getHMCService(application)) == null) ? null : hmcService.tenantArgKey();
         BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
-        bundle.putString(sourceKey, (application2 == null || (hmcService = AppServices.getHMCService(application2)) == null) ? null : hmcService.getSourceValue());
+        bundle.putString(sourceKey, (application2 == null || (hmcService = AppServices.getHMCService(application2)) == null) ? null : hmcService.defaultVertical());
         BaseApplication application3 = AppComponentProvider.getApplicationOrNull();
-        bundle.putString((application3 == null || (hmcService = AppServices.getHMCService(application3)) == null) ? null : hmcService.getTypeKey(), "car");
+        bundle.putString((application3 == null || (hmcService = AppServices.getHMCService(application3)) == null) ? null : hmcService.verticalArgKey(), "car");
         BaseApplication application4 = AppComponentProvider.getApplicationOrNull();
-        String pageKey = (application4 == null || (hmcService = AppServices.getHMCService(application4)) == null) ? null : hmcService.getPageKey();
+        String pageKey = (application4 == null || (hmcService = AppServices.getHMCService(application4)) == null) ? null : hmcService.startPathArgKey();
         BaseApplication application5 = AppComponentProvider.getApplicationOrNull();
-        bundle.putString(pageKey, (application5 == null || (hmcService = AppServices.getHMCService(application5)) == null) ? null : hmcService.getPageValue());
+        bundle.putString(pageKey, (application5 == null || (hmcService = AppServices.getHMCService(application5)) == null) ? null : hmcService.addMyCarStartValue());
         BaseApplication application6 = AppComponentProvider.getApplicationOrNull();
-        bundle.putString((application6 == null || (hmcService = AppServices.getHMCService(application6)) == null) ? null : hmcService.getVersionKey(), "v2");
+        bundle.putString((application6 == null || (hmcService = AppServices.getHMCService(application6)) == null) ? null : hmcService.versionArgKey(), "v2");
         BaseApplication application7 = AppComponentProvider.getApplicationOrNull();
         if (application7 != null && (hmcService = AppServices.getHMCService(application7)) != null) {
-            str = hmcService.getRegionKey();
+            str = hmcService.countryArgKey();
         }
         bundle.putString(str, "au");
         // Navigation happens only with a non-null fragment. requestCode is passed unchanged, so
@@ -217,7 +217,7 @@ public final class MyAccountBridge implements AppNavigator {
         if (application == null || (dordaDorService = AppServices.getDordaDorService(application)) == null || (savedSession = dordaDorService.getSavedSession()) == null) {
             return null;
         }
-        return savedSession.getSessionId();
+        return savedSession.getAccessToken();
     }
 
     @Override // app.ui.navigation.AppNavigator
@@ -228,6 +228,6 @@ public final class MyAccountBridge implements AppNavigator {
         if (application == null || (hMCService = AppServices.getHMCService(application)) == null) {
             return null;
         }
-        return hMCService.getBuildType();
+        return hMCService.resultArgSpecIdKey();
     }
 }
