@@ -13,11 +13,11 @@ public final class VehicleViewModel extends BaseViewModel {
     private final MutableLiveData<EditorialAuthorSectionDataView> currentItem = new MutableLiveData<>();
 
     /**
-     * The code comes from the item's description4 field.
+     * The code comes from the item's author description.
      */
     public final String getItemCode() {
         EditorialAuthorSectionDataView item = getItem();
-        return item != null ? item.getDescription4() : null;
+        return item != null ? item.getAuthorDescription() : null;
     }
 
     public final String getItemSubtitle() {

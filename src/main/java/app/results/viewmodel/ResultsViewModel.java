@@ -160,7 +160,7 @@ public final class ResultsViewModel extends BaseViewModel {
 
         messageState.postValue(
             new Event<>(
-                MediaDetailAction.Companion.searchResult(
+                MediaDetailAction.Companion.openMediaGallery(
                     success,
                     errors
                 )
@@ -172,7 +172,7 @@ public final class ResultsViewModel extends BaseViewModel {
 
         messageState.postValue(
             new Event<>(
-                MediaDetailAction.Companion.searchStatus(
+                MediaDetailAction.Companion.positionSelected(
                     success
                 )
             )

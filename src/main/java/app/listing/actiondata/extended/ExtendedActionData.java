@@ -20,7 +20,7 @@ public final class ExtendedActionData extends ItemModel {
     private final List<NorveLioReason> items;
     private final ComponentData sellerInfo;
 
-    public final List<NorveLioReason> getItems() {
+    public final List<NorveLioReason> getReasons() {
         return items;
     }
 

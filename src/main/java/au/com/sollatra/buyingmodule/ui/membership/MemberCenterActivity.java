@@ -41,7 +41,7 @@ public final class MemberCenterActivity extends BaseActivity {
 
   @Override
   public void setUpActivity(Bundle savedInstanceState) {
-    ActivityUtils.setUpWindow(this, null, null, 3, null);
+    ActivityUtils.configure(this, null, null, 3, null);
     if(savedInstanceState == null ) {
       Intent intent = this.getIntent();
       Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
@@ -71,7 +71,7 @@ public final class MemberCenterActivity extends BaseActivity {
           break;
         }
         case SESSION_FRAGMENT: {
-          fragment = SessionJoinMemberFragment.factory.newInstance(true);
+          fragment = SessionJoinMemberFragment.Companion.newInstance(true);
           break;
         }
         case SIGN_IN_FRAGMENT: {
@@ -105,7 +105,7 @@ public final class MemberCenterActivity extends BaseActivity {
   protected void onStart() {
     super.onStart();
     // Re-evaluated on every start, so the layout follows the current device configuration.
-    this.setTabletLayout(UiUtils2.isTablet(this));
+    this.setTabletMode(UiUtils2.isTablet(this));
   }
 
   @Override
