@@ -183,7 +183,7 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
       if(buyingReceivedService != null) {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        buyingReceivedService.observeLoginState(viewLifecycleOwner, new Observer<Boolean>() {
+        buyingReceivedService.observeLoginFlag(viewLifecycleOwner, new Observer<Boolean>() {
           @Override
           public final void onChanged(Boolean b) {
             SavedRootFragment.this.updateMenuVisibility();
@@ -353,7 +353,6 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
     }
   }
 
-  @Override
   public void clearCachedViews() {
     HashMap hashMap = this.findViewCache;
     if(hashMap != null) {
@@ -366,7 +365,7 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
     super.onActivityCreated(savedInstanceState);
     // Deep-link events are observed on the view lifecycle, so they stop arriving once the view is
     // destroyed.
-    EventBus.Companion.getChannelFor(ScreenState.class).getInstance().observe(this.getViewLifecycleOwner(), new Observer<DeepLinkEvent>() {
+    EventBus.Companion.createEventProxy(ScreenState.class).getDeepLinkEvent().observe(this.getViewLifecycleOwner(), new Observer<DeepLinkEvent>() {
       @Override
       public final void onChanged(DeepLinkEvent dle) {
         handleTabAction(dle.getActionViewData(), dle.getFrom());

@@ -10,6 +10,6 @@ import java.io.Serializable
  */
 data class SelectStockParamsRequest(
     val listRefinement: List<SelectStockItemDataView?>?,
-    val predicate: String?,
+    var predicate: String?,
     val silo: String?
 ) : Serializable

@@ -121,12 +121,12 @@ class SelectStockFragment : BaseRetailFragment(),
     private fun updateTabs() {
         // Tabs are shown only when the first refinement has a title. Otherwise the tab layout is
         // hidden and the toolbar shows that refinement's displayName.
-        if (selectStockViewModel.searchFilter?.listRefinement?.firstOrNull()?.title.isNullOrBlank()) {
+        if (selectStockViewModel.searchFilter()?.listRefinement?.firstOrNull()?.title.isNullOrBlank()) {
             requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).gone()
             requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title =
-                    selectStockViewModel.searchFilter?.listRefinement?.get(0)?.displayName
+                    selectStockViewModel.searchFilter()?.listRefinement?.get(0)?.displayName
         } else {
-            selectStockViewModel.searchFilter?.listRefinement?.forEach { item ->
+            selectStockViewModel.searchFilter()?.listRefinement?.forEach { item ->
                 requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)
                         .newTab().apply { setText(item?.displayName) }.run {
                             requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).addTab(this)
@@ -138,7 +138,7 @@ class SelectStockFragment : BaseRetailFragment(),
 
             // With exactly one refinement the indicator is drawn in white. With more than one it
             // uses primaryColor.
-            if (selectStockViewModel.searchFilter?.listRefinement?.size == 1) {
+            if (selectStockViewModel.searchFilter()?.listRefinement?.size == 1) {
                 requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)
                         .setSelectedTabIndicatorColor(requireContext().resources.getColor(R.color.white))
             } else {
@@ -208,12 +208,12 @@ class SelectStockFragment : BaseRetailFragment(),
         val itemData = dataView.result?.get(0)?.values as? MutableList<CategoryItemDataView>
 
         // Set the selected stock
-        selectStockViewModel.selectedStock = dataView.result?.let {
+        selectStockViewModel.setSelectedStock(dataView.result?.let {
             it.toList().firstOrNull()
-        }
+        })
 
         refinementViewModel.filters?.toList()?.firstOrNull()?.apply {
-            if (this.name == (selectStockViewModel.selectedStock?.name ?: "")) {
+            if (this.name == (selectStockViewModel.selectedStock()?.name ?: "")) {
                 requireView().findViewById<SearchView>(R.id.searchPopularMakes)?.visible()
                 requireView().findViewById<SearchView>(R.id.searchPopularMakes).queryHint = this.placeholderText
                 requireView().findViewById<TextView>(R.id.noResultTxt).text = this.noResultsText
@@ -362,7 +362,7 @@ class SelectStockFragment : BaseRetailFragment(),
             filterApplied = true
 
             // Push through the selection data to the labels
-            refinementViewModel.searchText = selectStockViewModel.searchTerm
+            refinementViewModel.searchText = selectStockViewModel.searchTerm()
 
             // Inside SelectStockActivity the text is returned as the result. Elsewhere the
             // fragment is closed through the navigator and the selection is dropped.
@@ -430,7 +430,7 @@ class SelectStockFragment : BaseRetailFragment(),
      * tab 0. For example, [a, b(selected)] gives 1, and [a, b] gives 0.
      */
     private fun findSelectedTabIndex(): Int {
-        val index = selectStockViewModel.searchFilter?.listRefinement?.indexOfFirst { item ->
+        val index = selectStockViewModel.searchFilter()?.listRefinement?.indexOfFirst { item ->
             item?.selected == true
         } ?: 0
         return if (index >= 0) index else 0
@@ -507,9 +507,9 @@ class SelectStockFragment : BaseRetailFragment(),
         setupRecyclerView()
 
         // Retrieve the search params from the arguments
-        selectStockViewModel.searchFilter = arguments?.getSerializable("selectStockParamsModel") as SelectStockParamsRequest
+        selectStockViewModel.setSearchFilter(arguments?.getSerializable("selectStockParamsModel") as SelectStockParamsRequest)
         // The search term starts as the silo from the arguments.
-        selectStockViewModel.searchTerm = selectStockViewModel.searchFilter?.silo
+        selectStockViewModel.setSearchTerm(selectStockViewModel.searchFilter()?.silo)
 
         // Set up the clear button
         view.findViewById<TextView>(R.id.clearAllButton)?.apply {
@@ -520,7 +520,7 @@ class SelectStockFragment : BaseRetailFragment(),
             // which filters the list again.
             setOnClickListener {
                 // Set the stock to be selected
-                selectStockViewModel.searchFilter?.predicate = selectStockViewModel.selectedStock?.action
+                selectStockViewModel.searchFilter()?.predicate = selectStockViewModel.selectedStock()?.action
 
                 // Go fetch the stock data again
                 selectStockViewModel.fetchStockData()
@@ -561,8 +561,8 @@ class SelectStockFragment : BaseRetailFragment(),
         Log.e("updateSelectStock", newPredicate)
         // Data is fetched again only when the predicate really changed. The container is made
         // invisible, keeping its layout space, until a bind makes it visible again.
-        if (newPredicate != selectStockViewModel.searchFilter?.predicate) {
-            selectStockViewModel.searchFilter?.predicate = newPredicate
+        if (newPredicate != selectStockViewModel.searchFilter()?.predicate) {
+            selectStockViewModel.searchFilter()?.predicate = newPredicate
             selectStockViewModel.fetchStockData(latestFeature = true)
             requireView().findViewById<RelativeLayout>(R.id.selectStockMainContainer).invisible()
         }
@@ -579,7 +579,7 @@ class SelectStockFragment : BaseRetailFragment(),
         selectStockViewModel.fetchStockData(tab?.getPosition() ?: 0)
         // The same index, falling back to 0 for a null tab, picks both the data to fetch and the
         // toolbar title.
-        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = selectStockViewModel.searchFilter?.listRefinement?.get(tab?.getPosition() ?: 0)?.title
+        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = selectStockViewModel.searchFilter()?.listRefinement?.get(tab?.getPosition() ?: 0)?.title
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isSetupThings = false
     }
 
@@ -630,12 +630,12 @@ class SelectStockFragment : BaseRetailFragment(),
     override fun onItemSelected(categoryItem: CategoryItemDataView, trackingData: TrackingViewData?) {
         // A null action becomes an empty predicate, but searchText receives the action as it
         // stands.
-        selectStockViewModel.searchFilter?.predicate = categoryItem.action.orEmpty()
+        selectStockViewModel.searchFilter()?.predicate = categoryItem.action.orEmpty()
         refinementViewModel.searchText = categoryItem.action
 
         if (UiUtils.isTablet(context)) {
             val activity: SelectStockActivity = getActivity() as SelectStockActivity
-            activity.returnResult(selectStockViewModel.searchFilter?.predicate!!)
+            activity.returnResult(selectStockViewModel.searchFilter()?.predicate!!)
         }
 
         // Clear the currently listed selected categories
@@ -681,8 +681,8 @@ class SelectStockFragment : BaseRetailFragment(),
         selectStockViewModel.updateSelection(categoryItem, true)
 
         // Set the status of the search filter data
-        selectStockViewModel.searchFilter?.predicate = selectStockViewModel.searchTerm.orEmpty()
-        setClearAllVisible(isPredicateChanged(selectStockViewModel.searchTerm.orEmpty()))
+        selectStockViewModel.searchFilter()?.predicate = selectStockViewModel.searchTerm().orEmpty()
+        setClearAllVisible(isPredicateChanged(selectStockViewModel.searchTerm().orEmpty()))
 
         // Get the last position for the scroll position
         lastPosition = position
@@ -691,7 +691,7 @@ class SelectStockFragment : BaseRetailFragment(),
         val fragment: SelectStockFragment = newInstance(
             SelectStockParamsRequest(
                 categoryItem.children,
-                selectStockViewModel.searchFilter?.predicate, selectStockViewModel.searchFilter?.silo),
+                selectStockViewModel.searchFilter()?.predicate, selectStockViewModel.searchFilter()?.silo),
                 this)
 
         // Push out to the view
@@ -731,9 +731,9 @@ class SelectStockFragment : BaseRetailFragment(),
         selectStockViewModel.setDefaultPageData(trackingData)
 
         // Update the predicate and the clear all state
-        selectStockViewModel.searchFilter?.predicate = selectStockViewModel.searchTerm.orEmpty()
+        selectStockViewModel.searchFilter()?.predicate = selectStockViewModel.searchTerm().orEmpty()
         // Clear-all becomes available only when the search term differs from basePredicate.
-        setClearAllVisible(isPredicateChanged(selectStockViewModel.searchTerm.orEmpty()))
+        setClearAllVisible(isPredicateChanged(selectStockViewModel.searchTerm().orEmpty()))
 
         adapter?.notifyDataSetChanged()
     }
@@ -744,7 +744,7 @@ class SelectStockFragment : BaseRetailFragment(),
         selectStockViewModel.applyPageData()
         // The parent is given the search term, or the predicate when the term is null, or "" when
         // both are null.
-        predicateListener?.onPredicateSelected(selectStockViewModel.searchTerm ?: selectStockViewModel.searchFilter?.predicate.orEmpty())
+        predicateListener?.onPredicateSelected(selectStockViewModel.searchTerm() ?: selectStockViewModel.searchFilter()?.predicate.orEmpty())
     }
 
     override fun sendScreenTracking() {

@@ -30,7 +30,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
 
     private final void addSavedCarFragment() {
         SavedCarFragment fragment = new SavedCarFragment();
-        FragmentTransaction transaction = getChildFragmentManager().j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         FrameLayout layout = (FrameLayout) findCachedView(ViewIds.parentContainer);
         Intrinsics.checkNotNullExpressionValue(layout, "parentContainer");
         // The tag "SavedCarFragment" must match the lookups in addSavedCarFragmentIfNeeded and
@@ -55,7 +55,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
     private final void addSavedCarFragmentIfNeeded() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") == null) {
+        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().findFragmentByTag("SavedCarFragment") == null) {
             addSavedCarFragment();
         }
     }
@@ -66,15 +66,15 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Runs when there is no child yet or when the built-in list is showing, so a later resume
         // can switch away from it. Otherwise an existing navigation fragment is left in place.
-        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().Z("SavedCarFragment") != null) {
+        if (childFragmentManager.getFragments().isEmpty() || getChildFragmentManager().findFragmentByTag("SavedCarFragment") != null) {
             Context context = getContext();
             MemberCenterView memberCenterView;
             // If there is no context, no service, or no saved fragment, nothing is added.
             if (context != null && (memberCenterView = AppComponentExtensionsKt.getBuyingReceivedService(context)) != null) {
-                fragment = memberCenterView.getSavedFragment(SavedType.SAVED_CAR);
+                fragment = memberCenterView.createTabFragment(SavedType.SAVED_CAR);
             }
             if (fragment != null) {
-                FragmentTransaction transaction = getChildFragmentManager().j();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(transaction, "childFragmentManager.beginTransaction()");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isNavigationFragment", false);

@@ -96,6 +96,7 @@ class SelectStockViewModel(
     fun setSearchTerm(term: String?){
         searchTerm = term
     }
+    fun searchTerm(): String? = searchTerm
 
     /**
      * Keeps each category at most once, in selection order. This order sets the join order in
