@@ -126,36 +126,33 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
             // One image or video item per media URL
             val tmp = it.section?.labels?.map { media ->
                 if ((media ?: "").contains("pxcrush")) {
-                    VideoPlayerViewModel(SingleImageViewData(type = "singleImage", trackingViewData = null, url = media), scrollPosition, it.section?.tracking)
+                    VideoPlayerViewModel(SingleImageViewData("singleImage", null, null, null, null, media, null), scrollPosition, it.section?.tracking)
                 } else {
                     if ((media ?: "").contains("vxcrush")) {
                         if (useVideoPlayer) {
+                            // Positional: sectionKey, description, footerText, link, tracking, videoId,
+                            // playerId, encodingUrl, videoApiUrl, encoding, aspectRatio, thumbnailUrl,
+                            // autoPlay, url, videoPlaybackTracking, isLocalVideo.
                             val videoViewData = SingleVideoViewData(
-                                type = "singleVideo",
-                                trackingViewData = it.section?.tracking,
-                                url = media,
-                                videoApiUrl = media,
-                                encodingUrl = media,
-                                autoPlay = false
+                                "singleVideo", null, null, null, it.section?.tracking, null,
+                                null, media, media, null, null, null,
+                                false, media, null, false
                             )
                             SingleVideoViewModel(videoViewData, scrollPosition, it.section?.tracking)
                         } else {
                             val vidUrl = stripQueryString(media)
                             val vidUrl2 = stripQueryString(media)
                             val videoViewData = SingleVideoViewData(
-                                type = "singleVideo",
-                                trackingViewData = it.section?.tracking,
-                                url = vidUrl2,
-                                videoApiUrl = vidUrl,
-                                encodingUrl = media,
-                                autoPlay = false
+                                "singleVideo", null, null, null, it.section?.tracking, null,
+                                null, media, vidUrl, null, null, null,
+                                false, vidUrl2, null, false
                             )
                             SingleVideoViewModel(videoViewData, scrollPosition, it.section?.tracking).apply {
-                                isMuted = muted
+                                this.muted = muted
                             }
                         }
                     } else {
-                        VideoPlayerViewModel(SingleImageViewData(type = "singleImage", trackingViewData = null, url = media), scrollPosition,  it.section?.tracking)
+                        VideoPlayerViewModel(SingleImageViewData("singleImage", null, null, null, null, media, null), scrollPosition,  it.section?.tracking)
                     }
                 }
             }
