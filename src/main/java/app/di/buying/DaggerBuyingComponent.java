@@ -7,49 +7,17 @@ import app.action.viewdata.flag.ActionFlagMapper;
 import app.action.viewdata.full.ActionFullMapper;
 import app.action.viewdata.pair.ActionPairMapper;
 import app.actions.viewdata.ActionsViewDataMapper;
-import app.android.base.feature.contact.detail.externaldriver.ExternalDriverSectionVDMapper;
-import app.android.base.feature.contact.detail.relatedstocks.RelatedStocksVDMapper;
+import app.ad.detail.sections.SectionContentMapper;
+import app.ad.detail.seller.SellerInfoMapper;
+import app.ad.detail.seller.SellerInfoViewDataMapper;
+import app.ads.detail.actions.ActionRowMapper;
+import app.ads.detail.actions.ActionSectionMapper;
+import app.ads.detail.baseinfo.BaseInfoSectionMapper;
+import app.ads.detail.expandable.ExpandableSectionMapper;
+import app.ads.detail.tabbed.TabbedSectionMapper;
 import app.android.base.feature.contact.detail.section.badges.SellerBadgesSectionVDMapper;
-import app.android.base.feature.contact.detail.section.callback.ContactSellerRequestCallbackSectionVDMapper;
-import app.android.base.feature.contact.detail.section.dealer.ContactSellerDealerSectionVDMapper;
-import app.android.base.feature.contact.detail.section.header.HeaderSectionVDMapper;
-import app.android.base.feature.contact.detail.section.nativead.NativeStyleJaldaDorVDMapper;
-import app.android.base.feature.contact.detail.section.proximity.ProximityCheckSectionMapper;
-import app.android.base.feature.contact.detail.section.repayment.RepaymentSectionVDMapper;
-import app.android.base.feature.contact.detail.section.repaymentv2.RepaymentV2SectionVDMapper;
-import app.android.base.feature.contact.detail.section.reviews.MiviNixSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.ZalbeTiaSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.basicinfo.BasicInfoIconTextListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.comments.CommentsSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.labelvalue.LabelValueListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.location.SellerLocationInfoTypeSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.offers.SpecialOfferListSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.redbook.RedbookReportLinkSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.reportad.ReportJaldaDorVDMapper;
-import app.android.base.feature.contact.detail.sections.items.reportadnative.ReportAdNativeSectionVDMapper;
-import app.android.base.feature.contact.detail.sections.items.sellerinfo.SellerInfoSectionViewDataMapper;
-import app.android.base.feature.contact.detail.sections.items.specs.SpecsVDMapper;
-import app.android.base.feature.contact.detail.selretra.view.SelreTraSectionMapper;
-import app.android.base.feature.content.author.mapper.EditorialAuthorSectionVDMapper;
-import app.android.base.feature.content.bulletedlist.mapper.BulletedListSectionVDMapper;
-import app.android.base.feature.content.certified.mapper.CertifiedPreOwnedSectionVDMapper;
-import app.android.base.feature.content.comments.mapper.ECommentsSectionVDMapper;
-import app.android.base.feature.content.contentheading.mapper.EditorialContentHeadingVDMapper;
-import app.android.base.feature.content.disclaimer.mapper.DisclaimerVDMapper;
-import app.android.base.feature.content.editorialheader.mapper.EditorialHeaderVDMapper;
-import app.android.base.feature.content.hero.mapper.HeroVDMapper;
 import app.android.base.feature.content.home.mapper.HomeHeaderViewDataMapper;
-import app.android.base.feature.content.html.mapper.EditorialHtmlSectionVDMapper;
-import app.android.base.feature.content.inhouseads.mapper.InHouseAdsSectionVDMapper;
-import app.android.base.feature.content.melmenix.mapper.MelmeNixInfoSectionMapper;
-import app.android.base.feature.content.quote.mapper.EQuoteSectionVDMapper;
-import app.android.base.feature.content.rating.mapper.RatingSectionVDMapper;
 import app.android.base.feature.content.relatededitorial.mapper.RelatedEditorialSectionVDMapper;
-import app.android.base.feature.content.stockitem.mapper.SingleStockItemSectionVDMapper;
-import app.android.base.feature.content.subheading.mapper.EditorialSubheadingSectionVDMapper;
-import app.android.base.feature.content.summary.mapper.ESummarySectionVDMapper;
-import app.android.base.feature.content.tablist.mapper.TabListSectionVDMapper;
-import app.android.base.feature.content.thankyou.mapper.ThankYouSectionVDMapper;
 import app.code.di.RefinementStockInteractor;
 import app.config2.ConfigViewModel;
 import app.contact.detail.tracking.ContactTrackingMapper;
@@ -59,36 +27,70 @@ import app.cta.model.primary.ActionModelMapper;
 import app.cta.model.tracking.TrackingActionModelMapper;
 import app.cta.model.view.ViewActionModelMapper;
 import app.detail.actions.ActionVDMapper;
+import app.detail.contact.ContactDetailsMapper;
 import app.detail.enquiry.ButtonsVDMapper;
 import app.detail.enquiry.EnquiryResponseMapper;
 import app.detail.enquiry.EnquiryStatusVDMapper;
 import app.detail.factory.ConfigRepositoryImpl;
+import app.detail.related.LinkActionDataMapper;
+import app.detail.related.RelatedSectionDataMapper;
+import app.detail.related.stock.RelatedStocksItemMapper;
 import app.detail.result.DetailResultMapper;
+import app.detail.sections.mapping.GroupSpecsVDMapper;
+import app.detail.sections.mapping.PageSectionVDMapper;
+import app.detail.sections.mapping.SectionGroupVDMapper;
+import app.detail.sections.mapping.SectionItemVDMapper;
 import app.details.di.GetHomeCoroutineUseCase;
 import app.di.providers.ApiHelperModule;
 import app.di.providers.NetworkModule;
+import app.disclaimer.mapper.DisclaimerMapper;
+import app.editorial.bulletedlist.mapper.BulletedListSectionMapper;
+import app.editorial.mapper.EditorialHeaderMapper;
+import app.editorial.tracking.EditorialItemMapper;
 import app.enquiry.form.factory.DetailRepositoryImpl;
 import app.enquiry.usecase.CreateEnquiryUseCase;
 import app.enquiry.usecase.EnquiryCreator;
 import app.enquiry.usecase.EnquiryStatusChecker;
 import app.enquiry.usecase.GetEnquiryUseCase;
+import app.esummary.section.mapper.ESummarySectionViewDataMapper;
 import app.evterex.detail.RoadCostItemMapper;
 import app.feed.mapper.SingleImageViewDataMapper;
 import app.form.view.FormViewDataMapper;
+import app.jaldador.LinkExternalMapper;
 import app.listing.actiondata.api.ApiActionDataMapper;
 import app.listing.actiondata.contactseller.ContactSellerActionDataMapper;
 import app.listing.actiondata.extra.ExtraActionDataMapper;
 import app.listing.actiondata.retaillink.ProjectRetailLinkMapper;
 import app.listing.actiondata.tracked.TrackedActionDataMapper;
+import app.listing.header.HeaderMapper;
+import app.listing.mapper.ContentSectionMapper;
+import app.listing.nativead.NativeStyleJaldaDorMapper;
+import app.listing.repayment.RepaymentStyleSectionMapper;
+import app.listing.repayment.RepaymentStyleViewDataMapper;
 import app.listing.request.factory.HomeRepositoryImpl;
+import app.listing.sale.SaleMapper;
+import app.listing.summary.SummaryMapper;
 import app.listing.usecase.GetSortMethodsUseCase;
 import app.mediadetail.mapper.MediaDetailViewDataMapper;
 import app.mediadetail.mapper.MediaVideoMapper;
 import app.mediadetail.mapper.MediaVirtualTourMapper;
+import app.mivinix.viewdata.MiviNixSectionMapper;
+import app.offers.specialoffers.mapping.OfferItemMapper;
+import app.offers.specialoffers.mapping.OfferTitleMapper;
+import app.offers.specialoffers.mapping.OffersSectionMapper;
+import app.offers.specialoffers.mapping.SpecialOfferPageMapper;
 import app.payment.seller.source.factory.GetDetailCoroutineUseCase;
 import app.payment.seller.source.factory.ReportAdNativeCoroutineUseCase;
 import app.profile.di.SelectStockInteractor;
 import app.rating.di.ActionMapper;
+import app.repayment.section2.RepaymentSectionMapper;
+import app.reportad.button.NorveLioActionDataMapper;
+import app.reportad.button.ReportAdActionDataMapper;
+import app.reportad.button.ReportAdButtonMapper;
+import app.reportad.option.ReportAdOptionsDataMapper;
+import app.reportad.option.ReportOptionGroupMapper;
+import app.reportad.option.ReportOptionMapper;
+import app.reportad.section.ReportJaldaDorMapper;
 import app.retail.api.RetailApiService;
 import app.retail.api.RetailConfigService;
 import app.retail.api.RetailHeadersInterceptor;
@@ -105,6 +107,7 @@ import app.saveditem.SavedItemMapper;
 import app.section.SectionMapper;
 import app.section.SectionStatusMapper;
 import app.seller.number.usecase.GetPrivateSellerNumberUseCase;
+import app.selretra.view.SelreTraSectionViewDataMapper;
 import app.sms.di.SmsVerificationUseCase;
 import app.style.viewdata.StyleViewDataMapper;
 import app.thankyou.usecase.ThankYouUseCase;
@@ -114,11 +117,16 @@ import app.tracking.label.TrackingLabelDataMapper;
 import app.tracking.simple.SimpleTrackingDataMapper;
 import app.tracking.viewdata.ActionTrackingViewDataMapper;
 import app.trackingdata.TrackingDataMapper;
+import app.ui.stock.item.mapper.StockItemChildMapper;
+import app.ui.stock.mapper.StockDetailMapper;
 import app.ui.style.ComponentViewDataMapper;
 import app.ui.style.eventtracking.EventTrackingDataMapper;
 import app.ui.userinfo.ContactDataMapper;
 import app.ui.userinfo.UserInfoViewDataMapper;
 import app.viewdata.badges.BadgesViewDataMapper;
+import app.viewdata.proximity.ProximityCheckSectionViewDataMapper;
+import app.viewdata.salestatus.SaleStatusViewDataMapper;
+import app.viewdata.silo.SiloViewDataMapper;
 import app.youtube.section.mapper.TrackingSectionMapper;
 import app.zentalio.mapper.ZentaLioAdMapper;
 import au.com.sollatra.basemodule.BaseApplication;
@@ -216,11 +224,18 @@ import au.com.sollatra.buyingmodule.util.custom.zoom.TouchImagePagerAdapter;
 import au.com.sollatra.retailbasemodule.api.domain.interactor.settings.useCase.GetConfigCoroutineUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import f.a.a.k.u.certified.mapping.CertifiedPreOwnedSectionMapper;
+import f.a.a.k.u.comments.mapping.CommentsSectionMapper;
+import f.a.a.k.u.editorial.mapping.EditorialContentMapper;
+import f.a.a.k.u.editoriallink.EditorialLinkActionVDMapper;
+import f.a.a.k.u.editoriallink.EditorialLinkTextVDMapper;
+import f.a.a.k.u.equote.mapping.EQuoteSectionMapper;
 import f.a.a.k.u.p.mapper.HeroSectionViewDataMapper;
 import f.a.a.k.u.p.mapper.MediaInfoViewDataMapper;
 import f.a.a.k.u.p.mapper.UgvSectionMapper;
 import f.a.a.k.u.pridalix.PridaLixSectionItemVDMapper;
 import f.a.a.k.u.pridalix.PridaLixSectionVDMapper;
+import f.a.a.k.u.r.mapping.HtmlSectionDataMapper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.inject.Provider;
@@ -333,6 +348,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     @Override
     public void inject(SavedSearchFragment fragment) {
         fragment.viewModelFactory = viewModelFactory();
+        fragment.savedSearchAdapter = new SavedSearchesAdapter();
     }
 
     @Override
@@ -477,20 +493,15 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     }
     private UrlActionMapper newUrlActionMapper() { return new UrlActionMapper(newTrackingViewDataMapper()); }
     private LinkActionMapper newLinkActionMapper() { return new LinkActionMapper(newTrackingViewDataMapper()); }
-
     private au.com.sollatra.basemodule.viewdata.action.urlparams.AdditionalUrlParametersMapper newAdditionalUrlParametersMapper() {
-        return new au.com.sollatra.basemodule.viewdata.action.urlparams.AdditionalUrlParametersMapper(
-                );
+        return new au.com.sollatra.basemodule.viewdata.action.urlparams.AdditionalUrlParametersMapper();
     }
-
     private au.com.sollatra.basemodule.viewdata.action.ActionViewDataMapper newActionViewDataMapper() {
-        return new au.com.sollatra.basemodule.viewdata.action.ActionViewDataMapper(
-                newTrackingViewDataMapper(), newAdditionalUrlParametersMapper());
+        return new au.com.sollatra.basemodule.viewdata.action.ActionViewDataMapper(newTrackingViewDataMapper(),
+                newAdditionalUrlParametersMapper());
     }
-
     private au.com.sollatra.basemodule.ui.action.viewdata.projectretail.ProjectRetailActionMapper newProjectRetailActionMapper() {
-        return new au.com.sollatra.basemodule.ui.action.viewdata.projectretail.ProjectRetailActionMapper(
-                newTrackingViewDataMapper());
+        return new au.com.sollatra.basemodule.ui.action.viewdata.projectretail.ProjectRetailActionMapper(newTrackingViewDataMapper());
     }
     private ProjectRetailListingActionMapper newProjectRetailListingActionMapper() {
         return new ProjectRetailListingActionMapper(newTrackingViewDataMapper());
@@ -503,20 +514,15 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private ActionModelMapper newActionModelMapper() { return new ActionModelMapper(newTrackingViewDataMapper()); }
     private ProjectRetailLinkMapper newProjectRetailLinkMapper() { return new ProjectRetailLinkMapper(newTrackingViewDataMapper()); }
     private ActionBasicMapper newActionBasicMapper() { return new ActionBasicMapper(newTrackingViewDataMapper()); }
-
     private app.cta.request.mapper.urlparams.AdditionalUrlParametersMapper newAdditionalUrlParametersMapper2() {
-        return new app.cta.request.mapper.urlparams.AdditionalUrlParametersMapper(
-                );
+        return new app.cta.request.mapper.urlparams.AdditionalUrlParametersMapper();
     }
-
     private app.cta.request.mapper.ProjectRetailActionMapper newProjectRetailActionMapper2() {
-        return new app.cta.request.mapper.ProjectRetailActionMapper(
-                newTrackingViewDataMapper(), newAdditionalUrlParametersMapper2());
+        return new app.cta.request.mapper.ProjectRetailActionMapper(newTrackingViewDataMapper(),
+                newAdditionalUrlParametersMapper2());
     }
-
     private app.listing.actiondata.retail.ProjectRetailActionMapper newProjectRetailActionMapper3() {
-        return new app.listing.actiondata.retail.ProjectRetailActionMapper(
-                newTrackingViewDataMapper());
+        return new app.listing.actiondata.retail.ProjectRetailActionMapper(newTrackingViewDataMapper());
     }
     private ApiActionDataMapper newApiActionDataMapper() { return new ApiActionDataMapper(newTrackingViewDataMapper()); }
     private ExtraActionDataMapper newExtraActionDataMapper() { return new ExtraActionDataMapper(newTrackingViewDataMapper()); }
@@ -539,17 +545,13 @@ public final class DaggerBuyingComponent implements BuyingComponent {
         return new ContactSellerActionDataMapper(newTrackingViewDataMapper(), newContactTrackingMapper());
     }
     private RoadCostItemMapper newRoadCostItemMapper() { return new RoadCostItemMapper(); }
-
     private app.evterex.ActionViewDataMapper newActionViewDataMapper2() {
-        return new app.evterex.ActionViewDataMapper(
-                newTrackingViewDataMapper(), newRoadCostItemMapper());
+        return new app.evterex.ActionViewDataMapper(newTrackingViewDataMapper(), newRoadCostItemMapper());
     }
     private BasicActionModelMapper newBasicActionModelMapper() { return new BasicActionModelMapper(newTrackingViewDataMapper()); }
     private ActionFlagMapper newActionFlagMapper() { return new ActionFlagMapper(newTrackingViewDataMapper()); }
-
     private app.ui.action2.ActionViewDataMapper newActionViewDataMapper3() {
-        return new app.ui.action2.ActionViewDataMapper(
-                newTrackingViewDataMapper());
+        return new app.ui.action2.ActionViewDataMapper(newTrackingViewDataMapper());
     }
     private ActionDetailMapper newActionDetailMapper() { return new ActionDetailMapper(newTrackingViewDataMapper()); }
     private ViewActionModelMapper newViewActionModelMapper() { return new ViewActionModelMapper(newTrackingViewDataMapper()); }
@@ -570,84 +572,191 @@ public final class DaggerBuyingComponent implements BuyingComponent {
         return new GetHomeCoroutineUseCase(newHomeRepositoryImpl(), dispatchers);
     }
     private HomeHeaderViewDataMapper newHomeHeaderViewDataMapper() { return new HomeHeaderViewDataMapper(); }
-    private SingleStockItemSectionVDMapper newSingleStockItemSectionVDMapper() { return new SingleStockItemSectionVDMapper(); }
-    private TabListSectionVDMapper newTabListSectionVDMapper() { return new TabListSectionVDMapper(); }
-    private EditorialHtmlSectionVDMapper newEditorialHtmlSectionVDMapper() { return new EditorialHtmlSectionVDMapper(); }
-    private EditorialAuthorSectionVDMapper newEditorialAuthorSectionVDMapper() { return new EditorialAuthorSectionVDMapper(); }
-    private EditorialHeaderVDMapper newEditorialHeaderVDMapper() { return new EditorialHeaderVDMapper(); }
-    private EditorialContentHeadingVDMapper newEditorialContentHeadingVDMapper() { return new EditorialContentHeadingVDMapper(); }
-    private EditorialSubheadingSectionVDMapper newEditorialSubheadingSectionVDMapper() { return new EditorialSubheadingSectionVDMapper(); }
-    private RatingSectionVDMapper newRatingSectionVDMapper() { return new RatingSectionVDMapper(); }
-    private BulletedListSectionVDMapper newBulletedListSectionVDMapper() { return new BulletedListSectionVDMapper(); }
-    private ESummarySectionVDMapper newESummarySectionVDMapper() { return new ESummarySectionVDMapper(); }
+    private StockItemChildMapper newStockItemChildMapper() { return new StockItemChildMapper(); }
+    private au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper newSectionViewDataMapper() {
+        return new au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper(newTrackingViewDataMapper());
+    }
+    private StockDetailMapper newStockDetailMapper() {
+        return new StockDetailMapper(newTrackingViewDataMapper(), newStockItemChildMapper(), newActionMapper(),
+                newSectionViewDataMapper());
+    }
+    private StyleViewDataMapper newStyleViewDataMapper() { return new StyleViewDataMapper(); }
+    private ComponentViewDataMapper newComponentViewDataMapper() {
+        return new ComponentViewDataMapper(newStyleViewDataMapper(), newActionMapper(), newEventTrackingDataMapper());
+    }
+    private ContentSectionMapper newContentSectionMapper() {
+        return new ContentSectionMapper(newTrackingViewDataMapper(), newStyleViewDataMapper(), newComponentViewDataMapper(),
+                newActionMapper(), newSectionViewDataMapper());
+    }
+    private HtmlSectionDataMapper newHtmlSectionDataMapper() { return new HtmlSectionDataMapper(newActionMapper()); }
+    private EditorialLinkActionVDMapper newEditorialLinkActionVDMapper() { return new EditorialLinkActionVDMapper(newActionMapper()); }
+    private EditorialLinkTextVDMapper newEditorialLinkTextVDMapper() {
+        return new EditorialLinkTextVDMapper(newEditorialLinkActionVDMapper());
+    }
+    private EditorialHeaderMapper newEditorialHeaderMapper() { return new EditorialHeaderMapper(newTrackingViewDataMapper()); }
+    private EditorialContentMapper newEditorialContentMapper() { return new EditorialContentMapper(); }
+    private app.editorial.sectionmapper.SectionViewDataMapper newSectionViewDataMapper2() {
+        return new app.editorial.sectionmapper.SectionViewDataMapper(newTrackingViewDataMapper());
+    }
+    private EditorialItemMapper newEditorialItemMapper() { return new EditorialItemMapper(newTrackingViewDataMapper()); }
+    private BulletedListSectionMapper newBulletedListSectionMapper() { return new BulletedListSectionMapper(newTrackingViewDataMapper()); }
+    private ESummarySectionViewDataMapper newESummarySectionViewDataMapper() {
+        return new ESummarySectionViewDataMapper(newTrackingViewDataMapper());
+    }
     private PridaLixSectionItemVDMapper newPridaLixSectionItemVDMapper() { return new PridaLixSectionItemVDMapper(newActionMapper()); }
     private PridaLixSectionVDMapper newPridaLixSectionVDMapper() {
         return new PridaLixSectionVDMapper(newTrackingViewDataMapper(), newPridaLixSectionItemVDMapper());
     }
-    private ECommentsSectionVDMapper newECommentsSectionVDMapper() { return new ECommentsSectionVDMapper(); }
-    private EQuoteSectionVDMapper newEQuoteSectionVDMapper() { return new EQuoteSectionVDMapper(); }
-    private HeroVDMapper newHeroVDMapper() { return new HeroVDMapper(); }
-
-    private au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper newSectionViewDataMapper() {
-        return new au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper(
-                newTrackingViewDataMapper());
+    private CommentsSectionMapper newCommentsSectionMapper() { return new CommentsSectionMapper(newTrackingViewDataMapper()); }
+    private EQuoteSectionMapper newEQuoteSectionMapper() { return new EQuoteSectionMapper(newTrackingViewDataMapper()); }
+    private SingleImageViewDataMapper newSingleImageViewDataMapper() { return new SingleImageViewDataMapper(newTrackingViewDataMapper()); }
+    private VideoPlaybackTrackingVDMapper newVideoPlaybackTrackingVDMapper() {
+        return new VideoPlaybackTrackingVDMapper(newTrackingViewDataMapper());
+    }
+    private SingleVideoViewDataMapper newSingleVideoViewDataMapper() {
+        return new SingleVideoViewDataMapper(newTrackingViewDataMapper(), newVideoPlaybackTrackingVDMapper());
+    }
+    private TrackingSectionMapper newTrackingSectionMapper() { return new TrackingSectionMapper(newTrackingViewDataMapper()); }
+    private ZentaLioAdMapper newZentaLioAdMapper() {
+        return new ZentaLioAdMapper(newTrackingViewDataMapper(), newComponentViewDataMapper(), newSectionViewDataMapper());
+    }
+    private UgvSectionMapper newUgvSectionMapper() {
+        return new UgvSectionMapper(newSingleImageViewDataMapper(), newSingleVideoViewDataMapper(), newTrackingSectionMapper(),
+                newZentaLioAdMapper(), newSectionViewDataMapper(), newTrackingViewDataMapper());
+    }
+    private HeroSectionViewDataMapper newHeroSectionViewDataMapper() {
+        return new HeroSectionViewDataMapper(newMediaInfoViewDataMapper(), newUgvSectionMapper(), newSectionViewDataMapper());
     }
     private RelatedEditorialSectionVDMapper newRelatedEditorialSectionVDMapper() { return new RelatedEditorialSectionVDMapper(); }
-    private HeaderSectionVDMapper newHeaderSectionVDMapper() { return new HeaderSectionVDMapper(); }
-    private RepaymentSectionVDMapper newRepaymentSectionVDMapper() { return new RepaymentSectionVDMapper(); }
-    private RepaymentV2SectionVDMapper newRepaymentV2SectionVDMapper() { return new RepaymentV2SectionVDMapper(); }
-    private ZalbeTiaSectionVDMapper newZalbeTiaSectionVDMapper() { return new ZalbeTiaSectionVDMapper(); }
-    private InHouseAdsSectionVDMapper newInHouseAdsSectionVDMapper() { return new InHouseAdsSectionVDMapper(); }
-    private DisclaimerVDMapper newDisclaimerVDMapper() { return new DisclaimerVDMapper(); }
-    private SelreTraSectionMapper newSelreTraSectionMapper() { return new SelreTraSectionMapper(); }
-    private ProximityCheckSectionMapper newProximityCheckSectionMapper() { return new ProximityCheckSectionMapper(); }
-    private BasicInfoIconTextListSectionVDMapper newBasicInfoIconTextListSectionVDMapper() {
-        return new BasicInfoIconTextListSectionVDMapper();
+    private SiloViewDataMapper newSiloViewDataMapper() { return new SiloViewDataMapper(); }
+    private BadgesViewDataMapper newBadgesViewDataMapper() { return new BadgesViewDataMapper(newStyleViewDataMapper(), newActionMapper()); }
+    private SaleStatusViewDataMapper newSaleStatusViewDataMapper() { return new SaleStatusViewDataMapper(); }
+    private SummaryMapper newSummaryMapper() {
+        return new SummaryMapper(newTrackingViewDataMapper(), newSiloViewDataMapper(), newBadgesViewDataMapper(),
+                newActionMapper(), newSaleStatusViewDataMapper(), newSectionViewDataMapper());
     }
-    private SpecsVDMapper newSpecsVDMapper() { return new SpecsVDMapper(); }
-    private CommentsSectionVDMapper newCommentsSectionVDMapper() { return new CommentsSectionVDMapper(); }
-    private LabelValueListSectionVDMapper newLabelValueListSectionVDMapper() { return new LabelValueListSectionVDMapper(); }
-    private RedbookReportLinkSectionVDMapper newRedbookReportLinkSectionVDMapper() { return new RedbookReportLinkSectionVDMapper(); }
-    private ReportJaldaDorVDMapper newReportJaldaDorVDMapper() { return new ReportJaldaDorVDMapper(); }
-    private SellerLocationInfoTypeSectionVDMapper newSellerLocationInfoTypeSectionVDMapper() {
-        return new SellerLocationInfoTypeSectionVDMapper();
+    private RepaymentStyleViewDataMapper newRepaymentStyleViewDataMapper() { return new RepaymentStyleViewDataMapper(); }
+    private RepaymentStyleSectionMapper newRepaymentStyleSectionMapper() {
+        return new RepaymentStyleSectionMapper(newTrackingViewDataMapper(), newActionMapper(), newRepaymentStyleViewDataMapper(),
+                newSectionViewDataMapper());
     }
-    private SpecialOfferListSectionVDMapper newSpecialOfferListSectionVDMapper() { return new SpecialOfferListSectionVDMapper(); }
-    private RelatedStocksVDMapper newRelatedStocksVDMapper() { return new RelatedStocksVDMapper(); }
-    private ExternalDriverSectionVDMapper newExternalDriverSectionVDMapper() { return new ExternalDriverSectionVDMapper(); }
-    private ContactSellerDealerSectionVDMapper newContactSellerDealerSectionVDMapper() { return new ContactSellerDealerSectionVDMapper(); }
-    private ContactSellerRequestCallbackSectionVDMapper newContactSellerRequestCallbackSectionVDMapper() {
-        return new ContactSellerRequestCallbackSectionVDMapper();
+    private RepaymentSectionMapper newRepaymentSectionMapper() {
+        return new RepaymentSectionMapper(newTrackingViewDataMapper(), newActionMapper(), newSectionViewDataMapper());
     }
-    private SellerInfoSectionViewDataMapper newSellerInfoSectionViewDataMapper() { return new SellerInfoSectionViewDataMapper(); }
-    private ThankYouSectionVDMapper newThankYouSectionVDMapper() { return new ThankYouSectionVDMapper(); }
-    private CertifiedPreOwnedSectionVDMapper newCertifiedPreOwnedSectionVDMapper() { return new CertifiedPreOwnedSectionVDMapper(); }
-    private SellerBadgesSectionVDMapper newSellerBadgesSectionVDMapper() { return new SellerBadgesSectionVDMapper(); }
-    private NativeStyleJaldaDorVDMapper newNativeStyleJaldaDorVDMapper() { return new NativeStyleJaldaDorVDMapper(); }
-    private MiviNixSectionVDMapper newMiviNixSectionVDMapper() { return new MiviNixSectionVDMapper(); }
-    private MelmeNixInfoSectionMapper newMelmeNixInfoSectionMapper() { return new MelmeNixInfoSectionMapper(); }
-    private ReportAdNativeSectionVDMapper newReportAdNativeSectionVDMapper() { return new ReportAdNativeSectionVDMapper(); }
-
-    private app.android.base.feature.contact.detail.section.SectionViewDataMapper newSectionViewDataMapper2() {
-        return new app.android.base.feature.contact.detail.section.SectionViewDataMapper(
-                newHomeHeaderViewDataMapper(), newSingleStockItemSectionVDMapper(), newTabListSectionVDMapper(),
-                newEditorialHtmlSectionVDMapper(), newEditorialAuthorSectionVDMapper(), newEditorialHeaderVDMapper(),
-                newEditorialContentHeadingVDMapper(), newEditorialSubheadingSectionVDMapper(), newRatingSectionVDMapper(),
-                newBulletedListSectionVDMapper(), newESummarySectionVDMapper(), newPridaLixSectionVDMapper(),
-                newECommentsSectionVDMapper(), newEQuoteSectionVDMapper(), newHeroVDMapper(), newTrackingViewDataMapper(),
-                newSectionViewDataMapper(), newRelatedEditorialSectionVDMapper(), newHeaderSectionVDMapper(),
-                newRepaymentSectionVDMapper(), newRepaymentV2SectionVDMapper(), newZalbeTiaSectionVDMapper(),
-                newInHouseAdsSectionVDMapper(), newDisclaimerVDMapper(), newSelreTraSectionMapper(),
-                newProximityCheckSectionMapper(), newBasicInfoIconTextListSectionVDMapper(), newSpecsVDMapper(),
-                newCommentsSectionVDMapper(), newLabelValueListSectionVDMapper(), newRedbookReportLinkSectionVDMapper(),
-                newReportJaldaDorVDMapper(), newSellerLocationInfoTypeSectionVDMapper(), newSpecialOfferListSectionVDMapper(),
-                newRelatedStocksVDMapper(), newExternalDriverSectionVDMapper(), newContactSellerDealerSectionVDMapper(),
-                newContactSellerRequestCallbackSectionVDMapper(), newSellerInfoSectionViewDataMapper(),
-                newThankYouSectionVDMapper(), newCertifiedPreOwnedSectionVDMapper(), newSellerBadgesSectionVDMapper(),
-                newNativeStyleJaldaDorVDMapper(), newMiviNixSectionVDMapper(), newMelmeNixInfoSectionMapper(),
-                newReportAdNativeSectionVDMapper());
+    private TabbedSectionMapper newTabbedSectionMapper() { return new TabbedSectionMapper(); }
+    private f.a.a.k.u.s.mapper.JaldaDorMapper newJaldaDorMapper() {
+        return new f.a.a.k.u.s.mapper.JaldaDorMapper(newTrackingViewDataMapper(), newActionMapper(), newSectionViewDataMapper());
     }
-    private HomeDataMapper newHomeDataMapper() { return new HomeDataMapper(newSectionViewDataMapper2(), newTrackingViewDataMapper()); }
+    private DisclaimerMapper newDisclaimerMapper() { return new DisclaimerMapper(newTrackingViewDataMapper(), newSectionViewDataMapper()); }
+    private SelreTraSectionViewDataMapper newSelreTraSectionViewDataMapper() {
+        return new SelreTraSectionViewDataMapper(newComponentViewDataMapper(), newTrackingViewDataMapper(),
+                newSectionViewDataMapper());
+    }
+    private ProximityCheckSectionViewDataMapper newProximityCheckSectionViewDataMapper() {
+        return new ProximityCheckSectionViewDataMapper(newComponentViewDataMapper());
+    }
+    private ContactDetailsMapper newContactDetailsMapper() { return new ContactDetailsMapper(); }
+    private BaseInfoSectionMapper newBaseInfoSectionMapper() {
+        return new BaseInfoSectionMapper(newContactDetailsMapper(), newSectionViewDataMapper());
+    }
+    private SectionItemVDMapper newSectionItemVDMapper() { return new SectionItemVDMapper(newSectionViewDataMapper()); }
+    private SectionGroupVDMapper newSectionGroupVDMapper() {
+        return new SectionGroupVDMapper(newSectionItemVDMapper(), newSectionViewDataMapper());
+    }
+    private PageSectionVDMapper newPageSectionVDMapper() {
+        return new PageSectionVDMapper(newSectionGroupVDMapper(), newSectionViewDataMapper());
+    }
+    private GroupSpecsVDMapper newGroupSpecsVDMapper() {
+        return new GroupSpecsVDMapper(newPageSectionVDMapper(), newSectionViewDataMapper());
+    }
+    private ExpandableSectionMapper newExpandableSectionMapper() { return new ExpandableSectionMapper(newSectionViewDataMapper()); }
+    private ActionRowMapper newActionRowMapper() { return new ActionRowMapper(newActionMapper(), newSectionViewDataMapper()); }
+    private ActionSectionMapper newActionSectionMapper() {
+        return new ActionSectionMapper(newActionRowMapper(), newSectionViewDataMapper());
+    }
+    private ReportJaldaDorMapper newReportJaldaDorMapper() {
+        return new ReportJaldaDorMapper(newActionMapper(), newSectionViewDataMapper());
+    }
+    private ReportOptionMapper newReportOptionMapper() { return new ReportOptionMapper(); }
+    private ReportOptionGroupMapper newReportOptionGroupMapper() {
+        return new ReportOptionGroupMapper(newReportOptionMapper(), newTrackingViewDataMapper());
+    }
+    private ReportAdOptionsDataMapper newReportAdOptionsDataMapper() {
+        return new ReportAdOptionsDataMapper(newReportOptionGroupMapper(), newSectionViewDataMapper());
+    }
+    private SellerInfoMapper newSellerInfoMapper() { return new SellerInfoMapper(newStyleViewDataMapper(), newActionMapper()); }
+    private SellerInfoViewDataMapper newSellerInfoViewDataMapper() {
+        return new SellerInfoViewDataMapper(newSellerInfoMapper(), newSectionViewDataMapper());
+    }
+    private OfferTitleMapper newOfferTitleMapper() { return new OfferTitleMapper(newSectionViewDataMapper()); }
+    private OfferItemMapper newOfferItemMapper() { return new OfferItemMapper(newActionMapper(), newSectionViewDataMapper()); }
+    private OffersSectionMapper newOffersSectionMapper() {
+        return new OffersSectionMapper(newOfferTitleMapper(), newOfferItemMapper(), newSectionViewDataMapper());
+    }
+    private SpecialOfferPageMapper newSpecialOfferPageMapper() {
+        return new SpecialOfferPageMapper(newOffersSectionMapper(), newOfferTitleMapper(), newSectionViewDataMapper());
+    }
+    private RelatedStocksItemMapper newRelatedStocksItemMapper() {
+        return new RelatedStocksItemMapper(newActionMapper(), newSectionViewDataMapper());
+    }
+    private LinkActionDataMapper newLinkActionDataMapper() { return new LinkActionDataMapper(newActionMapper()); }
+    private RelatedSectionDataMapper newRelatedSectionDataMapper() {
+        return new RelatedSectionDataMapper(newRelatedStocksItemMapper(), newLinkActionDataMapper(), newSectionViewDataMapper());
+    }
+    private LinkExternalMapper newLinkExternalMapper() { return new LinkExternalMapper(newProjectRetailActionMapper2()); }
+    private app.jaldador.JaldaDorMapper newJaldaDorMapper2() {
+        return new app.jaldador.JaldaDorMapper(newComponentViewDataMapper(), newLinkExternalMapper(), newSectionViewDataMapper());
+    }
+    private HeaderMapper newHeaderMapper() { return new HeaderMapper(newTrackingViewDataMapper(), newComponentViewDataMapper()); }
+    private SaleMapper newSaleMapper() { return new SaleMapper(newTrackingViewDataMapper(), newStyleViewDataMapper(), newActionMapper()); }
+    private SectionContentMapper newSectionContentMapper() { return new SectionContentMapper(newSectionViewDataMapper()); }
+    private app.ad.detail.sections.SectionViewDataMapper newSectionViewDataMapper3() {
+        return new app.ad.detail.sections.SectionViewDataMapper(newSectionContentMapper(), newSectionViewDataMapper());
+    }
+    private ThankYouSectionViewDataMapper newThankYouSectionViewDataMapper() {
+        return new ThankYouSectionViewDataMapper(newTrackingViewDataMapper(), newSectionViewDataMapper());
+    }
+    private CertifiedPreOwnedSectionMapper newCertifiedPreOwnedSectionMapper() {
+        return new CertifiedPreOwnedSectionMapper(newTrackingViewDataMapper(), newComponentViewDataMapper(),
+                newSectionViewDataMapper());
+    }
+    private SellerBadgesSectionVDMapper newSellerBadgesSectionVDMapper() {
+        return new SellerBadgesSectionVDMapper(newTrackingViewDataMapper(), newStyleViewDataMapper(), newActionMapper());
+    }
+    private NativeStyleJaldaDorMapper newNativeStyleJaldaDorMapper() {
+        return new NativeStyleJaldaDorMapper(newSectionViewDataMapper(), newTrackingViewDataMapper());
+    }
+    private MiviNixSectionMapper newMiviNixSectionMapper() {
+        return new MiviNixSectionMapper(newComponentViewDataMapper(), newTrackingViewDataMapper());
+    }
+    private app.linkinfo.mapper.SectionViewDataMapper newSectionViewDataMapper4() {
+        return new app.linkinfo.mapper.SectionViewDataMapper(newTrackingViewDataMapper(), newActionMapper(),
+                newSectionViewDataMapper());
+    }
+    private NorveLioActionDataMapper newNorveLioActionDataMapper() {
+        return new NorveLioActionDataMapper(newTrackingViewDataMapper(), newComponentViewDataMapper());
+    }
+    private ReportAdButtonMapper newReportAdButtonMapper() {
+        return new ReportAdButtonMapper(newStyleViewDataMapper(), newNorveLioActionDataMapper(), newEventTrackingDataMapper());
+    }
+    private ReportAdActionDataMapper newReportAdActionDataMapper() { return new ReportAdActionDataMapper(newReportAdButtonMapper()); }
+    private app.android.base.feature.contact.detail.section.SectionViewDataMapper newSectionViewDataMapper5() {
+        return new app.android.base.feature.contact.detail.section.SectionViewDataMapper(newHomeHeaderViewDataMapper(),
+                newStockDetailMapper(), newContentSectionMapper(), newHtmlSectionDataMapper(), newEditorialLinkTextVDMapper(),
+                newEditorialHeaderMapper(), newEditorialContentMapper(), newSectionViewDataMapper2(), newEditorialItemMapper(),
+                newBulletedListSectionMapper(), newESummarySectionViewDataMapper(), newPridaLixSectionVDMapper(),
+                newCommentsSectionMapper(), newEQuoteSectionMapper(), newHeroSectionViewDataMapper(), newTrackingViewDataMapper(),
+                newSectionViewDataMapper(), newRelatedEditorialSectionVDMapper(), newSummaryMapper(),
+                newRepaymentStyleSectionMapper(), newRepaymentSectionMapper(), newTabbedSectionMapper(), newJaldaDorMapper(),
+                newDisclaimerMapper(), newSelreTraSectionViewDataMapper(), newProximityCheckSectionViewDataMapper(),
+                newBaseInfoSectionMapper(), newGroupSpecsVDMapper(), newExpandableSectionMapper(), newActionSectionMapper(),
+                newReportJaldaDorMapper(), newReportAdOptionsDataMapper(), newSellerInfoViewDataMapper(),
+                newSpecialOfferPageMapper(), newRelatedSectionDataMapper(), newJaldaDorMapper2(), newHeaderMapper(),
+                newSaleMapper(), newSectionViewDataMapper3(), newThankYouSectionViewDataMapper(),
+                newCertifiedPreOwnedSectionMapper(), newSellerBadgesSectionVDMapper(), newNativeStyleJaldaDorMapper(),
+                newMiviNixSectionMapper(), newSectionViewDataMapper4(), newReportAdActionDataMapper());
+    }
+    private HomeDataMapper newHomeDataMapper() { return new HomeDataMapper(newSectionViewDataMapper5(), newTrackingViewDataMapper()); }
     private HomeViewModel newHomeViewModel() { return new HomeViewModel(newGetHomeCoroutineUseCase(), newHomeDataMapper(), prefsStore()); }
     private PostcodeRepositoryImpl newPostcodeRepositoryImpl() { return new PostcodeRepositoryImpl(retailApi()); }
     private PostcodeInteractor newPostcodeInteractor() { return new PostcodeInteractor(newPostcodeRepositoryImpl(), dispatchers); }
@@ -656,22 +765,16 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private EnquiryRepositoryImpl newEnquiryRepositoryImpl() { return new EnquiryRepositoryImpl(retailApi()); }
     private EnquiryStatusChecker newEnquiryStatusChecker() { return new EnquiryStatusChecker(newEnquiryRepositoryImpl()); }
     private EnquiryCreator newEnquiryCreator() { return new EnquiryCreator(newEnquiryRepositoryImpl()); }
-    private StyleViewDataMapper newStyleViewDataMapper() { return new StyleViewDataMapper(); }
     private FormViewDataMapper newFormViewDataMapper() { return new FormViewDataMapper(newActionMapper(), newStyleViewDataMapper()); }
-
-    private app.form.view.SectionViewDataMapper newSectionViewDataMapper3() {
-        return new app.form.view.SectionViewDataMapper(
-                newFormViewDataMapper(), newTrackingViewDataMapper());
-    }
-    private ThankYouSectionViewDataMapper newThankYouSectionViewDataMapper() {
-        return new ThankYouSectionViewDataMapper(newTrackingViewDataMapper(), newSectionViewDataMapper());
+    private app.form.view.SectionViewDataMapper newSectionViewDataMapper6() {
+        return new app.form.view.SectionViewDataMapper(newFormViewDataMapper(), newTrackingViewDataMapper());
     }
     private EnquiryFormViewDataMapper newEnquiryFormViewDataMapper() {
-        return new EnquiryFormViewDataMapper(newSectionViewDataMapper3(), newThankYouSectionViewDataMapper());
+        return new EnquiryFormViewDataMapper(newSectionViewDataMapper6(), newThankYouSectionViewDataMapper());
     }
     private EnquiryStatusVDMapper newEnquiryStatusVDMapper() { return new EnquiryStatusVDMapper(); }
     private EnquiryResponseMapper newEnquiryResponseMapper() {
-        return new EnquiryResponseMapper(newSectionViewDataMapper2(), newEnquiryStatusVDMapper());
+        return new EnquiryResponseMapper(newSectionViewDataMapper5(), newEnquiryStatusVDMapper());
     }
     private EnquiryFormDialogViewModel newEnquiryFormDialogViewModel() {
         return new EnquiryFormDialogViewModel(newEnquiryStatusChecker(), newEnquiryCreator(), newEnquiryFormViewDataMapper(),
@@ -687,9 +790,6 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private ListingDataViewMapper newListingDataViewMapper() {
         return new ListingDataViewMapper(newTrackingViewDataMapper(), newSectionViewDataMapper(), newShareViewDataMapper(),
                 newRefinementTrackingMapper());
-    }
-    private ComponentViewDataMapper newComponentViewDataMapper() {
-        return new ComponentViewDataMapper(newStyleViewDataMapper(), newActionMapper(), newEventTrackingDataMapper());
     }
     private RefinementItemMapper newRefinementItemMapper() { return new RefinementItemMapper(newTrackingViewDataMapper()); }
     private GroupViewDataMapper newGroupViewDataMapper() { return new GroupViewDataMapper(newTrackingViewDataMapper()); }
@@ -723,7 +823,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     }
     private SectionStatusMapper newSectionStatusMapper() { return new SectionStatusMapper(); }
     private SectionMapper newSectionMapper() {
-        return new SectionMapper(newSectionViewDataMapper2(), newSectionStatusMapper(), newTrackingViewDataMapper());
+        return new SectionMapper(newSectionViewDataMapper5(), newSectionStatusMapper(), newTrackingViewDataMapper());
     }
     private ActionsViewDataMapper newActionsViewDataMapper() { return new ActionsViewDataMapper(newActionMapper()); }
     private PrivateSellerNumberRepository newPrivateSellerNumberRepository() { return new PrivateSellerNumberRepository(retailApi()); }
@@ -757,7 +857,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private ContactDataMapper newContactDataMapper() { return new ContactDataMapper(); }
     private UserInfoViewDataMapper newUserInfoViewDataMapper() { return new UserInfoViewDataMapper(newContactDataMapper()); }
     private DetailResultMapper newDetailResultMapper() {
-        return new DetailResultMapper(newTrackingViewDataMapper(), newSectionViewDataMapper2(), newMediaDetailViewDataMapper(),
+        return new DetailResultMapper(newTrackingViewDataMapper(), newSectionViewDataMapper5(), newMediaDetailViewDataMapper(),
                 newButtonsVDMapper(), newTrackingDataMapper(), newSavedItemMapper(), newUserInfoViewDataMapper());
     }
     private StockDetailViewModel newStockDetailViewModel() {
@@ -771,26 +871,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private GetListingCoroutineUseCase newGetListingCoroutineUseCase() {
         return new GetListingCoroutineUseCase(newListingRepositoryImpl(), dispatchers);
     }
-    private SingleImageViewDataMapper newSingleImageViewDataMapper() { return new SingleImageViewDataMapper(newTrackingViewDataMapper()); }
-    private VideoPlaybackTrackingVDMapper newVideoPlaybackTrackingVDMapper() {
-        return new VideoPlaybackTrackingVDMapper(newTrackingViewDataMapper());
-    }
-    private SingleVideoViewDataMapper newSingleVideoViewDataMapper() {
-        return new SingleVideoViewDataMapper(newTrackingViewDataMapper(), newVideoPlaybackTrackingVDMapper());
-    }
-    private TrackingSectionMapper newTrackingSectionMapper() { return new TrackingSectionMapper(newTrackingViewDataMapper()); }
-    private ZentaLioAdMapper newZentaLioAdMapper() {
-        return new ZentaLioAdMapper(newTrackingViewDataMapper(), newComponentViewDataMapper(), newSectionViewDataMapper());
-    }
-    private UgvSectionMapper newUgvSectionMapper() {
-        return new UgvSectionMapper(newSingleImageViewDataMapper(), newSingleVideoViewDataMapper(), newTrackingSectionMapper(),
-                newZentaLioAdMapper(), newSectionViewDataMapper(), newTrackingViewDataMapper());
-    }
-    private HeroSectionViewDataMapper newHeroSectionViewDataMapper() {
-        return new HeroSectionViewDataMapper(newMediaInfoViewDataMapper(), newUgvSectionMapper(), newSectionViewDataMapper());
-    }
     private CertificationViewMapper newCertificationViewMapper() { return new CertificationViewMapper(); }
-    private BadgesViewDataMapper newBadgesViewDataMapper() { return new BadgesViewDataMapper(newStyleViewDataMapper(), newActionMapper()); }
     private NativeStyleAdItemViewDataMapper newNativeStyleAdItemViewDataMapper() {
         return new NativeStyleAdItemViewDataMapper(newSectionViewDataMapper());
     }
