@@ -1,6 +1,6 @@
 package app.dealer.model;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
+import app.dealer.model.section.TextSection;
 import au.com.sollatra.basemodule.ads.silo.tab.SiloTab;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Tab list for the dealer page. getTabs returns null when the JSON has no "tabs" key.
  */
-public final class DealerTabs extends SectionData {
+public final class DealerTabs extends TextSection {
 
     @SerializedName("tabs")
     private List<SiloTab> tabs;

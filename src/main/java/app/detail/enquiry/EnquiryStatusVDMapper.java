@@ -15,10 +15,11 @@ public final class EnquiryStatusVDMapper implements Converter<EnquiryStatusVD, R
     if (requestParams != null) {
       enquiryStatusVD = new EnquiryStatusVD();
       enquiryStatusVD.setText(requestParams.getTagParams());
-      // The description and hint setters discard their values, so only text and title carry over.
+      // The description and hint setters discard their values, so only text, title and message carry over.
       enquiryStatusVD.setDescription(requestParams.getNetworkId());
       enquiryStatusVD.setHint(requestParams.getMethod());
       enquiryStatusVD.setTitle(requestParams.getTitle());
+      enquiryStatusVD.setMessage(requestParams.getMessage());
     }
     return enquiryStatusVD;
   }

@@ -177,6 +177,6 @@ public final class DetailViewModel extends TabStyle {
    * twice.
    */
   public final void postData(ItemModel type) {
-    this.liveData.postValue(new Event<>(SelreTraAction.Companion.create(type)));
+    this.liveData.postValue(new Event<>(SelreTraAction.Companion.buttonPressed(type)));
   }
 }

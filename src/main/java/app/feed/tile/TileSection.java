@@ -1,12 +1,16 @@
 package app.feed.tile;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
+import app.dealer.model.section.TextSection;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public final class TileSection extends SectionData {
+public final class TileSection extends TextSection {
+    @SerializedName("link")
+    private String link;
+    @SerializedName("outerRef")
+    private String outerRef;
     @SerializedName(alternate = {"Items"}, value = "items")
     private ArrayList<TileItem> items;
     /**
@@ -37,5 +41,13 @@ public final class TileSection extends SectionData {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final String getOuterRef() {
+        return this.outerRef;
     }
 }

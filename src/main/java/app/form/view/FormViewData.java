@@ -7,6 +7,7 @@ import au.com.sollatra.basemodule.util.validation.Validation.ValidationResult;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +46,20 @@ public final class FormViewData implements Serializable {
      */
     public final void setValidator(ValidationResult validation) {
         this.validation = validation;
+    }
+
+    /**
+     * Checks what was typed (held in description) against the control's pattern (held in hint):
+     * no pattern passes, a mismatch fails with the control's message (held in value).
+     */
+    public final void validate() {
+        boolean valid = hint == null || hint.isEmpty() || Pattern.matches(hint, description == null ? "" : description);
+        this.validation = new ValidationResult(valid, valid ? null : value);
+    }
+
+    /** Drops the result of the last check. */
+    public final void resetValidation() {
+        this.validation = null;
     }
 
     public final void setRequired(Boolean required) {

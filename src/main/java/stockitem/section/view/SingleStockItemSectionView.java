@@ -117,7 +117,7 @@ public final class SingleStockItemSectionView extends BaseSectionView {
 
         SectionHomeSingleStockItemBinding clickBinding = this.binding;
         if (clickBinding != null) {
-            ViewGroup itemContainer = clickBinding.itemContainer;
+            ViewGroup itemContainer = clickBinding.cardView;
             if (itemContainer != null) {
                 // Replaces any listener from an earlier bind. The action data is read when the
                 // click happens, and a click with no action data emits nothing.

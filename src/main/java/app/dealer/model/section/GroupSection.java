@@ -2,8 +2,6 @@ package app.dealer.model.section;
 
 import app.enquiry.form.sections.FormPanel;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,7 +9,13 @@ import java.util.List;
 /**
  * Section of FormPanel groups from the enquiry form package, under one title.
  */
-public final class GroupSection extends SectionData {
+public final class GroupSection extends TextSection {
+    @SerializedName("name")
+    private String name;
+    @SerializedName("value")
+    private String value;
+    @SerializedName("label")
+    private String label;
 
     @SerializedName("title")
     private String title;
@@ -27,4 +31,15 @@ public final class GroupSection extends SectionData {
         return this.groups;
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
 }

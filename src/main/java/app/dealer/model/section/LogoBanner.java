@@ -1,6 +1,5 @@
 package app.dealer.model.section;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.api.data.projectretail.action.weblink.WebLinkAction;
 
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +8,13 @@ import com.google.gson.annotations.SerializedName;
  * Banner with a logo, text and link text. Its action is a WebLinkAction, unlike the ActionData
  * used by TextLink and TextAction.
  */
-public final class LogoBanner extends SectionData {
+public final class LogoBanner extends TextSection {
+    @SerializedName("badge")
+    private String badge;
+    @SerializedName("tag")
+    private String tag;
+    @SerializedName("tooltip")
+    private String tooltip;
 
     @SerializedName("title")
     private String title;
@@ -46,4 +51,15 @@ public final class LogoBanner extends SectionData {
         return this.action;
     }
 
+    public final String getBadge() {
+        return this.badge;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final String getTooltip() {
+        return this.tooltip;
+    }
 }

@@ -1,13 +1,15 @@
 package app.dealer.model.section;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
-
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and comments with optional expand/collapse labels, read exactly as the JSON gives them.
  */
-public final class ReadMoreSection extends SectionData {
+public final class ReadMoreSection extends TextSection {
+    @SerializedName("label")
+    private String label;
+    @SerializedName("expanded")
+    private String expanded;
 
     @SerializedName("title")
     private String title;
@@ -48,4 +50,11 @@ public final class ReadMoreSection extends SectionData {
         return this.readLessLabel;
     }
 
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getExpanded() {
+        return this.expanded;
+    }
 }

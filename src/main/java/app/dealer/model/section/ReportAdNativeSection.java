@@ -1,12 +1,10 @@
 package app.dealer.model.section;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportAdNativeSection extends SectionData {
+public final class ReportAdNativeSection extends TextSection {
 
     @SerializedName("button")
     private ComponentData button;

@@ -1,13 +1,11 @@
 package app.dealer.model.section;
 
-import au.com.sollatra.basemodule.api.data.commons.SectionData;
-
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps ReportAdData under the "reportAdData" key, and is null if that key is absent.
  */
-public final class ReportAdResponse extends SectionData {
+public final class ReportAdResponse extends TextSection {
 
     @SerializedName("reportAdData")
     private ReportAdData reportAdData;

@@ -42,7 +42,7 @@ public final class RelatedStocksItemMapper implements Converter<RelatedStocksIte
 		// map to null are skipped.
 		ArrayList<ExtendedSectionViewData> impressionTrackings = null;
 		if (input != null) {
-			Iterable<AdPlacement> collection = input.getAdPlacements();
+			Iterable<AdPlacement> collection = input.getImpressionTrackings();
 			if (collection != null) {
 				impressionTrackings = new ArrayList<>();
 				Iterator<AdPlacement> iterator = collection.iterator();

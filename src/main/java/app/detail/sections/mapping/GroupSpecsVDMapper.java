@@ -38,7 +38,7 @@ public final class GroupSpecsVDMapper implements Converter<GroupSpecsVD, GroupSe
             String name = value.getValue();
             String description = value.getLabel();
             String desc = value.getDescription();
-            Iterable<AdPlacement> adPlacements = value.getAds();
+            Iterable<AdPlacement> adPlacements = value.getAdPlacements();
             ArrayList<ExtendedSectionViewData> ads;
             // Without ads on the source, ads stays null rather than becoming an empty list.
             if (adPlacements != null) {

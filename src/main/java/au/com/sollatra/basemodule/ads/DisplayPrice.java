@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * A price as the server words it for display: the price text, with the text shown before it
- * ("From") and after it ("Drive away").
+ * ("From") and after it ("Drive away"), and its small print.
  */
 public final class DisplayPrice implements Serializable {
 
@@ -18,6 +18,9 @@ public final class DisplayPrice implements Serializable {
 
     @SerializedName("postInfo")
     private String postInfo;
+
+    @SerializedName("disclaimer")
+    private String disclaimer;
 
     public DisplayPrice() {
     }
@@ -38,6 +41,11 @@ public final class DisplayPrice implements Serializable {
 
     public final String getPostInfo() {
         return postInfo;
+    }
+
+    /** The small print that goes with the price, null when there is none. */
+    public final String getDisclaimer() {
+        return disclaimer;
     }
 
     /** The text before the price, under the name the related-stock items read it by. */

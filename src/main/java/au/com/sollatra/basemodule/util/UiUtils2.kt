@@ -51,6 +51,9 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.math.floor
 
+/** True when the text holds at least one character. */
+fun isNotNullOrEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
 fun getScreenWidth(): Int {
     return Resources.getSystem().displayMetrics.widthPixels
 }

@@ -52,6 +52,12 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
         endColor = color
     }
 
+    /** Outlines each dot in the given colour; null takes the outline off. */
+    fun setBorderStyle(color: Int?) {
+        val width = if (color == null) 0 else maxOf(1, resources.displayMetrics.density.toInt())
+        for (i in 0 until dots.childCount) (dots.getChildAt(i).background as? GradientDrawable)?.setStroke(width, color ?: Color.TRANSPARENT)
+    }
+
     fun setLoading(loading: Boolean) {
         if (loading) startAnimation() else stopAnimation()
     }

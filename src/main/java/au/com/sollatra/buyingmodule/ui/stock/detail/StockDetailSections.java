@@ -39,7 +39,7 @@ public final class StockDetailSections {
         this.sourceModel = detailResult;
         List<KruxViewData> footerItems = null;
         // detailData may be null, and every later read checks it first.
-        this.detailData = detailResult != null ? detailResult.getTracking() : null;
+        this.detailData = detailResult != null ? detailResult.getTrackingData() : null;
         this.specsSection = new TrackingViewData(null, null, null, null, null, null, null, null, 255, null);
         this.featuresSection = new TrackingViewData(null, null, null, null, null, null, null, null, 255, null);
         this.photosSection = new TrackingViewData(null, null, null, null, null, null, null, null, 255, null);
@@ -53,8 +53,8 @@ public final class StockDetailSections {
         TrackingViewData savedTracking;
         // Falls back to a new empty TrackingViewData when any link from the result to the saved
         // item's tracking is null. footerSection is therefore never null.
-        if (source == null || (savedItemData = source.getSavedItem()) == null
-                || (itemModel = savedItemData.getItem()) == null || (savedTracking = itemModel.getTracking()) == null) {
+        if (source == null || (savedItemData = source.getSaveData()) == null
+                || (itemModel = savedItemData.getAction()) == null || (savedTracking = itemModel.getTrackingViewData()) == null) {
             savedTracking = new TrackingViewData(null, null, null, null, null, null, null, null, 255, null);
         }
         this.footerSection = savedTracking;

@@ -30,8 +30,10 @@ import app.main.core.buying.R
 import app.buying.getAppComponentFromFragment
 import app.ui.images.BottomSheetUtils
 import app.ui.images.ImageLoadCallback
+import app.ui.images.dispatchFlavor
+import app.ui.images.setMargins
 import app.action.viewdata.full.ActionFullViewData
-import app.main.core.common.view.setSquareShapeBackground
+import ads.view.setSquareShapeBackground
 
 class DealerCallSheet : BottomSheetDialogFragment() {
     companion object {
@@ -158,29 +160,29 @@ class DealerCallSheet : BottomSheetDialogFragment() {
         val dealerCallDisclaimer = view.findViewById(R.id.dealerCallDisclaimers) as TextView
 
         // title, subtitle and dealer code visibility depend on the app flavor
-        BottomSheetUtils.runForFlavor(object : ImageLoadCallback {
-            override fun showDemotores() {
+        dispatchFlavor(object : ImageLoadCallback {
+            override fun onDemotores() {
                 val dealerCallTitle = view.findViewById(R.id.dealerCallTitle) as TextView
                 dealerCallTitle.text = getString(R.string.dealer_call_title_demotores)
                 val dealerCallStartTooltip = view.findViewById(R.id.dealerCallStartTooltip) as TextView
                 dealerCallStartTooltip.text = getString(R.string.dealer_call_subtitle_demotores)
             }
 
-            override fun showSoloAutos() {
+            override fun onSoloautos() {
                 val dealerCallTitle = view.findViewById(R.id.dealerCallTitle) as TextView
                 dealerCallTitle.text = getString(R.string.dealer_call_title_soloautos)
                 val dealerCallStartTooltip = view.findViewById(R.id.dealerCallStartTooltip) as TextView
                 dealerCallStartTooltip.text = getString(R.string.dealer_call_subtitle_soloautos)
             }
 
-            override fun showChileAutos() {
+            override fun onDefault() {
                 val dealerCallTitle = view.findViewById(R.id.dealerCallTitle) as TextView
                 dealerCallTitle.text = getString(R.string.dealer_call_title_chileautos)
                 val dealerCallStartTooltip = view.findViewById(R.id.dealerCallStartTooltip) as TextView
                 dealerCallStartTooltip.text = getString(R.string.dealer_call_subtitle_chileautos)
 
                 val dealerCallNumberDisplay = view.findViewById(R.id.dealerCallNumberDisplay) as TextView
-                BottomSheetUtils.setMargins(dealerCallNumberDisplay, 0, dpToPx(12),0 ,0)
+                dealerCallNumberDisplay.setMargins(0, dpToPx(12), 0, 0)
 
                 val dealerCallCodeDisplay = view.findViewById(R.id.dealerCallCodeDisplay) as TextView
                 ViewUtils.show(dealerCallCodeDisplay)

@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.util.Converter;
 import app.feed.controls.ControlsSection;
 import app.disclaimer.model.DisclaimerViewData;
 import app.form.view.FormViewData;
-import app.base.core.feature.form.ui.view.SectionViewData;
+import app.form.view.SectionViewData;
 import app.form.view.SectionViewDataMapper;
 import app.page.content.ContentPage;
 import app.thankyou.view.mapper.ThankYouSectionViewDataMapper;

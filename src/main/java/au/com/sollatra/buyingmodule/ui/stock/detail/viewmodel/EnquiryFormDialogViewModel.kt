@@ -30,6 +30,7 @@ import app.page.content.SectionedPage
 import app.viewdata.proximity.ProximityCheckSectionViewData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class EnquiryFormDialogViewModel(
         private val getEnquiryFormUseCase: EnquiryStatusChecker,
@@ -47,7 +48,7 @@ class EnquiryFormDialogViewModel(
             field = value
             formId = value?.networkId
             formToken = value?.silo
-            dataStore.setTrackingViewData(value?.trackingViewData)
+            dataStore.setTracking(value?.trackingViewData)
         }
 
     var formId: String? = null
@@ -74,9 +75,8 @@ class EnquiryFormDialogViewModel(
         enquiryFormResult.value = Resource.loading()
         viewModelScope.launch(Dispatchers.IO) {
             processJobAsync(
-                    scope = this,
                     block = { requestEnquiryForm(url, formToken, apiQuery) },
-                    success = { sectionedFormPage ->
+                    result = { sectionedFormPage ->
                         val enquiryFormViewData = enquiryFormMapper.map(sectionedFormPage)
                         if (enquiryFormViewData != null) {
                             enquiryFormResult.value = Resource.success(enquiryFormViewData)
@@ -87,7 +87,7 @@ class EnquiryFormDialogViewModel(
                             enquiryFormResult.value = Resource.error(BaseApplication.applicationOrNull?.getString(StringIds.error_getting_enquiry_form))
                         }
                     },
-                    error = {
+                    onError = {
                         val vm = ErrorViewMapper.toErrorViewModel(BaseApplication.applicationOrNull, it)
                         enquiryFormResult.value = Resource.error(vm?.message, vm)
                     }
@@ -102,8 +102,8 @@ class EnquiryFormDialogViewModel(
     private suspend fun requestEnquiryForm(networkId: String?, silo: String?, apiQuery: String?): ContentPage {
         val tenant = BrandProvider.getBrand().tenant
         val apiVersion = BrandProvider.getApiVersion()
-        val request = EnquiryRequestData(tenant, apiVersion, networkId, silo, queryString = apiQuery)
-        return getEnquiryFormUseCase.checkStatus(request)
+        val request = EnquiryRequestData(tenant, apiVersion, networkId, silo, null, null, null, null, apiQuery)
+        return suspendCoroutineUninterceptedOrReturn { c -> getEnquiryFormUseCase.checkStatus(request, c) }
     }
 
     fun observeNavigationEvent(lifecycleOwner: LifecycleOwner, eventObserver: EventObserver<EnquiryEvent>) {
@@ -132,8 +132,8 @@ class EnquiryFormDialogViewModel(
     /**
      * Each buyer getter returns null until postEnquiryForm has been called at least once.
      */
-    fun getStockId(): String? {
-        return enquiryFormData.value?.stockId
+    fun getPostcodeOfBuyer(): String? {
+        return enquiryFormData.value?.postcode
 
     }
 
@@ -161,9 +161,8 @@ class EnquiryFormDialogViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             processJobAsync(
-                    scope = this,
                     block = { requestPostEnquiryForm(enquiryFormData) },
-                    success = { successSectionedPage ->
+                    result = { successSectionedPage ->
                         val enquiryResponse = enquiryRespVDMapper.map(successSectionedPage)
                         if (enquiryResponse != null) {
                             enquiryPostResult.value = Resource.success(enquiryResponse)
@@ -173,7 +172,7 @@ class EnquiryFormDialogViewModel(
                             enquiryPostResult.value = Resource.error(BaseApplication.applicationOrNull?.getString(StringIds.error_sending_enquiry_form))
                         }
                     },
-                    error = {
+                    onError = {
                         val vm = ErrorViewMapper.toErrorViewModel(BaseApplication.applicationOrNull, it)
                         enquiryPostResult.value = Resource.error(vm?.message, vm)
                     }
@@ -186,8 +185,8 @@ class EnquiryFormDialogViewModel(
         val apiVersion = BrandProvider.getApiVersion()
         // Posting uses the id and token taken from enquiryForm, not the url used to fetch, and
         // sends no query string. If enquiryForm was never set, both are null.
-        val request = EnquiryRequestData(tenant, apiVersion, formId, formToken)
-        return postEnquiryFormUseCase.submitEnquiry(request, enquiryData)
+        val request = EnquiryRequestData(tenant, apiVersion, formId, formToken, null, null, null, null, null)
+        return suspendCoroutineUninterceptedOrReturn { c -> postEnquiryFormUseCase.submitEnquiry(request, enquiryData, c) }
     }
 
     fun emitDefaultNavigation() {

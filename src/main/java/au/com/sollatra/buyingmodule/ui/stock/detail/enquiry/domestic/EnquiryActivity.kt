@@ -22,11 +22,10 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.retail.session.RetailSessionStore
 import app.buying.getAppComponent
-import au.com.sollatra.retailbasemodule.common.viewdata.action.popuptext.PopupTextActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
+import app.tracking.action.ActionTrackingData
+import app.listing.actiondata.contactseller.ContactSellerActionData
 import app.actions.viewdata.ActionsViewData
 import app.ui.style.ComponentData
-import java.util.Objects
 import javax.inject.Inject
 
 class EnquiryActivity : AppCompatActivity() {
@@ -82,7 +81,7 @@ class EnquiryActivity : AppCompatActivity() {
         setupToolbar()
         // setupToolbar skips silently when the layout has no toolbar. Here that throws
         // NullPointerException instead.
-        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(true)
         supportActionBar!!.setDisplayUseLogoEnabled(true)
@@ -141,7 +140,7 @@ class EnquiryActivity : AppCompatActivity() {
                         setResult(RESULT_OK, Intent().apply {
                             // The label decides the subtype for this cast. The caller reads the
                             // result under these two keys.
-                            putExtra("actionViewData", action as ShowPrivateSellerNumberActionVD)
+                            putExtra("actionViewData", action as ContactSellerActionData)
                             putExtra("arg_initiator_button_data", viewModel?.enquiryData)
                         })
                         finish()
@@ -161,7 +160,7 @@ class EnquiryActivity : AppCompatActivity() {
                     "popupText" -> {
                         supportFragmentManager?.let {
                             androidx.appcompat.app.AlertDialog.Builder(this@EnquiryActivity).apply {
-                                setMessage((action as PopupTextActionVD).value)
+                                setMessage((action as ActionTrackingData).value)
                                 // Not cancellable, so only the OK button closes it.
                                 setCancelable(false)
                                 setPositiveButton(getString(R.string.ok), null)

@@ -2,6 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 
 import androidx.lifecycle.MutableLiveData;
 
+import au.com.sollatra.basemodule.BrandProvider;
 import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel;
@@ -33,7 +34,7 @@ import app.detail.actions.ActionVDMapper;
 import app.detail.enquiry.EnquiryResponse;
 import app.detail.enquiry.EnquiryResponseMapper;
 import app.section.SectionMapper;
-import app.buying.core.stock.presentation.viewdata.detail.thankyou.ThankYouViewData;
+import app.section.SectionData;
 import app.actions.viewdata.ActionsViewData;
 import app.actions.viewdata.ActionsViewDataMapper;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -65,7 +66,7 @@ public final class EnquiryViewModel extends BaseViewModel {
    private String sourceType;
    private MutableLiveData<Resource<ActionsViewData>> smsVerificationState;
    private final MutableLiveData<Resource<EnquiryResponse>> enquiryState;
-   private final MutableLiveData<Resource<ThankYouViewData>> thankYouState;
+   private final MutableLiveData<Resource<SectionData>> thankYouState;
    private MutableLiveData<Event<ViewResource<ActionVD>>> privateSellerNumberEvent;
 
    public EnquiryViewModel(GetEnquiryUseCase poseEnquiryRequestCallBackUserCase, EnquiryResponseMapper enquiryRespViewDataMapper,
@@ -170,7 +171,7 @@ public final class EnquiryViewModel extends BaseViewModel {
       getThankYouUseCase.execute(new ThankYouObserver(), thankYouRequestData);
    }
 
-   public final MutableLiveData<Resource<ThankYouViewData>> getThankYouState() {
+   public final MutableLiveData<Resource<SectionData>> getThankYouState() {
       return thankYouState;
    }
 
@@ -182,7 +183,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * The call log request is fire-and-forget: CallLogObserver ignores every outcome.
     */
    public final void postEnquiryCallLog(String networkId, String mobilePhone) {
-      EnquiryRequestData requestData = new EnquiryRequestData(getClientName(), getClientVersion(), networkId, "stock", null,
+      EnquiryRequestData requestData = new EnquiryRequestData(BrandProvider.getBrand().getTenant(), BrandProvider.getApiVersion(), networkId, "stock", null,
             null, null, null, null, 496, null);
       EnquiryCallLogRequestData callLogRequestData = new EnquiryCallLogRequestData(null, null, null, null, null, 31, null);
       postEnquiryCallLogUseCase.execute(new CallLogObserver(), new Pair<>(requestData, callLogRequestData));
@@ -202,7 +203,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * rather than being replaced by it.
     */
    public final void postEnquiryRequestCallBack(String networkId, EnquiryPostRequestCallbackData requestMap) {
-      EnquiryRequestData requestData = new EnquiryRequestData(getClientName(), getClientVersion(), networkId, "stock", null,
+      EnquiryRequestData requestData = new EnquiryRequestData(BrandProvider.getBrand().getTenant(), BrandProvider.getApiVersion(), networkId, "stock", null,
             null, null, null, null, 496, null);
       enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       poseEnquiryRequestCallBackUserCase.execute(new EnquiryObserver(), new Pair<>(requestData, requestMap));
@@ -259,21 +260,21 @@ public final class EnquiryViewModel extends BaseViewModel {
       @Override
       public void onError(Throwable exception) {
          EnquiryViewModel.this.getThankYouState()
-               .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
+               .setValue(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
       public void onNext(ThankYouPage thankYouPage) {
          // A null page publishes nothing, leaving thankYouState unchanged.
          if (thankYouPage != null) {
-            SectionViewData sectionViewData = EnquiryViewModel.access$getThankYouVDMapper$p(EnquiryViewModel.this).map(thankYouPage);
+            SectionData sectionViewData = EnquiryViewModel.access$getThankYouVDMapper$p(EnquiryViewModel.this).map(thankYouPage);
             // The report is stored before sendReport reads it back from the data store. A null
             // section stores and sends a null report.
             EnquiryViewModel.this.getDataStore().setReport(sectionViewData != null ? sectionViewData.getReport() : null);
             EnquiryViewModel.this.getDataStore().sendReport(EnquiryViewModel.this.getDataStore().getReport());
             // SUCCESS is published even when the mapper returned null.
             EnquiryViewModel.this.getThankYouState()
-                  .m(new Resource<>(ResourceStatus.SUCCESS, sectionViewData, null, null, 8, null));
+                  .setValue(new Resource<>(ResourceStatus.SUCCESS, sectionViewData, null, null, 8, null));
          }
       }
 
@@ -290,7 +291,7 @@ public final class EnquiryViewModel extends BaseViewModel {
       @Override
       public void onError(Throwable exception) {
          EnquiryViewModel.this.getEnquiryState()
-               .m(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
+               .setValue(new Resource<>(ResourceStatus.ERROR, null, exception.getMessage(), null, 8, null));
       }
 
       @Override
@@ -300,7 +301,7 @@ public final class EnquiryViewModel extends BaseViewModel {
          if (sectionedPage != null) {
             EnquiryResponse enquiryResponse = EnquiryViewModel.access$getEnquiryRespViewDataMapper$p(EnquiryViewModel.this).map(sectionedPage);
             EnquiryViewModel.this.getEnquiryState()
-                  .m(new Resource<>(ResourceStatus.SUCCESS, enquiryResponse, null, null, 8, null));
+                  .setValue(new Resource<>(ResourceStatus.SUCCESS, enquiryResponse, null, null, 8, null));
          }
       }
 
@@ -317,7 +318,7 @@ public final class EnquiryViewModel extends BaseViewModel {
          // throwable. The message is never used.
          String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.this.getSmsVerificationState()
-               .m(new Resource<>(ResourceStatus.ERROR, null, errorCode, null, 8, null));
+               .setValue(new Resource<>(ResourceStatus.ERROR, null, errorCode, null, 8, null));
       }
 
       @Override
@@ -326,7 +327,7 @@ public final class EnquiryViewModel extends BaseViewModel {
          // SUCCESS.
          ActionsViewData actionsViewData = EnquiryViewModel.access$getSmsVerificationVDMapper$p(EnquiryViewModel.this).map(smsVerificationResult);
          EnquiryViewModel.this.getSmsVerificationState()
-               .m(new Resource<>(ResourceStatus.SUCCESS, actionsViewData, null, null, 8, null));
+               .setValue(new Resource<>(ResourceStatus.SUCCESS, actionsViewData, null, null, 8, null));
       }
 
       @Override
@@ -362,7 +363,7 @@ public final class EnquiryViewModel extends BaseViewModel {
          // otherwise "Unknown".
          String errorCode = throwable instanceof HttpException ? String.valueOf(((HttpException) throwable).code()) : "Unknown";
          EnquiryViewModel.access$getPrivateSellerNumberEvent$p(EnquiryViewModel.this)
-               .p(new Event<>(ViewResource.Companion.error$default(ViewResource.Companion, errorCode, null, null, 6, null)));
+               .postValue(new Event<>(ViewResource.Companion.error$default(ViewResource.Companion, errorCode, null, null, 6, null)));
       }
 
       @Override
@@ -375,7 +376,7 @@ public final class EnquiryViewModel extends BaseViewModel {
                // Replaces the mapped action with the component the request was made for.
                actionVD.setAction(componentData);
                EnquiryViewModel.access$getPrivateSellerNumberEvent$p(EnquiryViewModel.this)
-                     .p(new Event<>(ViewResource.Companion.success(actionVD)));
+                     .postValue(new Event<>(ViewResource.Companion.success(actionVD)));
             }
          }
       }

@@ -21,7 +21,7 @@ import app.buying.ViewIds
 import app.buying.databinding.FormBindingBase
 import app.buying.getAppComponentFromFragment
 import app.buying.getBuyingReceivedService
-import app.core.setSquareShapeBackground
+import ads.view.setSquareShapeBackground
 import app.retail.sms.request.SmsVerificationRequest
 import app.retail.sms.request.VerificationRequest
 import app.style.viewdata.StyleViewData

@@ -3,7 +3,6 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.enquiryfor
 import androidx.lifecycle.Observer;
 
 import app.detail.enquiry.EnquiryResponse;
-import app.detail.enquiry.EnquiryStatus;
 import app.detail.enquiry.EnquiryStatusVD;
 import app.viewdata.proximity.ProximityCheckSectionViewData;
 import au.com.sollatra.basemodule.util.resource.Resource;
@@ -66,11 +65,11 @@ final class PostEnquiryFormObserver<T> implements Observer<Resource<EnquiryRespo
             if (viewModel2 != null) {
                 EnquiryViewModel2 enquiryViewModel = this.fragment.getSharedViewModel();
                 if (enquiryViewModel != null) {
-                    EnquiryStatus completedStatus = success.getData().getStatus();
+                    EnquiryStatusVD completedStatus = success.getData().getStatus();
                     // Passes the completion text and form identifiers to the shared view model
                     // before dismissing, so they are delivered while the fragment is still
                     // attached.
-                    enquiryViewModel.postCompleteEnquiry(completedStatus != null ? completedStatus.getText() : null, viewModel2.getFormId(), viewModel2.getBuyerName(), viewModel2.getStockId(), viewModel2.getContactPhone(), viewModel2.getContactEmail(), viewModel2.getFormToken(), viewModel2.isEnquiryFormEnabled());
+                    enquiryViewModel.postCompleteEnquiry(completedStatus != null ? completedStatus.getText() : null, viewModel2.getFormId(), viewModel2.getFullNameOfBuyer(), viewModel2.getEmailOfBuyer(), viewModel2.getPhoneOfBuyer(), viewModel2.getPostcodeOfBuyer(), viewModel2.getFormToken(), viewModel2.checkIfDealerEnquiryFormEnabled());
                 }
             }
             // Allowing state loss lets dismissal happen even if the result arrives after the host
