@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.buying.ColorIds
 import app.buying.ViewIds
-import app.ui.images.UiHelper
+import app.ui.images.getActualWidthInDp
 import au.com.sollatra.basemodule.extensions.ViewUtils
 import app.navigation.NavigationRouter
 import app.feed.model.SingleImageViewData
@@ -80,7 +80,7 @@ class EditorialSectionBuilder(
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         // The listener runs on every global layout pass of the hero view. Without an activity the
         // width falls back to 0 and the pass is not reported.
-        val pageWidth = root.activity?.let { UiHelper.getActualWidthInDp(it).toInt() }.orElse(0)
+        val pageWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
         if (pageWidth != 0) {
             detailViewModel.onHeroLayoutChanged()
         }
@@ -327,7 +327,7 @@ class EditorialSectionBuilder(
 
         // The page width is in dp and is 0 when the fragment has no activity. It is still passed
         // to setPage.
-        val pageWidth = root.activity?.let { UiHelper.getActualWidthInDp(it).toInt() }.orElse(0)
+        val pageWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
         detailViewModel.setPage(pageWidth)
 
         // Each call adds the same listener instance. unregisterLayoutListener removes it by that

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.buying.R
 import app.buying.getAppComponentFromBaseFragment
 import app.buying.getBuyingTracker
-import app.ui.images.UiHelper
+import app.ui.images.setAvailable
+import app.ui.images.setTabLayoutFontBold
 import au.com.sollatra.basemodule.extensions.disableAndPostDelayEnabled
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.gone
@@ -134,7 +135,7 @@ class SelectStockFragment : BaseRetailFragment(),
             }
 
             requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).addOnTabSelectedListener(this)
-            requireActivity().let { UiHelper.setTabLayoutFontBold(it, requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)) }
+            requireActivity().let { it.setTabLayoutFontBold(requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)) }
 
             // With exactly one refinement the indicator is drawn in white. With more than one it
             // uses primaryColor.
@@ -326,7 +327,7 @@ class SelectStockFragment : BaseRetailFragment(),
                 UiUtils.dpToPx(20)
         )
 
-        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).u(sectionItemDecoration)
+        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).addItemDecoration(sectionItemDecoration)
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).itemAnimator = DefaultItemAnimator()
         adapter?.notifyDataSetChanged()
     }
@@ -337,11 +338,11 @@ class SelectStockFragment : BaseRetailFragment(),
     private fun setClearAllVisible(isAvailable: Boolean) {
         if (isAvailable) {
             view?.findViewById<TextView>(R.id.clearAllButton)?.let {
-                UiHelper.setAvailable(it, true)
+                it.setAvailable(true)
             }
         } else {
             view?.findViewById<TextView>(R.id.clearAllButton)?.let {
-                UiHelper.setAvailable(it, false)
+                it.setAvailable(false)
             }
         }
     }
@@ -644,7 +645,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // Only attached children are visited here. Rows off screen are redrawn by
         // notifyDataSetChanged at the end.
         for (itemView in requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).children) {
-            when (val holder = requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).v0(itemView)) {
+            when (val holder = requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).getChildViewHolder(itemView)) {
                 is StockSelectAdapter.ItemViewHolder -> {
                     // Every visible row except the one whose name matches the chosen item is
                     // deselected.

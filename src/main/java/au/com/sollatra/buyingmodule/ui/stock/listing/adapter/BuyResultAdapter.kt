@@ -16,7 +16,8 @@ import app.buying.LayoutIds
 import app.buying.ViewIds
 import app.buying.databinding.ViewItemBuyResultStockBinding
 import app.buying.getBuyingReceivedService
-import app.ui.images.BottomSheetUtils
+import app.ui.images.dispatchSiloAction
+import app.ui.images.getDimensionValue
 import ads.view.AdLayoutHelper
 import app.ui.badge.BadgeItemView
 import app.section.action.HeroAction
@@ -45,7 +46,7 @@ import au.com.sollatra.buyingmodule.ui.listing.item.ListingItem
 import au.com.sollatra.buyingmodule.ui.items.FooterItem
 import au.com.sollatra.buyingmodule.ui.items.ad.AdItem
 import au.com.sollatra.buyingmodule.ui.items.header.HeaderItem
-import au.com.sollatra.buyingmodule.ui.nativead.data.NativeStyleAdItemViewData
+import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.JaldaDorViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.CarResultViewHolder
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.EditorialViewHolder
@@ -378,7 +379,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         // Example: width 300 gives an image height of 300 / 1.5 = 200. With a text container
         // height of 48, that totals 248. A missing dimension gives 0.
         val height = listingWidth?.let { width ->
-            val listingTextHeight = BottomSheetUtils.getDimension(DimenIds.stock_item_description_container_height)
+            val listingTextHeight = getDimensionValue(DimenIds.stock_item_description_container_height)
             val imageHeight = (width / 1.5).roundToInt()
 
             listingTextHeight?.let { (it + imageHeight).toInt() }.orElse(0)
@@ -594,7 +595,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Types with no branch leave the holder unbound.
-        when (ListingItemType.fromOrdinal(getItemViewType(position))) {
+        when (ListingItemType.Companion.fromOrdinal(getItemViewType(position))) {
             ListingItemType.HEADER -> {
                 onBindViewHolderType0(viewHolder, position)
             }
@@ -644,7 +645,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         val bindStock = { bindStockViewHolder(holder, position) }
         val bindEditorial = { bindEditorialViewHolder(holder, position) }
         val bindValuation = { rebindValuation(holder, position) }
-        BottomSheetUtils.setupRebindCallbacks(
+        dispatchSiloAction(
             listingType.orEmpty(),
             bindStock,
             bindEditorial,
@@ -658,7 +659,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
-        return when (ListingItemType.fromOrdinal(viewType)) {
+        return when (ListingItemType.Companion.fromOrdinal(viewType)) {
             ListingItemType.HEADER -> createViewHolderType0(parent)
             ListingItemType.ADS -> createViewHolderType3(parent)
             ListingItemType.ITEM -> createViewHolderType1(parent)

@@ -163,7 +163,7 @@ public constructor() {
         categoryItem = categoryItem,
         depth = depth
     )
-    resultItem.items = type.items
+    resultItem.items = type.childNodes
     return resultItem
   }
 
