@@ -27,7 +27,7 @@ import au.com.sollatra.basemodule.util.enforceSingleScrollDirection
 import au.com.sollatra.basemodule.util.getScreenWidth
 import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import au.com.sollatra.basemodule.viewmodel.section.SectionItemViewModel
+import au.com.sollatra.basemodule.layout.TabStyle
 import app.ui.databinding.BaseVehicleHeroBinding
 import au.com.sollatra.retailbasemodule.sectionview.hero.adapter.HeroSectionAdapter
 import f.a.a.k.u.p.viewdata.HeroSectionViewData
@@ -105,10 +105,10 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   private fun resolveWidth(adjacentImageVisible: Boolean, imageMaxWidth: Int, imageAvailableWidth: Int): Int {
     return if (imageAvailableWidth <= 0) {
       if (adjacentImageVisible) {
-        val screenWidth = getScreenWidth(context)
+        val screenWidth = getScreenWidth()
         (screenWidth - imageMaxWidth) / 2
       } else {
-        getScreenWidth(context)
+        getScreenWidth()
       }
     } else {
       imageAvailableWidth
@@ -266,7 +266,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       actionsViewModel.itemHeight = snapDistance
 
       actionsViewModel.isAdjacentImageVisible = adjacentImageVisible
-      actionsViewModel.screenWidth = getScreenWidth(context)
+      actionsViewModel.screenWidth = getScreenWidth()
     }
 
     setupMedia(offScreenItemPx)
@@ -458,7 +458,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       vm.isFirstRun = isFirstRun
       vm.hideSnapItem = hideSnapItem
       vm.offScreenItemPx = offScreenItemPx
-      vm.screenWidth = getScreenWidth(context)
+      vm.screenWidth = getScreenWidth()
       vm.itemWidth =
         calculateItemWidth(
           isAdjacentMediaVisible,
@@ -475,12 +475,12 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       vm.imageSizeHint = imageSizeHint
       vm.sectionItems = ArrayList()
       val items = data?.items
-      val items1: List<SectionItemViewModel>? =
+      val items1: List<TabStyle>? =
         if (data != null && items != null) {
           // Null items and unknown types are dropped. Each cast assumes the type string matches
           // the data class and throws ClassCastException otherwise.
           items.mapNotNull { item ->
-            when (item?.type) {
+            when (item?.sectionKey) {
               "singleImage" -> VideoPlayerViewModel(item as SingleImageViewData, requestImageWidth, data.tracking)
               "singleVideo" -> SingleVideoViewModel(item as SingleVideoViewData, requestImageWidth, data.tracking).also { videoVm ->
                 videoVm.useExo = useExo
