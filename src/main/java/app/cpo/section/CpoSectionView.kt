@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import ads.view.AdLayoutHelper
 import app.myaccount.view.ViewUtilsKt
 import app.core.ColorResources
-import app.core.LayoutIds
+import app.core.R
 import f.a.a.k.u.certified.model.CertifiedPreOwnedSectionViewData
 import dealer.cell.detail.SelreTraDetailViewModel
 import app.ui.databinding.CpoSectionBinding
@@ -39,7 +39,7 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
             binding?.bulletList?.hide()
         } else {
             featureList.forEach { feature ->
-                val item = LayoutInflater.from(context).inflate(LayoutIds.view_component_section_cpo_bullet_item, null) as TextView
+                val item = LayoutInflater.from(context).inflate(R.layout.view_component_section_cpo_bullet_item, null) as TextView
                 item.text = feature
                 binding?.bulletList?.addView(item)
             }

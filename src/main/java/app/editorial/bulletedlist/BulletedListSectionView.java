@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 
@@ -113,7 +115,7 @@ public final class BulletedListSectionView extends RelativeLayout {
                     TextView bulletText = new TextView(getContext());
                     bulletText.setText(string);
                     bulletText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(DimenRes.editorial_text_size_normal));
-                    ViewUtils.setFont(bulletText, FontResources.opensans_regular);
+                    ViewUtils.setFont(bulletText, ResourcesCompat.getFont(getContext(), FontResources.opensans_regular));
                     bulletText.setTextColor(Color.parseColor(getContext().getString(StringRes.bulleted_list_text_color)));
                     int padding = getResources().getDimensionPixelOffset(DimenRes.margin_small);
                     bulletText.setPadding(padding, padding, padding, padding);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.util.UiUtils;
 
-import ads.view.ViewHelpersKt;
+import app.myaccount.view.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,7 @@ public final class ButtonStylesKt {
             String colourHex2 = data2 != null ? data2.getBorderColour() : null;
             String colourHex3 = colourHex2 != null ? StringExtensions.ensureHashTagPrefix(colourHex2) : null;
             Integer num2 = colourHex3 != null ? Integer.valueOf(Color.parseColor(colourHex3)) : null;
-            // mask 16 leaves the last argument at its default value
-            ViewHelpersKt.setSquareShapeBackground$default($this$setViewButtonRelated, num, num2, UiUtils.dpToPx(50), false, null, 16, null);
+            ViewUtilsKt.setSquareShapeBackground($this$setViewButtonRelated, num, num2, UiUtils.dpToPx(50), false);
         }
     }
 }

@@ -40,6 +40,6 @@ public final class MelmeNixSectionViewModel extends TabStyle {
     public final void postAction(ItemModel actionViewData) {
         Intrinsics.checkParameterIsNotNull(actionViewData, "actionViewData");
         // Every call wraps the action in a new Event, so each tap yields its own value.
-        actionLiveData.postValue(new Event<>(LinkInfoEvent.Companion.create(actionViewData)));
+        actionLiveData.postValue(new Event<>(LinkInfoEvent.FACTORY.create(actionViewData)));
     }
 }

@@ -42,7 +42,7 @@ public final class MelmeNixSectionView extends BaseSectionView {
      */
     private final void initView() {
         this.binding = MelmeNixSectionBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        setRootView(binding != null ? binding.getRoot() : null);
+        setContent(binding != null ? binding.getRoot() : null);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class MelmeNixSectionView extends BaseSectionView {
                     public final void onClick(View view) {
                         // The click is reported before the action is checked, so it is reported
                         // even when nothing is posted.
-                        ViewUtils.onViewClicked(MelmeNixSectionView.this);
+                        ViewUtils.animateClick(MelmeNixSectionView.this);
                         if (melmeNixInfoSectionViewModel.getMelmeNixInfo() != null && 
                             melmeNixInfoSectionViewModel.getMelmeNixInfo().getActionViewData() != null) {
 

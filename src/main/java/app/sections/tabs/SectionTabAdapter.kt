@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ads.view.AdLayoutHelper
 import app.core.BR
-import app.core.LayoutIds
-import app.listing.model.ActionButton
+import app.core.R
+import app.listing.model.ContentSection.ActionButton
 import app.ui.databinding.SectionTabItemBinding
 import au.com.sollatra.basemodule.extensions.setClickListener
 
-class SectionTabAdapter(private var items: List<ActionButton>?, val listener: SectionTabsView.OnTabActionListener?) : RecyclerView.Adapter<SectionTabAdapter.SectionTabViewHolder>() {
+class SectionTabAdapter(private var items: List<ActionButton>?, val listener: SectionTabFragment.OnTabActionListener?) : RecyclerView.Adapter<SectionTabAdapter.SectionTabViewHolder>() {
 
     private fun populateItemView(holder: RecyclerView.ViewHolder) {
         // getOrNull yields null when adapterPosition is out of range, including NO_POSITION (-1),
@@ -39,7 +39,7 @@ class SectionTabAdapter(private var items: List<ActionButton>?, val listener: Se
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionTabViewHolder {
-        val rowView = LayoutInflater.from(parent.context).inflate(LayoutIds.section_tab_item, parent, false)
+        val rowView = LayoutInflater.from(parent.context).inflate(R.layout.section_tab_item, parent, false)
         return SectionTabViewHolder(rowView)
     }
 

@@ -13,7 +13,7 @@ import app.core.ViewIds;
  * Binding of a tab page of the tabbed section (fragment_section_tabbed_content): the list of the
  * tab's sections. It binds no variables.
  */
-public class FragmentSectionTabbedContentBinding extends ViewDataBinding {
+public class FragmentSectionTabbedContentBinding extends LayoutBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,32 +24,9 @@ public class FragmentSectionTabbedContentBinding extends ViewDataBinding {
     public final RecyclerView sectionRecyclerView;
 
     public FragmentSectionTabbedContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private FragmentSectionTabbedContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.sectionRecyclerView = (RecyclerView) bindings[1];
+        super(bindingComponent, root);
+        this.sectionRecyclerView = (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds)[1];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.offers.specialoffers.mapping.OfferTitle;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.overview.viewmodel.OverviewViewModel;
@@ -13,57 +12,26 @@ import com.demotores.R;
 /**
  * Binding of the special offers section (OverviewSectionView): its title and the list of offer groups.
  */
-public class OverviewSectionBinding extends ViewDataBinding {
+public class OverviewSectionBinding extends LayoutBinding {
     public final TextView sectionTitle;
     public final RecyclerView offersList;
     protected OverviewViewModel viewModel;
 
     public OverviewSectionBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, null));
-    }
-
-    private OverviewSectionBinding(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        Object[] bindings = bindings(root, 3);
         this.sectionTitle = (TextView) bindings[1];
         this.offersList = (RecyclerView) bindings[2];
         setRootTag(root);
     }
 
     public static OverviewSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_component_section_special_offers, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new OverviewSectionBinding(null, root);
+        return new OverviewSectionBinding(null, inflateRoot(inflater, R.layout.view_component_section_special_offers, parent, attachToParent));
     }
 
     public void setViewModel(OverviewViewModel viewModel) {
         this.viewModel = viewModel;
         requestRebind();
-    }
-
-    public OverviewViewModel getViewModel() {
-        return viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.sollatra.basemodule.event.Event;
 import au.com.sollatra.basemodule.event.EventObserver;
-import au.com.sollatra.basemodule.ui.layout.BaseSectionLayoutViewModel;
+import au.com.sollatra.basemodule.layout.TabStyle;
 
 import app.ui.style.ComponentData;
 import app.style.viewdata.StyleViewData;
@@ -19,7 +19,7 @@ import java.util.List;
  * View model for one certified pre-owned section. Every field is filled once in the constructor
  * from the section data and is not refreshed afterwards.
  */
-public final class SelreTraDetailViewModel extends BaseSectionLayoutViewModel {
+public final class SelreTraDetailViewModel extends TabStyle {
     private final CertifiedPreOwnedSectionViewData selreTraData;
     private MutableLiveData<Event<CertifiedAction>> actionLiveData;
 
@@ -84,7 +84,7 @@ public final class SelreTraDetailViewModel extends BaseSectionLayoutViewModel {
      * observeActions.
      */
     public SelreTraDetailViewModel(CertifiedPreOwnedSectionViewData selreTraData) {
-        super(selreTraData);
+        super(selreTraData, null);
         this.selreTraData = selreTraData;
         actionLiveData = new MutableLiveData<Event<CertifiedAction>>();
         this.headline = new ObservableField<String>();
@@ -140,10 +140,10 @@ public final class SelreTraDetailViewModel extends BaseSectionLayoutViewModel {
      * Each call posts a new Event wrapping a newly created enquire action for the given section.
      */
     public final void postEnquireAction(CertifiedPreOwnedSectionViewData dealerDetailViewData) {
-        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createEnquireAction(dealerDetailViewData)));
+        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createProgramDetailsButtonAction(dealerDetailViewData)));
     }
 
     public final void postQuoteAction(CertifiedPreOwnedSectionViewData dealerDetailViewData) {
-        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createQuoteAction(dealerDetailViewData)));
+        this.actionLiveData.postValue(new Event<CertifiedAction>(CertifiedAction.FACTORY.createManufactureSiteButtonAction(dealerDetailViewData)));
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import app.reportad.section.ReportJaldaDorData;
+import app.ui.databinding.LayoutBinding;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.redbooklink.viewmodel.RedbookLinkViewModel;
 import com.demotores.R;
 
@@ -13,18 +13,15 @@ import com.demotores.R;
  * Binding of the report link section (RedbookLinkView): title, text and the link, whose tap
  * posts the section through the view model.
  */
-public class RedbookLinkBinding extends ViewDataBinding {
+public class RedbookLinkBinding extends LayoutBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView linkView;
     protected RedbookLinkViewModel viewModel;
 
     public RedbookLinkBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, null));
-    }
-
-    private RedbookLinkBinding(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        Object[] bindings = bindings(root, 4);
         this.titleView = (TextView) bindings[1];
         this.subtitleView = (TextView) bindings[2];
         this.linkView = (TextView) bindings[3];
@@ -32,40 +29,12 @@ public class RedbookLinkBinding extends ViewDataBinding {
     }
 
     public static RedbookLinkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_component_section_redbook_link, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new RedbookLinkBinding(null, root);
+        return new RedbookLinkBinding(null, inflateRoot(inflater, R.layout.view_component_section_redbook_link, parent, attachToParent));
     }
 
     public void setViewModel(RedbookLinkViewModel viewModel) {
         this.viewModel = viewModel;
         requestRebind();
-    }
-
-    public RedbookLinkViewModel getViewModel() {
-        return viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

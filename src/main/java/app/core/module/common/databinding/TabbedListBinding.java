@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
+import app.ui.databinding.LayoutBinding;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.model.SpecViewModel;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.view.TooltipPresenter;
 import com.demotores.R;
@@ -13,7 +13,7 @@ import com.demotores.R;
  * Binding of the basic info section (TooltipView): engine, odometer and transmission, each a label
  * and a value; tapping a value shows its detail through the presenter.
  */
-public class TabbedListBinding extends ViewDataBinding {
+public class TabbedListBinding extends LayoutBinding {
     public final TextView engineLabelView;
     public final TextView engineValueView;
     public final TextView odometerLabelView;
@@ -24,11 +24,8 @@ public class TabbedListBinding extends ViewDataBinding {
     protected TooltipPresenter presenter;
 
     public TabbedListBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, null));
-    }
-
-    private TabbedListBinding(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        Object[] bindings = bindings(root, 7);
         this.engineLabelView = (TextView) bindings[1];
         this.engineValueView = (TextView) bindings[2];
         this.odometerLabelView = (TextView) bindings[3];
@@ -39,11 +36,7 @@ public class TabbedListBinding extends ViewDataBinding {
     }
 
     public static TabbedListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_component_section_basic_info, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TabbedListBinding(null, root);
+        return new TabbedListBinding(null, inflateRoot(inflater, R.layout.view_component_section_basic_info, parent, attachToParent));
     }
 
     public void setViewModel(SpecViewModel viewModel) {
@@ -51,37 +44,9 @@ public class TabbedListBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public SpecViewModel getViewModel() {
-        return viewModel;
-    }
-
     public void setPresenter(TooltipPresenter presenter) {
         this.presenter = presenter;
         requestRebind();
-    }
-
-    public TooltipPresenter getPresenter() {
-        return presenter;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     /** A detail is shown only when there is one and a presenter to show it. */

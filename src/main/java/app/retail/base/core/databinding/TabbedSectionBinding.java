@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.databinding.LayoutBinding;
 import app.ui.databinding.ZalbeTiaItemBinding;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.section.viewmodel.TabbedSectionViewModel;
 
@@ -36,10 +37,6 @@ public abstract class TabbedSectionBinding extends ViewDataBinding {
     public abstract void setItem(TabbedSectionViewModel item);
 
     public static TabbedSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_component_section_seller_info, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ZalbeTiaItemBinding(null, root);
+        return new ZalbeTiaItemBinding(null, LayoutBinding.inflateRoot(inflater, R.layout.view_component_section_seller_info, parent, attachToParent));
     }
 }

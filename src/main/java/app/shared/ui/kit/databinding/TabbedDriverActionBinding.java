@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import app.ads.detail.expandable.ActionViewData;
+import app.ui.databinding.LayoutBinding;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.actionviewmodel.TabbedDriverActionViewModel;
 import com.demotores.R;
 
@@ -13,7 +13,7 @@ import com.demotores.R;
  * Binding of the comments section (TabbedDriverActionView): heading, the description (its preview
  * while truncated, under a fade) and the call to action that expands it.
  */
-public class TabbedDriverActionBinding extends ViewDataBinding {
+public class TabbedDriverActionBinding extends LayoutBinding {
     public final TextView headingView;
     public final TextView descriptionView;
     public final View fadeView;
@@ -21,11 +21,8 @@ public class TabbedDriverActionBinding extends ViewDataBinding {
     protected TabbedDriverActionViewModel viewModel;
 
     public TabbedDriverActionBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, null));
-    }
-
-    private TabbedDriverActionBinding(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        Object[] bindings = bindings(root, 5);
         this.headingView = (TextView) bindings[1];
         this.descriptionView = (TextView) bindings[2];
         this.fadeView = (View) bindings[3];
@@ -34,40 +31,12 @@ public class TabbedDriverActionBinding extends ViewDataBinding {
     }
 
     public static TabbedDriverActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_component_section_tabbed_driver_action, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TabbedDriverActionBinding(null, root);
+        return new TabbedDriverActionBinding(null, inflateRoot(inflater, R.layout.view_component_section_tabbed_driver_action, parent, attachToParent));
     }
 
     public void setViewModel(TabbedDriverActionViewModel viewModel) {
         this.viewModel = viewModel;
         requestRebind();
-    }
-
-    public TabbedDriverActionViewModel getViewModel() {
-        return viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
