@@ -70,7 +70,7 @@ public final class RelatedSectionDataMapper implements Converter<RelatedSectionD
 		LinkActionData action = null;
 
 		if (input != null) {
-			LinkItem link = input.getLink();
+			LinkItem link = input.getLinkText();
 			if (link != null) {
 				action = this.linkTextMapper.convert(link);
 			}

@@ -143,7 +143,7 @@ public final class SingleStockItemSectionView extends BaseSectionView {
             }
         }
         // impressionTrackings stays null without a view model or section data, and is handed on as
-        // null. Mask 4 takes the default for the third argument.
-        AdLayoutHelper.addAdSectionsWithDefaults(adLayoutHelper, this, impressionTrackings, null, 4, null);
+        // null.
+        adLayoutHelper.addAdSections(this, impressionTrackings, null);
     }
 }

@@ -29,9 +29,9 @@ public final class SectionViewDataMapper implements Converter<SectionViewData, I
         SectionViewData item = null;
         if (data != null) {
             final String primaryText = data.getSectionKey();
-            final String secondaryText = data.getDescription();
+            final String secondaryText = data.getSectionDescription();
             final String tertiaryText = data.getSectionSubtitle();
-            final String detailText = data.getFooterText();
+            final String detailText = data.getSectionFooterText();
 
             final List<ExtendedSectionViewData> adSections;
 

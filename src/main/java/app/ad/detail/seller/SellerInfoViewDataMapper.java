@@ -28,8 +28,8 @@ public final class SellerInfoViewDataMapper implements Converter<SellerInfo, Dea
         if (data != null) {
 
             String title = data.getSectionKey();
-            String subtitle10 = data.getDescription();
-            String sellerName = data.getFooterText();
+            String subtitle10 = data.getSectionDescription();
+            String sellerName = data.getSectionFooterText();
 
             List<ExtendedSectionViewData> adSections = null;
             List<AdPlacement> ads = data.getAdPlacements();
@@ -58,13 +58,13 @@ public final class SellerInfoViewDataMapper implements Converter<SellerInfo, Dea
                     links.add(linkMapper.convert(link));
                 }
             }
-            String tagLine = data.getLabel();
+            String tagLine = data.getSectionLabel();
 
             // The seller location comes from the section subtitle and is exposed through
             // getSubtitle.
             String sellerLocation = data.getSectionSubtitle();
 
-            String imageUrl = data.getLink();
+            String imageUrl = data.getSectionLink();
 
             item = new SellerInfo(title, subtitle10, sellerName, sellerLocation, tagLine, imageUrl, adSections, headline, subheadline, badge, footer, links);
         }

@@ -45,8 +45,8 @@ public final class StockDetailMapper implements Converter<SingleStockItemSection
 
         SingleStockItemSectionVD result;
         if (section != null) {
-            String id = section.getId();
-            boolean visible = section.isVisible();
+            String id = section.getSectionType();
+            boolean visible = section.isFormSection();
             TrackingData tracking = section.getTracking();
             TrackingViewData trackingViewData;
             if (tracking != null) {
@@ -56,14 +56,14 @@ public final class StockDetailMapper implements Converter<SingleStockItemSection
                 trackingViewData = null;
             }
 
-            String title = section.getTitle();
-            String subTitle = section.getSubTitle();
-            String description = section.getDescription();
-            String label = section.getLabel();
-            String linkText = section.getLinkText();
+            String title = section.getBackgroundColour();
+            String subTitle = section.getSeparatorType();
+            String description = section.getSeparatorColour();
+            String label = section.getPaddingType();
+            String linkText = section.getViewTrackingUrl();
             // The raw Iterable is cast element by element. An element that is not an AdPlacement
             // throws ClassCastException partway through the loop.
-            Iterable slottedAds = section.getSlottedAds();
+            Iterable slottedAds = section.getImpressionTrackings();
             ArrayList<ExtendedSectionViewData> mappedItems;
             // A missing ad list stays null, and an empty one gives an empty list, so downstream
             // code can tell the two apart.
@@ -84,8 +84,8 @@ public final class StockDetailMapper implements Converter<SingleStockItemSection
                 mappedItems = null;
             }
 
-            String type = section.getType();
-            StockItemChildApiData itemChildApiData = section.getChildItem();
+            String type = section.getTitle();
+            StockItemChildApiData itemChildApiData = section.getItem();
             StockItemChildViewData itemChildViewData;
             if (itemChildApiData != null) {
                 StockItemChildViewData c = itemChildMapper.map(itemChildApiData);

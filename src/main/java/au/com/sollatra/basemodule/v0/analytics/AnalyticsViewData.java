@@ -93,4 +93,39 @@ public final class AnalyticsViewData implements Serializable {
     public final void setEventId(String eventId) {
         this.eventId = eventId;
     }
+
+    /** The attributes the detail page adds for each of its sections, by section (null when not sent). */
+    private Map<String, Map<String, String>> sectionAttributes;
+
+    public final void setSectionAttributes(Map<String, Map<String, String>> sectionAttributes) {
+        this.sectionAttributes = sectionAttributes;
+    }
+
+    private Map<String, String> sectionAttributes(String section) {
+        return sectionAttributes != null ? sectionAttributes.get(section) : null;
+    }
+
+    public final Map<String, String> getSpecsAttributes() {
+        return sectionAttributes("specs");
+    }
+
+    public final Map<String, String> getFeaturesAttributes() {
+        return sectionAttributes("features");
+    }
+
+    public final Map<String, String> getPricesAttributes() {
+        return sectionAttributes("prices");
+    }
+
+    public final Map<String, String> getWarrantyAttributes() {
+        return sectionAttributes("warranty");
+    }
+
+    public final Map<String, String> getOptionsAttributes() {
+        return sectionAttributes("options");
+    }
+
+    public final Map<String, String> getHistoryAttributes() {
+        return sectionAttributes("history");
+    }
 }

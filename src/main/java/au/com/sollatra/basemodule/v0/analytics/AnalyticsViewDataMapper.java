@@ -11,7 +11,9 @@ public final class AnalyticsViewDataMapper implements Converter<AnalyticsViewDat
             // Argument order maps details to labels, gallery to dimensions, call-connect to
             // metrics, call-me-back to extras, seller-number to tags and SMS verification to
             // customData.
-            return new AnalyticsViewData(trackingEvent.getEvent(), trackingEvent.getAttributes(), trackingEvent.getDetailsAttributes(), trackingEvent.getGalleryAttributes(), trackingEvent.getCallConnectAttributes(), trackingEvent.getCallMeBackAttributes(), trackingEvent.getSellerNumberAttributes(), trackingEvent.getSmsVerificationAttributes());
+            AnalyticsViewData analytics = new AnalyticsViewData(trackingEvent.getEvent(), trackingEvent.getAttributes(), trackingEvent.getDetailsAttributes(), trackingEvent.getGalleryAttributes(), trackingEvent.getCallConnectAttributes(), trackingEvent.getCallMeBackAttributes(), trackingEvent.getSellerNumberAttributes(), trackingEvent.getSmsVerificationAttributes());
+            analytics.setSectionAttributes(trackingEvent.getSectionAttributes());
+            return analytics;
         }
         return null;
     }

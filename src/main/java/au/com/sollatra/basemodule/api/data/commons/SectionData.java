@@ -58,6 +58,37 @@ public class SectionData extends BaseData {
     private String sectionKey;
     @SerializedName(value = "adPlacements")
     private List<AdPlacement> adPlacements;
+    /** The texts and link every section may carry beside its own fields. */
+    @SerializedName(value = "sectionLabel")
+    private String sectionLabel;
+    @SerializedName(value = "sectionDescription")
+    private String sectionDescription;
+    @SerializedName(value = "sectionSubtitle")
+    private String sectionSubtitle;
+    @SerializedName(value = "sectionFooterText")
+    private String sectionFooterText;
+    @SerializedName(value = "sectionLink")
+    private String sectionLink;
+
+    public String getSectionLabel() {
+        return this.sectionLabel;
+    }
+
+    public String getSectionDescription() {
+        return this.sectionDescription;
+    }
+
+    public String getSectionSubtitle() {
+        return this.sectionSubtitle;
+    }
+
+    public String getSectionFooterText() {
+        return this.sectionFooterText;
+    }
+
+    public String getSectionLink() {
+        return this.sectionLink;
+    }
 
     public String getHeadline() {
         return this.headline;

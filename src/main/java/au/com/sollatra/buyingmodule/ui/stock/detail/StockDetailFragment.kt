@@ -26,9 +26,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import au.com.sollatra.basemodule.AppBrand
-import au.com.sollatra.basemodule.BaseModuleConfig
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.BaseModuleFragment
-import app.detail.actions.ActionVD
+import au.com.sollatra.basemodule.model2.ItemModel as ActionVD
 import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.bus.event.DetailScrollEvent
 import au.com.sollatra.basemodule.event.EventObserver
@@ -57,76 +57,78 @@ import au.com.sollatra.basemodule.util.isTrue
 import au.com.sollatra.basemodule.util.orDefault
 import au.com.sollatra.basemodule.util.orFalse
 import au.com.sollatra.basemodule.util.resource.Resource
-import au.com.sollatra.basemodule.util.resource.Status
+import au.com.sollatra.basemodule.util.resource.ResourceStatus
+import au.com.sollatra.basemodule.util.resource.ResourceStatus as Status
 import au.com.sollatra.basemodule.util.resource.StatusResource
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorClickHandler
 import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
-import au.com.sollatra.basemodule.viewdata.action.enquiry.StockEnquiryActionVD
-import au.com.sollatra.basemodule.viewdata.section.SectionVD
+import app.action.viewdata.flag.ActionFlagViewData as StockEnquiryActionVD
+import app.action.viewdata.detail.ActionDetailViewData as SendEnquiryActionVD
+import app.action.viewdata.detail.ActionDetailViewData as WebEnquiryActionVD
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData as SectionVD
 import au.com.sollatra.basemodule.widget.animation.AnimatedView
 import app.buying.getAppComponentFromFragment
 import au.com.sollatra.buyingmodule.R
-import au.com.sollatra.buyingmodule.action.ActionHandler
-import au.com.sollatra.buyingmodule.databinding.FragmentDetailsStockBinding
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.RemoveCarResult
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SaveCarResult
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SavedCarAction
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DealerCallDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryViewModel
+import app.buying.getBuyingReceivedService
+import app.buying.databinding.ListingPageBindingBase as FragmentDetailsStockBinding
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.DranoRenDataView as RemoveCarResult
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.PostSavedCarItemDataView as SaveCarResult
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.SavedCarMethod as SavedCarAction
+import au.com.sollatra.buyingmodule.ui.stock.detail.callback.DealerCallSheet
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModel as DomesticEnquiryViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryFlowResult
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryResult
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquirySuccessDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.PrivateCallDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.SendEnquiryDialog
+import app.ui.images.createEnquiry
+import app.ui.images.dialPhone
+import app.ui.images.newEnquiryFragment
+import app.navigation.launchIntent
+import app.navigation.routeAction
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.EnquiryDialogHandler
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.PopupTextDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.helper.PopupTextVD
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.ContactActions as EnquiryDialogHandler
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.PopupTextBottomSheetDialogFragment as PopupTextDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.EnquiryFieldState as PopupTextVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.StockDetailEvent
-import au.com.sollatra.buyingmodule.ui.stock.detail.latam.EnquiryViewModel
-import au.com.sollatra.buyingmodule.ui.stock.detail.latam.dialog.CallConfirmDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.latam.dialog.RequestCallbackDialog
-import au.com.sollatra.buyingmodule.ui.stock.detail.toolbar.EnquiryFlowHandler
+import au.com.sollatra.buyingmodule.ui.stock.detail.callback.PrivacyProtectCallSheet
+import au.com.sollatra.buyingmodule.ui.stock.detail.callback.RequestCallbackSheet
+import au.com.sollatra.buyingmodule.ui.stock.detail.toolbar.SaveMenuItemController as EnquiryFlowHandler
 import au.com.sollatra.buyingmodule.ui.stock.detail.savestate.StockDetailViewModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailSectionController as MediaViewCache
 import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import au.com.sollatra.buyingmodule.utils.EnquiryUiUtils
-import au.com.sollatra.buyingmodule.utils.NavigationUtils
-import au.com.sollatra.buyingmodule.utils.StockDetailUtils
+import au.com.sollatra.basemodule.extensions.getWindowWidth
 import au.com.sollatra.buyingmodule.utils.tracking.EnquiryTracker
-import au.com.sollatra.retailbasemodule.api.action.ThankYouActionData
-import au.com.sollatra.retailbasemodule.api.enquiry.CallLogResponse
-import au.com.sollatra.retailbasemodule.api.enquiry.RequestCallbackRequest
-import au.com.sollatra.retailbasemodule.api.enquiry.RequestCallbackResponse
+import app.detail.enquiry.EnquiryResponse
+import app.detail.enquiry.EnquiryResponse as CallLogResponse
+import app.enquiry.request.EnquiryPostRequestCallbackData as RequestCallbackRequest
+import app.detail.enquiry.EnquiryResponse as RequestCallbackResponse
 import au.com.sollatra.retailbasemodule.api.options.OptionData
-import au.com.sollatra.retailbasemodule.api.privatenumber.PrivateNumberRequest
+import app.retail.seller.request.PrivateSellerNumberRequest as PrivateNumberRequest
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
-import au.com.sollatra.retailbasemodule.common.viewdata.action.dealercall.DealerCallActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.dealersms.DealerSMSActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.login.LoginActionVD
+import app.action.viewdata.full.ActionFullViewData as DealerCallActionVD
+import app.action.viewdata.pair.ActionPairViewData as DealerSMSActionVD
+import app.cta.model.view.EmptyActionModel as LoginActionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.action.options.OptionsActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.popuptext.PopupTextActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.privacyprotectcall.PrivacyProtectCallActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.privatesellercall.PrivateSellerCallActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.sendenquiry.SendEnquiryActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.webenquiry.WebEnquiryActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.whatsapp.WhatsappActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.button.EnquiryButtonVD
-import au.com.sollatra.retailbasemodule.common.viewdata.button.tracking.ButtonTrackingVD
-import au.com.sollatra.retailbasemodule.common.viewdata.section.contactPrivateSeller.ContactSellerPrivateSectionVD
+import app.tracking.action.ActionTrackingData as PopupTextActionVD
+import app.tracking.viewdata.ActionTrackingViewData as PrivacyProtectCallActionVD
+import app.tracking.simple.SimpleTrackingData as PrivateSellerCallActionVD
+import app.tracking.label.TrackingLabelData as PrivateSellerSMSActionVD
+import app.listing.actiondata.contactseller.ContactSellerActionData as ShowPrivateSellerNumberActionVD
+import app.ui.action2.ActionViewData as WhatsappActionVD
+import app.ui.style.ComponentData as EnquiryButtonVD
+import app.ui.style.eventtracking.EventTrackingData as ButtonTrackingVD
 import app.detail.enquiry.ButtonsVD
-import au.com.sollatra.retailbasemodule.common.viewdata.stockdetail.detail.StockDetailVD
-import au.com.sollatra.retailbasemodule.common.viewdata.stockdetail.privatenumber.PrivateSellerNumberVD
-import au.com.sollatra.retailbasemodule.sectionview.hero.event.HeroEvent
-import au.com.sollatra.retailbasemodule.sectionview.media.event.MediaEvent
-import au.com.sollatra.retailbasemodule.sectionview.media.viewdata.MediaVD
-import au.com.sollatra.retailbasemodule.sectionview.media.viewmodel.DetailMediaViewModel
+import app.detail.result.DetailResult as StockDetailVD
+import app.detail.actions.ActionVD as PrivateSellerNumberVD
+import app.contact.detail.tracking.PrivateSellerContact as ContactSellerPrivateSectionVD
+import au.com.sollatra.basemodule.util.resource.ViewResource
+import app.section.action.HeroAction as HeroEvent
+import app.mediadetail.MediaDetailAction as MediaEvent
+import app.results.model.ResultsSection as MediaVD
+import app.results.viewmodel.ResultsViewModel as DetailMediaViewModel
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaViewModel
-import au.com.sollatra.sharedmodule.player.PlayerHolder
-import au.com.sollatra.sharedmodule.reportad.ReportAdResponse
+import app.ugv.response.ApiResponse as ReportAdResponse
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.Serializable
@@ -166,7 +168,7 @@ class StockDetailFragment : BaseRetailFragment() {
     private var binding: FragmentDetailsStockBinding? = null
 
     private lateinit var stockDetailViewModel: StockDetailViewModel
-    private lateinit var latamEnquiryViewModel: EnquiryViewModel
+    private lateinit var latamEnquiryViewModel: DomesticEnquiryViewModel
     private lateinit var domesticEnquiryViewModel: DomesticEnquiryViewModel
     private lateinit var domesticDataShareViewModel: StockDetailDataShareViewModel
     private lateinit var zalbeTiaViewModel: ZalbeTiaViewModel
@@ -195,7 +197,7 @@ class StockDetailFragment : BaseRetailFragment() {
     override fun onPageReady() {
         super.onPageReady()
         context?.let {
-            BuyingModule.getAppInterface(it)?.trackPageView(
+            it.getBuyingReceivedService()?.trackScreen(
                 StockDetailFragment::class.java.name + silo + networkId
             )
         }
@@ -250,7 +252,7 @@ class StockDetailFragment : BaseRetailFragment() {
         networkId = arguments?.getString("networkId") ?: ""
         silo = arguments?.getString("silo") ?: "stock"
         searchQuery = arguments?.getString("search_query") ?: ""
-        stockDetailViewModel.setDetailsUrlParams(arguments?.getString("detailsUrlParams"))
+        stockDetailViewModel.setSearchTerm(arguments?.getString("detailsUrlParams"))
         setHasOptionsMenu(true)
     }
 
@@ -260,7 +262,7 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         setupToolbarMenu()
-        stockDetailViewModel.refreshMenu()
+        stockDetailViewModel.setLoadingState2()
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -270,7 +272,6 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        PlayerHolder.instance.release()
     }
 
     /**
@@ -279,7 +280,7 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.scrollableLayout?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
+        binding?.headerScrollLayout?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     /**
@@ -297,12 +298,12 @@ class StockDetailFragment : BaseRetailFragment() {
                 // The pending flag is set before toggling. If the user is logged out, toggleSave
                 // opens login, and observeLogin finishes the save once the login state turns true.
                 R.id.item_unsaved -> {
-                    stockDetailViewModel.setPendingSave(true)
+                    stockDetailViewModel.setLoaded(true)
                     toggleSave()
                     return true
                 }
                 R.id.item_share -> {
-                    stockDetailViewModel.shareStock()
+                    stockDetailViewModel.emitActionFromViewData()
                     return true
                 }
             }
@@ -315,7 +316,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("VIEW_STATE", stockDetailViewModel.getViewState())
+        outState.putParcelable("VIEW_STATE", stockDetailViewModel.stateValue)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -334,9 +335,9 @@ class StockDetailFragment : BaseRetailFragment() {
                         // Only the view currently showing media is moved. isHeroMediaShown decides
                         // which view that is.
                         if (isHeroMediaShown && heroMediaView != null) {
-                            heroMediaView?.showImageAt(lastImagePosition!!)
+                            heroMediaView?.selectPosition(lastImagePosition!!)
                         } else if (!isHeroMediaShown && detailMediaView != null) {
-                            detailMediaView?.scrollToImage(lastImagePosition!!)
+                            detailMediaView?.scrollToPosition(lastImagePosition!!)
                         }
                     }
                 } else if (requestCode == EnquiryActivity.getRequestCode()) {
@@ -346,23 +347,23 @@ class StockDetailFragment : BaseRetailFragment() {
                     val action = data?.getSerializableExtra("actionViewData") as ShowPrivateSellerNumberActionVD?
                     val button = data?.getSerializableExtra("arg_initiator_button_data") as EnquiryButtonVD?
 
-                    if (!action?.getPhone().isNullOrBlank()) {
+                    if (!action?.getLabel().isNullOrBlank()) {
                         if (button?.getAction() is PrivateSellerCallActionVD) {
                             EnquiryDialogHandler.showCallDialog(
-                                action!!.getPhone(),
-                                action.getPhone()!!,
+                                action!!.getLabel(),
+                                action.getLabel()!!,
                                 requireContext(),
                                 detailEnquiryButtonsContainer,
-                                { onPrimaryAction?.invoke(button?.getButtonTracking()) },
-                                { onSecondaryAction?.invoke(button?.getButtonTracking()) }
+                                { onPrimaryAction?.invoke(button?.getEventTrackings()) },
+                                { onSecondaryAction?.invoke(button?.getEventTrackings()) }
                             )
                         } else if (button?.getAction() is PrivateSellerSMSActionVD) {
-                            EnquiryDialogHandler.showSmsDialog(
+                            EnquiryDialogHandler.sendSms(
                                 activity,
-                                action!!.getPhone()!!,
-                                (button?.getAction() as PrivateSellerSMSActionVD).getMessage(),
+                                action!!.getLabel()!!,
+                                (button?.getAction() as PrivateSellerSMSActionVD).getText(),
                                 view
-                            ) { onDefaultAction?.invoke(button?.getButtonTracking()) }
+                            ) { onDefaultAction?.invoke(button?.getEventTrackings()) }
                         }
                     }
                 }
@@ -373,21 +374,17 @@ class StockDetailFragment : BaseRetailFragment() {
 
         // These refresh calls run after every result, including cancelled ones and request codes
         // not handled above.
-        mediaViewCache?.notifyDataChanged()
-        mediaViewCache?.refreshViews()
+        mediaViewCache?.updateHeroLayout()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
         binding =
-            DataBindingUtil.a<ViewDataBinding>(view) as FragmentDetailsStockBinding
+            DataBindingUtil.bind<ViewDataBinding>(view) as FragmentDetailsStockBinding
 
         binding?.apply {
             lifecycleOwner = this@StockDetailFragment
-            viewModel = stockDetailViewModel.getPageViewModel()
-            vdbHandler = stockDetailViewModel.getVdbHandler()
-            hdHandler = stockDetailViewModel.getHdHandler()
         }
 
         setupToolbar()
@@ -395,44 +392,44 @@ class StockDetailFragment : BaseRetailFragment() {
 
         // Save state updates are applied only after setupToolbarMenu has created the
         // enquiryFlowHandler. Earlier updates are ignored.
-        stockDetailViewModel.getSaveStateUpdates().observeValue(this) {
+        stockDetailViewModel.optionLiveData2.observeValue(this) {
             if (it != null && enquiryFlowHandler != null) {
-                stockDetailViewModel.setSaveState(it)
+                stockDetailViewModel.setSelectedItem(it)
             }
         }
 
         // Reuse an already loaded detail, otherwise request it
-        val response = stockDetailViewModel.getStockDetail()?.getValue()
+        val response = stockDetailViewModel.getLiveData().value
         if (response != null) {
             handleStockDetail(response)
         } else {
             // networkId is non-null here because onCreate always assigns it.
-            stockDetailViewModel.loadStockDetail(networkId!!, silo)
+            stockDetailViewModel.loadDetail(networkId!!, silo)
         }
 
         // On an error, or a success carrying false, the toolbar handler is refreshed to the
         // current state. An error also shows a dialog. A success carrying true changes nothing
         // here.
-        stockDetailViewModel.getSaveResult().observe(
+        stockDetailViewModel.loadingLiveData2.observe(
             viewLifecycleOwner,
             Observer { resource ->
-                if (resource is Resource.Error) {
-                    enquiryFlowHandler?.refresh()
+                if (resource is Resource.Failure) {
+                    enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                     fragmentManager?.let {
                         ErrorDialogUtils.showErrorDialog(
                             it,
-                            resource.getError()
+                            resource.errorViewData
                         )
                     }
-                } else if (resource is Resource.Success && !(resource.getData() as Boolean)) {
-                    enquiryFlowHandler?.refresh()
+                } else if (resource is Resource.Success && !(resource.data as Boolean)) {
+                    enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                 }
             }
         )
 
         // Each entry is a stock id, the saved-car action and whether it succeeded.
         context?.let {
-            BuyingModule.getAppInterface(it)?.observeSavedCarChanges(
+            it.getBuyingReceivedService()?.observeLanviRaList(
                 viewLifecycleOwner,
                 Observer<ArrayList<Triple<String, SavedCarAction, Boolean>>> { list ->
                     if (list != null) {
@@ -463,8 +460,8 @@ class StockDetailFragment : BaseRetailFragment() {
             binding?.emptyView?.visible()
         } else {
             binding?.errorView?.visible()
-            error.setBackButtonVisible(true)
-            error.setRetryVisible(true)
+            error.setCancelable(true)
+            error.setRetryable(true)
             binding?.errorView?.setData(error)
             binding?.errorView?.setErrorClickHandler(object : ErrorClickHandler {
                 override fun onBackClick(view: View, error: ErrorViewData) {
@@ -473,7 +470,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
                 override fun onRetryClick(view: View, error: ErrorViewData) {
                     // Retry reloads the same stock with forceRefresh set to false.
-                    stockDetailViewModel.loadStockDetail(getCurrentNetworkId()!!, forceRefresh = false)
+                    stockDetailViewModel.loadDetail(getCurrentNetworkId()!!, refresh = false)
                 }
             })
             binding?.executePendingBindings()
@@ -494,7 +491,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * When no "hero" section exists, bindStockDetail shows the media block separately.
      */
     private fun hasHeroSection(generalSection: List<SectionVD>): Boolean {
-        return generalSection.any { it.getSectionType() == "hero" }
+        return generalSection.any { it.getSectionKey() == "hero" }
     }
 
     /**
@@ -507,14 +504,14 @@ class StockDetailFragment : BaseRetailFragment() {
             when (action.getActionType()) {
                 "privacyProtectCall" -> button.onSafeClick {
                     val privacyCall = action as? PrivacyProtectCallActionVD
-                    stockDetailViewModel.getTracker().track(privacyCall?.getTracking())
-                    if (privacyCall?.getPhone() != null) {
+                    stockDetailViewModel.dataStore.track(privacyCall?.getTrackingViewData())
+                    if (privacyCall?.getTitle() != null) {
                         // The call here is not logged; only "dealerCall" passes true to
                         // callNumber.
-                        val dialog = CallConfirmDialog.newInstance(privacyCall) { phone ->
+                        val dialog = PrivacyProtectCallSheet.create(privacyCall) { phone ->
                             callNumber(phone ?: "", false)
                         }
-                        EnquiryUiUtils.showDialogSafely(parentFragmentManager, dialog)
+                        DialogUtils.showDialog(dialog, parentFragmentManager)
                     } else {
                         // A privacy call without a phone only shows a toast; tracking has already
                         // fired.
@@ -522,31 +519,31 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
                 }
                 "requestCallback" -> button.setOnClickListener {
-                    stockDetailViewModel.getTracker().track(action.getTracking())
-                    val dialog = RequestCallbackDialog.newInstance(action) { request ->
+                    stockDetailViewModel.dataStore.track(action.getTrackingViewData())
+                    val dialog = RequestCallbackSheet.newInstance(action) { request ->
                         requestCallback(request)
                     }
-                    fragmentManager?.let { EnquiryUiUtils.showDialogSafely(it, dialog) }
+                    fragmentManager?.let { DialogUtils.showDialog(dialog, it) }
                 }
                 "dealerSms" -> button.onSafeClick {
                     val dealerSms = action as DealerSMSActionVD
                     // A blank phone means no SMS and no tracking.
-                    if (!dealerSms.getPhone().isNullOrBlank()) {
-                        sendSms(activity, dealerSms.getPhone()!!, dealerSms.getMessage(), view)
-                        stockDetailViewModel.getTracker().track(dealerSms.getTracking())
+                    if (!dealerSms.getTitle().isNullOrBlank()) {
+                        sendSms(activity, dealerSms.getTitle()!!, dealerSms.getSubtitle(), view)
+                        stockDetailViewModel.dataStore.track(dealerSms.getTrackingViewData())
                     }
                 }
                 "whatsappEnquiry" -> button.setOnClickListener {
                     val whatsapp = action as? WhatsappActionVD
-                    stockDetailViewModel.getTracker().track(whatsapp?.getTracking())
+                    stockDetailViewModel.dataStore.track(whatsapp?.getTrackingViewData())
                     openWhatsapp(whatsapp?.getUrl() ?: "")
                 }
                 "webLink" -> button.setOnClickListener {
-                    stockDetailViewModel.handleAction(action)
+                    stockDetailViewModel.postAction(action)
                 }
                 "dealerCall" -> button.onSafeClick {
-                    stockDetailViewModel.getTracker().track(action.getTracking())
-                    (action as? DealerCallActionVD)?.getPhone()?.let { callNumber(it, true) }
+                    stockDetailViewModel.dataStore.track(action.getTrackingViewData())
+                    (action as? DealerCallActionVD)?.getTitle()?.let { callNumber(it, true) }
                 }
             }
         }
@@ -558,11 +555,11 @@ class StockDetailFragment : BaseRetailFragment() {
      * callbacks.
      */
     private fun observeActionEvents() {
-        stockDetailViewModel.getActionEvents().observe(this, EventObserver { event ->
-            if (event is StockDetailEvent.ActionClicked) {
-                stockDetailViewModel.onActionClicked(event.getAction())
+        stockDetailViewModel.actionLiveData2.observe(this, EventObserver { event ->
+            if (event is StockDetailEvent.StockDetailActionEvent) {
+                stockDetailViewModel.dataStore.track(event.getActionViewData()?.getTrackingViewData())
 
-                when (val actionViewData = event.getAction()) {
+                when (val actionViewData = event.getActionViewData()) {
                     is LoginActionVD -> {
                         openLogin()
                     }
@@ -572,16 +569,16 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
 
                     else -> {
-                        ActionHandler.handle(
-                            event.getAction(),
-                            { fragment: BaseModuleFragment ->
-                                baseActivity?.let { NavigationUtils.openFragment(it, fragment) }
+                        routeAction(
+                            event.getActionViewData(),
+                            {
+                                getFragmentNavigator()?.pushFragment(this, null)
                             },
-                            { dialog ->
-                                DialogUtils.showDialog(dialog, parentFragmentManager)
+                            {
+                                DialogUtils.showDialog(this, parentFragmentManager)
                             },
-                            { intent: Intent, newTask: Boolean ->
-                                ActionHandler.startIntent(this, intent, newTask)
+                            { newTask: Boolean ->
+                                launchIntent(this@StockDetailFragment, this, newTask)
                             },
                             this
                         )
@@ -597,7 +594,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * observe call-log and callback results instead.
      */
     private fun observeEnquiry() {
-        when (BaseModuleConfig.instance.getAppType()) {
+        when (BaseApplication.appBrand) {
 
             AppBrand.DOMESTIC_APP,
 
@@ -605,7 +602,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
             AppBrand.BIKESALES -> {
 
-                domesticEnquiryViewModel.getPrivateSellerNumber().observeValue(this) {
+                domesticEnquiryViewModel.getPrivateSellerNumberEvent().observeValue(this) {
                     handleGetPrivateSellerNumber(it?.getContentIfNotHandled())
                 }
 
@@ -618,27 +615,17 @@ class StockDetailFragment : BaseRetailFragment() {
                 }
 
                 domesticDataShareViewModel.getPendingAction().observeValue(this) {
-                    it?.getContentIfNotHandled()?.let { action -> stockDetailViewModel.handleAction(action) }
+                    it?.getContentIfNotHandled()?.let { action -> stockDetailViewModel.postAction(action) }
                 }
             }
 
             else -> {
-                latamEnquiryViewModel.getCallLogResult().observeValue(this) { result: StatusResource<CallLogResponse>? ->
-                    result?.let {
-                        handleCallLogResult(
-                            it.getStatus(),
-                            it.getData(),
-                            it.getMessage()
-                        )
-                    }
-                }
-
-                latamEnquiryViewModel.getRequestCallbackResult().observeValue(this) { result: StatusResource<RequestCallbackResponse>? ->
+                latamEnquiryViewModel.getEnquiryState().observeValue(this) { result: Resource<EnquiryResponse>? ->
                     result?.let {
                         handleRequestCallbackResult(
-                            it.getStatus(),
-                            it.getData(),
-                            it.getMessage()
+                            it.status,
+                            it.data,
+                            it.message
                         )
                     }
                 }
@@ -652,7 +639,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * event is posted.
      */
     private fun observeLifecycle() {
-        getPageLifecycleEvent().observe(this, Observer { event ->
+        lifecycleEvents.observe(this, Observer { event ->
             event?.apply {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
@@ -660,8 +647,8 @@ class StockDetailFragment : BaseRetailFragment() {
                         refreshToolbarMenu()
                     }
                     Lifecycle.Event.ON_PAUSE -> {
-                        binding?.heroView?.pausePlayback()
-                        EventBus.get(DetailScrollEvent::class.java).pauseEvent().postValue(true)
+                        binding?.heroView?.pauseMedia()
+                        EventBus.createEventProxy(DetailScrollEvent::class.java).pauseEvent().postValue(true)
                     }
                     else -> {
                     }
@@ -675,16 +662,16 @@ class StockDetailFragment : BaseRetailFragment() {
      * pushed to the toolbar handler.
      */
     private fun observeShareVisibility() {
-        stockDetailViewModel.getShareVisibility().observeValue(this) {
+        stockDetailViewModel.booleanLiveData.observeValue(this) {
             shareMenuItem?.isVisible = it.orFalse()
-            enquiryFlowHandler?.setShareVisible(it)
+            enquiryFlowHandler?.setSaveMenuVisible(it)
 
-            val appInterface = context?.let { ctx -> BuyingModule.getAppInterface(ctx) }
+            val appInterface = context?.let { ctx -> ctx.getBuyingReceivedService() }
             if (appInterface == null || !appInterface.isLoggedIn()) {
-                stockDetailViewModel.getSaveState()?.setSaved(false)
+                stockDetailViewModel.getSelectedItem()?.setShared(false)
             }
 
-            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
         }
     }
 
@@ -709,12 +696,12 @@ class StockDetailFragment : BaseRetailFragment() {
                 SelectionMode.SINGLE_SELECTION_WITH_CHECK,
                 object : SelectionListener<OptionData> {
                     override fun onItemSelected(selected: OptionData) {
-                        stockDetailViewModel.getTracker().track(optionsAction.getTracking())
+                        stockDetailViewModel.dataStore.track(optionsAction.getTrackingViewData())
                         stockDetailViewModel.onOptionSelected(selected)
                     }
                 },
                 childFragmentManager,
-                optionsAction.getButton()?.getTracking()
+                optionsAction.getButton()?.getTrackingViewData()
             )
         }
     }
@@ -725,8 +712,8 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun openLogin() {
         val loginActivity = context
-            ?.let { BuyingModule.getAppInterface(it) }
-            ?.getLoginActivity()
+            ?.let { it.getBuyingReceivedService() }
+            ?.getHostActivity()
 
         if (loginActivity != null) {
             activity?.startActivity(
@@ -746,17 +733,17 @@ class StockDetailFragment : BaseRetailFragment() {
      * logged in.
      */
     private fun requestCallback(request: RequestCallbackRequest) {
-        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        val appInterface = context?.let { it.getBuyingReceivedService() }
         if (appInterface != null && appInterface.isLoggedIn()) {
-            if (stockDetailViewModel.getSaveState()?.isSaved() == false) {
+            if (stockDetailViewModel.getSelectedItem()?.shared == false) {
                 networkId?.let {
-                    stockDetailViewModel.addToSaved(it)
-                    enquiryFlowHandler?.refresh()
+                    stockDetailViewModel.fetchAdsForNetwork(it)
+                    enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                 }
             }
         }
 
-        networkId?.let { latamEnquiryViewModel.requestCallback(it, request) }
+        networkId?.let { latamEnquiryViewModel.postEnquiryRequestCallBack(it, request) }
     }
 
     /**
@@ -821,7 +808,7 @@ class StockDetailFragment : BaseRetailFragment() {
         if (stockDetail == null) {
             showErrorMessage(getString(R.string.generic_error_message))
         } else {
-            stockDetailViewModel.setSearchQuery(searchQuery)
+            stockDetailViewModel.setReferrer(searchQuery)
             stockDetailViewModel.setNetworkId(networkId)
             stockDetailViewModel.setSilo(silo)
 
@@ -830,21 +817,20 @@ class StockDetailFragment : BaseRetailFragment() {
             stockDetail.getSections()?.apply {
                 // Without a hero section, media is shown before the sections are bound.
                 if (!hasHeroSection(this))
-                    stockDetail.getMedia()?.let {
+                    stockDetail.getMediaData()?.let {
                         showMedia(it)
                     }
                 forEach { bindSection(it) }
             }
 
-            stockDetail.getContactSections()?.forEach {
+            stockDetail.getSecondarySections()?.forEach {
                 bindContactSection(it)
             }
 
-            stockDetailViewModel.setSaveState(stockDetail.getSaveState())
-            enquiryFlowHandler?.bindSaveState(stockDetailViewModel.getSaveState())
+            stockDetailViewModel.setSelectedItem(stockDetail.getSaveData())
+            enquiryFlowHandler?.setFormState(stockDetailViewModel.getSelectedItem())
 
-            setupEnquiryButtons(stockDetail.getButtons())
-            stockDetailViewModel.setHasFooter(stockDetail.getFooter() != null)
+            setupEnquiryButtons(stockDetail.getEnquiryData())
         }
     }
 
@@ -853,25 +839,25 @@ class StockDetailFragment : BaseRetailFragment() {
      * event. The primary callback only tracks.
      */
     private var onDefaultAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
-        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        val appInterface = context?.let { it.getBuyingReceivedService() }
         if (appInterface != null && appInterface.isLoggedIn()) {
             saveStockIfNeeded(true)
         }
 
-        stockDetailViewModel.getTracker().track(buttonTracking?.getSecondaryTracking())
+        stockDetailViewModel.dataStore.track(buttonTracking?.getSecondary())
     }
 
     private var onPrimaryAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
-        stockDetailViewModel.getTracker().track(buttonTracking?.getPrimaryTracking())
+        stockDetailViewModel.dataStore.track(buttonTracking?.getPrimary())
     }
 
     private var onSecondaryAction: ((ButtonTrackingVD?) -> Unit)? = { buttonTracking ->
-        val appInterface = context?.let { BuyingModule.getAppInterface(it) }
+        val appInterface = context?.let { it.getBuyingReceivedService() }
         if (appInterface != null && appInterface.isLoggedIn()) {
             saveStockIfNeeded(true)
         }
 
-        stockDetailViewModel.getTracker().track(buttonTracking?.getSecondaryTracking())
+        stockDetailViewModel.dataStore.track(buttonTracking?.getSecondary())
     }
 
     /**
@@ -881,7 +867,7 @@ class StockDetailFragment : BaseRetailFragment() {
     private var onMobileEnquiry: ((ButtonTrackingVD?, String) -> Unit?)? =
         { buttonTracking: ButtonTrackingVD?, mobile: String ->
             onSecondaryAction?.invoke(buttonTracking)
-            getCurrentNetworkId()?.let { domesticEnquiryViewModel.verifyMobile(it, mobile) }
+            getCurrentNetworkId()?.let { domesticEnquiryViewModel.postEnquiryCallLog(it, mobile) }
         }
 
     /**
@@ -890,10 +876,9 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun setupEnquiryButtons(buttons: ButtonsVD?) {
         if (buttons == null) {
-            binding?.enquiryContainer?.gone()
+            detailEnquiryButtonsContainer?.gone()
         } else {
-            binding?.enquiryContainer?.visible()
-            stockDetailViewModel.setHasEnquiryButtons(true)
+            detailEnquiryButtonsContainer?.visible()
             val linearLayout = detailEnquiryButtonsContainer
             // Buttons are added only into an empty container, so binding the detail again does not
             // add a second set.
@@ -904,7 +889,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 // each, which sums to 99, and 4 buttons give 25 each.
                 val weight = 100 / buttonList.size
 
-                when (BaseModuleConfig.instance.getAppType()) {
+                when (BaseApplication.appBrand) {
 
                     AppBrand.DOMESTIC_APP,
 
@@ -917,7 +902,7 @@ class StockDetailFragment : BaseRetailFragment() {
                                     detailEnquiryButtonsContainer,
                                     buttonViewData,
                                     weight,
-                                    BaseModuleConfig.instance.getAppType()
+                                    BaseApplication.appBrand
                                 ) { clickedButtonData, view ->
                                     setupDomesticButton(clickedButtonData, view as Button, buttons)
                                 }
@@ -930,7 +915,7 @@ class StockDetailFragment : BaseRetailFragment() {
                                     detailEnquiryButtonsContainer,
                                     buttonViewData,
                                     weight,
-                                    BaseModuleConfig.instance.getAppType()
+                                    BaseApplication.appBrand
                                 ) { clickedButtonData, view ->
                                     setupLatamButton(clickedButtonData, view)
                                 }
@@ -946,36 +931,29 @@ class StockDetailFragment : BaseRetailFragment() {
      * white.
      */
     private fun handleHeroEvents(mediaViewModel: DetailMediaViewModel) {
-        mediaViewModel.observeHeroEvents(viewLifecycleOwner, EventObserver {
+        mediaViewModel.observeResults(viewLifecycleOwner, EventObserver {
 
             when (it) {
 
-                is HeroEvent.OpenGallery -> {
-                    ZoomViewPagerActivity.setFromStockDetail(true)
+                is HeroEvent.OpenMediaZoom -> {
+                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
                     val intent = Intent(context, ZoomViewPagerActivity::class.java)
                     intent.putExtra("positionImage", it.getPosition())
-                    intent.putExtra("heroData", it.getHeroData() as? Serializable)
-                    intent.putExtra("mediaGalleryTracking", it.getHeroData()?.getGalleryTracking() as? Serializable)
+                    intent.putExtra("heroData", it.getHeroSectionViewData() as? Serializable)
+                    intent.putExtra("mediaGalleryTracking", it.getHeroSectionViewData()?.getTracking() as? Serializable)
                     startActivityForResult(intent, 123)
                 }
 
-                is HeroEvent.OpenFragment -> {
+                is HeroEvent.YoutubeFullScreen -> {
                     if (it.getFragment() is BaseModuleFragment) {
-                        baseActivity?.addFragment(it.getFragment() as BaseModuleFragment)
+                        getFragmentNavigator()?.addFragment(it.getFragment() as BaseModuleFragment, null)
                     }
                 }
 
-                is HeroEvent.FullScreenEntered -> {
+                is HeroEvent.InPlayModeChanged -> {
                     activity?.window?.statusBarColor = ContextCompat.getColor(
                         requireContext(),
-                        R.color.black
-                    )
-                }
-
-                is HeroEvent.FullScreenExited -> {
-                    activity?.window?.statusBarColor = ContextCompat.getColor(
-                        requireContext(),
-                        R.color.white
+                        if (it.getInPlayMode()) R.color.black else R.color.white
                     )
                 }
             }
@@ -1006,8 +984,8 @@ class StockDetailFragment : BaseRetailFragment() {
 
                 // The width is recorded before the layout listener is added, so the first layout
                 // at the same width does not trigger a refresh.
-                stockDetailViewModel.setMediaWidth(
-                    activity?.let { StockDetailUtils.getScreenWidth(it) }!!.toInt()
+                stockDetailViewModel.setPosition(
+                    activity?.let { it.getWindowWidth() }!!.toInt()
                 )
 
                 // This listener fires on every layout pass. It reacts only when a width was
@@ -1020,40 +998,38 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
 
                     val screenWidth =
-                        activity?.let { StockDetailUtils.getScreenWidth(it) }!!.toInt()
+                        activity?.let { it.getWindowWidth() }!!.toInt()
 
-                    if (stockDetailViewModel.getMediaWidth() != 0 &&
-                        stockDetailViewModel.getMediaWidth() != screenWidth
+                    if (stockDetailViewModel.getPosition() != 0 &&
+                        stockDetailViewModel.getPosition() != screenWidth
                     ) {
-                        stockDetailViewModel.setMediaWidth(screenWidth)
+                        stockDetailViewModel.setPosition(screenWidth)
                         if (DeviceUtils.isTablet(context)) {
-                            detailMediaView?.refreshColumns(2)
+                            detailMediaView?.refreshMedia(2)
                         } else {
-                            detailMediaView?.refreshLayout()
+                            detailMediaView?.refreshMedia(1)
                         }
                     }
                 }
 
                 if (DeviceUtils.isTablet(context)) {
-                    detailMediaView?.setMedia(
+                    detailMediaView?.setupMedia(
                         media,
-                        isSquareShape = false,
-                        columns = 2,
-                        isFullWidth = false,
+                        columnCount = 2,
+                        expanded = false,
                         lifecycleOwner = viewLifecycleOwner,
                         activity = activity,
-                        showCounter = false,
-                        networkId = stockDetailViewModel.getNetworkId() ?: ""
+                        showLabel = false,
+                        networkID = stockDetailViewModel.getNetworkId() ?: ""
                     )
                 } else {
-                    detailMediaView?.setMedia(
+                    detailMediaView?.setupMedia(
                         media,
-                        isSquareShape = false,
-                        isFullWidth = true,
+                        expanded = true,
                         lifecycleOwner = viewLifecycleOwner,
                         activity = activity,
-                        showCounter = false,
-                        networkId = stockDetailViewModel.getNetworkId() ?: ""
+                        showLabel = false,
+                        networkID = stockDetailViewModel.getNetworkId() ?: ""
                     )
                 }
 
@@ -1070,24 +1046,24 @@ class StockDetailFragment : BaseRetailFragment() {
      * id; a gallery click passes the whole media data.
      */
     private fun handleMediaEvents(mediaViewModel: DetailMediaViewModel) {
-        mediaViewModel.observeMediaEvents(this, EventObserver {
+        mediaViewModel.observeMessages(this, EventObserver {
             when (it) {
-                is MediaEvent.ImageClicked -> {
-                    ZoomViewPagerActivity.setFromStockDetail(true)
+                is MediaEvent.OpenMediaGallery -> {
+                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
                     val intent = Intent(activity, ZoomViewPagerActivity::class.java)
-                    intent.putExtra("imageList", it.getImages() as Serializable)
+                    intent.putExtra("imageList", it.getListPhotos() as Serializable)
                     intent.putExtra("positionImage", it.getPosition())
                     intent.putExtra("silo", stockDetailViewModel.getSilo())
                     intent.putExtra("network_id", getCurrentNetworkId())
                     startActivityForResult(intent, 123)
                 }
 
-                is MediaEvent.GalleryClicked -> {
-                    ZoomViewPagerActivity.setFromStockDetail(true)
+                is MediaEvent.PositionSelected -> {
+                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
                     val intent = Intent(context, ZoomViewPagerActivity::class.java)
                     intent.putExtra("positionImage", it.getPosition())
-                    intent.putExtra("imageList", mediaViewModel.getMediaData()?.getImages() as Serializable)
-                    intent.putExtra("mediaData", mediaViewModel.getMediaData())
+                    intent.putExtra("imageList", mediaViewModel.getSection()?.getLabels() as Serializable)
+                    intent.putExtra("mediaData", mediaViewModel.getSection())
                     intent.putExtra("positionImage", it.getPosition())
                     intent.putExtra("silo", stockDetailViewModel.getSilo())
                     startActivityForResult(intent, 123)
@@ -1099,7 +1075,7 @@ class StockDetailFragment : BaseRetailFragment() {
     }
 
     private fun bindContactSection(section: SectionVD) {
-        when (section.getSectionType()) {
+        when (section.getSectionKey()) {
             "contactSellerDealer" -> {
             }
         }
@@ -1117,9 +1093,9 @@ class StockDetailFragment : BaseRetailFragment() {
                     zalbeTiaViewModel,
                     this,
                     this,
-                    getPageLifecycleEvent()
+                    lifecycleEvents
                 )
-            mediaViewCache?.bindSection(section)
+            mediaViewCache?.addSectionView(section)
         }
     }
 
@@ -1129,35 +1105,24 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun setupScroll() {
         if (DeviceUtils.isTablet(context)) {
-            binding?.scrollableLayout?.apply {
-                setOnScrollReachedBottomListener {
-                    onDetailScrolled()
-                }
-
-                setOnScrollListener { _, _ ->
+            binding?.headerScrollLayout?.apply {
+                setOnScrollChangeListener { _, _, _, _, _ ->
                     onDetailScrolled()
                 }
             }
         }
 
-        binding?.scrollableLayout?.setStartScroller(true)
+        binding?.headerScrollLayout?.getHitRect(hitRect)
 
-        binding?.scrollableLayout?.getHitRect(hitRect)
-
-        binding?.scrollableLayout?.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
+        binding?.headerScrollLayout?.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
     }
 
     /**
-     * Only "thankYou" actions produce output, a toast; other action types are ignored.
+     * The answer's status message is shown as a toast.
      */
     private fun handleCallbackResponse(response: RequestCallbackResponse?) {
-        response?.getActions()?.forEach {
-            when (it.getType()) {
-                "thankYou" -> {
-                    val thankYou = it as? ThankYouActionData
-                    activity?.showToast(thankYou?.getMessage())
-                }
-            }
+        response?.getStatus()?.let {
+            activity?.showToast(it.getMessage())
         }
     }
 
@@ -1167,20 +1132,20 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun callNumber(phone: String, logCall: Boolean) {
         if (activity != null) {
-            val isLoggedIn = context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn()
+            val isLoggedIn = context?.let { it.getBuyingReceivedService() }?.isLoggedIn()
             if (isLoggedIn!!) {
-                val isSaved = stockDetailViewModel.getSaveState()?.isSaved()
+                val isSaved = stockDetailViewModel.getSelectedItem()?.shared
                 if (!isSaved!!) {
-                    stockDetailViewModel.addToSaved(networkId!!)
-                    enquiryFlowHandler?.refresh()
+                    stockDetailViewModel.fetchAdsForNetwork(networkId!!)
+                    enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                 }
             }
 
             if (logCall) {
-                latamEnquiryViewModel.logCall(networkId!!, phone)
+                latamEnquiryViewModel.postEnquiryCallLog(networkId!!, phone)
             }
 
-            StockDetailUtils.dialPhone(activity, phone)
+            dialPhone(activity, phone)
         }
     }
 
@@ -1202,10 +1167,10 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun checkPendingSave() {
         val isLoggedIn =
-            context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn().orFalse()
+            context?.let { it.getBuyingReceivedService() }?.isLoggedIn().orFalse()
 
-        if (stockDetailViewModel.isPendingSave() && !isLoggedIn) {
-            stockDetailViewModel.setPendingSave(false)
+        if (stockDetailViewModel.isLoaded() && !isLoggedIn) {
+            stockDetailViewModel.setLoaded(false)
         }
     }
 
@@ -1216,7 +1181,7 @@ class StockDetailFragment : BaseRetailFragment() {
     private fun refreshToolbarMenu() {
         try {
             setupToolbarMenu()
-            stockDetailViewModel.refreshMenu()
+            stockDetailViewModel.setLoadingState2()
         } catch (e: UninitializedPropertyAccessException) {
             Log.d("StockDetailFragment", "lateinit property viewModelFactory has not been initialized yet")
         }
@@ -1227,16 +1192,16 @@ class StockDetailFragment : BaseRetailFragment() {
      * save is completed.
      */
     private fun observeLogin() {
-        context?.let { BuyingModule.getAppInterface(it) }?.observeLoginState(
+        context?.let { it.getBuyingReceivedService() }?.observeLoginFlag(
             viewLifecycleOwner,
             Observer { isLoggedIn ->
                 if (!isLoggedIn) {
-                    stockDetailViewModel.setPendingSave(false)
-                    enquiryFlowHandler?.setSavedState(null)
-                } else if (stockDetailViewModel.isPendingSave()) {
+                    stockDetailViewModel.setLoaded(false)
+                    enquiryFlowHandler?.updateSaveMenuItem(null)
+                } else if (stockDetailViewModel.isLoaded()) {
                     // The pending flag is cleared before toggling. Another login emission then
                     // finds nothing pending and cannot toggle the stock back to unsaved.
-                    stockDetailViewModel.setPendingSave(false)
+                    stockDetailViewModel.setLoaded(false)
                     toggleSave()
                 }
             }
@@ -1261,9 +1226,10 @@ class StockDetailFragment : BaseRetailFragment() {
 
             enquiryFlowHandler = EnquiryFlowHandler(
                 toolbar,
-                saveState = stockDetailViewModel.getSaveState()
+                toolbar.context,
+                stockDetailViewModel.getSelectedItem()
             )
-            enquiryFlowHandler?.setup()
+            enquiryFlowHandler?.findSaveMenuItem()
         }
     }
 
@@ -1274,32 +1240,32 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun handleEnquiryFlow(result: EnquiryFlowResult?) {
         if (result is EnquiryFlowResult.ShowAction) {
-            handleEnquiryAction(result.getButton()?.getAction(), result.getButton()?.getButtonTracking())
+            handleEnquiryAction(result.button?.getAction(), result.button?.getEventTrackings())
         } else if (result is EnquiryFlowResult.ShowVerifiedAction) {
-            handleEnquiryAction(result.getButton()?.getAction(), result.getButton()?.getButtonTracking())
+            handleEnquiryAction(result.button?.getAction(), result.button?.getEventTrackings())
         } else if (result is EnquiryFlowResult.EnquirySent) {
-            if (BuyingModule.getAppInterface(requireContext())?.isLoggedIn().orFalse()) {
-                BuyingModule.getAppInterface(requireContext())?.trackEnquiry(
-                    result.getTrackingType(),
-                    result.getTrackingId(),
-                    result.getTrackingSeller(),
-                    result.getTrackingSource()
+            if (requireContext().getBuyingReceivedService()?.isLoggedIn().orFalse()) {
+                requireContext().getBuyingReceivedService()?.trackEvent(
+                    result.tracking.type,
+                    result.tracking.id,
+                    result.tracking.seller
                 )
             }
 
             EnquiryTracker.trackEnquirySent(
-                result.getTrackingType(),
-                result.getTrackingId(),
-                result.getTrackingSeller(),
-                result.getTrackingSource()
+                result.tracking.type,
+                result.tracking.id,
+                result.tracking.seller,
+                result.tracking.source
             )
 
-            if (!result.isSilent()) {
-                EnquirySuccessDialog.newInstance(
-                    result.getDialogTitle(),
-                    result.getDialogFlag().orFalse(),
-                    result.getDialogMessage()
-                ).show(childFragmentManager, String.empty())
+            if (!result.isSilent) {
+                DialogUtils.showDialog(
+                    result.dialogTitle,
+                    result.dialogMessage,
+                    null,
+                    childFragmentManager
+                )
             }
 
             saveStockIfNeeded(true)
@@ -1314,8 +1280,8 @@ class StockDetailFragment : BaseRetailFragment() {
         if (actionViewData == null) {
             return
         }
-        stockDetailViewModel.getTracker().trackEvent(null, actionViewData.getAnalytics())
-        stockDetailViewModel.getTracker().track(actionViewData.getTracking())
+        stockDetailViewModel.dataStore.trackEvent(actionViewData.getTrackingViewData())
+        stockDetailViewModel.dataStore.track(actionViewData.getTrackingViewData())
         FirebaseCrashlytics.getInstance()
             .log("fragment: StockDetailFragmentactionViewData is actionViewData.actionType is " + actionViewData.getActionType())
 
@@ -1323,8 +1289,8 @@ class StockDetailFragment : BaseRetailFragment() {
             "privacyProtectCall" -> {
                 val privacyCall = actionViewData as PrivacyProtectCallActionVD
                 EnquiryDialogHandler.showCallDialog(
-                    privacyCall.getPhoneLabel(),
-                    privacyCall.getPhone(),
+                    privacyCall.getSubtitle(),
+                    privacyCall.getTitle(),
                     requireContext(),
                     detailEnquiryButtonsContainer,
                     { onPrimaryAction?.invoke(buttonTracking) },
@@ -1333,7 +1299,7 @@ class StockDetailFragment : BaseRetailFragment() {
             }
             "popupText" -> {
                 val popupText = actionViewData as PopupTextActionVD
-                val popupTextVD = PopupTextVD(popupText.getTitle(), popupText.getText())
+                val popupTextVD = PopupTextVD(popupText.getLabel5(), popupText.getValue(), true)
                 PopupTextDialog.newInstance(popupTextVD)
                     .show(childFragmentManager, "dialog")
             }
@@ -1342,8 +1308,8 @@ class StockDetailFragment : BaseRetailFragment() {
             "dealerCall" -> {
                 val dealerCall = actionViewData as DealerCallActionVD
                 EnquiryDialogHandler.showCallDialog(
-                    dealerCall.getPhoneLabel(),
-                    dealerCall.getPhone(),
+                    dealerCall.getSubtitle(),
+                    dealerCall.getTitle(),
                     requireContext(),
                     detailEnquiryButtonsContainer,
                     { onPrimaryAction?.invoke(buttonTracking) },
@@ -1357,22 +1323,22 @@ class StockDetailFragment : BaseRetailFragment() {
      * Verification types open EnquiryActivity for a result, which returns through
      * onActivityResult. Loading and error states do nothing.
      */
-    private fun handleGetPrivateSellerNumber(resource: Resource<PrivateSellerNumberVD>?) {
+    private fun handleGetPrivateSellerNumber(resource: ViewResource<PrivateSellerNumberVD>?) {
         FirebaseCrashlytics.getInstance().log(
             "fragment: StockDetailFragment" + "handleGetPrivateSellerNumber, resource?.status is " +
                 resource?.toString()
         )
 
-        when (resource) {
-            is Resource.Success -> {
-                val actionViewData = resource.getData().getAction()
+        when (resource?.status) {
+            ResourceStatus.SUCCESS -> {
+                val actionViewData = resource.data?.getAnnotation()
                 FirebaseCrashlytics.getInstance().log(
                     "fragment: StockDetailFragment" + "actionViewData is actionViewData.actionType is " +
                         actionViewData?.getActionType()
                 )
-                val button = resource.getData().getButton()
+                val button = resource.data?.getAction()
 
-                stockDetailViewModel.getTracker().track(actionViewData?.getTracking())
+                stockDetailViewModel.dataStore.track(actionViewData?.getTrackingViewData())
 
                 when (actionViewData?.getActionType()) {
 
@@ -1395,7 +1361,7 @@ class StockDetailFragment : BaseRetailFragment() {
                         val section = numberAction.getSection()
 
                         // A number is shown only with a "contactSellerPrivate" section.
-                        if (section?.getSectionType() != "contactSellerPrivate") {
+                        if (section?.getSectionKey() != "contactSellerPrivate") {
                             return
                         }
                         val contactSection = section as ContactSellerPrivateSectionVD
@@ -1404,23 +1370,23 @@ class StockDetailFragment : BaseRetailFragment() {
                             // The section's phone and label take precedence over the action's
                             // phone.
                             EnquiryDialogHandler.showCallDialog(
-                                contactSection.getPhoneLabel() ?: numberAction.getPhone(),
-                                contactSection.getPhone() ?: numberAction.getPhone(),
+                                contactSection.getSellerSource() ?: numberAction.getLabel(),
+                                contactSection.getListingRef() ?: numberAction.getLabel(),
                                 requireContext(),
                                 detailEnquiryButtonsContainer,
-                                { onPrimaryAction?.invoke(button?.getButtonTracking()) },
-                                { onSecondaryAction?.invoke(button?.getButtonTracking()) }
+                                { onPrimaryAction?.invoke(button?.getEventTrackings()) },
+                                { onSecondaryAction?.invoke(button?.getEventTrackings()) }
                             )
                             return
                         }
 
                         if (button?.getAction() is PrivateSellerSMSActionVD) {
-                            EnquiryDialogHandler.showSmsDialog(
+                            EnquiryDialogHandler.sendSms(
                                 activity,
-                                contactSection.getPhone() ?: numberAction.getPhone(),
-                                (button?.getAction() as PrivateSellerSMSActionVD).getMessage(),
+                                contactSection.getListingRef() ?: numberAction.getLabel(),
+                                (button?.getAction() as PrivateSellerSMSActionVD).getText(),
                                 view
-                            ) { onDefaultAction?.invoke(button?.getButtonTracking()) }
+                            ) { onDefaultAction?.invoke(button?.getEventTrackings()) }
                         }
                     }
 
@@ -1428,9 +1394,11 @@ class StockDetailFragment : BaseRetailFragment() {
                     }
                 }
             }
-            is Resource.Loading -> {
+            ResourceStatus.LOADING -> {
             }
-            is Resource.Error -> {
+            ResourceStatus.ERROR -> {
+            }
+            else -> {
             }
         }
     }
@@ -1441,32 +1409,32 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun handleEnquiryResult(result: EnquiryResult?) {
         if (result is EnquiryResult.Sent) {
-            if (BuyingModule.getAppInterface(requireContext())?.isLoggedIn().orFalse()) {
-                BuyingModule.getAppInterface(requireContext())?.trackEnquiry(
-                    result.getTrackingType(),
-                    result.getTrackingId(),
-                    result.getTrackingSeller(),
-                    result.getTrackingSource()
+            if (requireContext().getBuyingReceivedService()?.isLoggedIn().orFalse()) {
+                requireContext().getBuyingReceivedService()?.trackEvent(
+                    result.tracking.type,
+                    result.tracking.id,
+                    result.tracking.seller
                 )
             }
             EnquiryTracker.trackEnquirySent(
-                result.getTrackingType(),
-                result.getTrackingId(),
-                result.getTrackingSeller(),
-                result.getTrackingSource()
+                result.tracking.type,
+                result.tracking.id,
+                result.tracking.seller,
+                result.tracking.source
             )
             saveStockIfNeeded(true)
             domesticDataShareViewModel.onEnquirySent(
-                result.getEnquiryType(),
-                result.getEnquiryId(),
-                result.getEnquiryData()
+                result.enquiryType,
+                result.enquiryId,
+                result.enquiryData
             )
         } else if (result is EnquiryResult.ShowSuccessDialog) {
-            EnquirySuccessDialog.newInstance(
-                result.getDialogTitle(),
-                result.getDialogFlag().orFalse(),
-                result.getDialogMessage()
-            ).show(childFragmentManager, String.empty())
+            DialogUtils.showDialog(
+                result.dialogTitle,
+                result.dialogMessage,
+                null,
+                childFragmentManager
+            )
         }
     }
 
@@ -1480,18 +1448,17 @@ class StockDetailFragment : BaseRetailFragment() {
         when (action) {
             is StockEnquiryActionVD -> {
                 button.onSafeClick {
-                    stockDetailViewModel.handleAction(
-                        WebEnquiryActionVD(
+                    DialogUtils.showDialog(
+                        newEnquiryFragment(
                             url = action.getUrl() ?: "",
-                            tracking = action.getTracking()
-                        ).apply {
-                            setNetworkId(getCurrentNetworkId())
+                            networkId = getCurrentNetworkId() ?: "",
                             // A missing silo defaults to "stock".
-                            setSilo(action.getSilo().orDefault("stock"))
-                            setSearchQuery(this@StockDetailFragment.searchQuery)
-                            setPrivateSeller(buttons.isPrivateSeller())
-                            setButton(buttonViewData)
-                        }
+                            silo = stockDetailViewModel.getSilo().orDefault("stock"),
+                            isDealer = !buttons.getEnabled().orFalse(),
+                            componentData = buttonViewData,
+                            trackingViewData = action.getTrackingViewData()
+                        ),
+                        parentFragmentManager
                     )
                 }
             }
@@ -1503,79 +1470,80 @@ class StockDetailFragment : BaseRetailFragment() {
                     // DealerCallDialog handles the enquiry. Tracking fires in both cases.
                     if (ctx != null && ctx.isMobileRegistered()) {
                         EnquiryDialogHandler.showCallDialog(
-                            action.getPhoneLabel(),
-                            action.getPhone()!!,
+                            action.getSubtitle(),
+                            action.getTitle()!!,
                             requireContext(),
                             detailEnquiryButtonsContainer,
-                            { onPrimaryAction?.invoke(buttonViewData.getButtonTracking()) },
-                            { onMobileEnquiry?.invoke(buttonViewData.getButtonTracking(), action.getPhone()!!) }
+                            { onPrimaryAction?.invoke(buttonViewData.getEventTrackings()) },
+                            { onMobileEnquiry?.invoke(buttonViewData.getEventTrackings(), action.getTitle()!!) }
                         )
                     } else {
-                        DealerCallDialog.newInstance(
-                            getCurrentNetworkId()!!,
-                            buttonViewData,
-                            stockDetailViewModel.getEnquiryTracking()?.getCallTracking()
+                        DealerCallSheet.create(
+                            action,
+                            stockDetailViewModel.title,
+                            { mobile -> onMobileEnquiry?.invoke(buttonViewData.getEventTrackings(), mobile) },
+                            { onPrimaryAction?.invoke(buttonViewData.getEventTrackings()) }
                         ).show(childFragmentManager, "")
                     }
 
-                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    stockDetailViewModel.dataStore.track(action.getTrackingViewData())
                 }
             }
 
             is DealerSMSActionVD -> {
                 button.onSafeClick {
-                    if (!action.getPhone().isNullOrBlank()) {
-                        EnquiryDialogHandler.showSmsDialog(
+                    if (!action.getTitle().isNullOrBlank()) {
+                        EnquiryDialogHandler.sendSms(
                             activity,
-                            action.getPhone()!!,
-                            action.getMessage(),
+                            action.getTitle()!!,
+                            action.getSubtitle(),
                             view
-                        ) { onDefaultAction?.invoke(buttonViewData.getButtonTracking()) }
-                        stockDetailViewModel.getTracker().track(action.getTracking())
+                        ) { onDefaultAction?.invoke(buttonViewData.getEventTrackings()) }
+                        stockDetailViewModel.dataStore.track(action.getTrackingViewData())
                     }
                 }
             }
 
             is SendEnquiryActionVD -> {
                 button.onSafeClick {
-                    SendEnquiryDialog.newInstance(
+                    createEnquiry(
                         getCurrentNetworkId()!!,
-                        buttons.isPrivateSeller(),
-                        stockDetailViewModel.getStockTitle(),
-                        buttonViewData,
-                        stockDetailViewModel.getEnquiryTracking()?.getEnquiryFormTracking()
+                        stockDetailViewModel.getSilo(),
+                        stockDetailViewModel.title,
+                        action.getUrl(),
+                        !buttons.getEnabled().orFalse(),
+                        action.getTrackingViewData()
                     ).show(childFragmentManager, "")
-                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    stockDetailViewModel.dataStore.track(action.getTrackingViewData())
                 }
             }
 
             is PrivacyProtectCallActionVD -> {
                 button.onSafeClick {
-                    if (!action.getPhone().isNullOrBlank()) {
-                        PrivateCallDialog.newInstance(
-                            getCurrentNetworkId()!!,
-                            buttonViewData
-                        ).show(childFragmentManager, "")
-                        stockDetailViewModel.getTracker().track(action.getTracking())
+                    if (!action.getTitle().isNullOrBlank()) {
+                        PrivacyProtectCallSheet.create(action) { phone ->
+                            callNumber(phone, false)
+                        }.show(childFragmentManager, "")
+                        stockDetailViewModel.dataStore.track(action.getTrackingViewData())
                     }
                 }
             }
 
             is PrivateSellerCallActionVD, is PrivateSellerSMSActionVD -> {
                 button.onSafeClick {
-                    stockDetailViewModel.getTracker().track(action?.getTracking())
+                    stockDetailViewModel.dataStore.track(action?.getTrackingViewData())
                     if (!getCurrentNetworkId().isNullOrBlank()) {
                         // The number is requested only after a verification token arrives, and
                         // only for a non-blank network id.
-                        context?.let { BuyingModule.getAppInterface(it) }?.requestVerificationToken { token ->
-                            val brand = context?.let { BuyingModule.getAppInterface(it) }?.getBrand()
+                        context?.let { it.getBuyingReceivedService() }?.getSessionToken()?.let { token ->
+                            val brand = context?.let { it.getBuyingReceivedService() }?.getBrand()
                                 .orDefault("sollatra")
                             val stockId = getCurrentNetworkId()!!
                             val sessionId = EnquiryTracker.getSessionId()
                             // The request carries the brand, falling back to a default, together
                             // with the fixed "v1", the stock id, the session id and the token.
                             val request = PrivateNumberRequest(brand, "v1", stockId, sessionId, token)
-                            domesticEnquiryViewModel.revealPrivateNumber(request, buttonViewData)
+                            domesticEnquiryViewModel.requestPrivateSellerNumber(request, buttonViewData)
                         }
                     }
                 }
@@ -1583,14 +1551,13 @@ class StockDetailFragment : BaseRetailFragment() {
 
             is WebEnquiryActionVD -> {
                 button.onSafeClick {
-                    stockDetailViewModel.getTracker().track(action.getTracking())
+                    stockDetailViewModel.dataStore.track(action.getTrackingViewData())
                     if (!getCurrentNetworkId().isNullOrBlank()) {
-                        val dialog = StockDetailUtils.newWebEnquiryDialog(
+                        val dialog = createEnquiry(
                             getCurrentNetworkId(),
                             "stock",
                             getString(R.string.send_enquiry_title),
-                            action.getEnquiryTitle(),
-                            action.getEnquiryParams()
+                            action.getUrl()
                         )
                         DialogUtils.showDialog(dialog, parentFragmentManager)
                     }
@@ -1604,13 +1571,13 @@ class StockDetailFragment : BaseRetailFragment() {
      * to unsaved notifies the app interface. With no save state, nothing changes.
      */
     private fun updateSavedState(stockId: String?) {
-        val saveState = stockDetailViewModel.getSaveState()
-        stockDetailViewModel.getSaveState()?.isSaved()?.let { isSaved ->
-            saveState?.setSaved(!isSaved)
-            stockDetailViewModel.setSaveState(saveState)
-            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
-            if (saveState?.isSaved() == false) {
-                context?.let { BuyingModule.getAppInterface(it) }?.onStockUnsaved(stockId!!)
+        val saveState = stockDetailViewModel.getSelectedItem()
+        stockDetailViewModel.getSelectedItem()?.shared?.let { isSaved ->
+            saveState?.setShared(!isSaved)
+            stockDetailViewModel.setSelectedItem(saveState)
+            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
+            if (saveState?.shared == false) {
+                context?.let { it.getBuyingReceivedService() }?.onStockUnsaved(stockId!!)
             }
         }
     }
@@ -1619,7 +1586,7 @@ class StockDetailFragment : BaseRetailFragment() {
      * A null save state counts as not saved, so a save is attempted.
      */
     private fun saveStockIfNeeded(afterEnquiry: Boolean = false) {
-        if (!stockDetailViewModel.getSaveState()?.isSaved().orFalse()) {
+        if (!stockDetailViewModel.getSelectedItem()?.shared.orFalse()) {
             toggleSave(afterEnquiry)
         }
     }
@@ -1629,9 +1596,9 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun handleRemoveCarResult(resource: Resource<RemoveCarResult>) {
         if (resource is Resource.Success) {
-            val result = resource.getData()
+            val result = resource.data
             if (result.getNetworkId() == networkId) {
-                if (!result.isSuccess()!!) {
+                if (!result.getSuccess()!!) {
                     updateSavedState(networkId)
                 }
             }
@@ -1662,18 +1629,18 @@ class StockDetailFragment : BaseRetailFragment() {
      * handler is refreshed even when networkId is null.
      */
     private fun toggleSave(afterEnquiry: Boolean = false) {
-        if (context?.let { BuyingModule.getAppInterface(it) }?.isLoggedIn().isTrue()) {
+        if (context?.let { it.getBuyingReceivedService() }?.isLoggedIn().isTrue()) {
             networkId?.let {
-                if (!stockDetailViewModel.getSaveState()?.isSaved().orFalse()) {
-                    stockDetailViewModel.getTracker()
-                        .track(stockDetailViewModel.getEnquiryTracking()?.getSaveTracking())
-                    stockDetailViewModel.saveStock(it, afterEnquiry)
+                if (!stockDetailViewModel.getSelectedItem()?.shared.orFalse()) {
+                    stockDetailViewModel.dataStore
+                        .track(stockDetailViewModel.detailViewState2?.footerSection)
+                    stockDetailViewModel.fetchAdsForNetwork(it, afterEnquiry)
                 } else {
-                    stockDetailViewModel.removeFromSaved(it)
+                    stockDetailViewModel.refreshAds(it)
                 }
             }
 
-            enquiryFlowHandler?.refresh()
+            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
         } else {
             openLogin()
         }
@@ -1684,8 +1651,8 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private fun handleSaveCarResult(resource: Resource<SaveCarResult>) {
         if (resource is Resource.Success) {
-            if (resource.getData().getNetworkId() == networkId) {
-                if (!resource.getData().isSuccess()!!) {
+            if (resource.data.getNetworkId() == networkId) {
+                if (!resource.data.getSuccess()!!) {
                     updateSavedState(networkId)
                 }
             }
@@ -1694,10 +1661,10 @@ class StockDetailFragment : BaseRetailFragment() {
 
     private fun handleReportAdResult(resource: Resource<ReportAdResponse>) {
         if (resource is Resource.Success) {
-            val message = resource.getData().getMessage()
+            val message = resource.data.getMessage()
             norveLioMessage(message ?: "")
         } else if (resource is Resource.Error) {
-            showError(resource.getError())
+            showError(resource.error)
         }
     }
 
@@ -1711,18 +1678,18 @@ class StockDetailFragment : BaseRetailFragment() {
                 when (savedCarAction) {
                     SavedCarAction.POST -> {
                         if (isSuccess) {
-                            val saveState = stockDetailViewModel.getSaveState()
-                            saveState?.setSaved(true)
-                            stockDetailViewModel.setSaveState(saveState)
-                            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+                            val saveState = stockDetailViewModel.getSelectedItem()
+                            saveState?.setShared(true)
+                            stockDetailViewModel.setSelectedItem(saveState)
+                            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                         }
                     }
                     SavedCarAction.DELETE -> {
                         if (isSuccess) {
-                            val saveState = stockDetailViewModel.getSaveState()
-                            saveState?.setSaved(false)
-                            stockDetailViewModel.setSaveState(saveState)
-                            enquiryFlowHandler?.setSavedState(stockDetailViewModel.getSaveState())
+                            val saveState = stockDetailViewModel.getSelectedItem()
+                            saveState?.setShared(false)
+                            stockDetailViewModel.setSelectedItem(saveState)
+                            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                         }
                     }
                     else -> {
@@ -1739,10 +1706,10 @@ class StockDetailFragment : BaseRetailFragment() {
         when (response) {
             is Resource.Success ->
                 bindStockDetail(
-                    response.getData()
+                    response.data
                 )
             is Resource.Error ->
-                showError(response.getError())
+                showError(response.error)
 
             is Resource.Empty -> {
                 showError(null)
@@ -1755,14 +1722,14 @@ class StockDetailFragment : BaseRetailFragment() {
      * before any view lifecycle exists.
      */
     private fun observeViewModels() {
-        stockDetailViewModel.getStockDetail().observeValue(this) {
+        stockDetailViewModel.getLiveData().observeValue(this) {
             it?.let { res ->
                 handleStockDetail(res)
             }
         }
 
         context?.let {
-            BuyingModule.getAppInterface(it)?.observeSaveResult(this, Observer { resource ->
+            it.getBuyingReceivedService()?.observeSavedCarState(this, Observer { resource ->
                 if (resource != null) {
                     handleSaveCarResult(resource)
                 }
@@ -1770,14 +1737,14 @@ class StockDetailFragment : BaseRetailFragment() {
         }
 
         context?.let {
-            BuyingModule.getAppInterface(it)?.observeRemoveResult(this, Observer { resource ->
+            it.getBuyingReceivedService()?.observeSavedCarAlerts(this, Observer { resource ->
                 if (resource != null) {
                     handleRemoveCarResult(resource)
                 }
             })
         }
 
-        stockDetailViewModel.getReportAdResult().observeValue(this) {
+        stockDetailViewModel.adLiveData2.observeValue(this) {
             it?.let {
                 handleReportAdResult(it)
             }
@@ -1834,7 +1801,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 StockDetailViewModel::class.java
             )
             .also {
-                it.getNetworkIdLiveData().setValue(networkId)
+                it.setNetworkId(networkId)
             }
 
         latamEnquiryViewModel = ViewModelProvider(
@@ -1842,7 +1809,7 @@ class StockDetailFragment : BaseRetailFragment() {
             viewModelFactory
         )
             .get(
-                EnquiryViewModel::class.java
+                DomesticEnquiryViewModel::class.java
             )
 
         domesticEnquiryViewModel = ViewModelProvider(this, viewModelFactory)
@@ -1856,8 +1823,7 @@ class StockDetailFragment : BaseRetailFragment() {
             )
 
         zalbeTiaViewModel =
-            ViewModelProviders
-                .of(
+            ViewModelProvider(
                     this
                 )
                 .get(
@@ -1871,10 +1837,10 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private var scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
 
-        val childCount = binding?.sectionsContainer?.childCount ?: 0
+        val childCount = binding?.bottomContainer?.childCount ?: 0
 
         for (index in 0 until childCount) {
-            val child = binding?.sectionsContainer?.getChildAt(index)
+            val child = binding?.bottomContainer?.getChildAt(index)
 
             // Only children with a visible part that are AnimatedView get animateIn.
             if (child != null &&
@@ -1886,7 +1852,7 @@ class StockDetailFragment : BaseRetailFragment() {
         }
 
         // A scroll event is posted on every scroll change, whether or not any child was animated.
-        EventBus.get(DetailScrollEvent::class.java)
+        EventBus.createEventProxy(DetailScrollEvent::class.java)
             .scrollEvent()
             .postValue(true)
     }

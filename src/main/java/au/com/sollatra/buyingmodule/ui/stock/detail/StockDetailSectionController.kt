@@ -81,9 +81,9 @@ class StockDetailSectionController(
             // A stored width of 0 means no width was recorded, so no relayout happens. Otherwise
             // the hero is refreshed once per change of window width, and the new width is stored
             // first so the same width does not refresh it again.
-            if (stockDetailViewModel.position != 0 &&
-                stockDetailViewModel.position != displayMetricsWidth) {
-                stockDetailViewModel.position = displayMetricsWidth
+            if (stockDetailViewModel.getPosition() != 0 &&
+                stockDetailViewModel.getPosition() != displayMetricsWidth) {
+                stockDetailViewModel.setPosition(displayMetricsWidth)
                 updateHeroLayout()
             }
         }
@@ -108,7 +108,7 @@ class StockDetailSectionController(
                 // section first, because the zoom screen later receives it as the
                 // "mediaGalleryTracking" extra.
                 showHeroSection((sectionViewData as? HeroSectionViewData)?.apply {
-                    tracking = stockDetailViewModel.detailViewState?.featuresSection
+                    tracking = stockDetailViewModel.detailViewState2?.featuresSection
                 })
             }
             "header" -> {
@@ -197,9 +197,9 @@ class StockDetailSectionController(
             SelreTraView(context).apply {
                 bind(
                     sectionViewData = selreTraSectionViewData,
-                    referrer = stockDetailViewModel.referrer,
-                    networkId = stockDetailViewModel.networkId,
-                    silo = stockDetailViewModel.silo,
+                    referrer = stockDetailViewModel.getReferrer(),
+                    networkId = stockDetailViewModel.getNetworkId(),
+                    silo = stockDetailViewModel.getSilo(),
                     isBackGroundBlack = false,
                     enableClickableDivider = true,
                     fragment = root,
@@ -344,7 +344,7 @@ class StockDetailSectionController(
         // Falls back to 0 when the fragment has no activity, which disables the width check in
         // globalLayoutListener.
         val displayMetricsWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
-        stockDetailViewModel.position = displayMetricsWidth
+        stockDetailViewModel.setPosition(displayMetricsWidth)
         // This listener is removed when the zoom screen opens and added back through
         // registerHeroLayoutListener.
         binding.heroMediaView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
@@ -355,7 +355,7 @@ class StockDetailSectionController(
             columnsCount = if (isTablet(root.context)) 2 else 1,
             isOntoMobileScreen = !isTablet(root.context),
             isFullScreen = false,
-            networkId = stockDetailViewModel.networkId ?: String.empty(),
+            networkId = stockDetailViewModel.getNetworkId() ?: String.empty(),
             lifecycleEvents = lifeCycleLiveData,
             lifecycleOwner = lifecycleOwner)
 

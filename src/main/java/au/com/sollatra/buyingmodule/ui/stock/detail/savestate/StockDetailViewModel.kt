@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import au.com.sollatra.basemodule.AppComponentProvider
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toResourceState
@@ -20,6 +21,7 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailSections
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.StockDetailEvent
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewdata.StockDetailViewState
+import au.com.sollatra.retailbasemodule.api.options.OptionData
 import app.buying.getBuyingReceivedService
 import app.logging.CrashlyticsLogger
 import app.saveditem.SavedItemData
@@ -70,7 +72,9 @@ class StockDetailViewModel(
         return viewDataMapper
     }
 
-    override val viewDataLiveData: MutableLiveData<Resource<DetailResult>> = MutableLiveData()
+    private val viewDataLiveData: MutableLiveData<Resource<DetailResult>> = MutableLiveData()
+
+    override fun getLiveData(): MutableLiveData<Resource<DetailResult>> = viewDataLiveData
 
     val viewDataLiveData2: MutableLiveData<Resource<DetailResult>>
         get() = viewDataLiveData
@@ -113,7 +117,7 @@ class StockDetailViewModel(
     fun postAction(actionViewData: ItemModel) {
         actionLiveData.postValue(
             Event(
-                StockDetailEvent.create(
+                StockDetailEvent.companion.createActionEvent(
                     actionViewData
                 )
             )
@@ -134,14 +138,14 @@ class StockDetailViewModel(
 
 
     /**
-     * Throws if silo, networkId, defaultNoDataMessage or defaultErrorMessage is still null, so
-     * loadDetail must have stored the ids first. A null searchTerm is sent as an empty string.
+     * Throws if silo or networkId is still null, so loadDetail must have stored the ids first. A
+     * null searchTerm is sent as an empty string.
      */
-    override suspend fun getData(): Resource<DetailResultData> {
+    override suspend fun loadData(): Resource<DetailResultData> {
         val detailRequestData = DetailRequestData(
             searchTerm ?: String.emptyString(),
-            defaultNoDataMessage!!,
-            defaultErrorMessage!!,
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             silo!!,
             networkId!!
         )
@@ -157,12 +161,12 @@ class StockDetailViewModel(
 
     fun reportAdNative(reportAdActionDataReasons: NorveLioReason) {
         viewModelScope.launch {
-            // Reports carry an empty search term, but they still require silo, networkId and both
-            // default messages to be non-null.
+            // Reports carry an empty search term, but they still require silo and networkId to be
+            // non-null.
             val detailRequestData = DetailRequestData(
                 String.emptyString(),
-                defaultNoDataMessage!!,
-                defaultErrorMessage!!,
+                BaseApplication.tenant,
+                BaseApplication.apiVersion,
                 silo!!,
                 networkId!!
             )
@@ -182,8 +186,8 @@ class StockDetailViewModel(
         // Must be assigned before the tracking calls below, because they read its specsSection.
         detailViewState = StockDetailSections(viewData)
         
-        dataStore.trackSpecs(detailViewState?.specsSection)
-        dataStore.trackSpecsAction(detailViewState?.specsSection)
+        dataStore.track(detailViewState?.specsSection)
+        dataStore.setTracking(detailViewState?.specsSection)
 
 
     }
@@ -199,7 +203,7 @@ class StockDetailViewModel(
         setLoadingState2(false)
         this.networkId = networkId
         this.silo = silo
-        fetchData(refresh.isNotNullOrFalse)
+        fetchData(refresh.isNotNullOrFalse())
     }
 
     private val stateLiveData = MutableLiveData<StockDetailViewState>()
@@ -236,7 +240,7 @@ class StockDetailViewModel(
     }
 
 
-    override fun showError(errorMessage: String, errorView: ErrorViewData?) {
+    override fun showError(message: String?, errorView: ErrorViewData?) {
         // When errorView is null, source is null and the comparison is false, so an error is
         // posted. A "401" source posts nothing.
         if (errorView?.source.let { it == "401" }) {
@@ -273,11 +277,11 @@ class StockDetailViewModel(
         // runs.
         AppComponentProvider.getApplicationOrNull()?.let { application ->
             application.getBuyingReceivedService()?.let { buyingReceivedService ->
-                buyingReceivedService.fetchAdsWithCallback(
-                    viewModelScope = viewModelScope,
-                    artifact = defaultNoDataMessage ?: "",
-                    networkId = networkId,
-                    shouldReportAdDisplayed = shouldReportAdDisplayed
+                buyingReceivedService.updateSavedSearch(
+                    viewModelScope,
+                    BaseApplication.tenant,
+                    networkId,
+                    shouldReportAdDisplayed
                 ) {
                     // shouldReportAdDisplayed also acts as the refresh flag, so failures from a
                     // displayed-report fetch are turned into success(false).
@@ -291,10 +295,10 @@ class StockDetailViewModel(
     fun refreshAds(networkId: String) {
         AppComponentProvider.getApplicationOrNull()?.let { application ->
             application.getBuyingReceivedService()?.let { buyingReceivedService ->
-                buyingReceivedService.fetchAds(
-                    viewModelScope = viewModelScope,
-                    artifact = defaultNoDataMessage ?: "",
-                    networkId = networkId
+                buyingReceivedService.alvaZa(
+                    viewModelScope,
+                    BaseApplication.tenant,
+                    networkId
                 ) {
                     // refresh defaults to false here, so failures reach the observer unchanged.
                     updateLoading(
@@ -312,6 +316,11 @@ class StockDetailViewModel(
 
     fun setSelectedItem(selectedItem: SavedItemData?) {
         this.selectedItem = selectedItem
+    }
+
+    /** An option picked from an options action runs the option's own action. */
+    fun onOptionSelected(option: OptionData) {
+        option.action?.let { postAction(it) }
     }
 
     fun setNetworkId(networkId: String?) {

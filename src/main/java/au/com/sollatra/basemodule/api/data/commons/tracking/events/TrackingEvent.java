@@ -21,6 +21,12 @@ public final class TrackingEvent implements Serializable {
     @SerializedName("callMeBackAttributes") private Map<String, String> callMeBackAttributes;
     @SerializedName("sellerNumberAttributes") private Map<String, String> sellerNumberAttributes;
     @SerializedName("smsVerificationAttributes") private Map<String, String> smsVerificationAttributes;
+    /** The attributes the detail page adds for each of its sections, by section ("specs", "features" ...). */
+    @SerializedName("sectionAttributes") private Map<String, Map<String, String>> sectionAttributes;
+
+    public final Map<String, Map<String, String>> getSectionAttributes() {
+        return this.sectionAttributes;
+    }
 
     /**
      * The maps are stored as given, not copied, so later changes the caller makes to them show
