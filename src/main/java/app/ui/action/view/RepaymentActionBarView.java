@@ -7,7 +7,7 @@ import android.view.View;
 import au.com.sollatra.basemodule.layout.BaseSectionView;
 
 import ads.view.AdLayoutHelper;
-import app.main.feature.finance.domain.model.section.repaymentbar.RepaymentSectionViewData;
+import app.repayment.section2.RepaymentSectionViewData;
 import app.main.feature.finance.databinding.RepaymentActionBarBinding;
 import f.a.a.k.adviewmodel.AdViewModel;
 

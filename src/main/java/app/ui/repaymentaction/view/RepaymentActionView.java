@@ -11,7 +11,7 @@ import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.layout.BaseSectionView;
 
 import ads.view.AdLayoutHelper;
-import app.main.feature.finance.domain.model.section.repayment.RepaymentSectionViewData;
+import app.listing.repayment.RepaymentSectionViewData;
 import app.ui.databinding.RepaymentSectionBinding;
 import app.ui.repaymentaction.RepaymentActionEvent;
 import app.ui.repaymentaction.viewmodel.RepaymentActionViewModel;

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
-import app.main.feature.finance.domain.model.section.repayment.RepaymentSectionViewData;
+import app.listing.repayment.RepaymentSectionViewData;
 import app.tracking.action.ActionTrackingData;
 import app.ui.repaymentaction.RepaymentActionEvent;
 

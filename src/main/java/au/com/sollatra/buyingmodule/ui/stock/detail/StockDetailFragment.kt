@@ -936,7 +936,7 @@ class StockDetailFragment : BaseRetailFragment() {
             when (it) {
 
                 is HeroEvent.OpenMediaZoom -> {
-                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
+                    (ZoomViewPagerActivity.Companion as ZoomViewPagerActivity.Companion).updateControlsHidden(true)
                     val intent = Intent(context, ZoomViewPagerActivity::class.java)
                     intent.putExtra("positionImage", it.getPosition())
                     intent.putExtra("heroData", it.getHeroSectionViewData() as? Serializable)
@@ -1049,7 +1049,7 @@ class StockDetailFragment : BaseRetailFragment() {
         mediaViewModel.observeMessages(this, EventObserver {
             when (it) {
                 is MediaEvent.OpenMediaGallery -> {
-                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
+                    (ZoomViewPagerActivity.Companion as ZoomViewPagerActivity.Companion).updateControlsHidden(true)
                     val intent = Intent(activity, ZoomViewPagerActivity::class.java)
                     intent.putExtra("imageList", it.getListPhotos() as Serializable)
                     intent.putExtra("positionImage", it.getPosition())
@@ -1059,7 +1059,7 @@ class StockDetailFragment : BaseRetailFragment() {
                 }
 
                 is MediaEvent.PositionSelected -> {
-                    ZoomViewPagerActivity.Companion.updateControlsHidden(true)
+                    (ZoomViewPagerActivity.Companion as ZoomViewPagerActivity.Companion).updateControlsHidden(true)
                     val intent = Intent(context, ZoomViewPagerActivity::class.java)
                     intent.putExtra("positionImage", it.getPosition())
                     intent.putExtra("imageList", mediaViewModel.getSection()?.getLabels() as Serializable)
@@ -1567,8 +1567,8 @@ class StockDetailFragment : BaseRetailFragment() {
     }
 
     /**
-     * This flips the saved flag when a save or remove reports failure for this stock. Turning it
-     * to unsaved notifies the app interface. With no save state, nothing changes.
+     * This flips the saved flag when a save or remove reports failure for this stock. With no save
+     * state, nothing changes.
      */
     private fun updateSavedState(stockId: String?) {
         val saveState = stockDetailViewModel.getSelectedItem()
@@ -1576,9 +1576,6 @@ class StockDetailFragment : BaseRetailFragment() {
             saveState?.setShared(!isSaved)
             stockDetailViewModel.setSelectedItem(saveState)
             enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
-            if (saveState?.shared == false) {
-                context?.let { it.getBuyingReceivedService() }?.onStockUnsaved(stockId!!)
-            }
         }
     }
 

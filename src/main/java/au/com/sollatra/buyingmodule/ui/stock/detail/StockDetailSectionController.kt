@@ -24,23 +24,23 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import au.com.sollatra.retailbasemodule.sectionview.ads.viewComponent.JaldaDorViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.ZalbeTiaAction
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.view.TooltipView
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.items.externaldriver.ExternalDriverEvent
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.actioncard.ActionCardView
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.action.ZalbeTiaAction as ExternalDriverEvent
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstock.RelatedStockAction
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstocks.view.RelatedStocksSectionView
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewcomponent.ZalbeTiaSectionViewComponent
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaState
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaViewModel as ZalbeTiaState
 import app.buying.ColorIds
 import app.buying.databinding.ListingPageBindingBase
-import lib.app.core.buying.navigation.launchIntent
-import lib.app.core.buying.navigation.routeAction
-import lib.app.core.buying.utils.getActualWidthInDp
-import lib.app.core.buying.utils.session.sessionStore
+import app.navigation.launchIntent
+import app.navigation.routeAction
+import app.ui.images.getActualWidthInDp
+import app.retail.session.RetailSessionStore
 import app.selretra.view.SelreTraSectionViewData
 import app.badge.mapping.BadgeSectionViewData
 import app.listing.summary.SummaryModel
-import lib.app.core.retail.model.section.detail.repayment.RepaymentSectionViewData
-import lib.app.core.retail.model.section.detail.repaymentv2.RepaymentV2SectionViewData
+import app.listing.repayment.RepaymentSectionViewData
+import app.repayment.section2.RepaymentSectionViewData as RepaymentV2SectionViewData
 import app.jaldador.JaldaDor
 import app.detail.related.RelatedSectionData
 import app.ads.detail.tabbed.TabbedSection
@@ -102,7 +102,7 @@ class StockDetailSectionController(
                 null
             }
             "hero" -> {
-                root.setHeroSectionEnabled(true)
+                root.setHeroMediaShown(true)
                 // The cast is safe here: a hero whose data is not HeroSectionViewData reaches
                 // showHeroSection as null and is hidden. Tracking is copied from the features
                 // section first, because the zoom screen later receives it as the
@@ -172,8 +172,8 @@ class StockDetailSectionController(
     private fun showZalbeTiaSection(sectionViewData: TabbedSection) {
         // The layout state is bound at once. Tab binding waits 100 ms and is skipped entirely when
         // there are no tabs.
-        binding.listingState = sectionViewData
-        val zalbeTiaSectionViewComponent = binding.containerTabbedSectionList
+        binding.setListingState(sectionViewData)
+        val zalbeTiaSectionViewComponent = binding.zalbeTiaSection
         if (sectionViewData.tabs.isNotEmpty()) {
             // The no-argument Handler uses the calling thread's looper, so this must run on a
             // thread with a looper.
@@ -187,25 +187,27 @@ class StockDetailSectionController(
         // Each create function returns null when the fragment has no context, so that section is
         // skipped.
         val view = root.context?.let { context -> RepaymentActionBarView(context) }
-        view?.bindWithName(repaymentSectionViewData, root.networkId)
-        observeRepaymentEvents(view?.viewModel)
+        view?.bindWithName(repaymentSectionViewData, root.getCurrentNetworkId())
+        observeRepaymentEvents(view?.getViewModel())
         return view
     }
 
     private fun createSelreTraEnquire(selreTraSectionViewData: SelreTraSectionViewData): SelreTraView? =
         root.context?.let { context ->
             SelreTraView(context).apply {
+                // The arguments: the section, referrer, network id, silo, whether the background is
+                // black, whether the divider is clickable, the fragment and the action observer.
                 bind(
-                    sectionViewData = selreTraSectionViewData,
-                    referrer = stockDetailViewModel.getReferrer(),
-                    networkId = stockDetailViewModel.getNetworkId(),
-                    silo = stockDetailViewModel.getSilo(),
-                    isBackGroundBlack = false,
-                    enableClickableDivider = true,
-                    fragment = root,
-                    eventObserver = EventObserver { action ->
+                    selreTraSectionViewData,
+                    stockDetailViewModel.getReferrer(),
+                    stockDetailViewModel.getNetworkId(),
+                    stockDetailViewModel.getSilo(),
+                    false,
+                    true,
+                    root,
+                    EventObserver { action ->
                         when (action) {
-                            is SelreTraAction.ButtonPressed -> {
+                            is SelreTraAction.SelreTraButtonPressedAction -> {
                                 action.actionViewData?.let {
                                     stockDetailViewModel.postAction(it)
                                 }
@@ -246,7 +248,7 @@ class StockDetailSectionController(
         val actionCardView = root.context?.let { context -> ActionCardView(context) }
         actionCardView?.bind(section, root, EventObserver { action ->
             when (action) {
-                is ExternalDriverEvent.Action -> {
+                is ExternalDriverEvent.ExternalDriverAction -> {
                     stockDetailViewModel.postAction(action.actionViewData)
                 }
             }
@@ -334,12 +336,12 @@ class StockDetailSectionController(
 
     private fun showHeroSection(heroData: HeroSectionViewData?) {
         if (heroData == null) {
-            binding.heroMediaView.gone()
+            binding.heroView.gone()
             return
         }
-        binding.heroMediaView.setParentFragment(root)
-        binding.heroMediaView.setActivity(root.requireActivity())
-        binding.heroMediaView.show()
+        binding.heroView.parentFragment = root
+        binding.heroView.activity = root.requireActivity()
+        binding.heroView.show()
 
         // Falls back to 0 when the fragment has no activity, which disables the width check in
         // globalLayoutListener.
@@ -347,19 +349,18 @@ class StockDetailSectionController(
         stockDetailViewModel.setPosition(displayMetricsWidth)
         // This listener is removed when the zoom screen opens and added back through
         // registerHeroLayoutListener.
-        binding.heroMediaView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-        binding.heroMediaView.initialize(
+        binding.heroView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        binding.heroView.bindSection(
             heroData,
             false,
-            fragmentLifecycle = root.lifecycle,
-            columnsCount = if (isTablet(root.context)) 2 else 1,
-            isOntoMobileScreen = !isTablet(root.context),
-            isFullScreen = false,
+            lifecycle = root.lifecycle,
+            imageSizeHint = if (isTablet(root.context)) 2 else 1,
+            offScreenItemPx = !isTablet(root.context),
             networkId = stockDetailViewModel.getNetworkId() ?: String.empty(),
             lifecycleEvents = lifeCycleLiveData,
             lifecycleOwner = lifecycleOwner)
 
-        binding.heroMediaView.heroViewModel?.let { viewModel ->
+        binding.heroView.heroViewModel?.let { viewModel ->
             observeHeroEvents(viewModel)
         }
     }
@@ -369,8 +370,8 @@ class StockDetailSectionController(
             when (action) {
                 is HeroAction.OpenMediaZoom -> {
                     // Stops hero refreshes from layout passes while the zoom activity is in front.
-                    binding.heroMediaView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
-                    ZoomViewPagerActivity.setFromStockDetail(true)
+                    binding.heroView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+                    (ZoomViewPagerActivity.Companion as ZoomViewPagerActivity.Companion).updateControlsHidden(true)
                     val intent = Intent(root.context, ZoomViewPagerActivity::class.java)
                     intent.putExtra("positionImage", action.position)
                     // Data that is not Serializable is sent as a null extra, so the zoom screen
@@ -386,7 +387,7 @@ class StockDetailSectionController(
                     // Only BaseModuleFragment instances can be shown. Any other fragment type is
                     // ignored.
                     if(action.fragment is BaseModuleFragment){
-                        root.listener?.showFragment(action.fragment as BaseModuleFragment)
+                        root.getFragmentNavigator()?.pushFragment(action.fragment as BaseModuleFragment, null)
                     }
                 }
                 is HeroAction.SingleVideoFullScreen -> {
@@ -405,7 +406,7 @@ class StockDetailSectionController(
                 }
                 is HeroAction.ZentaLioAdAction -> {
                     val fragmentShowCallback: (BaseModuleFragment) -> Unit = { fragment ->
-                        root.listener?.showFragment(fragment)
+                        root.getFragmentNavigator()?.pushFragment(fragment, null)
                     }
                     // The Boolean argument is passed through to launchIntent as it stands.
                     val launchActivityCallback: (Intent, Boolean) -> Unit = { intent, requestCode ->
@@ -415,7 +416,7 @@ class StockDetailSectionController(
                     routeAction(
                         action.action,
                         fragmentShowCallback,
-                        launchActivityCallback = launchActivityCallback,
+                        onActivityReady = launchActivityCallback,
                         fragment = root)
                 }
             }
@@ -423,11 +424,11 @@ class StockDetailSectionController(
     }
 
     fun registerHeroLayoutListener() {
-        binding.heroMediaView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        binding.heroView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     fun updateHeroLayout() {
-        binding.heroMediaView.refreshAdapter(
+        binding.heroView.refreshAdapter(
             if (isTablet(root.context)) 2 else 1,
             !isTablet(root.context),
             true)
@@ -445,7 +446,7 @@ class StockDetailSectionController(
             // The container is made visible even when the fragment is no longer added. Binding
             // happens only while it is added, because observe uses the fragment as lifecycle
             // owner.
-            controller.binding.containerTabbedSectionList.visibility = View.VISIBLE
+            controller.binding.zalbeTiaSection.visibility = View.VISIBLE
             if (controller.root.isAdded) {
                 controller.zalbeTiaSectionViewModel.setTabbedSection(tabbedSection)
                 controller.zalbeTiaSectionViewModel.observe(
@@ -454,7 +455,7 @@ class StockDetailSectionController(
                 // Restores the tab last selected on any detail page. It uses tab 0 when the
                 // session store is missing or has no value. The key must match the one written in
                 // onPageSelected.
-                val tabPosition = sessionStore()?.getInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", 0) ?: 0
+                val tabPosition = RetailSessionStore.getInstance()?.getInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", 0) ?: 0
                 component.bindData(controller.zalbeTiaSectionViewModel,
                     tabbedSection,
                     controller.binding.headerScrollLayout,
@@ -475,7 +476,7 @@ class StockDetailSectionController(
             }
 
             override fun onPageSelected(position: Int) {
-                val retailSessionStore = sessionStore()
+                val retailSessionStore = RetailSessionStore.getInstance()
                 // Saved on every selection, so the next detail page opens on the same tab.
                 retailSessionStore?.putInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", position)
             }
