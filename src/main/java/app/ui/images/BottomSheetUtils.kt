@@ -115,7 +115,7 @@ fun isStockSilo(silo: String?): Boolean = silo.equals("stock")
  * @param url: String - the URL of the image
  */
 fun ImageView.loadImage(url: String) {
-    val placeholder = resources.getDrawable(context?.let { getBuyingReceivedService(it) }?.getSavedCount()!!).apply {
+    val placeholder = resources.getDrawable(context?.getBuyingReceivedService()?.getSavedCount()!!).apply {
         setTint(resources.getColor(ColorIds.grey))
     }
     val errorImage = resources.getDrawable(DrawableResources.ic_no_image)
@@ -304,7 +304,7 @@ fun Context.showProximityCheckConfirmationDialog(
     actionButton.setSquareShapeBackground(
         Color.parseColor(
             styleViewData?.backgroundColour?.ensureHashTagPrefix()
-        ), null, radius = 30.dpToPx()
+        ), null, radius = 30.dpToPx().toFloat()
     )
     actionButton.setOnClickAction {
         // The callback runs before dismissal. The isShowing check skips dismissing a dialog that

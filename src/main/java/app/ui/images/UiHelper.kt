@@ -97,13 +97,13 @@ fun createEnquiry(
     trackingViewData: TrackingViewData? = null): EnquiryFragment {
     return EnquiryFragment.newInstance(
         EnquiryFormParams(
-            networkId = networkId,
-            silo = silo,
-            title = title,
-            apiQuery = apiQuery,
-            isPrivateSale = isDealer == false,
-            useOverflowMenu = !isTablet(AppComponentProvider.getApplicationOrNull()),
-            trackingViewData = trackingViewData
+            networkId,
+            silo,
+            title,
+            apiQuery,
+            isDealer == false,
+            !isTablet(AppComponentProvider.getApplicationOrNull()),
+            trackingViewData
         )
     )
 }
@@ -132,7 +132,7 @@ fun Context.invokeUrlWebView(url: String, needDownloadPermission : Boolean = fal
             putBoolean("isPdf", isPdf)
         }
 
-    return IntentRouter.createIntent(this, "app://buying/webViewActivity", bundle, intentFlags = arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK))
+    return IntentRouter.INSTANCE.createIntent(this, "app://buying/webViewActivity", bundle, arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun newEnquiryFragment(
@@ -144,7 +144,7 @@ fun newEnquiryFragment(
     componentData: ComponentData? = null,
     trackingViewData: TrackingViewData? = null): WebEnquiryFragment {
     // A null isDealer is not treated as a private sale; only an explicit false is.
-    return WebEnquiryFragment.newInstance(networkId, url, title, silo, isDealer == false, componentData, trackingViewData)
+    return WebEnquiryFragment.createInstance(networkId, url, title, silo, isDealer == false, componentData, trackingViewData)
 }
 
 /**
@@ -237,7 +237,7 @@ fun Context.launchUrlWebView(url: String, needDownloadPermission : Boolean = fal
             putBoolean("isPdf", isPdf)
         }
 
-    IntentRouter.navigate(this, "app://buying/webViewActivity", bundle, intentFlags = arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK))
+    IntentRouter.INSTANCE.navigate(this, "app://buying/webViewActivity", bundle, arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun TextView.setAvailable(available: Boolean) {

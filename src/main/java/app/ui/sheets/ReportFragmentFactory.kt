@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.buying.LayoutIds
 import app.buying.ViewIds
-import app.ui.images.BottomSheetUtils
+import app.ui.images.setBottomSheetWidth
 import app.disclaimer.model.DisclaimerViewData
 import app.evterex.EvteRexData
 import au.com.sollatra.retailbasemodule.sectionview.disclaimer.viewComponent.DisclaimerEditorialSectionViewComponent
@@ -63,7 +63,7 @@ class ReportFragmentFactory : BottomSheetDialogFragment() {
         val velteDexVD = velteDex?.evteRex?.firstOrNull()
 
         val disclaimersVD =
-            DisclaimerViewData(type = "disclaimers", description3 = velteDexVD!!.description3)
+            DisclaimerViewData("disclaimers", null, null, null, null, null, velteDexVD!!.description3)
         val title = requireView().findViewById<TextView>(ViewIds.evteRexTitle)
         if (title != null) {
             title.text = velteDexVD.title
@@ -71,10 +71,10 @@ class ReportFragmentFactory : BottomSheetDialogFragment() {
 
         // Only the first item is shown. With no items the key is null and the label shows no text.
         requireView().findViewById<TextView>(ViewIds.evteRexStartPriceKey).text =
-            velteDexVD.items?.firstOrNull()?.key
+            velteDexVD.items4?.firstOrNull()?.key
         // The value is HTML markup. When there is no value, the view keeps the text from its
         // layout.
-        velteDexVD.items?.firstOrNull()?.value?.let {
+        velteDexVD.items4?.firstOrNull()?.value?.let {
             requireView().findViewById<TextView>(ViewIds.evteRexStartPriceValue)
                 .text = Html.fromHtml(it)
         }
@@ -119,7 +119,7 @@ class ReportFragmentFactory : BottomSheetDialogFragment() {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // The width is applied again after forcing the expanded state.
-                    BottomSheetUtils.setBottomSheetWidth(di as BottomSheetDialog?)
+                    (di as BottomSheetDialog).setBottomSheetWidth()
                 }
             }
 

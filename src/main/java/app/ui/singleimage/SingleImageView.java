@@ -138,7 +138,7 @@ public final class SingleImageView extends RelativeLayout {
 
          current = this.binding;
          if (current != null) {
-            layout = current.touchImageContainer;
+            layout = current.zoomContainer;
             if (layout != null) {
                ViewUtils.show(layout);
             }
@@ -160,7 +160,7 @@ public final class SingleImageView extends RelativeLayout {
 
          current = this.binding;
          if (current != null) {
-            layout = current.touchImageContainer;
+            layout = current.zoomContainer;
             if (layout != null) {
                ViewUtils.hide(layout);
             }
@@ -178,7 +178,7 @@ public final class SingleImageView extends RelativeLayout {
    private final void setupTouchListeners() {
       SingleImageSectionBinding current = this.binding;
       if (current != null) {
-         TouchImageView touchImageView = current.touchImageView;
+         TouchImageView touchImageView = current.singleImageViewWithZoom;
          if (touchImageView != null) {
             touchImageView.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
                @Override
@@ -266,7 +266,7 @@ public final class SingleImageView extends RelativeLayout {
    private final void setTouchImageViewUrl(String url) {
       SingleImageSectionBinding current = this.binding;
       if (current != null) {
-         ImageView placeholder = current.touchImageViewPlaceholder;
+         ImageView placeholder = current.singleTouchImageViewPlaceholder;
          if (placeholder != null) {
             ViewUtils.show(placeholder);
          }
@@ -274,7 +274,7 @@ public final class SingleImageView extends RelativeLayout {
 
       current = this.binding;
       if (current != null) {
-         TouchImageView touchImageView = current.touchImageView;
+         TouchImageView touchImageView = current.singleImageViewWithZoom;
          if (touchImageView != null) {
             // Clears the previous drawable so an old image is not shown while the new one loads.
             touchImageView.setImageDrawable((Drawable)null);
@@ -294,7 +294,7 @@ public final class SingleImageView extends RelativeLayout {
             // request starts.
             SingleImageSectionBinding imageBinding = SingleImageView.getBinding(SingleImageView.this);
             if (imageBinding != null) {
-               ImageView placeholder = imageBinding.touchImageViewPlaceholder;
+               ImageView placeholder = imageBinding.singleTouchImageViewPlaceholder;
                if (placeholder != null) {
                   ViewUtils.hide(placeholder);
                }
@@ -302,7 +302,7 @@ public final class SingleImageView extends RelativeLayout {
 
             imageBinding = SingleImageView.getBinding(SingleImageView.this);
             if (imageBinding != null) {
-               TouchImageView touchImageView = imageBinding.touchImageView;
+               TouchImageView touchImageView = imageBinding.singleImageViewWithZoom;
                if (touchImageView != null) {
                   touchImageView.setImageDrawable(resource);
                }
@@ -374,7 +374,7 @@ public final class SingleImageView extends RelativeLayout {
       VideoPlayerViewModel model = this.viewModel;
       if (model != null) {
          model.setVideo(model.getVideo());
-         model.setIndex(emptyIndex);
+         model.setEmptyIndex(emptyIndex);
          Context context = this.getContext();
          // The display density is stored as progress and later fed to buildImageUrl.
          model.setProgress(ImageLoader.getDisplayDensity(context));
@@ -399,7 +399,7 @@ public final class SingleImageView extends RelativeLayout {
       model = this.viewModel;
       if (model != null) {
          // Stored before setImageItem so the binding sees the built URL.
-         model.setEmpty(imageUrl);
+         model.setEmptyTitle(imageUrl);
       }
 
       SingleImageSectionBinding current = this.binding;
@@ -473,7 +473,7 @@ public final class SingleImageView extends RelativeLayout {
       String imageUrl = ImageLoader.buildImageUrl(sourceUrl, newWidth, scaledHeight, progress, cropMode, null, 32, null);
       model = this.viewModel;
       if (model != null) {
-         model.setEmpty(imageUrl);
+         model.setEmptyTitle(imageUrl);
       }
 
       SingleImageSectionBinding current = this.binding;

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -81,6 +83,20 @@ object ActivityUtils {
     @JvmStatic
     fun configure(activity: Activity, orientation: Int?, softInputMode: Int?, mask: Int, marker: Any?) =
         configure(activity, if (mask and 1 != 0) null else orientation, if (mask and 2 != 0) null else softInputMode)
+
+    /**
+     * Shows [activity] over the whole screen, the status bar hidden (going back clears
+     * FLAG_FULLSCREEN and adds FLAG_FORCE_NOT_FULLSCREEN), then runs [onEntered] unless [owner]
+     * is already destroyed.
+     */
+    @JvmStatic
+    fun enterFullScreen(activity: Activity, owner: LifecycleOwner?, onEntered: () -> Unit) {
+        activity.window?.apply {
+            clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
+            addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+        if (owner?.lifecycle?.currentState != Lifecycle.State.DESTROYED) onEntered()
+    }
 
     /** Dialog buttons are stacked when the screen is narrow (under 360dp). */
     @JvmStatic

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import au.com.sollatra.ugvmodule.util.image.TouchImageView;
+
 /**
  * ViewPager that lets a TouchImageView decide whether it can still be dragged horizontally.
  */

@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.buying.LayoutIds;
-import app.common.core.shared.ViewIds;
-import app.common.core.shared.util.ImageLoader;
+import app.buying.ViewIds;
+import au.com.sollatra.basemodule.util.ImageLoader;
+import au.com.sollatra.ugvmodule.util.image.TouchImageView;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class TouchImagePagerAdapter extends PagerAdapter {
     @Nullable
     private List<String> imageUrls;
     @Nullable
-    private TouchImageView.OnTouchImageListener touchListener;
+    private TouchImageView.OnImageTapListener touchListener;
     /**
      * These two hold the most recently instantiated page, not necessarily the visible one; each
      * instantiateItem overwrites them.
@@ -89,7 +90,7 @@ public final class TouchImagePagerAdapter extends PagerAdapter {
         this.imageUrls = imageUrls;
     }
 
-    public void setTouchImageListener(@Nullable TouchImageView.OnTouchImageListener listener) {
+    public void setTouchImageListener(@Nullable TouchImageView.OnImageTapListener listener) {
         touchListener = listener;
     }
 }

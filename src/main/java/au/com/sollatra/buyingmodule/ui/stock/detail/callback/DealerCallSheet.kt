@@ -28,12 +28,14 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel
 
 import app.main.core.buying.R
 import app.buying.getAppComponentFromFragment
-import app.ui.images.BottomSheetUtils
+import app.ui.images.getAppLabel
+import app.ui.images.isDealerSilo
+import app.ui.images.setBottomSheetWidth
 import app.ui.images.ImageLoadCallback
 import app.ui.images.dispatchFlavor
 import app.ui.images.setMargins
 import app.action.viewdata.full.ActionFullViewData
-import ads.view.setSquareShapeBackground
+import app.ui.images.setSquareShapeBackground
 
 class DealerCallSheet : BottomSheetDialogFragment() {
     companion object {
@@ -82,7 +84,7 @@ class DealerCallSheet : BottomSheetDialogFragment() {
             enquiryViewModel.selectedItem = args.getSerializable("DEALER_CALL_ACTION") as? ActionFullViewData
             enquiryViewModel.onValueChanged = enquiryAction
             enquiryViewModel.onOptionChanged = enquiryCancelAction
-            // A missing silo text becomes the empty string, which is what isDealerCodeEnabled
+            // A missing silo text becomes the empty string, which is what isDealerSilo
             // later receives.
             enquiryViewModel.networkId = args.getString("SILO_TEXT", String.empty())
         }
@@ -99,7 +101,7 @@ class DealerCallSheet : BottomSheetDialogFragment() {
             bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
                 ?.let { bottomSheet ->
                     BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                    BottomSheetUtils.expandToFullScreen(dialog)
+                    dialog.setBottomSheetWidth()
                 }
         }
         return dialog
@@ -116,14 +118,14 @@ class DealerCallSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isNetworkEnabled = BottomSheetUtils.isDealerCodeEnabled(enquiryViewModel.networkId)
+        val isNetworkEnabled = enquiryViewModel.networkId.isDealerSilo()
         val action = enquiryViewModel.selectedItem
 
         val dealerCallNumberDisplay = view.findViewById(R.id.dealerCallNumberDisplay) as TextView
         dealerCallNumberDisplay.text = StringBuilder().append("Llamar al ").append(action?.subtitle).toString()
 
         val dealerCallCodeDisplay = view.findViewById(R.id.dealerCallCodeDisplay) as TextView
-        dealerCallCodeDisplay.text = BottomSheetUtils.getDealerCodePrefix() + " Connect"
+        dealerCallCodeDisplay.text = getAppLabel() + " Connect"
 
         val dealerCallCode = view.findViewById(R.id.dealerCallCode) as TextView
         dealerCallCode.text = action?.label4

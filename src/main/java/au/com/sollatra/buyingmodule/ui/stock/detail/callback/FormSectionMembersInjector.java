@@ -2,9 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.callback;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
-
-public final class FormSectionMembersInjector implements MembersInjector<RequestCallbackSheet> {
+public final class FormSectionMembersInjector {
   public static void injectDependency(final RequestCallbackSheet instance,
       final ViewModelFactory dependency) {
     // Assigns the field directly, so it must stay visible to this package.

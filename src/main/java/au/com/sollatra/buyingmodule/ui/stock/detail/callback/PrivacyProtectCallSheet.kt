@@ -25,7 +25,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel
 
 import app.main.core.buying.R
 import app.buying.getAppComponentFromFragment
-import app.ui.images.BottomSheetUtils
+import app.ui.images.setBottomSheetWidth
 import app.tracking.viewdata.ActionTrackingViewData
 
 class PrivacyProtectCallSheet : BottomSheetDialogFragment() {
@@ -78,7 +78,7 @@ class PrivacyProtectCallSheet : BottomSheetDialogFragment() {
                 // expand the sheet fully once it is shown
                 bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)?.let { bottomSheet ->
                     BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                    BottomSheetUtils.expandToFullScreen(bottomSheetDialog)
+                    bottomSheetDialog.setBottomSheetWidth()
                 }
             }
         }

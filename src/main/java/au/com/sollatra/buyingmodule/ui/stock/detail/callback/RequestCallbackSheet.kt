@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.ViewModelProvider
 import app.core.modules.buying.R
-import app.ui.images.BottomSheetUtils
+import app.ui.images.setBottomSheetWidth
 import app.retail.session.RetailSessionStore
 import app.ui.sheets.adapters.OptionsSpinnerAdapter
 import app.buying.getAppComponentFromFragment
@@ -200,7 +200,7 @@ class RequestCallbackSheet : BottomSheetDialogFragment() {
             if (sheet != null) {
                 val bottomSheetBehavior = BottomSheetBehavior.from(sheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetUtils.expand(d)
+                d.setBottomSheetWidth()
             }
         }
     }

@@ -69,6 +69,11 @@ class EnquiryFormDialogViewModel(
 
     var enquiryResponseList: List<FormViewData> = ArrayList()
 
+    /** A field's new text, kept on the form's field of that name (where the request reads it). */
+    fun onFormItemChanged(fieldName: String?, fieldValue: String?) {
+        enquiryResponseList.firstOrNull { it.name.equals(fieldName, true) }?.description = fieldValue
+    }
+
     fun fetchEnquiryForm(url: String?, apiQuery: String?) {
         // LiveData.value must be set on the main thread, so callers must be on the main thread.
         // Observers see loading before any result.

@@ -33,23 +33,23 @@ import au.com.sollatra.basemodule.util.IndexListener;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.buyingmodule.util.custom.zoom.ExtendedViewPager;
 import au.com.sollatra.buyingmodule.util.custom.zoom.TouchImagePagerAdapter;
-import au.com.sollatra.buyingmodule.util.custom.zoom.TouchImageView;
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent;
 import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponent;
-import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaViewComponentCurrentPhotoListener;
-import au.com.sollatra.ugvmodule.util.SimpleOneTapListener;
+import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaIndexListener;
+import au.com.sollatra.ugvmodule.util.VideoTapListener;
+import au.com.sollatra.ugvmodule.util.image.TouchImageView;
 
 import app.buying.AppComponentExtensionsKt;
 import app.core.modules.buying.R;
-import app.navigation.NavigationRouter;
-import app.core.modules.buying.tracking.screen.ScreenTracker;
+import app.navigation.NavigationRouterKt;
+import app.navigation.saved.MemberCenterView;
 import app.ui.images.UiHelper;
 import app.section.adapter2.SectionAdapter;
 import app.feed.model.SingleImageViewData;
-import app.core.modules.retail.sectionview.hero.HeroEvent;
+import app.section.action.HeroAction;
 import f.a.a.k.u.p.viewdata.HeroSectionViewData;
-import app.core.modules.retail.sectionview.hero.viewmodel.HeroViewModel;
-import app.core.modules.retail.sectionview.media.model.MediaSectionViewData;
+import app.header.actions.ActionsViewModel;
+import app.results.model.ResultsSection;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 public final class ZoomViewPagerActivity extends BaseActivity implements ViewPager.OnPageChangeListener,
-        View.OnClickListener, SimpleOneTapListener, TouchImageView.OnImageTapListener,
-        MediaViewComponentCurrentPhotoListener {
+        View.OnClickListener, VideoTapListener, TouchImageView.OnImageTapListener,
+        MediaIndexListener {
 
     private static boolean controlsHidden = true;
 
@@ -83,7 +83,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
 
     private String networkId;
 
-    private MediaSectionViewData mediaData;
+    private ResultsSection mediaData;
 
     public TouchImagePagerAdapter zoomAdapter;
 
@@ -104,8 +104,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
             int actualWidthInDp = (int) UiHelper.getActualWidthInDp(ZoomViewPagerActivity.this);
             if (getScreenWidth() != 0 && getScreenWidth() != actualWidthInDp) {
                 setScreenWidth(actualWidthInDp);
-                HeroViewComponent.refreshAdapter$default((HeroViewComponent) findCachedView(R.id.heroViewComponent), 1,
-                        true, false, 4, null);
+                ((HeroViewComponent) findCachedView(R.id.heroViewComponent)).refreshAdapter(1, true, false);
             }
             FrameLayout frameLayout2 = (FrameLayout) findCachedView(R.id.heroContainer);
             frameLayout2.getViewTreeObserver().addOnGlobalLayoutListener(this);
@@ -219,7 +218,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
             } else {
                 mediaSerializable = null;
             }
-            this.mediaData = (MediaSectionViewData) (!(mediaSerializable instanceof MediaSectionViewData) ? null : mediaSerializable);
+            this.mediaData = (ResultsSection) (!(mediaSerializable instanceof ResultsSection) ? null : mediaSerializable);
             Bundle extras6 = intent.getExtras();
             this.silo = extras6 != null ? extras6.getString("silo") : null;
             Bundle extras7 = intent.getExtras();
@@ -249,8 +248,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                         // nothing.
                         if (getScreenWidth() != 0 && getScreenWidth() != intValue) {
                             setScreenWidth(intValue);
-                            HeroViewComponent.refreshAdapter$default((HeroViewComponent) findCachedView(R.id.heroViewComponent),
-                                    1, true, false, 4, null);
+                            ((HeroViewComponent) findCachedView(R.id.heroViewComponent)).refreshAdapter(1, true, false);
                         }
                         FrameLayout frameLayout2 = (FrameLayout) findCachedView(R.id.heroContainer);
                         frameLayout2.getViewTreeObserver().addOnGlobalLayoutListener(this);
@@ -271,14 +269,14 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                 HeroSectionViewData heroSectionViewData = this.heroData;
                 Lifecycle lifecycle = getLifecycle();
                 String str = this.networkId;
-                HeroViewComponent.bindViewModel$default(heroViewComponent2, heroSectionViewData, false, 0, 0, lifecycle, 0,
-                        false, false, true, true, true, false, null, this, true,
-                        str == null ? StringExtensions.empty(StringCompanionObject.INSTANCE) : str, null, 69868, null);
-                HeroViewModel viewModel = ((HeroViewComponent) findCachedView(R.id.heroViewComponent)).getViewModel();
+                heroViewComponent2.bindSection(heroSectionViewData, false, 0, 0, lifecycle, 1,
+                        true, true, true, true, true, false, null, this, true,
+                        str == null ? StringExtensions.empty(StringCompanionObject.INSTANCE) : str, null);
+                ActionsViewModel viewModel = ((HeroViewComponent) findCachedView(R.id.heroViewComponent)).getViewModel();
                 if (viewModel != null) {
-                    viewModel.observeEvents(this, new EventObserver<>((HeroEvent event) -> {
-                        if (event instanceof HeroEvent.ActionClicked) {
-                            NavigationRouter.routeAction$default(((HeroEvent.ActionClicked) event).getAction(),
+                    viewModel.observe(this, new EventObserver<>((HeroAction event) -> {
+                        if (event instanceof HeroAction.ZentaLioAdAction) {
+                            NavigationRouterKt.routeAction(((HeroAction.ZentaLioAdAction) event).getAction(),
                                     (BaseModuleFragment fragment) -> {
                                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                                         transaction.add(fragment, fragment.getScreenName());
@@ -287,7 +285,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                                     }, null, (Intent navigationIntent, Boolean replace) -> {
                                         startActivity(navigationIntent);
                                         return Unit.INSTANCE;
-                                    }, null, ZoomViewPagerActivity.this, 20, null);
+                                    }, null, ZoomViewPagerActivity.this);
                         }
                         return Unit.INSTANCE;
                     }));
@@ -355,12 +353,12 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                 ViewUtils.show(mediaViewComponent2);
                 MediaViewComponent mediaViewComponent3 = (MediaViewComponent) findCachedView(R.id.mediaViewComponent);
                 if (mediaViewComponent3 != null) {
-                    MediaSectionViewData sectionData = this.mediaData;
+                    ResultsSection sectionData = this.mediaData;
                     // Without media data, a section is built from the plain imageList extra.
-                    MediaViewComponent.setupMedia$default(mediaViewComponent3,
-                            sectionData == null ? new MediaSectionViewData(null, this.imageList, null, null, null, 29, null) : sectionData,
+                    mediaViewComponent3.setupMedia(
+                            sectionData == null ? new ResultsSection(null, this.imageList, null, null, null) : sectionData,
                             false, 0, 0, 1, false, false, this, this, true, true, false, false, true, this.currentPosition,
-                            StringExtensions.empty(StringCompanionObject.INSTANCE), 4108, null);
+                            StringExtensions.empty(StringCompanionObject.INSTANCE));
                 }
                 ((MediaViewComponent) findCachedView(R.id.mediaViewComponent)).setMediaViewComponentCurrentPhotoListener(this);
                 // Refreshes the media when the window width changes.
@@ -386,12 +384,12 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                 };
                 RelativeLayout relativeLayout = (MediaViewComponent) findCachedView(R.id.mediaViewComponent);
                 relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(mediaLayoutListener);
-                MediaSectionViewData sectionData2 = this.mediaData;
+                ResultsSection sectionData2 = this.mediaData;
                 List<String> images;
                 int size;
                 // The media section's URL count comes first, then the imageList extra. With
                 // neither, the count is 0.
-                if (sectionData2 != null && (images = sectionData2.getImageUrls()) != null) {
+                if (sectionData2 != null && (images = sectionData2.getLabels()) != null) {
                     size = images.size();
                     count = size;
                 } else {
@@ -424,7 +422,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
     }
 
     @Override
-    public void onCurrentPhotoChanged(int position) {
+    public void onIndexChanged(int position) {
         TextView textView = (TextView) findCachedView(R.id.currentImages);
         textView.setText(getString(R.string.pages_number, Integer.valueOf(position + 1), this.imageCount));
     }
@@ -470,17 +468,17 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
         super.onDestroy();
         // registry is reached through the class, so clearing it drops entries for every holder,
         // not only this screen.
-        SectionAdapter.registry.clear();
+        SectionAdapter.registry.releaseAll();
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        return SimpleOneTapListener.DefaultImpls.onDoubleTap(this, motionEvent);
+        return VideoTapListener.DoubleTapHelper.handleDoubleTap(this, motionEvent);
     }
 
     @Override
     public boolean onDoubleTapEvent(MotionEvent motionEvent) {
-        return SimpleOneTapListener.DefaultImpls.onDoubleTapEvent(this, motionEvent);
+        return VideoTapListener.DoubleTapHelper.allowDoubleTapEvent(this, motionEvent);
     }
 
     @Override
@@ -492,23 +490,23 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
         super.onResume();
         BaseApplication application = AppComponentProvider.getApplication();
         if (application != null) {
-            ScreenTracker screenTracker = BuyingInjection.getScreenTracker(application);
+            MemberCenterView screenTracker = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (screenTracker != null) {
                 String name = ZoomViewPagerActivity.class.getName();
                 // Kotlin's case-insensitive equals returns false for a null silo, so only
                 // "editorial" in any case passes true.
-                screenTracker.trackScreen(name, StringsKt.equals("editorial", this.silo, true));
+                screenTracker.trackNielsenEvent(name, StringsKt.equals("editorial", this.silo, true));
             }
         }
     }
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        return SimpleOneTapListener.DefaultImpls.onSingleTapConfirmed(this, motionEvent);
+        return VideoTapListener.DoubleTapHelper.allowSingleTap(this, motionEvent);
     }
 
     @Override
-    public void onSingleTap() {
+    public void onVideoTap() {
         toggleControls();
     }
 

@@ -115,8 +115,8 @@ class EnquiryActivity : AppCompatActivity() {
         }
 
         viewModel?.smsVerificationState?.let {
-            initObserver(
-                    it, this
+            it.initObserver(
+                    this
             ) { resource ->
                 this.dispatchState(resource)
             }
@@ -127,7 +127,7 @@ class EnquiryActivity : AppCompatActivity() {
      * Inside with, this is the status and it is the whole resource. A null resource or null status
      * falls to the else branch and only hides the loader.
      */
-    private fun dispatchState(it: Resource<ActionsViewData>?) = with(it?.status) {
+    private fun dispatchState(it: Resource<ActionsViewData>?): Unit = with(it?.status) {
         when (this) {
             ResourceStatus.SUCCESS -> {
                 hideLoading()

@@ -1,13 +1,11 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
 
-import dagger.MembersInjector;
-
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
 /**
  * Only eventTracker is set, and it receives the ViewModelFactory passed as stringProvider.
  */
-public final class EnquiryFragment_MembersInjector implements MembersInjector<SmsVerificationFragment> {
+public final class EnquiryFragment_MembersInjector {
 
   public static void injectStringProvider(SmsVerificationFragment instance, ViewModelFactory stringProvider) {
     instance.eventTracker = stringProvider;

@@ -252,7 +252,7 @@ public final class EnquiryViewModel extends BaseViewModel {
    }
 
    /**
-    * Maps the thank-you page into a section, passes its report to the data store and publishes the
+    * Maps the thank-you page into a section, passes its tracking to the data store and publishes the
     * section.
     */
    public final class ThankYouObserver extends io.reactivex.subscribers.DisposableSubscriber<ThankYouPage> {
@@ -268,10 +268,10 @@ public final class EnquiryViewModel extends BaseViewModel {
          // A null page publishes nothing, leaving thankYouState unchanged.
          if (thankYouPage != null) {
             SectionData sectionViewData = EnquiryViewModel.access$getThankYouVDMapper$p(EnquiryViewModel.this).map(thankYouPage);
-            // The report is stored before sendReport reads it back from the data store. A null
-            // section stores and sends a null report.
-            EnquiryViewModel.this.getDataStore().setReport(sectionViewData != null ? sectionViewData.getReport() : null);
-            EnquiryViewModel.this.getDataStore().sendReport(EnquiryViewModel.this.getDataStore().getReport());
+            // The tracking is stored before track reads it back from the data store. A null
+            // section stores and tracks a null tracking.
+            EnquiryViewModel.this.getDataStore().setTracking(sectionViewData != null ? sectionViewData.getTracking() : null);
+            EnquiryViewModel.this.getDataStore().track(EnquiryViewModel.this.getDataStore().get());
             // SUCCESS is published even when the mapper returned null.
             EnquiryViewModel.this.getThankYouState()
                   .setValue(new Resource<>(ResourceStatus.SUCCESS, sectionViewData, null, null, 8, null));

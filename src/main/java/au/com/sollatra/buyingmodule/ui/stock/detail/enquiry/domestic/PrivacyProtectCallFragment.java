@@ -135,7 +135,7 @@ public final class PrivacyProtectCallFragment extends BaseDomesticEnquiryFragmen
                                 // click time and is null if the view model is gone by then.
                                 dismiss();
                                 EnquiryViewModel enquiryViewModel;
-                                getEnquiryViewModel2().getActionLiveData().p(new Event(new EnquiryAction.ShowPrivacyProtectCall((enquiryViewModel = getEnquiryViewModel()) !=
+                                getEnquiryViewModel2().getActionLiveData().postValue(new Event(new EnquiryAction.ShowPrivacyProtectCall((enquiryViewModel = getEnquiryViewModel()) !=
                                         null ? enquiryViewModel.getEnquiryData() : null, getCallData())));
                             }
                         });

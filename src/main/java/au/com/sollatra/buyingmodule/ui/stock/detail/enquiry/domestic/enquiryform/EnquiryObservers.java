@@ -21,10 +21,10 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryEven
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryFormDialogViewModel;
 import app.action.viewdata.detail.ActionDetailViewData;
 import app.buying.AppComponentExtensionsKt;
-import app.buying.dialog.DialogExtensionsKt;
 import app.enquiry.request.EnquiryPostRequestData;
 import app.form.view.FormViewData;
 import app.navigation.saved.MemberCenterView;
+import app.ui.images.BottomSheetUtils;
 import app.ui.style.ComponentData;
 import app.viewdata.proximity.ProximityCheckSectionViewData;
 
@@ -52,7 +52,7 @@ public final class EnquiryObservers {
         EnquiryFormParams enquiryForm;
         String pageSourceQuery;
         if (viewModel != null && (enquiryForm = viewModel.getEnquiryForm()) != null) {
-            pageSourceQuery = enquiryForm.getQueryString();
+            pageSourceQuery = enquiryForm.getApiQuery();
         } else {
             pageSourceQuery = null;
         }
@@ -74,7 +74,7 @@ public final class EnquiryObservers {
         EnquiryFormParams searchForm;
         String searchQuery;
         if (viewModel2 != null && (searchForm = viewModel2.getEnquiryForm()) != null) {
-            searchQuery = searchForm.getQueryString();
+            searchQuery = searchForm.getApiQuery();
         } else {
             searchQuery = null;
         }
@@ -194,7 +194,7 @@ public final class EnquiryObservers {
                                 if (submitViewModel != null) {
                                     // The data submitted is the payload carried by the event, not
                                     // the form list.
-                                    submitViewModel.submitForm(((EnquiryEvent.SubmitForm) event).getData());
+                                    submitViewModel.emitNavigationToStock(((EnquiryEvent.SubmitForm) event).getData());
                                 }
                             }
                         }
@@ -207,7 +207,7 @@ public final class EnquiryObservers {
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             -1, 3, null);
                     ActionDetailViewData actionDetail = ((EnquiryEvent.SendEnquiry) event).getActionDetail();
-                    EnquiryPostRequestData prefillData = actionDetail != null ? actionDetail.getEnquiryPostRequestData() : null;
+                    EnquiryPostRequestData prefillData = actionDetail != null ? actionDetail.getDetail() : null;
                     applyFormFields($this$observeEventsLiveData, enquiryPostRequestData);
                     populateEnquiry($this$observeEventsLiveData, enquiryPostRequestData, prefillData);
                 } else if (event instanceof EnquiryEvent.ShowProximityCheck) {
@@ -215,7 +215,7 @@ public final class EnquiryObservers {
                     ProximityCheckSectionViewData section = showProximityCheck.getSection();
                     ComponentData componentData;
                     ItemModel action;
-                    if (section != null && (componentData = section.getComponent()) != null) {
+                    if (section != null && (componentData = section.getButton()) != null) {
                         action = componentData.getAction();
                     } else {
                         action = null;
@@ -231,7 +231,7 @@ public final class EnquiryObservers {
                         ProximityCheckSectionViewData messageSection = showProximityCheck.getSection();
                         String message;
                         if (messageSection != null) {
-                            message = messageSection.getMessage();
+                            message = messageSection.getText();
                         } else {
                             message = null;
                         }
@@ -239,14 +239,14 @@ public final class EnquiryObservers {
                         // passed through as null.
                         String messageText = message == null ? "" : message;
                         ProximityCheckSectionViewData componentSection = showProximityCheck.getSection();
-                        DialogExtensionsKt.showProximityCheckDialog(context, title, messageText, componentSection != null ? componentSection.getComponent() : null, () -> {
+                        BottomSheetUtils.showProximityCheckConfirmationDialog(context, title, messageText, componentSection != null ? componentSection.getButton() : null, () -> {
                             EnquiryFormDialogViewModel dialogViewModel = $this$observeEventsLiveData.getViewModel();
                             if (dialogViewModel != null) {
-                                AnalyticsTracker tracker = dialogViewModel.getAnalyticsTracker();
-                                tracker.track(actionDetail != null ? actionDetail.getTrackingData() : null);
+                                AnalyticsTracker tracker = dialogViewModel.getDataStore();
+                                tracker.track(actionDetail != null ? actionDetail.getTrackingViewData() : null);
                                 // Confirming re-posts the request prefilled in the action detail,
                                 // not the values typed into the form.
-                                dialogViewModel.postEnquiryForm(actionDetail != null ? actionDetail.getEnquiryPostRequestData() : null);
+                                dialogViewModel.postEnquiryForm(actionDetail != null ? actionDetail.getDetail() : null);
                             }
                             return Unit.INSTANCE;
                         }, (androidx.appcompat.app.AlertDialog dialog) -> {

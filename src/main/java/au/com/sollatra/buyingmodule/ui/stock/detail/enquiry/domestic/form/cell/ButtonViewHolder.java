@@ -52,7 +52,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
         String backgroundColour = style.getBackgroundColour();
         Integer parseColor = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
         String borderColour = style.getBorderColour();
-        ViewHelpersKt.setSquareShapeBackground$default(view, parseColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), UiUtils2.dpToPx(30), false, null, 24, null);
+        ViewHelpersKt.setSquareShapeBackground(view, parseColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), (float) UiUtils2.dpToPx(30));
     }
 
     /**

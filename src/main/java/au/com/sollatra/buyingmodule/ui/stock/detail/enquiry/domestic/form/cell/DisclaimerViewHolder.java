@@ -55,6 +55,6 @@ public final class DisclaimerViewHolder extends RecyclerView.ViewHolder {
         } else {
             adLayoutHelper = adLayoutHelper2;
         }
-        AdLayoutHelper.showAd$default(adLayoutHelper, (ViewGroup) view, disclaimerViewData != null ? disclaimerViewData.getImpressionTrackings() : null, null, 4, null);
+        adLayoutHelper.addAdSections((ViewGroup) view, disclaimerViewData != null ? disclaimerViewData.getImpressionTrackings() : null, null);
     }
 }
