@@ -22,7 +22,7 @@ public final class StockImageLoader {
     // The request is bound to the view's context, so Glide ties it to whatever lifecycle that
     // context carries.
     Glide.with(imageView.getContext()).asDrawable()
-        .X0(RefinementGroupIcons.Companion.getGroupIcon(imageView, data))
+        .load(RefinementGroupIcons.companion.getGroupIcon(imageView, data))
         .into(new CustomTarget<Drawable>() {
           @Override
           public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {

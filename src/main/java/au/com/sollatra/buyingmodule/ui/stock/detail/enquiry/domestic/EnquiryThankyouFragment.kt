@@ -18,22 +18,22 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact.UrlQueryParser
-import au.com.sollatra.retailbasemodule.common.viewdata.detail.selreTraEnquire.SelreTraSectionVD
+import app.selretra.view.SelreTraSectionViewData
 import app.detail.enquiry.EnquiryResponse
 import app.section.SectionData
-import au.com.sollatra.retailbasemodule.common.viewdata.relatedstocks.RelatedStocksSectionViewData
+import app.detail.related.RelatedSectionData
 import app.retail.thankyou.request.ThankYouRequestData
 import dealer.cell.view.SelreTraView
 import dealer.cell.action.SelreTraAction
 import f.a.a.k.u.event.InHouseEvent
-import au.com.sollatra.retailbasemodule.sectionview.inhouseads.model.InHouseAdsSectionVD
+import f.a.a.k.u.s.model.JaldaDor
 import f.a.a.k.u.s.view.JaldaDorView
 import app.linkinfo.section.vm.LinkInfoSectionViewModel
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstock.RelatedStockAction
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstocks.model.RelatedStocksSectionViewModel
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstocks.view.RelatedStocksSectionView
 import app.thankyou.view.ThankYouSectionView
-import au.com.sollatra.retailbasemodule.sectionview.thankyou.viewmodel.ThankYouSectionVD
+import app.thankyou.data.ThankYouSectionViewData
 
 class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
 
@@ -98,7 +98,7 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
             // Falls back to a fixed id when the service or its deviceId is unavailable.
             val deviceId = context.getBuyingReceivedService()?.deviceId ?: "autosite"
 
-            baseDetailViewModel?.loadThankYou(ThankYouRequestData(deviceId, "v1", it, urlParameters = UrlQueryParser.parseQuery(urlParameters)))
+            baseDetailViewModel?.loadThankYou(ThankYouRequestData(deviceId, "v1", it, null, null, null, null, null, null, null, UrlQueryParser.parseQuery(urlParameters)))
         }
     }
 
@@ -125,20 +125,20 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
         // Null or unrecognised keys are skipped. Each cast assumes the key matches the concrete
         // type, and a mismatch throws ClassCastException.
         when(view?.sectionKey) {
-            "thankYou" -> addThankYouSection((view as ThankYouSectionVD))
-            "relatedStocks" -> addRelatedStocksSection((view as RelatedStocksSectionViewData))
-            "selreTraQuote" -> addSelreTraSection((view as SelreTraSectionVD))
-            "inHouseAds" -> addInHouseAdsSection(view as InHouseAdsSectionVD)
+            "thankYou" -> addThankYouSection((view as ThankYouSectionViewData))
+            "relatedStocks" -> addRelatedStocksSection((view as RelatedSectionData))
+            "selreTraQuote" -> addSelreTraSection((view as SelreTraSectionViewData))
+            "inHouseAds" -> addInHouseAdsSection(view as JaldaDor)
         }
     }
 
-    private fun addThankYouSection(thankYou: ThankYouSectionVD) {
+    private fun addThankYouSection(thankYou: ThankYouSectionViewData) {
         val thankYouView = ThankYouSectionView(requireContext())
         thankYouView.bindSectionData(thankYou, ContextCompat.getColor(requireContext(), ColorIds.greyf7))
         requireView().findViewById<LinearLayout>(ViewIds.enquiry_form_container).addView(thankYouView)
     }
 
-    private fun addRelatedStocksSection(relatedData: RelatedStocksSectionViewData) {
+    private fun addRelatedStocksSection(relatedData: RelatedSectionData) {
         val relatedStocksSectionView = RelatedStocksSectionView(requireContext())
         val viewModel = RelatedStocksSectionViewModel(relatedData, false)
         // Only clicks are forwarded. They are wrapped in Event so the shared observer handles each
@@ -151,10 +151,10 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
         requireView().findViewById<LinearLayout>(ViewIds.enquiry_form_container).addView(relatedStocksSectionView)
     }
 
-    private fun addSelreTraSection(data: SelreTraSectionVD) {
+    private fun addSelreTraSection(data: SelreTraSectionViewData) {
         val dealerSectionView = SelreTraView(requireContext())
-        dealerSectionView.bind(data, lifecycleOwner = this, actionObserver = EventObserver { event ->
-            if (event is SelreTraAction.ButtonPressed) {
+        dealerSectionView.bind(data, null, null, null, null, false, this, EventObserver { event ->
+            if (event is SelreTraAction.SelreTraButtonPressedAction) {
                 // A button press with no action data is ignored.
                 event.actionViewData?.let {
                     sharedViewModel.actionEvent.value = Event(it)
@@ -164,7 +164,7 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
         requireView().findViewById<LinearLayout>(ViewIds.enquiry_form_container).addView(dealerSectionView)
     }
 
-    private fun addInHouseAdsSection(data: InHouseAdsSectionVD) {
+    private fun addInHouseAdsSection(data: JaldaDor) {
         val inHouseJaldaDorView = JaldaDorView(requireContext())
         val inHouseJaldaDorViewModel = LinkInfoSectionViewModel(data, false)
         // Only web-link clicks are forwarded to the shared action stream, and other ad events are

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import app.buying.R
-import app.buying.getBuyingReceivedService
+import app.buying.getConfigCache
 import app.enquiry.request.EnquiryPostRequestCallbackData
 import app.retail.session.RetailSessionStore
 import app.detail.enquiry.EnquiryResponse
@@ -129,8 +129,8 @@ class RequestCallbackFragment : BaseDomesticEnquiryFragment() {
 
         val disclaimer = getString(
             R.string.request_callback_disclaimer,
-            context?.getBuyingReceivedService()?.getTermsUrl(),
-            context?.getBuyingReceivedService()?.getPrivacyUrl()
+            context?.getConfigCache()?.configData?.firstText,
+            context?.getConfigCache()?.configData?.secondText
         )
         context?.let { context ->
             setHtmlWithLinks(context, requestCallbackDisclaimers, disclaimer, OpenUrlAction)
