@@ -512,7 +512,7 @@ final class BuyingApi {
         keyword.put("action", without(p, "Keyword"));
         keyword.put("value", keywordOf(p));
         nodes.add(keyword);
-        return map("result", nodes,
+        return map("result", nodes, "searchContext", map("predicate", p, "totalRecords", matches.size()),
                 "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
                         "action", action("search", p, "stock")));
     }

@@ -3,6 +3,7 @@ package au.com.sollatra.basemodule.util.dialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,12 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 object DialogUtils {
 
     const val TAG = "DialogUtils"
+
+    /** Lays the fragment's dialog over the whole window (a full-screen sheet such as the sort list). */
+    @JvmStatic
+    fun applyTo(fragment: DialogFragment) {
+        fragment.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 
     @JvmStatic
     fun showConfirmationDialog(title: String?, message: String?, listener: DialogListener?, fragmentManager: FragmentManager) =

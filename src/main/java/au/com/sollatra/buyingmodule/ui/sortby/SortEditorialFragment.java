@@ -28,7 +28,7 @@ import au.com.sollatra.retailbasemodule.common.fragment.CachedViewFragment;
 
 import app.buying.AppComponentExtensionsKt;
 import app.core.shared.buying.R;
-import app.core.shared.buying.tracking.screen.ScreenTracker;
+import app.navigation.saved.MemberCenterView;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public final class SortEditorialFragment extends CachedViewFragment
         super.onResume();
         Context context = getContext();
         if (context != null) {
-            ScreenTracker tracker = AppComponentExtensionsKt.getScreenTracker(context);
+            MemberCenterView tracker = AppComponentExtensionsKt.getBuyingReceivedService(context);
             if (tracker != null) {
                 tracker.trackNielsenEvent(SortEditorialFragment.class.getName(), true);
             }

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.nativead.holder;
 
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.buyingmodule.ui.nativead.view.NativeAdContainerView;
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.LifecycleViewHolder;
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

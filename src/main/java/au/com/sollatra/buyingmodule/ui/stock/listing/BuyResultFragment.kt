@@ -91,7 +91,8 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
             when (state) {
                 is Resource.Loading -> showProgress(true)
                 is Resource.Success -> showListing(state.data)
-                is Resource.Failure -> showMessage(state.message ?: getString(R.string.generic_error_message))
+                is Resource.Paging2 -> state.data?.resultList?.let { adapter.addItems(it) }.also { showProgress(false) }
+                is Resource.Failure, is Resource.Error -> showMessage(state.message ?: getString(R.string.generic_error_message))
                 else -> showProgress(false)
             }
         })

@@ -331,15 +331,15 @@ public abstract class ListingEvent {
         private Factory() {
         }
 
-        public final ListingEvent close() {
+        public static ListingEvent close() {
             return CloseEvent.INSTANCE;
         }
 
-        public final ListingEvent back() {
+        public static ListingEvent back() {
             return BackEvent.INSTANCE;
         }
 
-        public final ListingEvent retry() {
+        public static ListingEvent retry() {
             return RetryEvent.INSTANCE;
         }
 
@@ -347,7 +347,7 @@ public abstract class ListingEvent {
          * The null check repeats the constructor's, so a null item fails before any object is
          * built.
          */
-        public final ListingEvent openListingAction(@NotNull ItemModel actionViewData) {
+        public static ListingEvent openListingAction(@NotNull ItemModel actionViewData) {
             Intrinsics.checkParameterIsNotNull(actionViewData, "actionViewData");
             return new OpenListingAction(actionViewData);
         }
@@ -355,22 +355,22 @@ public abstract class ListingEvent {
         /**
          * Only silo is checked. A null trackingViewData is passed through unchanged.
          */
-        public final ListingEvent openSort(@Nullable TrackingViewData trackingViewData, @NotNull String silo) {
+        public static ListingEvent openSort(@Nullable TrackingViewData trackingViewData, @NotNull String silo) {
             Intrinsics.checkParameterIsNotNull(silo, "silo");
             return new OpenSortDestination(trackingViewData, silo);
         }
 
-        public final ListingEvent openStockDetail(@NotNull ListingItemViewData item, int currentPosition) {
+        public static ListingEvent openStockDetail(@NotNull ListingItemViewData item, int currentPosition) {
             Intrinsics.checkParameterIsNotNull(item, "item");
             return new OpenStockDetailDestination(item, currentPosition);
         }
 
-        public final ListingEvent openEditorialDetail(@NotNull ListingItemViewData item, int currentItem) {
+        public static ListingEvent openEditorialDetail(@NotNull ListingItemViewData item, int currentItem) {
             Intrinsics.checkParameterIsNotNull(item, "item");
             return new OpenEditorialDetailDestination(item, currentItem);
         }
 
-        public final ListingEvent shareItem(@NotNull String subject, @NotNull String text) {
+        public static ListingEvent shareItem(@NotNull String subject, @NotNull String text) {
             Intrinsics.checkParameterIsNotNull(subject, "subject");
             Intrinsics.checkParameterIsNotNull(text, "text");
             return new ShareItemResult(subject, text);

@@ -73,7 +73,7 @@ public final class BuySearchActivity extends BaseActivity {
     // Defaults to true when extras exist but the key is absent. It is null only when the intent
     // has no extras at all.
     Boolean shouldSavePredicate = extras != null ? extras.getBoolean("key_should_save_predicate", true) : null;
-    ActivityUtils.setupActivity(this, null, null, 3, null);
+    ActivityUtils.configure(this, null, null, 3, null);
 
     this.searchFragment = BuySearchFragment.newInstance(silo, predicate, shouldSavePredicate);
     // searchFragment must be set here, because onActivityResult forwards location results to it.

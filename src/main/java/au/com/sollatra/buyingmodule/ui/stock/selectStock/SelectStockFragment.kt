@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.buying.R
 import app.buying.getAppComponentFromBaseFragment
-import app.buying.getBuyingTracker
+import app.buying.getBuyingReceivedService
 import app.ui.images.setAvailable
 import app.ui.images.setTabLayoutFontBold
 import au.com.sollatra.basemodule.extensions.disableAndPostDelayEnabled
@@ -39,6 +39,8 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 import au.com.sollatra.basemodule.widget.empty.EmptyView
 import au.com.sollatra.basemodule.widget.empty.EmptyViewListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
+import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
+import au.com.sollatra.buyingmodule.navigation.navigateTo
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.SearchPredicateCallback
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
@@ -222,7 +224,7 @@ class SelectStockFragment : BaseRetailFragment(),
         }
 
         // Set if multi-select capability is allowed
-        selectStockViewModel.dataLoaded = dataView.result?.get(0)?.multiSelect.isNotNullOrFalse()
+        selectStockViewModel.setIsDataLoaded(dataView.result?.get(0)?.isMultiSelect.isNotNullOrFalse())
 
         itemData?.forEach {
             CategoryItemDataView().viewType = 4
@@ -231,7 +233,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // Fetch the main stock group
         var stockItems: List<CategoryItemDataView> = ArrayList()
         itemData?.let { categories ->
-            stockItems = selectStockViewModel.fetchStockDataList(categories)
+            stockItems = selectStockViewModel.sortAndGroupCategories(categories)
         }
 
         // Load the groups required for this View
@@ -263,20 +265,20 @@ class SelectStockFragment : BaseRetailFragment(),
                     listGroup.firstOrNull()
                 }
                 ?.let { firstGroup ->
-                    firstGroup.displayName
+                    firstGroup.name
                 }
 
         // Setup the adapter
         adapter = StockSelectAdapter(groupedCategories, categoryIndexMap, bestMatchTitle.orEmpty())
-        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isShowAlphabetList = true
-        adapter?.setPopularGroupName(selectStockViewModel.popularGroupName)
+        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).showAlphabetList = true
+        adapter?.currentCategory = selectStockViewModel.popularGroupName
 
         // Setup UI
         setupRecyclerView()
         this.adapter?.let {
-            it.setDataLoaded(selectStockViewModel.dataLoaded)
-            it.setListener(this)
-            it.setGroupCount(numGroupsAdded)
+            it.expandable = selectStockViewModel.isDataLoaded()
+            it.listener = this
+            it.headerPosition = numGroupsAdded
         }
 
         // get category items that were selected already
@@ -291,11 +293,11 @@ class SelectStockFragment : BaseRetailFragment(),
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).layoutManager?.scrollToPosition(scrollPosition)
 
         // Set clear all visible
-        if (dataView.result?.toList()?.firstOrNull()?.multiSelect == true) {
+        if (dataView.result?.toList()?.firstOrNull()?.isMultiSelect == true) {
             requireView().findViewById<RelativeLayout>(R.id.containerSelectDone).visible()
             requireView().findViewById<TextView>(R.id.clearAllButton)?.visible()
             setClearAllVisible(hasSelectedItems())
-            doneEnabled = selectStockViewModel.dataLoaded
+            doneEnabled = selectStockViewModel.isDataLoaded()
         } else {
             requireView().findViewById<RelativeLayout>(R.id.containerSelectDone).gone()
         }
@@ -303,7 +305,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // Re-apply the current search query once the list is set up
         if (requireView().findViewById<SearchView>(R.id.searchPopularMakes).query.isNotEmpty()) {
             Handler().postDelayed({
-                requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isSetupThings = false
+                requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).sectionsReady = false
                 adapter?.filter?.filter(requireView().findViewById<SearchView>(R.id.searchPopularMakes).query)
                 requireView().findViewById<DotLoadingIndicatorView>(R.id.selectStockProgressBar).gone()
                 requireView().findViewById<RelativeLayout>(R.id.selectStockMainContainer).visible()
@@ -352,14 +354,14 @@ class SelectStockFragment : BaseRetailFragment(),
      */
     private fun setupListeners() {
         // Set the empty view click listener
-        requireView().findViewById<EmptyView>(R.id.selectStockSearchEmptyView).setEmptyListener(emptyListener)
+        requireView().findViewById<EmptyView>(R.id.selectStockSearchEmptyView).emptyListener = emptyListener
 
         // set the button listener
         requireView().findViewById<Button>(R.id.selectStockResultButton).setOnClickListener {
             // The selection is committed before it is refreshed. searchText is written to the
             // activity-scoped view model so that it outlives this fragment.
-            selectStockViewModel.commitSelection()
-            selectStockViewModel.refreshSelection()
+            selectStockViewModel.setSearchTerm(selectStockViewModel.buildSelectedTitle())
+            selectStockViewModel.applyPageMetadata()
             filterApplied = true
 
             // Push through the selection data to the labels
@@ -370,7 +372,7 @@ class SelectStockFragment : BaseRetailFragment(),
             if (activity is SelectStockActivity) {
                 (activity as SelectStockActivity).returnResult(refinementViewModel.searchText)
             } else {
-                navigator?.closeFragment()
+                fragmentNavigator?.popFragment(this)
 
                 selectStockViewModel.selectedCategories.clear()
             }
@@ -381,7 +383,7 @@ class SelectStockFragment : BaseRetailFragment(),
                     // Every keystroke filters again. Returning false leaves the SearchView's own
                     // handling in place.
                     override fun onQueryTextChange(newText: String): Boolean {
-                        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isSetupThings = false
+                        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).sectionsReady = false
                         adapter?.filter?.filter(newText)
                         adapter?.notifyDataSetChanged()
                         return false
@@ -432,7 +434,7 @@ class SelectStockFragment : BaseRetailFragment(),
      */
     private fun findSelectedTabIndex(): Int {
         val index = selectStockViewModel.searchFilter()?.listRefinement?.indexOfFirst { item ->
-            item?.selected == true
+            item?.values?.any { it.selected == true } == true
         } ?: 0
         return if (index >= 0) index else 0
     }
@@ -456,6 +458,7 @@ class SelectStockFragment : BaseRetailFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (isRemoving) onFragmentClosed()
 
         // Add back the state as required
         lastPosition?.let { position ->
@@ -564,7 +567,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // invisible, keeping its layout space, until a bind makes it visible again.
         if (newPredicate != selectStockViewModel.searchFilter()?.predicate) {
             selectStockViewModel.searchFilter()?.predicate = newPredicate
-            selectStockViewModel.fetchStockData(latestFeature = true)
+            selectStockViewModel.fetchStockData(isLoadingRequired = true)
             requireView().findViewById<RelativeLayout>(R.id.selectStockMainContainer).invisible()
         }
     }
@@ -581,7 +584,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // The same index, falling back to 0 for a null tab, picks both the data to fetch and the
         // toolbar title.
         requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = selectStockViewModel.searchFilter()?.listRefinement?.get(tab?.getPosition() ?: 0)?.title
-        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).isSetupThings = false
+        requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).sectionsReady = false
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -599,6 +602,8 @@ class SelectStockFragment : BaseRetailFragment(),
     override fun getLayoutId(): Int {
         return R.layout.fragment_select_stock
     }
+
+    override fun hasToolbarLayout(): Boolean = true
 
     fun showEmptyState() {
         // The empty view's action fetches data again through emptyListener.
@@ -628,7 +633,7 @@ class SelectStockFragment : BaseRetailFragment(),
 
     // region StockSelectAdapter.SelectStockListener
 
-    override fun onItemSelected(categoryItem: CategoryItemDataView, trackingData: TrackingViewData?) {
+    override fun onItemClicked(categoryItem: CategoryItemDataView, trackingData: TrackingViewData?) {
         // A null action becomes an empty predicate, but searchText receives the action as it
         // stands.
         selectStockViewModel.searchFilter()?.predicate = categoryItem.action.orEmpty()
@@ -649,8 +654,8 @@ class SelectStockFragment : BaseRetailFragment(),
                 is StockSelectAdapter.ItemViewHolder -> {
                     // Every visible row except the one whose name matches the chosen item is
                     // deselected.
-                    if (holder.itemName != categoryItem.name) {
-                        holder.deselect()
+                    if (holder.getNameText()?.toString() != categoryItem.name) {
+                        holder.resetSelection()
                     }
                 }
             }
@@ -661,7 +666,7 @@ class SelectStockFragment : BaseRetailFragment(),
         if (activity is SelectStockActivity) {
             (activity as SelectStockActivity).returnResult(refinementViewModel.searchText)
         } else {
-            navigator?.closeFragment()
+            fragmentNavigator?.popFragment(this)
 
             selectStockViewModel.selectedCategories.clear()
         }
@@ -669,7 +674,7 @@ class SelectStockFragment : BaseRetailFragment(),
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onSubCategoryClicked(categoryItem: CategoryItemDataView, position: Int) {
+    override fun onItemSelectedAt(categoryItem: CategoryItemDataView, position: Int) {
         // The tracking name comes from the first child. It is null when there are no children.
         val itemAction = categoryItem.children?.let { item ->
             item.getOrNull(0)
@@ -696,16 +701,16 @@ class SelectStockFragment : BaseRetailFragment(),
                 this)
 
         // Push out to the view
-        navigator?.addToStack(fragment)
+        fragmentNavigator?.navigateTo(fragment)
     }
 
-    override fun onFilterResults(aspectFilterList: ArrayList<CategoryItemDataView>) {
+    override fun onFilteredListChanged(aspectFilterList: ArrayList<CategoryItemDataView>) {
         // An empty result shows the no-result text, hides the list and resets the index map with
         // zero groups. A non-empty result keeps the existing map.
         if (aspectFilterList.isEmpty()) {
             requireView().findViewById<TextView>(R.id.noResultTxt).visible()
             requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).gone()
-            adapter?.updateCategoryIndexMap(selectStockViewModel.buildCategoryIndexMap(aspectFilterList, 0))
+            adapter?.filteredIndexMap = selectStockViewModel.buildCategoryIndexMap(aspectFilterList, 0)
         } else {
             // Invisible rather than gone, so the text keeps its space.
             requireView().findViewById<TextView>(R.id.noResultTxt).invisible()
@@ -714,19 +719,19 @@ class SelectStockFragment : BaseRetailFragment(),
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onItemApplied(categoryItem: CategoryItemDataView) {
+    override fun onSponsoredClicked(categoryItem: CategoryItemDataView) {
         refinementViewModel.searchText = categoryItem.action
 
         if (activity is SelectStockActivity) {
             (activity as SelectStockActivity).returnResult(refinementViewModel.searchText, true)
         } else {
-            navigator?.closeFragment()
+            fragmentNavigator?.popFragment(this)
 
             selectStockViewModel.selectedCategories.clear()
         }
     }
 
-    override fun onItemChecked(categoryItem: CategoryItemDataView, isChecked: Boolean, trackingData: TrackingViewData?) {
+    override fun onItemToggled(categoryItem: CategoryItemDataView, isChecked: Boolean, trackingData: TrackingViewData?) {
         selectStockViewModel.updateSelection(categoryItem, isChecked)
 
         selectStockViewModel.setDefaultPageData(trackingData)
@@ -741,23 +746,23 @@ class SelectStockFragment : BaseRetailFragment(),
 
     // endregion
 
-    override fun onFragmentClosed() {
+    fun onFragmentClosed() {
         selectStockViewModel.applyPageData()
         // The parent is given the search term, or the predicate when the term is null, or "" when
         // both are null.
         predicateListener?.onPredicateSelected(selectStockViewModel.searchTerm() ?: selectStockViewModel.searchFilter()?.predicate.orEmpty())
     }
 
-    override fun sendScreenTracking() {
-        super.sendScreenTracking()
+    override fun onPageResumed() {
+        super.onPageResumed()
         context?.let {
             // The flag is true only when searchType equals "editorial" ignoring case. A null
             // searchType gives false.
-            getBuyingTracker(it)?.trackPageView(this.javaClass.name, "editorial".equals(refinementViewModel.searchType, true))
+            it.getBuyingReceivedService()?.trackNielsenEvent(this.javaClass.name, "editorial".equals(refinementViewModel.searchType, true))
         }
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 

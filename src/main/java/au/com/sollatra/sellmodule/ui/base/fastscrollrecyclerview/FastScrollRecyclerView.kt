@@ -23,7 +23,7 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
     var sections: Array<String> = arrayOf()
     var showLetter = false
     var showAlphabetList = true
-    private var sectionsReady = false
+    var sectionsReady = false
 
     init {
         this.context = context

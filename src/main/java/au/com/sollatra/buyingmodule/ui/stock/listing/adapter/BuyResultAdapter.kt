@@ -112,7 +112,9 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
 
     var emptyStateView: ListingScrollListener? = null
         private set
-    override var items: MutableList<ListingItemViewData> = mutableListOf()
+    override fun getItems(): MutableList<ListingItemViewData> = itemList
+
+    var itemList: MutableList<ListingItemViewData> = mutableListOf()
         set(value) {
             // Assigning a new list empties the shared players map and forgets currentPlayer. Later
             // pausePlayer or releasePlayer calls for ids from the old list then find nothing.
@@ -308,7 +310,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         // actionListener, then rebinds that row so the new state is drawn.
         val onFavorite = {
             items.getOrNull(holder.adapterPosition)?.let {
-                it.visible = !it.visible
+                it.isVisible = !it.isVisible
             }
             items.getOrNull(holder.adapterPosition)?.let {
                 actionListener?.onItemFavourited(it)
@@ -328,13 +330,13 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
 
         holder.bind(
             item, listener, activity, lifecycle, lifecycleOwner!!, lifecycleState!!, contentDescription,
-            bindingAdapter = this, isSelectionMode = isSelecting, onFavorite = onFavorite,
-            adConfig = adConfig, actionListener = actionListener,
-            onItemClicked = onItemClicked, onItemClickedByPosition = onItemClickedByPosition,
-            selectListener = selectListener, selected = selectedAll,
+            cycleAdapterVideo = this, expanded = isSelecting, multipleSavedCarClickListener = onFavorite,
+            badgeClickListener = adConfig, itemActionListener = actionListener,
+            itemClickAction = onItemClicked, itemWithAdapterPositionClickAction = onItemClickedByPosition,
+            stockSelectListener = selectListener, suburbLinkEnabled = selectedAll,
             headerClickListener = headerClickListener, adRequestListener = adRequestListener,
             listingType = listingType,
-            loaded = loaded, highlighted = highlighted,
+            showCarFacts = loaded, forceHideRating = highlighted,
             listingWidth = listingWidth
         )
     }
@@ -448,7 +450,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         // directions so holders pick up isSelecting.
         items.forEachIndexed { index: Int, viewData: ListingItemViewData ->
             if (!isSelecting) {
-                viewData.visible = false
+                viewData.isVisible = false
             }
             notifyItemChanged(index)
         }
@@ -479,9 +481,9 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     fun requestNextPage() {
         // The footer flag keeps a second FooterItem from being appended while one is already
         // showing.
-        if (!isFooterVisible()) {
+        if (!footerVisible) {
             setFooterVisible(true)
-            addItem(FooterItem())
+            addItem(FooterItem(ListingItemType.FOOTER))
         }
     }
 
@@ -500,14 +502,14 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     private fun handleItemClickInternal(item: ListingItemViewData?, i: Int) {
         try {
             // Branch order matters. A ListingItem goes to listener whenever the list is non-empty.
-            // A stock item with factsReport and a linkAction goes to adRequestListener instead of
+            // A sponsored stock item with a linkAction goes to adRequestListener instead of
             // listener. A null item is ignored.
             when {
                 items.isNotEmpty() && item is ListingItem -> {
                     listener?.onItemClicked(item, i)
                 }
 
-                item is StockListingItemViewData && item.factsReport && item.linkAction != null -> {
+                item is StockListingItemViewData && item.isSponsored && item.linkAction != null -> {
                     item.linkAction?.let { adRequestListener?.onAdRequested(it) }
                 }
 
@@ -597,16 +599,16 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         // Types with no branch leave the holder unbound.
         when (ListingItemType.Companion.fromOrdinal(getItemViewType(position))) {
             ListingItemType.HEADER -> {
-                onBindViewHolderType0(viewHolder, position)
+                bindViewHolderType0(viewHolder, position)
             }
             ListingItemType.ITEM -> {
-                onBindViewHolderType1(viewHolder, position)
+                bindViewHolderType1(viewHolder, position)
             }
             ListingItemType.FOOTER -> {
-                onBindViewHolderType2(viewHolder)
+                bindViewHolderType2(viewHolder)
             }
             ListingItemType.ADS -> {
-                onBindViewHolderType3(viewHolder, position)
+                bindViewHolderType3(viewHolder, position)
             }
             ListingItemType.NATIVE_STYLE_AD -> {
                 bindNativeAd(viewHolder, position)
@@ -618,7 +620,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         }
     }
 
-    override fun onBindViewHolderType0(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindViewHolderType0(holder: RecyclerView.ViewHolder, position: Int) {
         val header = holder as HeaderViewHolder
         header.totalView.show()
         val data = items.getOrNull(position)
@@ -626,7 +628,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         header.totalView.text = item.subtitle
     }
 
-    override fun onBindViewHolderType3(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindViewHolderType3(holder: RecyclerView.ViewHolder, position: Int) {
         val viewData = items.getOrNull(position) as AdItem
         val adView = adViews.firstOrNull { it.attributesSummary == viewData.adData?.attributesSummary }
         adView?.ad?.let { adData ->
@@ -638,7 +640,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         }
     }
 
-    override fun onBindViewHolderType1(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindViewHolderType1(holder: RecyclerView.ViewHolder, position: Int) {
         // All three binders are passed, and listingType decides which applies. The holder class
         // was also chosen by listingType in createViewHolderType1, so the binder and the holder
         // must come from the same value or the holder cast throws.
@@ -653,7 +655,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         )
     }
 
-    override fun onBindViewHolderType2(holder: RecyclerView.ViewHolder) {
+    override fun bindViewHolderType2(holder: RecyclerView.ViewHolder) {
     }
 
     override fun onCreateViewHolder(

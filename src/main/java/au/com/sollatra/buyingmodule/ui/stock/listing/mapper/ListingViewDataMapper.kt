@@ -33,7 +33,7 @@ import f.a.a.k.u.p.mapper.MediaInfoViewDataMapper
 import java.util.Locale
 import java.util.UUID
 
-class ListingViewDataMapper(
+class ListingViewDataMapper internal constructor(
     private val searchContextDataViewMapper: ListingDataViewMapper,
     private val heroVDMapper: HeroSectionViewDataMapper,
     private val certificationVDMapper: CertificationViewMapper,

@@ -43,7 +43,7 @@ public final class SearchContextDataView implements Serializable {
     private final String searchTitle;
     private final TrackingViewData trackingDataView;
     private final NonAspectTrackingViewData nonAspectTrackingViewData;
-    private final ShareViewData shareViewData;
+    private final ListingShareViewData shareViewData;
 
     public SearchContextDataView() {
         // 262143 is 2^18 - 1, which sets one bit for each of the 18 parameters, so every field
@@ -83,7 +83,7 @@ public final class SearchContextDataView implements Serializable {
         return this.resultsTitle;
     }
 
-    public final ShareViewData getShareViewData() {
+    public final ListingShareViewData getShareViewData() {
         return this.shareViewData;
     }
 
@@ -111,7 +111,7 @@ public final class SearchContextDataView implements Serializable {
      * Six Integer parameters and several String parameters sit side by side. Swapped arguments
      * compile without error, so keep call sites in this exact order.
      */
-    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List<ExtendedSectionViewData> list, List<ExtendedSectionViewData> list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ShareViewData shareViewData) {
+    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List<ExtendedSectionViewData> list, List<ExtendedSectionViewData> list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData) {
         this.jaldaDor = extendedSectionViewData;
         this.adSections = list;
         this.adSectionsLandscape = list2;
@@ -243,7 +243,7 @@ public final class SearchContextDataView implements Serializable {
     }
 
     // Kotlin default-arguments constructor: a set bit in the mask selects the parameter's default.
-    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List list, List list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ShareViewData shareViewData, int i, DefaultConstructorMarker marker) {
+    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List list, List list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData, int i, DefaultConstructorMarker marker) {
         // Every default is null. Bit n of the mask covers parameter n, for n from 0 to 17.
         this((i & 1) != 0 ? null : extendedSectionViewData, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2,
                 (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? null : num3,

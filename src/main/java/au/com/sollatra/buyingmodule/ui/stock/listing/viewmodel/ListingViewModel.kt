@@ -41,6 +41,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.savestate.DetailSaveInstance
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import au.com.sollatra.buyingmodule.ui.stock.listing.mapper.ListingViewDataMapper
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingDataView
+import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemType
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView
 import java.util.LinkedList
@@ -163,8 +164,8 @@ class ListingViewModel(
     }
 
     fun observeNetworkRequest(networkId: String, itemModel: ItemModel?) {
-        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.fetchNetworkStatus(
-            viewModelScope, tenant ?: "", networkId, false
+        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.updateSavedSearch(
+            viewModelScope, BaseApplication.tenant, networkId, false
         ) { result: Resource<Boolean> ->
             postNetworkStatus(result, networkId)
             // Status is posted for every result, but request params are applied only on success.
@@ -230,9 +231,9 @@ class ListingViewModel(
 
     fun emitGroupEvent() {
         val shareTitle =
-            listingResponse?.searchContextDataView?.shareDataView?.title ?: ""
+            listingResponse?.searchContextDataView?.shareViewData?.sendEmailSubject ?: ""
         val shareUrl =
-            listingResponse?.searchContextDataView?.shareDataView?.url ?: ""
+            listingResponse?.searchContextDataView?.shareViewData?.shareSMSContent ?: ""
         stockEvents.postValue(Event(ListingEvent.Factory.shareItem(shareTitle, shareUrl)))
     }
 
@@ -276,10 +277,10 @@ class ListingViewModel(
     fun selectGroupItem(showGroupItem: ShowGroupItem, context: Context) {
         when (isSecondaryGroupActive.isTrue()) {
             true -> secondaryGroupKey =
-                showGroupItem.value
+                showGroupItem.value.orEmpty()
 
             false -> primaryGroupKey =
-                showGroupItem.value
+                showGroupItem.value.orEmpty()
         }
         // Changing the group reloads page 1 as a full load, so ads and spacing reset.
         loadListing(
@@ -297,9 +298,9 @@ class ListingViewModel(
     }
 
     fun fetchNetworkIdStatus(networkId: String) {
-        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.checkNetworkStatus(
-            viewModelScope, tenant ?: "", networkId
-        ) { result ->
+        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.alvaZa(
+            viewModelScope, BaseApplication.tenant, networkId
+        ) { result: Resource<Boolean> ->
             postNetworkStatus(result, networkId)
         }
     }
@@ -353,15 +354,11 @@ class ListingViewModel(
         }
 
         listingRequest = ListingRequestData(
-            tenant = tenant ?: "",
-            distFromLoc = userPostcode ?: String.emptyString(),
-            sortByMethod = activeGroupKey,
-            pageNumber = pg,
-            silo = vehicleType,
-            pageOffset = offset,
-            itemPerPage = PAGE_LIMIT,
-            apiVersion = "v1",
-            predicate = searchFilter,
+            vehicleType, offset, pg, PAGE_LIMIT, activeGroupKey, searchFilter,
+            BaseApplication.tenant,
+            "v1",
+            userPostcode ?: String.emptyString(),
+            "", "", ""
         )
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -395,7 +392,7 @@ class ListingViewModel(
 
                     // Any listings?
                     val listing = newListing?.resultList
-                    if (isNotNullOrEmpty(listing)) {
+                    if (listing.isNotNullOrEmpty()) {
                         newListing?.searchContextDataView?.let { applyListingResponse(it, page) }
                         extractPagingParams(newListing?.searchContextDataView)
                         // A full load replaces listingResponse. The other branch posts
@@ -441,7 +438,7 @@ class ListingViewModel(
                                 )
                             }
                             listingState.postValue(
-                                Resource.successLoadMore(
+                                Resource.paging(
                                     newListing
                                 )
                             )
@@ -462,7 +459,7 @@ class ListingViewModel(
                         )
                     ) else {
                         updatePendingFetch(false)
-                        listingState.postValue(Resource.errorMessage(result.exception.message))
+                        listingState.postValue(Resource.failureMessage(result.exception.message))
                     }
                 }
             }
@@ -499,8 +496,8 @@ class ListingViewModel(
     private fun createAdItem(searchContext: SearchContextDataView?): ListingItemViewData {
         // A random id gives each load's header a distinct identity.
         val id = UUID.randomUUID().toString()
-        val subTitle = searchContext?.label.orEmpty()
-        val headerItem = HeaderItem(id, subTitle)
+        val subTitle = searchContext?.buildResultsSummary().orEmpty()
+        val headerItem = HeaderItem(id, subTitle, ListingItemType.HEADER)
         return headerItem
     }
 
@@ -515,29 +512,28 @@ class ListingViewModel(
         primaryGroupKey = searchContext.sortKey ?: ""
         this.referrer = searchContext.suggestedSavedSearchName
         this.sourceTag = searchContext.canonicalQuery
-        searchContext.trackingDataView?.fbViewData?.run {
+        searchContext.trackingDataView?.facebook?.run {
             // The event is kept only when its name equals "save search", ignoring case. Otherwise
             // the earlier one stays.
             if (this.event?.equals("save search", true) == true) {
                 this@ListingViewModel.saveSearchAppEvent =
-                    searchContext.trackingDataView?.fbViewData
+                    searchContext.trackingDataView?.facebook
             }
         }
 
         // Keep only the kruxData of the listing locations
-        val kruxData = searchContext.trackingDataView?.kruxItems?.filter {
+        val kruxData = searchContext.trackingDataView?.kruxData?.filter {
             it.location == KruxLocations.LISTING.primary || it.location == KruxLocations.LISTING.secondary
         }
 
+        val tracking = searchContext.trackingDataView
         val trackData = TrackingViewData(
-            pageType = searchContext.trackingDataView?.pageType,
-            pageSection = searchContext.trackingDataView?.pageSection,
-            pageId = searchContext.trackingDataView?.pageId,
-            kruxItems = kruxData?.toMutableList()
+            tracking?.facebook, tracking?.googleAnalytics, tracking?.analytics, tracking?.bi,
+            kruxData?.toMutableList(), tracking?.fabric, tracking?.fabrics, tracking?.kruxFireEvents
         )
 
-        dataStore.trackingViewData = trackData
-        dataStore.applyTrackingViewData(dataStore.trackingViewData)
+        dataStore.trackingData = trackData
+        dataStore.updateTrackingData(dataStore.trackingData)
     }
 
     // Removes the items that match exactly one item of the current listing
@@ -633,15 +629,15 @@ class ListingViewModel(
                     ?: sectionViewData
 
             AdItem(
-                section = sectionViewData,
-                secondSection = secondarySection
+                ListingItemType.ADS, sectionViewData,
+                secondarySection
             )
         }
     }
 
     private fun alignToColumnCount(count: Int): Int {
         var nearestRoundedIndex = count
-        if (AppComponentProvider.getApplicationOrNull().isTablet()) {
+        if (isTablet(AppComponentProvider.getApplicationOrNull())) {
             // A count of 5 becomes 6 and 4 stays 4. Phones keep the count unchanged.
             val remainder = nearestRoundedIndex % 2
             val validSupplement = when (remainder) {
@@ -699,7 +695,7 @@ class ListingViewModel(
         // current value.
         if (listingResponse != null) {
             isLoadingVisible = value
-            progressLiveData.postValue(value)
+            isLoadingLiveData.postValue(value)
         }
     }
 

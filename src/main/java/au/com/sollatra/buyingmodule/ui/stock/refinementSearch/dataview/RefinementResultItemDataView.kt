@@ -62,7 +62,7 @@ class RefinementResultItemDataView @JvmOverloads constructor(
     }
 
     /** One value of a node: its label, its count and the search it leads to ([action]). */
-    class CategoryItemDataView(
+    class CategoryItemDataView @JvmOverloads constructor(
         val action: String? = null,
         var childrenList: MutableList<RefinementResultItemDataView>? = null,
         val count: Int? = null,

@@ -98,11 +98,11 @@ public final class RefinementValueAdapter extends RecyclerView.Adapter<Refinemen
                 // Rewrites known category names to their display form
                 @Override
                 public void onSoloautos() {
-                    if(item.getCategoryItem()!=null && item.getCategoryItem().getName()!=null && StringsKt.equals$default(item.getCategoryItem().getName(), "Agencia", false, 2, null)){
+                    if(item.getCategoryItem()!=null && item.getCategoryItem().getName()!=null && StringsKt.equals(item.getCategoryItem().getName(), "Agencia", false)){
                         item.getCategoryItem().setName("Automotora");
                     }
 
-                    if(item.getCategoryItem()!=null && item.getCategoryItem().getName()!=null && StringsKt.equals$default(item.getCategoryItem().getName(), "Unico Dueno", false, 2, null)){
+                    if(item.getCategoryItem()!=null && item.getCategoryItem().getName()!=null && StringsKt.equals(item.getCategoryItem().getName(), "Unico Dueno", false)){
                         item.getCategoryItem().setName("Único Dueño");
                     }
                 }

@@ -193,7 +193,7 @@ public constructor() {
     var actionPlaceHolder: String? = type.actionPlaceHolder
     var action: String? = type.action
     var name: String? = type.name
-    var requestParameterName: String? = type.requestParameterName
+    var requestParameterName: String? = type.refineBy
     var charactersNeedToEscape: String? = type.charactersNeedToEscape
     // A null node type, or one that matches no constant, leaves nodeType null.
     var nodeTypeName: String? = type.nodeType
@@ -306,4 +306,28 @@ public constructor() {
 
     override fun onDefault() {}
   }
+}
+
+/**
+ * Splits the item's child nodes three ways: nodes with values (listed value by value), nodes that
+ * only group other nodes (shown together in one row), and the rest (one row each).
+ */
+private fun CategoryItemModel.split(
+    withValues: (List<RefinementNode>) -> Unit,
+    grouped: (List<RefinementNode>) -> Unit,
+    plain: (List<RefinementNode>) -> Unit
+) {
+  val (valued, rest) = childrenList.orEmpty().filterNotNull().partition { !it.values.isNullOrEmpty() }
+  val (groups, single) = rest.partition { !it.childNodes.isNullOrEmpty() }
+  withValues(valued)
+  grouped(groups)
+  plain(single)
+}
+
+/** One node standing for a group: the first node's names, with the group's nodes as its children. */
+private fun List<RefinementNode>.combineItems(): RefinementNode = RefinementNode().also { combined ->
+  combined.name = first().name
+  combined.displayName = first().displayName
+  combined.nodeType = first().nodeType
+  combined.childNodes = this
 }

@@ -16,10 +16,10 @@ import app.ui.images.ImageLoadCallback;
 import app.ui.style.ComponentData;
 import app.ui.style.ComponentViewDataMapper;
 import app.search.select.model.GroupData;
-import search.context.SearchContextData;
 import search.refinement.data.RefinementNode;
 import search.refinement.data.RefinementSearchData;
 import search.refinement.data.SearchTextFieldsData;
+import search.response.SearchResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
     private RefinementResultItemDataView buildChildItem(RefinementNode node, RefinementNode.CategoryItemModel item, int index) {
         // A child's own children list is null, unlike the empty list in buildGroupDetail.
         RefinementResultItemDataView.CategoryItemDataView rootChild = item != null ? new RefinementResultItemDataView.CategoryItemDataView(item.getAction(), null, item.getCount(), item.getDisplayName(), item.getDisplaySubName(), item.getIsMultiSelect(), item.getName(), item.getValue(), item.getMin(), item.getMax(), item.getValueWithoutChildren()) : null;
-        RefinementResultItemDataView.CategoryDataView category = itemMapper.mapCategory(node);
+        RefinementResultItemDataView.CategoryDataView category = itemMapper.toCategoryDataView(node);
         RefinementResultItemDataView child = new RefinementResultItemDataView(category, rootChild, index);
         return child;
     }
@@ -195,7 +195,7 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
                 }
             }
 
-            SearchContextData searchContextData = data != null ? data.getSearchContext() : null;
+            SearchResponse searchContextData = data != null ? data.getSearchContext() : null;
             // The search context is required; without it the conversion fails with a
             // NullPointerException.
             if (searchContextData == null) {

@@ -16,7 +16,7 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.sponsored.SponsoredSear
  * Converts a SelectItemData tree into SelectStockItemDataView, recursing through children and
  * through each category's children.
  */
-open class SelectStockMapper(
+open class SelectStockMapper internal constructor(
         private val jaldaDorVDMapper: SectionViewDataMapper,
         private val actionViewDataMapper : ActionMapper
 ) : Converter<SelectStockItemDataView, SelectItemData> {

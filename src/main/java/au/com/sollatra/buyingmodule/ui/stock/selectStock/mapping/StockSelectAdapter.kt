@@ -31,7 +31,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView.CategoryItemDataView
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.rowtype.RowType
-import au.com.sollatra.buyingmodule.util.custom.SectionIndexProvider
+import au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.LetterIndexProvider
 
 /**
  * Shows a filtered view of the category rows. allItems keeps the full list and displayedItems
@@ -41,7 +41,7 @@ class StockSelectAdapter(
         listSelectStock: MutableList<CategoryItemDataView>,
         mMapIndex: HashMap<String, Int>,
         category: String
-): RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexProvider, Filterable {
+): RecyclerView.Adapter<RecyclerView.ViewHolder>(), LetterIndexProvider, Filterable {
 
     interface SelectStockListener {
         fun onItemClicked(item: CategoryItemDataView, tracking: TrackingViewData?)
@@ -77,7 +77,7 @@ class StockSelectAdapter(
         displayedItems.addAll(this.allItems)
     }
 
-    override fun getSectionIndices(): HashMap<String, Int> {
+    override fun getLetterIndexes(): HashMap<String, Int> {
         return filteredIndexMap
     }
 

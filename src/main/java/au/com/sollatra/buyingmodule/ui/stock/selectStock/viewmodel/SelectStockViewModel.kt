@@ -10,6 +10,7 @@ import app.profile.di.SelectStockInteractor
 import app.search.select.model.SelectData
 import app.ui.images.removeDiacritics
 import au.com.sollatra.basemodule.AppComponentProvider
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.core.result.Result
 import au.com.sollatra.basemodule.util.resource.Resource
@@ -93,10 +94,20 @@ class SelectStockViewModel(
     }
     fun searchFilter(): SelectStockParamsRequest? = searchFilter
 
+    /** The picked value of the refinement shown (the tab selected), if any. */
+    private fun selectedItem(): SelectStockItemDataView.CategoryItemDataView? =
+        searchFilter?.listRefinement?.getOrNull(selectedIndex)?.values?.firstOrNull { it.selected == true }
+
     fun setSearchTerm(term: String?){
         searchTerm = term
     }
     fun searchTerm(): String? = searchTerm
+
+    /** Marks the category picked or not; the search term becomes the search the picks give. */
+    fun updateSelection(categoryItem: SelectStockItemDataView.CategoryItemDataView, isSelected: Boolean) {
+        setCategorySelected(categoryItem, isSelected)
+        setSearchTerm(buildSelectedTitle())
+    }
 
     /**
      * Keeps each category at most once, in selection order. This order sets the join order in
@@ -144,7 +155,7 @@ class SelectStockViewModel(
                           scrollPosition: Int?): Int {
 
 
-        searchFilter()?.selectedItem?.let { selectedItem ->
+        selectedItem()?.let { selectedItem ->
 
             val popularCategories = additionalCategoryList.subList(0, popularMakeOriginalSize)
             val selectedCategoriesExcludingHeaders = popularCategories.filter {
@@ -164,7 +175,7 @@ class SelectStockViewModel(
         }
         // With no selected item this searches for a null name: the first unnamed category matches,
         // otherwise the result is -1.
-        return scrollPosition.orElse(indexOfCategory(newCategoryList, searchFilter()?.selectedItem))
+        return scrollPosition.orElse(indexOfCategory(newCategoryList, selectedItem()))
     }
 
     fun sortAndGroupCategories(categoryList: MutableList<SelectStockItemDataView.CategoryItemDataView>): List<SelectStockItemDataView.CategoryItemDataView> {
@@ -211,7 +222,7 @@ class SelectStockViewModel(
      */
     fun applyPageData(){
         (stockData.value as? Resource.Success<SelectStockDataView>)?.let {
-            getTrackingHelper().setTrackingData(it.data?.backTrackingViewData)
+            dataStore.setTracking(it.data?.backTrackingViewData)
         }
     }
 
@@ -221,19 +232,19 @@ class SelectStockViewModel(
             val deepCopy = deepCopy(trackingViewData)
             // Only deepCopy's result gets the new attributes map. A null name replaces the
             // placeholder with an empty string.
-            trackingViewData?.analyticsViewData?.let { analyticsViewData ->
-                deepCopy?.analyticsViewData?.attributes = analyticsViewData.attributes?.mapValues { attribute ->
+            trackingViewData?.analytics?.let { analyticsViewData ->
+                deepCopy?.analytics?.attributes = analyticsViewData.attributes?.mapValues { attribute ->
                     attribute.value?.replace(trackingPlaceholderTemplate, selectedTrackingName.orEmpty())
                 }?.toMutableMap()
             }
-            getTrackingHelper().setTrackingData(deepCopy)
+            dataStore.setTracking(deepCopy)
         }
     }
 
     fun applyPageMetadata(){
         (stockData.value as? Resource.Success<SelectStockDataView>)?.let {
             val pageData = it.data?.doneButtonViewData?.action?.type
-            getTrackingHelper().setTrackingData(pageData)
+            dataStore.setTracking(pageData)
         }
     }
 
@@ -244,7 +255,7 @@ class SelectStockViewModel(
 
     fun restoreDefaultPageData(){
         if (stockData.value is Resource.Success<*>) {
-            getTrackingHelper().setTrackingData(defaultPageData)
+            dataStore.setTracking(defaultPageData)
         }
     }
 
@@ -358,40 +369,38 @@ class SelectStockViewModel(
         else stockDataLiveData.value =  Resource.idle()
 
 
-        val siloName = getDefaultNoDataMessage()!!
-        val apiVersion = getDefaultErrorMessage()!!
+        val siloName = searchFilter?.silo ?: "stock"
+        val apiVersion = "v1"
 
         // With a filter set, selectedIndex must lie within listRefinement; with no filter, aspect
         // and query are empty strings.
         val aspect = searchFilter?.listRefinement
             ?.get(selectedIndex)
-            ?.refineQuery
+            ?.refine
             ?.aspect
             .orEmpty()
 
         val query = searchFilter?.listRefinement
             ?.get(selectedIndex)
-            ?.refineQuery
+            ?.refine
             ?.query
             .orEmpty()
 
         val resultsView = searchFilter?.predicate.orEmpty()
 
         val selectRequestData = SelectRequestData(
-            siloName = siloName,
-            apiVersion = apiVersion,
-            queryString = searchTerm.orEmpty(),
-            query1aspect =  aspect,
-            query1query =  query,
-            resultsView = resultsView,
+            BaseApplication.tenant, apiVersion, siloName,
+            aspect,
+            query,
+            resultsView, false, ""
         )
 
         fetchJob = viewModelScope.launch {
             when(val result = getSelectStockUseCase.getData(selectRequestData)){
                 is Result.AsyncSuccess -> {
                     val selectStockDataView = selectStockDataViewMapper.map(result.data as SelectData)
-                    getTrackingHelper().setSearchContextTracking(selectStockDataView?.searchContext?.trackingDataView)
-                    getTrackingHelper().setTrackingData(getTrackingHelper().getTrackingData())
+                    dataStore.commit(selectStockDataView?.searchContext?.trackingDataView)
+                    dataStore.setTracking(dataStore.get())
                     stockDataLiveData.value = Resource.success(selectStockDataView)
                 }
                 is Result.AsyncError -> {

@@ -14,7 +14,7 @@ import app.section.action.HeroAction;
 import app.header.actions.ActionsViewModel;
 import app.mediadetail.MediaDetailAction;
 import app.results.viewmodel.ResultsViewModel;
-import app.section.adapter2.NetworkListener;
+import app.section.adapter2.SectionAdapter.NetworkListener;
 
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
@@ -131,7 +131,7 @@ public final class EditorialViewHolder extends BuyResultAdapter.LifecycleViewHol
      * Visibility changes are ignored. bind registers this holder with the hero view.
      */
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void onVisibilityChanged2(boolean isVisible) {
     }
 
     /**
@@ -200,7 +200,7 @@ public final class EditorialViewHolder extends BuyResultAdapter.LifecycleViewHol
             ViewUtils.show(this.heroView);
             // Reads this.position and the holder lifecycle at this moment, so the position must
             // already be set.
-            HeroViewComponent.initializeDefaults(this.heroView, result.getImageInfo(), false, 0, this.position, this.getLifecycle(), 0, false, false, false, false, false, false, lifeCycleLiveData, lifecycleOwner, false, networkID, cycleAdapterVideo, 18144, null);
+            this.heroView.bindSection(result.getImageInfo(), false, 0, this.position, this.getLifecycle(), 1, true, true, false, false, false, false, lifeCycleLiveData, lifecycleOwner, false, networkID, cycleAdapterVideo);
             ActionsViewModel heroViewModel = this.heroView.getHeroViewModel();
             if (heroViewModel != null) {
                 // Passes the stored heroDataSource, which may be null if it was never set.
@@ -214,7 +214,7 @@ public final class EditorialViewHolder extends BuyResultAdapter.LifecycleViewHol
             ViewUtils.hide(this.placeholderView);
             ViewUtils.hide(this.heroView);
             ViewUtils.show(this.mediaView);
-            MediaViewComponent.setupMediaDefaults(this.mediaView, result.getActions(), false, 0, this.position, 0, false, true, lifecycleOwner, activity, false, false, false, true, false, null, networkID, 25136, null);
+            this.mediaView.setupMedia(result.getActions(), false, 0, this.position, 1, true, true, lifecycleOwner, activity, false, false, false, true, false, null, networkID);
             ResultsViewModel detailMediaViewModel = this.mediaView.getDetailMediaViewModel();
             if (detailMediaViewModel != null) {
                 // Passes the stored mediaDataSource, which may be null if it was never set.

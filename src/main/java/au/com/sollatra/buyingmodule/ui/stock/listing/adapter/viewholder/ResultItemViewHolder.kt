@@ -278,8 +278,8 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         ViewUtils.show(binding.placeholderImage)
         // The tag carries the bound row data on the pager view.
         binding.heroPagerView.tag = result
-        binding.heroPagerView.setActivity(activity)
-        binding.heroPagerView.initialize(
+        binding.heroPagerView.activity = activity
+        binding.heroPagerView.bindSection(
             result.priceDetails, false, 0, listingWidth, lifecycle, 0, false, false, false, false, false, false,
             lifeCycleLiveData, lifecycleOwner, false, networkId, cycleAdapterVideo
         )
@@ -314,7 +314,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             }
         }
         this.heroObserver = observer
-        binding.heroPagerView.getHeroViewModel()?.removeObserver(observer)
+        binding.heroPagerView.heroViewModel?.removeObserver(observer)
         // Registers this holder so the pager's show-type changes reach onVisibilityChanged2.
         binding.heroPagerView.setShowTypeListener(this)
     }
@@ -481,7 +481,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         // A stored colour may lack its '#'. For example, "FF0000" becomes "#FF0000"; without a
         // value, the transparent colour resource is used. parseColor throws on a string it cannot
         // parse.
-        val sellerColor = result.isPromoted?.ensureHashTagPrefix() ?: getLocalizedString(R.string.transparent_color)
+        val sellerColor = result.ctaText?.ensureHashTagPrefix() ?: getLocalizedString(R.string.transparent_color)
         binding.specialOffer.setBackgroundColor(Color.parseColor(sellerColor))
 
         binding.favoriteSave.tag = false
@@ -498,7 +498,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             itemClickAction.invoke(result, 0)
         }
 
-        val sectionBadges = result.secondaryBlock
+        val sectionBadges = result.secondaryAction
         if (sectionBadges != null) {
             binding.sellerTypeText.setOnClickListener {
                 adRequestListener?.onAdRequested(sectionBadges)
@@ -527,7 +527,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
                 }
 
                 override fun onDemotores() {
-                    if (result.isSponsored?.contains(dealerLabel) == true) {
+                    if (result.location?.contains(dealerLabel) == true) {
                         result.setPriceText(privateSellerLabel)
                     }
                 }
@@ -536,9 +536,9 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
                 }
             }
         )
-        if (result.factsReport) {
+        if (result.isSponsored) {
             if (result.imageUrl.isNullOrEmpty().not()) {
-                if (result.secondaryAction) {
+                if (result.isPromoted) {
                     // The external-link icon goes on the end side only when secondaryAction is
                     // true; otherwise all compound drawables are cleared.
                     binding.sellerTypeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_external_link, 0)
@@ -554,18 +554,18 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
                 }
             }
         } else {
-            result.isFeatured?.let {
+            result.dealerName?.let {
                 // parseColor throws if the value is not a valid colour after the '#' prefix is
                 // added.
                 binding.sellerWebsiteText.setTextColor(Color.parseColor(it.ensureHashTagPrefix()))
             }
 
-            if (result.shortTitle.isNullOrEmpty().not()) {
-                result.shortTitle?.let { binding.buyResultBrandingLogo.loadImage(it) }
+            if (result.subtitle.isNullOrEmpty().not()) {
+                result.subtitle?.let { binding.buyResultBrandingLogo.loadImage(it) }
             }
         }
 
-        (getApplicationOrNull()?.getBuyingReceivedService())?.getSavedCarClickSettings()?.let {
+        (getApplicationOrNull()?.getBuyingReceivedService())?.savedCount?.let {
             binding.reviewStarImage.setImageResource(it)
         }
 
