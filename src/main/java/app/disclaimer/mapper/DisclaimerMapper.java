@@ -30,7 +30,7 @@ public final class DisclaimerMapper implements Converter<DisclaimerViewData, Dis
     ArrayList<ExtendedSectionViewData> impressionTrackings = null;
     String sectionType;
     if (value != null) {
-      sectionType = value.getSubtitle();
+      sectionType = value.getSectionType();
     } else {
       sectionType = null;
     }
@@ -44,14 +44,14 @@ public final class DisclaimerMapper implements Converter<DisclaimerViewData, Dis
 
     String paddingType;
     if (value != null) {
-      paddingType = value.getSectionKey();
+      paddingType = value.getPaddingType();
     } else {
       paddingType = null;
     }
 
     String viewTrackingUrl;
     if (value != null) {
-      viewTrackingUrl = value.isExpanded();
+      viewTrackingUrl = value.getViewTrackingUrl();
     } else {
       viewTrackingUrl = null;
     }
@@ -64,10 +64,10 @@ public final class DisclaimerMapper implements Converter<DisclaimerViewData, Dis
       disclaimers = null;
     }
 
-    // impressionTrackings stays null when there is no footer text, and is an empty list when the
-    // footer text is empty.
+    // impressionTrackings stays null when the section has none, and is an empty list when its list
+    // is empty.
     if (value != null) {
-      Iterable footerText = value.getFooterText();
+      Iterable footerText = value.getImpressionTrackings();
       if (footerText != null) {
         impressionTrackings = new ArrayList<>();
         // Every element must be an AdPlacement, or this loop throws ClassCastException. Sections

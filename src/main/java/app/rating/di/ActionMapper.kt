@@ -115,7 +115,7 @@ internal class ActionMapper(
     private val signInMapper = signInActionVDMapper
 
     // Unknown or missing action types fall through to the base mapper
-    override fun convert(input: ActionData?): ItemModel {
+    override fun convert(input: ActionData?): ItemModel? {
         // A null input gives a null actionType, so it reaches the else branch and the base mapper
         // is called with null. Matching is exact and case-sensitive. The keys are
         // "whatsappEnquiry" and "enquireNow", which are not spelled like their mapper names, and

@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.util.Converter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts a SummarySection into view data. The subtitle becomes the section key.
+ * Converts a SummarySection into view data. The section type becomes the section key.
  */
 public final class ESummarySectionViewDataMapper implements Converter<ESummarySectionViewData, SummarySection> {
     private final TrackingViewDataMapper trackingViewDataMapper;
@@ -26,7 +26,7 @@ public final class ESummarySectionViewDataMapper implements Converter<ESummarySe
         if (summarySection != null) {
             // Tracking goes through the injected mapper. The other three fields are copied as they
             // are.
-            return new ESummarySectionViewData(summarySection.getSubtitle(), summarySection.getViewTrackingUrl(), this.trackingViewDataMapper.convert(summarySection.getTracking()), summarySection.getSummary());
+            return new ESummarySectionViewData(summarySection.getSectionType(), summarySection.getViewTrackingUrl(), this.trackingViewDataMapper.convert(summarySection.getTracking()), summarySection.getSummary());
         }
         return null;
     }
