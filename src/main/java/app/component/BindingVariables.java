@@ -15,4 +15,5 @@ public final class BindingVariables {
     public static final int videoItem = 77;
     public static final int viewComponent = 78;
     public static final int visibilityState = 79;
+    public static final int videoUrl = 80;
 }

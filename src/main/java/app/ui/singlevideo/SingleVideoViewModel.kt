@@ -112,7 +112,7 @@ class SingleVideoViewModel(
 	}
 
 	fun bindPlaybackData(trackingViewData: TrackingViewData?) {
-		tracker().bind(trackingViewData)
+		dataStore.setTracking(trackingViewData)
 	}
 
 	// Invokes the action once a second until the returned job is cancelled
@@ -129,7 +129,7 @@ class SingleVideoViewModel(
 	fun markStarted() {
 		started = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
 		}
 		listener?.onStarted()
 	}
@@ -137,7 +137,7 @@ class SingleVideoViewModel(
 	fun markSkipped() {
 		skipped = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
 		}
 		listener?.onSkipped()
 	}
@@ -145,7 +145,7 @@ class SingleVideoViewModel(
 	fun markReplayed() {
 		replayed = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
 		}
 		listener?.onReplayed()
 	}
@@ -153,21 +153,21 @@ class SingleVideoViewModel(
 	fun markComplete() {
 		complete = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
 		}
 		listener?.onComplete()
 	}
 
 	fun markPlaying() {
 		playing = true
-		tracker().track(playerState?.videoPlaybackTrackingVD?.videoPausedTracking)
+		dataStore.track(playerState?.videoPlaybackTrackingVD?.videoPlayedTracking)
 		listener?.onPlaying()
 	}
 
 	fun markPaused() {
 		playing = false
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoPlayedTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoPausedTracking)
 		}
 		listener?.onPaused()
 	}
@@ -175,7 +175,7 @@ class SingleVideoViewModel(
 	fun markStopped() {
 		playing = false
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoResumedTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoResumedTracking)
 		}
 		listener?.onStopped()
 	}
