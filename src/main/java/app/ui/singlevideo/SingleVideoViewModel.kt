@@ -1,5 +1,6 @@
 package app.ui.singlevideo
 
+import android.view.View
 import au.com.sollatra.basemodule.util.dpToPx
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -94,6 +95,10 @@ class SingleVideoViewModel(
 	 */
 	val maxTimeData = MutableLiveData<Int>(-1)
 	val progressData = MutableLiveData<Int>(-1)
+
+	/** Visibilities of the buffering spinner and the play icon, set by the view playing the video. */
+	val progressVisibility = MutableLiveData<Int>(View.GONE)
+	val playIconVisibility = MutableLiveData<Int>(View.VISIBLE)
 
 	private val cornerRadius = dpToPx(10)
 	private val cornerRadiiData = MutableLiveData<Any>()
