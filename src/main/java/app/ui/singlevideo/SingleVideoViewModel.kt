@@ -1,5 +1,6 @@
 package app.ui.singlevideo
 
+import android.view.View
 import au.com.sollatra.basemodule.util.dpToPx
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -95,6 +96,10 @@ class SingleVideoViewModel(
 	val maxTimeData = MutableLiveData<Int>(-1)
 	val progressData = MutableLiveData<Int>(-1)
 
+	/** Visibilities of the buffering spinner and the play icon, set by the view playing the video. */
+	val progressVisibility = MutableLiveData<Int>(View.GONE)
+	val playIconVisibility = MutableLiveData<Int>(View.VISIBLE)
+
 	private val cornerRadius = dpToPx(10)
 	private val cornerRadiiData = MutableLiveData<Any>()
 
@@ -112,7 +117,7 @@ class SingleVideoViewModel(
 	}
 
 	fun bindPlaybackData(trackingViewData: TrackingViewData?) {
-		tracker().bind(trackingViewData)
+		dataStore.setTracking(trackingViewData)
 	}
 
 	// Invokes the action once a second until the returned job is cancelled
@@ -129,7 +134,7 @@ class SingleVideoViewModel(
 	fun markStarted() {
 		started = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed25PercentTracking)
 		}
 		listener?.onStarted()
 	}
@@ -137,7 +142,7 @@ class SingleVideoViewModel(
 	fun markSkipped() {
 		skipped = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed50PercentTracking)
 		}
 		listener?.onSkipped()
 	}
@@ -145,7 +150,7 @@ class SingleVideoViewModel(
 	fun markReplayed() {
 		replayed = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed75PercentTracking)
 		}
 		listener?.onReplayed()
 	}
@@ -153,21 +158,21 @@ class SingleVideoViewModel(
 	fun markComplete() {
 		complete = true
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoFirstPlayed100PercentTracking)
 		}
 		listener?.onComplete()
 	}
 
 	fun markPlaying() {
 		playing = true
-		tracker().track(playerState?.videoPlaybackTrackingVD?.videoPausedTracking)
+		dataStore.track(playerState?.videoPlaybackTrackingVD?.videoPlayedTracking)
 		listener?.onPlaying()
 	}
 
 	fun markPaused() {
 		playing = false
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoPlayedTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoPausedTracking)
 		}
 		listener?.onPaused()
 	}
@@ -175,7 +180,7 @@ class SingleVideoViewModel(
 	fun markStopped() {
 		playing = false
 		playerState?.let {
-			tracker().track(it.videoPlaybackTrackingVD?.videoResumedTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoResumedTracking)
 		}
 		listener?.onStopped()
 	}
