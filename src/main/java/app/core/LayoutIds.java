@@ -8,6 +8,9 @@ import com.demotores.R;
 public final class LayoutIds {
     public static final int cs_section_also_consider = R.layout.cs_section_also_consider;
     public static final int cs_section_also_consider_item = R.layout.cs_section_also_consider_item;
+    public static final int cs_section_e_quote = R.layout.cs_section_e_quote;
+    public static final int view_component_section_header_badge = R.layout.view_component_section_header_badge;
+    public static final int view_component_section_header_editorial = R.layout.view_component_section_header_editorial;
     public static final int cs_section_rating = R.layout.cs_section_rating;
     public static final int fragment_dialog_upgrade_prompt = R.layout.fragment_dialog_upgrade_prompt;
     public static final int rating_progress_bar = R.layout.rating_progress_bar;

@@ -105,42 +105,34 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
         return true;
     }
 
-    @Override
     public String getBackgroundColour() {
         return this.backgroundColour;
     }
 
-    @Override
     public String getPaddingType() {
         return this.paddingType;
     }
 
-    @Override
     public String getSectionType() {
         return this.sectionType;
     }
 
-    @Override
     public String getSeparatorColour() {
         return this.separatorColour;
     }
 
-    @Override
     public String getSeparatorType() {
         return this.separatorType;
     }
 
-    @Override
     public TrackingViewData getTrackingViewData() {
         return this.trackingViewData;
     }
 
-    @Override
     public String getViewTrackingUrl() {
         return this.viewTrackingUrl;
     }
 
-    @Override
     public boolean isFormSection() {
         return this.isFormSection;
     }
@@ -149,32 +141,26 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
      * Setters replace the shared fields held in this class and so change equals and hashCode. An
      * instance mutated while it sits in a hashed set or map can no longer be found there.
      */
-    @Override
     public void setBackgroundColour(String str) {
         this.backgroundColour = str;
     }
 
-    @Override
     public void setPaddingType(String str) {
         this.paddingType = str;
     }
 
-    @Override
     public void setSectionType(String str) {
         this.sectionType = str;
     }
 
-    @Override
     public void setSeparatorColour(String str) {
         this.separatorColour = str;
     }
 
-    @Override
     public void setSeparatorType(String str) {
         this.separatorType = str;
     }
 
-    @Override
     public void setTrackingViewData(TrackingViewData trackingViewData) {
         this.trackingViewData = trackingViewData;
     }
