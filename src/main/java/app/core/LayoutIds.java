@@ -22,8 +22,10 @@ public final class LayoutIds {
     public static final int view_component_section_content_heading = R.layout.view_component_section_content_heading;
     public static final int view_component_section_disclaimer = R.layout.view_component_section_disclaimer;
     public static final int view_component_section_external_driver = R.layout.view_component_section_external_driver;
+    public static final int view_component_section_hero = R.layout.view_component_section_hero;
     public static final int view_component_section_html = R.layout.view_component_section_html;
     public static final int view_component_section_in_house_ads = R.layout.view_component_section_in_house_ads;
+    public static final int view_component_section_in_house_ads_item = R.layout.view_component_section_in_house_ads_item;
     public static final int view_component_section_label_value_list_item = R.layout.view_component_section_label_value_list_item;
     public static final int view_component_section_media = R.layout.view_component_section_media;
     public static final int view_component_section_native_gallery_ad = R.layout.view_component_section_native_gallery_ad;

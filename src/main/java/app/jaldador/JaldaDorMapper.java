@@ -18,10 +18,12 @@ public final class JaldaDorMapper implements Converter<JaldaDor, ButtonLinkSecti
     public JaldaDor convert(app.dealer.model.section.ButtonLinkSection apiModel) {
         JaldaDor jaldaDor;
         if (apiModel != null) {
-            String title = apiModel.getHeading();
-            String subheading = apiModel.getSubheading();
-            String body = apiModel.getBody();
-            String caption = apiModel.getCaption();
+            // The section's type and style fields fill the generic key, description, subtitle and
+            // footer text slots.
+            String title = apiModel.getSectionType();
+            String subheading = apiModel.getSeparatorType();
+            String body = apiModel.getSeparatorColour();
+            String caption = apiModel.getPaddingType();
             Iterable adPlacements = apiModel.getImpressionTrackings();
             // Null when the API sends no placements, and empty when none of them map, so callers
             // must handle both.

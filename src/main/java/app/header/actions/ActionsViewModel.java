@@ -42,6 +42,20 @@ public final class ActionsViewModel extends BaseViewModel {
     private boolean expanded;
     private boolean loading;
 
+    private boolean adjacentImageVisible;
+    private boolean footerButtonDisplayed;
+    private boolean offScreenItemPx;
+    private boolean shouldShowIndicators;
+    private boolean hideSnapItem;
+    private boolean hasAutoPlay;
+    private boolean itemsVisible;
+    private int imageMaxWidth;
+    private int imageAvailableWidth;
+    private int imageSizeHint;
+    private int itemWidth;
+    private int itemHeight;
+    private int screenWidth;
+
     private final MutableLiveData<Event<HeroAction>> resultLiveData;
 
     /**
@@ -255,5 +269,115 @@ public final class ActionsViewModel extends BaseViewModel {
 
     public void setShowHeader(boolean showHeader) {
         this.showHeader = showHeader;
+    }
+
+    // The hero media list's sizes and flags, set by HeroViewComponent as it binds.
+
+    public boolean isAdjacentImageVisible() {
+        return adjacentImageVisible;
+    }
+
+    public void setAdjacentImageVisible(boolean adjacentImageVisible) {
+        this.adjacentImageVisible = adjacentImageVisible;
+    }
+
+    public boolean isFooterButtonDisplayed() {
+        return footerButtonDisplayed;
+    }
+
+    public void setFooterButtonDisplayed(boolean footerButtonDisplayed) {
+        this.footerButtonDisplayed = footerButtonDisplayed;
+    }
+
+    public boolean getOffScreenItemPx() {
+        return offScreenItemPx;
+    }
+
+    public void setOffScreenItemPx(boolean offScreenItemPx) {
+        this.offScreenItemPx = offScreenItemPx;
+    }
+
+    public boolean getShouldShowIndicators() {
+        return shouldShowIndicators;
+    }
+
+    public void setShouldShowIndicators(boolean shouldShowIndicators) {
+        this.shouldShowIndicators = shouldShowIndicators;
+    }
+
+    public boolean getHideSnapItem() {
+        return hideSnapItem;
+    }
+
+    public void setHideSnapItem(boolean hideSnapItem) {
+        this.hideSnapItem = hideSnapItem;
+    }
+
+    public boolean getHasAutoPlay() {
+        return hasAutoPlay;
+    }
+
+    public void setHasAutoPlay(boolean hasAutoPlay) {
+        this.hasAutoPlay = hasAutoPlay;
+    }
+
+    public boolean getItemsVisible() {
+        return itemsVisible;
+    }
+
+    public void setItemsVisible(boolean itemsVisible) {
+        this.itemsVisible = itemsVisible;
+    }
+
+    public int getImageMaxWidth() {
+        return imageMaxWidth;
+    }
+
+    public void setImageMaxWidth(int imageMaxWidth) {
+        this.imageMaxWidth = imageMaxWidth;
+    }
+
+    public int getImageAvailableWidth() {
+        return imageAvailableWidth;
+    }
+
+    public void setImageAvailableWidth(int imageAvailableWidth) {
+        this.imageAvailableWidth = imageAvailableWidth;
+    }
+
+    public int getImageSizeHint() {
+        return imageSizeHint;
+    }
+
+    public void setImageSizeHint(int imageSizeHint) {
+        this.imageSizeHint = imageSizeHint;
+    }
+
+    public int getItemWidth() {
+        return itemWidth;
+    }
+
+    public void setItemWidth(int itemWidth) {
+        this.itemWidth = itemWidth;
+    }
+
+    public int getItemHeight() {
+        return itemHeight;
+    }
+
+    public void setItemHeight(int itemHeight) {
+        this.itemHeight = itemHeight;
+    }
+
+    public int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }

@@ -14,9 +14,9 @@ import app.feed.viewholder.SingleImageViewHolder;
 import app.feed.viewholder.SingleVideoViewHolder;
 import app.feed.viewholder.YoutubeViewHolder;
 import app.feed.model.SingleImageViewData;
-import app.section.image.photo.PhotoViewData;
 import app.ui.singleimage.SingleImageView;
 import app.ui.singlevideo.SingleVideoViewModel;
+import video.player.viewmodel.VideoPlayerViewModel;
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.layout.TabStyle;
 import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject;
@@ -237,7 +237,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         List<? extends TabStyle> sections = this.items;
         // getOrNull turns an out-of-range index into null instead of throwing.
         TabStyle item = sections != null ? CollectionsKt.getOrNull(sections, index) : null;
-        String type = item != null ? item.getType() : null;
+        String type = item != null ? item.getLabel() : null;
         if (type != null) {
             switch (type) {
                 case "youTube":
@@ -287,7 +287,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only these two holder types are bound here; any other holder gets no bind call.
         if (viewHolder instanceof SingleImageViewHolder) {
             // An item of another type, or a missing one, reaches bind as null.
-            SingleImageViewData data = viewData instanceof SingleImageViewData ? (SingleImageViewData) viewData : null;
+            VideoPlayerViewModel data = viewData instanceof VideoPlayerViewModel ? (VideoPlayerViewModel) viewData : null;
             ((SingleImageViewHolder) viewHolder)
                     .bind(data, index, this.playing, this.maxHeight, position, this, focused, lifecycleOwner);
         } else if (viewHolder instanceof SingleVideoViewHolder) {
@@ -370,8 +370,25 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
+    // The image rows' scroll, tap and zoom gestures need nothing from the list.
     @Override
-    public void onPhotoClicked(int position, PhotoViewData photoViewData) {
+    public void onScrollEdgeChanged(boolean canScroll) {
+    }
+
+    @Override
+    public void onSingleTapConfirmed() {
+    }
+
+    @Override
+    public void onScaleStart() {
+    }
+
+    @Override
+    public void onScaleEnd() {
+    }
+
+    @Override
+    public void onPhotoClicked(int position, SingleImageViewData photoViewData) {
         SectionCallbacks sectionCallbacks = this.callbacks;
         if (sectionCallbacks != null) {
             // A photo click is forwarded as an item update, with the photo data passed as its
@@ -392,6 +409,30 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return expanded;
     }
 
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    public final Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    public final LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public final LifecycleEventSubject<Lifecycle.Event> getLifecycleEvents() {
+        return lifecycleEvents;
+    }
+
+    public final boolean isFocused() {
+        return focused;
+    }
+
+    public final boolean getMuted() {
+        return muted;
+    }
+
     public final SectionCallbacks getCallbacks() {
         return callbacks;
     }
@@ -408,7 +449,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void updateData(List<? extends TabStyle> list) {
+    public void setItems(List<? extends TabStyle> list) {
     }
 
     public final void onOffsetHint(int offset) {
@@ -461,15 +502,20 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface SectionCallbacks {
-        void onRefreshRequested();
+        default void onRefreshRequested() {
+        }
 
-        void onSectionsCleared();
+        default void onSectionsCleared() {
+        }
 
-        void onSectionsShown();
+        default void onSectionsShown() {
+        }
 
-        void onIndexHint(int index);
+        default void onIndexHint(int index) {
+        }
 
-        void onLoadingChanged(boolean loading);
+        default void onLoadingChanged(boolean loading) {
+        }
 
         void onFragmentReady(Fragment fragment);
 
@@ -477,34 +523,10 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         void onItemUpdated(int position, SectionViewData viewData);
 
-        void onVisibilityChanged(boolean visible);
+        default void onVisibilityChanged(boolean visible) {
+        }
 
-        void onItemRequested(ItemModel itemModel);
-
-        /**
-         * Empty default implementations for {@link SectionCallbacks}.
-         */
-        final class SectionCallbackDefaults {
-            public static void notifyIndexHint(SectionCallbacks sectionCallbacks, int index) {
-            }
-
-            public static void notifyRefreshRequested(SectionCallbacks sectionCallbacks) {
-            }
-
-            public static void notifyItemRequested(SectionCallbacks sectionCallbacks, ItemModel itemModel) {
-            }
-
-            public static void notifyLoadingChanged(SectionCallbacks sectionCallbacks, boolean loading) {
-            }
-
-            public static void notifySectionsCleared(SectionCallbacks sectionCallbacks) {
-            }
-
-            public static void notifySectionsShown(SectionCallbacks sectionCallbacks) {
-            }
-
-            public static void notifyVisibilityChanged(SectionCallbacks sectionCallbacks, boolean visible) {
-            }
+        default void onItemRequested(ItemModel itemModel) {
         }
     }
 
@@ -526,7 +548,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
             for (Map.Entry<String, SimpleExoPlayer> entry : map.entrySet()) {
-                entry.getValue().S(false);
+                entry.getValue().setPlayWhenReady(false);
                 results.add(Unit.INSTANCE);
             }
         }
@@ -561,7 +583,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
             for (Map.Entry<String, SimpleExoPlayer> entry : map.entrySet()) {
-                entry.getValue().a();
+                entry.getValue().release();
                 results.add(Unit.INSTANCE);
             }
             // Cleared after the loop rather than during it, so iteration is not disturbed by the

@@ -19,13 +19,13 @@ import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIn
  * presenter variable.
  */
 public abstract class InHouseAdsSectionBinding extends ViewDataBinding {
-  public final LinearLayout layout;
+  public final LinearLayout sectionContainer;
 
-  public final RecyclerViewPagerIndicator indicator;
+  public final RecyclerViewPagerIndicator pageIndicator;
 
-  public final RecyclerViewPager pager;
+  public final RecyclerViewPager itemsPager;
 
-  public final TextView label;
+  public final TextView titleView;
 
   /**
    * Null until a subclass's setPresenter stores a value.
@@ -33,13 +33,13 @@ public abstract class InHouseAdsSectionBinding extends ViewDataBinding {
   protected LinkInfoSectionViewModel mPresenter;
 
   protected InHouseAdsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layout, RecyclerViewPagerIndicator indicator, RecyclerViewPager pager,
-      TextView label) {
+      LinearLayout sectionContainer, RecyclerViewPagerIndicator pageIndicator, RecyclerViewPager itemsPager,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout = layout;
-    this.indicator = indicator;
-    this.pager = pager;
-    this.label = label;
+    this.sectionContainer = sectionContainer;
+    this.pageIndicator = pageIndicator;
+    this.itemsPager = itemsPager;
+    this.titleView = titleView;
   }
 
   public abstract void setPresenter(LinkInfoSectionViewModel presenter);

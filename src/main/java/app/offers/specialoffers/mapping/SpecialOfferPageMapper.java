@@ -36,11 +36,12 @@ public final class SpecialOfferPageMapper implements Converter<SpecialOfferPage,
         if (offerSection == null) {
             return null;
         }
-        String name = offerSection.getName();
-        String code = offerSection.getCode();
-        String id = offerSection.getId();
-        // The link becomes the page footer text, which is the fourth SpecialOfferPage argument.
-        String link = offerSection.getLink();
+        // The section's type and style fields fill the page's generic key, description,
+        // subtitle and footer text slots.
+        String name = offerSection.getSeparatorType();
+        String code = offerSection.getSeparatorColour();
+        String id = offerSection.getSectionType();
+        String link = offerSection.getPaddingType();
         Iterable<AdPlacement> adPlacements = offerSection.getAdPlacements();
         // A null ad list stays null and an empty one gives an empty list. Placements the mapper
         // rejects are dropped.

@@ -80,8 +80,7 @@ public final class SectionTabLayout extends BaseSectionView
         final TabLayout tabLayout = (TabLayout)this._$_findCachedViewById(ViewIds.tabLayout);
         final View onScreenTabButton = (tabLayout != null) ? tabLayout.getChildAt(pos) : null;
         final List viewModels = (tabData != null) ? tabData.getAdSections() : null;
-        // mask 4: the third parameter keeps its default value
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, (ViewGroup)((onScreenTabButton instanceof ViewGroup) ? onScreenTabButton : null), viewModels, null, 4, null);
+        adLayoutHelper.addAdSections((ViewGroup)((onScreenTabButton instanceof ViewGroup) ? onScreenTabButton : null), viewModels, null);
     }
 
     private final void setupView() {
@@ -132,7 +131,7 @@ public final class SectionTabLayout extends BaseSectionView
         final TextView textView_title = (TextView)this._$_findCachedViewById(ViewIds.textView_title);
         if (textView_title != null) {
             final ContentSection sectionData = (tabDataSource != null) ? tabDataSource.getSectionData() : null;
-            final String title = (sectionData != null) ? sectionData.getTitle() : null;
+            final String title = (sectionData != null) ? sectionData.getSectionTitle() : null;
             textView_title.setText(title);
         }
         // A null data source still creates an adapter, with a count of 0.
@@ -198,7 +197,7 @@ public final class SectionTabLayout extends BaseSectionView
         }
         final ContentSection sectionData4 = (tabDataSource != null) ? tabDataSource.getSectionData() : null;
         // Section-level ads go into this view itself on every bindData call.
-        AdLayoutHelper.addAdSections$default(new AdLayoutHelper(), this, (sectionData4 != null) ? sectionData4.getAdSections() : null, null, 4, null);
+        new AdLayoutHelper().addAdSections(this, (sectionData4 != null) ? sectionData4.getAdSections() : null, null);
     }
 
     /**

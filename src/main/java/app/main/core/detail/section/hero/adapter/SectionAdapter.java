@@ -2,14 +2,15 @@ package app.main.core.detail.section.hero.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.common.sections.list.adapter.BaseSectionAdapter;
-import app.main.core.common.sections.list.adapter.BaseSectionAdapter.SectionCallbacks;
-import app.main.core.detail.data.model.button.ButtonModel;
+import app.section.adapter2.SectionAdapter.SectionCallbacks;
+import app.ui.style.ComponentData;
 import f.a.a.k.u.ad.container.AdPresenter;
 import app.ads.nativeholder.NativeAdViewHolder;
 import app.zentalio.model.ZentaLioAdVD;
+import f.a.a.k.u.p.viewdata.HeroSectionViewData;
 import app.ads.nativeview.NativeAdView;
 import app.ads.nativemodel.NativeAdViewModel;
 import au.com.sollatra.basemodule.model2.ItemModel;
@@ -25,7 +26,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds native gallery and double-click ad rows to the base section list, and forwards gallery and
  * ad clicks to the section callbacks.
  */
-public final class SectionAdapter extends BaseSectionAdapter implements NativeAdView.ZentaLioAdListener {
+public final class SectionAdapter extends app.section.adapter2.SectionAdapter implements NativeAdView.ZentaLioAdListener {
+
+    private HeroSectionViewData itemsSource;
+    private int offscreenItem;
+    private int sizeHint;
+    private boolean autoPlay;
+    private boolean hideSnapItem;
+    private boolean loading;
+    private int requestImageWidth;
+    private Fragment parentFragment;
 
     public enum ViewType {
         NATIVE_GALLERY_AD,
@@ -76,7 +86,7 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
         SectionCallbacks callbacks = getCallbacks();
         if (callbacks != null) {
             ZentaLioAdVD adData;
-            ButtonModel button;
+            ComponentData button;
             ItemModel action;
             // A missing link anywhere in the chain still calls onItemRequested, with a null
             // action.
@@ -97,7 +107,7 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
         if (viewHolder instanceof NativeAdViewHolder) {
             // An item of the wrong type is bound as null instead of raising a cast error.
             NativeAdViewModel nativeAdViewModel = (NativeAdViewModel) (!(tabStyle instanceof NativeAdViewModel) ? null : tabStyle);
-            ((NativeAdViewHolder) viewHolder).bind(nativeAdViewModel, i2, isPlaying(), getMaxHeight(), getPosition2(), this, isExpanded());
+            ((NativeAdViewHolder) viewHolder).bind(nativeAdViewModel, i2, getPlaying(), getMaxHeight(), getPosition(), this, getExpanded());
         } else if (viewHolder instanceof AdViewHolder) {
             AdPresenter adPresenter = (AdPresenter) (!(tabStyle instanceof AdPresenter) ? null : tabStyle);
             ((AdViewHolder) viewHolder).bind(adPresenter);
@@ -131,5 +141,71 @@ public final class SectionAdapter extends BaseSectionAdapter implements NativeAd
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewRecycled(viewHolder);
+    }
+
+    // Set by the hero view as it binds: the section the items come from, the sizes it computed
+    // and the host the video rows open their full-screen fragment in.
+    public void setItemsSource(HeroSectionViewData itemsSource) {
+        this.itemsSource = itemsSource;
+    }
+
+    public HeroSectionViewData getItemsSource() {
+        return itemsSource;
+    }
+
+    public void setOffscreenItem(int offscreenItem) {
+        this.offscreenItem = offscreenItem;
+    }
+
+    public int getOffscreenItem() {
+        return offscreenItem;
+    }
+
+    public void setSizeHint(int sizeHint) {
+        this.sizeHint = sizeHint;
+    }
+
+    public int getSizeHint() {
+        return sizeHint;
+    }
+
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    public boolean getHideSnapItem() {
+        return hideSnapItem;
+    }
+
+    public void setHideSnapItem(boolean hideSnapItem) {
+        this.hideSnapItem = hideSnapItem;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public int getRequestImageWidth() {
+        return requestImageWidth;
+    }
+
+    public void setRequestImageWidth(int requestImageWidth) {
+        this.requestImageWidth = requestImageWidth;
+    }
+
+    public Fragment getParentFragment() {
+        return parentFragment;
+    }
+
+    public void setParentFragment(Fragment parentFragment) {
+        this.parentFragment = parentFragment;
     }
 }

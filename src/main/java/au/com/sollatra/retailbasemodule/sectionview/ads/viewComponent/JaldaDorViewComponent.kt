@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData
 import au.com.sollatra.retailbasemodule.R
 import ads.view.AdLayoutHelper
 import app.ui.databinding.JaldaDorBinding
-import au.com.sollatra.retailbasemodule.sectionview.ads.viewmodel.JaldaDorViewModel
+import f.a.a.k.u.ad.container.AdPresenter as JaldaDorViewModel
 
 /**
  * Section view that shows a brand placeholder and displays or loads an ad according to the host's
@@ -42,17 +42,17 @@ class JaldaDorViewComponent : BaseSectionView {
 
     fun destroy() {
         // Ad views are removed from the container before the ad itself is released.
-        binding?.adContainer?.removeAllViews()
+        binding?.root?.removeAllViews()
         releaseViewModel()
         invalidate()
     }
 
     fun pause() {
-        adViewModel?.resumeAd()
+        adViewModel?.pauseAd()
     }
 
     fun resume() {
-        adViewModel?.pauseAd()
+        adViewModel?.resumeAd()
     }
 
 
@@ -62,7 +62,7 @@ class JaldaDorViewComponent : BaseSectionView {
      */
     private fun observeLifecycle() {
         val adUnit = adViewModel?.getHost()
-        AdLayoutHelper().displayAd(binding?.adContainer, baseContainer, adUnit)
+        AdLayoutHelper().displayAd(binding?.root, this, adUnit)
         lifecycleOwner?.let {
             lifecycleLiveData?.observe(it) { event ->
                 if (event != null){
@@ -92,13 +92,15 @@ class JaldaDorViewComponent : BaseSectionView {
                 // Global tags are added last, so they overwrite ad tags with the same key. For
                 // example, ad {"a":"1"} plus global {"a":"2"} sends "2".
                 globalTags?.let { tags -> data.putAll(tags) }
-                AdLayoutHelper().loadAd(
-                    binding?.adContainer,
-                    adUnit.getAdUnitId() ?: "",
-                    adUnit.getTemplateId() ?: "",
-                    adUnit.getSize(),
-                    adUnit.getPlacement(),
-                    data
+                // The placement's base domain, customer id, width and height travel in the
+                // caption, summary, item count and column count slots.
+                AdLayoutHelper().addAdView(
+                    binding?.root,
+                    adUnit.caption ?: "",
+                    adUnit.summary ?: "",
+                    adUnit.itemCount,
+                    adUnit.columnCount,
+                    HashMap(data)
                 )
             }
         }
@@ -140,7 +142,7 @@ class JaldaDorViewComponent : BaseSectionView {
         }
         val adUnit = viewModel?.getHost()
         // Any other ad type, or none, leaves only the placeholder showing.
-        when (adUnit?.getAdType()) {
+        when (adUnit?.sectionKey) {
             "doubleClickAd" -> observeLifecycle()
 
             "ad" -> sendAdTags()

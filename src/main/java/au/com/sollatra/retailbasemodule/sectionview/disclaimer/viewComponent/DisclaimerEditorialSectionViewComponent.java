@@ -104,9 +104,8 @@ public final class DisclaimerEditorialSectionViewComponent extends BaseSectionVi
         if (this.viewModel != null && this.viewModel.getDisclaimerViewData() != null) {
             impressionTrackings = this.viewModel.getDisclaimerViewData().getImpressionTrackings();
         }
-        // Impression trackings are null when the model or its view data is missing. The 4 marks
-        // the null third argument to take its default value.
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, impressionTrackings, null, 4, null);
+        // Impression trackings are null when the model or its view data is missing.
+        adLayoutHelper.addAdSections(this, impressionTrackings, null);
 
 
     }

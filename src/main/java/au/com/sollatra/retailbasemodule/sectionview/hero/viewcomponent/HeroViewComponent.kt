@@ -29,7 +29,7 @@ import au.com.sollatra.basemodule.util.isNotNullOrFalse
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.layout.TabStyle
 import app.ui.databinding.BaseVehicleHeroBinding
-import au.com.sollatra.retailbasemodule.sectionview.hero.adapter.HeroSectionAdapter
+import app.main.core.detail.section.hero.adapter.SectionAdapter as HeroSectionAdapter
 import f.a.a.k.u.p.viewdata.HeroSectionViewData
 import app.header.actions.ActionsViewModel
 import app.zentalio.model.ZentaLioAdVD
@@ -86,7 +86,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
   val itemSize: Int
     get() {
-      return viewModel?.itemSize ?: 0
+      return viewModel?.sourceItemCount ?: 0
     }
 
   /**
@@ -186,7 +186,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   ): HeroSectionAdapter {
     val adapter = HeroSectionAdapter()
     viewModel?.let {
-      adapter.setItemsSource(it.itemsSource)
+      adapter.setItemsSource(it.source)
       adapter.setPosition(it.itemWidth)
       adapter.setOffscreenItem(it.itemHeight)
       adapter.setMaxHeight(it.imageMaxWidth)
@@ -253,7 +253,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
     viewModel?.let { actionsViewModel ->
       actionsViewModel.isFooterButtonDisplayed = footerButtonDisplayed
       actionsViewModel.offScreenItemPx = offScreenItemPx
-      actionsViewModel.isFirstRun = isFirstRun
+      actionsViewModel.isExpanded = isFirstRun
       actionsViewModel.imageMaxWidth = imageMaxWidth
       actionsViewModel.imageSizeHint = imageSizeHint
       actionsViewModel.shouldShowIndicators = shouldShowIndicators
@@ -279,13 +279,13 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       adapter = createAdapter(adjacentImageVisible, lifecycle)
       this.adapter = adapter
       this.adapter?.hideSnapItem = hideSnapItem
-      this.adapter?.listener = this.itemListener
+      this.adapter?.setListener(this.itemListener)
       this.adapter?.setExpanded(isFirstRun)
       binding?.rvHeroMedia?.adapter = this.adapter
     } else {
       with(adapter) {
         this@HeroViewComponent.viewModel?.let { itVM ->
-          setItemsSource(itVM.itemsSource)
+          setItemsSource(itVM.source)
           setPosition(itVM.itemWidth)
           setOffscreenItem(itVM.itemHeight)
           setMaxHeight(itVM.imageMaxWidth)
@@ -311,7 +311,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
     // These run on both paths, so the adapter must already exist here.
     this.adapter?.lifecycleOwner = lifecycleOwner
-    this.adapter?.setItems(viewModel?.sectionItems, networkId)
+    this.adapter?.setItems(viewModel?.items, networkId)
     binding?.viewModel = viewModel
     binding?.notifyPropertyChanged(BR.data)
     binding?.executePendingBindings()
@@ -339,11 +339,11 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
       binding?.let { binding ->
         val adapter = binding.rvHeroMedia.adapter as? HeroSectionAdapter
-        adapter?.setItemsSource(vm.itemsSource)
+        adapter?.setItemsSource(vm.source)
         adapter?.requestImageWidth = requestImageWidth
         adapter?.setPosition(vm.itemWidth)
         adapter?.setOffscreenItem(vm.itemHeight)
-        adapter?.listener = itemListener
+        adapter?.setListener(itemListener)
         adapter?.isLoading = loading
         // Each item is passed as the change payload, so rows are rebound rather than replaced.
         adapter?.items?.forEachIndexed { index, item ->
@@ -386,13 +386,13 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
   override fun onIndexChanged(position: Int) {
     // currentPosition is 1-based: adapter position 0 becomes 1.
-    this.viewModel?.currentPosition = position + 1
+    this.viewModel?.selectedIndex = position + 1
     snapPositionChangeListener?.onIndexChanged(position)
     val isOnlyVideo =
       (binding?.rvHeroMedia?.layoutManager as? WrapContentLinearLayoutManager)?.findViewByPosition(
         position
       ) is SingleVideoSectionViewComponent
-    viewModel?.updateVideoVisibility(isOnlyVideo, viewModel?.isVideoVisible.isNotNullOrFalse())
+    viewModel?.postSelection(isOnlyVideo, viewModel?.itemsVisible.isNotNullOrFalse())
   }
 
   fun pauseVisibleMedia() {
@@ -455,7 +455,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
     viewModel?.let { vm ->
       vm.source = data
-      vm.isFirstRun = isFirstRun
+      vm.isExpanded = isFirstRun
       vm.hideSnapItem = hideSnapItem
       vm.offScreenItemPx = offScreenItemPx
       vm.screenWidth = getScreenWidth()
@@ -473,7 +473,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       vm.isAdjacentImageVisible = isAdjacentMediaVisible
       vm.hasAutoPlay = hasAutoPlay
       vm.imageSizeHint = imageSizeHint
-      vm.sectionItems = ArrayList()
+      vm.setItems(ArrayList())
       val items = data?.items
       val items1: List<TabStyle>? =
         if (data != null && items != null) {
@@ -484,7 +484,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
               "singleImage" -> VideoPlayerViewModel(item as SingleImageViewData, requestImageWidth, data.tracking)
               "singleVideo" -> SingleVideoViewModel(item as SingleVideoViewData, requestImageWidth, data.tracking).also { videoVm ->
                 videoVm.useExo = useExo
-                videoVm.autoPlay = hasAutoPlay
+                videoVm.autoplay = hasAutoPlay
               }
               "youTube" -> YoutubeSectionViewItem(item as YoutubeSectionViewData)
               "zentaLioAd" -> NativeAdViewModel(item as ZentaLioAdVD, requestImageWidth, data.tracking)
@@ -495,7 +495,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
           // With no data or no item list, sectionItems ends up null rather than empty.
           null
         }
-      vm.sectionItems = items1
+      vm.setItems(items1)
 
       if (data?.items?.isNullOrEmpty().isNotNullOrFalse()) {
         binding?.rvHeroMedia?.hide()
@@ -553,7 +553,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   }
 
   override fun onSectionsShown() {
-    viewModel?.refreshData()
+    viewModel?.postEmpty()
   }
 
   override fun onLoadingChanged(isLoading: Boolean) {
@@ -562,9 +562,9 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   }
 
   override fun onFragmentReady(fragment: Fragment?) {
-    viewModel?.onFragmentReady(fragment)
+    viewModel?.postFragment(fragment)
     // Falls back to 0 when the layout manager is not a WrapContentLinearLayoutManager.
-    this.viewModel?.currentPosition = currentMediaPosition
+    this.viewModel?.selectedIndex = currentMediaPosition
   }
 
   override fun onRefreshRequested() {
@@ -574,17 +574,17 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   override fun onItemUpdated(position: Int, section: SectionViewData?) {
     // Playback is paused before the view model replaces the item.
     pauseMedia()
-    viewModel?.onItemUpdated(position, viewModel?.source, section)
+    viewModel?.postSelectedItem(position, viewModel?.source, section)
   }
 
   override fun onVisibilityChanged(itemsVisible: Boolean) {
     super<SectionCallbacks>.onVisibilityChanged(itemsVisible)
     viewModel?.itemsVisible = itemsVisible
-    viewModel?.onVisibilityChanged(itemsVisible)
+    viewModel?.postFlag(itemsVisible)
   }
 
   override fun onItemRequested(item: ItemModel?) {
-    viewModel?.onItemRequested(item)
+    viewModel?.postActionView(item)
   }
 
   /**

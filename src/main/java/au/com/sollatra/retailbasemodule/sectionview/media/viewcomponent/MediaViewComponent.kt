@@ -303,17 +303,17 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         detailMediaViewModel?.postSearchStatus(index)
     }
 
-    override fun onItemSelected(index: Int, viewData: SectionViewData?) {
+    override fun onItemUpdated(index: Int, viewData: SectionViewData?) {
         detailMediaViewModel?.postSearchStatus(index)
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun onVisibilityChanged2(visible: Boolean) {
     }
 
     override fun onSectionsReloaded() {
     }
 
-    override fun onFragmentRequested(fragment: Fragment?) {
+    override fun onFragmentReady(fragment: Fragment?) {
     }
 
     /**

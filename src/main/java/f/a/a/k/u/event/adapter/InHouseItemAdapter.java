@@ -70,7 +70,7 @@ public final class InHouseItemAdapter extends RecyclerView.Adapter<InHouseItemAd
         // A missing item or URL becomes "", so the loader gets a non-null string on every bind.
         // Each bind replaces the recycled view's earlier image request.
         if (currentItem != null) {
-            imageUrl = currentItem.getLogoImageUrl();
+            imageUrl = currentItem.getHeading();
             if (imageUrl == null) {
                 imageUrl = "";
             }
@@ -81,7 +81,7 @@ public final class InHouseItemAdapter extends RecyclerView.Adapter<InHouseItemAd
         ImageLoader.load(imageView, imageUrl);
         imageView = holder.getBinding().inHouseItemImageUrl;
         if (currentItem != null) {
-            imageUrl = currentItem.getImageUrl();
+            imageUrl = currentItem.getIconUrl();
             if (imageUrl == null) {
                 imageUrl = "";
             }
@@ -93,7 +93,7 @@ public final class InHouseItemAdapter extends RecyclerView.Adapter<InHouseItemAd
         CSCardView cardView = holder.getBinding().inHouseItemImageCardView;
         // Captures the item bound now. Each bind installs a new listener, so a recycled card
         // always acts on its latest item.
-        final class ItemClickListener extends Lambda implements Function1 {
+        final class ItemClickListener extends Lambda implements Function1, View.OnClickListener {
             final LinkInfoItemViewModel clickedItem;
 
             public final void onClick(View view) {
@@ -106,7 +106,7 @@ public final class InHouseItemAdapter extends RecyclerView.Adapter<InHouseItemAd
                     if (actionViewData != null) {
                         LinkInfoSectionViewModel listener = InHouseItemAdapter.this.getListener();
                         if (listener != null) {
-                            listener.onActionClicked(actionViewData);
+                            listener.postAction(actionViewData);
                         }
                     }
                 }
@@ -128,8 +128,7 @@ public final class InHouseItemAdapter extends RecyclerView.Adapter<InHouseItemAd
         ViewUtils.setOnClickListener(cardView, new ItemClickListener());
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         View rootView = holder.getBinding().getRoot();
-        // mask 4 leaves the third argument at its default value
-        AdLayoutHelper.applyLayout(adLayoutHelper, (ViewGroup) (!(rootView instanceof ViewGroup) ? null : rootView), currentItem != null ? currentItem.getLayoutItems() : null, null, 4, null);
+        adLayoutHelper.addAdSections((ViewGroup) (!(rootView instanceof ViewGroup) ? null : rootView), currentItem != null ? currentItem.getImpressionTrackings() : null, null);
     }
 
     @Override

@@ -87,9 +87,10 @@ public final class JaldaDorMapper implements Converter<JaldaDor, BannerSection> 
                     }
                 }
             }
-            // Arguments are positional: the section title is passed as the caption, and the mapped
-            // placements become the items.
-            return new JaldaDor(bannerSection.getSectionKey(), bannerSection.isExpanded(), trackingMapper.map(bannerSection.getTracking()), bannerSection.getLabel(), bannerSection.getDescription(), bannerSection.getSubtitle(), bannerSection.getFooterText(), bannerSection.getLink(), adSections, bannerSection.getTitle(), sectionItems, bannerSection.getBackgroundStyle());
+            // Arguments are positional: the style fields fill the generic label, description,
+            // subtitle, footer and link slots, the section title is passed as the caption, and the
+            // mapped placements become the items.
+            return new JaldaDor(bannerSection.getSectionKey(), bannerSection.isFormSection(), trackingMapper.map(bannerSection.getTracking()), bannerSection.getBackgroundColour(), bannerSection.getSeparatorType(), bannerSection.getSeparatorColour(), bannerSection.getPaddingType(), bannerSection.getViewTrackingUrl(), adSections, bannerSection.getTitle(), sectionItems, bannerSection.getBackgroundStyle());
         }
         return null;
     }

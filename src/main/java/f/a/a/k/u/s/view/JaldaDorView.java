@@ -85,9 +85,9 @@ public final class JaldaDorView extends BaseSectionView {
 
 
     private void initView() {
-        // Not attached to this view here. The root is handed to setSectionView instead.
+        // Not attached to this view here. The root is handed to setContentView instead.
         binding = InHouseAdsSectionBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        setSectionView(binding != null ? binding.getRoot() : null);
+        setContentView(binding != null ? binding.getRoot() : null);
         if(binding!=null && binding.itemsPager!=null) {
             // Registered once, in the constructor, so rebinding does not add more listeners.
             binding.itemsPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -195,9 +195,7 @@ public final class JaldaDorView extends BaseSectionView {
         // event fires for it.
         releaseItemAt(firstPos);
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
-        // The mask 4 tells the default overload to replace the null third argument with its
-        // default.
-        AdLayoutHelper.addAdSections$default(adLayoutHelper, this, viewModel != null && viewModel.getSection()!=null? viewModel.getSection().getItems():null,null, 4, null);
+        adLayoutHelper.addAdSections(this, viewModel != null && viewModel.getSection()!=null? viewModel.getSection().getItems():null, null);
     }
 
     /**

@@ -18,7 +18,6 @@ import app.dealer.model.DealerTabs;
 import app.dealer.model.section.ButtonLinkSection;
 import app.dealer.model.section.ItemGroup;
 import app.dealer.model.section.ItemsContainer;
-import app.dealer.model.section.LabelValueListSection;
 import app.dealer.model.section.LogoBanner;
 import app.dealer.model.section.OfferSection;
 import app.dealer.model.section.ReadMoreSection;
@@ -29,16 +28,15 @@ import app.dealer.model.section.GroupSection;
 import app.detail.response.program.ProgramDetailSection;
 import app.feed.ads.NativeStyleJaldaDor;
 import app.feed.card.CardSection;
+import app.feed.controls.ControlsSection;
 import app.feed.itemdetails.ItemDetails;
 import app.feed.listing.ListingSection;
 import app.feed.tile.TileSection;
 import app.page.callback.CallbackSection;
 import app.page.contact.ContactSections;
-import app.page.contact.ControlsSection;
 import app.page.contact.ItemsSection;
 import app.page.contact.SellerContactCard;
 import app.page.section.BasicSection;
-import app.page.section.PageCollapsibleSection;
 import app.page.section.PlainSection;
 import app.page.section.SimpleSection;
 import app.rating.section.RatingSectionData;
@@ -63,7 +61,6 @@ import app.sections2.SummarySection;
 import app.sections2.TextLink;
 import app.sections.list.ListSection;
 import listing.badge.BadgeSummary;
-import listing.dealer.DealerCellSection;
 import listing.detail.AdConfig;
 
 import java.lang.reflect.Type;
@@ -108,7 +105,7 @@ public final class RetailSectionDeserializer implements JsonDeserializer<Section
             case "selreTraEnquire":
             case "selreTraQuote":
                 return context != null
-                       ? context.deserialize(json, DealerCellSection.class)
+                       ? context.deserialize(json, BannerContent.class)
                        : null;
             case "contactSellerDealer":
                 return context != null
@@ -219,7 +216,7 @@ public final class RetailSectionDeserializer implements JsonDeserializer<Section
                        : null;
             case "formMessage":
                 return context != null
-                       ? context.deserialize(json, PageCollapsibleSection.class)
+                       ? context.deserialize(json, app.page.section.CollapsibleSection.class)
                        : null;
             case "relatedEditorial":
                 return context != null
@@ -325,7 +322,7 @@ public final class RetailSectionDeserializer implements JsonDeserializer<Section
                        : null;
             case "labelValueList":
                 return context != null
-                       ? context.deserialize(json, LabelValueListSection.class)
+                       ? context.deserialize(json, ItemsSection.class)
                        : null;
             case "basicInfoIconTextList":
                 return context != null
