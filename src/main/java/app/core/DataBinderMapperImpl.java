@@ -40,7 +40,7 @@ import app.ui.databinding.SectionInhouseadsBinding;
 import app.ui.databinding.SectionRelatedEditorialItemBinding;
 import app.ui.databinding.SectionSellerInfoBinding;
 import app.ui.databinding.SectionTabFragmentBinding;
-import app.ui.databinding.SectionTabItemBinding2;
+import app.ui.databinding.SectionTabItemBinding;
 import app.ui.databinding.ZalbeTiaItemBinding;
 import app.ui.databinding.ZalbeTiaSectionBinding;
 import app.ui.databinding.ZalbeTiaViewBinding;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout/section_tab_item_0".equals(tagged)) {
-          return new SectionTabItemBinding2(component, view);
+          return new SectionTabItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for section_tab_item is invalid. Received: " + tagged);
       }

@@ -161,6 +161,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarF
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.mapper.SavedCarMapper;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.sortDialog.SavedCarSortDialog;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment;
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.adapter.SavedSearchesAdapter;
 import au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment;
 import au.com.sollatra.buyingmodule.ui.nativead.NativeStyleAdItemViewDataMapper;
 import au.com.sollatra.buyingmodule.ui.postalcode.mapper.PostCodeViewDataMapper;
@@ -571,7 +572,8 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private GetHomeCoroutineUseCase newGetHomeCoroutineUseCase() {
         return new GetHomeCoroutineUseCase(newHomeRepositoryImpl(), dispatchers);
     }
-    private HomeHeaderViewDataMapper newHomeHeaderViewDataMapper() { return new HomeHeaderViewDataMapper(); }
+    private HomeHeaderViewDataMapper newHomeHeaderViewDataMapper() { return new HomeHeaderViewDataMapper(newTrackingViewDataMapper(), newActionMapper(),
+            newStyleViewDataMapper(), newSectionViewDataMapper()); }
     private StockItemChildMapper newStockItemChildMapper() { return new StockItemChildMapper(); }
     private au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper newSectionViewDataMapper() {
         return new au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper(newTrackingViewDataMapper());
@@ -627,7 +629,8 @@ public final class DaggerBuyingComponent implements BuyingComponent {
     private HeroSectionViewDataMapper newHeroSectionViewDataMapper() {
         return new HeroSectionViewDataMapper(newMediaInfoViewDataMapper(), newUgvSectionMapper(), newSectionViewDataMapper());
     }
-    private RelatedEditorialSectionVDMapper newRelatedEditorialSectionVDMapper() { return new RelatedEditorialSectionVDMapper(); }
+    private RelatedEditorialSectionVDMapper newRelatedEditorialSectionVDMapper() { return new RelatedEditorialSectionVDMapper(newMediaInfoViewDataMapper(),
+            newActionMapper(), newLinkActionDataMapper(), newComponentViewDataMapper(), newSectionViewDataMapper()); }
     private SiloViewDataMapper newSiloViewDataMapper() { return new SiloViewDataMapper(); }
     private BadgesViewDataMapper newBadgesViewDataMapper() { return new BadgesViewDataMapper(newStyleViewDataMapper(), newActionMapper()); }
     private SaleStatusViewDataMapper newSaleStatusViewDataMapper() { return new SaleStatusViewDataMapper(); }
