@@ -404,6 +404,19 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
+    public int getSavedCarClickSettings() {
+        return DrawableResources.rate_star_green_small_on;
+    }
+
+    @Override
+    public void updateSearch(String searchId, String name, String frequency) {
+        MembershipService service = membership();
+        if (service != null) {
+            service.updateUserDetails(searchId, name, frequency);
+        }
+    }
+
+    @Override
     public void checkLoginStatus(CoroutineScope scope, Function1<? super Resource<Boolean>, Unit> callback) {
         MembershipService service = membership();
         if (service != null) {
@@ -412,18 +425,18 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
-    public void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource<Boolean>, Unit> callback) {
+    public void fetchNetworkStatus(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback) {
         MembershipService service = membership();
         if (service != null) {
-            service.updateMarketingOptIn(scope, searchId, name, enabled, callback);
+            service.updateMarketingOptIn(scope, tenant, networkId, refresh, callback);
         }
     }
 
     @Override
-    public void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource<Boolean>, Unit> callback) {
+    public void checkNetworkStatus(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback) {
         MembershipService service = membership();
         if (service != null) {
-            service.validateEmail(scope, searchId, name, callback);
+            service.validateEmail(scope, tenant, networkId, callback);
         }
     }
 

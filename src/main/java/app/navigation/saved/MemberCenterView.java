@@ -101,6 +101,12 @@ public interface MemberCenterView {
 
     int getSavedCount();
 
+    /** The star icon of a listing's seller rating. */
+    int getSavedCarClickSettings();
+
+    /** Renames a saved search and sets how often it alerts. */
+    void updateSearch(String searchId, String name, String frequency);
+
     /**
      * Nothing is returned; the outcome reaches the callback wrapped as Resource<Boolean>, using
      * the CoroutineScope value the caller supplies.
@@ -111,9 +117,9 @@ public interface MemberCenterView {
      * Reports its result through the callback, like the other CoroutineScope-taking methods, rather than by
      * returning a value.
      */
-    void updateSavedSearch(CoroutineScope scope, String searchId, String name, boolean enabled, Function1<? super Resource<Boolean>, Unit> callback);
+    void fetchNetworkStatus(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback);
 
-    void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource<Boolean>, Unit> callback);
+    void checkNetworkStatus(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback);
 
     void applySearchFilter(SavedSearchesRequestModel request);
 
