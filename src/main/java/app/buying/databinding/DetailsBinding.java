@@ -73,7 +73,7 @@ public class DetailsBinding extends ListingPageBindingBase  {
             , (DotLoadingIndicatorView) bindings[2]
             , (LinearLayout) bindings[10]
             );
-        this.rootLayout.setTag(null);
+        this.progressContainer.setTag(null);
         this.errorView.setTag(null);
         this.loadingIndicator.setTag(null);
         setRootTag(root);
@@ -123,14 +123,14 @@ public class DetailsBinding extends ListingPageBindingBase  {
 
     @Override
     public void setSearchState(androidx.databinding.ObservableBoolean searchState) {
-        this.searchState = searchState;
+        this.mSearchState = searchState;
     }
     @Override
     public void setMediaState(androidx.databinding.ObservableBoolean mediaState) {
         // Moves the slot 1 listener from the old observable to this one. Passing null only
         // unregisters.
         updateRegistration(1, mediaState);
-        this.mediaState = mediaState;
+        this.mMediaState = mediaState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class DetailsBinding extends ListingPageBindingBase  {
         // Same as mediaState, on slot 2 with bit 0x4.
         updateRegistration(2, heroState);
 
-        this.heroState = heroState;
+        this.mHeroState = heroState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,8 +207,8 @@ public class DetailsBinding extends ListingPageBindingBase  {
         }
             // Reads each field once, so a concurrent setter cannot swap the observable midway
             // through the pass.
-            androidx.databinding.ObservableBoolean mediaStateObservable = this.mediaState;
-            androidx.databinding.ObservableBoolean heroStateObservable = this.heroState;
+            androidx.databinding.ObservableBoolean mediaStateObservable = this.mMediaState;
+            androidx.databinding.ObservableBoolean heroStateObservable = this.mHeroState;
         boolean MediaStateVisible = false;
         int MediaStateVisibleVISIBLEGONE = 0;
         boolean HeroStateVisible = false;

@@ -72,7 +72,7 @@ public class DetailsStandaloneBinding extends ListingPageBindingBase  {
             , (DotLoadingIndicatorView) bindings[2]
             , (LinearLayout) bindings[10]
             );
-        this.rootLayout.setTag(null);
+        this.progressContainer.setTag(null);
         this.errorView.setTag(null);
         this.loadingIndicator.setTag(null);
         setRootTag(root);
@@ -121,14 +121,14 @@ public class DetailsStandaloneBinding extends ListingPageBindingBase  {
 
     @Override
     public void setSearchState(androidx.databinding.ObservableBoolean searchState) {
-        this.searchState = searchState;
+        this.mSearchState = searchState;
     }
     @Override
     public void setMediaState(androidx.databinding.ObservableBoolean mediaState) {
         // Drops the listener on the previous observable and listens to this one on slot 1. Null
         // only unregisters.
         updateRegistration(1, mediaState);
-        this.mediaState = mediaState;
+        this.mMediaState = mediaState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class DetailsStandaloneBinding extends ListingPageBindingBase  {
         // Slot 2 listener, then bit 0x4 marks heroState dirty.
         updateRegistration(2, heroState);
 
-        this.heroState = heroState;
+        this.mHeroState = heroState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,8 +205,8 @@ public class DetailsStandaloneBinding extends ListingPageBindingBase  {
         }
             // Reads the fields into locals once, so a setter on another thread cannot change them
             // mid-pass.
-            androidx.databinding.ObservableBoolean mediaStateObservable = this.mediaState;
-            androidx.databinding.ObservableBoolean heroStateObservable = this.heroState;
+            androidx.databinding.ObservableBoolean mediaStateObservable = this.mMediaState;
+            androidx.databinding.ObservableBoolean heroStateObservable = this.mHeroState;
         boolean MediaStateVisible = false;
         int MediaStateVisibleVISIBLEGONE = 0;
         boolean HeroStateVisible = false;

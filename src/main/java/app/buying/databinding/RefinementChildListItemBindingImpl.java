@@ -121,7 +121,7 @@ public class RefinementChildListItemBindingImpl extends RefinementChildListItemB
         RefinementResultItemDataView refinementItem = this.refinementItem;
         String categoryHeader = null; // refinementItem.categoryItem.header
         String headerCategoryHeader = null; // refinementItem.headerCategoryItem.header
-        RefinementResultItemDataView.HeaderCategoryItemDataView headerCategoryItem = null; // refinementItem.headerCategoryItem
+        RefinementResultItemDataView.CategoryItemDataView headerCategoryItem = null; // refinementItem.headerCategoryItem
         RefinementResultItemDataView.CategoryItemDataView categoryItem = null; // refinementItem.categoryItem
 
         if ((dirtyFlags & 3) != 0) {

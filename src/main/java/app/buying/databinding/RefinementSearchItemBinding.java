@@ -48,8 +48,8 @@ public class RefinementSearchItemBinding extends RefinementParentListItemBinding
 
     private RefinementSearchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[5]
                 , (android.view.View) bindings[6]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[4]
@@ -61,7 +61,7 @@ public class RefinementSearchItemBinding extends RefinementParentListItemBinding
         this.rootLayout.setTag(null);
         this.expandIcon.setTag(null);
         this.titleText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.parentContainer.setTag(null);
         setRootTag(root);
         // listeners
         onClickListener = new ItemClickListener(this, 1);
@@ -171,7 +171,7 @@ public class RefinementSearchItemBinding extends RefinementParentListItemBinding
         }
         // The listener object is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.itemLayout.setOnClickListener(onClickListener);
+            this.parentContainer.setOnClickListener(onClickListener);
         }
     }
 }

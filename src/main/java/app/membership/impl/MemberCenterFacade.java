@@ -496,9 +496,9 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
-    public SearchViewModel getSearchFilterOptions(String key) {
+    public SearchViewModel searchEventHandler(String screenName) {
         MembershipService service = membership();
-        return service != null ? service.getCachedValue(key) : null;
+        return service != null ? service.getCachedValue(screenName) : null;
     }
 
     @Override

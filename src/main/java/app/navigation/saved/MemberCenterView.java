@@ -140,7 +140,7 @@ public interface MemberCenterView {
 
     void setSearchCriteria(ConfigValues criteria);
 
-    SearchViewModel getSearchFilterOptions(String key);
+    SearchViewModel searchEventHandler(String screenName);
 
     ConfigValues getSearchCriteria();
 
