@@ -198,7 +198,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
     public void setViewModel(@Nullable StockListingItemViewData viewModel) {
         // The field is stored before the dirty bit is raised, so a bind that sees the bit also
         // sees the new item.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.isExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -243,8 +243,8 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StockListingItemViewData viewModel = mViewModel;
-        boolean expanded = mExpanded;
+        StockListingItemViewData viewModel = this.viewModel;
+        boolean expanded = this.isExpanded;
         int visible = 0;
         // 0x5 is the item bit plus the all bit. It is nonzero after setViewModel or invalidateAll.
         long viewModelDirtyFlags = dirtyFlags & 0x5L;
