@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.core.DrawableResourceIds;
 import app.style.viewdata.StyleViewData;
-import app.mobile.common.home.databinding.FragmentSellManageAdsBinding;
+import app.ui.databinding.FragmentSellManageAdsBinding;
 import ads.view.AdLayoutHelper;
 import ads.view.ViewHelpersKt;
 import f.a.a.k.util.view.ViewExtensions;
@@ -183,7 +183,7 @@ public final class HeaderView extends BaseSectionView {
                         String borderHex = buttonColors2 != null ? buttonColors2.getBorderColour() : null;
                         String ensureHashTagPrefix2 = borderHex != null ? StringExtensions.ensureHashTagPrefix(borderHex) : null;
                         Integer borderColour2 = ensureHashTagPrefix2 != null ? android.graphics.Color.parseColor(ensureHashTagPrefix2) : null;
-                        ViewHelpersKt.setSquareShapeBackground$default(button, backgroundColour2, borderColour2, UiUtils.dpToPx(50), false, null, 24, null);
+                        ViewHelpersKt.setSquareShapeBackground(button, backgroundColour2, borderColour2, UiUtils.dpToPx(50), false);
                     }
                 }
             } catch (final Exception e) {
@@ -222,7 +222,7 @@ public final class HeaderView extends BaseSectionView {
             // Must follow binding.setViewModel, because getLayoutHeight reads the ratio through
             // the binding.
             viewModel.setImageHeight(getLayoutHeight());
-            viewModel.o();
+            viewModel.notifyChange();
             // Ad sections are added only when the binding root is a ViewGroup. Otherwise null is
             // passed.
             new AdLayoutHelper().addAdSections(binding != null && (binding.getRoot() instanceof ViewGroup) ? (ViewGroup) binding.getRoot() : null, viewModel.getImages(), null);

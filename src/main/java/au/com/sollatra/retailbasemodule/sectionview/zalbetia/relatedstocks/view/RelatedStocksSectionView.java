@@ -188,7 +188,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         // The adapter gets 65% of the card width, truncated. For example, 936 * 0.65 = 608.4 gives
         // 608.
         RelatedStockAdapter adapter = new RelatedStockAdapter(adapterStocks, (int) (cardWidth * 0.65d));
-        adapter.setSectionViewModel(this.sectionViewModel);
+        adapter.setViewModel(this.sectionViewModel);
         Context context = recyclerViewPager.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
