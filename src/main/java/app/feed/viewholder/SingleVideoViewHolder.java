@@ -53,19 +53,19 @@ public final class SingleVideoViewHolder extends RecyclerView.ViewHolder {
         // Every field stays null when the component has no binding, so each getter below may
         // return null.
         ProgressBar missingProgressBar = null;
-        this.frameContainer = binding != null ? binding.frameContainer : null;
+        this.frameContainer = binding != null ? binding.videoPlayerFrame : null;
         SingleVideoTestBinding binding2 = singleVideoSectionViewComponent.getBinding();
-        this.thumbnail = binding2 != null ? binding2.thumbnail : null;
+        this.thumbnail = binding2 != null ? binding2.videoThumbnail : null;
         SingleVideoTestBinding binding3 = singleVideoSectionViewComponent.getBinding();
-        this.imageView = binding3 != null ? binding3.image : null;
+        this.imageView = binding3 != null ? binding3.noVideoOnlyThumbnail : null;
         SingleVideoTestBinding binding4 = singleVideoSectionViewComponent.getBinding();
-        this.controls = binding4 != null ? binding4.controls : null;
+        this.controls = binding4 != null ? binding4.muteToggleContainer : null;
         SingleVideoTestBinding binding5 = singleVideoSectionViewComponent.getBinding();
-        this.muteIcon = binding5 != null ? binding5.muteIcon : null;
+        this.muteIcon = binding5 != null ? binding5.volumeToggleButton : null;
         SingleVideoTestBinding binding6 = singleVideoSectionViewComponent.getBinding();
-        this.overlay = binding6 != null ? binding6.overlay : null;
+        this.overlay = binding6 != null ? binding6.videoThumbnailContainer : null;
         SingleVideoTestBinding binding7 = singleVideoSectionViewComponent.getBinding();
-        this.progressBar = binding7 != null ? binding7.progressBar : missingProgressBar;
+        this.progressBar = binding7 != null ? binding7.progressBarVideo : missingProgressBar;
     }
 
     // Falls back to the screen width (halved when the flag is set) if no column width was given

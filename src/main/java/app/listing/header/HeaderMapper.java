@@ -1,6 +1,6 @@
 package app.listing.header;
 
-import app.ui.style.ComponentViewData;
+import app.ui.style.ComponentData;
 import app.ui.style.ComponentViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionItem;
@@ -41,7 +41,7 @@ public final class HeaderMapper implements Converter<HeaderModel, SellerContactC
         if(input != null) {
             // A missing source button list is passed on as null rather than empty. An empty source
             // list gives an empty list.
-            ArrayList<ComponentViewData> buttonsViewDataList = null;
+            ArrayList<ComponentData> buttonsViewDataList = null;
             if (input.getButtons() != null) {
                 buttonsViewDataList = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package app.listing.header;
 
-import app.ui.style.ComponentViewData;
+import app.ui.style.ComponentData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 
@@ -59,7 +59,7 @@ public final class HeaderModel extends SectionViewData implements Serializable {
                        @Nullable String label, @Nullable String description, @Nullable String subtitle,
                        @Nullable String footerText, @Nullable String link, @Nullable String heading,
                        @Nullable String subHeading, @Nullable String description2,
-                       @Nullable String sellerId, @Nullable List<? extends ComponentViewData> buttons,
+                       @Nullable String sellerId, @Nullable List<? extends ComponentData> buttons,
                        @Nullable String numberForDisplay, @Nullable String numberForDialling,
                        @Nullable String callConnectCodeText, @Nullable String callConnectCode,
                        @Nullable String tooltipText, @Nullable String contactFooterText,

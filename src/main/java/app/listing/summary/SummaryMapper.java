@@ -7,7 +7,7 @@ import app.viewdata.salestatus.SaleStatusViewDataMapper;
 import app.viewdata.silo.SiloViewDataMapper;
 import app.rating.di.ActionMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.model.remote.detail.common.ContactDetails;
+import au.com.sollatra.basemodule.ads.DisplayPrice;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.BaseExtensionKt;
 import au.com.sollatra.basemodule.util.Converter;
@@ -59,8 +59,8 @@ public final class SummaryMapper implements Converter<SummaryModel, AdConfig> {
     /**
      * Given null, this returns a ContactInfo whose price, label, disclaimer and note are all null.
      */
-    private ContactInfo toContactInfo(ContactDetails it) {
-        return new ContactInfo(it != null ? it.getPrice() : null, it != null ? it.getLabel() : null, it != null ? it.getDisclaimer() : null, it != null ? it.getNote() : null);
+    private ContactInfo toContactInfo(DisplayPrice it) {
+        return new ContactInfo(it != null ? it.getPrice() : null, it != null ? it.getLabel() : null, it != null ? it.getDisclaimer() : null, it != null ? it.getPostInfo() : null);
     }
 
     @Override

@@ -12,13 +12,15 @@ import java.util.List;
  * Stand-in for Google's FlexboxLayoutManager (com.google.android.flexbox:flexbox, served only by
  * Google's repository): lays the items out in rows, left to right, wrapping to a new row when an
  * item does not fit (flex direction row, wrap). Justify content 1 (flex end) pushes each row to the
- * right edge; any other value keeps it at the left. The list does not scroll: it is as tall as its
- * rows.
+ * right edge; any other value keeps it at the left. Align items 1 (flex end) puts the items of a
+ * row on its bottom line; any other value on its top. The list does not scroll: it is as tall as
+ * its rows.
  */
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     private int flexDirection;
     private int flexWrap;
     private int justifyContent;
+    private int alignItems;
 
     public FlexboxLayoutManager(Context context) {
     }
@@ -35,6 +37,11 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
     public void setJustifyContent(int justifyContent) {
         this.justifyContent = justifyContent;
+        requestLayout();
+    }
+
+    public void setAlignItems(int alignItems) {
+        this.alignItems = alignItems;
         requestLayout();
     }
 
@@ -63,7 +70,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             measureChildWithMargins(view, 0, 0);
             int width = getDecoratedMeasuredWidth(view);
             if (flexWrap != 0 && !row.isEmpty() && left + rowWidth + width > right) {
-                layoutRow(row, left, right, top, rowWidth);
+                layoutRow(row, left, right, top, rowWidth, rowHeight);
                 top += rowHeight;
                 row.clear();
                 rowWidth = 0;
@@ -73,14 +80,16 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             rowWidth += width;
             rowHeight = Math.max(rowHeight, getDecoratedMeasuredHeight(view));
         }
-        layoutRow(row, left, right, top, rowWidth);
+        layoutRow(row, left, right, top, rowWidth, rowHeight);
     }
 
-    private void layoutRow(List<View> row, int left, int right, int top, int rowWidth) {
+    private void layoutRow(List<View> row, int left, int right, int top, int rowWidth, int rowHeight) {
         int x = justifyContent == 1 ? Math.max(left, right - rowWidth) : left;
         for (View view : row) {
             int width = getDecoratedMeasuredWidth(view);
-            layoutDecoratedWithMargins(view, x, top, x + width, top + getDecoratedMeasuredHeight(view));
+            int height = getDecoratedMeasuredHeight(view);
+            int y = alignItems == 1 ? top + rowHeight - height : top;
+            layoutDecoratedWithMargins(view, x, y, x + width, y + height);
             x += width;
         }
     }

@@ -68,6 +68,10 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
         recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter.listener = this
         adapter.lifecycleOwner = viewLifecycleOwner
+        adapter.lifecycleState = lifecycleEvents
+        adapter.setLifecycle(viewLifecycleOwner.lifecycle)
+        adapter.setActivity(activity)
+        adapter.setListingType(silo)
         recycler.adapter = adapter
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

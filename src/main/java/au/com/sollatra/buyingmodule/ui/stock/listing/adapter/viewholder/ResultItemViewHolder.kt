@@ -565,7 +565,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             }
         }
 
-        (getApplicationOrNull()?.getBuyingReceivedService())?.savedCount?.let {
+        (getApplicationOrNull()?.getBuyingReceivedService())?.getSavedCarClickSettings()?.let {
             binding.reviewStarImage.setImageResource(it)
         }
 
