@@ -32,7 +32,7 @@ import app.dealer.model.DealerTabs;
 import app.dealer.model.section.ItemsContainer;
 import app.dealer.model.section.ReadMoreSection;
 import app.dealer.model.section.ButtonLinkSection;
-import app.page.contact.ItemsSection;
+import app.dealer.model.section.ItemsSection;
 import app.ads.detail.actions.ActionSectionMapper;
 import app.dealer.model.section.LogoBanner;
 import app.dealer.model.section.RepaymentSummary;
