@@ -102,7 +102,7 @@ public final class RepaymentSectionMapper implements Converter<RepaymentSectionV
                     repaymentSummary.getFooterText(),
                     quoteButton,
                     disclaimerButton,
-                    repaymentSummary.getIsRangedRepayments()
+                    repaymentSummary.isRangedRepayments()
             );
         }
         return null;

@@ -86,6 +86,18 @@ class SingleVideoViewModel(
 
 	var interactive = true
 
+	/** Whether the row plays through ExoPlayer rather than the web player. */
+	var useExo = false
+
+	/** The player frame's size: the item width, and 3:2 of it for the height. */
+	val videoWidth = MutableLiveData<Int>(0)
+	val videoHeight = MutableLiveData<Int>(0)
+
+	fun updateDimensions(width: Int) {
+		videoWidth.value = width
+		videoHeight.value = (width / 1.5).toInt()
+	}
+
 	private val positionData = MutableLiveData<Int>(0)
 	private val currentTimeData = MutableLiveData<Int>(0)
 	val currentTime: LiveData<Int>
