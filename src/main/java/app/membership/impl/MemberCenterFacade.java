@@ -425,7 +425,7 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
-    public void fetchNetworkStatus(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback) {
+    public void updateSavedSearch(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback) {
         MembershipService service = membership();
         if (service != null) {
             service.updateMarketingOptIn(scope, tenant, networkId, refresh, callback);
@@ -433,7 +433,7 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
-    public void checkNetworkStatus(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback) {
+    public void alvaZa(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback) {
         MembershipService service = membership();
         if (service != null) {
             service.validateEmail(scope, tenant, networkId, callback);

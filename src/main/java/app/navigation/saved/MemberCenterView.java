@@ -117,9 +117,9 @@ public interface MemberCenterView {
      * Reports its result through the callback, like the other CoroutineScope-taking methods, rather than by
      * returning a value.
      */
-    void fetchNetworkStatus(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback);
+    void updateSavedSearch(CoroutineScope scope, String tenant, String networkId, boolean refresh, Function1<? super Resource<Boolean>, Unit> callback);
 
-    void checkNetworkStatus(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback);
+    void alvaZa(CoroutineScope scope, String tenant, String networkId, Function1<? super Resource<Boolean>, Unit> callback);
 
     void applySearchFilter(SavedSearchesRequestModel request);
 
