@@ -14,7 +14,7 @@ import app.buying.ViewIds;
 import app.ui.listeners.ItemClickListener;
 import app.ui.style.ComponentData;
 import f.a.a.k.util.view.ViewExtensions;
-import app.media.player.video.data.VideoComponentData;
+import video.player.viewdata.SingleVideoViewData;
 import app.ui.singlevideo.SingleVideoViewModel;
 import au.com.sollatra.buyingmodule.ui.nativead.NativeVideoAdItemViewData;
 import au.com.sollatra.buyingmodule.ui.items.button.viewmodel.ButtonViewModel.ActionHandler;
@@ -208,8 +208,8 @@ public class NativeVideoAdBinding2 extends NativeVideoAdBindingBase2 implements 
                 // (viewModel != null) && (currentPresenter != null)
                 boolean bothNonNull = (viewModelJavaLangObjectNull) && (currentPresenterJavaLangObjectNull);
                 if (bothNonNull) {
-                    // viewModel.handleResult(presenter.getFooter())
-                    ComponentData footer = currentPresenter.getFooter();
+                    // viewModel.handleResult(presenter.getThumbnail())
+                    ComponentData footer = currentPresenter.getThumbnail();
                     viewModel.handleResult(footer);
                 }
                 break;
@@ -226,8 +226,8 @@ public class NativeVideoAdBinding2 extends NativeVideoAdBindingBase2 implements 
                 // (viewModel != null) && (currentPresenter != null)
                 boolean bothNonNull = (viewModelJavaLangObjectNull) && (currentPresenterJavaLangObjectNull);
                 if (bothNonNull) {
-                    // viewModel.handleResult(presenter.getFooter())
-                    ComponentData footer = currentPresenter.getFooter();
+                    // viewModel.handleResult(presenter.getThumbnail())
+                    ComponentData footer = currentPresenter.getThumbnail();
                     viewModel.handleResult(footer);
                 }
                 break;
@@ -278,23 +278,23 @@ public class NativeVideoAdBinding2 extends NativeVideoAdBindingBase2 implements 
         }
         // field currentPresenter
         NativeVideoAdItemViewData currentPresenter = presenter;
-        // read presenter != null ? presenter.getSubtitle() : null
+        // read presenter != null ? presenter.getModel() : null
         java.lang.String presenterGetSubtitle = null;
-        // read presenter.getVideoComponent()
-        VideoComponentData presenterVideoComponent = null;
-        // read presenter.getFooter().getLabel()
+        // read presenter.getSellerInfo()
+        SingleVideoViewData presenterVideoComponent = null;
+        // read presenter.getThumbnail().getText()
         java.lang.String footerLabel = null;
-        // read presenter.getDescription()
+        // read presenter.getBodyType()
         java.lang.String currentPresenterDescription = null;
-        // read presenter != null ? presenter.getTitle() : null
+        // read presenter != null ? presenter.getMake() : null
         java.lang.String presenterGetTitle = null;
-        // read presenter.getVideoComponent().getObservableUrl()
+        // read presenter.getSellerInfo().getObservableUrl()
         ObservableField<String> presenterVideoComponentObservableUrl = null;
-        // read presenter.getVideoComponent().getObservableUrl().get()
+        // read presenter.getSellerInfo().getObservableUrl().get()
         java.lang.String presenterVideoComponentObservableUrlGet = null;
-        // read presenter.getThumbnailUrl()
+        // read presenter.getSellerInfo().getThumbnailUrl()
         java.lang.String thumbnailUrl = null;
-        // read presenter.getFooter()
+        // read presenter.getThumbnail()
         ComponentData currentPresenterFooter = null;
 
         // 0x1a means the URL field changed, the presenter changed, or a full rebind is due.
@@ -304,33 +304,33 @@ public class NativeVideoAdBinding2 extends NativeVideoAdBindingBase2 implements 
             // re-reading the texts.
             if ((dirtyFlags & 0x18L) != 0) {
                 if(currentPresenter != null) {
-                    // read presenter.getSubtitle()
-                    presenterGetSubtitle = currentPresenter.getSubtitle();
-                    // read presenter.getDescription()
-                    currentPresenterDescription = currentPresenter.getDescription();
-                    // read presenter.getThumbnailUrl()
-                    thumbnailUrl = currentPresenter.getThumbnailUrl();
-                    // read presenter.getFooter()
-                    currentPresenterFooter = currentPresenter.getFooter();
-                    // read presenter.getTitle()
-                    presenterGetTitle = currentPresenter.getTitle();
+                    // read presenter.getModel()
+                    presenterGetSubtitle = currentPresenter.getModel();
+                    // read presenter.getBodyType()
+                    currentPresenterDescription = currentPresenter.getBodyType();
+                    // read presenter.getSellerInfo().getThumbnailUrl()
+                    thumbnailUrl = currentPresenter.getSellerInfo() != null ? currentPresenter.getSellerInfo().getThumbnailUrl() : null;
+                    // read presenter.getThumbnail()
+                    currentPresenterFooter = currentPresenter.getThumbnail();
+                    // read presenter.getMake()
+                    presenterGetTitle = currentPresenter.getMake();
                 }
 
                 // A missing footer leaves the label null, which clears footerText.
                 if(currentPresenterFooter != null) {
-                    // read presenter.getFooter().getLabel()
-                    footerLabel = currentPresenterFooter.getLabel();
+                    // read presenter.getThumbnail().getText()
+                    footerLabel = currentPresenterFooter.getText();
                 }
             }
                 // Runs for any 0x1a bit, so the registration below always follows the presenter's
                 // current video component.
                 if(currentPresenter != null) {
-                    // read presenter.getVideoComponent()
-                    presenterVideoComponent = currentPresenter.getVideoComponent();
+                    // read presenter.getSellerInfo()
+                    presenterVideoComponent = currentPresenter.getSellerInfo();
                 }
 
                 if(presenterVideoComponent != null) {
-                    // read presenter.getVideoComponent().getObservableUrl()
+                    // read presenter.getSellerInfo().getObservableUrl()
                     presenterVideoComponentObservableUrl = presenterVideoComponent.getObservableUrl();
                 }
                 // Points slot 1 at the current URL field. Later changes to it then set 0x2 through
@@ -351,7 +351,7 @@ public class NativeVideoAdBinding2 extends NativeVideoAdBindingBase2 implements 
         // On a presenter change, null values clear the texts and are passed as null to loadImage.
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterGetTitle);
-            ViewExtensions.loadImage(this.thumbnailImage, thumbnailUrl);
+            ViewExtensions.loadImageUrl(this.thumbnailImage, thumbnailUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterGetSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, currentPresenterDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerLabel);
