@@ -17,7 +17,7 @@ import app.ads.detail.tabbed.TabbedSection
 import app.membership.pager.FragmentListPagerAdapter
 import au.com.sollatra.basemodule.util.orElse
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.TabbedFragment
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.state.ZalbeTiaState
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaViewModel as ZalbeTiaState
 import au.com.sollatra.retailbasemodule.utils.scrollablelayout.HeaderScrollableLayout
 import au.com.sollatra.retailbasemodule.utils.scrollablelayout.container.ScrollableContainer
 import com.google.android.material.tabs.TabLayout
@@ -53,7 +53,7 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
     private fun createTabFragment(tabGroup: TabGroup): TabbedFragment {
         // The callback is read when the fragment is created, so it must be set before bindData to
         // reach the pages.
-        return TabbedFragment().newInstance(tabGroup = tabGroup, onReportAdNativeClicked = onReportAdNativeClicked)
+        return TabbedFragment().newInstance(tabDataView = tabGroup, onActionClick = onReportAdNativeClicked)
     }
 
     private fun setupPager(tabbedSection: TabbedSection?, parentFragment: Fragment?) {
@@ -100,8 +100,8 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
                 runIfStateNotSaved(it.childFragmentManager) {
                     if (parentFragment.isAdded) {
                         pagerAdapter = FragmentListPagerAdapter(
-                            fragments = fragments,
-                            fm = parentFragment.childFragmentManager
+                            fragments,
+                            parentFragment.childFragmentManager
                         )
                     } else {
                         // Fragment no longer attached. We won't do anything
