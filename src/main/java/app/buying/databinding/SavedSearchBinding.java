@@ -261,7 +261,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 updateRegistration(1, handlerEmpty);
 
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.getShowEmptyView();
+                    viewModelEmpty = viewModel.getEmptyState();
                 }
                 updateRegistration(2, viewModelEmpty);
 
@@ -291,7 +291,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 updateRegistration(3, handlerError);
 
                 if (viewModel != null) {
-                    viewModelError = viewModel.getShowErrorView();
+                    viewModelError = viewModel.getErrorState();
                 }
                 updateRegistration(0, viewModelError);
 
@@ -320,7 +320,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 updateRegistration(6, handlerLoading);
 
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getShowLoading();
+                    viewModelLoading = viewModel.getLoadingState();
                 }
                 updateRegistration(4, viewModelLoading);
 

@@ -70,6 +70,18 @@ public final class RelatedSectionData extends SectionViewData implements Seriali
 		return footer;
 	}
 
+	private String paddingType;
+
+	private String backgroundColor;
+
+	public final void setPaddingType(String paddingType) {
+		this.paddingType = paddingType;
+	}
+
+	public final void setBackgroundColor(String backgroundColor) {
+		this.backgroundColor = backgroundColor;
+	}
+
 	public RelatedSectionData(String id,
 							  String title,
 							  String subtitle,

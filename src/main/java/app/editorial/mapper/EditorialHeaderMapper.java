@@ -21,10 +21,10 @@ public final class EditorialHeaderMapper implements Converter<EditorialHeaderDat
   public EditorialHeaderDataView convert(ListingInfo value) {
     EditorialHeaderDataView headerData;
     if (value != null) {
-      String sectionType = value.getSubtitle();
+      String sectionType = value.getSectionType();
       String separatorType = value.getSeparatorType();
       String paddingType = value.getSectionKey();
-      String viewTrackingUrl = value.isExpanded();
+      String viewTrackingUrl = value.getViewTrackingUrl();
       TrackingViewData trackingViewData = this.trackingViewDataMapper.convert(value.getTracking());
       String category = value.getCategory();
       String categoryColor = value.getCategoryColor();

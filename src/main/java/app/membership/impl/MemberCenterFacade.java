@@ -428,6 +428,14 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
+    public void updateSearch(String searchId, String name, String frequency) {
+        MembershipService service = membership();
+        if (service != null) {
+            service.updateUserDetails(searchId, name, frequency);
+        }
+    }
+
+    @Override
     public void applySearchFilter(SavedSearchesRequestModel request) {
         MembershipService service = membership();
         if (service != null) {

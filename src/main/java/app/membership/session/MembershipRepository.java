@@ -190,9 +190,8 @@ public class MembershipRepository implements MembershipService {
      */
     @Override
     public SearchViewModel getCachedValue(@NonNull String tag) {
-        // No class holds search view models by tag (BaseRefreshViewModel.findByTag is written
-        // nowhere), so nothing ever matches.
-        SearchViewModel cachedValue = null;
+        BaseRefreshViewModel viewModel = getViewModel();
+        SearchViewModel cachedValue = viewModel != null ? viewModel.findByTag(tag) : null;
         if (cachedValue == null) {
             throw null;
         }

@@ -115,6 +115,9 @@ public interface MemberCenterView {
 
     void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource<Boolean>, Unit> callback);
 
+    /** Renames a saved search or changes how often its alerts come. */
+    void updateSearch(String searchId, String name, String frequency);
+
     void applySearchFilter(SavedSearchesRequestModel request);
 
     void removeSavedCar(CoroutineScope scope, LanviRaListingRequest request);

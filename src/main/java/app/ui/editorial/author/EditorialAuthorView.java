@@ -13,10 +13,10 @@ import app.feature.vehicle.VehicleViewModel;
 import f.a.a.k.u.editorialauthor.EditorialAuthorLinkTextDataView;
 import f.a.a.k.u.editorialauthor.EditorialAuthorSectionDataView;
 
-import au.com.sollatra.basemodule.GlideApp;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.model2.ItemModel;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -47,11 +47,11 @@ public final class EditorialAuthorView extends RelativeLayout {
      * Callers ignore the returned target.
      */
     private ViewTarget<ImageView, Drawable> loadImage(ImageView view, String url) {
-        return GlideApp.with(view.getContext())
+        return Glide.with(view.getContext())
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .o(DrawableResourceIds.ic_thumb_transparent)
-            .A0(true)
+            .placeholder(DrawableResourceIds.ic_thumb_transparent)
+            .skipMemoryCache(true)
             .into(view);
     }
 
@@ -93,17 +93,17 @@ public final class EditorialAuthorView extends RelativeLayout {
         // A null image URL always ends bind with an exception: either from the call below or from
         // throw null. Author and content are already set by then, but the click listener is not
         // attached.
-        if (binding != null && binding.authorImage != null) {
+        if (binding != null && binding.avatar != null) {
             String s = editorialAuthorSectionDataView.getImageUrl();
             if (s != null) {
-                loadImage(binding.authorImage, s);
+                loadImage(binding.avatar, s);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
             }
         }
-        if (binding != null && binding.authorLayout != null) {
-            ViewUtils.setOnClick(binding.authorLayout, new ActionClickListener());
+        if (binding != null && binding.layout != null) {
+            ViewUtils.setOnClick(binding.layout, new ActionClickListener());
         }
     }
 

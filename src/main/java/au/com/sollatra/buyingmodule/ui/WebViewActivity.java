@@ -32,7 +32,7 @@ public final class WebViewActivity extends BaseActivity {
 
         // Injection runs before setup and before any fragment is shown.
         AppComponentExtensionsKt.getAppComponentFromApplication(this).inject(this);
-        ActivityUtils.setup$default(this, null, null, 3, null);
+        ActivityUtils.configure(this, null, null, 3, null);
 
         // The fragment is built only on first creation, never when the activity is restored from
         // saved state.
@@ -53,10 +53,10 @@ public final class WebViewActivity extends BaseActivity {
             Bundle pdfExtras = pdfIntent.getExtras();
             boolean isPdf = pdfExtras != null ? pdfExtras.getBoolean("isPdf", false) : false;
 
-            // The mask 496 is 0x1F0, bits 4 to 8, which line up with the five trailing false/null
-            // arguments after isPdf.
-            showFragment(WebViewFragment.Companion.newInstance$default(WebViewFragment.Companion, url,
-                    finishUrlSegment, needDownloadPermission, isPdf, false, false, false, null, null, 496, null));
+            // The five arguments after isPdf keep newInstance's defaults (toolbar shown, swipe
+            // refresh on, no enquiry).
+            showFragment(WebViewFragment.Companion.newInstance(url,
+                    finishUrlSegment, needDownloadPermission, isPdf, true, false, false, null, null));
         }
     }
 

@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule.util.refresh
 
 import androidx.databinding.ObservableBoolean
+import au.com.sollatra.basemodule.util.binding.SearchViewModel
 import au.com.sollatra.basemodule.util.lifecycle.BaseViewModel
 
 /**
@@ -13,4 +14,9 @@ abstract class BaseRefreshViewModel : BaseViewModel() {
     fun showRefresh() = refreshing.set(true)
 
     fun hideRefresh() = refreshing.set(false)
+
+    private val searchViewModels = HashMap<String, SearchViewModel>()
+
+    /** The loading, error and empty flags of the screen with this tag, made on its first ask. */
+    fun findByTag(tag: String): SearchViewModel = searchViewModels.getOrPut(tag) { SearchViewModel() }
 }

@@ -2,9 +2,8 @@ package au.com.sollatra.buyingmodule.ui.home;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+public final class HomeFragmentMembersInjector {
   /**
    * This writes the field directly, so HomeFragment.viewModelFactory must stay accessible from
    * this package and be set before the fragment reads it.

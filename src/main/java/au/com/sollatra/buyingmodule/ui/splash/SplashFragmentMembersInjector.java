@@ -2,9 +2,8 @@ package au.com.sollatra.buyingmodule.ui.splash;
 
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 
-import dagger.MembersInjector;
 
-public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
+public final class SplashFragmentMembersInjector {
     /**
      * Sets the public field that observeViewModel needs; if it is left unset, observeViewModel
      * throws.

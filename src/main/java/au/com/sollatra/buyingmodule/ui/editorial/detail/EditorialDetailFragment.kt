@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.editorial.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -8,6 +9,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.buying.getAppComponentFromBaseFragment
 import app.detail.result.DetailResult
+import app.feed.model.SingleImageViewData
+import app.html.section.HtmlSectionView
+import app.ui.editorial.author.EditorialAuthorView
+import app.ui.singleimage.SingleImageView
+import au.com.sollatra.basemodule.model2.ItemModel
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
+import f.a.a.k.u.p.viewdata.HeroSectionViewData
 import app.mediadetail.MediaDetailAction
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
@@ -25,7 +33,8 @@ import com.demotores.R
  * its photos shown in the media strip and its sections (text, images, videos, related listings and
  * articles, ads) built one under the other by [EditorialSectionBuilder].
  */
-class EditorialDetailFragment : BaseModuleFragment() {
+class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImageListener,
+        EditorialAuthorView.Callback, HtmlSectionView.LinkActionListener {
 
     lateinit var editorialDetailViewModelFactory: EditorialDetailViewModelFactory
 
@@ -54,12 +63,12 @@ class EditorialDetailFragment : BaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<Toolbar>(R.id.detailsMainToolbar)?.setNavigationOnClickListener { activity?.onBackPressed() }
         sectionBuilder = EditorialSectionBuilder(detailViewModel, viewLifecycleOwner, this, lifecycleEvents)
-        detailViewModel.liveData.observe(viewLifecycleOwner, Observer { state ->
+        detailViewModel.getLiveData().observe(viewLifecycleOwner, Observer { state ->
             if (state is Resource.Success) {
                 showArticle(state.data)
             }
         })
-        if (savedInstanceState == null || detailViewModel.liveData.value == null) {
+        if (savedInstanceState == null || detailViewModel.getLiveData().value == null) {
             detailViewModel.sourceKeyLiveData.value = arguments?.getString(KEY_URL).orEmpty()
             detailViewModel.refresh()
         }
@@ -77,6 +86,27 @@ class EditorialDetailFragment : BaseModuleFragment() {
         val sections = root.findViewById<LinearLayout>(R.id.sectionsContainer) ?: return
         sections.removeAllViews()
         detail?.sections.orEmpty().forEach { section -> sectionBuilder?.addSection(sections, section) }
+    }
+
+    /** An author's or a text's link: routed like the page's other actions. */
+    override fun onActionSelected(action: ItemModel?) {
+        action?.let { detailViewModel.postActionMessage(it) }
+    }
+
+    override fun onScrollEdgeChanged(canScroll: Boolean) = Unit
+
+    override fun onSingleTapConfirmed() = Unit
+
+    override fun onScaleStart() = Unit
+
+    override fun onScaleEnd() = Unit
+
+    /** A tapped article image opens full screen, as the hero's photos do. */
+    override fun onPhotoClicked(index: Int, item: SingleImageViewData?) {
+        startActivity(Intent(context, ZoomViewPagerActivity::class.java).apply {
+            putExtra("positionImage", 0)
+            putExtra("heroData", HeroSectionViewData(null, null, null, null, null, listOfNotNull(item)))
+        })
     }
 
     override fun onDestroyView() {

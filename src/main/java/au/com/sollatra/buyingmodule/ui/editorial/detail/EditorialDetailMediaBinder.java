@@ -104,7 +104,7 @@ public final class EditorialDetailMediaBinder {
                             if (UiUtils2.isTablet(EditorialDetailMediaBinder.this.getActivity())) {
                                 slickHorizontalMediaViewComponent.refreshMedia(2);
                             } else {
-                                MediaViewComponent.scrollToPositionDefaults$default(slickHorizontalMediaViewComponent, null, 1, null);
+                                slickHorizontalMediaViewComponent.scrollToPosition(0);
                             }
                         }
 
@@ -113,13 +113,13 @@ public final class EditorialDetailMediaBinder {
                 if (UiUtils2.isTablet(this.activity)) {
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-                    // The tablet and phone calls differ only in the fifth and sixth arguments and
-                    // the final int. Change them together.
-                    MediaViewComponent.setupMediaDefaults$default(slickHorizontalMediaViewComponent, resultsSection, false, 0, 0, 2, false, false, viewLifecycleOwner, this.activity, false, false, false, false, false, null, this.detailViewModel.resolveSource(), 31308, null);
+                    // The tablet and phone calls differ only in the fifth and sixth arguments (two
+                    // labels and not saved on tablets). Change them together.
+                    slickHorizontalMediaViewComponent.setupMedia(resultsSection, false, 0, 0, 2, false, true, viewLifecycleOwner, this.activity, false, false, true, false, false, null, this.detailViewModel.resolveSource());
                 } else {
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-                    MediaViewComponent.setupMediaDefaults$default(slickHorizontalMediaViewComponent, resultsSection, false, 0, 0, 0, true, false, viewLifecycleOwner, this.activity, false, false, false, false, false, null, this.detailViewModel.resolveSource(), 31324, null);
+                    slickHorizontalMediaViewComponent.setupMedia(resultsSection, false, 0, 0, 1, true, true, viewLifecycleOwner, this.activity, false, false, true, false, false, null, this.detailViewModel.resolveSource());
                 }
                 // The view model is attached only after setup has run.
                 slickHorizontalMediaViewComponent.setViewModel(resultsViewModel);

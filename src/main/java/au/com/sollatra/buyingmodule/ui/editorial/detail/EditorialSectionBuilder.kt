@@ -14,11 +14,12 @@ import app.buying.ColorIds
 import app.buying.ViewIds
 import app.ui.images.getActualWidthInDp
 import au.com.sollatra.basemodule.extensions.ViewUtils
-import app.navigation.NavigationRouter
+import app.navigation.launchIntent
+import app.navigation.routeAction
 import app.feed.model.SingleImageViewData
 import app.ui.singleimage.SingleImageView
 import video.player.viewdata.SingleVideoViewData
-import app.common.feature.media.sections.youtube.model.YoutubeSectionViewData
+import app.youtube.section.model.SectionViewData as YoutubeSectionViewData
 import app.pridalix.PridaLixSectionData
 import app.pridalix.PridaLixSectionView
 import f.a.a.k.u.editorialauthor.EditorialAuthorSectionDataView
@@ -45,7 +46,7 @@ import app.editorial.view.RelatedEditorialView
 import app.ui.editorial.model.EditorialSubheadingSectionVD
 import app.ui.editorial.view.EditorialSubheadingView
 import app.esummary.section.ESummarySectionViewData
-import app.common.feature.retail.sections.summary.EditorialSummaryView
+import app.esummary.section.ESummarySectionView as EditorialSummaryView
 import app.detail.related.RelatedSectionData
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
@@ -82,7 +83,7 @@ class EditorialSectionBuilder(
         // width falls back to 0 and the pass is not reported.
         val pageWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
         if (pageWidth != 0) {
-            detailViewModel.onHeroLayoutChanged()
+            detailViewModel.page = pageWidth
         }
     }
 
@@ -107,8 +108,8 @@ class EditorialSectionBuilder(
                 // Hero sections are never added to sectionList. They bind into the hero view the
                 // fragment already owns, and this flag tells the fragment that hero media is in
                 // use.
-                root.setUseHeroMedia(true)
-                (sectionViewData as HeroSectionViewData).setMediaInfo(detailViewModel.getStockDetail()?.featuresSection)
+                root.useHeroMedia = true
+                (sectionViewData as HeroSectionViewData).setTracking(detailViewModel.stockDetail?.featuresSection)
                 // Media info from the stock detail is attached before setupHero, so the hero view
                 // binds data that already carries it. If there is no stock detail, null is passed.
                 setupHero(sectionViewData)
@@ -149,7 +150,7 @@ class EditorialSectionBuilder(
         mediaParams.addRule(android.widget.RelativeLayout.CENTER_HORIZONTAL)
 
         view.layoutParams = mediaParams
-        view.setImage(sectionViewData, 0, false, width = screenWidth, height = finalHeight, isZoomable = false, scaleType = "fit")
+        view.setImage(sectionViewData, 0, false, 0, screenWidth, finalHeight, null, false, "fit")
         view.singleImageListener = root
         ViewUtils.setMediaMargins(view)
 
@@ -232,7 +233,7 @@ class EditorialSectionBuilder(
 
     private fun createQuote(sectionViewData: SectionViewData?): View {
         val view = EQuoteSectionView(root.requireContext())
-        view.setData(sectionViewData as EQuoteSectionViewData?)
+        view.setData(sectionViewData as EQuoteSectionViewData)
         ViewUtils.setSectionMargins(view)
 
         return view
@@ -240,7 +241,7 @@ class EditorialSectionBuilder(
 
     private fun createHtml(sectionViewData: SectionViewData?): View {
         val view = HtmlSectionView(root.requireContext())
-        view.bind(sectionViewData as HtmlSectionDataView?, root)
+        view.bind(sectionViewData as HtmlSectionDataView, root)
         ViewUtils.setSectionMargins(view)
 
         return view
@@ -319,8 +320,8 @@ class EditorialSectionBuilder(
     }
 
     private fun setupHero(heroSectionViewData: HeroSectionViewData?) {
-        root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.setParentFragment(root)
-        root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.setActivity(root.requireActivity())
+        root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.parentFragment = root
+        root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.activity = root.requireActivity()
         root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.let { HeroViewComponent ->
             LayoutUtils.setHeroLayout(HeroViewComponent)
         }
@@ -328,7 +329,7 @@ class EditorialSectionBuilder(
         // The page width is in dp and is 0 when the fragment has no activity. It is still passed
         // to setPage.
         val pageWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
-        detailViewModel.setPage(pageWidth)
+        detailViewModel.page = pageWidth
 
         // Each call adds the same listener instance. unregisterLayoutListener removes it by that
         // identity.
@@ -337,12 +338,12 @@ class EditorialSectionBuilder(
         // Binding happens only when the fragment view holds a hero view. Tablets get two columns
         // and no indicators; phones get one column with indicators.
         if (root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView) != null) {
-            root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.bind(
+            root.view?.findViewById<HeroViewComponent>(ViewIds.heroMediaView)?.bindSection(
                     heroSectionViewData, false,
-                    lifecycle = root.lifecycle, columnCount = if (isTablet(root.requireContext())) 2 else 1,
-                    showIndicators = !isTablet(root.requireContext()),
-                    autoPlay = false, lifeCycleLiveData = lifeCycleLiveData, lifecycleOwner = lifecycleOwner,
-                    source = detailViewModel.resolveSource())
+                    lifecycle = root.lifecycle, imageSizeHint = if (isTablet(root.requireContext())) 2 else 1,
+                    shouldShowIndicators = !isTablet(root.requireContext()),
+                    hasAutoPlay = false, lifecycleEvents = lifeCycleLiveData, lifecycleOwner = lifecycleOwner,
+                    networkId = detailViewModel.resolveSource())
         }
 
         // heroViewModel is read after bind. If it is null, hero actions are never observed.
@@ -379,10 +380,10 @@ class EditorialSectionBuilder(
                 is HeroAction.ZentaLioAdAction -> {
                     // The gallery ad action is routed either to a fragment through the page
                     // listener or to an intent launched from the fragment.
-                    NavigationRouter.routeAction(it.getAction(),
-                        { baseFragment: BaseModuleFragment -> root.listener?.navigateTo(baseFragment) },
-                        launchIntent = { intent, newTab ->
-                            NavigationRouter.launchIntent(root, intent, newTab)
+                    routeAction(it.getAction(),
+                        { root.listener?.navigateTo(this) },
+                        onActivityReady = { newTab ->
+                            launchIntent(root, this, newTab)
                         },
                         fragment = root)
                 }

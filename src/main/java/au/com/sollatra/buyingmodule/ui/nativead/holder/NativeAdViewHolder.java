@@ -2,11 +2,11 @@ package au.com.sollatra.buyingmodule.ui.nativead.holder;
 
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.buyingmodule.ui.nativead.view.NativeAdContainerView;
-import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.LifecycleViewHolder;
+import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdViewHolder extends LifecycleViewHolder {
+public final class NativeAdViewHolder extends BuyResultAdapter.LifecycleViewHolder {
 
     private NativeAdContainerView nativeAdView;
 

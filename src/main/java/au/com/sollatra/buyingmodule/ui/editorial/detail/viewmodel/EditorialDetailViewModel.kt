@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel
 import android.net.UrlQuerySanitizer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.android.common.core.util.logging.logResult
+import app.logging.CrashlyticsLogger
 import app.retail.session.PrefsStore
 import app.detail.request.DetailRequestData
 import app.detail.response.DetailResultData
@@ -65,7 +65,7 @@ class EditorialDetailViewModel(
      * This is true only when menuItemVisible is true and is never null despite the nullable type.
      */
     private fun isFlagged(): Boolean? {
-        return getDetailState().menuItemVisible == true
+        return getDetailState().isMenuItemVisible == true
     }
 
     /**
@@ -82,7 +82,7 @@ class EditorialDetailViewModel(
      */
     private fun updateFlag(isFlagged: Boolean) {
         with(getDetailState()) {
-            menuItemVisible = isFlagged
+            isMenuItemVisible = isFlagged
             postDetailState(this)
         }
     }
@@ -96,7 +96,7 @@ class EditorialDetailViewModel(
         updateFlag(flag)
     }
 
-    override fun showError(errorMessage: String, errorData: ErrorViewData?) {
+    override fun showError(errorMessage: String?, errorData: ErrorViewData?) {
 
         // Unauthorized errors are not shown
         if (errorData != null && errorData.source == "401") {
@@ -110,20 +110,18 @@ class EditorialDetailViewModel(
         }
     }
 
-    override val mapper: Converter<DetailResult, DetailResultData>
-        get() = viewDataMapper
+    override fun getMapper(): Converter<DetailResult, DetailResultData> = viewDataMapper
 
     /**
-     * The `!!` reads throw if defaultNoDataMessage, defaultErrorMessage or source is null, so all
-     * three must be set before a load starts.
+     * The `!!` read throws if source is null, so it must be set before a load starts.
      */
-    override suspend fun getData(): Resource<DetailResultData> {
+    override suspend fun loadData(): Resource<DetailResultData> {
         val request = DetailRequestData(
-            detailsUrlParams = String.emptyString(),
-            tenANTCode = defaultNoDataMessage!!,
-            retailApiVersion = defaultErrorMessage!!,
-            source = source!!,
-            sourceKey = resolveSource()
+            String.emptyString(),
+            getDefaultNoDataMessage(),
+            getDefaultErrorMessage(),
+            source!!,
+            resolveSource()
         )
         // Query parameters of the details URL are sent along with the request
         val queryParams = mutableMapOf<String, String>()
@@ -138,14 +136,13 @@ class EditorialDetailViewModel(
         return params.toResourceState()
     }
 
-    override val liveData: MutableLiveData<Resource<DetailResult>>
-        get() = dataState
+    override fun getLiveData(): MutableLiveData<Resource<DetailResult>> = dataState
 
     fun refresh(
         forceRefresh: Boolean? = true
     ) {
         updateLoading(false)
-        loadData(forceRefresh.isNotNullOrFalse())
+        fetchData(forceRefresh.isNotNullOrFalse())
     }
 
     /**
@@ -153,11 +150,11 @@ class EditorialDetailViewModel(
      * loading or after an error.
      */
     fun getTitle(): String {
-        return (liveData.value as? Resource.Success<DetailResult>)?.data?.canonicalUrl ?: ""
+        return (dataState.value as? Resource.Success<DetailResult>)?.data?.canonicalUrl ?: ""
     }
 
     fun getDescription(): String {
-        return (liveData.value as? Resource.Success<DetailResult>)?.data?.commentsUrl ?: ""
+        return (dataState.value as? Resource.Success<DetailResult>)?.data?.commentsUrl ?: ""
     }
 
     /**
@@ -168,32 +165,32 @@ class EditorialDetailViewModel(
     }
 
     fun postActionEvent(actionViewData: ItemModel) {
-        actionLiveData.value = Event(EditorialDetailAction.create(actionViewData))
+        actionLiveData.value = Event(EditorialDetailAction.OpenEditorialAction(actionViewData))
     }
 
     fun postShareTitle() {
-        actionLiveData.value = Event(EditorialDetailAction.create(TrackingData(title = getTitle())))
+        actionLiveData.value = Event(EditorialDetailAction.OpenEditorialAction(TrackingData(null, null, getTitle(), null, null, null, null)))
     }
 
     fun emitTitleAction() {
 
         actionLiveData.value = Event(
-            EditorialDetailAction.create(ActionViewData(title = getDescription()))
+            EditorialDetailAction.OpenEditorialAction(ActionViewData(null, null, null, null, null, getDescription(), null, false, false, null))
         )
     }
 
     fun postActionMessage(actionViewData: ItemModel) {
-        actionLiveData.value = Event(EditorialDetailAction.create(actionViewData))
+        actionLiveData.value = Event(EditorialDetailAction.OpenEditorialAction(actionViewData))
     }
 
     /**
      * stockDetail is built before the two tracker calls because both read its specsSection.
      */
     override fun onDataLoaded(viewData: DetailResult) {
-        logResult(logTag, viewData)
+        CrashlyticsLogger.logResult(logTag, viewData)
         headerTitle.value = viewData.saveData
         stockDetail = StockDetailSections(viewData)
-        analyticsTracker.trackSpecsSection(specsSection = stockDetail?.specsSection)
-        analyticsTracker.setSpecsSection(specsSection = stockDetail?.specsSection)
+        dataStore.track(stockDetail?.specsSection)
+        dataStore.setTracking(stockDetail?.specsSection)
     }
 }

@@ -17,11 +17,10 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * headerViewModel is passed on unchecked, so null reaches the view. The 0 is a placeholder
-     * that the default replaces.
+     * headerViewModel is passed on unchecked, so null reaches the view. Home headers have square
+     * corners (radius 0).
      */
     public final void bind(HeaderViewModel headerViewModel) {
-        // Mask 2 leaves the second argument at its default value
-        HeaderView.bindViewModel$default(this.component, headerViewModel, 0, 2, null);
+        this.component.bindViewModel(headerViewModel, 0);
     }
 }

@@ -111,7 +111,7 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
         Context context = getContext();
         if (context != null) {
             MemberCenterView memberCenterView = AppComponentExtensionsKt.getBuyingReceivedService(context);
-            if (memberCenterView != null && memberCenterView.useSavedCarFragment()) {
+            if (memberCenterView != null && memberCenterView.isLoggedIn()) {
                 addSavedCarFragmentIfNeeded();
                 return;
             }

@@ -4,13 +4,12 @@ import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory;
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter;
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory;
 
-import dagger.MembersInjector;
 
 /**
  * Go by the assignments, not the names: injectFilterViewModel sets resultAdapter, and
  * injectTracker sets viewModelFactory. These direct writes need the fields to be non-private.
  */
-public final class SavedCarFragmentInjector implements MembersInjector<SavedCarFragment> {
+public final class SavedCarFragmentInjector {
     public static void injectListingViewModel(
             SavedCarFragment fragment,
             ListingViewModelFactory listingViewModelFactory

@@ -22,6 +22,8 @@ import au.com.sollatra.basemodule.extensions.applyRefreshColors
 import au.com.sollatra.basemodule.extensions.setNavigationBack
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData
+import au.com.sollatra.basemodule.util.GridSpacingItemDecoration
+import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.isTablet
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
@@ -36,7 +38,7 @@ import au.com.sollatra.basemodule.widget.error.ErrorListener
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
 import app.retail.session.RetailSessionStore
-import au.com.sollatra.buyingmodule.databinding.FragmentSavedSearchBinding
+import app.buying.databinding.AbstractRefinementSearchBinding
 import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
 import au.com.sollatra.buyingmodule.navigation.navigateTo
 import app.buying.getAppComponentFromBaseFragment
@@ -71,7 +73,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     @Inject
     lateinit var savedSearchAdapter: SavedSearchesAdapter
 
-    private var binding: FragmentSavedSearchBinding? = null
+    private var binding: AbstractRefinementSearchBinding? = null
     /**
      * Fragment-scoped and kept across configuration changes. Its items list is the one handed to
      * the adapter, so edits here are what the rows show.
@@ -108,7 +110,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 showError(d.message)
             }
             is Resource.Paging2 -> {
-                hideLoading()
+                hideLoading(null)
                 // Stops the refresh spinner and shows the list container without touching the
                 // items.
                 requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing = false
@@ -126,7 +128,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     private fun handleItemUpdateResult(d: Resource<AlvaZaDataView>) {
         when (d) {
             is Resource.Paging2 -> {
-                hideLoading()
+                hideLoading(null)
                 requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing = false
                 ViewUtils.hide(requireView().findViewById<CarsEmptyView>(R.id.savedSearchListingEmptyView))
                 ViewUtils.show(requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout))
@@ -352,7 +354,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         val trackData = TrackingViewData()
         trackData.analytics = eventData
         savedSearchViewModel.tracker.trackEvent(trackData)
-        savedSearchViewModel.tracker.trackScreen(trackData)
+        savedSearchViewModel.tracker.track(trackData)
     }
 
     private fun setupRecyclerView() {
@@ -375,6 +377,11 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
             this.recycledViewPool.setMaxRecycledViews(0, 0)
             setupRecyclerDecoration(this)
         }
+    }
+
+    /** Even gaps around the saved-search cards, in as many columns as the list shows. */
+    private fun setupRecyclerDecoration(recyclerView: RecyclerView) {
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(dpToPx(16), getSpanCount(), true, 0))
     }
 
     override fun onFrequencyChanged(position: Int, item: SearchItemDataView) {
@@ -535,7 +542,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         }
     }
 
-    override fun showEmptyState() {
+    fun showEmptyState() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing =
             false
         requireView().findViewById<CarsEmptyView>(R.id.savedSearchListingEmptyView)
@@ -554,15 +561,15 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         requireView().findViewById<AppBarLayout>(R.id.app_bar).setExpanded(true)
     }
 
-    override fun showErrorView(error: ErrorViewData?) {
-        super.showErrorView(error)
+    fun showErrorView(error: ErrorViewData?) {
+        super.showError(error)
         ViewUtils.hide(requireView().findViewById<CarsEmptyView>(R.id.savedSearchListingEmptyView))
         ViewUtils.hide(requireView().findViewById<DotLoadingIndicatorView>(R.id.savedSearchListingProgressBar))
         // The error data is marked visible and cancelable before it is bound to the view.
         error?.setVisible(true)
         error?.setCancelable(true)
-        binding?.apiErrorView?.setData(error)
-        binding?.apiErrorView?.setErrorClickHandler(object : ErrorClickListener {
+        binding?.errorView?.setData(error)
+        binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
 
             override fun onRetryClicked(view: View, error: ErrorViewData) {
                activity?.onBackPressed()
@@ -572,14 +579,14 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 onRetry()
             }
         })
-        binding?.apiErrorView?.let { ViewUtils.show(it) }
+        binding?.errorView?.let { ViewUtils.show(it) }
 
         // Applies the new error data at once instead of on the next frame.
         binding?.executePendingBindings()
     }
 
 
-    override fun showErrorState(errorMessage: String?) {
+    fun showErrorState(errorMessage: String?) {
         ViewUtils.hide(requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout)
         )
         requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing =
@@ -590,7 +597,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         requireView().findViewById<AppBarLayout>(R.id.app_bar).setExpanded(true)
     }
 
-    override fun showLoadingState() {
+    fun showLoadingState() {
         ViewUtils.hide(requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout))
         requireView().findViewById<SwipeRefreshLayout>(R.id.savedSearchListingSwipeRefreshLayout).isRefreshing =
             false
@@ -606,9 +613,9 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the inflated view has no data binding, because the cast target is non-null.
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentSavedSearchBinding
-        binding?.viewModel = searchViewModel
-        binding?.eventHandler = context?.getBuyingReceivedService()?.searchEventHandler(getScreenName())
+        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRefinementSearchBinding
+        binding?.setViewModel(searchViewModel)
+        binding?.setEventHandler(context?.getBuyingReceivedService()?.getSearchFilterOptions(getScreenName()))
         setupToolbar()
         observeViewModel()
         setupRecyclerView()

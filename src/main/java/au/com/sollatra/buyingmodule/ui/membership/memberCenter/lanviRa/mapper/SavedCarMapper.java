@@ -48,7 +48,7 @@ public final class SavedCarMapper implements Mapper<StockListingItemViewData, Re
             ArrayList<String> photos = resultItem.getPhotos();
             // The photo list goes into this section and is also passed separately as the photos
             // argument below.
-            ResultsSection resultsSection = new ResultsSection(null, resultItem.getPhotos(), null, null, null, 29, null);
+            ResultsSection resultsSection = new ResultsSection(null, resultItem.getPhotos(), null, null, null);
             String displayLocation = resultItem.getDisplayLocation();
             String displayTitle = resultItem.getDisplayTitle();
             String siloTypeFriendlyName = resultItem.getSiloTypeFriendlyName();
