@@ -24,7 +24,7 @@ public abstract class AbstractRefinementSearchBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CarsEmptyView emptyView;
-    public final APIErrorViewComponent errorView;
+    public final APIErrorViewComponent errorState;
     public final DotLoadingIndicatorView loadingIndicator;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -32,13 +32,13 @@ public abstract class AbstractRefinementSearchBinding extends ViewDataBinding {
     /**
      * Protected, so only the binding's own setters write them.
      */
-    protected SearchViewModel mEventHandler;
-    protected RefinementSearchViewModel mViewModel;
+    protected SearchViewModel eventHandler;
+    protected RefinementSearchViewModel viewModel;
     protected AbstractRefinementSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
         , CollapsingToolbarLayout collapsingToolbar
         , CarsEmptyView emptyView
-        , APIErrorViewComponent errorView
+        , APIErrorViewComponent errorState
         , DotLoadingIndicatorView loadingIndicator
         , RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefreshLayout
@@ -48,7 +48,7 @@ public abstract class AbstractRefinementSearchBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.emptyView = emptyView;
-        this.errorView = errorView;
+        this.errorState = errorState;
         this.loadingIndicator = loadingIndicator;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

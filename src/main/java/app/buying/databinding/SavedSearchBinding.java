@@ -71,7 +71,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
         // views afterwards.
         this.mboundView0.setTag(null);
         this.emptyView.setTag(null);
-        this.errorView.setTag(null);
+        this.errorState.setTag(null);
         this.loadingIndicator.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -209,7 +209,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
     public void setEventHandler(@Nullable SearchViewModel eventHandler) {
         // The handler itself is never registered. Only its three ObservableBoolean fields are, and
         // that happens during executeBindings.
-        this.mEventHandler = eventHandler;
+        this.eventHandler = eventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -222,7 +222,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
         // Registering slot 5 lets a BR._all change on the view model set 0x20 and rebind all three
         // sections.
         updateRegistration(5, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -239,9 +239,9 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel eventHandler = mEventHandler;
+        SearchViewModel eventHandler = this.eventHandler;
         // Held as BaseViewModel; only its show-empty, show-error and show-loading flags are read.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         int emptyViewVisibility = 0;
         int errorViewVisibility = 0;
         int loadingVisibility = 0;
@@ -349,7 +349,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
             this.emptyView.setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 0x1a9L) != 0) {
-            this.errorView.setVisibility(errorViewVisibility);
+            this.errorState.setVisibility(errorViewVisibility);
         }
         if ((dirtyFlags & 0x1f0L) != 0) {
             this.loadingIndicator.setVisibility(loadingVisibility);

@@ -428,14 +428,6 @@ public final class MemberCenterFacade implements MemberCenterView {
     }
 
     @Override
-    public void updateSearch(String searchId, String name, String frequency) {
-        MembershipService service = membership();
-        if (service != null) {
-            service.updateUserDetails(searchId, name, frequency);
-        }
-    }
-
-    @Override
     public void applySearchFilter(SavedSearchesRequestModel request) {
         MembershipService service = membership();
         if (service != null) {
@@ -537,5 +529,17 @@ public final class MemberCenterFacade implements MemberCenterView {
         TrackingViewData tracking = new TrackingViewData();
         tracking.setAnalytics(analytics);
         new Tracker(TrackersFactory.Companion.getAnalyticsTracker()).track(tracking);
+    }
+
+    @Override
+    public String getTermsUrl() {
+        ConfigValues config = getSearchCriteria();
+        return config != null ? config.getFirstText() : null;
+    }
+
+    @Override
+    public String getPrivacyUrl() {
+        ConfigValues config = getSearchCriteria();
+        return config != null ? config.getSecondText() : null;
     }
 }

@@ -115,9 +115,6 @@ public interface MemberCenterView {
 
     void alvaZa(CoroutineScope scope, String searchId, String name, Function1<? super Resource<Boolean>, Unit> callback);
 
-    /** Renames a saved search or changes how often its alerts come. */
-    void updateSearch(String searchId, String name, String frequency);
-
     void applySearchFilter(SavedSearchesRequestModel request);
 
     void removeSavedCar(CoroutineScope scope, LanviRaListingRequest request);
@@ -172,4 +169,9 @@ public interface MemberCenterView {
         }
     }
 
+    /** The address of the terms of use page (the start-up config's TermsUrl). */
+    String getTermsUrl();
+
+    /** The address of the privacy policy page (the start-up config's PrivacyUrl). */
+    String getPrivacyUrl();
 }

@@ -568,8 +568,8 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         // The error data is marked visible and cancelable before it is bound to the view.
         error?.setVisible(true)
         error?.setCancelable(true)
-        binding?.errorView?.setData(error)
-        binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
+        binding?.errorState?.setData(error)
+        binding?.errorState?.setErrorClickHandler(object : ErrorClickListener {
 
             override fun onRetryClicked(view: View, error: ErrorViewData) {
                activity?.onBackPressed()
@@ -579,7 +579,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
                 onRetry()
             }
         })
-        binding?.errorView?.let { ViewUtils.show(it) }
+        binding?.errorState?.let { ViewUtils.show(it) }
 
         // Applies the new error data at once instead of on the next frame.
         binding?.executePendingBindings()
@@ -615,7 +615,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         // Throws if the inflated view has no data binding, because the cast target is non-null.
         binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRefinementSearchBinding
         binding?.setViewModel(searchViewModel)
-        binding?.setEventHandler(context?.getBuyingReceivedService()?.getSearchFilterOptions(getScreenName()))
+        binding?.setEventHandler(context?.getBuyingReceivedService()?.searchEventHandler(getScreenName()))
         setupToolbar()
         observeViewModel()
         setupRecyclerView()
