@@ -12,16 +12,23 @@ import app.detail.result.DetailResult
 import app.feed.model.SingleImageViewData
 import app.html.section.HtmlSectionView
 import app.ui.editorial.author.EditorialAuthorView
+import androidx.fragment.app.Fragment
 import app.ui.singleimage.SingleImageView
+import app.ui.singlevideo.SingleVideoViewModel
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent
+import au.com.sollatra.ugvmodule.section.youtube.viewcomponent.YoutubeSectionViewComponent
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import f.a.a.k.u.p.viewdata.HeroSectionViewData
 import app.mediadetail.MediaDetailAction
+import app.navigation.launchIntent
+import app.navigation.routeAction
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.util.lifecycle.SavedStateViewModelFactory
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.buyingmodule.ui.editorial.detail.model.EditorialDetailAction
 import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModel
 import au.com.sollatra.buyingmodule.ui.editorial.detail.viewmodel.EditorialDetailViewModelFactory
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
@@ -34,7 +41,8 @@ import com.demotores.R
  * articles, ads) built one under the other by [EditorialSectionBuilder].
  */
 class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImageListener,
-        EditorialAuthorView.Callback, HtmlSectionView.LinkActionListener {
+        EditorialAuthorView.Callback, HtmlSectionView.LinkActionListener,
+        SingleVideoSectionViewComponent.SingleVideoSectionListener, YoutubeSectionViewComponent.YoutubeSectionListener {
 
     lateinit var editorialDetailViewModelFactory: EditorialDetailViewModelFactory
 
@@ -66,6 +74,14 @@ class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImag
         detailViewModel.getLiveData().observe(viewLifecycleOwner, Observer { state ->
             if (state is Resource.Success) {
                 showArticle(state.data)
+            }
+        })
+        // Links and related articles or cars tapped in the sections open through the app's routes.
+        detailViewModel.actionLiveData.observe(viewLifecycleOwner, EventObserver<EditorialDetailAction> { action ->
+            if (action is EditorialDetailAction.OpenEditorialAction) {
+                routeAction(action.actionViewData, { this@EditorialDetailFragment.listener?.navigateTo(this) },
+                    onActivityReady = { forResult -> launchIntent(this@EditorialDetailFragment, this, forResult) },
+                    fragment = this)
             }
         })
         if (savedInstanceState == null || detailViewModel.getLiveData().value == null) {
@@ -107,6 +123,20 @@ class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImag
             putExtra("positionImage", 0)
             putExtra("heroData", HeroSectionViewData(null, null, null, null, null, listOfNotNull(item)))
         })
+    }
+
+    /** An article's video plays where it stands; there is no list to move to it. */
+    override fun onVideoSelected(model: SingleVideoViewModel?) = Unit
+
+    override fun onRefreshRequested() {
+        detailViewModel.refresh()
+    }
+
+    /** The YouTube player's full-screen page opens over the article. */
+    override fun onFragmentAttached(fragment: Fragment?) {
+        if (fragment is BaseModuleFragment) {
+            listener?.navigateTo(fragment)
+        }
     }
 
     override fun onDestroyView() {

@@ -356,7 +356,7 @@ class EditorialSectionBuilder(
                 is HeroAction.OpenMediaZoom -> {
                     // The static flag is set before the zoom activity starts, so it is in place
                     // when that screen opens.
-                    ZoomViewPagerActivity.setOpenedFromHero(true)
+                    (ZoomViewPagerActivity.Companion).updateControlsHidden(true)
                     val intent: Intent = Intent(root.context, ZoomViewPagerActivity::class.java).apply {
                         putExtra("positionImage", it.position)
                         // A safe cast puts null in the extra when the hero data is not
