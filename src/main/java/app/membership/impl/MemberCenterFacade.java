@@ -543,4 +543,16 @@ public final class MemberCenterFacade implements MemberCenterView {
         tracking.setAnalytics(analytics);
         new Tracker(TrackersFactory.Companion.getAnalyticsTracker()).track(tracking);
     }
+
+    @Override
+    public String getTermsUrl() {
+        ConfigValues config = getSearchCriteria();
+        return config != null ? config.getFirstText() : null;
+    }
+
+    @Override
+    public String getPrivacyUrl() {
+        ConfigValues config = getSearchCriteria();
+        return config != null ? config.getSecondText() : null;
+    }
 }
