@@ -61,7 +61,7 @@ public final class SaleMapper implements Converter<SaleModel, CallbackSection> {
                     input.getSectionFooterText(),
                     input.getSectionLink(),
                     input.getTitle(), input.getSubtitle(),
-                    input.getCallbackButton() != null ? toSaleParams(input.getCallbackButton()) : null
+                    input.getRequestCallbackButton() != null ? toSaleParams(input.getRequestCallbackButton()) : null
             );
         } else {
             return null;

@@ -69,6 +69,13 @@ public class SectionData extends BaseData {
     private String sectionFooterText;
     @SerializedName(value = "sectionLink")
     private String sectionLink;
+    /** Whether the section opens expanded; a missing key reads as false. */
+    @SerializedName(value = "isExpanded")
+    private boolean isExpanded;
+
+    public boolean isExpanded() {
+        return this.isExpanded;
+    }
 
     public String getSectionLabel() {
         return this.sectionLabel;

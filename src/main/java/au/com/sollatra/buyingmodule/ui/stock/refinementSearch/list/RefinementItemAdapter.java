@@ -189,7 +189,7 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        UiHelper.setGroupCSCardViewMargins(cSCardView, requireApplication, position, items);
+                        UiHelper.setMarginsForGroupCSCardView(cSCardView, requireApplication, position, items);
 
                         Collection<RefinementResultItemDataView> children = categoryItem3.getChildrenList();
                         Boolean isNotEmpty = null;
@@ -239,7 +239,7 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
                     if (items2 == null) {
                         items2 = CollectionsKt.emptyList();
                     }
-                    UiHelper.setCSCardViewMargins(cSCardView2, requireApplication2, position, items2);
+                    UiHelper.setMarginsForCSCardView(cSCardView2, requireApplication2, position, items2);
 
                     addMoreButton.setVisibility(View.VISIBLE);
 
@@ -281,7 +281,7 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
                     if (items3 == null) {
                         items3 = CollectionsKt.emptyList();
                     }
-                    UiHelper.setCSCardViewMargins(cSCardView3, requireApplication3, position, items3);
+                    UiHelper.setMarginsForCSCardView(cSCardView3, requireApplication3, position, items3);
 
                     removeButton.setVisibility(View.VISIBLE);
 
