@@ -138,15 +138,15 @@ public final class ContentSectionMapper implements Converter<ContentSection, Tab
 
         if (input != null) {
             contentSection = new ContentSection(
-                    input.getLabel(),
-                    input.isFeatured(),
+                    input.getSectionLabel(),
+                    input.isExpanded(),
                     trackingMapper.map(input.getTracking()),
                     null,
                     null,
                     null,
                     null,
-                    input.getLegalText(),
-                    mapSections(input.getAdSections()),
+                    input.getSectionFooterText(),
+                    mapSections(input.getAdPlacements()),
                     input.getTitle(),
                     mapStyle(input.getTabStyle()),
                     mapTabList(input.getTabs())
