@@ -38,6 +38,7 @@ class SingleVideoViewModel(
 
 	var ended: Boolean = false
 
+	@get:JvmName("isFullscreen")
 	var fullscreen: Boolean = false
 
 	var subtitlesEnabled: Boolean = false

@@ -209,13 +209,13 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
             return;
         }
         model.setMuted(muted || model.getMuted());
-        model.setFullscreen(fullscreen || model.getFullscreen());
+        model.setFullscreen(fullscreen || model.isFullscreen());
         binding.setVideoItem(model);
         if (lifecycleOwner != null) {
             binding.setLifecycleOwner(lifecycleOwner);
         }
-        binding.itemVideoExoplayer.setUseController(showControls || model.getFullscreen());
-        binding.itemVideoExoplayer.setResizeMode(model.getFullscreen()
+        binding.itemVideoExoplayer.setUseController(showControls || model.isFullscreen());
+        binding.itemVideoExoplayer.setResizeMode(model.isFullscreen()
                 ? AspectRatioFrameLayout.RESIZE_MODE_FIT : AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         ViewGroup.LayoutParams params = binding.videoPlayerFrame.getLayoutParams();
         if (params != null) {
