@@ -307,42 +307,42 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.kilometres
-                    viewModelKilometres = viewModel.getKilometres();
-                    // read viewModel.ratingValue
-                    viewModelRatingValue = viewModel.getRatingValue();
+                    // read viewModel.location
+                    viewModelKilometres = viewModel.getLocation();
+                    // read viewModel.priceText
+                    viewModelRatingValue = viewModel.getPriceText();
                     // read viewModel.displayTitle
                     viewModelDisplayTitle = viewModel.getDisplayTitle();
-                    // read viewModel.showEnquireButton
-                    viewModelShowEnquireButton = viewModel.getShowEnquireButton();
-                    // read viewModel.badges
-                    viewModelBadges = viewModel.getBadges();
-                    // read viewModel.ratingCount
-                    viewModelRatingCount = viewModel.getRatingCount();
-                    // read viewModel.displayPriceDataView
-                    viewModelDisplayPriceDataView = viewModel.getDisplayPriceDataView();
+                    // read viewModel.isFeatured
+                    viewModelShowEnquireButton = viewModel.getIsFeatured();
+                    // read viewModel.images
+                    viewModelBadges = viewModel.getImages();
+                    // read viewModel.title2
+                    viewModelRatingCount = viewModel.getTitle2();
+                    // read viewModel.trackingData
+                    viewModelDisplayPriceDataView = viewModel.getTrackingData();
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.getImageUrl();
-                    // read viewModel.sellerPhone
-                    viewModelSellerPhone = viewModel.getSellerPhone();
-                    // read viewModel.shortlistStateToUpdateAsObservable
-                    viewModelShortlistStateToUpdateAsObservableBoolean = viewModel.getShortlistStateToUpdateAsObservable();
-                    // read viewModel.isSelectable
-                    viewModelIsSelectable = viewModel.isSelectable();
-                    // read viewModel.sellerLogoImage
-                    viewModelSellerLogoImage = viewModel.getSellerLogoImage();
-                    // read viewModel.callButtonLabel
-                    viewModelCallButtonLabel = viewModel.getCallButtonLabel();
-                    // read viewModel.hasFactsReport
-                    viewModelHasFactsReport = viewModel.getHasFactsReport();
-                    // read viewModel.seller
-                    viewModelSeller = viewModel.getSeller();
-                    // read viewModel.sellerWebsite
-                    viewModelSellerWebsite = viewModel.getSellerWebsite();
-                    // read viewModel.sellerEmail
-                    viewModelSellerEmail = viewModel.getSellerEmail();
-                    // read viewModel.heroSectionViewData
-                    viewModelHeroSectionViewData = viewModel.getHeroSectionViewData();
+                    // read viewModel.sectionName
+                    viewModelSellerPhone = viewModel.getSectionName();
+                    // read viewModel.selected
+                    viewModelShortlistStateToUpdateAsObservableBoolean = viewModel.getSelected();
+                    // read viewModel.isPromoted
+                    viewModelIsSelectable = viewModel.getIsPromoted();
+                    // read viewModel.subtitle
+                    viewModelSellerLogoImage = viewModel.getSubtitle();
+                    // read viewModel.ctaText
+                    viewModelCallButtonLabel = viewModel.getCtaText();
+                    // read viewModel.factsHeader != null
+                    viewModelHasFactsReport = viewModel.getFactsHeader() != null;
+                    // read viewModel.displayNameText
+                    viewModelSeller = viewModel.getDisplayNameText();
+                    // read viewModel.detailText
+                    viewModelSellerWebsite = viewModel.getDetailText();
+                    // read viewModel.displayTitle
+                    viewModelSellerEmail = viewModel.getDisplayTitle();
+                    // read viewModel.priceDetails
+                    viewModelHeroSectionViewData = viewModel.getPriceDetails();
                 }
                 // The bits from 0x8 up are set only on this local copy and record which way each
                 // condition went. Of them, only 0x400 (no hero section) is tested again below.
@@ -556,8 +556,8 @@ public class CarResultItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 // Reached only when heroSectionViewData was null in this pass, so the view model
                 // is asked for media data only when it can matter.
                 if (viewModel != null) {
-                    // read viewModel.mediaViewData
-                    viewModelMediaViewData = viewModel.getMediaViewData();
+                    // read viewModel.priceInfo
+                    viewModelMediaViewData = viewModel.getPriceInfo();
                 }
                 // read viewModel.mediaViewData == null
                 viewModelIsMediaViewDataNull = (viewModelMediaViewData) == (null);

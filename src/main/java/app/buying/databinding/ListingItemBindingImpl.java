@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.buying.BR;
 import app.buying.DrawableResources;
@@ -290,24 +291,24 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             // A null item falls back to null strings and false flags, so the text views are
             // cleared and the optional views are hidden.
             if (viewModel != null) {
-                displayName = viewModel.getDisplayName();
-                make = viewModel.getMake();
+                displayName = viewModel.getDisplayNameText();
+                make = viewModel.getPriceText();
                 label = viewModel.getLabel();
-                showSaveButton = viewModel.getShowSaveButton();
-                badges = viewModel.getBadges();
+                showSaveButton = viewModel.getIsFeatured();
+                badges = viewModel.getImages();
                 subtitle = viewModel.getSubtitle();
-                displayPriceDataView = viewModel.getDisplayPriceDataView();
-                sectionSuburb = viewModel.getSectionSuburb();
-                sectionNameText = viewModel.getSectionNameText();
-                watched = viewModel.isWatched();
-                selected = viewModel.isSelected();
+                displayPriceDataView = viewModel.getTrackingData();
+                sectionSuburb = viewModel.getTitle2();
+                sectionNameText = viewModel.getSectionName();
+                watched = viewModel.getSelected();
+                selected = viewModel.getIsPromoted();
                 imageUrl = viewModel.getImageUrl();
                 ctaText = viewModel.getCtaText();
-                hasFactsReport = viewModel.getHasFactsReport();
-                description = viewModel.getDescription();
-                sellerType = viewModel.getSellerType();
-                odometerText = viewModel.getOdometerText();
-                heroSection = viewModel.getHeroSection();
+                hasFactsReport = viewModel.getFactsHeader() != null;
+                description = viewModel.getDetailText();
+                sellerType = viewModel.getLocation();
+                odometerText = viewModel.getDisplayTitle();
+                heroSection = viewModel.getPriceDetails();
             } else {
                 displayName = null;
                 make = null;
@@ -520,7 +521,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             expandedVisibility = 0;
         }
         // the placeholder is shown only when there is neither a hero section nor price details
-        if ((dirtyFlags & 0x400L) == 0L || (viewModel != null ? viewModel.getPriceDetailsField2() : null) != null) {
+        if ((dirtyFlags & 0x400L) == 0L || (viewModel != null ? viewModel.getPriceInfo() : null) != null) {
             showPlaceholder = 0;
         }
         // Bit 0x400 is set only in a pass that rebinds the item, so the check above uses this
@@ -548,9 +549,9 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             callIcon.setVisibility(imageUrlVisibility);
             contactButton.setVisibility(factsReportHiddenVisibility);
             contentLayout.setVisibility(labelVisibility);
-            ImageViewBindingAdapter.setImageDrawable(detailsLayout, selectionDrawable);
-            TextViewBindingAdapter.setText(buyResultMenuOptions, price);
-            TextViewBindingAdapter.setText(buyResultBrandingLogo, displayName);
+            ViewBindingAdapter.setBackground(detailsLayout, selectionDrawable);
+            TextViewBindingAdapter.setText(reviewSubtitleText, price);
+            TextViewBindingAdapter.setText(sellerTypeText, displayName);
             displaySuburb.setVisibility(labelVisibility);
             logoImage.setVisibility(saveButtonVisibility);
             ImageViewBindingAdapter.setImageDrawable(logoImage, watchedDrawable);
@@ -560,7 +561,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             mediaPagerView.setVisibility(imageUrlVisibility);
             TextViewBindingAdapter.setText(priceText, ctaText);
             priceText.setVisibility(ctaTextVisibility);
-            TextViewBindingAdapter.setText(sectionHeaderBadges, description);
+            TextViewBindingAdapter.setText(nameModelCar, description);
             sectionHeaderBadges.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(nameCity, sectionSuburb);
             nameCity.setVisibility(sectionSuburbVisibility);
@@ -576,7 +577,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             sellerTypeText.setVisibility(badgesVisibility);
             TextViewBindingAdapter.setText(sellerWebsiteText, sectionNameText);
             sellerWebsiteText.setVisibility(sectionNameTextVisibility);
-            TextViewBindingAdapter.setText(favoriteSave, odometerText);
+            TextViewBindingAdapter.setText(displaySuburb, odometerText);
             favoriteSave.setVisibility(odometerTextVisibility);
             TextViewBindingAdapter.setText(yearText, sellerType);
         }
