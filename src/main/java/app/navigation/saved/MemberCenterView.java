@@ -175,4 +175,9 @@ public interface MemberCenterView {
         }
     }
 
+    /** The address of the terms of use page (the start-up config's TermsUrl). */
+    String getTermsUrl();
+
+    /** The address of the privacy policy page (the start-up config's PrivacyUrl). */
+    String getPrivacyUrl();
 }
