@@ -20,7 +20,7 @@ import f.a.a.k.util.view.ViewExtensions;
  * Binds a DetailViewModel to the action card. Visibility of the main text and the action button
  * depends only on whether their strings are null.
  */
-public class ActionCardBinding extends ActionCardBaseBinding {
+public class ActionCardBinding extends SelreTraBinding {
 
     private static final ViewDataBinding.IncludedLayouts customComponent = null;
     /**

@@ -102,7 +102,7 @@ public final class SelreTraView extends BaseSectionView {
         }
         selreTraBinding = this.binding;
         if (selreTraBinding != null) {
-            selreTraBinding.setViewModel(this.viewData);
+            selreTraBinding.setItem(this.viewData);
         }
         selreTraBinding = this.binding;
         if (selreTraBinding != null) {
@@ -114,17 +114,17 @@ public final class SelreTraView extends BaseSectionView {
                     case DEALER_CELL_ENQUIRE:
                         // The enquire type passes 0 for all four values, while the quote type
                         // passes margin_xlarge for all four.
-                        selreTraBinding.contentContainer.f(0, 0, 0, 0);
+                        selreTraBinding.contentContainer.setContentPadding(0, 0, 0, 0);
                         break;
                     case DEALER_CELL_QUOTE:
                         int dimension = (int) getResources().getDimension(DimenRes.margin_xlarge);
-                        selreTraBinding.contentContainer.f(dimension, dimension, dimension, dimension);
+                        selreTraBinding.contentContainer.setContentPadding(dimension, dimension, dimension, dimension);
                         break;
                     default:
                         break;
                 }
             }
-            TextView textView = selreTraBinding.actionButton;
+            TextView textView = selreTraBinding.actionButtonTextView;
             // A new listener is set on each bind. It reads the model when clicked, not when
             // created.
             textView.setOnClickListener(new ClickListener(textView, this, z, str, str2, str3, bool));

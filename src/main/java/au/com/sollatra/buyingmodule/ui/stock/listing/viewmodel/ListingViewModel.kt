@@ -164,7 +164,7 @@ class ListingViewModel(
     }
 
     fun observeNetworkRequest(networkId: String, itemModel: ItemModel?) {
-        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.fetchNetworkStatus(
+        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.updateSavedSearch(
             viewModelScope, BaseApplication.tenant, networkId, false
         ) { result: Resource<Boolean> ->
             postNetworkStatus(result, networkId)
@@ -298,7 +298,7 @@ class ListingViewModel(
     }
 
     fun fetchNetworkIdStatus(networkId: String) {
-        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.checkNetworkStatus(
+        AppComponentProvider.getApplicationOrNull()?.getBuyingReceivedService()?.alvaZa(
             viewModelScope, BaseApplication.tenant, networkId
         ) { result: Resource<Boolean> ->
             postNetworkStatus(result, networkId)

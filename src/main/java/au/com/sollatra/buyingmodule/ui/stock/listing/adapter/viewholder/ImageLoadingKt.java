@@ -9,7 +9,7 @@ import app.buying.AnimationResources;
 import app.buying.AppComponentExtensionsKt;
 import app.buying.ColorIds;
 import app.buying.DrawableResources;
-import app.base.core.buying.data.service.BuyingReceivedService;
+import app.navigation.saved.MemberCenterView;
 
 import au.com.sollatra.basemodule.GlideHelper;
 
@@ -32,7 +32,7 @@ public final class ImageLoadingKt {
         if (url != null) {
             Resources resources = $this$loadImageWithRetailLogo.getResources();
             Context context = $this$loadImageWithRetailLogo.getContext();
-            BuyingReceivedService receivedService;
+            MemberCenterView receivedService;
             Integer placeHolderRes;
             // The placeholder resource id comes from the buying service. If there is no context or
             // no service, this throws a NullPointerException before any load starts.
