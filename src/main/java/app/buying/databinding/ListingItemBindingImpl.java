@@ -555,9 +555,9 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             displaySuburb.setVisibility(labelVisibility);
             logoImage.setVisibility(saveButtonVisibility);
             ImageViewBindingAdapter.setImageDrawable(logoImage, watchedDrawable);
-            // The image is loaded even when the URL is empty. The view is then hidden by
-            // imageUrlVisibility on the next line.
-            ImageLoadingKt.loadImage(mediaPagerView, imageUrl);
+            // The image goes to callIcon, whose visibility follows imageUrl above; a null URL loads
+            // nothing.
+            ImageLoadingKt.loadImageWithRetailLogo(callIcon, imageUrl);
             mediaPagerView.setVisibility(imageUrlVisibility);
             TextViewBindingAdapter.setText(priceText, ctaText);
             priceText.setVisibility(ctaTextVisibility);
