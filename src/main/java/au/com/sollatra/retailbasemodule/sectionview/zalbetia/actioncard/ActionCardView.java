@@ -107,7 +107,7 @@ public final class ActionCardView extends BaseSectionView {
             Integer backgroundColor = Integer.valueOf(Color.parseColor(style != null && (backgroundColour = style.getBackgroundColour()) != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null));
             // Background and border colours are applied to a square shape, with 30 dp converted to
             // pixels.
-            ViewHelpersKt.setSquareShapeBackground$default(titleView, backgroundColor, Integer.valueOf(Color.parseColor(style != null && (borderColour = style.getBorderColour()) != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null)), UiUtils.dpToPx(30), false, null, 24, null);
+            ViewHelpersKt.setSquareShapeBackground(titleView, backgroundColor, Integer.valueOf(Color.parseColor(style != null && (borderColour = style.getBorderColour()) != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null)), UiUtils.dpToPx(30), false);
         }
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         // A null model or null data leaves the button list null.
