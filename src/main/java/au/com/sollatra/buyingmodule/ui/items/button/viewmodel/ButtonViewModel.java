@@ -29,28 +29,30 @@ public final class ButtonViewModel extends BaseViewModel implements SingleVideoL
 	@Override
 	public void onPrimaryAction() {
 		// Every action callback reads service when it runs, so service must be set before any
-		// callback fires or a NullPointerException follows.
-		AnalyticsTracker.trackEvent$default(getDataStore(), service.getPrimaryActionTracking(), null, 2, null);
+		// callback fires or a NullPointerException follows. The five actions call the ad's video
+		// tracking URLs: started, then played 25, 50, 75 and 100 percent (the list mapper keeps
+		// them in location, year, odometer, engineSize and price).
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getLocation(), null, 2, null);
 	}
 
 	@Override
 	public void onSecondaryAction() {
-		AnalyticsTracker.trackEvent$default(getDataStore(), service.getSecondaryActionTracking(), null, 2, null);
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getYear(), null, 2, null);
 	}
 
 	@Override
 	public void onTertiaryAction() {
-		AnalyticsTracker.trackEvent$default(getDataStore(), service.getTertiaryActionTracking(), null, 2, null);
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getOdometer(), null, 2, null);
 	}
 
 	@Override
 	public void onQuaternaryAction() {
-		AnalyticsTracker.trackEvent$default(getDataStore(), service.getQuaternaryActionTracking(), null, 2, null);
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getEngineSize(), null, 2, null);
 	}
 
 	@Override
 	public void onQuinaryAction() {
-		AnalyticsTracker.trackEvent$default(getDataStore(), service.getQuinaryActionTracking(), null, 2, null);
+		AnalyticsTracker.trackEvent$default(getDataStore(), service.getPrice(), null, 2, null);
 	}
 
 	@Override
@@ -77,7 +79,7 @@ public final class ButtonViewModel extends BaseViewModel implements SingleVideoL
 			if (data != null && (item = data.getAction()) != null) {
 				tracking = item.getType();
 			}
-			dataStore.trackAction(tracking);
+			dataStore.trackType(tracking);
 			viewModel.getActionResult().postValue(new Event<>(ButtonAction.Companion.click(data)));
 		}
 
