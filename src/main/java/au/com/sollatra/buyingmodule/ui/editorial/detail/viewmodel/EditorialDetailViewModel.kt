@@ -12,6 +12,7 @@ import app.detail.result.DetailResult
 import app.detail.result.DetailResultMapper
 import app.saveditem.SavedItemData
 import app.trackingdata.TrackingData
+import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.event.Event
 import au.com.sollatra.basemodule.extensions.emptyString
 import au.com.sollatra.basemodule.extensions.toResourceState
@@ -118,8 +119,8 @@ class EditorialDetailViewModel(
     override suspend fun loadData(): Resource<DetailResultData> {
         val request = DetailRequestData(
             String.emptyString(),
-            getDefaultNoDataMessage(),
-            getDefaultErrorMessage(),
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             source!!,
             resolveSource()
         )
