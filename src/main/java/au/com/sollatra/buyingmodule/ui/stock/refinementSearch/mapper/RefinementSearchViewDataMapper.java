@@ -70,7 +70,7 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
         BottomSheetUtils.dispatchFlavor(new ImageLoadCallback() {
             @Override
             public void onSoloautos() {
-                RefinementResultItemDataView item = itemMapper.mapItem(node, null, 0);
+                RefinementResultItemDataView item = itemMapper.createItemAt(node, null, 0);
                 String itemCategory = null;
                 if (item.getCategory() != null) {
                     RefinementResultItemDataView.CategoryDataView categoryData = item.getCategory();
@@ -85,12 +85,12 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
             @Override
             public void onDemotores() {
                 // Success and failure both add the row, with no category check.
-                items.add(itemMapper.mapItem(node, null, 0));
+                items.add(itemMapper.createItemAt(node, null, 0));
             }
 
             @Override
             public void onDefault() {
-                items.add(itemMapper.mapItem(node, null, 0));
+                items.add(itemMapper.createItemAt(node, null, 0));
             }
         });
         return items;
@@ -100,7 +100,7 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
      * Makes one parent row whose category item carries every value of the node as a child row.
      */
     private RefinementResultItemDataView buildGroup(RefinementNode node) {
-        RefinementResultItemDataView parent = itemMapper.mapGroup(node, null, 0);
+        RefinementResultItemDataView parent = itemMapper.createItemAt(node, null, 0);
         List<RefinementResultItemDataView> childItems = new ArrayList<>();
         Iterable<RefinementNode.CategoryItemModel> values = node.getValues();
 
@@ -177,7 +177,7 @@ public class RefinementSearchViewDataMapper implements Converter<RefinementSearc
                                 }
 
                                 // A null entry here also ends in a NullPointerException.
-                                items.add(this.itemMapper.mapItem(node, value, 0));
+                                items.add(this.itemMapper.createItemAt(node, value, 0));
                             }
                             handled = true;
                         } else {
