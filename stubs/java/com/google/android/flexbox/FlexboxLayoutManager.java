@@ -17,7 +17,6 @@ import java.util.List;
  * its rows.
  */
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
-    private int flexDirection;
     private int flexWrap;
     private int justifyContent;
     private int alignItems;
@@ -25,8 +24,8 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     public FlexboxLayoutManager(Context context) {
     }
 
+    /** Only row (0) is laid out, whatever is given. */
     public void setFlexDirection(int flexDirection) {
-        this.flexDirection = flexDirection;
         requestLayout();
     }
 
