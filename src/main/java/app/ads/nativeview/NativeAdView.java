@@ -89,7 +89,7 @@ public final class NativeAdView extends RelativeLayout {
 					AnalyticsTracker analyticsTracker;
 					if(getNativeAdViewModel()!=null&&getNativeAdViewModel().getDataStore()!=null){
 						analyticsTracker = getNativeAdViewModel().getDataStore();
-						AnalyticsTracker.trackUrls$default(analyticsTracker, null, viewModel!=null&&viewModel.getAdData()!=null?viewModel.getAdData().getClickTrackingUrls():null, 1, null);
+						AnalyticsTracker.trackUrls$default(analyticsTracker, null, viewModel!=null&&viewModel.getAdData()!=null?viewModel.getAdData().getViewTrackingUrls():null, 1, null);
 					}
 					if(getNativeAdViewModel()!=null){
 						getNativeAdViewModel().setClickTracked(true);
@@ -110,7 +110,7 @@ public final class NativeAdView extends RelativeLayout {
 							AnalyticsTracker analyticsTracker;
 							if(getNativeAdViewModel()!=null&&getNativeAdViewModel().getDataStore()!=null){
 								analyticsTracker = getNativeAdViewModel().getDataStore();
-								AnalyticsTracker.trackUrls$default(analyticsTracker, null, viewModel!=null&&viewModel.getAdData()!=null?viewModel.getAdData().getClickTrackingUrls():null, 1, null);
+								AnalyticsTracker.trackUrls$default(analyticsTracker, null, viewModel!=null&&viewModel.getAdData()!=null?viewModel.getAdData().getViewTrackingUrls():null, 1, null);
 							}
 							if(getNativeAdViewModel()!=null){
 								getNativeAdViewModel().setClickTracked(true);
@@ -181,7 +181,7 @@ public final class NativeAdView extends RelativeLayout {
 
 		// Impression tracking uses the model stored above. A null model or null ad data passes
 		// null URLs.
-		AdLayoutHelper.addAdSections$default(new AdLayoutHelper(), this, nativeAdViewModel!=null&&nativeAdViewModel.getAdData()!=null?nativeAdViewModel.getAdData().getImpressionTrackings():null, null, 4, null);
+		new AdLayoutHelper().addAdSections(this, nativeAdViewModel!=null&&nativeAdViewModel.getAdData()!=null?nativeAdViewModel.getAdData().getImpressionTrackings():null, null);
 	}
 
 	public final ZentaLioAdBinding getBinding() {

@@ -724,7 +724,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
                 newSectionViewDataMapper());
     }
     private SellerBadgesSectionVDMapper newSellerBadgesSectionVDMapper() {
-        return new SellerBadgesSectionVDMapper(newTrackingViewDataMapper(), newStyleViewDataMapper(), newActionMapper());
+        return new SellerBadgesSectionVDMapper(newTrackingViewDataMapper(), newStyleViewDataMapper(), newActionMapper(), newSectionViewDataMapper());
     }
     private NativeStyleJaldaDorMapper newNativeStyleJaldaDorMapper() {
         return new NativeStyleJaldaDorMapper(newSectionViewDataMapper(), newTrackingViewDataMapper());

@@ -16,14 +16,14 @@ public final class TextFieldViewDataMapper implements Converter<ActionFlagViewDa
             description = "";
         }
 
-        TrackingViewData tracking = from != null ? from.getTracking() : null;
+        TrackingViewData tracking = from != null ? from.getType() : null;
         ActionFlagViewData flag = new ActionFlagViewData(null, null, tracking, null, description, null, 43, null);
         // These four values come from this mapper's constructor, not from the item, so every flag
         // one instance produces gets the same values.
         flag.setUrl(this.title);
-        flag.setSubtitle2(this.hint);
+        flag.setSubtitle(this.hint);
         flag.setTitle(this.placeholder);
-        flag.setEnabled2(this.required);
+        flag.setEnabled(this.required);
         return flag;
     }
 

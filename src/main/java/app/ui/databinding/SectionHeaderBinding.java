@@ -63,11 +63,11 @@ public class SectionHeaderBinding extends FragmentSellManageAdsBinding {
         // mapBindings has already used the binding tags, so they are cleared here.
         this.headerBackground.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleImage.setTag(null);
+        this.linkIcon.setTag(null);
         this.descriptionImage.setTag(null);
         this.labelView.setTag(null);
-        this.footerView.setTag(null);
-        this.priceView.setTag(null);
+        this.linkText.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,12 +162,12 @@ public class SectionHeaderBinding extends FragmentSellManageAdsBinding {
             if (ViewModel != null) {
                 viewModelFooter = ViewModel.getFooter();
                 viewModelImageHeight = ViewModel.getImageHeight();
-                viewModelSubtitleImageUrl = ViewModel.getSubtitleImageUrl();
-                viewModelPrice = ViewModel.getPrice();
+                viewModelSubtitleImageUrl = ViewModel.getSubtitle();
+                viewModelPrice = ViewModel.getPriceText();
                 viewModelTitle = ViewModel.getTitle();
-                viewModelPriceTextSize = ViewModel.getPriceTextSize();
-                viewModelLabel = ViewModel.getLabel();
-                viewModelDescriptionImageUrl = ViewModel.getDescriptionImageUrl();
+                viewModelPriceTextSize = ViewModel.getPadding();
+                viewModelLabel = ViewModel.getLabel11();
+                viewModelDescriptionImageUrl = ViewModel.getDescription();
             }
 
             boolean viewModelLabelIsNull = viewModelLabel == null;
@@ -195,15 +195,15 @@ public class SectionHeaderBinding extends FragmentSellManageAdsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensions.setLayoutHeight(this.headerBackground, viewModelImageHeight);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
-            this.subtitleImage.setVisibility(viewModelImagesVisibility);
-            ViewExtensions.loadImageUrl(this.subtitleImage, viewModelSubtitleImageUrl);
+            this.linkIcon.setVisibility(viewModelImagesVisibility);
+            ViewExtensions.loadImageUrl(this.linkIcon, viewModelSubtitleImageUrl);
             this.descriptionImage.setVisibility(viewModelImagesVisibility);
             ViewExtensions.loadImageUrl(this.descriptionImage, viewModelDescriptionImageUrl);
             TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
             this.labelView.setVisibility(viewModelLabelVisibility);
-            TextViewBindingAdapter.setText(this.footerView, viewModelFooter);
-            TextViewBindingAdapter.setText(this.priceView, viewModelPrice);
-            TextViewBindingAdapter.setTextSize(this.priceView, viewModelPriceTextSize);
+            TextViewBindingAdapter.setText(this.linkText, viewModelFooter);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelPrice);
+            TextViewBindingAdapter.setTextSize(this.actionButton, viewModelPriceTextSize);
         }
     }
 }

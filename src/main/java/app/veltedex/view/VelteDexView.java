@@ -172,16 +172,14 @@ public final class VelteDexView extends BaseSectionView {
             if (velteDexBinding2 != null) {
                 TextView textView = velteDexBinding2.saleStatusText;
                 if (textView != null) {
-                    // Mask 24 leaves the last two arguments at their defaults.
-                    ViewHelpersKt.setRoundedBackground(textView, parseColor, parseColor, UiUtils2.dpToPx(2), false, null, 24, null);
+                    ViewHelpersKt.setSquareShapeBackground(textView, parseColor, parseColor, UiUtils2.dpToPx(2));
                 }
             }
         }
-        // A new helper is created on each bind. Mask 4 replaces the argument passed as null with
-        // its default.
+        // A new helper is created on each bind.
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         SummaryModel sectionData5 = sectionViewModel.getSectionData();
-        AdLayoutHelper.bindAdSections(adLayoutHelper, this, sectionData5 != null ? sectionData5.getAdSections() : null, null, 4, null);
+        adLayoutHelper.addAdSections(this, sectionData5 != null ? sectionData5.getAdSections() : null, null);
     }
 
     public final void bindData(SummaryModel summaryModel, LifecycleOwner lifecycleOwner, EventObserver<BadgeAction> eventObserver, EventObserver<VelteDexAction> eventObserver2) {

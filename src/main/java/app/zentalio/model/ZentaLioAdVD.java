@@ -163,6 +163,11 @@ public final class ZentaLioAdVD extends SectionViewData implements Serializable 
         return title;
     }
 
+    public List<String> getViewTrackingUrls() {
+
+        return viewTrackingUrls;
+    }
+
     public String getViewAbilityTrackingUrl() {
 
         return viewAbilityTrackingUrl;

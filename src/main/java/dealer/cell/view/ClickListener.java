@@ -49,7 +49,7 @@ final class ClickListener implements View.OnClickListener {
         viewData = SelreTraView.getViewData(this.selreTraView);
         // When the view has no model, nothing is tracked or posted.
         if (viewData != null) {
-            viewData.getTracker().track(viewData.getTrackingViewData());
+            viewData.getDataStore().track(viewData.getTrackingViewData());
             viewData.postData(sectionData);
         }
     }

@@ -137,7 +137,7 @@ public final class SelreTraView extends BaseSectionView {
         if (source3 != null) {
             list = source3.getImpressionTrackings();
         }
-        adLayoutHelper.addAdSections(this, list);
+        adLayoutHelper.addAdSections(this, list, null);
     }
 
     /**
@@ -147,13 +147,13 @@ public final class SelreTraView extends BaseSectionView {
     private final void setActionButtonStyle(TextView textView) {
         DetailViewModel detailViewModel = this.viewData;
         if (detailViewModel != null) {
-            StyleViewData buttonStyle = detailViewModel.getButtonStyle();
+            StyleViewData buttonStyle = detailViewModel.getSummary();
             if (buttonStyle != null) {
-                String textColor = buttonStyle.getTextColor();
+                String textColor = buttonStyle.getTextColour();
                 textView.setTextColor(Color.parseColor(textColor != null ? StringExtensions.ensureHashTagPrefix(textColor) : null));
-                String backgroundColor = buttonStyle.getBackgroundColor();
+                String backgroundColor = buttonStyle.getBackgroundColour();
                 Integer valueOf = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
-                String borderColor = buttonStyle.getBorderColor();
+                String borderColor = buttonStyle.getBorderColour();
                 // 30 dp is converted to pixels for the screen density, e.g. 90 px at 3x.
                 ViewHelpersKt.setSquareShapeBackground(textView, valueOf, Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null), UiUtils.dpToPx(30));
             }

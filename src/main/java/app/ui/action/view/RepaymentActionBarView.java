@@ -82,8 +82,7 @@ public final class RepaymentActionBarView extends BaseSectionView {
             trackings = null;
         }
 
-        // mask 4 leaves the third argument at its default value
-        AdLayoutHelper.addAdSections$default(helper, this, trackings, null, 4, null);
+        helper.addAdSections(this, trackings, null);
     }
 
     private HashMap viewCache;

@@ -97,8 +97,7 @@ public final class RepaymentActionView extends BaseSectionView {
         } else {
             trackings = null;
         }
-        // mask 4 leaves the third argument at its default value
-        AdLayoutHelper.addAdSections$default(helper, group, trackings, null, 4, null);
+        helper.addAdSections(group, trackings, null);
     }
 
     private HashMap viewCache;

@@ -66,7 +66,7 @@ public final class AdViewModel extends TabStyle {
      */
     public final void postAdvertWithKey(ItemModel itemModel) {
         if (itemModel instanceof ActionFlagViewData) {
-            ((ActionFlagViewData) itemModel).setSubtitle2(this.sourceKey);
+            ((ActionFlagViewData) itemModel).setSubtitle(this.sourceKey);
         }
         if (itemModel != null) {
             this.result.postValue(new Event(RepaymentAction.factory.create(itemModel)));

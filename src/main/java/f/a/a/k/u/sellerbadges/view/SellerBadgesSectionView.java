@@ -54,13 +54,13 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         // its own layout params and top margin.
         PremiumBadgeBinding inflate = PremiumBadgeBinding.inflate(LayoutInflater.from(getContext()), this, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "ViewPremiumBadgeBinding.\u2026om(context), this, false)");
-        ImageView imageView = inflate.premiumBadgeIcon;
+        ImageView imageView = inflate.badgeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "premiumBadgeBinding.premiumBadgeIcon");
         ViewExtensions.loadSingleLogo(imageView, premiumBadgeViewData.getIconUrl());
-        TextView textView = inflate.premiumBadgeTitle;
+        TextView textView = inflate.badgeTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "premiumBadgeBinding.premiumBadgeTitle");
         textView.setText(premiumBadgeViewData.getTitle());
-        TextView textView2 = inflate.premiumBadgeSubTitle;
+        TextView textView2 = inflate.badgeSubtitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "premiumBadgeBinding.premiumBadgeSubTitle");
         // The two-argument fromHtml exists only from API 24. Older devices use the single-argument
         // form.
@@ -82,14 +82,14 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         // A null link text hides the link view. Any other value, including an empty string, shows
         // it.
         if (premiumBadgeViewData.getLinkText() != null) {
-            TextView textView3 = inflate.premiumBadgeLink;
+            TextView textView3 = inflate.badgeText;
             Intrinsics.checkNotNullExpressionValue(textView3, "premiumBadgeBinding.premiumBadgeLink");
             ViewUtils.show(textView3);
-            TextView textView4 = inflate.premiumBadgeLink;
+            TextView textView4 = inflate.badgeText;
             Intrinsics.checkNotNullExpressionValue(textView4, "premiumBadgeBinding.premiumBadgeLink");
             textView4.setText(premiumBadgeViewData.getLinkText());
         } else {
-            TextView textView5 = inflate.premiumBadgeLink;
+            TextView textView5 = inflate.badgeText;
             Intrinsics.checkNotNullExpressionValue(textView5, "premiumBadgeBinding.premiumBadgeLink");
             ViewUtils.hide(textView5);
         }
@@ -102,7 +102,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         // The root is handed to addContentView rather than attached during inflation.
         SellerBadgesBinding inflated = SellerBadgesBinding.inflate(LayoutInflater.from(getContext()), this, false);
         this.binding = inflated;
-        addContentView(inflated != null ? inflated.getRoot() : null);
+        setContent(inflated != null ? inflated.getRoot() : null);
     }
 
     // Sizes the tags once the section has been laid out and its width is known.
@@ -153,7 +153,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                     int tagsWidth = width - SellerBadgesSectionView.this.getSectionPadding() * 2;
                     SellerBadgesBinding tagsBinding = SellerBadgesSectionView.this.binding;
                     if (tagsBinding != null) {
-                        TagsGroupView tagsGroupView = tagsBinding.tagsGroupView;
+                        TagsGroupView tagsGroupView = tagsBinding.tagsGroup;
                         if (tagsGroupView != null) {
                             // In both sizing paths the group gets its width before its tags are
                             // set.
@@ -162,7 +162,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                     }
                     SellerBadgesBinding tagsBinding2 = SellerBadgesSectionView.this.binding;
                     if (tagsBinding2 != null) {
-                        TagsGroupView tagsGroupView2 = tagsBinding2.tagsGroupView;
+                        TagsGroupView tagsGroupView2 = tagsBinding2.tagsGroup;
                         if (tagsGroupView2 != null) {
                             SellerBadgesSectionViewModel currentViewModel = SellerBadgesSectionView.this.viewModel;
                             tagsGroupView2.setTags(currentViewModel != null ? currentViewModel.getTags() : null);
@@ -248,14 +248,14 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                         int sectionPadding = i - (getSectionPadding() * 2);
                         SellerBadgesBinding sellerBadgesBinding5 = this.binding;
                         if (sellerBadgesBinding5 != null) {
-                            TagsGroupView tagsGroupView = sellerBadgesBinding5.tagsGroupView;
+                            TagsGroupView tagsGroupView = sellerBadgesBinding5.tagsGroup;
                             if (tagsGroupView != null) {
                                 tagsGroupView.setTagsGroupViewWidth(sectionPadding);
                             }
                         }
                         SellerBadgesBinding sellerBadgesBinding6 = this.binding;
                         if (sellerBadgesBinding6 != null) {
-                            TagsGroupView tagsGroupView2 = sellerBadgesBinding6.tagsGroupView;
+                            TagsGroupView tagsGroupView2 = sellerBadgesBinding6.tagsGroup;
                             if (tagsGroupView2 != null) {
                                 tagsGroupView2.setTags(sellerBadgesSectionViewModel.getTags());
                             }
@@ -269,7 +269,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
             }
             SellerBadgesBinding sellerBadgesBinding7 = this.binding;
             if (sellerBadgesBinding7 != null) {
-                TagsGroupView tagsGroupView3 = sellerBadgesBinding7.tagsGroupView;
+                TagsGroupView tagsGroupView3 = sellerBadgesBinding7.tagsGroup;
                 if (tagsGroupView3 != null) {
                     // The listener is replaced on every bind. It reads the view model at click
                     // time, like the badge cards.
@@ -290,7 +290,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
             if (badges == null || badges.isEmpty()) {
                 SellerBadgesBinding sellerBadgesBinding8 = this.binding;
                 if (sellerBadgesBinding8 != null) {
-                    LinearLayout linearLayout = sellerBadgesBinding8.badgesContainer;
+                    LinearLayout linearLayout = sellerBadgesBinding8.container;
                     if (linearLayout != null) {
                         ViewUtils.hide(linearLayout);
                     }
@@ -298,7 +298,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
             } else {
                 SellerBadgesBinding sellerBadgesBinding9 = this.binding;
                 if (sellerBadgesBinding9 != null) {
-                    LinearLayout linearLayout2 = sellerBadgesBinding9.badgesContainer;
+                    LinearLayout linearLayout2 = sellerBadgesBinding9.container;
                     if (linearLayout2 != null) {
                         // Old cards are cleared before adding, so rebinding does not stack
                         // duplicate cards.
@@ -307,7 +307,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                 }
                 SellerBadgesBinding sellerBadgesBinding10 = this.binding;
                 if (sellerBadgesBinding10 != null) {
-                    LinearLayout linearLayout3 = sellerBadgesBinding10.badgesContainer;
+                    LinearLayout linearLayout3 = sellerBadgesBinding10.container;
                     if (linearLayout3 != null) {
                         ViewUtils.show(linearLayout3);
                     }
@@ -322,7 +322,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                         layoutParams.setMargins(0, UiUtils2.dpToPx(8), 0, 0);
                         SellerBadgesBinding sellerBadgesBinding11 = this.binding;
                         if (sellerBadgesBinding11 != null) {
-                            LinearLayout linearLayout4 = sellerBadgesBinding11.badgesContainer;
+                            LinearLayout linearLayout4 = sellerBadgesBinding11.container;
                             if (linearLayout4 != null) {
                                 linearLayout4.addView(createBadgeView, layoutParams);
                             }
@@ -331,7 +331,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
                 }
             }
             // Ad sections are added on every non-null bind, after the tags and badges are set up.
-            AdLayoutHelper.addAdSections$default(new AdLayoutHelper(), this, sellerBadgesSectionViewModel.getSectionData().getAdSections(), null, 4, null);
+            new AdLayoutHelper().addAdSections(this, sellerBadgesSectionViewModel.getSectionData().getAdSections(), null);
         }
     }
 }

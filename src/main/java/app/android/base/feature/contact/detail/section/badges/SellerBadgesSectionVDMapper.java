@@ -8,7 +8,10 @@ import app.badge.mapping.BadgeTagViewData;
 import app.badge.mapping.PremiumBadgeViewData;
 import app.rating.di.ActionMapper;
 import app.style.viewdata.StyleViewDataMapper;
+import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
+import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
+import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import listing.badge.BadgeGroup;
 import listing.badge.BadgeSummary;
@@ -22,11 +25,13 @@ public final class SellerBadgesSectionVDMapper implements Converter<BadgeSection
     private final TrackingViewDataMapper trackingViewDataMapper;
     private final StyleViewDataMapper styleViewDataMapper;
     private final ActionMapper actionMapper;
+    private final SectionViewDataMapper adSectionMapper;
 
-    public SellerBadgesSectionVDMapper(TrackingViewDataMapper trackingViewDataMapper, StyleViewDataMapper styleViewDataMapper, ActionMapper actionMapper) {
+    public SellerBadgesSectionVDMapper(TrackingViewDataMapper trackingViewDataMapper, StyleViewDataMapper styleViewDataMapper, ActionMapper actionMapper, SectionViewDataMapper adSectionMapper) {
         this.trackingViewDataMapper = trackingViewDataMapper;
         this.styleViewDataMapper = styleViewDataMapper;
         this.actionMapper = actionMapper;
+        this.adSectionMapper = adSectionMapper;
     }
 
     @Override
@@ -48,7 +53,17 @@ public final class SellerBadgesSectionVDMapper implements Converter<BadgeSection
                 premiumBadges.add(new PremiumBadgeViewData(badge.getIconUrl(), badge.getTitle(), badge.getSubTitle(), badge.getLinkText(), actionMapper.convert(badge.getAction())));
             }
         }
-        BadgeSectionViewData viewData = new BadgeSectionViewData(section.getTitle(), tags, premiumBadges);
+        List<ExtendedSectionViewData> adSections = null;
+        if (section.getAdPlacements() != null) {
+            adSections = new ArrayList<>();
+            for (AdPlacement placement : section.getAdPlacements()) {
+                ExtendedSectionViewData adSection = adSectionMapper.map(placement);
+                if (adSection != null) {
+                    adSections.add(adSection);
+                }
+            }
+        }
+        BadgeSectionViewData viewData = new BadgeSectionViewData(section.getTitle(), tags, premiumBadges, adSections);
         viewData.setSectionKey(section.getSectionType());
         viewData.setTracking(trackingViewDataMapper.convert(section.getTracking()));
         return viewData;
