@@ -60,9 +60,9 @@ public final class Backend {
             return body == null || body.isEmpty() ? null : JsonParser.parseString(body);
         }
 
-        /** The member that the request's bearer token names, or null. */
+        /** The member that the request's bearer token (or X-CSN-TOKEN, which some brands send) names, or null. */
         public String member() {
-            String auth = headers.getOrDefault("authorization", "");
+            String auth = headers.getOrDefault("authorization", headers.getOrDefault("x-csn-token", ""));
             return Store.get().memberForToken(auth.startsWith("Bearer ") ? auth.substring(7) : auth);
         }
     }

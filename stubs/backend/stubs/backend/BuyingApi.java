@@ -423,6 +423,21 @@ final class BuyingApi {
         return map("actionType", type, "url", url, "target", target);
     }
 
+    /** The app's "showItemDetails" action (ItemDetailsAction): opens the listing's detail page. */
+    static Map<String, Object> detailAction(Listing l) {
+        return map("actionType", "showItemDetails", "id", l.networkId, "silo", "used", "vertical", "car", "url", l.networkId, "target", null);
+    }
+
+    /** The app's "showListing" action (ListingAction): runs the given search. */
+    static Map<String, Object> listingAction(String predicate, String title) {
+        return map("actionType", "showListing", "predicate", predicate, "silo", "used", "title", title, "url", predicate, "target", null);
+    }
+
+    /** The seller's number as the app's "showPrivateSellerNumber" action (PrivateSellerContact). */
+    static Map<String, Object> numberAction(Listing l) {
+        return map("actionType", "showPrivateSellerNumber", "number", l.sellerPhone, "url", "tel:" + l.sellerPhone, "target", null);
+    }
+
     static List<String> keyDetails(Listing l) {
         return List.of(String.format(Locale.ROOT, "%,d km", l.odometer), l.body, l.transmission, l.fuel);
     }
@@ -454,7 +469,7 @@ final class BuyingApi {
 
     /** The member whose token the request carries, "guest" without one, or null for a token it never issued. */
     static String owner(Backend.Request r) {
-        String auth = r.headers.get("authorization");
+        String auth = r.headers.getOrDefault("authorization", r.headers.get("x-csn-token"));
         if (auth == null || auth.isEmpty()) return "guest";
         return r.member();
     }
@@ -469,8 +484,8 @@ final class BuyingApi {
         List<Object> sections = new ArrayList<>();
         sections.add(map("sectionType", "homeHeader", "title", "Find your next car", "tagline", "Thousands of cars, one search",
                 "imageUrl", base(r) + "photos/home/1.png",
-                "search", map("title", "Search cars", "action", action("search", "", "app://buying/BuySearchFragment")),
-                "sellButton", map("title", "Sell my car", "action", action("sell", "", "app://sell"))));
+                "search", map("title", "Search cars", "action", listingAction("", "All cars")),
+                "sellButton", map("title", "Sell my car", "action", action("sellMyStock", null, null))));
         List<Listing> newest = new ArrayList<>(LISTINGS);
         newest.sort(sort("~LastUpdated", null));
         for (Listing l : newest.subList(0, Math.min(8, newest.size()))) {
@@ -488,7 +503,7 @@ final class BuyingApi {
         return map("sectionType", "singleStockItem", "title", title,
                 "item", map("title", l.title(), "subTitle", l.suburb + ", " + l.state, "price", money(l.price),
                         "imageUrl", photos(r, l).get(0)),
-                "action", action("detail", l.networkId, "stock"));
+                "action", detailAction(l));
     }
 
     private static Object refinement(Backend.Request r) {
@@ -514,7 +529,7 @@ final class BuyingApi {
         nodes.add(keyword);
         return map("result", nodes, "searchContext", map("predicate", p, "totalRecords", matches.size()),
                 "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
-                        "action", action("search", p, "stock")));
+                        "action", listingAction(p, "Show " + matches.size() + " cars")));
     }
 
     static String keywordOf(String p) {
@@ -612,7 +627,8 @@ final class BuyingApi {
         List<Listing> matches = search(scope, null);
         return map("result", List.of(n),
                 "searchContext", map("predicate", scope, "totalRecords", matches.size()),
-                "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search", "action", action("search", scope, "stock")),
+                "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
+                        "action", listingAction(scope, "Show " + matches.size() + " cars")),
                 "group", List.of());
     }
 
@@ -674,19 +690,34 @@ final class BuyingApi {
         for (String url : photos) images.add(map("sectionType", "singleImage", "url", url, "aspectRatio", 1.333, "needsCropping", false));
         List<Object> sections = new ArrayList<>();
         sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
-        sections.add(map("sectionType", "labelValueList", "title", "Key details", "items", List.of(
-                map("label", "Price", "value", money(l.price)),
-                map("label", "Year", "value", String.valueOf(l.year)),
-                map("label", "Kilometres", "value", String.format(Locale.ROOT, "%,d km", l.odometer)),
-                map("label", "Body type", "value", l.body),
-                map("label", "Transmission", "value", l.transmission),
-                map("label", "Fuel type", "value", l.fuel),
-                map("label", "Colour", "value", l.colour),
-                map("label", "Location", "value", l.suburb + ", " + l.state + " " + l.postcode))));
         sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,
                 "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
                 "buttons", enquiryButtons(l)));
-        sections.add(map("sectionType", "reportAdNative", "title", "Report this ad", "action", action("reportAdNative", l.networkId, null)));
+        // The detail page's tabs (DealerTabs): each tab's sections go through the same section mappers.
+        Map<String, Object> overview = map("sectionType", "labelValueList", "headline", "Key details", "items", List.of(
+                map("label", "Price", "value", money(l.price)),
+                map("label", "Year", "value", String.valueOf(l.year)),
+                map("label", "Kilometres", "value", String.format(Locale.ROOT, "%,d km", l.odometer)),
+                map("label", "Location", "value", l.suburb + ", " + l.state + " " + l.postcode),
+                map("label", "Listed", "value", l.daysListed == 1 ? "1 day ago" : l.daysListed + " days ago")));
+        Map<String, Object> specs = map("sectionType", "labelValueList", "headline", "Specifications", "items", List.of(
+                map("label", "Make", "value", l.make),
+                map("label", "Model", "value", l.model),
+                map("label", "Body type", "value", l.body),
+                map("label", "Transmission", "value", l.transmission),
+                map("label", "Fuel type", "value", l.fuel),
+                map("label", "Colour", "value", l.colour)));
+        String from = r.query.getOrDefault("distFromLoc", r.query.get("postcode"));
+        Integer km = distanceKm(from, l.postcode);
+        Map<String, Object> seller = map("sectionType", "sellerLocationInfo", "title", l.sellerName,
+                "subtitle", l.suburb + ", " + l.state + " " + l.postcode, "distanceFromMe", km == null ? null : km + " km from you",
+                "sellerLinks", List.of());
+        Map<String, Object> report = map("sectionType", "reportAdNative", "headline", "Report this ad",
+                "description", "Something wrong with this ad?", "button", map("text", "Report", "url", l.networkId));
+        sections.add(map("sectionType", "tabbedSectionList", "headline", l.title(), "tabs", List.of(
+                map("title", "Overview", "sections", List.of(overview)),
+                map("title", "Specifications", "sections", List.of(specs)),
+                map("title", "Seller", "sections", List.of(seller, report)))));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", l.networkId);
         result.put("sections", sections);
@@ -705,10 +736,18 @@ final class BuyingApi {
 
     static List<Object> enquiryButtons(Listing l) {
         List<Object> buttons = new ArrayList<>();
-        buttons.add(map("title", "Email seller", "type", "enquiry", "action", action("enquiry", l.networkId, null)));
-        buttons.add(map("title", "Call seller", "type", "call", "action", action("call", l.networkId, null)));
+        buttons.add(map("title", "Email seller", "type", "emailEnquiry",
+                "action", map("actionType", "emailEnquiry", "url", l.networkId, "apiQuery", "source=details", "target", null)));
         if ("Dealer".equals(l.sellerType)) {
+            String display = l.sellerPhone.substring(0, 4) + " " + l.sellerPhone.substring(4, 7) + " " + l.sellerPhone.substring(7);
+            buttons.add(map("title", "Call dealer", "type", "dealerCall", "action", map("actionType", "dealerCall", "url", "tel:" + l.sellerPhone,
+                    "numberForDisplay", display, "numberForDialling", l.sellerPhone,
+                    "callLogUrl", "retail/v1/used/call-log/" + l.networkId, "target", null)));
             buttons.add(map("title", "Request a callback", "type", "requestCallback", "action", action("requestCallback", l.networkId, null)));
+        } else {
+            // A private seller's number comes from seller-number once the buyer's mobile is verified by SMS.
+            buttons.add(map("title", "Call seller", "type", "privateSellerCall",
+                    "action", map("actionType", "privateSellerCall", "url", l.networkId, "contactName", "the seller", "target", null)));
         }
         return buttons;
     }
@@ -726,15 +765,18 @@ final class BuyingApi {
         Listing l = find(r.params.get("networkId"));
         if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
         List<Object> controls = List.of(
-                map("type", "textField", "name", "name", "label", "Name", "required", true),
-                map("type", "textField", "name", "email", "label", "Email", "required", true, "keyboard", "email"),
-                map("type", "textField", "name", "phone", "label", "Phone", "required", false, "keyboard", "phone"),
-                map("type", "textField", "name", "postcode", "label", "Postcode", "required", false, "keyboard", "number"),
-                map("type", "textArea", "name", "comment", "label", "Message", "required", false,
-                        "value", "Hi, is the " + l.title() + " still available?"),
-                map("type", "checkbox", "name", "enquiryTopicTestDrive", "label", "Book a test drive"),
-                map("type", "checkbox", "name", "needFinance", "label", "I'm interested in finance"),
-                map("type", "button", "name", "submit", "label", "Send enquiry"));
+                map("type", "textbox", "name", "name", "label", "Name", "keyboardType", "text",
+                        "validateRegEx", ".+", "validateMsg", "Please enter your name."),
+                map("type", "textbox", "name", "email", "label", "Email", "keyboardType", "email",
+                        "validateRegEx", "[^@\\s]+@[^@\\s]+\\.[^@\\s]+", "validateMsg", "Please enter a valid email address."),
+                map("type", "textbox", "name", "phone", "label", "Phone", "keyboardType", "phone",
+                        "validateRegEx", "^$|[0-9 +]{8,}", "validateMsg", "Please enter a valid phone number."),
+                map("type", "textbox", "name", "postcode", "label", "Postcode", "keyboardType", "number",
+                        "validateRegEx", "^$|[0-9]{4}", "validateMsg", "Please enter a 4-digit postcode."),
+                map("type", "textarea", "name", "comment", "label", "Hi, is the " + l.title() + " still available?", "lines", 4),
+                map("type", "checkbox", "name", "enquiryTopicTestDrive", "label", "Book a test drive", "value", false),
+                map("type", "checkbox", "name", "needFinance", "label", "I'm interested in finance", "value", false),
+                map("type", "button", "name", "submit", "label", "Send enquiry", "action", action("goToSubmitEnquiryBnca", l.networkId, null)));
         return map("sections", List.of(map("sectionType", "bncaPostcode", "controls", controls,
                 "disclaimers", "By sending an enquiry you agree to the terms of use.")));
     }
@@ -771,8 +813,10 @@ final class BuyingApi {
         String text = callback
                 ? l.sellerName + " will call you on " + phone + (str(body, "requestCallbackTime").isEmpty() ? "." : " " + str(body, "requestCallbackTime") + ".")
                 : "Your enquiry about the " + l.title() + " has been sent to " + l.sellerName + ".";
-        return map("sections", List.of(map("sectionType", "thankYou", "title", title, "description", text,
-                "action", action("thankYou", l.networkId, null))));
+        Map<String, Object> thanks = map("sectionType", "thankYou", "title", title, "thankYouText1", text,
+                "thankYouText2", callback ? null : "A copy is in your inbox.");
+        return map("title", title, "navigationType", "inline", "sections", List.of(thanks), "inlineThankyouSection", thanks,
+                "status", map("status", "ok", "message", text, "networkId", l.networkId, "method", callback ? "callback" : "email", "title", title));
     }
 
     static String str(JsonObject o, String key) {
@@ -794,18 +838,18 @@ final class BuyingApi {
         if ("Private".equals(l.sellerType) && (mobile == null || !VERIFIED_MOBILES.containsKey(mobile))) {
             return map("action", action("triggerSmsVerification", l.networkId, null));
         }
-        return map("action", action("call", "tel:" + l.sellerPhone, l.sellerPhone));
+        return map("action", numberAction(l));
     }
 
     private static Object smsVerification(Backend.Request r) {
         JsonObject body = r.json() != null && r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
         String mobile = str(body, "mobileNumber"), code = str(body, "code");
         if (mobile.replaceAll("[^0-9]", "").length() < 8) return new Backend.Reply(400, map("message", "Please enter a valid mobile number."));
-        if (code.isEmpty()) return map("action", action("verifySmsCode", mobile, null));
+        if (code.isEmpty()) return map("action", action("showVerifyCode", mobile, null));
         if (!SMS_CODE.equals(code)) return new Backend.Reply(400, map("message", "That code is not right. Please try again."));
         VERIFIED_MOBILES.put(mobile, true);
         Listing l = find(str(body, "networkId"));
-        return map("action", l == null ? action("verified", mobile, null) : action("call", "tel:" + l.sellerPhone, l.sellerPhone));
+        return map("action", l == null ? action("trackingOnly", mobile, null) : numberAction(l));
     }
 
     private static Object thankYou(Backend.Request r) {
@@ -816,12 +860,13 @@ final class BuyingApi {
             if (o != l && similar.size() < 4) {
                 similar.add(map("networkId", o.networkId, "title", o.title(), "imageUrl", photos(r, o).get(0),
                         "displayPrice", map("price", money(o.price), "preInfo", null, "postInfo", null),
-                        "action", action("detail", o.networkId, "stock")));
+                        "location", o.suburb + ", " + o.state, "action", detailAction(o)));
             }
         }
         return map("title", "Thank you", "navigationType", "modal", "closeButton", "Close",
                 "sections", List.of(map("sectionType", "thankYou", "title", "Your enquiry has been sent",
-                                "description", l.sellerName + " will be in touch soon."),
+                                "thankYouText1", l.sellerName + " will be in touch soon.",
+                                "thankYouText2", "A copy of your enquiry about the " + l.title() + " is in your inbox."),
                         map("sectionType", "relatedStocks", "title", "Similar cars", "items", similar)),
                 "status", map("status", "ok"));
     }

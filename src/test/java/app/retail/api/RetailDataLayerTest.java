@@ -7,18 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.dealer.model.DealerTabs;
+import app.dealer.model.section.ItemsSection;
+import app.detail.response.DetailData;
 import app.enquiry.request.EnquiryPostRequestData;
 import app.enquiry.request.EnquiryRequestData;
 import app.enquiry.usecase.EnquiryCreator;
 import app.listing.request.ListingRequestData;
+import app.evrera.model.EvreRaRequestData;
 import app.listing.response.SearchResultsResponse;
+import app.membership.api.MembershipApiService;
 import app.page.content.SectionedPage;
 import app.retail.domain.listing.usecase.GetListingCoroutineUseCase;
 import app.retail.enquiry.repository.EnquiryRepositoryImpl;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailActionDeserializer;
+import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailSectionDeserializer;
 import com.google.gson.GsonBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,10 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import okhttp3.OkHttpClient;
+import saveditems.get.model.GetSavedItemData;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import search.factory.ListingRepositoryImpl;
 import stubs.backend.Backend;
+import stubs.backend.Store;
+
+import java.util.Map;
 
 /**
  * The buying jobs' calls to the retail API, through the app's use cases and repositories, against
@@ -47,6 +59,7 @@ public class RetailDataLayerTest {
         api = new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:" + Integer.getInteger("backend.port", Backend.DEFAULT_PORT) + "/")
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        .registerTypeAdapter(SectionData.class, new RetailSectionDeserializer())
                         .registerTypeAdapter(ActionData.class, new RetailActionDeserializer()).create()))
                 .build()
                 .create(RetailApiService.class);
@@ -96,10 +109,52 @@ public class RetailDataLayerTest {
         SectionedPage page = sendEnquiry("Ana Diaz", "ana@mail.example");
 
         assertEquals("thankYou", page.getSections().get(0).getSectionType());
+        Backend.Request received = Backend.start().received.get(Backend.start().received.size() - 1);
+        assertEquals("/retail/v1/used/enquiry/OAG-AD-20001", received.path);
+        assertTrue(received.body.contains("Ana Diaz"));
     }
 
     @Test
     public void anEnquiryWithoutANameIsRefused() throws Exception {
         assertNull(sendEnquiry("", "ana@mail.example"));
+    }
+
+    @Test
+    public void theDetailPageHasItsTabsWithTheListingsKeyDetails() throws Exception {
+        DetailData detail = (DetailData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getDetails("used", "OAG-AD-20001", "retail", "v1", Map.of(), continuation));
+
+        DealerTabs tabs = null;
+        for (SectionData section : detail.getDetailResultData().get(0).getSections()) {
+            if (section instanceof DealerTabs) tabs = (DealerTabs) section;
+        }
+        assertEquals("Overview", tabs.getTabs().get(0).getTitle());
+        ItemsSection overview = (ItemsSection) tabs.getTabs().get(0).getSections().get(0);
+        assertEquals("$18,990", overview.getItems().get(0).getValue());
+    }
+
+    @Test
+    public void aSavedCarIsListedForItsMemberUntilRemoved() throws Exception {
+        Store.Member member = Store.get().signUp("saver@mail.example", "secret1");
+        String token = Store.get().issueToken(member);
+        MembershipApiService membership = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + Integer.getInteger("backend.port", Backend.DEFAULT_PORT) + "/")
+                .client(new OkHttpClient.Builder().addInterceptor(chain ->
+                        chain.proceed(chain.request().newBuilder().header("X-CSN-TOKEN", token).build())).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(MembershipApiService.class);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> membership.saveItem("retail", "v1", new EvreRaRequestData("OAG-AD-20003"), continuation));
+        GetSavedItemData saved = (GetSavedItemData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> membership.getSavedItems("Bearer " + token, "retail", "v1", 1, 20, "", continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> membership.dranoRen("Bearer " + token, "retail", "v1", "OAG-AD-20003", continuation));
+        GetSavedItemData after = (GetSavedItemData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> membership.getSavedItems("Bearer " + token, "retail", "v1", 1, 20, "", continuation));
+
+        assertEquals("OAG-AD-20003", saved.getResult().get(0).getNetworkId());
+        assertEquals(0, after.getResult().size());
     }
 }

@@ -322,7 +322,7 @@ public final class RetailSectionDeserializer implements JsonDeserializer<Section
                        : null;
             case "labelValueList":
                 return context != null
-                       ? context.deserialize(json, ItemsSection.class)
+                       ? context.deserialize(json, app.dealer.model.section.ItemsSection.class)
                        : null;
             case "basicInfoIconTextList":
                 return context != null
