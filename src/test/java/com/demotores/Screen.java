@@ -87,7 +87,8 @@ public final class Screen {
     /** Runs the main looper and waits for background work (network) until the screen is still. */
     public void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves on too, so delayed posts (the splash's 500 ms) run as they would.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);

@@ -56,7 +56,7 @@ abstract class BaseApplication : BaseModuleApplication(), LifecycleObserver {
     open fun onEnterForeground() {
     }
 
-    /** The advertising id, when one was read; null until then. */
+    /** The advertising id (empty: see gaid). */
     open fun getGaid(): String? = gaid
 
     open fun getAdvertisingId(): String? = gaid
@@ -93,8 +93,12 @@ abstract class BaseApplication : BaseModuleApplication(), LifecycleObserver {
         @JvmStatic
         var serviceVersion: String = "v1"
 
-        /** The advertising id once read; getGaid() answers it. */
-        var gaid: String? = null
+        /**
+         * The advertising id; getGaid() answers it. Nothing here reads one (the ads identifier
+         * service is not part of this build), so it is empty, as UserAgentInterceptor sends it
+         * when there is none.
+         */
+        var gaid: String? = ""
 
         @JvmStatic
         var callbackManager: CallbackManager? = null

@@ -207,7 +207,9 @@ public final class NetworkModule {
             }
         }
 
-        if (endpointUrl == null) {
+        // The host answers an empty address when it has none (no signed-in member): the app's
+        // endpoint is used then too.
+        if (endpointUrl == null || endpointUrl.isEmpty()) {
             endpointUrl = application.getString(InboxStrings.endpoint_url);
         }
         baseUrl = endpointUrl;
