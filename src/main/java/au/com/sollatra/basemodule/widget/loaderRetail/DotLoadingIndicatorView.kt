@@ -15,8 +15,9 @@ import android.widget.LinearLayout
 
 /**
  * Three pulsing dots shown while something loads: over the whole screen (showFullScreen) or over
- * one view (showAnchored). It puts itself on the activity's content and takes itself off again on
- * dismiss or hide. The dots fade from the start colour to the end colour.
+ * one view (showAnchored). One made in code puts itself on the activity's content and takes itself
+ * off again on dismiss or hide; one that a layout holds shows and hides where it stands. The dots
+ * fade from the start colour to the end colour.
  */
 class DotLoadingIndicatorView @JvmOverloads constructor(
     context: Context,
@@ -29,6 +30,7 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
     private var endColor = Color.LTGRAY
     var isLoading = false
         private set
+    private var onContent = false
 
     init {
         dots.orientation = LinearLayout.HORIZONTAL
@@ -99,15 +101,22 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
 
     fun dismiss() {
         stopAnimation()
-        (parent as? ViewGroup)?.removeView(this)
+        if (onContent) (parent as? ViewGroup)?.removeView(this) else visibility = View.GONE
+        onContent = false
     }
 
     private fun contentOf(): ViewGroup? =
         (context as? Activity)?.findViewById(android.R.id.content)
 
     private fun attach(width: Int, height: Int, x: Float, y: Float) {
+        if (parent != null && !onContent) {
+            visibility = View.VISIBLE
+            startAnimation()
+            return
+        }
         val content = contentOf() ?: return
         (parent as? ViewGroup)?.removeView(this)
+        onContent = true
         translationX = x
         translationY = y
         content.addView(this, LayoutParams(width, height))
