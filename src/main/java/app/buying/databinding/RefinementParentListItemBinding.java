@@ -48,7 +48,7 @@ public abstract class RefinementParentListItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView collapseIcon;
+  public final ImageView itemArrow;
 
   /**
    * Views arrive by position in this parameter order, not the field order. Swapping two of the
@@ -56,13 +56,13 @@ public abstract class RefinementParentListItemBinding extends ViewDataBinding {
    */
   protected RefinementParentListItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout parentContainer, LinearLayout childContainer, View divider,
-      ImageView expandIcon, ImageView collapseIcon, TextView titleText, ConstraintLayout rootLayout) {
+      ImageView expandIcon, ImageView itemArrow, TextView titleText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentContainer = parentContainer;
     this.childContainer = childContainer;
     this.divider = divider;
     this.expandIcon = expandIcon;
-    this.collapseIcon = collapseIcon;
+    this.itemArrow = itemArrow;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
   }

@@ -15,9 +15,9 @@ import f.a.a.k.u.editoriallink.EditorialLinkTextVDMapper;
 import f.a.a.k.u.equote.mapping.EQuoteSectionMapper;
 import app.esummary.section.mapper.ESummarySectionViewDataMapper;
 import f.a.a.k.u.p.mapper.HeroSectionViewDataMapper;
-import app.home.header.mapper.HomeHeaderSectionMapper;
+import app.android.base.feature.content.home.mapper.HomeHeaderViewDataMapper;
 import f.a.a.k.u.r.mapping.HtmlSectionDataMapper;
-import app.editorial.mapper2.RelatedEditorialMapper;
+import app.android.base.feature.content.relatededitorial.mapper.RelatedEditorialSectionVDMapper;
 import app.ui.stock.mapper.StockDetailMapper;
 import app.thankyou.view.mapper.ThankYouSectionViewDataMapper;
 import app.ads.detail.tabbed.TabbedSectionMapper;
@@ -30,9 +30,10 @@ import app.reportad.section.ReportJaldaDorMapper;
 import app.reportad.option.ReportAdOptionsDataMapper;
 import app.ad.detail.seller.SellerInfoViewDataMapper;
 import app.offers.specialoffers.mapping.SpecialOfferPageMapper;
-import app.contact.jaldador.JaldaDorMapper;
+import app.jaldador.JaldaDorMapper;
 import app.selretra.view.SelreTraSectionViewDataMapper;
-import app.badge.mapping.BadgeSectionMapper;
+import app.android.base.feature.contact.detail.section.badges.SellerBadgesSectionVDMapper;
+import app.android.base.feature.contact.detail.section.SectionViewDataMapper;
 import app.listing.header.HeaderMapper;
 import app.listing.nativead.NativeStyleJaldaDorMapper;
 import app.viewdata.proximity.ProximityCheckSectionViewDataMapper;
@@ -47,7 +48,7 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for this package's SectionViewDataMapper. It only holds providers. No mapper or
+ * Dagger factory for the contact detail SectionViewDataMapper. It only holds providers. No mapper or
  * dependency is built until get() is called, so creating the factory stays cheap despite forty-six
  * inputs.
  */
@@ -56,7 +57,7 @@ public final class SellerContactFactory implements Factory<SectionViewDataMapper
      * Each field is matched to its dependency by its Provider type and its position, not by its
      * name. Trace a dependency through the generic type.
      */
-    private final Provider<HomeHeaderSectionMapper> contactRepositoryProvider;
+    private final Provider<HomeHeaderViewDataMapper> contactRepositoryProvider;
     private final Provider<StockDetailMapper> listingMapperProvider;
     private final Provider<ContentSectionMapper> imageLoaderProvider;
     private final Provider<HtmlSectionDataMapper> featureMapperProvider;
@@ -66,9 +67,9 @@ public final class SellerContactFactory implements Factory<SectionViewDataMapper
     /**
      * Four other packages also define a SectionViewDataMapper. Those are written fully qualified
      * here and in the fields below, so the unqualified name stays bound to the type this factory
-     * produces, which lives in this package.
+     * produces, which lives in app.android.base.feature.contact.detail.section.
      */
-    private final Provider<app.common.editorialsection.mapper.SectionViewDataMapper> dealerMapperProvider;
+    private final Provider<app.editorial.sectionmapper.SectionViewDataMapper> dealerMapperProvider;
     private final Provider<EditorialItemMapper> sellerMapperProvider;
     private final Provider<BulletedListSectionMapper> mediaMapperProvider;
     private final Provider<ESummarySectionViewDataMapper> ratingMapperProvider;
@@ -77,18 +78,18 @@ public final class SellerContactFactory implements Factory<SectionViewDataMapper
     private final Provider<EQuoteSectionMapper> financeMapperProvider;
     private final Provider<HeroSectionViewDataMapper> enquiryMapperProvider;
     private final Provider<TrackingViewDataMapper> trackingViewDataProvider;
-    private final Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> trackingConfigProvider;
-    private final Provider<RelatedEditorialMapper> userMapperProvider;
+    private final Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> trackingConfigProvider;
+    private final Provider<RelatedEditorialSectionVDMapper> userMapperProvider;
     private final Provider<SummaryMapper> contactFormProvider;
     private final Provider<RepaymentStyleSectionMapper> accountMapperProvider;
     private final Provider<RepaymentSectionMapper> notificationProvider;
     private final Provider<TabbedSectionMapper> offerMapperProvider;
     /**
-     * This JaldaDorMapper comes from app.common.ads.section. It is a different type from the
-     * imported app.contact.jaldador one held in sellerListingProvider, and both are passed on at
+     * This JaldaDorMapper comes from f.a.a.k.u.s.mapper. It is a different type from the
+     * imported app.jaldador one held in sellerListingProvider, and both are passed on at
      * different positions.
      */
-    private final Provider<app.common.ads.section.JaldaDorMapper> shareMapperProvider;
+    private final Provider<f.a.a.k.u.s.mapper.JaldaDorMapper> shareMapperProvider;
     private final Provider<DisclaimerMapper> favouriteMapperProvider;
     private final Provider<SelreTraSectionViewDataMapper> savedSearchProvider;
     private final Provider<ProximityCheckSectionViewDataMapper> alertMapperProvider;
@@ -104,20 +105,20 @@ public final class SellerContactFactory implements Factory<SectionViewDataMapper
     private final Provider<JaldaDorMapper> sellerListingProvider;
     private final Provider<HeaderMapper> sellerStockProvider;
     private final Provider<SaleMapper> sellerFinanceProvider;
-    private final Provider<app.contact.ads.detail.sections.SectionViewDataMapper> sellerOfferProvider;
+    private final Provider<app.ad.detail.sections.SectionViewDataMapper> sellerOfferProvider;
     private final Provider<ThankYouSectionViewDataMapper> sellerTrackingProvider;
     private final Provider<CertifiedPreOwnedSectionMapper> sellerNotesProvider;
-    private final Provider<BadgeSectionMapper> sellerCallbackProvider;
+    private final Provider<SellerBadgesSectionVDMapper> sellerCallbackProvider;
     private final Provider<NativeStyleJaldaDorMapper> sellerBadgeProvider;
     private final Provider<MiviNixSectionMapper> miviNixSectionProvider;
-    private final Provider<app.common.linkinfo.mapper.SectionViewDataMapper> sellerWebsiteProvider;
+    private final Provider<app.linkinfo.mapper.SectionViewDataMapper> sellerWebsiteProvider;
     private final Provider<ReportAdActionDataMapper> sellerSocialProvider;
 
     /**
      * Only the provider references are stored. Calling get() on them here would build every
      * dependency at factory creation instead of at each request.
      */
-    public SellerContactFactory(Provider<HomeHeaderSectionMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.common.editorialsection.mapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> provider17, Provider<RelatedEditorialMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<app.common.ads.section.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.contact.ads.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<BadgeSectionMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.common.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
+    public SellerContactFactory(Provider<HomeHeaderViewDataMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.editorial.sectionmapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> provider17, Provider<RelatedEditorialSectionVDMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<f.a.a.k.u.s.mapper.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.ad.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<SellerBadgesSectionVDMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
         this.contactRepositoryProvider = provider;
         this.listingMapperProvider = provider2;
         this.imageLoaderProvider = provider3;
@@ -169,7 +170,7 @@ public final class SellerContactFactory implements Factory<SectionViewDataMapper
     /**
      * Same as the constructor, with no caching, so each call yields a separate factory.
      */
-    public static SellerContactFactory create(Provider<HomeHeaderSectionMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.common.editorialsection.mapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.mapper.SectionViewDataMapper> provider17, Provider<RelatedEditorialMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<app.common.ads.section.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.contact.ads.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<BadgeSectionMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.common.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
+    public static SellerContactFactory create(Provider<HomeHeaderViewDataMapper> provider, Provider<StockDetailMapper> provider2, Provider<ContentSectionMapper> provider3, Provider<HtmlSectionDataMapper> provider4, Provider<EditorialLinkTextVDMapper> provider5, Provider<EditorialHeaderMapper> provider6, Provider<EditorialContentMapper> provider7, Provider<app.editorial.sectionmapper.SectionViewDataMapper> provider8, Provider<EditorialItemMapper> provider9, Provider<BulletedListSectionMapper> provider10, Provider<ESummarySectionViewDataMapper> provider11, Provider<PridaLixSectionVDMapper> provider12, Provider<CommentsSectionMapper> provider13, Provider<EQuoteSectionMapper> provider14, Provider<HeroSectionViewDataMapper> provider15, Provider<TrackingViewDataMapper> provider16, Provider<au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper> provider17, Provider<RelatedEditorialSectionVDMapper> provider18, Provider<SummaryMapper> provider19, Provider<RepaymentStyleSectionMapper> provider20, Provider<RepaymentSectionMapper> provider21, Provider<TabbedSectionMapper> provider22, Provider<f.a.a.k.u.s.mapper.JaldaDorMapper> provider23, Provider<DisclaimerMapper> provider24, Provider<SelreTraSectionViewDataMapper> provider25, Provider<ProximityCheckSectionViewDataMapper> provider26, Provider<BaseInfoSectionMapper> provider27, Provider<GroupSpecsVDMapper> provider28, Provider<ExpandableSectionMapper> provider29, Provider<ActionSectionMapper> provider30, Provider<ReportJaldaDorMapper> provider31, Provider<ReportAdOptionsDataMapper> provider32, Provider<SellerInfoViewDataMapper> provider33, Provider<SpecialOfferPageMapper> provider34, Provider<RelatedSectionDataMapper> provider35, Provider<JaldaDorMapper> provider36, Provider<HeaderMapper> provider37, Provider<SaleMapper> provider38, Provider<app.ad.detail.sections.SectionViewDataMapper> provider39, Provider<ThankYouSectionViewDataMapper> provider40, Provider<CertifiedPreOwnedSectionMapper> provider41, Provider<SellerBadgesSectionVDMapper> provider42, Provider<NativeStyleJaldaDorMapper> provider43, Provider<MiviNixSectionMapper> provider44, Provider<app.linkinfo.mapper.SectionViewDataMapper> provider45, Provider<ReportAdActionDataMapper> provider46) {
         SellerContactFactory sellerContactFactory = new SellerContactFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46);
         return sellerContactFactory;
     }

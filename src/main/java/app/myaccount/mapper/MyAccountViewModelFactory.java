@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 import action.mapper.ActionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
-import au.com.sollatra.basemodule.viewdata.config.ConfigRepository;
+import app.myaccount.mapper.showmap.ShowMapActionViewDataMapper;
 
 /**
  * Each get() builds a new MyAccountActionMapper and asks every provider again, so instance sharing
  * depends on how the providers are scoped.
  */
 public final class MyAccountViewModelFactory implements Factory<MyAccountActionMapper> {
-  private final Provider<ConfigRepository> configProvider;
+  private final Provider<ActionViewDataMapper> configProvider;
 
   private final Provider<TrackingViewDataMapper> trackerProvider;
 
-  private final Provider<ActionViewDataMapper> useCaseProvider;
+  private final Provider<ShowMapActionViewDataMapper> useCaseProvider;
 
-  public MyAccountViewModelFactory(Provider<ConfigRepository> configProvider,
+  public MyAccountViewModelFactory(Provider<ActionViewDataMapper> configProvider,
       Provider<TrackingViewDataMapper> trackerProvider,
-      Provider<ActionViewDataMapper> useCaseProvider) {
+      Provider<ShowMapActionViewDataMapper> useCaseProvider) {
     this.configProvider = configProvider;
     this.trackerProvider = trackerProvider;
     this.useCaseProvider = useCaseProvider;
@@ -34,9 +34,9 @@ public final class MyAccountViewModelFactory implements Factory<MyAccountActionM
   }
 
   public static MyAccountViewModelFactory create(
-      Provider<ConfigRepository> configProvider,
+      Provider<ActionViewDataMapper> configProvider,
       Provider<TrackingViewDataMapper> trackerProvider,
-      Provider<ActionViewDataMapper> useCaseProvider) {
+      Provider<ShowMapActionViewDataMapper> useCaseProvider) {
     return new MyAccountViewModelFactory(configProvider, trackerProvider, useCaseProvider);
   }
 }

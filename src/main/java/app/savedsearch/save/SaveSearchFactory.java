@@ -1,16 +1,16 @@
 package app.savedsearch.save;
 
 import app.membership.api.MembershipApiService;
-import app.savedsearch.save.mapper.SavedSearchMapper;
+import app.savedsearch.mapper.SavedSearchMapper;
 import app.savedsearch.mapper.SavedSearchRequestMapper;
-import app.savedsearch.save.repository.SavedSearchRepository;
+import app.savedsearch.repository.SavedSearchRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new PostSavedSearchDataRepository on each get(). Its SavedSearchMapper and
- * SavedSearchRepository come from the save package, not the get classes with the same names.
+ * SavedSearchRepository come from app.savedsearch.mapper and .repository, not the get classes with the same names.
  */
 public final class SaveSearchFactory implements Factory<PostSavedSearchDataRepository> {
   private final Provider<SavedSearchRepository> repositoryProvider;

@@ -55,8 +55,7 @@ public final class ThankYouSectionView extends BaseSectionView {
             impressionTrackings = null;
         }
 
-        // Mask 4 leaves the third argument at its default value.
-        AdLayoutHelper.addAdSections(adLayoutHelper, this, impressionTrackings, null, 4, null);
+        adLayoutHelper.addAdSections(this, impressionTrackings, null);
     }
 
     @Override

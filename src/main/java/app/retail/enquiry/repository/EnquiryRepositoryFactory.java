@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory. Every get() builds a new EnquiryRepository and asks the provider for the service
  * again, so nothing is reused between calls.
  */
-public final class EnquiryRepositoryFactory implements Factory<EnquiryRepository> {
+public final class EnquiryRepositoryFactory implements Factory<EnquiryRepositoryImpl> {
     private final Provider<RetailApiService> provider;
 
     public EnquiryRepositoryFactory(Provider<RetailApiService> provider) {
@@ -22,7 +22,7 @@ public final class EnquiryRepositoryFactory implements Factory<EnquiryRepository
     }
 
     @Override // javax.inject.Provider
-    public EnquiryRepository get() {
-        return new EnquiryRepository(this.provider.get());
+    public EnquiryRepositoryImpl get() {
+        return new EnquiryRepositoryImpl(this.provider.get());
     }
 }

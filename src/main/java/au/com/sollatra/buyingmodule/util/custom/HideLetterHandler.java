@@ -3,6 +3,8 @@ package au.com.sollatra.buyingmodule.util.custom;
 import android.os.Handler;
 import android.os.Message;
 
+import au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.FastScrollRecyclerView;
+
 /**
  * Any message hides the fast-scroll letter and redraws; the message's contents are ignored.
  */

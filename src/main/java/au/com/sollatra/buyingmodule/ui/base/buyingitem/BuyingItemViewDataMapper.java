@@ -33,14 +33,14 @@ public final class BuyingItemViewDataMapper implements Converter<BuyingItemViewD
 
     @Override
     public BuyingItemViewData map(ActionItem actionItem) {
-        // A null item maps to null, not to empty view data. The type comes from getType2, while
-        // getType feeds the action mapper. Style, action and event trackings each go through their
+        // A null item maps to null, not to empty view data. The type comes from getType, while
+        // getAction feeds the action mapper. Style, action and event trackings each go through their
         // own mapper.
         return actionItem != null ? new BuyingItemViewData(
-                actionItem.getType2(),
+                actionItem.getType(),
                 actionItem.getTitle(),
                 styleViewDataMapper.map(actionItem.getStyle()),
-                actionViewDataMapper.map(actionItem.getType()),
+                actionViewDataMapper.map(actionItem.getAction()),
                 eventTrackingViewDataMapper.map(actionItem.getEventTrackings())
         ) : null;
     }

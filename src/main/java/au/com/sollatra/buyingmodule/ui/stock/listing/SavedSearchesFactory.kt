@@ -1,10 +1,10 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesPager
+import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesEntryFragment
 
 /**
- * Stateless, so each invoke builds a fresh SavedSearchesPager.
+ * Stateless, so each invoke builds a fresh SavedSearchesEntryFragment.
  */
-internal object SavedSearchesFactory : Function0<SavedSearchesPager> {
-    override fun invoke() = SavedSearchesPager()
+internal object SavedSearchesFactory : Function0<SavedSearchesEntryFragment> {
+    override fun invoke() = SavedSearchesEntryFragment()
 }

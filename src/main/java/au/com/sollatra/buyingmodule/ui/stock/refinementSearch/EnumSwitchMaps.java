@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.refinementSearch;
 import androidx.lifecycle.Lifecycle;
 
 import au.com.sollatra.basemodule.AppBrand;
-import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementItemType;
+import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementType;
 
 /**
  * Each array maps an enum ordinal to a switch case number starting at 1. Constants not listed stay
@@ -24,16 +24,16 @@ public final class EnumSwitchMaps {
         $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.CHILEAUTOS.ordinal()] = 3;
         $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.DEMOTORES.ordinal()] = 4;
         $SwitchMap$au$com$sollatra$basemodule$Brand[AppBrand.SOLOAUTOS.ordinal()] = 5;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType = new int[RefinementItemType.values().length];
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.RANGE.ordinal()] = 1;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.ASPECT.ordinal()] = 2;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.KEYWORD.ordinal()] = 3;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementItemType.GEOLOCATION.ordinal()] = 4;
-        // A second RefinementItemType table with its own numbering, for a different switch. ASPECT
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType = new int[RefinementType.values().length];
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementType.RANGE.ordinal()] = 1;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementType.ASPECT.ordinal()] = 2;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementType.KEYWORD.ordinal()] = 3;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType[RefinementType.GEOLOCATION.ordinal()] = 4;
+        // A second RefinementType table with its own numbering, for a different switch. ASPECT
         // is absent here, so it maps to 0.
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$ = new int[RefinementItemType.values().length];
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementItemType.KEYWORD.ordinal()] = 1;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementItemType.RANGE.ordinal()] = 2;
-        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementItemType.GEOLOCATION.ordinal()] = 3;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$ = new int[RefinementType.values().length];
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementType.KEYWORD.ordinal()] = 1;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementType.RANGE.ordinal()] = 2;
+        $SwitchMap$au$com$sollatra$buyingmodule$ui$stock$refinementSearch$dataview$RefinementItemType$[RefinementType.GEOLOCATION.ordinal()] = 3;
     }
 }

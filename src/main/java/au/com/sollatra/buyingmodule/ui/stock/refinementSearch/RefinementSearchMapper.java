@@ -2,13 +2,14 @@ package au.com.sollatra.buyingmodule.ui.stock.refinementSearch;
 
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView;
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView;
+import au.com.sollatra.buyingmodule.ui.stock.selectStock.rowtype.RowType;
 
 public final class RefinementSearchMapper {
 
 
     /**
-     * A null categoryItem yields an item whose copied fields are all null, including the selected
-     * flag. No exception is thrown.
+     * A null categoryItem yields an item whose copied fields are all null and which is not
+     * selected. No exception is thrown.
      */
     public static final SelectStockItemDataView.CategoryItemDataView mapToSelectStockItem(
             RefinementResultItemDataView.CategoryItemDataView categoryItem){
@@ -23,10 +24,8 @@ public final class RefinementSearchMapper {
                 categoryItem != null ? categoryItem.getName() : null,
                 categoryItem != null ? categoryItem.getValue() : null,
                 categoryItem != null ? categoryItem.getValueWithoutChildren() : null,
-                categoryItem != null ? Boolean.valueOf(categoryItem.isSelected()) : null,
-                null, null, null, null,
-                null, null, 0, null, false, 261634,
-                null
+                categoryItem != null && categoryItem.isSelected(),
+                null, RowType.DATA, null, null, RowType.DATA, null, 0
         );
 
 

@@ -149,7 +149,7 @@ public final class ListingImageLoader implements ListPreloader.PreloadModelProvi
     this.items = items;
     this.imageHeight = imageHeight;
     this.imageWidth = imageWidth;
-    this.imageWidth = SingleImageViewHolder.getImageWidth(isTablet);
+    this.imageWidth = SingleImageViewHolder.companion.columnWidth(isTablet);
     // Height keeps a 3:2 ratio to the width
     this.imageHeight = (int) (this.imageWidth / 1.5);
   }

@@ -69,7 +69,6 @@ public final class GroupViewHolder extends BaseViewHolder {
 
     }
 
-    @Override
     public ViewGroup getChildrenView() {
         return binding.childContainer;
     }

@@ -28,7 +28,7 @@ public final class ViewStyler {
         Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
         Typeface boldTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_bold);
         Typeface regularTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_regular);
-        textView.setTypeface(notificationItem.getState().isRead() ? regularTypeface : boldTypeface);
+        textView.setTypeface(notificationItem.getSelected().get() ? regularTypeface : boldTypeface);
     }
 
     public static final void applyStyle(TextView textView, StyleViewData styleViewData) {
@@ -46,13 +46,12 @@ public final class ViewStyler {
             Integer backgroundColor = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
 
             String borderColour = styleViewData.getBorderColour();
-            // 24 is the default-argument mask for the trailing parameters
-            ViewHelpersKt.setBorderedBackground(textView, backgroundColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8.0f, false, null, 24, null);
+            ViewHelpersKt.setSquareShapeBackground(textView, backgroundColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8.0f, false);
         } catch (IllegalArgumentException | NullPointerException e) {
-            // The fallback is white text and a white background and border, passing the same 8.0f,
-            // false, null and mask as the normal path.
+            // The fallback is white text and a white background and border, passing the same 8.0f
+            // and false as the normal path.
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.white));
-            ViewHelpersKt.setBorderedBackground(textView, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), 8.0f, false, null, 24, null);
+            ViewHelpersKt.setSquareShapeBackground(textView, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), 8.0f, false);
         }
     }
 }
