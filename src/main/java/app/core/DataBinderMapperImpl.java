@@ -8,10 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.component.ComponentBinderMapper;
+import app.core.common.detail.databinding.TabbedListBinding;
+import app.retail.base.core.databinding.SectionTabFragmentBinding;
 import app.ui.databinding.ActionCardBinding;
+import app.ui.databinding.BaseRelatedStocksBinding;
 import app.ui.databinding.PridaLixSectionBindingImpl;
 import app.ui.databinding.BadgeItemBinding2;
 import app.ui.databinding.CardSummaryBindingImpl;
+import app.ui.databinding.CpoSectionBinding;
 import app.ui.databinding.ContactSellerBinding;
 import app.ui.databinding.ContentHeadingItemBinding;
 import app.ui.databinding.CsSectionPridaLixItemBinding;
@@ -32,14 +36,12 @@ import app.ui.databinding.PhotoAndVideoCounterBinding;
 import app.ui.databinding.PremiumBadgeBinding2;
 import app.ui.databinding.PriceDetailsBinding;
 import app.ui.databinding.RatingBinding;
-import app.ui.databinding.RelatedStocksBinding;
 import app.ui.databinding.RelatedStocksItemBinding;
 import app.ui.databinding.SectionHeaderBinding;
 import app.ui.databinding.SectionHomeSingleStockItemBinding2;
 import app.ui.databinding.SectionInhouseadsBinding;
 import app.ui.databinding.SectionRelatedEditorialItemBinding;
 import app.ui.databinding.SectionSellerInfoBinding;
-import app.ui.databinding.SectionTabFragmentBinding;
 import app.ui.databinding.SectionTabItemBinding;
 import app.ui.databinding.ZalbeTiaItemBinding;
 import app.ui.databinding.ZalbeTiaSectionBinding;
@@ -48,14 +50,12 @@ import app.ui.databinding.VehicleHeroBinding;
 import app.ui.databinding.ViewComponentSectionAuthorBinding;
 import app.ui.databinding.ViewComponentSectionBasicInfoTextListBinding;
 import app.ui.databinding.ViewComponentSectionCommentsBinding;
-import app.ui.databinding.ViewComponentSectionCpoBinding;
 import app.ui.databinding.ViewComponentSectionExternalDriverBinding;
 import app.ui.databinding.ViewComponentSectionHeaderBadgeBinding;
 import app.ui.databinding.ViewComponentSectionHeaderBinding;
 import app.ui.databinding.ViewComponentSectionHeaderEditorialBinding;
 import app.ui.databinding.ViewComponentSectionInHouseAdsBinding;
 import app.ui.databinding.ViewComponentSectionInHouseAdsItemBinding;
-import app.ui.databinding.ViewComponentSectionLabelValueListBinding;
 import app.ui.databinding.ViewComponentSectionMelmeNixInfoBinding;
 import app.ui.databinding.ViewComponentSectionMelmeNixInfoTabletBinding;
 import app.ui.databinding.ViewComponentSectionZentaLioAdBinding;
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/view_component_section_cpo_0".equals(tagged)) {
-          return new ViewComponentSectionCpoBinding(component, view);
+          return new CpoSectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_cpo is invalid. Received: " + tagged);
       }
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/view_component_section_label_value_list_0".equals(tagged)) {
-          return new ViewComponentSectionLabelValueListBinding(component, view);
+          return new TabbedListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_label_value_list is invalid. Received: " + tagged);
       }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/view_component_section_related_stocks_0".equals(tagged)) {
-          return new RelatedStocksBinding(component, view);
+          return new BaseRelatedStocksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_related_stocks is invalid. Received: " + tagged);
       }

@@ -1,0 +1,19 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of layout view_component_contact_seller_dealer. No code sets variables on it or reads its views, so it binds
+ * nothing; the mapper builds it for the layout's tag.
+ */
+public class ContactSellerBinding extends LayoutBinding {
+
+    public ContactSellerBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+/**
+ * Binding of layout view_component_section_special_offer_list_item. No code sets variables on it or reads its views, so it binds
+ * nothing; the mapper builds it for the layout's tag.
+ */
+public class ViewComponentSectionSpecialOfferListItemBinding extends LayoutBinding {
+
+    public ViewComponentSectionSpecialOfferListItemBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
