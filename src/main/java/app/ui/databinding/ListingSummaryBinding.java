@@ -44,7 +44,7 @@ public class ListingSummaryBinding extends SellerLocationInfoBinding {
                 (LinearLayout) bindings[5], (TextView) bindings[2]
         );
         dirtyFlags = -1L;
-        containerView.setTag(null);
+        container.setTag(null);
         addressView.setTag(null);
         contactLayout.setTag(null);
         phoneView.setTag(null);
@@ -90,7 +90,7 @@ public class ListingSummaryBinding extends SellerLocationInfoBinding {
             this.dirtyFlags = 0L;
         }
 
-        viewModel = item;
+        viewModel = mItem;
 
         int titleVisibility = 0;
 
@@ -163,7 +163,7 @@ public class ListingSummaryBinding extends SellerLocationInfoBinding {
     public void setItem(SellerLocationViewModel viewModel) {
         // Registers the model in slot 0, so its notifications reach case 0 of onFieldChange.
         updateRegistration(0, viewModel);
-        this.item = viewModel;
+        this.mItem = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

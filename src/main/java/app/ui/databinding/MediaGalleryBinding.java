@@ -43,7 +43,7 @@ public class MediaGalleryBinding extends MediaSectionBinding {
         );
         // Starts with every bit set; invalidateAll below replaces it with the full-rebind bit.
         dirtyFlags = -1L;
-        containerView.setTag(null);
+        container.setTag(null);
         titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,8 +83,8 @@ public class MediaGalleryBinding extends MediaSectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = item;
-        title = this.title;
+        viewModel = mItem;
+        title = this.mTitle;
 
         String titleStr = null;
         int titleViewVisibility = 0;
@@ -154,7 +154,7 @@ public class MediaGalleryBinding extends MediaSectionBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -165,7 +165,7 @@ public class MediaGalleryBinding extends MediaSectionBinding {
     @Override
     public void setItem(ResultsViewModel listingViewModel) {
         updateRegistration(0, listingViewModel);
-        this.item = listingViewModel;
+        this.mItem = listingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -132,9 +132,9 @@ public class PridaLixSectionBindingImpl extends PridaLixSectionBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemMShouldShowDots = item.getShouldShowDots();
+                itemMShouldShowDots = item.hasMultipleItems();
                 itemMTitle = item.getTitle();
-                itemMPagerIndex = item.getPagerIndex();
+                itemMPagerIndex = item.getSelectedIndex();
             }
             // safeUnbox maps a null Boolean to false and a null Integer to 0. A missing item
             // therefore hides the dots and sets pager index 0.
