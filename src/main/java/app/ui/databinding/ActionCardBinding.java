@@ -159,11 +159,13 @@ public class ActionCardBinding extends SelreTraBinding {
         // and the action button.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemText = item.getText();
-                itemAdditionalText = item.getAdditionalText();
+                // The dealer cell's title, disclaimer, text, view button text and logo.
+                itemText = item.getImageUrl();
+                itemAdditionalText = item.getCode();
                 itemDescription = item.getDescription();
-                itemActionButtonText = item.getActionButtonText();
-                itemIconUrl = item.getIconUrl();
+                itemActionButtonText = item.getSource() != null && item.getSource().getViewButton() != null
+                        ? item.getSource().getViewButton().getText() : null;
+                itemIconUrl = item.getLabel10();
             }
 
             final boolean itemTextNotNull = itemText != null;
@@ -192,7 +194,7 @@ public class ActionCardBinding extends SelreTraBinding {
                 TextViewBindingAdapter.setText(this.actionButtonTextView, itemActionButtonText);
                 this.actionButtonTextView.setVisibility(tnVisibility1);
                 TextViewBindingAdapter.setText(this.additionalTextView, itemAdditionalText);
-                ViewExtensions.setIcon(this.icon, itemIconUrl);
+                ViewExtensions.loadImageUrl(this.icon, itemIconUrl);
                 TextViewBindingAdapter.setText(this.mainTextView, itemText);
                 this.mainTextView.setVisibility(tnVisibility);
                 TextViewBindingAdapter.setText(this.descriptionTextView, itemDescription);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.BR;
-import app.mobile.shared.core.util.view.ViewExtensionsKt;
+import f.a.a.k.util.view.ViewExtensions;
 import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaImageKt;
 
 /**
@@ -138,14 +138,14 @@ public class BadgeItemBinding2 extends BadgeItemBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
                 // The margin value sets the width of both the layout and the image.
-                ViewExtensionsKt.setLayoutWidth(this.badgeLayout, (float) intMarginAttrValue);
-                ViewExtensionsKt.setLayoutWidth(this.badgeImage, (float) intMarginAttrValue);
+                ViewExtensions.setLayoutWidth(this.badgeLayout, (float) intMarginAttrValue);
+                ViewExtensions.setLayoutWidth(this.badgeImage, (float) intMarginAttrValue);
     }
     // The count value sets the height of both the layout and the image, so a null count gives a
     // height of 0.
     if ((dirtyFlags & 0x9) != 0) {
-                ViewExtensionsKt.setLayoutHeight(this.badgeLayout, (float) intCount);
-                ViewExtensionsKt.setLayoutHeight(this.badgeImage, (float) intCount);
+                ViewExtensions.setLayoutHeight(this.badgeLayout, (float) intCount);
+                ViewExtensions.setLayoutHeight(this.badgeImage, (float) intCount);
     }
         // 0xa is the label bit 0x2 plus 0x8. The label string is passed as the image to load.
         if ((dirtyFlags & 0xaL) != 0) {
