@@ -159,10 +159,12 @@ public class ActionCardBinding extends SelreTraBinding {
         // and the action button.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
+                // The dealer cell's title, disclaimer, text, view button text and logo.
                 itemText = item.getImageUrl();
                 itemAdditionalText = item.getCode();
                 itemDescription = item.getDescription();
-                itemActionButtonText = item.getTitle();
+                itemActionButtonText = item.getSource() != null && item.getSource().getViewButton() != null
+                        ? item.getSource().getViewButton().getText() : null;
                 itemIconUrl = item.getLabel10();
             }
 

@@ -268,7 +268,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if (item != null) {
-                    mItemMCount = item.getCount();
+                    mItemMCount = item.getStatus();
                 }
                 updateRegistration(1, mItemMCount);
 
@@ -279,7 +279,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if (item != null) {
-                    mItemMSecondaryImageUrl = item.getSecondaryImageUrl();
+                    mItemMSecondaryImageUrl = item.getLogoUrl();
                 }
                 updateRegistration(2, mItemMSecondaryImageUrl);
 
@@ -289,7 +289,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if (item != null) {
-                    mItemMPrice = item.getPrice();
+                    mItemMPrice = item.getLinkText();
                 }
                 updateRegistration(3, mItemMPrice);
 
@@ -299,7 +299,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if (item != null) {
-                    mItemMBadge = item.getBadge();
+                    mItemMBadge = item.getLinkUrl();
                 }
                 updateRegistration(4, mItemMBadge);
 
@@ -309,7 +309,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if (item != null) {
-                    mItemMDetail = item.getDetail();
+                    mItemMDetail = item.getSubtitle();
                 }
                 updateRegistration(5, mItemMDetail);
 
@@ -332,7 +332,8 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         // Views reuse the read masks. A view is only written when its value was just read, so the
         // null or 0 defaults never overwrite a current value.
         if ((dirtyFlags & 0x142L) != 0) {
-            ViewExtensions.setCount(this.card, mCountGet);
+            // The item's status marks the card activated (its drawable state), as the count did.
+            this.card.setActivated(mCountGet != 0);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             ViewExtensions.loadImageUrl(this.image2, mSecondaryImageUrlGet);
