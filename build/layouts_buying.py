@@ -102,6 +102,9 @@ def write(name, root_tag, root_attrs, children):
             lines.append('    <%s' % tag)
             lines.append('        android:layout_width="match_parent"')
             lines.append('        android:layout_height="wrap_content"')
+            if tag.endswith('Guideline'):
+                # ConstraintLayout can't place a guideline without its orientation.
+                lines.append('        android:orientation="vertical"')
             for a in attrs:
                 lines.append('        ' + a)
             lines[-1] += ' />'
