@@ -20,8 +20,8 @@ public final class ComponentViewDataMapper implements Converter<ComponentData, A
       // action, eventTrackings. The first two are both Strings, so swapping them would still
       // compile.
       return item != null ? new ComponentData(
-        item.getType(),
         item.getTitle(),
+        item.getType(),
         this.styleMapper.map(item.getStyle()),
         this.actionMapper.map(item.getAction()),
         this.eventTrackingsMapper.convert(item.getEventTrackings())) : null;
