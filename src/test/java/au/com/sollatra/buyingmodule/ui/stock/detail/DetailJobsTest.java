@@ -1,0 +1,37 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.demotores.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity;
+
+/** The detail page's jobs from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DetailJobsTest {
+
+    /** The stand-in's 2018 Toyota Corolla: a dealer's car with four photos. */
+    private static final String COROLLA = "OAG-AD-20001";
+
+    @Test
+    public void aListingShowsItsDetailAndGallery() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Email seller", "Call dealer", "Request a callback")));
+
+        screen.tap("singleImageViewContainer");
+        assertEquals(ZoomViewPagerActivity.class, screen.top().getClass());
+        assertTrue(screen.texts().toString(), screen.texts().contains("1 of 4"));
+    }
+}
