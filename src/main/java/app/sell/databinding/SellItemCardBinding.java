@@ -81,7 +81,7 @@ public class SellItemCardBinding extends SummaryRowBinding implements app.ui.cli
         if (BR.item == variableId) {
             setItem((au.com.sollatra.sellmodule.ui.selllanding.viewdata.ItemsViewData) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId || au.com.sollatra.basemodule.BindingVariables.listener == variableId) { // the list adapter (BindingViewHolder) sets it as listener
             setClickHandler((au.com.sollatra.basemodule.widget.list.binding.ItemClickListener) variable);
         }
         else {
