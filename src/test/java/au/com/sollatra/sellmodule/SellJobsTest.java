@@ -43,4 +43,12 @@ public class SellJobsTest {
         assertEquals(SellFlowActivity.class, screen.top().getClass());
         assertTrue(screen.texts().toString(), screen.texts().contains("Cancel"));
     }
+
+    @Test
+    public void manageMyAdsListsTheMembersAdsFromTheStandIn() throws Exception {
+        Screen screen = startSignedIn();
+        screen.tap("Sell");
+        screen.tap("Manage my ads");
+        assertTrue(screen.texts().toString(), screen.texts().contains("You have no ads"));
+    }
 }
