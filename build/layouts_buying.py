@@ -102,6 +102,8 @@ def write(name, root_tag, root_attrs, children):
             lines.append('    <%s' % tag)
             lines.append('        android:layout_width="match_parent"')
             lines.append('        android:layout_height="wrap_content"')
+            if tag.endswith('Guideline'):  # ConstraintLayout takes a guideline without an orientation for a horizontal one and then asks it for its left side
+                lines.append('        android:orientation="vertical"')
             for a in attrs:
                 lines.append('        ' + a)
             lines[-1] += ' />'

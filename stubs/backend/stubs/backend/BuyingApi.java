@@ -430,7 +430,7 @@ final class BuyingApi {
 
     /** The app's "showListing" action (ListingAction): runs the given search. */
     static Map<String, Object> listingAction(String predicate, String title) {
-        return map("actionType", "showListing", "predicate", predicate, "silo", "used", "title", title, "url", predicate, "target", null);
+        return map("actionType", "showListing", "predicate", predicate, "silo", "stock", "title", title, "url", predicate, "target", null);
     }
 
     /** The seller's number as the app's "showPrivateSellerNumber" action (PrivateSellerContact). */
