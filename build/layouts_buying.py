@@ -94,7 +94,7 @@ def write(name, root_tag, root_attrs, children):
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<!-- The views the %scode looks up or binds in this layout (written by build/%s; edit the script, not this file). -->' % (WHOSE, SCRIPT),
              '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag,
-             '    android:layout_width="match_parent"', '    android:layout_height="match_parent"']
+             '    android:layout_width="match_parent"', '    android:layout_height="%s"' % ('wrap_content' if 'item' in name else 'match_parent')]  # a list's row takes its own height
     lines += ['    ' + a for a in root_attrs]
     if children:
         lines[-1] += '>'
