@@ -60,7 +60,7 @@ import au.com.sollatra.ugvmodule.util.VisibilityListener
  * when the hero pager reports a change.
  */
 class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
-    LifecycleViewHolder(binding.root),
+    LifecycleViewHolder(binding.getRoot()), // the binding names its bottom divider "root": the row is getRoot()
     VisibilityListener {
 
     val dealerLabel: String = "Concesionaria"
