@@ -284,8 +284,6 @@ class MainActivity : BaseActivity(){
     }
 
     private fun fetchFcmToken() {
-        // Without the google-services config no FirebaseApp is set up, and there is no token to link.
-        if (com.google.firebase.FirebaseApp.getApps(this).isEmpty()) return
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(TokenListener)
     }
 
