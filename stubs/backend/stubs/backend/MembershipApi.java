@@ -154,7 +154,7 @@ final class MembershipApi {
         methods.add(method("Continue with Facebook", "facebook-logo", "signInFacebook", null));
         methods.add(method("Join now", "join", "showSignUp", "/auth/api/v1/enter/sign-up"));
         enter.put("signInMethods", methods);
-        enter.put("disclaimerHtml", "<p>By continuing you agree to the terms of use.</p>");
+        enter.put("disclaimerHtml", "<p>By continuing you agree to the <a href=\"http://127.0.0.1:8765/terms\">terms of use</a>.</p>");
         enter.put("tracking", null);
         return enter;
     }
@@ -214,7 +214,7 @@ final class MembershipApi {
         form.put("joinButtonTitle", "Join");
         form.put("cancel", button("Cancel", "cancelCreate", null));
         form.put("create", button("Create account", "join", "/auth/api/v1/authentication/sign-up"));
-        form.put("disclaimerHtml", "<p>By joining you agree to the terms of use.</p>");
+        form.put("disclaimerHtml", "<p>By joining you agree to the <a href=\"http://127.0.0.1:8765/terms\">terms of use</a>.</p>");
         return form;
     }
 

@@ -76,8 +76,9 @@ public final class AuthSettings implements NielsenTracker {
 
     @Override
     public String getMarket() {
-        // This is a fixed value. Unlike the other getters, it does not depend on the application
-        // being available.
-        return "https://auth.membership.example/";
+        // The sign-in service answers at the app's endpoint (the backend stand-in); the fixed value
+        // stays for calls made before the application is available.
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
+        return application != null ? application.getString(com.demotores.R.string.endpoint_url) : "https://auth.membership.example/";
     }
 }
