@@ -271,7 +271,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         (SignUpFragment.factory.newInstance(bundle)).run {
             // With no listener attached, navigation is silently skipped. The same holds in
             // navigateToPassword.
-            listener?.also {
+            this@SignInEmailFragment.listener?.also {
                 it.navigateTo(this)
             }
         }
