@@ -12,10 +12,10 @@ import java.util.regex.Pattern;
  * services (this stand-in), and an upgrade prompt when the app's version, read from the
  * user-agent header, is older than the minimum version held here.
  */
-final class ConfigApi {
+public final class ConfigApi {
     /** The settings the config answers with; a test may change them. */
     static final Map<String, String> SETTINGS = new LinkedHashMap<>();
-    static volatile String minimumVersion = "1.0";
+    public static volatile String minimumVersion = "1.0";
 
     static {
         SETTINGS.put("Phone", "1300 000 000");

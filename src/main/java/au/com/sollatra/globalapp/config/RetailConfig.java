@@ -113,9 +113,10 @@ public final class RetailConfig implements AccountDetails {
         return BaseApplication.BrandProvider.getBrand() == AppBrand.BIKESALES ? "bike" : "car";
     }
 
+    /** The add-my-car API's base URL (ProfileData.defaultVertical; soltavex NetworkModule gives it to its Retrofit). */
     @Override
     public String getDefaultVertical() {
-        return getVertical();
+        return getBaseUrl();
     }
 
     @Override
