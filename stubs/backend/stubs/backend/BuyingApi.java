@@ -491,7 +491,7 @@ final class BuyingApi {
         for (Listing l : newest.subList(0, Math.min(8, newest.size()))) {
             sections.add(singleStockItem(r, l, "Just listed"));
         }
-        sections.add(map("sectionType", "ad", "adType", "banner", "adUnits", List.of("/home/banner"), "width", 320, "height", 50));
+        sections.add(map("sectionType", "ad", "adType", "banner", "adUnits", List.of("/home/banner"), "width", 320, "height", 50, "baseDomain", base(r).substring(7, base(r).length() - 1), "customerId", "home"));
         for (Listing l : LISTINGS.subList(0, 6)) {
             sections.add(singleStockItem(r, l, "Featured car"));
         }

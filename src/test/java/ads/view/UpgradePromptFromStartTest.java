@@ -1,0 +1,34 @@
+package ads.view;
+
+import static org.junit.Assert.assertTrue;
+
+import com.demotores.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import au.com.sollatra.globalapp.GlobalRetailApplication;
+import stubs.backend.ConfigApi;
+
+/**
+ * The forced-upgrade prompt from the program's start: a config that finds the app's version (sent
+ * in the user-agent) too old shows the prompt on the splash instead of going on to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradePromptFromStartTest {
+    @After
+    public void restoreMinimumVersion() {
+        ConfigApi.minimumVersion = "1.0";
+    }
+
+    @Test
+    public void anOldVersionGetsTheUpgradePrompt() throws Exception {
+        ConfigApi.minimumVersion = "999";
+        GlobalRetailApplication.setSessionHolder(null); // the config an earlier start cached
+        Screen screen = Screen.start();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Update available"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Update"));
+    }
+}
