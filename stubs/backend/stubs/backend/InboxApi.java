@@ -253,6 +253,8 @@ public final class InboxApi {
         item.put("subtitle", last == null ? c.listingTitle : ("text".equals(last.type) ? last.text : "Attachment"));
         item.put("lastUpdated", c.lastUpdated());
         item.put("totalUnreadMessages", c.unread(me));
+        // The app's row mapper requires the flag: a conversation with unread messages stands out.
+        item.put("isHighlighted", c.unread(me) > 0);
         item.put("imageUrl", c.imageUrl);
         item.put("action", action("navigate", "GET", BASE + "/" + c.id + "/messages?limit=1000&pagingDirection=backward",
                 Map.of("conversationId", c.id)));

@@ -1,0 +1,92 @@
+package au.com.sollatra.notificationsmodule;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import au.com.sollatra.inboxmodule.InboxJobsTest;
+import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
+import com.demotores.Screen;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+import stubs.backend.NotificationApi;
+
+/**
+ * The notification centre and push from the program's start, for a signed-in member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    @Test
+    public void theCentreListsUnreadNotificationsAndMarksReadAndDeletes() throws Exception {
+        Screen screen = Screen.start();
+        String me = InboxJobsTest.signIn(screen, "member.centre@example.com");
+        String first = NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
+        String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
+
+        screen.route("app://notification/NotificationListFragment");
+        System.out.println("CENTRE: " + screen.top().getClass().getSimpleName() + " " + screen.texts());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
+        // Showing the list marks them all read (the fragment's refreshCount), so the badge empties.
+        assertTrue(sent(screen, "PUT", "/notifications/api/v1/notifications/read"));
+
+        // A row's read action marks that one read.
+        row(screen, "Price drop on your saved car").rightActionsContainer.performClick();
+        screen.settle();
+        assertTrue(sent(screen, "PUT", "/notifications/api/v1/notification/" + first + "/read"));
+
+        // Its delete action asks first, then deletes it from the list.
+        row(screen, "New listing matches your search").leftActionsContainer.performClick();
+        screen.settle();
+        System.out.println("CONFIRM: " + screen.texts());
+        screen.tap("Accept");
+        System.out.println("DELETED: " + screen.texts());
+        assertTrue(sent(screen, "DELETE", "/notifications/api/v1/notification/" + second));
+        assertFalse(screen.texts().contains("New listing matches your search"));
+        assertTrue(screen.texts().contains("Price drop on your saved car"));
+    }
+
+    private static NotificationItemBinding row(Screen screen, String title) {
+        View view = screen.find(title);
+        while (DataBindingUtil.getBinding(view) == null) view = (View) view.getParent();
+        return (NotificationItemBinding) DataBindingUtil.getBinding(view);
+    }
+
+    private static boolean sent(Screen screen, String method, String path) throws Exception {
+        Backend backend = Backend.start();
+        return screen.waitFor(() -> backend.received.stream().anyMatch(r -> r.method.equals(method) && r.path.equals(path)));
+    }
+
+    @Test
+    public void aPushWhileTheAppIsInFrontPostsANotification() throws Exception {
+        Screen screen = Screen.start();
+        String me = InboxJobsTest.signIn(screen, "member.push@example.com");
+        String id = NotificationApi.notify(me, "Your ad got an enquiry", "2019 Mazda 3", null);
+
+        Bundle data = new Bundle();
+        data.putString("notificationId", id);
+        FBNotificationService service = Robolectric.buildService(FBNotificationService.class).create().get();
+        service.onForegroundStart();
+        service.onMessageReceived(new RemoteMessage(data));
+        screen.settle();
+
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        System.out.println("PUSH: " + shadowOf(manager).getAllNotifications());
+        assertTrue(shadowOf(manager).size() > 0);
+    }
+}
