@@ -1,9 +1,11 @@
 package au.com.sollatra.notificationsmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import au.com.sollatra.inboxmodule.InboxJobsTest;
 import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
+import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity;
 import com.demotores.Screen;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -39,7 +42,6 @@ public class NotificationJobsTest {
         String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
 
         screen.route("app://notification/NotificationListFragment");
-        System.out.println("CENTRE: " + screen.top().getClass().getSimpleName() + " " + screen.texts());
         assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
         // Showing the list marks them all read (the fragment's refreshCount), so the badge empties.
         assertTrue(sent(screen, "PUT", "/notifications/api/v1/notifications/read"));
@@ -52,9 +54,7 @@ public class NotificationJobsTest {
         // Its delete action asks first, then deletes it from the list.
         row(screen, "New listing matches your search").leftActionsContainer.performClick();
         screen.settle();
-        System.out.println("CONFIRM: " + screen.texts());
         screen.tap("Accept");
-        System.out.println("DELETED: " + screen.texts());
         assertTrue(sent(screen, "DELETE", "/notifications/api/v1/notification/" + second));
         assertFalse(screen.texts().contains("New listing matches your search"));
         assertTrue(screen.texts().contains("Price drop on your saved car"));
@@ -80,13 +80,17 @@ public class NotificationJobsTest {
         Bundle data = new Bundle();
         data.putString("notificationId", id);
         FBNotificationService service = Robolectric.buildService(FBNotificationService.class).create().get();
-        service.onForegroundStart();
+        service.onForegroundStart(); // the process lifecycle's ON_START for the app in front
         service.onMessageReceived(new RemoteMessage(data));
         screen.settle();
 
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        System.out.println("PUSH: " + shadowOf(manager).getAllNotifications());
-        assertTrue(shadowOf(manager).size() > 0);
+        assertEquals(1, shadowOf(manager).size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("10001", posted.getChannelId());
+        // A notification without an inbox action opens the notification centre.
+        assertEquals(NotificationActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

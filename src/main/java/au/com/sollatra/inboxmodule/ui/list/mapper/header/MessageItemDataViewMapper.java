@@ -43,7 +43,9 @@ public final class MessageItemDataViewMapper implements Converter<ConversationLi
     @Override
     public ConversationListItemSectionDataView convert(ConversationListItemSectionData conversationListItemSectionData) {
 
-        String itemId = conversationListItemSectionData != null ? conversationListItemSectionData.getItemId() : null;
+        // The view's first field is the section type, which the list adapter picks the row's view by
+        // (as the header mapper passes it).
+        String itemId = conversationListItemSectionData != null ? conversationListItemSectionData.getSectionType() : null;
         Boolean isHighlighted;
         if (conversationListItemSectionData != null){
             isHighlighted = conversationListItemSectionData.isHighlighted();
