@@ -102,6 +102,8 @@ def write(name, root_tag, root_attrs, children):
             lines.append('    <%s' % tag)
             lines.append('        android:layout_width="match_parent"')
             lines.append('        android:layout_height="wrap_content"')
+            if tag.endswith('.Guideline'):
+                lines.append('        android:orientation="vertical"')
             for a in attrs:
                 lines.append('        ' + a)
             lines[-1] += ' />'

@@ -1,0 +1,43 @@
+package app.myaccount;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+import app.services.AppServices;
+import com.demotores.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Store;
+
+/**
+ * The account part's jobs from the program's start: a member signed in against the backend
+ * stand-in taps "My account" on the bottom navigation and goes on from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountJobsTest {
+    private String email;
+
+    /** Starts the app, signs a new member in (the session the app keeps) and opens the account tab. */
+    private Screen accountTab() throws Exception {
+        Screen screen = Screen.start();
+        email = "account" + System.nanoTime() + "@example.com";
+        Store.get().signUp(email, "secret1");
+        String token = Store.get().signIn(email, "secret1");
+        Application app = ApplicationProvider.getApplicationContext();
+        AppServices.getDordaDorService(app).saveSession(token, email, "Alex", null, null, null, null);
+        screen.tap("My account");
+        return screen;
+    }
+
+    @Test
+    public void theAccountTabGreetsTheMember() throws Exception {
+        Screen screen = accountTab();
+        System.out.println(screen.texts());
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith("Hi ")));
+    }
+}
