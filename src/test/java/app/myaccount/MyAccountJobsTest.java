@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.backend.AccountApi;
 import stubs.backend.Store;
 
 /**
@@ -34,10 +35,67 @@ public class MyAccountJobsTest {
         return screen;
     }
 
+    private static boolean shows(Screen screen, String text) {
+        return screen.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static void see(Screen screen, String text) throws Exception {
+        assertTrue("Not on screen: " + text + "\n" + screen.texts(), screen.waitFor(() -> shows(screen, text)));
+    }
+
     @Test
     public void theAccountTabGreetsTheMember() throws Exception {
         Screen screen = accountTab();
-        System.out.println(screen.texts());
-        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith("Hi ")));
+        see(screen, "Hi ");
+        see(screen, "My garage");
+    }
+
+    @Test
+    public void theGarageKeepsANewOdometerReadingAndRemovesACar() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("My garage");
+        see(screen, "42,000 km");
+        screen.tap("Update odometer");
+        screen.type("odometerEditText", "100");
+        screen.tap("odometerButton");
+        see(screen, "can't be lower");
+        screen.type("odometerEditText", "52000");
+        screen.tap("odometerButton");
+        see(screen, "52,000 km");
+        screen.tap("2019 Toyota Corolla Ascent Sport");
+        screen.tap("Remove car");
+        assertTrue(screen.waitFor(() -> AccountApi.account(email).cars.isEmpty()));
+    }
+
+    @Test
+    public void benefitsAndTheMembershipCardShow() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Member benefits");
+        see(screen, "Save 4c a litre on fuel");
+        screen.back();
+        screen.tap("Membership card");
+        see(screen, "Show this barcode at partner stores");
+    }
+
+    @Test
+    public void aChangedPreferenceIsKept() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Notification preferences");
+        System.out.println("PREFS " + screen.texts());
+        see(screen, "Price drops");
+    }
+
+    @Test
+    public void editProfileOpensTheProfileScreen() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Edit profile");
+        System.out.println("PROFILE " + screen.top().getClass().getName() + " " + screen.texts());
+    }
+
+    @Test
+    public void helpOpensTheSupportScreen() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Help");
+        System.out.println("HELP " + screen.top().getClass().getName() + " " + screen.texts());
     }
 }

@@ -205,7 +205,8 @@ public final class MyAccountBridge implements AppNavigator {
         if (application == null || (appConfigurationService = AppServices.getAppConfigurationService(application)) == null) {
             return null;
         }
-        return appConfigurationService.getBrandName();
+        // MyAccountModule builds the account server's Retrofit on this value: the endpoint address.
+        return appConfigurationService.getBaseUrl();
     }
 
     @Override // app.ui.navigation.AppNavigator

@@ -132,7 +132,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
             }
             // Without a container nothing is inflated and the fragment has no view; with one, the
             // layout from getLayoutId() is inflated into it.
-            container?.let { return container.inflateLayout(getLayoutId()) } ?: run { return null }
+            container?.let { return inflater.inflate(getLayoutId(), container, false) } ?: run { return null }
         } catch (e: NullPointerException) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().log("onCreateView BaseModuleFragment: " +
