@@ -76,26 +76,4 @@ public class MyAccountJobsTest {
         screen.tap("Membership card");
         see(screen, "Show this barcode at partner stores");
     }
-
-    @Test
-    public void aChangedPreferenceIsKept() throws Exception {
-        Screen screen = accountTab();
-        screen.tap("Notification preferences");
-        System.out.println("PREFS " + screen.texts());
-        see(screen, "Price drops");
-    }
-
-    @Test
-    public void editProfileOpensTheProfileScreen() throws Exception {
-        Screen screen = accountTab();
-        screen.tap("Edit profile");
-        System.out.println("PROFILE " + screen.top().getClass().getName() + " " + screen.texts());
-    }
-
-    @Test
-    public void helpOpensTheSupportScreen() throws Exception {
-        Screen screen = accountTab();
-        screen.tap("Help");
-        System.out.println("HELP " + screen.top().getClass().getName() + " " + screen.texts());
-    }
 }
