@@ -99,6 +99,12 @@ def write(name, root_tag, root_attrs, children):
     if children:
         lines[-1] += '>'
         for tag, attrs in children:
+            # A guideline's layout params must be a ConstraintLayout's: outside one it sits in its own.
+            wrap = tag.endswith('Guideline') and not root_tag.endswith('ConstraintLayout')
+            if wrap:
+                lines.append('    <androidx.constraintlayout.widget.ConstraintLayout')
+                lines.append('        android:layout_width="match_parent"')
+                lines.append('        android:layout_height="wrap_content">')
             lines.append('    <%s' % tag)
             lines.append('        android:layout_width="match_parent"')
             lines.append('        android:layout_height="wrap_content"')
@@ -108,6 +114,8 @@ def write(name, root_tag, root_attrs, children):
             for a in attrs:
                 lines.append('        ' + a)
             lines[-1] += ' />'
+            if wrap:
+                lines.append('    </androidx.constraintlayout.widget.ConstraintLayout>')
         lines.append('</%s>' % root_tag)
     else:
         lines[-1] += ' />'
