@@ -19,6 +19,7 @@ import app.logging.CrashlyticsLogger
 import app.retail.session.PrefsStore
 import app.retail.session.RetailSessionStore
 import app.retail.sort.request.SortMethodRequest
+import au.com.sollatra.basemodule.BaseApplication
 import app.retail.sort.response.SortResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -80,8 +81,8 @@ class SortMethodViewModel(
     suspend fun requestSortMethods(silo: String): Result<SortResponse> {
         // postcode falls back to an empty string when none is stored.
         val sortMethodRequest = SortMethodRequest(
-            getDefaultNoDataMessage().orEmpty(),
-            getDefaultErrorMessage().orEmpty(),
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             silo,
             sharedPreferencesHelper.getString("postcode", String.emptyString())
                     .orEmpty()
