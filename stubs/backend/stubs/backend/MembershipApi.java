@@ -188,7 +188,7 @@ final class MembershipApi {
         if (exists) {
             Map<String, Object> signIn = header("Sign in", "Enter your password", email, trackingId);
             signIn.put("passwordField", field("password", "Password", "password", true, "required", ".+", "Enter your password"));
-            signIn.put("signInButton", button("Sign in", "signIn", "/auth/api/v1/authentication/sign-in"));
+            signIn.put("signInButton", button("Sign in", "checkEmail", "/auth/api/v1/authentication/sign-in"));
             signIn.put("resetPasswordButton", button("Forgot password?", "openForgotPassword", "/auth/api/v1/reset-password/method"));
             answer.put("signIn", signIn);
             answer.put("signUp", null);

@@ -20,6 +20,7 @@ import stubs.backend.Store;
 public class MembershipJobsTest {
 
     private static android.view.View button(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
         if (view instanceof android.widget.Button && text.equals(String.valueOf(((android.widget.Button) view).getText()))) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -56,5 +57,30 @@ public class MembershipJobsTest {
         Store.Member member = Store.get().members.get("new.member@example.com");
         assertNotNull(screen.texts().toString(), member);
         assertEquals("Nell", member.firstName);
+    }
+
+    @Test
+    public void signInWithEmailAndPasswordRefusesAWrongOne() throws Exception {
+        Store.get().signUp("known.member@example.com", "rightpass1");
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        screen.route("app://dordador/DordaDorActivity");
+        screen.tap("Continue with email");
+        screen.type("signInEmailEditText", "known.member@example.com");
+        screen.tap("signInButton");
+        // A known email: the password screen.
+        screen.type("signInPasswordEditText", "wrongpass1");
+        int before = backend.received.size();
+        button(screen.roots().get(0), "Sign in").performClick();
+        screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in")));
+        screen.settle();
+        assertTrue(screen.texts().toString(), backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in") && r.body.contains("wrongpass1")));
+        // Refused: the password screen stays.
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+        screen.type("signInPasswordEditText", "rightpass1");
+        button(screen.roots().get(0), "Sign in").performClick();
+        // Signed in: the sign-in screens close.
+        screen.waitFor(() -> screen.top().isFinishing());
+        assertTrue(String.valueOf(screen.top()), screen.top().isFinishing());
     }
 }

@@ -66,7 +66,7 @@ public final class SignInEmailResultMapper implements Converter<AuthenticationRe
                     signIn.getEmail(),
                     signIn.getTrackingId(),
                     resetButton != null ? typedActionMapper.convert(resetButton.getAction()) : null,
-                    signInButton != null ? actionViewDataMapper.map(signInButton.getAction()) : null,
+                    signInButton != null ? typedActionMapper.convert(signInButton.getAction()) : null,
                     passwordField != null ? passwordField.getSecure() : null,
                     trackingViewDataMapper.convert(signIn.getTracking()));
         }
