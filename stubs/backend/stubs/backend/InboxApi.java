@@ -299,7 +299,8 @@ public final class InboxApi {
         Map<String, Object> send = new LinkedHashMap<>();
         send.put("type", "form-control-button");
         send.put("title", "Send");
-        send.put("action", action("http", "POST", self + "/messages", Map.of()));
+        // The app maps the send button's action as a submit action (PopupSubmitActionMapper).
+        send.put("action", action("submit-action", "POST", self + "/messages", Map.of("title", "Send")));
         Map<String, Object> addMessage = new LinkedHashMap<>();
         addMessage.put("sectionType", "add-message");
         addMessage.put("messageInput", messageInput);

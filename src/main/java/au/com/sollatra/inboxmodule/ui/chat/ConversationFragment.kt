@@ -92,7 +92,7 @@ class ConversationFragment : BaseRetailFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as? ConversationBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as? ConversationBinding
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
         binding?.inputComponent?.bind(null, this)
