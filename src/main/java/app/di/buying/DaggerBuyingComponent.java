@@ -293,6 +293,7 @@ public final class DaggerBuyingComponent implements BuyingComponent {
         map.put(RefinementViewModel.class, this::newRefinementViewModel);
         map.put(SelectStockViewModel.class, this::newSelectStockViewModel);
         map.put(EnquiryViewModel.class, this::newEnquiryViewModel);
+        map.put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel.class, au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.EnquiryViewModel::new);
         map.put(StockDetailViewModel.class, this::newStockDetailViewModel);
         map.put(EnquiryViewModel2.class, EnquiryViewModel2::new);
         map.put(StockDetailDataShareViewModel.class, StockDetailDataShareViewModel::new);

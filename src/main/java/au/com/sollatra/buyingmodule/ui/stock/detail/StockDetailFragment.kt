@@ -501,7 +501,8 @@ class StockDetailFragment : BaseRetailFragment() {
     private fun setupLatamButton(buttonViewData: EnquiryButtonVD?, button: View) {
         val action: ActionVD? = buttonViewData?.getAction()
         if (action != null) {
-            when (action.getActionType()) {
+            // The action view data's mappers pass the action type as ItemModel's first argument (its label).
+            when (action.getActionType() ?: action.getLabel()) {
                 "privacyProtectCall" -> button.onSafeClick {
                     val privacyCall = action as? PrivacyProtectCallActionVD
                     stockDetailViewModel.dataStore.track(privacyCall?.getTrackingViewData())

@@ -34,4 +34,29 @@ public class DetailJobsTest {
         assertEquals(ZoomViewPagerActivity.class, screen.top().getClass());
         assertTrue(screen.texts().toString(), screen.texts().contains("1 of 4"));
     }
+
+    @Test
+    public void aCallbackRequestReachesTheSeller() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.tap("Request a callback");
+        screen.type("requestCallbackNameValueEdit", "Ana Buyer");
+        screen.type("requestCallbackPhoneValueEdit", "0412 345 678");
+        ((android.widget.Spinner) screen.find("creditCardItemValueSpinner")).setSelection(1); // when to call: the first choice is the prompt
+        screen.settle();
+        screen.tap("requestCallbackNumberDisplay");
+        assertTrue("the stand-in got the callback request", screen.waitFor(() -> posted("/enquiry/" + COROLLA, "0412 345 678")));
+    }
+
+    /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
+    private static boolean posted(String pathEnd, String bodyPart) {
+        try {
+            for (stubs.backend.Backend.Request r : stubs.backend.Backend.start().received) {
+                if (r.method.equals("POST") && r.path.contains(pathEnd) && r.body.contains(bodyPart)) return true;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return false;
+    }
 }

@@ -21,6 +21,7 @@ import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.LanviRaListingRequest
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.LanviRaResultList
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity
+import au.com.sollatra.basemodule.lifecycle.event.LifecycleEventSubject
 import au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter
 import au.com.sollatra.buyingmodule.ui.stock.listing.model.ListingItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModelFactory
@@ -64,6 +65,9 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
             layoutManager = LinearLayoutManager(requireContext())
             resultAdapter.listener = this@SavedCarFragment
             resultAdapter.lifecycleOwner = viewLifecycleOwner
+            resultAdapter.lifecycleState = LifecycleEventSubject()
+            resultAdapter.setLifecycle(viewLifecycleOwner.lifecycle)
+            resultAdapter.setActivity(activity)
             resultAdapter.setListingType("stock")
             adapter = resultAdapter
         }
