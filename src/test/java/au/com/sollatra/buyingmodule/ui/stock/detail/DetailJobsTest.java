@@ -59,4 +59,19 @@ public class DetailJobsTest {
         }
         return false;
     }
+
+    @Test
+    public void aSavedCarShowsOnTheSavedTab() throws Exception {
+        Screen screen = Screen.start();
+        String me = au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.saved@example.com");
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.tap("item_unsaved");
+        assertTrue("the stand-in got the save", screen.waitFor(() -> posted("/saveditem", COROLLA)));
+
+        screen.back();
+        screen.tap("Saved");
+        screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("2018 Toyota Corolla"));
+    }
+
 }
