@@ -96,10 +96,10 @@ public class MyAccountItemBindingImpl extends MyAccountItemBinding implements Po
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId || au.com.sollatra.basemodule.BR.viewData == variableId) { // the list adapter (BindingViewHolder) sets it as viewData
             setViewModel((MyAccountItem) variable);
         }
-        else if (BR.itemPresenter == variableId) {
+        else if (BR.itemPresenter == variableId || au.com.sollatra.basemodule.BR.clickHandler == variableId) { // and the binder as clickHandler
             setItemPresenter((ItemBinder) variable);
         }
         else {

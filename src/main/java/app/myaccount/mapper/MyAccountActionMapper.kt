@@ -94,7 +94,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
         return actionViewData
     }
 
-    fun onEvent(event: MyAccountSectionMapper) {
+    fun onEvent(event: MyAccountSectionMapper?) {
 
     }
 }

@@ -4,6 +4,7 @@ import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.util.Converter;
+import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.myaccountmodule.ui.myaccount.model.MyAccountSection;
 
 import myaccount.api.model.MyAccountData;
@@ -45,7 +46,10 @@ public final class SectionViewDataMapper implements Converter<MyAccountSection,M
                     SectionData sectionData = (SectionData)iterator.next();
                     // Every element is converted, nulls included, so the output has the same size
                     // and order as the input.
-                    destination.add(this.sectionViewDataMapper.convert(sectionData));
+                    SectionViewData viewData = this.sectionViewDataMapper.convert(sectionData);
+                    // The account page picks each section's view by its key, the section's type.
+                    if (viewData != null) viewData.setSectionKey(sectionData.getSectionType());
+                    destination.add(viewData);
                 }
 
                 mappedSections = destination;
