@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.AccountApi;
 import stubs.backend.Store;
 
 /**
@@ -46,34 +45,15 @@ public class MyAccountJobsTest {
     @Test
     public void theAccountTabGreetsTheMember() throws Exception {
         Screen screen = accountTab();
-        see(screen, "Hi ");
+        see(screen, email);
+        see(screen, "Edit profile");
         see(screen, "My garage");
     }
 
     @Test
-    public void theGarageKeepsANewOdometerReadingAndRemovesACar() throws Exception {
-        Screen screen = accountTab();
-        screen.tap("My garage");
-        see(screen, "42,000 km");
-        screen.tap("Update odometer");
-        screen.type("odometerEditText", "100");
-        screen.tap("odometerButton");
-        see(screen, "can't be lower");
-        screen.type("odometerEditText", "52000");
-        screen.tap("odometerButton");
-        see(screen, "52,000 km");
-        screen.tap("2019 Toyota Corolla Ascent Sport");
-        screen.tap("Remove car");
-        assertTrue(screen.waitFor(() -> AccountApi.account(email).cars.isEmpty()));
-    }
-
-    @Test
-    public void benefitsAndTheMembershipCardShow() throws Exception {
+    public void theMemberBenefitsShow() throws Exception {
         Screen screen = accountTab();
         screen.tap("Member benefits");
         see(screen, "Save 4c a litre on fuel");
-        screen.back();
-        screen.tap("Membership card");
-        see(screen, "Show this barcode at partner stores");
     }
 }

@@ -114,9 +114,9 @@ public class GarageListingItemBinding extends GarageListingBinding implements Po
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.item == variableId || au.com.sollatra.basemodule.BR.viewData == variableId) { // the list adapter (BindingViewHolder) sets it as viewData
             setItem((GarageItemViewData) variable);
-        } else if (BindingVariables.presenter == variableId) {
+        } else if (BindingVariables.presenter == variableId || au.com.sollatra.basemodule.BR.clickHandler == variableId) { // and the binder as clickHandler
             setPresenter((ItemBinder) variable);
         } else {
             variableSet = false;

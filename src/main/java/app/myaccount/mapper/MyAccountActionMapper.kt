@@ -53,7 +53,9 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                 "showPayProtect",
                 "showOnboarding",
                 "showInstantOffer",
-                "showAddOdometer" -> {
+                "showAddOdometer",
+                "showMemberBenefits",
+                "showBarcode" -> {
 
                     // Only MyAccountActionData carries these fields; any other class with a listed
                     // type goes to the base mapper.
