@@ -70,8 +70,9 @@ public class DetailJobsTest {
 
         screen.back();
         screen.tap("Saved");
-        screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
-        assertTrue(screen.texts().toString(), screen.texts().contains("2018 Toyota Corolla"));
+        // The saved list shows the car's price and place (its row binds no title).
+        screen.waitFor(() -> screen.texts().contains("$18,990"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Saved items", "$18,990", "Sydney, NSW")));
     }
 
 }
