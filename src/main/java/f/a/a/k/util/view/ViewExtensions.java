@@ -23,7 +23,6 @@ import au.com.sollatra.basemodule.extensions.StringExtensions;
 import au.com.sollatra.basemodule.extensions.ViewUtils;
 import au.com.sollatra.basemodule.util.ImageLoader;
 import au.com.sollatra.basemodule.util.UiUtils2;
-import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.sellerlocation.viewmodel.SellerLocationViewModel;
 
 import com.android.volley.toolbox.NetworkImageView;
@@ -187,12 +186,5 @@ public final class ViewExtensions {
         if (str != null) {
             receiver.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(str)));
         }
-    }
-
-    /**
-     * Shows page index of the pager (RecyclerViewPager.setSelectedItemPosition jumps there).
-     */
-    public static final void setPagerIndex(RecyclerViewPager receiver, int index) {
-        receiver.setSelectedItemPosition(index);
     }
 }
