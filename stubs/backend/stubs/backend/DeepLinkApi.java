@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The deep-link server (the "deeplink" host of the config; the app's AccountApi): turns a web
- * address of the site into the in-app action it stands for, and a push notification's id into the
+ * address of the site into the in-app action it stands for (the app's ActionData JSON), and a push notification's id into the
  * action of that notification. An address the app has no screen for is not found (the app then
  * opens it in the browser).
  */
@@ -46,11 +46,14 @@ final class DeepLinkApi {
         // A listing's address opens its details only while the listing is held.
         if ("showItemDetails".equals(label) && (segments.length < 2 || BuyingApi.find(segments[1]) == null)) label = null;
         if (label == null) return new Backend.Reply(404, Map.of("message", "No screen for " + url));
+        // The app's action (ActionData, typed by actionType); a listing's details name it and its silo.
         Map<String, Object> action = new LinkedHashMap<>();
-        action.put("label", label);
-        action.put("description", url);
+        action.put("actionType", label);
         action.put("url", url);
-        action.put("actionType", "deeplink");
+        if ("showItemDetails".equals(label)) {
+            action.put("id", BuyingApi.find(segments[1]).networkId);
+            action.put("silo", "stock");
+        }
         return action;
     }
 
