@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the seller platform (SellerApi: landing page, the member's listings, the create-ad
- * flow's pages, photo upload, and the payment pages) and for the HMC start call that picks the
- * vehicle type (HMCRestApiService.start). Answers are shaped by the app's own response classes:
+ * flow's pages, photo upload, and the payment pages); the vehicle itself is chosen through the HMC
+ * stand-in (HmcApi: HMCRestApiService.start, its questions and finish). Answers are shaped by the app's own response classes:
  * SellLandingPageData, AdvertSection, PageAction, SellAdSummaryData, TentaclePage (pageType
  * "tentacle-section"/"photos-tentacle-section"), PhotoUploadUrlModelData, PhotoUploadSuccessData,
  * PaymentData, PostPaymentData, ItemsItemData, PropItemData, ActionWrapper.
@@ -133,7 +133,6 @@ public final class SellApi {
         backend.route("GET", "/seller/api/{version}/photo/url", SellApi::photoUrl);
         backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
         backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
-        backend.route("GET", "/hmc/{version}/{tenant}/start", SellApi::hmcStart);
         backend.route("GET", "/{version}/edit/{id}/package", SellApi::packages);
         backend.route("POST", "/{version}/edit/{id}/package", SellApi::choosePackage);
         backend.route("POST", "/{version}/edit/{id}/payment", SellApi::pay);
@@ -283,6 +282,9 @@ public final class SellApi {
         if (spec == null || spec.isEmpty()) return pageAction("v1/create/vertical");
         String id = String.valueOf(NEXT.getAndIncrement());
         Ad ad = new Ad(id, owner(r), r.query.getOrDefault("vehicle", "car"), spec);
+        // The vehicle the HMC flow ended with (HmcApi.finish) gives the ad its make, model and year.
+        HmcApi.AddedCar car = HmcApi.CHOSEN.get(spec);
+        if (car != null) for (String key : new String[] {"make", "model", "year"}) ad.values.put(key, car.answers.get(key));
         ADS.put(id, ad);
         return pageAction("v1/ads/" + id + "/summary");
     }
@@ -480,8 +482,8 @@ public final class SellApi {
         return Map.of("Filename", name);
     }
 
-    // ---- vehicle type: the page that lists the verticals (FormSectionData), then the HMC start
-    // that answers the result the vertical select reads (context.specId)
+    // ---- vehicle type: the page that lists the verticals (FormSectionData); the HMC stand-in's
+    // start then leads to the vehicle, whose finish answers the spec id the vertical select reads
 
     static Map<String, Object> chooseVertical() {
         List<Object> options = new ArrayList<>();
@@ -500,20 +502,6 @@ public final class SellApi {
         page.put("isFormSection", false);
         page.put("options", options);
         return page;
-    }
-
-    // ---- vehicle type (HMC start): answers the result the vertical select reads (context.specId)
-
-    private static Object hmcStart(Backend.Request r) {
-        String vertical = r.query.getOrDefault("vertical", "car");
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("type", "complete");
-        result.put("context", Map.of("specId", "spec-" + vertical, "vertical", vertical));
-        result.put("tags", List.of(vertical));
-        Map<String, Object> wrapper = new LinkedHashMap<>();
-        wrapper.put("page", null);
-        wrapper.put("result", result);
-        return wrapper;
     }
 
     // ---- payment: the billing stand-in

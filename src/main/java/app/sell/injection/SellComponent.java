@@ -204,7 +204,9 @@ public final class SellComponent implements ActivityComponent {
 
     private synchronized HMCRepository hmcRepository() {
         if (hmcRepository == null) {
-            hmcRepository = new HMCRepositoryImpl(retrofit().create(HMCRestApiService.class));
+            // The HMC service as the HMC screens build it: its Gson reads the pages (HMCPageDeserializer).
+            soltavex.di.module.NetworkModule hmc = new soltavex.di.module.NetworkModule();
+            hmcRepository = new HMCRepositoryImpl(hmc.createApiService(hmc.createRetrofit(hmc.createOkHttpClient(hmc.createUserAgentInterceptor(appModule.getApplication())))));
         }
         return hmcRepository;
     }
@@ -284,9 +286,9 @@ public final class SellComponent implements ActivityComponent {
                 new SellerCreateUseCase(sellerRepository(), threadExecutor(), postExecutionThread())));
         map.put(SellLandingViewModel.class, () -> new SellLandingViewModel(
                 new GetSellerUseCase(sellerRepository(), threadExecutor(), postExecutionThread()), landingPageMapper()));
-        map.put(SellVerticalSelectViewModel.class, () -> new SellVerticalSelectViewModel(
+        map.put(SellVerticalSelectViewModel.class, () -> sellerViewModel(new SellVerticalSelectViewModel(
                 new GetHMCStartUseCase(hmcRepository(), threadExecutor(), postExecutionThread()),
-                new HmcRequestUseCase(hmcRepository(), threadExecutor(), postExecutionThread())));
+                new HmcRequestUseCase(hmcRepository(), threadExecutor(), postExecutionThread()))));
         map.put(PaymentViewModel.class, () -> new PaymentViewModel(
                 new DetailUseCase(sellerRepository(), threadExecutor(), postExecutionThread()),
                 new DetailOptionsUseCase(sellerRepository(), threadExecutor(), postExecutionThread()),

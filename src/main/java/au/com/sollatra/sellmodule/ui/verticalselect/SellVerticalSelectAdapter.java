@@ -69,7 +69,7 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
         // A null viewModels binds a null item.
         VerticalSelectItemViewModel itemViewModel = list != null ? list.get(position) : null;
         if (viewDataBinding != null) {
-            viewDataBinding.setVariable(BindingVariables.item, itemViewModel);
+            viewDataBinding.setVariable(BindingVariables.itemViewModel, itemViewModel);
         }
         if (viewDataBinding != null) {
             viewDataBinding.executePendingBindings();
