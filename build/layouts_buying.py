@@ -208,7 +208,8 @@ for name, files in sorted(refs.items()):
             root_type = tag_for(m.group(1), imps, pkg)
     root_tag = root_type if root_type and is_group(root_type) else 'LinearLayout'
     if name in ROOT_FOR and not views:
-        write(name, ROOT_FOR[name], [], [])
+        # A tab's custom view shows the tab's title in its android:id/text1 (TabLayout fills it).
+        write(name, ROOT_FOR[name], ['android:id="@android:id/text1"'], [])
         done[name] = 'a ' + ROOT_FOR[name]
         continue
     children = [(t, ['android:id="@+id/%s"' % i]) for i, t in sorted(views.items())]

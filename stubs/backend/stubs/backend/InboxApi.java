@@ -240,6 +240,8 @@ public final class InboxApi {
         tab.put("tabKey", key);
         tab.put("type", key);
         tab.put("title", title);
+        // The app shows a tab's subtitle as its text (TabDataView.tabText).
+        tab.put("subtitle", title);
         tab.put("items", items);
         return tab;
     }
@@ -288,6 +290,9 @@ public final class InboxApi {
             s.put("thumbnailUrl", m.type.startsWith("image/") ? m.attachmentUrl : null);
             s.put("attachmentUrl", m.attachmentUrl);
             s.put("hasBeenRead", m.readBy.contains(me));
+            // The bubble's colours: the app's rows paint the other member's messages with them.
+            s.put("style", m.from.equals(me) ? Map.of("textColour", "#FFFFFF", "backgroundColour", "#1A73E8")
+                    : Map.of("textColour", "#212121", "backgroundColour", "#EEEEEE"));
             items.add(s);
         }
         String self = BASE + "/" + c.id;

@@ -73,8 +73,8 @@ public class MessageSectionDataView extends MessageItemDataView {
                 (mask & 0x2000) != 0 ? null : message, (mask & 0x4000) != 0 ? null : owner,
                 (mask & 0x8000) != 0 ? null : type, (mask & 0x10000) != 0 ? null : thumbnailUrl,
                 (mask & 0x20000) != 0 ? null : attachmentUrl, (mask & 0x40000) != 0 ? null : style,
-                (mask & 0x80000) != 0 ? null : imageUri, (mask & 0x100000) != 0 ? null : loading,
-                (mask & 0x200000) != 0 ? null : isImage, (mask & 0x400000) != 0 ? null : isMessage,
+                (mask & 0x80000) != 0 ? null : imageUri, (mask & 0x100000) != 0 ? Boolean.FALSE : loading,
+                (mask & 0x200000) != 0 ? Boolean.FALSE : isImage, (mask & 0x400000) != 0 ? Boolean.FALSE : isMessage,
                 (mask & 0x800000) == 0 && hasBeenRead);
     }
 
