@@ -139,6 +139,7 @@ public final class AccountApi {
     static Backend.Reply error(int status, String message) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("message", message);
+        body.put("errorMessage", message);
         body.put("errors", List.of(Map.of("message", message)));
         return new Backend.Reply(status, body);
     }
@@ -207,6 +208,12 @@ public final class AccountApi {
         links.add(item("Member benefits", action("showMemberBenefits")));
         links.add(item("Membership card", action("showBarcode")));
         links.add(item("Update odometer", action("showVehicles")));
+        for (Car car : account.cars) {
+            if (car.answers.size() < QUESTIONS.length) {
+                links.add(item("Tell us about your " + car.title, action("questionnaireStep", "id", car.id)));
+                break;
+            }
+        }
         links.add(item("Notification preferences", action("showPreferences")));
         links.add(item("Messages", action("showMessages")));
         links.add(item("Help", action("showHelp")));
@@ -274,7 +281,7 @@ public final class AccountApi {
     // ---- garage -----------------------------------------------------------------------------------
 
     private static String odometerText(Car car) {
-        return car.odometer == null ? "No odometer reading" : String.format("%,d km", car.odometer);
+        return car.odometer == null ? "No odometer reading" : String.format(java.util.Locale.ROOT, "%,d km", car.odometer);
     }
 
     private static Object garage(Backend.Request request, String member, Account account) {
@@ -304,9 +311,9 @@ public final class AccountApi {
         Car car = car(account, request.params.get("vehicleId"));
         if (car == null) return error(404, "This car is no longer in your garage.");
         List<Object> fields = new ArrayList<>();
-        fields.add(formItem("text", "rego", "Registration", car.rego, "default"));
-        fields.add(formItem("text", "colour", "Colour", car.details.get("colour"), "default"));
-        fields.add(formItem("text", "odometer", "Odometer (km)", car.odometer == null ? null : String.valueOf(car.odometer), "number"));
+        fields.add(formItem("formControlTextbox", "rego", "Registration", car.rego, "default"));
+        fields.add(formItem("formControlTextbox", "colour", "Colour", car.details.get("colour"), "default"));
+        fields.add(formItem("formControlTextbox", "odometer", "Odometer (km)", car.odometer == null ? null : String.valueOf(car.odometer), "number"));
         List<Object> sections = List.of(
                 section("myCar", "title", car.title, "imageUrl", car.imageUrl),
                 section("formGroup", "items", fields, "action", action("saveMyCarDetails", "id", car.id)));
@@ -397,8 +404,9 @@ public final class AccountApi {
         Car car = car(account, request.params.get("vehicleId"));
         if (car == null) return error(404, "This car is no longer in your garage.");
         Map<String, Object> textbox = new LinkedHashMap<>();
-        textbox.put("validators", List.of(validator("empty", "Please enter the odometer reading", null),
-                validator("numeric", "Please enter numbers only", "^[0-9 ,]+$")));
+        // The dialog checks blank input against every validator in turn and only "empty" shows: it goes last.
+        textbox.put("validators", List.of(validator("numeric", "Please enter numbers only", "^[0-9 ,]+$"),
+                validator("empty", "Please enter the odometer reading", null)));
         return page("Odometer for " + car.title, "textbox", textbox,
                 "button", item("Save", action("saveChanges", "id", car.id)));
     }

@@ -559,7 +559,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
-        dialogFragmentAddOdoBinding.setOdometerErrorState(odometerViewModel.getLoadingState());
+        dialogFragmentAddOdoBinding.setOdometerErrorState(odometerViewModel.getContentState());
         DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
         if (dialogFragmentAddOdoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -570,7 +570,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");
             throw null;
         }
-        dialogFragmentAddOdoBinding2.setOdometerValue(odometerViewModel2.getContentState());
+        dialogFragmentAddOdoBinding2.setOdometerValue(odometerViewModel2.getLoadingState());
         OdometerViewModel odometerViewModel3 = this.addOdoDialogViewModel;
         if (odometerViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addOdoDialogViewModel");

@@ -55,7 +55,7 @@ public class FeedbackInputBinding extends FeedbackFormBinding {
     }
 
     private boolean onChangeFeedbackViewModel(FeedbackViewModel FeedbackViewModel, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -65,7 +65,7 @@ public class FeedbackInputBinding extends FeedbackFormBinding {
     }
 
     private boolean onChangeFeedbackText(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -81,7 +81,7 @@ public class OdometerSelectCarBinding extends FragmentSelectCarBinding {
      * 0x2. Any other fieldId returns false and schedules nothing.
      */
     private boolean onChangeSecondaryModel(ObservableBoolean Observable, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -91,7 +91,7 @@ public class OdometerSelectCarBinding extends FragmentSelectCarBinding {
     }
 
     private boolean onChangePrimaryModel(ObservableBoolean Observable, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

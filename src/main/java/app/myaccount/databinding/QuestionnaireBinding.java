@@ -84,7 +84,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeLoadingModel(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -94,7 +94,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeQuestionnaireVisibility(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -104,7 +104,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeQuestionnaireModel(QuestionnaireViewModel QuestionnaireViewModel, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -114,7 +114,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeTitleText(MutableLiveData<String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeMessageText(MutableLiveData<String> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -134,7 +134,7 @@ public class QuestionnaireBinding extends QuestionnaireDialogBinding {
     }
 
     private boolean onChangeLoadingFlag(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
