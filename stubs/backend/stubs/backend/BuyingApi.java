@@ -683,7 +683,7 @@ final class BuyingApi {
 
     private static Object details(Backend.Request r) {
         Listing l = find(r.params.get("networkId"));
-        if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        if (l == null) return new Backend.Reply(404, map("errorMessage", "This car is no longer listed.", "httpStatusCode", "404")); // the app's ApiErrorData
         String member = owner(r);
         List<String> photos = photos(r, l);
         List<Object> images = new ArrayList<>();

@@ -77,6 +77,8 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
                 val message: String = value.message ?: defaultErrorMessage
                 showErrorState(message, value.errorViewData)
             }
+            // A failed request (toResourceState's Error) shows as a failure too.
+            is Resource.Error<*> -> showErrorState(value.message ?: defaultErrorMessage, value.error)
             is Resource.Cleared<*> -> {
                 showDefaultErrorState()
             }
