@@ -1,5 +1,6 @@
 package au.com.sollatra.inboxmodule;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -7,16 +8,18 @@ import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
 import com.demotores.Screen;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.backend.Backend;
 import stubs.backend.InboxApi;
 import stubs.backend.Store;
 
 /**
- * The inbox's jobs from the program's start. The thread job's test (reply) is not here yet: the
- * thread shows its title but not its messages, and the reply does not reach the stand-in.
+ * The inbox's jobs from the program's start: the conversation list, and the thread with a reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobsTest {
@@ -31,6 +34,36 @@ public class InboxJobsTest {
         screen.route("app://inbox/ConversationActivity");
         assertTrue(screen.texts().toString(), screen.texts().contains("Sam Seller"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Is it still available?"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Buying", "Selling")));
+    }
+
+    @Test
+    public void aBuyerOpensTheThreadAndTheirReplyReachesTheSellerAndIsListed() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.thread@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.thread@example.com", "Sam Seller",
+                "L-78", "2018 Kia Rio", "$12,500", null, "Is it still available?");
+        InboxApi.post(id, "seller.thread@example.com", "Yes it is", "text", null);
+        screen.route("app://inbox/ConversationActivity");
+        screen.tap("Sam Seller");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Is it still available?", "Yes it is")));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
+        // An empty reply cannot be sent: the send button takes no taps until there is text.
+        assertFalse(screen.find("inboxSendButton").isClickable());
+
+        screen.type("messageInput", "Can I see it on Saturday?");
+        screen.tap("inboxSendButton");
+        String thread = "/messages/api/v1/conversations/" + id + "/messages";
+        List<Backend.Request> received = Backend.start().received;
+        int posted = -1;
+        for (int i = 0; i < received.size(); i++) {
+            Backend.Request r = received.get(i);
+            if (r.method.equals("POST") && r.path.equals(thread) && r.body.contains("\"text\":\"Can I see it on Saturday?\"")) posted = i;
+        }
+        assertTrue("the reply was not posted", posted >= 0);
+        // The thread reloads from the stand-in, which now lists the reply after the seller's answer.
+        assertTrue(received.subList(posted, received.size()).stream().anyMatch(r -> r.method.equals("GET") && r.path.equals(thread)));
+        assertTrue(screen.texts().toString(), screen.texts().indexOf("Can I see it on Saturday?") > screen.texts().indexOf("Yes it is"));
     }
 
     /** Signs a new member up at the stand-in and hands the app the session, as the sign-in screen does. */

@@ -90,6 +90,7 @@ public class ViewComponentReceiverInboxBindingImpl extends ReceiverInboxBinding 
         MessageSectionDataView item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.message, item != null ? item.getMessage() : null);
+            this.loadingIndicator.setVisibility(item != null && Boolean.TRUE.equals(item.isLoading()) ? View.VISIBLE : View.GONE);
             ViewBindingAdapters.loadChatImage(this.imageReceiver, item != null ? item.getThumbnailUrl() : null);
         }
     }

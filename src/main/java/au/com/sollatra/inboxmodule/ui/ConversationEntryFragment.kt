@@ -347,11 +347,12 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // throws if the view does not exist yet, so this needs onViewCreated to have run.
         EventBus.createEventProxy(ScreenState::class.java).title.observe(
             viewLifecycleOwner,
-            ListRefreshObserver
+            ListRefreshObserver()
         )
     }
 
-    private object ListRefreshObserver : Observer<String> {
+    // One a fragment: LiveData refuses one observer bound to two lifecycles (two inbox screens).
+    private class ListRefreshObserver : Observer<String> {
         override fun onChanged(title: String?) {
             InboxDependencies.listViewModel?.fetchConversation(showLoading = false)
         }

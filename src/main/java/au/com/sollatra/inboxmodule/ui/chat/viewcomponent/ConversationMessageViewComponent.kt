@@ -66,6 +66,9 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
         if (!::adapter.isInitialized) {
             val manager = WrapContentLinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false).apply {
                 setStackFromEnd(true)
+                // RecyclerView measures itself (auto-measure): otherwise a row added while a parent
+                // measures twice leaves the list at the size of a 0 x 0 first pass.
+                enableWrapContent()
             }
             binding?.chatListMessages.apply { this?.layoutManager = manager }
             adapter = ConversationAdapter()
