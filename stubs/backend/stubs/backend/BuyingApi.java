@@ -693,6 +693,7 @@ final class BuyingApi {
         sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,
                 "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
                 "buttons", enquiryButtons(l)));
+        sections.add(map("sectionType", "ad", "adType", "banner", "width", 320, "height", 50, "baseDomain", base(r).substring(7, base(r).length() - 1), "customerId", "details", "tags", List.of(map("key", "pgname", "value", l.make))));
         // The detail page's tabs (DealerTabs): each tab's sections go through the same section mappers.
         Map<String, Object> overview = map("sectionType", "labelValueList", "headline", "Key details", "items", List.of(
                 map("label", "Price", "value", money(l.price)),
