@@ -122,6 +122,7 @@ public final class Backend {
         AccountApi.register(this);
         HmcApi.register(this);
         AdsApi.register(this);
+        MediaApi.register(this);
         DeepLinkApi.register(this);
         server.start();
     }

@@ -688,6 +688,7 @@ final class BuyingApi {
         List<String> photos = photos(r, l);
         List<Object> images = new ArrayList<>();
         for (String url : photos) images.add(map("sectionType", "singleImage", "url", url, "aspectRatio", 1.333, "needsCropping", false));
+        MediaApi.addVideo(r, l.networkId, images, photos.get(0));
         List<Object> sections = new ArrayList<>();
         sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
         sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,

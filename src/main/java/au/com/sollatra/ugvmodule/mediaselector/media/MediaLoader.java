@@ -31,7 +31,7 @@ public final class MediaLoader extends ContentProviderLiveData {
             MediaStore.Files.FileColumns.MEDIA_TYPE
     };
     private static final String[] COLUMNS = {
-            Album.COLUMN_BUCKET_ID, Album.COLUMN_NAME, Album.COLUMN_COVER, Album.COLUMN_COUNT
+            Album.COLUMN_BUCKET_ID, Album.COLUMN_NAME, Album.COLUMN_COVER, Album.COLUMN_COUNT, MediaStore.MediaColumns._ID
     };
 
     public MediaLoader(Context context) {
@@ -40,7 +40,7 @@ public final class MediaLoader extends ContentProviderLiveData {
 
     @Override
     public void onContentChanged() {
-        LOADER.execute(() -> deliverCursor(query()));
+        LOADER.execute(() -> { Cursor albums = query(); new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> deliverCursor(albums)); });
     }
 
     private Cursor query() {
@@ -69,7 +69,7 @@ public final class MediaLoader extends ContentProviderLiveData {
                     total++;
                     Object[] bucket = buckets.get(bucketId);
                     if (bucket == null) {
-                        bucket = new Object[]{bucketId, rows.getString(2), uri.toString(), 0L};
+                        bucket = new Object[]{bucketId, rows.getString(2), uri.toString(), 0L, id};
                         buckets.put(bucketId, bucket);
                     }
                     bucket[3] = (Long) bucket[3] + 1;
@@ -78,7 +78,7 @@ public final class MediaLoader extends ContentProviderLiveData {
                 rows.close();
             }
         }
-        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, "All", allCover == null ? null : allCover.toString(), total});
+        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, "All", allCover == null ? null : allCover.toString(), total, 0L});
         for (Object[] bucket : buckets.values()) {
             albums.addRow(bucket);
         }

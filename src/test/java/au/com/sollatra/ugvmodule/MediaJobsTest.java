@@ -1,0 +1,63 @@
+package au.com.sollatra.ugvmodule;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.demotores.Screen;
+import com.google.android.exoplayer2.Player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent;
+import stubs.backend.Backend;
+
+/** The media jobs from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MediaJobsTest {
+
+    /** A listing with a video (the stand-in's MediaApi.VIDEOS): it comes first in the detail's media list and plays there. */
+    @Test
+    public void aListingsVideoPlaysInItsMediaList() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20002"));
+        SingleVideoSectionViewComponent video = find(screen.top().getWindow().getDecorView());
+        assertNotNull("the media list has the video", video);
+        assertTrue("the player asked the stand-in for the video", screen.waitFor(() -> asked("/videos/OAG-AD-20002/")));
+        Player player = video.getBinding().itemVideoExoplayer.getPlayer();
+        assertNotNull("the video's view has a player", player);
+        assertTrue(player.getPlayWhenReady());
+        assertTrue("the video plays through", screen.waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED));
+        assertNull(player.getPlayerError());
+    }
+
+    private static boolean asked(String part) {
+        try {
+            return Backend.start().received.stream().anyMatch(r -> r.method.equals("GET") && r.path.contains(part));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static SingleVideoSectionViewComponent find(View view) {
+        if (view instanceof SingleVideoSectionViewComponent) return (SingleVideoSectionViewComponent) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SingleVideoSectionViewComponent found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
