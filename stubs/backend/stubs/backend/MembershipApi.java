@@ -20,9 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * access token at its word (the provider's own network side is not part of this stand-in). A reset
  * code is printed on stdout and kept in {@link #RESET_CODES}, which is how a user (or a test) reads it.
  */
-final class MembershipApi {
+public final class MembershipApi {
     /** The last password reset code sent to each member (by email). */
-    static final Map<String, String> RESET_CODES = new ConcurrentHashMap<>();
+    public static final Map<String, String> RESET_CODES = new ConcurrentHashMap<>();
     /** trackingId (handed out by the email step) to the email it was handed out for. */
     private static final Map<String, String> TRACKING = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();

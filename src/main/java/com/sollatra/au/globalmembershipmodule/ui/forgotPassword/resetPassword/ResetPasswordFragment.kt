@@ -76,7 +76,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
 
     // This assumes the layout was inflated through data binding, so the view already carries a
     // FragmentResetPasswordBinding.
-    binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentResetPasswordBinding
+    binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentResetPasswordBinding
     binding?.setViewModel(resetPasswordViewModel)
 
     initUi()

@@ -62,7 +62,7 @@ class SecurityCodeFragment : BaseModuleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentSecurityCodeBinding?
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSecurityCodeBinding?
         binding?.viewModel = securityCodeViewModel
         binding?.toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
 
