@@ -8,7 +8,6 @@ import app.membership.getprofile.usecase.GetProfileCoroutineUseCase
 import app.membership.profile.model.UpdateProfileEntity
 import app.membership.profile.di.PutUpdateProfileUseCase
 import app.resources3.getMembershipService
-import app.membership.di.getDordaDorService
 import au.com.sollatra.basemodule.AppComponentProvider
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.extensions.isNotAuthorizationException
@@ -96,8 +95,8 @@ open class ProfileViewModel(
     fun getProfile() {
         // Request parameters are resolved before the fetch starts
         val params = arrayOf<Any?>(
-                AppComponentProvider.getApplicationOrNull()?.getDordaDorService()?.getCustomerId()!!,
-                BaseApplication.brand!!,
+                BaseApplication.tenant,
+                BaseApplication.apiVersion,
                 AppComponentProvider.getApplicationOrNull()?.let { it.getMembershipService()?.getUserId() }!!
         )
         // The job returns a Resource, so both the Success and Failure branches of
@@ -145,8 +144,8 @@ open class ProfileViewModel(
     ) {
         // Request parameters are resolved before the fetch starts
         val params = arrayOf<Any?>(
-                AppComponentProvider.getApplicationOrNull()?.getDordaDorService()?.getCustomerId()!!,
-                BaseApplication.brand,
+                BaseApplication.tenant,
+                BaseApplication.apiVersion,
                 AppComponentProvider.getApplicationOrNull()?.let {
                     // The arguments are positional: the three ids come first, then the fields in
                     // this order, so reordering them changes what is sent.
