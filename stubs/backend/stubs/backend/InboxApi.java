@@ -287,8 +287,11 @@ public final class InboxApi {
             s.put("message", m.text);
             s.put("owner", m.from.equals(me));
             s.put("type", m.type);
-            s.put("thumbnailUrl", m.type.startsWith("image/") ? m.attachmentUrl : null);
-            s.put("attachmentUrl", m.attachmentUrl);
+            // The app loads attachments by their full address: the stand-in's own, for its paths.
+            String attachment = m.attachmentUrl == null || !m.attachmentUrl.startsWith("/") ? m.attachmentUrl
+                    : BuyingApi.base(request) + m.attachmentUrl.substring(1);
+            s.put("thumbnailUrl", m.type.startsWith("image/") ? attachment : null);
+            s.put("attachmentUrl", attachment);
             s.put("hasBeenRead", m.readBy.contains(me));
             // The bubble's colours: the app's rows paint the other member's messages with them.
             s.put("style", m.from.equals(me) ? Map.of("textColour", "#FFFFFF", "backgroundColour", "#1A73E8")

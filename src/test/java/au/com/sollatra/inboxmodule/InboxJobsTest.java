@@ -3,6 +3,12 @@ package au.com.sollatra.inboxmodule;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import app.services.AppServices;
@@ -64,6 +70,39 @@ public class InboxJobsTest {
         // The thread reloads from the stand-in, which now lists the reply after the seller's answer.
         assertTrue(received.subList(posted, received.size()).stream().anyMatch(r -> r.method.equals("GET") && r.path.equals(thread)));
         assertTrue(screen.texts().toString(), screen.texts().indexOf("Can I see it on Saturday?") > screen.texts().indexOf("Yes it is"));
+    }
+
+    @Test
+    public void aBuyerOpensAPhotoTheSellerSentInTheThread() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.photo@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.photo@example.com", "Sam Seller",
+                "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Could you send a photo of the boot?");
+        // The seller answers with a photo of the car, a PNG the stand-in serves.
+        InboxApi.post(id, "seller.photo@example.com", "boot.png", "image/png", "/photos/OAG-AD-20001/2.png");
+        screen.route("app://inbox/ConversationActivity");
+        screen.tap("Sam Seller");
+
+        View photo = attachmentIn(screen.top().getWindow().getDecorView(), false);
+        assertTrue(screen.texts().toString(), photo != null);
+        photo.performClick();
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Preview"));
+        assertTrue("the photo did not show", screen.waitFor(() -> ((ImageView) screen.find("imageChat")).getDrawable() != null));
+        assertFalse(screen.texts().toString(), screen.texts().contains("The image could not be loaded."));
+    }
+
+    /** The first attachment a thread shows: an image in the message list that opens when tapped. */
+    private static View attachmentIn(View view, boolean inList) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (inList && view instanceof ImageView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = attachmentIn(((ViewGroup) view).getChildAt(i), inList || view instanceof RecyclerView);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signs a new member up at the stand-in and hands the app the session, as the sign-in screen does. */

@@ -127,7 +127,11 @@ object ImageLoader {
         request.into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 callback?.onBitmapReady(resource)
-                callback?.onBitmapLoaded(resource)
+            }
+
+            // The callbacks' one user (the inbox's image preview) shows its error here.
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback?.onBitmapLoaded(null)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
