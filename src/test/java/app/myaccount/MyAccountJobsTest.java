@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
@@ -11,6 +14,7 @@ import com.demotores.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.AccountApi;
@@ -110,5 +114,71 @@ public class MyAccountJobsTest {
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
         assertEquals("15000", AccountApi.account(email).cars.get(0).answers.get("kilometresPerYear"));
+    }
+
+    @Test
+    public void aCarIsPickedForAnOdometerReading() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Update odometer");
+        see(screen, "Which car's odometer do you want to update?");
+        screen.tap("2019 Toyota Corolla Ascent Sport");
+        see(screen, "Odometer for 2019 Toyota Corolla Ascent Sport");
+        screen.type("odometerEditText", "45000");
+        screen.tap("odometerButton");
+        assertTrue(screen.waitFor(() -> Long.valueOf(45000).equals(AccountApi.account(email).cars.get(0).odometer)));
+    }
+
+    @Test
+    public void aNotificationChannelIsTurnedOffAndKept() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Notification preferences");
+        see(screen, "Saved search alerts");
+        screen.tap("Saved search alerts");
+        see(screen, "Push");
+        screen.tap("switchUpdatePreference");
+        assertTrue(screen.waitFor(() -> Boolean.FALSE.equals(AccountApi.account(email).preferences.get("notification:savedSearch:push"))));
+        assertTrue(screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(Boolean.TRUE, AccountApi.account(email).preferences.get("notification:savedSearch:email"));
+    }
+
+    @Test
+    public void aContactMessageReachesTheSupportDesk() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Help");
+        see(screen, "No help articles are available.");
+        screen.tap("Contact us");
+        screen.type("contact_fragment_email", email);
+        typeInto(screen, "Subject", "Odometer");
+        typeInto(screen, "How can we help?", "My reading will not save");
+        screen.tap("fragment_contact_zendesk_menu_done");
+        assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "My reading will not save".equals(m.description))));
+    }
+
+    @Test
+    public void editProfileOpensFromTheAccountTab() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Edit profile");
+        see(screen, "Profile");
+    }
+
+    /** Types into the form field showing this hint (the contact form's fields share one id). */
+    private static void typeInto(Screen screen, String hint, String text) throws Exception {
+        EditText field = null;
+        for (View root : screen.roots()) if (field == null) field = withHint(root, hint);
+        assertTrue("No field " + hint + "\n" + screen.texts(), field != null);
+        field.requestFocus();
+        field.setText(text);
+        screen.settle();
+    }
+
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

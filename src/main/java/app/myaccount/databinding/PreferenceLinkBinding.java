@@ -81,12 +81,12 @@ public class PreferenceLinkBinding extends PreferencesItemBinding implements Pos
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean _variableSet = true;
-        if (BindingVariables.preferenceItem == variableId) {
+        if (BindingVariables.preferenceItem == variableId || au.com.sollatra.basemodule.BR.viewData == variableId) { // the list adapter (BindingViewHolder) sets it as viewData
             // The cast throws ClassCastException if the value is not a PreferenceItemViewData. A
             // null value is accepted and clears both texts.
             setPreferenceItem((PreferenceItemViewData) variable);
         }
-        else if (BindingVariables.preferenceActions == variableId) {
+        else if (BindingVariables.preferenceActions == variableId || au.com.sollatra.basemodule.BR.clickHandler == variableId) { // and the binder as clickHandler
             setPreferenceActions((ItemBinder) variable);
         }
         else {

@@ -77,10 +77,10 @@ implements PositionClickListener.PositionClickCallback {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        if (BindingVariables.vehicleItem == variableId) {
+        if (BindingVariables.vehicleItem == variableId || au.com.sollatra.basemodule.BR.viewData == variableId) { // the list adapter (BindingViewHolder) sets it as viewData
             this.setVehicleItem((VehicleItemViewData)object);
         } else {
-            if (BindingVariables.selectCarHandler != variableId) {
+            if (BindingVariables.selectCarHandler != variableId && au.com.sollatra.basemodule.BR.clickHandler != variableId) { // and the binder as clickHandler
                 return false;
             }
             this.setSelectCarHandler((ItemBinder)object);

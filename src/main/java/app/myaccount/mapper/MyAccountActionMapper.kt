@@ -55,7 +55,8 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                 "showInstantOffer",
                 "showAddOdometer",
                 "showMemberBenefits",
-                "showBarcode" -> {
+                "showBarcode",
+                "showVehicles" -> {
 
                     // Only MyAccountActionData carries these fields; any other class with a listed
                     // type goes to the base mapper.

@@ -181,7 +181,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
             PreferenceItemViewData newsletterItem = action.getItemsNewsletter();
             ToggleAction toggleAction = action.getUrlApi();
             if (toggleAction != null) {
-               url = toggleAction.getUrl();
+               url = toggleAction.getDescription();
             }
 
             // Mask 1 leaves the first parameter at its default, so the null passed for it is not

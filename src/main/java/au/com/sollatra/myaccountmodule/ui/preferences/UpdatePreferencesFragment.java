@@ -161,7 +161,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
             ChannelsViewData channelsViewData = action.getChannelsViewData();
             ToggleAction toggleAction = action.getUrlApi();
             if (toggleAction != null) {
-               url = toggleAction.getUrl();
+               url = toggleAction.getDescription();
             }
 
             // enabled stays at its default (true). A missing

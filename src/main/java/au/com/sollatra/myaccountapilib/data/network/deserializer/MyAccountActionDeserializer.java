@@ -56,6 +56,7 @@ public final class MyAccountActionDeserializer extends ProjectRetailBaseActionDe
 				case "webLink":
 				case "removeCar":
 				case "showNotifications":
+				case "showPreferences":
 				case "saveChanges":
 				case "showTermsAndConditions":
 				case "editProfile":
