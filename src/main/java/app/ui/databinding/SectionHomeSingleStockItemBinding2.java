@@ -15,8 +15,8 @@ import stockitem.section.viewmodel.SingleStockItemSectionViewModel;
 /**
  * Binding of the single stock item of the home sections (layout section_home_single_stock_item):
  * the views come by their binding_N tags, 1 to 13 in the order of the base class's fields. The
- * setters keep the variables in the base class's fields and ask for a rebind; the title shows the
- * view model's title.
+ * setters keep the variables in the base class's fields and ask for a rebind; the texts show the
+ * view model's title, the listing's heading, price, pre-price info, subtitle and post-price info.
  */
 public class SectionHomeSingleStockItemBinding2 extends SectionHomeSingleStockItemBinding {
     private long mDirtyFlags = -1;
@@ -72,5 +72,10 @@ public class SectionHomeSingleStockItemBinding2 extends SectionHomeSingleStockIt
             mDirtyFlags = 0;
         }
         titleView.setText(mViewModel != null ? mViewModel.getTitle().get() : null);
+        subtitleView.setText(mViewModel != null ? mViewModel.getHeading().get() : null);
+        priceView.setText(mViewModel != null ? mViewModel.getValueText().get() : null);
+        mileageView.setText(mViewModel != null ? mViewModel.getSubHeading().get() : null);
+        locationView.setText(mViewModel != null ? mViewModel.getFooterText().get() : null);
+        sellerView.setText(mViewModel != null ? mViewModel.getLabelText().get() : null);
     }
 }

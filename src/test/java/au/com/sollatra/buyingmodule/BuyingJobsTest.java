@@ -25,6 +25,7 @@ public class BuyingJobsTest {
         assertTrue(texts.toString(), texts.contains("Find your next car"));
         assertTrue(texts.toString(), texts.contains("Search cars"));
         assertTrue(texts.toString(), texts.contains("Just listed"));
+        assertTrue("a tile shows its listing's price", texts.stream().anyMatch(t -> t.startsWith("$")));
     }
 
     @Test
