@@ -69,7 +69,7 @@ def lookups(src):
         found.append((m.group(2), m.group(1)))
     for m in re.finditer(r'va[lr]\s+\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?]*?' + FVB_RE + r'\(\s*' + ID, src):
         found.append((m.group(2), m.group(1)))
-    for m in re.finditer(r'' + FVB_RE + r'\(\s*' + ID + r'\s*\)\s*as\??\s*([A-Z][\w.]*)', src):
+    for m in re.finditer(r'' + FVB_RE + r'(?:<[\w.]+\??>)?\(\s*' + ID + r'\s*\)\s*as\??\s*([A-Z][\w.]*)', src):
         found.append((m.group(1), m.group(2)))
     # view binding: id = ViewIds.x; Type v = rootView.findViewById(id);
     for m in re.finditer(r'id\s*=\s*' + ID + r';\s*(?://[^\n]*\s*)*([A-Z][\w.]*)\s+\w+\s*=\s*\w+\.' + FVB_RE + r'\(id\)', src):
@@ -93,29 +93,52 @@ def write(name, root_tag, root_attrs, children):
         return
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<!-- The views the %scode looks up or binds in this layout (written by build/%s; edit the script, not this file). -->' % (WHOSE, SCRIPT),
-             '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag,
-             '    android:layout_width="match_parent"', '    android:layout_height="match_parent"']
+             '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % root_tag]
+    if name in NEST:
+        lines[-1] += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
+    lines += ['    android:layout_width="match_parent"', '    android:layout_height="%s"' % ('wrap_content' if name in ROWS else 'match_parent')]
     lines += ['    ' + a for a in root_attrs]
     if children:
         lines[-1] += '>'
-        for tag, attrs in children:
+        nest = NEST.get(name, {})
+        by_id = {re.search(r'@\+id/(\w+)', a).group(1): (tag, attrs) for tag, attrs in children
+                 for a in attrs if a.startswith('android:id=')}
+        inside = {i for parent, kids in nest.items() if parent for i, _ in kids}
+        def put(tag, attrs, pad, parent_tag, extra=()):
             # A guideline's layout params must be a ConstraintLayout's: outside one it sits in its own.
-            wrap = tag.endswith('Guideline') and not root_tag.endswith('ConstraintLayout')
+            wrap = tag.endswith('Guideline') and not parent_tag.endswith('ConstraintLayout')
             if wrap:
-                lines.append('    <androidx.constraintlayout.widget.ConstraintLayout')
-                lines.append('        android:layout_width="match_parent"')
-                lines.append('        android:layout_height="wrap_content">')
-            lines.append('    <%s' % tag)
-            lines.append('        android:layout_width="match_parent"')
-            lines.append('        android:layout_height="wrap_content"')
+                lines.append(pad + '<androidx.constraintlayout.widget.ConstraintLayout')
+                lines.append(pad + '    android:layout_width="match_parent"')
+                lines.append(pad + '    android:layout_height="wrap_content">')
+            own = next((re.search(r'@\+id/(\w+)', a).group(1) for a in attrs if a.startswith('android:id=')), None)
+            kids = nest.get(own) if own else None
+            if kids and not is_group(tag) and not tag.endswith('CardView'):
+                tag = 'LinearLayout'
+            lines.append(pad + '<%s' % tag)
+            # Views placed at the end or centred in their parent wrap their width; the others fill it.
+            narrow = any('constraintEnd' in a or 'layout_gravity' in a for a in extra)
+            lines.append(pad + '    android:layout_width="%s"' % ('wrap_content' if narrow else 'match_parent'))
+            lines.append(pad + '    android:layout_height="wrap_content"')
             if tag.endswith('Guideline'):
                 # ConstraintLayout can't place a guideline without its orientation.
-                lines.append('        android:orientation="vertical"')
-            for a in attrs:
-                lines.append('        ' + a)
-            lines[-1] += ' />'
+                lines.append(pad + '    android:orientation="vertical"')
+            for a in list(attrs) + list(extra):
+                lines.append(pad + '    ' + a)
+            if kids:
+                lines[-1] += '>'
+                for kid, place in kids:
+                    put(by_id[kid][0], by_id[kid][1], pad + '    ', tag, place)
+                lines.append(pad + '</%s>' % tag)
+            else:
+                lines[-1] += ' />'
             if wrap:
-                lines.append('    </androidx.constraintlayout.widget.ConstraintLayout>')
+                lines.append(pad + '</androidx.constraintlayout.widget.ConstraintLayout>')
+        top = dict(nest.get('', []))
+        for tag, attrs in children:
+            own = next((re.search(r'@\+id/(\w+)', a).group(1) for a in attrs if a.startswith('android:id=')), None)
+            if own not in inside:
+                put(tag, attrs, '    ', root_tag, top.get(own, ()))
         lines.append('</%s>' % root_tag)
     else:
         lines[-1] += ' />'
@@ -136,6 +159,26 @@ done = {}
 # Layouts whose inflated root the code casts to a plain view.
 ROOT_FOR = {} if BASEUI else {'view_cell_tablayout_custom': 'TextView'}
 IMPL_FOR = {} if BASEUI else {'refinement_parent_list_item': 'RefinementSearchItemBinding'}
+# List rows: their root wraps its content (a row as tall as the list would hide the rows after it).
+ROWS = set() if BASEUI else set('''refinement_child_list_item refinement_parent_list_item view_component_notification_item view_header_item_select_stock view_item_buy_result_editorial view_item_buy_result_header view_item_buy_result_native_style_ad view_item_buy_result_native_video_ad view_item_buy_result_stock view_item_buy_result_valuation view_item_buy_search view_item_buy_search_collapsed view_item_progress view_item_select_stock view_item_sponsored_search'''.split())
+# Views that sit inside another looked-up view (a tap on the inner texts reaches the row's click),
+# with their place in a ConstraintLayout parent: {layout: {parent id: [(child id, attributes)]}}.
+START = ('app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintTop_toTopOf="parent"')
+END = ('app:layout_constraintEnd_toEndOf="parent"', 'app:layout_constraintTop_toTopOf="parent"')
+MID = ('android:layout_gravity="center_vertical"',)
+BELOW = lambda above: ('app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintTop_toBottomOf="@id/%s"' % above)
+# The row's card gets ConstraintLayout margins from the code (UiHelper.setMarginsForCSCardView): its parent is one.
+NEST_ROOT = {} if BASEUI else {'view_item_buy_search': 'androidx.constraintlayout.widget.ConstraintLayout'}
+NEST = {} if BASEUI else {'view_item_buy_search': {
+    '': [('buySearchBaseContainer', START), ('buySearchFinishLine', BELOW('buySearchBaseContainer'))],
+    'buySearchBaseContainer': [('buySearchItemContainer', START), ('buySearchItemFlexbox', BELOW('buySearchItemContainer')),
+                               ('buySearchItemChildRecyclerView', BELOW('buySearchItemFlexbox'))],
+    'buySearchItemContainer': [('buySearchItemDesc', START), ('itemAddRemoveRefinementContainer', END), ('itemArrow', END)],
+    'itemAddRemoveRefinementContainer': [('itemValueTextView', MID), ('itemAddMoreRefinementButton', MID), ('itemRemoveRefinementItem', MID)]},
+    # The make/model picker's row: its card takes the tap (StockSelectAdapter), its name and tick sit on it.
+    'view_item_select_stock': {'containerConstraintItemSelectStock': [('nameSelectStock', START), ('selectedImageStock', END)]}}
+# Views the code looks up as one type and then casts to a subclass elsewhere (UiUtils2.setCardViewBorders).
+VIEW_TYPE = {} if BASEUI else {'view_item_select_stock': {'containerConstraintItemSelectStock': 'au.com.sollatra.basemodule.widget.cardview.CSCardView'}}
 SKIP = set() if BASEUI else {'simple_spinner_dropdown_item', 'section_tab_item', 'simple_spinner_item'}
 # A. data binding layouts from the part's DataBinderMapper
 mapper = open(root + '/' + MAPPER).read()
@@ -206,11 +249,12 @@ for name, files in sorted(refs.items()):
         m = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*rootView\s*;', src)
         if m and 'inflate(LayoutIds.' + name in src:
             root_type = tag_for(m.group(1), imps, pkg)
-    root_tag = root_type if root_type and is_group(root_type) else 'LinearLayout'
+    root_tag = root_type if root_type and is_group(root_type) else NEST_ROOT.get(name, 'LinearLayout')
     if name in ROOT_FOR and not views:
         write(name, ROOT_FOR[name], [], [])
         done[name] = 'a ' + ROOT_FOR[name]
         continue
+    views.update(VIEW_TYPE.get(name, {}))
     children = [(t, ['android:id="@+id/%s"' % i]) for i, t in sorted(views.items())]
     write(name, root_tag, root_attrs_for(root_tag), children)
     done[name] = '%d views from %s' % (len(children), ', '.join(os.path.basename(f) for f in files + extra))

@@ -206,6 +206,8 @@ final class BuyingApi {
         b.route("POST", "/{tenant}/{apiVersion}/{silo}/details/{networkId}/report", BuyingApi::report);
         b.route("GET", "/{tenant}/{apiVersion}/{silo}/enquiry/{networkId}", BuyingApi::enquiryForm);
         b.route("POST", "/{tenant}/{apiVersion}/{silo}/enquiry/{networkId}", BuyingApi::enquiry);
+        b.route("GET", "/enquiry-web/{networkId}", BuyingApi::webEnquiryForm);
+        b.route("GET", "/enquiry-web/{networkId}/thankyou", BuyingApi::webEnquirySent);
         b.route("POST", "/{tenant}/{apiVersion}/{silo}/call-log/{networkId}", BuyingApi::callLog);
         b.route("GET", "/{tenant}/{apiVersion}/stock/details/{networkId}/seller-number", BuyingApi::sellerNumber);
         b.route("GET", "/{tenant}/{apiVersion}/stock/thankyou/{networkId}", BuyingApi::thankYou);
@@ -566,11 +568,14 @@ final class BuyingApi {
         for (Listing l : base) if (l.value(key) != null) counts.merge(l.value(key), 1, Integer::sum);
         Predicate<Listing> current = parse(p, null);
         List<Object> values = new ArrayList<>();
+        // The node lists the values picked (each a row with its remove action); the picker (select) lists them all.
         counts.forEach((v, c) -> {
-            values.add(map("name", v, "displayName", v, "value", v, "action", toggle(p, key, v, multi), "count", c,
-                    "isSelected", picked(p, key).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "nodeType", "value"));
+            if (picked(p, key).stream().anyMatch(x -> x.equalsIgnoreCase(v))) {
+                values.add(map("name", v, "displayName", v, "value", v, "action", toggle(p, key, v, multi), "count", c,
+                        "isSelected", true, "nodeType", "value"));
+            }
         });
-        n.put("values", values);
+        if (!values.isEmpty()) n.put("values", values);
         n.put("count", (int) base.stream().filter(current).count());
         return n;
     }
@@ -692,7 +697,7 @@ final class BuyingApi {
         sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
         sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,
                 "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
-                "buttons", enquiryButtons(l)));
+                "buttons", enquiryButtons(r, l)));
         // The detail page's tabs (DealerTabs): each tab's sections go through the same section mappers.
         Map<String, Object> overview = map("sectionType", "labelValueList", "headline", "Key details", "items", List.of(
                 map("label", "Price", "value", money(l.price)),
@@ -722,7 +727,7 @@ final class BuyingApi {
         result.put("id", l.networkId);
         result.put("sections", sections);
         result.put("media", map("title", l.title(), "photos", photos));
-        result.put("enquiry", map("isNativeEnquiry", true, "isPrivate", "Private".equals(l.sellerType), "buttons", enquiryButtons(l)));
+        result.put("enquiry", map("isNativeEnquiry", true, "isPrivate", "Private".equals(l.sellerType), "buttons", enquiryButtons(r, l)));
         result.put("share", map("webUrl", base(r) + "cars/details/" + l.networkId, "description", l.title(),
                 "emailSubject", l.title(), "emailBody", l.title() + " " + base(r) + "cars/details/" + l.networkId,
                 "smsContent", l.title() + " " + base(r) + "cars/details/" + l.networkId, "photoUrl", photos.get(0)));
@@ -734,10 +739,10 @@ final class BuyingApi {
         return map("result", List.of(result));
     }
 
-    static List<Object> enquiryButtons(Listing l) {
+    static List<Object> enquiryButtons(Backend.Request r, Listing l) {
         List<Object> buttons = new ArrayList<>();
         buttons.add(map("title", "Email seller", "type", "emailEnquiry",
-                "action", map("actionType", "emailEnquiry", "url", l.networkId, "apiQuery", "source=details", "target", null)));
+                "action", map("actionType", "emailEnquiry", "url", base(r) + "enquiry-web/" + l.networkId, "apiQuery", "source=details", "target", null)));
         if ("Dealer".equals(l.sellerType)) {
             String display = l.sellerPhone.substring(0, 4) + " " + l.sellerPhone.substring(4, 7) + " " + l.sellerPhone.substring(7);
             buttons.add(map("title", "Call dealer", "type", "dealerCall", "action", map("actionType", "dealerCall", "url", "tel:" + l.sellerPhone,
@@ -786,6 +791,36 @@ final class BuyingApi {
      * which share the path. Kept in ENQUIRIES / CALLBACKS; a missing name, or an enquiry with
      * neither a valid email nor a phone, is refused with 400.
      */
+    /** The seller's web enquiry form (this brand's "Email seller" opens it in the app's web dialog). */
+    private static Object webEnquiryForm(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, "<html><body>This car is no longer listed.</body></html>");
+        StringBuilder fields = new StringBuilder();
+        for (String f : List.of("Name", "Email", "Phone", "Postcode")) {
+            String given = r.query.getOrDefault(f.toLowerCase(Locale.ROOT), "");
+            fields.append("<label>").append(f).append(" <input name=\"").append(f).append("\" value=\"").append(given.replace("\"", "&quot;")).append("\"></label><br>");
+        }
+        return "<html><body><h1>Send an enquiry about the " + l.title() + "</h1><form method=\"get\" action=\"/enquiry-web/" + l.networkId + "/thankyou\">"
+                + fields + "<textarea name=\"Message\"></textarea><br><button id=\"SendEnquiry\" type=\"submit\">Send</button></form></body></html>";
+    }
+
+    /** The web form sent: the enquiry is kept (and starts an inbox conversation) as the app's own enquiry does. */
+    private static Object webEnquirySent(Backend.Request r) {
+        Listing l = find(r.params.get("networkId"));
+        if (l == null) return new Backend.Reply(404, "<html><body>This car is no longer listed.</body></html>");
+        String name = r.query.getOrDefault("Name", ""), email = r.query.getOrDefault("Email", ""), phone = r.query.getOrDefault("Phone", "");
+        if (name.isEmpty() || (email.isEmpty() && phone.isEmpty())) {
+            return new Backend.Reply(400, "<html><body>Please enter your name and an email address or a phone number.</body></html>");
+        }
+        Map<String, Object> kept = new LinkedHashMap<>(r.query);
+        kept.put("networkId", l.networkId);
+        ENQUIRIES.add(kept);
+        String message = r.query.getOrDefault("Message", "");
+        InboxApi.startConversation(email.isEmpty() ? phone : email, name, null, l.sellerName, l.networkId, l.title(), money(l.price),
+                l.photoCount > 0 ? photos(r, l).get(0) : null, message.isEmpty() ? "Enquiry about the " + l.title() : message);
+        return "<html><body><h1>Thank you</h1><p>Your enquiry about the " + l.title() + " has been sent to " + l.sellerName + ".</p></body></html>";
+    }
+
     private static Object enquiry(Backend.Request r) {
         Listing l = find(r.params.get("networkId"));
         if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));

@@ -22,6 +22,7 @@ import au.com.sollatra.basemodule.navigation.IntentRouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,6 +40,8 @@ import stubs.backend.Backend;
  */
 public final class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents of the activities started for a result. */
+    private final List<Intent> forResult = new ArrayList<>();
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
@@ -90,12 +93,18 @@ public final class Screen {
             // The clock moves on too, so delayed posts (the splash's 500 ms) run as they would.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+            ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (next != null && next.getComponent() != null) {
+                if (asked != null && asked.requestCode >= 0) forResult.add(next);
                 open(next);
                 return;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                Activity done = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+                // Its result goes back to the activity that asked for one, as Android hands it.
+                if (forResult.remove(done.getIntent()) && !stack.isEmpty()) {
+                    shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
             String before = String.join("\n", texts());
             Thread.sleep(50);

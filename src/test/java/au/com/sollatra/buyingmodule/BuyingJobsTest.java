@@ -8,13 +8,15 @@ import android.widget.Button;
 
 import com.demotores.Screen;
 
+import stubs.backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The buying part's jobs from the app's start: the home feed, the results list (its sort and refine search follow). */
+/** The buying part's jobs from the app's start: the home feed, the results list, its refine search and its sort. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyingJobsTest {
 
@@ -37,9 +39,42 @@ public class BuyingJobsTest {
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
     }
 
+    @Test
+    public void aSortReordersTheResults() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultSortButton");
+        screen.tap("Price (low to high)");
+        assertTrue("the results were asked for in that order", Backend.start().received.stream()
+                .anyMatch(r -> r.path.endsWith("/listing") && "Price".equals(r.query.get("sb"))));
+        List<String> texts = screen.texts();
+        // The stand-in's cheapest car (a 2015 Ford Focus) comes first.
+        assertTrue(texts.toString(), texts.indexOf("$11,990") >= 0 && texts.indexOf("$11,990") < texts.indexOf("$15,990"));
+    }
+
+    @Test
+    public void aSavedSearchShowsOnTheSavedTab() throws Exception {
+        Screen screen = Screen.start();
+        au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.searches@example.com");
+        searchAllCars(screen);
+        screen.tap("item_save");
+        screen.tap("savedSearchDialogBtn"); // under the name the server suggests
+        Backend backend = Backend.start();
+        assertTrue("the stand-in got the saved search", screen.waitFor(() -> backend.received.stream()
+                .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/savedsearches"))));
+
+        screen.back();
+        screen.tap("Saved");
+        screen.tap("Saved searches");
+        screen.waitFor(() -> screen.texts().contains("All cars"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("All cars"));
+    }
+
     /** The home search bar's button: all cars for sale. */
     private static Screen searchAllCars() throws Exception {
-        Screen screen = Screen.start();
+        return searchAllCars(Screen.start());
+    }
+
+    private static Screen searchAllCars(Screen screen) throws Exception {
         ViewGroup bar = (ViewGroup) screen.find("Search cars").getParent();
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof Button) bar.getChildAt(i).performClick();
         screen.settle();

@@ -91,14 +91,14 @@ class SortMethodViewModel(
     }
 
     private fun handleStockResult(result: Result<SortResponse>, sortValue: String) {
-        if (result is Result.Success) {
+        if (result is Result.AsyncSuccess) {
             CrashlyticsLogger.logResult(logTag, result.data)
             val viewData = sortMethodDataViewMapper.map(result.data)
             // The caller's sort value is stored on the mapped data. This is skipped when mapping
             // returns null.
             viewData?.selectedValue = sortValue
             mapStockData(viewData)
-        } else if (result is Result.Error) {
+        } else if (result is Result.AsyncError) {
             // One failed request marks both stock and showroom as errored, because they share that
             // request.
             stockSortMethods.postValue(Resource.error(result.exception.message))
@@ -132,12 +132,12 @@ class SortMethodViewModel(
     }
 
     private fun handleEditorialResult(result: Result<SortResponse>, sortValue: String) {
-        if (result is Result.Success) {
+        if (result is Result.AsyncSuccess) {
             CrashlyticsLogger.logResult(logTag, result.data)
             val viewData = sortMethodDataViewMapper.map(result.data)
             viewData?.selectedValue = sortValue
             mapEditorialData(viewData)
-        } else if (result is Result.Error) {
+        } else if (result is Result.AsyncError) {
             editorialSortMethods.postValue(Resource.error(result.exception.message))
         }
     }
@@ -150,12 +150,12 @@ class SortMethodViewModel(
     }
 
     private fun handleValuationResult(result: Result<SortResponse>, sortValue: String) {
-        if (result is Result.Success) {
+        if (result is Result.AsyncSuccess) {
             CrashlyticsLogger.logResult(javaClass.simpleName, result.data)
             val viewData = sortMethodDataViewMapper.map(result.data)
             viewData?.selectedValue = sortValue
             mapValuationData(viewData)
-        } else if (result is Result.Error) {
+        } else if (result is Result.AsyncError) {
             valuationSortMethods.postValue(Resource.error(result.exception.message))
         }
     }

@@ -539,7 +539,7 @@ class StockDetailFragment : BaseRetailFragment() {
                     stockDetailViewModel.dataStore.track(whatsapp?.getTrackingViewData())
                     openWhatsapp(whatsapp?.getUrl() ?: "")
                 }
-                "webLink" -> button.setOnClickListener {
+                "webLink", "emailEnquiry" -> button.setOnClickListener {
                     stockDetailViewModel.postAction(action)
                 }
                 "dealerCall" -> button.onSafeClick {
@@ -576,7 +576,7 @@ class StockDetailFragment : BaseRetailFragment() {
                                 getFragmentNavigator()?.pushFragment(this, null)
                             },
                             {
-                                DialogUtils.showDialog(this, parentFragmentManager)
+                                DialogUtils.showDialog(this, this@StockDetailFragment.parentFragmentManager)
                             },
                             { newTask: Boolean ->
                                 launchIntent(this@StockDetailFragment, this, newTask)

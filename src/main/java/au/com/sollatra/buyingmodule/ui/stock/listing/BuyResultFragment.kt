@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buying.getAppComponentFromBaseFragment
 import au.com.sollatra.basemodule.BaseModuleFragment
+import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.basemodule.util.lifecycle.SavedStateViewModelFactory
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
@@ -84,6 +85,15 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
         view.requireViewById<Toolbar>(R.id.buyResultToolbar).setNavigationOnClickListener { activity?.onBackPressed() }
         view.requireViewById<TextView>(R.id.buyResultRefineButton).setOnClickListener {
             fragmentNavigator?.navigateTo(BuySearchFragment.newInstance(silo, listingViewModel.searchFilter, true, listingViewModel.primaryGroupKey))
+        }
+
+        // Save search: the membership part's dialog names it (the server's suggested name) and saves this search.
+        view.requireViewById<TextView>(R.id.item_save).setOnClickListener {
+            val args = Bundle().apply {
+                putString("query", listingViewModel.searchFilter)
+                putString("name", listingViewModel.referrer)
+            }
+            IntentRouter.INSTANCE.createDialogFragment("app://membership/SaveSearchDialog", args)?.show(childFragmentManager, "SaveSearchDialog")
         }
 
         view.requireViewById<TextView>(R.id.buyResultSortButton).setOnClickListener {

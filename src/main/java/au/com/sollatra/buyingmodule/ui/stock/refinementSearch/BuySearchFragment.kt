@@ -123,12 +123,10 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         viewData.categoryItem?.action?.let { refinementViewModel.applyPredicate(it) }
     }
 
-    /** A row was tapped: pick its value, or open the picker its node asks for. */
+    /** A row was tapped (with or without a value): open the picker its node asks for. */
     override fun onChildToggled(viewData: RefinementResultItemDataView, groupIndex: Int) {
         val category = viewData.category ?: return
-        val value = viewData.categoryItem
         when {
-            value?.action != null -> refinementViewModel.applyPredicate(value.action)
             category.nodeType == RefinementType.RANGE -> showRangeSheet(category)
             category.nodeType == RefinementType.KEYWORD -> showKeywordSheet(category)
             else -> openSelectStock(category)

@@ -254,9 +254,9 @@ class SelectStockFragment : BaseRetailFragment(),
                 stockItems,
                 groupedCategories.size.orElse(0))
 
-        // add all the standard items after groups
+        // add all the standard items after groups (the mapper gives an item without a group "")
         groupedCategories.addAll(stockItems.filter { categoryItem ->
-            categoryItem.groupName == null
+            categoryItem.groupName.isNullOrEmpty()
         })
 
         // Update the best match title

@@ -188,8 +188,8 @@ open class SavedSearchesViewModel(
         // The use case reads these by position: brand, silo, user id, then the search id. The user
         // id is null when no membership service is available. getBrand() must not return null.
         val params = arrayOf<Any?>(
-            getBrand()!!,
-            BaseApplication.getSilo(),
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             getApplicationOrNull()?.getMembershipService()?.getUserId(),
             id
         )
@@ -207,8 +207,8 @@ open class SavedSearchesViewModel(
     fun fetchSaveSearchData(savedSearchesRequestModel: SavedSearchesRequestModel) {
         // Positional parameters: brand, silo, user id, page number, then items per page.
         val params = arrayOf<Any?>(
-            getBrand()!!,
-            BaseApplication.getSilo(),
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             getApplicationOrNull()?.getMembershipService()?.getUserId(),
             savedSearchesRequestModel.pageNumber,
             savedSearchesRequestModel.itemPerPage
@@ -243,11 +243,11 @@ open class SavedSearchesViewModel(
         onResult: ((Resource<PostSavedSearchEntity>) -> Unit)? = null,
         frequency: String = "None"
     ) {
-        // Positional parameters: brand, silo, user id, details, query, vertical, then title.
+        // Positional parameters: tenant, API version, member token, details, query, vertical, then title.
         // `frequency` is not among them.
         val params = arrayOf<Any?>(
-            getBrand()!!,
-            BaseApplication.getSilo(),
+            BaseApplication.tenant,
+            BaseApplication.apiVersion,
             getApplicationOrNull()?.getMembershipService()?.getUserId(),
             detailsList,
             searchQuery,

@@ -48,6 +48,23 @@ public class DetailJobsTest {
         assertTrue("the stand-in got the callback request", screen.waitFor(() -> posted("/enquiry/" + COROLLA, "0412 345 678")));
     }
 
+    @Test
+    public void anEmailEnquiryGoesThroughTheSellersWebForm() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.tap("Email seller");
+        // This brand's enquiry is the seller's web form, in the app's web dialog.
+        android.webkit.WebView form = (android.webkit.WebView) screen.find("web_view");
+        String page = org.robolectric.Shadows.shadowOf(form).getLastLoadedUrl();
+        assertTrue(page, page.contains("/enquiry-web/" + COROLLA + "?appversion="));
+        // The buyer sends the form (the page's own request, as the browser engine would make it) and the page moves on to its thank-you address.
+        String thankYou = page.substring(0, page.indexOf('?')) + "/thankyou?Name=Ana+Buyer&Email=ana%40example.com&Phone=&Postcode=2000&Message=Is+it+available%3F";
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(thankYou).openConnection()).getResponseCode());
+        org.robolectric.Shadows.shadowOf(form).getWebViewClient().onPageStarted(form, thankYou, null);
+        screen.settle();
+        assertEquals("the form closed on its thank-you page", 1, screen.roots().size());
+    }
+
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
     private static boolean posted(String pathEnd, String bodyPart) {
         try {

@@ -612,8 +612,8 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws if the inflated view has no data binding, because the cast target is non-null.
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRefinementSearchBinding
+        // The inflated layout is bound here (BaseModuleFragment inflates it without a binding).
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AbstractRefinementSearchBinding
         binding?.setViewModel(searchViewModel)
         binding?.setEventHandler(context?.getBuyingReceivedService()?.searchEventHandler(getScreenName()))
         setupToolbar()
