@@ -613,15 +613,20 @@ final class BuyingApi {
                 for (Listing l : ls) models.merge(l.model, 1, Integer::sum);
                 List<Object> modelValues = new ArrayList<>();
                 String withMake = with(scope, "Make", List.of(v));
-                models.forEach((m, c) -> modelValues.add(map("name", m, "displayName", m, "value", m, "count", c,
+                models.forEach((m, c) -> modelValues.add(map("name", m, "displayName", m, "value", "Model." + m, "count", c,
                         "action", toggle(withMake, "Model", m, true),
                         "isSelected", picked(scope, "Model").stream().anyMatch(x -> x.equalsIgnoreCase(m)))));
                 Map<String, Object> modelNode = node("Model", "Model", "aspect");
                 modelNode.put("values", modelValues);
                 modelNode.put("isMultiSelect", true);
+                List<String> modelPlaceholder = terms(without(withMake, "Model"));
+                modelPlaceholder.add("<!>");
+                modelNode.put("actionPlaceHolder", join(modelPlaceholder));
+                modelNode.put("action", without(withMake, "Model"));
+                modelNode.put("joinOperatorStart", "(Or.");
                 children.add(modelNode);
             }
-            values.add(map("name", v, "displayName", v, "value", v, "valueWithoutChildren", v, "count", ls.size(),
+            values.add(map("name", v, "displayName", v, "value", aspect + "." + v, "valueWithoutChildren", v, "count", ls.size(),
                     "action", toggle(scope, aspect, v, true),
                     "isSelected", picked(scope, aspect).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "children", children));
         });
@@ -629,6 +634,13 @@ final class BuyingApi {
         n.put("isMultiSelect", true);
         n.put("values", values);
         n.put("refine", map("aspect", aspect, "query", scope));
+        // The picker's done button builds the search from these: the picked values' terms, joined
+        // as one Or group, put in place of "<!>"; with none picked, the action (the search without the aspect).
+        n.put("action", without(scope, aspect));
+        List<String> placeholder = terms(without(scope, aspect));
+        placeholder.add("<!>");
+        n.put("actionPlaceHolder", join(placeholder));
+        n.put("joinOperatorStart", "(Or.");
         List<Listing> matches = search(scope, null);
         return map("result", List.of(n),
                 "searchContext", map("predicate", scope, "totalRecords", matches.size()),

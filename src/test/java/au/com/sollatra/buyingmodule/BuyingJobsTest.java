@@ -13,6 +13,7 @@ import stubs.backend.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -40,6 +41,19 @@ public class BuyingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the make picker's rows are tall
+    public void refiningByMakeShowsOnlyThatMake() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultRefineButton");
+        screen.tap("Make");
+        screen.tap("BMW");
+        screen.tap("selectStockResultButton"); // the picker is multi-select: done
+        screen.tap("Show 1 cars");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("1 car for sale") && texts.contains("$26,990") && !texts.contains("$18,990"));
+    }
+
+    @Test
     public void aSortReordersTheResults() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultSortButton");
@@ -57,7 +71,8 @@ public class BuyingJobsTest {
         au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.searches@example.com");
         searchAllCars(screen);
         screen.tap("item_save");
-        screen.tap("savedSearchDialogBtn"); // under the name the server suggests
+        String name = ((android.widget.EditText) screen.find("saveSearchDialogEditText")).getText().toString(); // the server's suggestion
+        screen.tap("savedSearchDialogBtn");
         Backend backend = Backend.start();
         assertTrue("the stand-in got the saved search", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/savedsearches"))));
@@ -65,8 +80,8 @@ public class BuyingJobsTest {
         screen.back();
         screen.tap("Saved");
         screen.tap("Saved searches");
-        screen.waitFor(() -> screen.texts().contains("All cars"));
-        assertTrue(screen.texts().toString(), screen.texts().contains("All cars"));
+        screen.waitFor(() -> screen.texts().contains(name));
+        assertTrue(name + " in " + screen.texts(), !name.isEmpty() && screen.texts().contains(name));
     }
 
     /** The home search bar's button: all cars for sale. */

@@ -295,6 +295,8 @@ class SelectStockFragment : BaseRetailFragment(),
         // Set clear all visible
         if (dataView.result?.toList()?.firstOrNull()?.isMultiSelect == true) {
             requireView().findViewById<RelativeLayout>(R.id.containerSelectDone).visible()
+            // The done button: the idle state before the fetch (Resource.Cleared) hid it with the empty state.
+            requireView().findViewById<Button>(R.id.selectStockResultButton).visible()
             requireView().findViewById<TextView>(R.id.clearAllButton)?.visible()
             setClearAllVisible(hasSelectedItems())
             doneEnabled = selectStockViewModel.isDataLoaded()

@@ -197,7 +197,8 @@ class ListingViewDataMapper internal constructor(
 
         // Items that share a title keep only the first one. Ads get random titles in mapAds, so
         // they always pass this filter, while a listing that repeats an earlier title is dropped.
-        return allListings.distinctBy { it.title }.toList()
+        // Mutable: the view model adds the header row (a one-item toList() would be an immutable singleton).
+        return allListings.distinctBy { it.title }.toMutableList()
     }
 
     /**
