@@ -423,9 +423,9 @@ final class BuyingApi {
         return map("actionType", type, "url", url, "target", target);
     }
 
-    /** The app's "showItemDetails" action (ItemDetailsAction): opens the listing's detail page. */
+    /** The app's "showItemDetails" action (ItemDetailsAction): its silo "stock" opens the listing's stock detail (routeAction). */
     static Map<String, Object> detailAction(Listing l) {
-        return map("actionType", "showItemDetails", "id", l.networkId, "silo", "used", "vertical", "car", "url", l.networkId, "target", null);
+        return map("actionType", "showItemDetails", "id", l.networkId, "silo", "stock", "vertical", "car", "url", l.networkId, "target", null);
     }
 
     /** The app's "showListing" action (ListingAction): runs the given search. */

@@ -8,6 +8,8 @@ import android.widget.Button;
 
 import com.demotores.Screen;
 
+import au.com.sollatra.basemodule.widget.cardview.CSCardView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,26 @@ public class BuyingJobsTest {
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
     }
 
+    @Test
+    public void aResultRowOpensItsListingDetail() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("carResultItemCardView"); // the first row's card: the stand-in's 2018 Toyota Corolla
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Email seller", "Request a callback")));
+        assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001"));
+    }
+
+    @Test
+    public void aJustListedTileOpensItsListingDetail() throws Exception {
+        Screen screen = Screen.start();
+        ViewGroup tile = (ViewGroup) screen.find("Just listed").getParent();
+        for (int i = 0; i < tile.getChildCount(); i++) if (tile.getChildAt(i) instanceof CSCardView) tile.getChildAt(i).performClick();
+        screen.settle();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Email seller", "Request a callback")));
+        assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001")); // the newest listing
+    }
+
     /** The home search bar's button: all cars for sale. */
     private static Screen searchAllCars() throws Exception {
         Screen screen = Screen.start();
@@ -44,5 +66,14 @@ public class BuyingJobsTest {
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof Button) bar.getChildAt(i).performClick();
         screen.settle();
         return screen;
+    }
+
+    /** The path of the last listing detail the stand-in was asked for. */
+    private static String lastDetailsAsked() throws Exception {
+        String path = "";
+        for (stubs.backend.Backend.Request r : stubs.backend.Backend.start().received) {
+            if (r.method.equals("GET") && r.path.contains("/details/")) path = r.path;
+        }
+        return path;
     }
 }
