@@ -49,6 +49,8 @@ public final class TabbedSectionMapper implements Converter<TabbedSection, Deale
                     if (mapper != null) {
                         sectionViewData = mapper.convert(section);
                     }
+                    // TabbedFragment picks each section's view by this key, which the typed mappers leave unset.
+                    if (sectionViewData != null && sectionViewData.getSectionKey() == null) sectionViewData.setSectionKey(section.getSectionType());
 
                     // Added even when null, so the list always has one entry per section.
                     destination.add(sectionViewData);
@@ -91,6 +93,8 @@ public final class TabbedSectionMapper implements Converter<TabbedSection, Deale
             }
 
             tabbedSection = new TabbedSection(headline, subheadline, footer, (List<TabGroup>) tabs);
+            // The detail page picks the tabbed view by this key ("tabbedSectionList").
+            tabbedSection.setSectionKey(dealerTabs.getSectionType());
         }
 
         return tabbedSection;

@@ -44,7 +44,7 @@ public class BuyingJobsTest {
         Screen screen = searchAllCars();
         screen.tap("carResultItemCardView"); // the first row's card: the stand-in's 2018 Toyota Corolla
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Email seller", "Request a callback")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Price", "$18,990", "Email seller", "Request a callback")));
         assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001"));
     }
 
@@ -55,7 +55,7 @@ public class BuyingJobsTest {
         for (int i = 0; i < tile.getChildCount(); i++) if (tile.getChildAt(i) instanceof CSCardView) tile.getChildAt(i).performClick();
         screen.settle();
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Email seller", "Request a callback")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Price", "$18,990", "Email seller", "Request a callback")));
         assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001")); // the newest listing
     }
 
