@@ -85,6 +85,24 @@ public class BuyingJobsTest {
         assertTrue(name + " in " + screen.texts(), !name.isEmpty() && screen.texts().contains(name));
     }
 
+    @Test
+    public void aResultRowOpensItsListingDetail() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("carResultItemCardView"); // the first row's card: the stand-in's 2018 Toyota Corolla
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Price", "$18,990", "Email seller", "Request a callback")));
+        assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001"));
+    }
+
+    @Test
+    public void aJustListedTileOpensItsListingDetail() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("Just listed"); // the first tile's card: the newest listing
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Price", "$18,990", "Email seller", "Request a callback")));
+        assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001")); // the newest listing
+    }
+
     /** The home search bar's button: all cars for sale. */
     private static Screen searchAllCars() throws Exception {
         return searchAllCars(Screen.start());
@@ -95,5 +113,14 @@ public class BuyingJobsTest {
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof Button) bar.getChildAt(i).performClick();
         screen.settle();
         return screen;
+    }
+
+    /** The path of the last listing detail the stand-in was asked for. */
+    private static String lastDetailsAsked() throws Exception {
+        String path = "";
+        for (stubs.backend.Backend.Request r : stubs.backend.Backend.start().received) {
+            if (r.method.equals("GET") && r.path.contains("/details/")) path = r.path;
+        }
+        return path;
     }
 }
