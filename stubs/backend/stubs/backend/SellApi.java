@@ -406,7 +406,10 @@ public final class SellApi {
                 card.put("subtitles", subtitles);
             }
             card.put("status", errors(ad, p).isEmpty() ? "complete" : "incomplete");
-            card.put("action", pageAction("v1/ads/" + ad.id + "/pages/" + p.name));
+            // The app opens the page the card's action carries (TentaclePageFragment reads action.page).
+            Map<String, Object> action = pageAction("v1/ads/" + ad.id + "/pages/" + p.name);
+            action.put("page", page(ad, p, null));
+            card.put("action", action);
             items.add(card);
         }
         page.put("items", items);
@@ -448,7 +451,8 @@ public final class SellApi {
             item.put("errors", error == null ? List.of() : List.of(Map.of("errorKey", f.key, "errorMessage", error)));
             items.add(item);
         }
-        page.put("items", items);
+        // The fields stand in one form group (FieldsSection), the only section a tentacle page shows.
+        page.put("items", items.isEmpty() ? items : List.of(Map.of("sectionType", "form-group", "title", p.title, "fields", items)));
         page.put("nextControl", nextControl("Save", "v1/ads/" + ad.id + "/pages/" + p.name));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
