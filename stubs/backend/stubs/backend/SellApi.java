@@ -32,6 +32,8 @@ public final class SellApi {
         public final String spec;
         public final Map<String, String> values = new LinkedHashMap<>();
         public final List<String> photos = new ArrayList<>();
+        /** Photos uploaded to the ad's upload URL and not yet posted with its photos page. */
+        final List<String> uploaded = new java.util.concurrent.CopyOnWriteArrayList<>();
         public volatile String status = "draft";
         public volatile String adPackage;
         public volatile String paymentMethod;
@@ -132,6 +134,7 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/ads/{id}/remove", SellApi::remove);
         backend.route("GET", "/seller/api/{version}/photo/url", SellApi::photoUrl);
         backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
+        backend.route("POST", "/seller/api/{version}/ads/{id}/photos", SellApi::uploadPhoto);
         backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
         backend.route("GET", "/{version}/edit/{id}/package", SellApi::packages);
         backend.route("POST", "/{version}/edit/{id}/package", SellApi::choosePackage);
@@ -331,6 +334,9 @@ public final class SellApi {
                     ad.photos.clear();
                     if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> ad.photos.add(x.getAsString()));
                     else if (!v.isJsonNull() && !v.getAsString().isEmpty()) ad.photos.addAll(Arrays.asList(v.getAsString().split(",")));
+                    // The value names the photos kept; those uploaded to the ad since join them.
+                    ad.photos.addAll(ad.uploaded);
+                    ad.uploaded.clear();
                 } else {
                     ad.values.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
@@ -475,7 +481,9 @@ public final class SellApi {
     private static Object photoUrl(Backend.Request r) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("imageServer", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/");
-        m.put("url", "seller/api/v1/photos");
+        // An ad's photos go to its own upload URL (memberId carries the ad's id).
+        String adId = r.query.get("memberId");
+        m.put("url", adId != null && ADS.containsKey(adId) ? "seller/api/v1/ads/" + adId + "/photos" : "seller/api/v1/photos");
         return m;
     }
 
@@ -483,6 +491,7 @@ public final class SellApi {
         if (r.body == null || r.body.isEmpty()) return new Backend.Reply(400, Map.of("message", "No image sent"));
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
         PHOTO_SIZES.put(name, r.body.length());
+        if (r.params.containsKey("id")) ad(r).uploaded.add("http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/" + name);
         return Map.of("Filename", name);
     }
 

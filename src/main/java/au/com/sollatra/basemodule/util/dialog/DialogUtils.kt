@@ -130,6 +130,7 @@ object DialogUtils {
                     it.onAccept()
                     it.onPositiveClick()
                     it.onDialogConfirmed()
+                    it.onGalleryRequested() // the sell photos page's "add a photo" dialog opens the gallery
                 }
             }
             if (args.getBoolean("cancel")) {
