@@ -362,7 +362,16 @@ public final class SellApi {
         done.put("advertId", ad.id);
         done.put("title", "Your ad is posted");
         done.put("description", List.of(ad.title(), "Upgrade it to reach more buyers."));
-        done.put("mainActionControl", control("Upgrade", Map.of("actionType", "open-with-page-action", "apiUrl", "v1/edit/" + ad.id + "/package", "advertId", ad.id)));
+        // Done closes the flow (ThankYouCAFragment.onOptionSelected); the upgrade offer's button is
+        // the submit action with the ad's id that opens payment (onOptionCleared, PaymentActivity).
+        done.put("mainActionControl", control("Done", Map.of("actionType", "seller-close-all-pages", "advertId", ad.id)));
+        Map<String, Object> upgrade = new LinkedHashMap<>();
+        upgrade.put("sectionType", "seller-create-ad-upgrade-advert");
+        upgrade.put("heading", "Reach more buyers");
+        upgrade.put("paragraphs", List.of("Choose a package for " + ad.title() + "."));
+        upgrade.put("upgradeButton", control("Upgrade", Map.of("actionType", "submit-action", "advertId", ad.id,
+                "title", "Upgrade", "url", "v1/edit/" + ad.id + "/package", "parameters", Map.of())));
+        done.put("upgradeAdvert", upgrade);
         return done;
     }
 

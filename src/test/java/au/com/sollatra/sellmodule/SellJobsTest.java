@@ -3,6 +3,16 @@ package au.com.sollatra.sellmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
 import au.com.sollatra.sellmodule.ui.SellFlowActivity;
 import com.demotores.Screen;
@@ -10,7 +20,13 @@ import com.demotores.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.backend.Backend;
+import stubs.backend.SellApi;
 import stubs.backend.Store;
 
 /** The sell jobs as a signed-in member reaches them from the app's start: the Sell tab, then creating an ad. */
@@ -50,5 +66,92 @@ public class SellJobsTest {
         screen.tap("Sell");
         screen.tap("Manage my ads");
         assertTrue(screen.texts().toString(), screen.texts().contains("You have no ads"));
+    }
+
+    /** From the Sell tab: create an ad, pick Car, and choose the car through the vehicle questions (HMC). */
+    private static Screen newAdForACar() throws Exception {
+        Screen screen = startSignedIn();
+        screen.tap("Sell");
+        screen.tap("Create an ad");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Car"));
+        for (String step : new String[] {"Car", "Choose it myself", "Mazda", "CX-5", "2021", "2021 Mazda CX-5 Touring", "Add to my garage"}) {
+            screen.tap(step);
+        }
+        return screen;
+    }
+
+    /** The id of the ad the stand-in made for this screen's flow (from the path the app asked). */
+    private static String adId() throws Exception {
+        String id = null;
+        for (Backend.Request r : Backend.start().received) {
+            if (r.path.matches("/seller/api/v1/ads/[0-9]+/summary")) id = r.path.split("/")[5];
+        }
+        return id;
+    }
+
+    /** Types into the text box of the form row labelled so. */
+    private static void fill(Screen screen, String label, String text) throws Exception {
+        ((EditText) ((ViewGroup) screen.find(label).getParent()).getChildAt(1)).setText(text);
+        screen.settle();
+    }
+
+    /** Adds a photo as the gallery would hand it back, then saves the photos page (uploads it). */
+    private static void addAPhotoFromTheGallery(Screen screen) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.tap("incomplete"); // the photos card
+        screen.tap("+");
+        screen.tap("button1"); // the dialog's OK opens the gallery
+        File photo = new File(app.getCacheDir(), "car.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(screen.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screen.settle();
+        screen.tap("action_ok");
+    }
+
+    @Test
+    public void createAnAdTakesTheChosenCarAndTheDetailsFormRefusesAnEmptyPrice() throws Exception {
+        Screen screen = newAdForACar();
+        assertEquals(SellFlowActivity.class, screen.top().getClass());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Make: Mazda\nModel: CX-5\nYear: 2021"));
+
+        screen.tap("Details");
+        fill(screen, "Odometer (km)", "42000");
+        screen.tap("Save");
+        // The price was never typed, so the app sends it empty; the stand-in answers the page again.
+        assertTrue("a required price left empty keeps the form", screen.texts().contains("Save"));
+        assertTrue(SellApi.find(adId()).values.get("price").isEmpty());
+
+        fill(screen, "Price", "15000");
+        screen.tap("Save");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Price: 15000\nOdometer (km): 42000"));
+        assertEquals("15000", SellApi.find(adId()).values.get("price"));
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryIsUploadedToTheAd() throws Exception {
+        Screen screen = newAdForACar();
+        addAPhotoFromTheGallery(screen);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Post my ad"));
+        assertEquals(1, SellApi.find(adId()).photos.size());
+    }
+
+    @Test
+    public void aCompleteAdIsPostedListedAndItsUpgradeStaysUnpaid() throws Exception {
+        Screen screen = newAdForACar();
+        screen.tap("Details");
+        fill(screen, "Price", "15000");
+        screen.tap("Save");
+        addAPhotoFromTheGallery(screen);
+        screen.tap("Post my ad");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your ad is posted"));
+        assertTrue(SellApi.publishedAds().stream().anyMatch(ad -> "2021 Mazda CX-5".equals(ad.get("title"))));
+
+        screen.tap("Upgrade");
+        assertEquals("PaymentActivity", screen.top().getClass().getSimpleName());
+        assertTrue(!SellApi.find(adId()).isPaid());
     }
 }
