@@ -136,13 +136,13 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
         backend.route("POST", "/seller/api/{version}/ads/{id}/photos", SellApi::uploadPhoto);
         backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
-        backend.route("GET", "/{version}/edit/{id}/package", SellApi::packages);
-        backend.route("POST", "/{version}/edit/{id}/package", SellApi::choosePackage);
-        backend.route("POST", "/{version}/edit/{id}/payment", SellApi::pay);
-        backend.route("POST", "/{version}/edit/{id}/promocode", SellApi::promoCode);
-        backend.route("GET", "/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
-        backend.route("GET", "/{version}/lookup/regions", r -> lookup(REGIONS));
-        backend.route("GET", "/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
+        backend.route("GET", "/seller/api/{version}/edit/{id}/package", SellApi::packages);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/package", SellApi::choosePackage);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/payment", SellApi::pay);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/promocode", SellApi::promoCode);
+        backend.route("GET", "/seller/api/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
+        backend.route("GET", "/seller/api/{version}/lookup/regions", r -> lookup(REGIONS));
+        backend.route("GET", "/seller/api/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
     }
 
     // ---- what other parts of the stand-in (the buying search) and tests read
@@ -535,15 +535,17 @@ public final class SellApi {
         page.put("title", "Choose a package");
         page.put("heading", ad.title());
         page.put("paymentMethod", ad.paymentMethod);
+        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
         List<Object> packages = new ArrayList<>();
         for (String[] p : PACKAGES) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("sectionType", "seller-ad-package");
+            m.put("sectionType", "seller-create-ad-package");
+            m.put("showFeaturesControl", control("Show features", Map.of("actionType", "show-features", "title", "Show features")));
             m.put("title", p[1]);
             m.put("price", p[2]);
             m.put("features", Arrays.asList(p[3].split("\\|")));
-            m.put("selectProductAction", Map.of("actionType", "select-package", "apiUrl", "v1/edit/" + ad.id + "/package",
-                    "method", "POST", "id", p[0], "advertId", ad.id));
+            m.put("selectProductAction", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/package",
+                    "method", "POST", "advertId", ad.id, "parameters", Map.of("productid", p[0])));
             packages.add(m);
         }
         page.put("adPackages", packages);
@@ -566,7 +568,7 @@ public final class SellApi {
         JsonElement body = r.json();
         if (body != null && body.isJsonObject()) {
             JsonObject o = body.getAsJsonObject();
-            for (String key : new String[] {"package", "productId", "id"}) {
+            for (String key : new String[] {"package", "productId", "productid", "id"}) {
                 if (o.has(key) && !o.get(key).isJsonNull()) ad.adPackage = o.get(key).getAsString();
             }
         }

@@ -152,6 +152,8 @@ public class SellJobsTest {
 
         screen.tap("Upgrade");
         assertEquals("PaymentActivity", screen.top().getClass().getSimpleName());
+        // The payment page posts its package choice; the billing stand-in keeps the ad unpaid.
+        assertEquals("basic", SellApi.find(adId()).adPackage);
         assertTrue(!SellApi.find(adId()).isPaid());
     }
 }
