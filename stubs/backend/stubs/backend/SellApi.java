@@ -32,6 +32,8 @@ public final class SellApi {
         public final String spec;
         public final Map<String, String> values = new LinkedHashMap<>();
         public final List<String> photos = new ArrayList<>();
+        /** Photos uploaded to the ad's upload URL and not yet posted with its photos page. */
+        final List<String> uploaded = new java.util.concurrent.CopyOnWriteArrayList<>();
         public volatile String status = "draft";
         public volatile String adPackage;
         public volatile String paymentMethod;
@@ -132,14 +134,15 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/ads/{id}/remove", SellApi::remove);
         backend.route("GET", "/seller/api/{version}/photo/url", SellApi::photoUrl);
         backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
+        backend.route("POST", "/seller/api/{version}/ads/{id}/photos", SellApi::uploadPhoto);
         backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
-        backend.route("GET", "/{version}/edit/{id}/package", SellApi::packages);
-        backend.route("POST", "/{version}/edit/{id}/package", SellApi::choosePackage);
-        backend.route("POST", "/{version}/edit/{id}/payment", SellApi::pay);
-        backend.route("POST", "/{version}/edit/{id}/promocode", SellApi::promoCode);
-        backend.route("GET", "/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
-        backend.route("GET", "/{version}/lookup/regions", r -> lookup(REGIONS));
-        backend.route("GET", "/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
+        backend.route("GET", "/seller/api/{version}/edit/{id}/package", SellApi::packages);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/package", SellApi::choosePackage);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/payment", SellApi::pay);
+        backend.route("POST", "/seller/api/{version}/edit/{id}/promocode", SellApi::promoCode);
+        backend.route("GET", "/seller/api/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
+        backend.route("GET", "/seller/api/{version}/lookup/regions", r -> lookup(REGIONS));
+        backend.route("GET", "/seller/api/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
     }
 
     // ---- what other parts of the stand-in (the buying search) and tests read
@@ -331,6 +334,9 @@ public final class SellApi {
                     ad.photos.clear();
                     if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> ad.photos.add(x.getAsString()));
                     else if (!v.isJsonNull() && !v.getAsString().isEmpty()) ad.photos.addAll(Arrays.asList(v.getAsString().split(",")));
+                    // The value names the photos kept; those uploaded to the ad since join them.
+                    ad.photos.addAll(ad.uploaded);
+                    ad.uploaded.clear();
                 } else {
                     ad.values.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
@@ -356,7 +362,16 @@ public final class SellApi {
         done.put("advertId", ad.id);
         done.put("title", "Your ad is posted");
         done.put("description", List.of(ad.title(), "Upgrade it to reach more buyers."));
-        done.put("mainActionControl", control("Upgrade", Map.of("actionType", "open-with-page-action", "apiUrl", "v1/edit/" + ad.id + "/package", "advertId", ad.id)));
+        // Done closes the flow (ThankYouCAFragment.onOptionSelected); the upgrade offer's button is
+        // the submit action with the ad's id that opens payment (onOptionCleared, PaymentActivity).
+        done.put("mainActionControl", control("Done", Map.of("actionType", "seller-close-all-pages", "advertId", ad.id)));
+        Map<String, Object> upgrade = new LinkedHashMap<>();
+        upgrade.put("sectionType", "seller-create-ad-upgrade-advert");
+        upgrade.put("heading", "Reach more buyers");
+        upgrade.put("paragraphs", List.of("Choose a package for " + ad.title() + "."));
+        upgrade.put("upgradeButton", control("Upgrade", Map.of("actionType", "submit-action", "advertId", ad.id,
+                "title", "Upgrade", "url", "v1/edit/" + ad.id + "/package", "parameters", Map.of())));
+        done.put("upgradeAdvert", upgrade);
         return done;
     }
 
@@ -406,7 +421,10 @@ public final class SellApi {
                 card.put("subtitles", subtitles);
             }
             card.put("status", errors(ad, p).isEmpty() ? "complete" : "incomplete");
-            card.put("action", pageAction("v1/ads/" + ad.id + "/pages/" + p.name));
+            // The app opens the page the card's action carries (TentaclePageFragment reads action.page).
+            Map<String, Object> action = pageAction("v1/ads/" + ad.id + "/pages/" + p.name);
+            action.put("page", page(ad, p, null));
+            card.put("action", action);
             items.add(card);
         }
         page.put("items", items);
@@ -448,7 +466,8 @@ public final class SellApi {
             item.put("errors", error == null ? List.of() : List.of(Map.of("errorKey", f.key, "errorMessage", error)));
             items.add(item);
         }
-        page.put("items", items);
+        // The fields stand in one form group (FieldsSection), the only section a tentacle page shows.
+        page.put("items", items.isEmpty() ? items : List.of(Map.of("sectionType", "form-group", "title", p.title, "fields", items)));
         page.put("nextControl", nextControl("Save", "v1/ads/" + ad.id + "/pages/" + p.name));
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
@@ -471,7 +490,9 @@ public final class SellApi {
     private static Object photoUrl(Backend.Request r) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("imageServer", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/");
-        m.put("url", "seller/api/v1/photos");
+        // An ad's photos go to its own upload URL (memberId carries the ad's id).
+        String adId = r.query.get("memberId");
+        m.put("url", adId != null && ADS.containsKey(adId) ? "seller/api/v1/ads/" + adId + "/photos" : "seller/api/v1/photos");
         return m;
     }
 
@@ -479,6 +500,7 @@ public final class SellApi {
         if (r.body == null || r.body.isEmpty()) return new Backend.Reply(400, Map.of("message", "No image sent"));
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
         PHOTO_SIZES.put(name, r.body.length());
+        if (r.params.containsKey("id")) ad(r).uploaded.add("http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/" + name);
         return Map.of("Filename", name);
     }
 
@@ -513,15 +535,17 @@ public final class SellApi {
         page.put("title", "Choose a package");
         page.put("heading", ad.title());
         page.put("paymentMethod", ad.paymentMethod);
+        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
         List<Object> packages = new ArrayList<>();
         for (String[] p : PACKAGES) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("sectionType", "seller-ad-package");
+            m.put("sectionType", "seller-create-ad-package");
+            m.put("showFeaturesControl", control("Show features", Map.of("actionType", "show-features", "title", "Show features")));
             m.put("title", p[1]);
             m.put("price", p[2]);
             m.put("features", Arrays.asList(p[3].split("\\|")));
-            m.put("selectProductAction", Map.of("actionType", "select-package", "apiUrl", "v1/edit/" + ad.id + "/package",
-                    "method", "POST", "id", p[0], "advertId", ad.id));
+            m.put("selectProductAction", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/package",
+                    "method", "POST", "advertId", ad.id, "parameters", Map.of("productid", p[0])));
             packages.add(m);
         }
         page.put("adPackages", packages);
@@ -544,7 +568,7 @@ public final class SellApi {
         JsonElement body = r.json();
         if (body != null && body.isJsonObject()) {
             JsonObject o = body.getAsJsonObject();
-            for (String key : new String[] {"package", "productId", "id"}) {
+            for (String key : new String[] {"package", "productId", "productid", "id"}) {
                 if (o.has(key) && !o.get(key).isJsonNull()) ad.adPackage = o.get(key).getAsString();
             }
         }
