@@ -85,7 +85,7 @@ public final class AccountApi {
     }
 
     static void register(Backend backend) {
-        backend.route("GET", "/account/api/{v}/account", r -> withAccount(r, AccountApi::account));
+        backend.route("GET", "/account/api/{v}/account", r -> r.member() == null ? signedOut(r) : withAccount(r, AccountApi::account));
         backend.route("GET", "/account/api/{v}/account/greet", r -> withAccount(r, AccountApi::greet));
         backend.route("GET", "/account/api/{v}/onboarding/{actionName}", r -> withAccount(r, AccountApi::onboarding));
         backend.route("GET", "/account/api/{v}/web-view-url", r -> withAccount(r, AccountApi::webViewUrl));
@@ -221,6 +221,14 @@ public final class AccountApi {
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));
         sections.add(section("accountLinks", "items", links));
         sections.add(section("signOut", "linkText", item("Sign out", action("signOut"))));
+        return page("My account", "sections", sections);
+    }
+
+    /** The account page for nobody signed in: the sign-in entry and a join link. */
+    private static Object signedOut(Backend.Request request) {
+        List<Object> sections = new ArrayList<>();
+        sections.add(section("profile", "title", "Save cars, searches and messages", "linkText", item("Sign in or join", action("signIn"))));
+        sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")))));
         return page("My account", "sections", sections);
     }
 

@@ -64,6 +64,25 @@ public class MyAccountJobsTest {
     }
 
     @Test
+    public void aBenefitsTermsShow() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Member benefits");
+        screen.tap("Conditions");
+        see(screen, "These terms apply to the fuel offered to members.");
+    }
+
+    @Test
+    public void signedOutTheAccountTabOffersSignInAndItOpensTheHub() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("My account");
+        see(screen, "Sign in or join");
+        see(screen, "Create an account");
+        screen.tap("Sign in or join");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+        see(screen, "Continue with email");
+    }
+
+    @Test
     public void theGarageShowsMyCarAndTakesANewOdometerReading() throws Exception {
         Screen screen = accountTab();
         screen.tap("My garage");

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.services.AppServices;
 
 import au.com.sollatra.basemodule.BaseModuleActivity;
+import au.com.sollatra.basemodule.util.dialog.DialogUtils;
 import au.com.sollatra.globalapp.nielsen.NielsenTracker;
 
 import common.membership.GlobalMembershipService;
@@ -33,7 +34,8 @@ public final class AccountHandler implements MembershipNavigator {
 
     @Override
     public void showMembershipDialog(FragmentManager fragmentManager, String tag, String assetIdRawMetadata) {
-        MembershipNavigator.NavigatorDefaults.showMembershipDialog(this, fragmentManager, tag, assetIdRawMetadata);
+        // The account screens hand their terms here (launchAppTNCStyleFragment): title, then text.
+        DialogUtils.showDialog(tag, assetIdRawMetadata, null, fragmentManager);
     }
 
     /** Without a membership service nothing happens and the callback is not called. */

@@ -602,10 +602,10 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
 
         when (item?.label) {
             "signIn", "loginProfile" -> {
-                // Sign-in goes to the activity currently held by the received service. The !!
+                // Sign-in goes to the membership activity (the sign-in hub) the received service gives. The !!
                 // throws if the service or its activity is absent. The early return keeps these
                 // labels out of fragment navigation.
-                val targetActivity = context?.findMyAccountReceivedService()?.currentActivity
+                val targetActivity = context?.findMyAccountReceivedService()?.topActivity
                 val intent = Intent(activity, targetActivity!!::class.java)
                 activity?.startActivity(intent)
                 activity?.overridePendingTransition(
