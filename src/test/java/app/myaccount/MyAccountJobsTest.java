@@ -74,6 +74,9 @@ public class MyAccountJobsTest {
     @Test
     public void signedOutTheAccountTabOffersSignInAndItOpensTheHub() throws Exception {
         Screen screen = Screen.start();
+        // Signed out, as after another test's member: the session the app keeps outlives a test.
+        Application app = ApplicationProvider.getApplicationContext();
+        if (AppServices.getDordaDorService(app).isLoggedIn()) AppServices.getDordaDorService(app).logout();
         screen.tap("My account");
         see(screen, "Sign in or join");
         see(screen, "Create an account");
