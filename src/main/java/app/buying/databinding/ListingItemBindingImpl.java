@@ -305,7 +305,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 imageUrl = viewModel.getImageUrl();
                 ctaText = viewModel.getCtaText();
                 hasFactsReport = viewModel.getFactsHeader() != null;
-                description = viewModel.getDetailText();
+                description = viewModel.getPriceText();
                 sellerType = viewModel.getLocation();
                 odometerText = viewModel.getDisplayTitle();
                 heroSection = viewModel.getPriceDetails();
@@ -566,7 +566,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             TextViewBindingAdapter.setText(nameCity, sectionSuburb);
             nameCity.setVisibility(sectionSuburbVisibility);
             placeholderImage.setVisibility(factsReportVisibility);
-            nameModelCar.setVisibility(heroVisibility);
+            nameModelCar.setVisibility(descriptionVisibility);
             reviewSubtitleText.setVisibility(mediaVisibility);
             TextViewBindingAdapter.setText(reviewTitleText, subtitle);
             TextViewBindingAdapter.setText(specialOffer, make);

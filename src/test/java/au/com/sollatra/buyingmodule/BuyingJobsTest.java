@@ -39,6 +39,7 @@ public class BuyingJobsTest {
         // The stand-in's first listings, in its default (featured) order.
         assertTrue(texts.toString(), texts.indexOf("$18,990") >= 0 && texts.indexOf("$18,990") < texts.indexOf("$29,990"));
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
+        assertTrue(texts.toString(), texts.indexOf("2018 Toyota Corolla") >= 0 && texts.indexOf("2018 Toyota Corolla") < texts.indexOf("$18,990"));
     }
 
     @Test

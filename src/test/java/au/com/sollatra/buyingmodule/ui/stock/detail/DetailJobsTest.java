@@ -87,9 +87,9 @@ public class DetailJobsTest {
 
         screen.back();
         screen.tap("Saved");
-        // The saved list shows the car's price and place (its row binds no title).
+        // The saved list shows the car's title, price and place.
         screen.waitFor(() -> screen.texts().contains("$18,990"));
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Saved items", "$18,990", "Sydney, NSW")));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Saved items", "2018 Toyota Corolla", "$18,990", "Sydney, NSW")));
     }
 
 }
