@@ -607,16 +607,22 @@ public final class SellApi {
         return m;
     }
 
+    /** The payment page (seller-create-ad-payment): an order review of the chosen package, its price and the unpaid state. */
     static Map<String, Object> paymentSummary(Ad ad) {
+        String[] p = PACKAGES.stream().filter(x -> x[0].equals(ad.adPackage)).findFirst().orElse(new String[] {"", "", "", ""});
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("sectionType", "seller-advert-payment-summary");
+        m.put("sectionType", "seller-create-ad-payment");
+        m.put("pageType", "seller-create-ad-payment");
         m.put("title", ad.title());
-        m.put("subtitle", ad.paid ? "Paid" : "Unpaid");
+        m.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
+        m.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
+                "action", Map.of("actionType", "submit-payment", "apiUrl", "v1/edit/" + ad.id + "/payment", "method", "POST")));
         List<Object> items = new ArrayList<>();
-        items.add(Map.of("name", "status", "value", ad.paid ? "paid" : "unpaid"));
-        items.add(Map.of("name", "package", "value", ad.adPackage == null ? "" : ad.adPackage));
-        items.add(Map.of("name", "paymentMethod", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
-        m.put("items", items);
+        items.add(Map.of("name", "Package", "value", p[1]));
+        items.add(Map.of("name", "Price", "value", p[2]));
+        items.add(Map.of("name", "Status", "value", ad.paid ? "Paid" : "Unpaid"));
+        items.add(Map.of("name", "Payment method", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
+        m.put("items", List.of(Map.of("sectionType", "seller-create-ad-payment-order-review", "title", "Order review", "items", items)));
         return m;
     }
 

@@ -155,5 +155,7 @@ public class SellJobsTest {
         // The payment page posts its package choice; the billing stand-in keeps the ad unpaid.
         assertEquals("basic", SellApi.find(adId()).adPackage);
         assertTrue(!SellApi.find(adId()).isPaid());
+        // The payment page shows the stand-in's summary: the chosen package, its price, unpaid.
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().containsAll(java.util.List.of("Basic", "0", "Unpaid"))));
     }
 }

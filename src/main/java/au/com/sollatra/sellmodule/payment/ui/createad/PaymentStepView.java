@@ -774,7 +774,7 @@ public final class PaymentStepView
     public PaymentStepView(TextView paymentFieldsError,
                            PaymentViewData data,
                            PaymentFieldListener actionPaymentListenerComponent) {
-        this(AppComponentProvider.requireApplication());
+        this(paymentFieldsError.getContext());
 
         Intrinsics.checkNotNullParameter(paymentFieldsError, "paymentFieldsError");
         Intrinsics.checkNotNullParameter(data, "data");
