@@ -16,8 +16,8 @@ import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 /**
- * Maps the "homeHeader" banner: title and tagline over the image, the search button (its title,
- * colours and action) and the sponsored link (its text and the action of a tap on it), with the
+ * Maps the "homeHeader" banner: title and tagline over the image (the header binding shows the
+ * label under the title and the price text on its button), the search button (its title, colours and action) and the sponsored link (its text and the action of a tap on it), with the
  * section's ad impressions.
  */
 public final class HomeHeaderViewDataMapper implements Converter<HomeHeaderSectionViewData, BannerSection> {
@@ -52,7 +52,7 @@ public final class HomeHeaderViewDataMapper implements Converter<HomeHeaderSecti
         SearchButton search = section.getSearch();
         TextLink link = section.getSponsoredLink();
         return new HomeHeaderSectionViewData(section.getSectionType(), trackingMapper.convert(section.getTracking()), section.getTitle(),
-                section.getTagline(), null, search != null ? search.getTitle() : null, link != null ? link.getLinkText() : null, null,
+                section.getTagline(), null, section.getTagline(), link != null ? link.getLinkText() : null, search != null ? search.getTitle() : null,
                 section.getImageUrl(), ads, section.getAspectRatioPortrait(), search != null ? actionMapper.convert(search.getAction()) : null,
                 link != null ? actionMapper.convert(link.getAction()) : null, search != null ? styleMapper.convert(search.getStyle()) : null);
     }
