@@ -1,10 +1,14 @@
 package au.com.sollatra.inboxmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.services.AppServices;
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
 import com.demotores.Screen;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,22 +32,30 @@ import stubs.backend.InboxApi;
 import stubs.backend.Store;
 
 /**
- * The inbox's jobs from the program's start: the conversation list, and the thread with a reply.
+ * The inbox's jobs from the program's start: the conversation an enquiry started, and the thread with a reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobsTest {
 
     @Test
-    public void aSignedInBuyerSeesTheConversationThatTheirEnquiryStarted() throws Exception {
+    public void anEnquirySentFromAListingsDetailStartsAConversationInTheInbox() throws Exception {
         Screen screen = Screen.start();
-        String me = signIn(screen, "member.inbox@example.com");
-        InboxApi.startConversation(me, "Ana Buyer", "seller.inbox@example.com", "Sam Seller",
-                "L-77", "2019 Mazda 3", "$18,990", null, "Is it still available?");
+        String me = signIn(screen, "member.enquiry@example.com");
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        screen.tap("Email seller");
+        // The seller's web form (this brand's enquiry), sent as the browser engine would, then its thank-you page.
+        WebView form = (WebView) screen.find("web_view");
+        String page = shadowOf(form).getLastLoadedUrl();
+        String thankYou = page.substring(0, page.indexOf('?')) + "/thankyou?Name=Ana+Buyer&Email=" + me.replace("@", "%40")
+                + "&Phone=&Postcode=2000&Message=Does+it+have+a+service+history%3F";
+        assertEquals(200, ((HttpURLConnection) new URL(thankYou).openConnection()).getResponseCode());
+        shadowOf(form).getWebViewClient().onPageStarted(form, thankYou, null);
+        screen.settle();
 
         screen.route("app://inbox/ConversationActivity");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Sam Seller"));
-        assertTrue(screen.texts().toString(), screen.texts().contains("Is it still available?"));
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Buying", "Selling")));
+        // Under Buying: the conversation with the Corolla's dealer, showing the enquiry.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(
+                List.of("Buying", "Selling", "Sydney Toyota Motors", "Does it have a service history?")));
     }
 
     @Test
@@ -54,8 +69,9 @@ public class InboxJobsTest {
         screen.tap("Sam Seller");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Is it still available?", "Yes it is")));
         assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
-        // An empty reply cannot be sent: the send button takes no taps until there is text.
+        // An empty reply cannot be sent: the send button shows greyed out and takes no taps until there is text.
         assertFalse(screen.find("inboxSendButton").isClickable());
+        assertEquals(0.5f, screen.find("inboxSendButton").getAlpha(), 0f);
 
         screen.type("messageInput", "Can I see it on Saturday?");
         screen.tap("inboxSendButton");

@@ -14,10 +14,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
+import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.inboxmodule.InboxJobsTest;
 import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity;
 import com.demotores.Screen;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -40,6 +43,9 @@ public class NotificationJobsTest {
         String me = InboxJobsTest.signIn(screen, "member.centre@example.com");
         String first = NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
         String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
+        // The account tab counts the unread ones (MainActivity's unread counter, getUnreadNotifications).
+        BaseActivity main = (BaseActivity) screen.top();
+        assertTrue("no unread badge", screen.waitFor(() -> unreadBadge(main) == 2));
 
         screen.route("app://notification/NotificationListFragment");
         assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
@@ -58,6 +64,14 @@ public class NotificationJobsTest {
         assertTrue(sent(screen, "DELETE", "/notifications/api/v1/notification/" + second));
         assertFalse(screen.texts().contains("New listing matches your search"));
         assertTrue(screen.texts().contains("Price drop on your saved car"));
+        screen.back();
+        assertTrue("the badge still counts unread ones", screen.waitFor(() -> unreadBadge(main) == 0));
+    }
+
+    private static int unreadBadge(BaseActivity main) {
+        BottomNavigationView tabs = main.getBottomNavigationView();
+        BadgeDrawable badge = tabs.getBadge(tabs.getMenu().getItem(4).getItemId());
+        return badge == null ? 0 : badge.getNumber();
     }
 
     private static NotificationItemBinding row(Screen screen, String title) {
