@@ -176,8 +176,9 @@ public final class InboxApi {
         c.messages.add(m);
         c.deletedBy.clear();
         String to = from.equals(c.buyer) ? c.seller : c.buyer;
+        // The app's inbox action (OpenInboxAction): opening the notification or its push opens the inbox.
         NotificationApi.notify(to, "New message from " + c.nameOf(from), c.listingTitle,
-                Map.of("actionType", "navigate", "target", "inbox", "conversationId", c.id,
+                Map.of("actionType", "openInbox", "conversationId", c.id, "tabKey", to.equals(c.buyer) ? "buying" : "selling",
                         "url", BASE + "/" + c.id + "/messages?limit=1000&pagingDirection=backward"));
         return m;
     }

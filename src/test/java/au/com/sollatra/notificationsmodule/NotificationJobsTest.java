@@ -16,12 +16,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.inboxmodule.InboxJobsTest;
+import au.com.sollatra.inboxmodule.ui.ConversationActivity;
 import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity;
 import com.demotores.Screen;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +108,16 @@ public class NotificationJobsTest {
         assertEquals("10001", posted.getChannelId());
         // A notification without an inbox action opens the notification centre.
         assertEquals(NotificationActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // A new message's notification (the stand-in's inbox action) opens the inbox.
+        data.putString("notificationId", NotificationApi.notify(me, "New message from Sam Seller", "2019 Mazda 3",
+                Map.of("actionType", "openInbox", "conversationId", "5001", "tabKey", "buying")));
+        service.onMessageReceived(new RemoteMessage(data));
+        screen.settle();
+        posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("10001", posted.getChannelId());
+        assertEquals(ConversationActivity.class.getName(),
                 shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
