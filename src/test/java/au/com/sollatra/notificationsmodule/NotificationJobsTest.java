@@ -24,6 +24,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -51,7 +52,8 @@ public class NotificationJobsTest {
         assertTrue("no unread badge", screen.waitFor(() -> unreadBadge(main) == 2));
 
         screen.route("app://notification/NotificationListFragment");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
+        // Unread ones carry the "New" badge.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Price drop on your saved car", "New")));
         // Showing the list marks them all read (the fragment's refreshCount), so the badge empties.
         assertTrue(sent(screen, "PUT", "/notifications/api/v1/notifications/read"));
 
