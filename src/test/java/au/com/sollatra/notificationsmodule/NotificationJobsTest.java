@@ -14,11 +14,18 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
+import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.inboxmodule.InboxJobsTest;
+import au.com.sollatra.inboxmodule.ui.ConversationActivity;
 import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity;
 import com.demotores.Screen;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +47,13 @@ public class NotificationJobsTest {
         String me = InboxJobsTest.signIn(screen, "member.centre@example.com");
         String first = NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
         String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
+        // The account tab counts the unread ones (MainActivity's unread counter, getUnreadNotifications).
+        BaseActivity main = (BaseActivity) screen.top();
+        assertTrue("no unread badge", screen.waitFor(() -> unreadBadge(main) == 2));
 
         screen.route("app://notification/NotificationListFragment");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
+        // Unread ones carry the "New" badge.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Price drop on your saved car", "New")));
         // Showing the list marks them all read (the fragment's refreshCount), so the badge empties.
         assertTrue(sent(screen, "PUT", "/notifications/api/v1/notifications/read"));
 
@@ -58,6 +69,14 @@ public class NotificationJobsTest {
         assertTrue(sent(screen, "DELETE", "/notifications/api/v1/notification/" + second));
         assertFalse(screen.texts().contains("New listing matches your search"));
         assertTrue(screen.texts().contains("Price drop on your saved car"));
+        screen.back();
+        assertTrue("the badge still counts unread ones", screen.waitFor(() -> unreadBadge(main) == 0));
+    }
+
+    private static int unreadBadge(BaseActivity main) {
+        BottomNavigationView tabs = main.getBottomNavigationView();
+        BadgeDrawable badge = tabs.getBadge(tabs.getMenu().getItem(4).getItemId());
+        return badge == null ? 0 : badge.getNumber();
     }
 
     private static NotificationItemBinding row(Screen screen, String title) {
@@ -91,6 +110,16 @@ public class NotificationJobsTest {
         assertEquals("10001", posted.getChannelId());
         // A notification without an inbox action opens the notification centre.
         assertEquals(NotificationActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // A new message's notification (the stand-in's inbox action) opens the inbox.
+        data.putString("notificationId", NotificationApi.notify(me, "New message from Sam Seller", "2019 Mazda 3",
+                Map.of("actionType", "openInbox", "conversationId", "5001", "tabKey", "buying")));
+        service.onMessageReceived(new RemoteMessage(data));
+        screen.settle();
+        posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("10001", posted.getChannelId());
+        assertEquals(ConversationActivity.class.getName(),
                 shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
