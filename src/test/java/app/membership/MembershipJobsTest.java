@@ -85,6 +85,17 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void anInvalidEmailIsRefusedOnTheEmailStep() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        int before = backend.received.size();
+        enterEmail(screen, "not-an-email");
+        // The server's email rule refuses it on the screen, and nothing is sent.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter a valid email address"));
+        assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.method.equals("POST") && r.path.endsWith("/enter/email")));
+    }
+
+    @Test
     public void signInWithEmailAndPasswordRefusesAWrongOne() throws Exception {
         Store.get().signUp("known.member@example.com", "rightpass1");
         stubs.backend.Backend backend = stubs.backend.Backend.start();
@@ -118,6 +129,35 @@ public class MembershipJobsTest {
         assertEquals(null, SessionManager.getAccessToken());
         assertTrue(!app.services.AppServices.getDordaDorService(androidx.test.core.app.ApplicationProvider.getApplicationContext()).isLoggedIn());
         assertTrue(screen.texts().toString(), !screen.texts().contains("Sign out") && !screen.texts().contains(email));
+    }
+
+    @Test
+    public void googleSignInStartsAndSendsTheAccountToTheService() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        screen.route("app://dordador/DordaDorActivity");
+        android.app.Activity hub = screen.top();
+        android.view.View google = screen.find("Continue with Google");
+        while (!google.isClickable()) google = (android.view.View) google.getParent();
+        google.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Google's sign-in activity is started for a result.
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(hub).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class.getName(), asked.intent.getComponent().getClassName());
+        // Google's sign-in hands back an account (as its activity would put it in the result).
+        com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
+                "g-1001", "google-id-token", "google.member@example.com", "Gia Member", "Gia", "Member", null, 0L, "g-1001", new java.util.HashSet<>());
+        android.content.Intent data = new android.content.Intent()
+                .putExtra("googleSignInAccount", account)
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        int before = backend.received.size();
+        org.robolectric.Shadows.shadowOf(hub).receiveResult(asked.intent, android.app.Activity.RESULT_OK, data);
+        screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")));
+        screen.settle();
+        // The app asks the service to sign the Google account in.
+        assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")
+                && r.body.contains("google.member@example.com") && r.body.contains("Google")));
     }
 
     @Test
@@ -159,5 +199,66 @@ public class MembershipJobsTest {
         screen.tap("Save");
         screen.tap("OK");
         assertEquals(screen.texts().toString(), "Alexandra", Store.get().members.get(email).firstName);
+    }
+
+    // ---- the older stack (au.com.sollatra.membershipmodule), from its join prompt's route ----
+
+    /** From the older stack's join prompt, opens the sign-in or the create-account screen. */
+    private static void olderStack(Screen screen, String button) throws Exception {
+        screen.route("app://membership/SessionJoinMemberFragment");
+        screen.tap(button);
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity);
+    }
+
+    @Test
+    public void olderStackSignInRefusesAWrongPassword() throws Exception {
+        Store.get().signUp("older.member@example.com", "rightpass1");
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        olderStack(screen, "sessionMemberSignInButton");
+        screen.type("signInEmail", "older.member@example.com");
+        screen.type("signInPassword", "wrongpass1");
+        int before = backend.received.size();
+        screen.tap("signInBtnDo");
+        screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/account/signin")));
+        screen.settle();
+        assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/account/signin")));
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity);
+        screen.type("signInPassword", "rightpass1");
+        screen.tap("signInBtnDo");
+        screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
+        assertTrue(String.valueOf(screen.top()), !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
+        assertNotNull(SessionManager.getAccessToken());
+    }
+
+    @Test
+    public void olderStackCreateAccountRefusesAnInvalidEmail() throws Exception {
+        Screen screen = Screen.start();
+        olderStack(screen, "sessionMemberSignUpButton");
+        screen.type("createAccountNameEditText", "Olive");
+        screen.type("createAccountEmailEditText", "olive.example.com");
+        screen.type("createAccountPasswordEditText", "longenough1");
+        screen.type("createAccountPasswordConfirmEditText", "longenough1");
+        screen.tap("createAccountButton");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Please enter a valid email address."));
+        screen.type("createAccountEmailEditText", "olive@example.com");
+        screen.tap("createAccountButton");
+        screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
+        assertEquals("Olive", Store.get().members.get("olive@example.com").firstName);
+        assertNotNull(SessionManager.getAccessToken());
+    }
+
+    @Test
+    public void olderStackForgotPasswordSendsTheReset() throws Exception {
+        Store.get().signUp("older.forgetful@example.com", "oldpass12");
+        Screen screen = Screen.start();
+        olderStack(screen, "sessionMemberSignInButton");
+        screen.tap("signInTxtForgotPassword");
+        screen.type("forgotPassEmail", "older.forgetful@example.com");
+        screen.tap("forgotPasswordSend");
+        screen.waitFor(() -> stubs.backend.MembershipApi.RESET_CODES.containsKey("older.forgetful@example.com"));
+        screen.settle();
+        assertNotNull(stubs.backend.MembershipApi.RESET_CODES.get("older.forgetful@example.com"));
+        assertEquals("If an account exists for older.forgetful@example.com, we sent a reset link to it.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -316,7 +316,7 @@ public class MembershipViewModel extends BaseViewModel {
         }
 
         params[0] = noDataMessage;
-        params[1] = BaseApplication.brandProvider.getBrand();
+        params[1] = BaseApplication.brandProvider.getBrandKey();
         if (networkReq == null) {
             Intrinsics.throwNpe();
         }
