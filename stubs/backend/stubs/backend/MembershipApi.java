@@ -112,6 +112,11 @@ public final class MembershipApi {
         return new Backend.Reply(status, Map.of("title", "Error", "message", message));
     }
 
+    /** An error as the older stack reads it (ApiErrorData: errorTitle, errorMessage). */
+    private static Backend.Reply accountError(int status, String message) {
+        return new Backend.Reply(status, Map.of("errorTitle", "Error", "errorMessage", message));
+    }
+
     private static Map<String, Object> signInResponse(Store.Member member, String token) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("memberId", member.id);
@@ -378,9 +383,9 @@ public final class MembershipApi {
         JsonElement body = request.json();
         String email = str(body, "username");
         String password = str(body, "password");
-        if (email == null || password == null) return error(400, "Enter your email and password");
+        if (email == null || password == null) return accountError(400, "Enter your email and password");
         String token = Store.get().signIn(email, password);
-        if (token == null) return error(401, "The email or password is incorrect");
+        if (token == null) return accountError(401, "The email or password is incorrect");
         return accountSession(Store.get().members.get(email.trim().toLowerCase()), token);
     }
 
@@ -439,7 +444,7 @@ public final class MembershipApi {
         JsonElement body = request.json();
         String accessToken = str(body, "accessToken");
         String provider = str(body, "provider");
-        if (accessToken == null || accessToken.isEmpty()) return error(401, "The " + provider + " sign-in was not accepted");
+        if (accessToken == null || accessToken.isEmpty()) return accountError(401, "The " + provider + " sign-in was not accepted");
         Store.Member member = socialMember(provider, accessToken, null, null, null);
         return accountSession(member, Store.get().issueToken(member));
     }
@@ -448,9 +453,9 @@ public final class MembershipApi {
         JsonElement body = request.json();
         String accessToken = str(body, "accessToken");
         String provider = str(body, "provider");
-        if (accessToken == null || accessToken.isEmpty()) return error(401, "The " + provider + " sign-in was not accepted");
+        if (accessToken == null || accessToken.isEmpty()) return accountError(401, "The " + provider + " sign-in was not accepted");
         String email = str(body, "email");
-        if (email != null && !email.isEmpty() && !isEmail(email)) return error(400, "Enter a valid email address");
+        if (email != null && !email.isEmpty() && !isEmail(email)) return accountError(400, "Enter a valid email address");
         Store.Member member = socialMember(provider, accessToken, email, str(body, "firstName"), str(body, "lastName"));
         return accountSession(member, Store.get().issueToken(member));
     }
@@ -471,7 +476,7 @@ public final class MembershipApi {
 
     private static Object getProfile(Backend.Request request) {
         String email = request.member();
-        if (email == null) return error(401, "Sign in again");
+        if (email == null) return accountError(401, "Sign in again");
         Store.Member m = Store.get().members.get(email);
         List<Map<String, Object>> items = new ArrayList<>();
         items.add(item("email", "Email", m.email, "text", false));
@@ -489,7 +494,7 @@ public final class MembershipApi {
 
     private static Object updateProfile(Backend.Request request) {
         String email = request.member();
-        if (email == null) return error(401, "Sign in again");
+        if (email == null) return accountError(401, "Sign in again");
         Store.Member m = Store.get().members.get(email);
         JsonElement body = request.json();
         String mobile = str(body, "mobile");

@@ -158,6 +158,11 @@ public class MembershipJobsTest {
         // The app asks the service to sign the Google account in.
         assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")
                 && r.body.contains("google.member@example.com") && r.body.contains("Google")));
+        // Without Google Play services on the device GoogleAuthUtil gives no access token, so the
+        // service refuses it: the sign-in screen stays and nobody is signed in.
+        assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social") && r.body.contains("\"accessToken\":\"\"")));
+        assertTrue(String.valueOf(screen.top()), screen.top() == hub);
+        assertTrue(!app.services.AppServices.getDordaDorService(androidx.test.core.app.ApplicationProvider.getApplicationContext()).isLoggedIn());
     }
 
     @Test
@@ -223,6 +228,8 @@ public class MembershipJobsTest {
         screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/account/signin")));
         screen.settle();
         assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/account/signin")));
+        // Refused with the service's message; the sign-in screen stays.
+        assertEquals("The email or password is incorrect", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity);
         screen.type("signInPassword", "rightpass1");
         screen.tap("signInBtnDo");

@@ -101,14 +101,18 @@ class EnterViewModel(
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {
         val requestData = Pair("token", socialSignInRequestData)
         viewModelScope.launch {
-            // A resource that is not Success reaches the mapper with null data. The session is
-            // saved before success is published, so observers of the success run after the save
-            // call.
+            // A resource that is not Success (the service refused the sign-in) is published as an
+            // error, as onError does. The session is saved before success is published, so
+            // observers of the success run after the save call.
             processJobAsync(
                 block = { postSocialRequest(requestData)!! },
                 result = {
                     val resourceData = it as? Resource.Success<SignInResponse>
-                    val successData = signInMapper.map((resourceData)?.data)
+                    if (resourceData == null) {
+                        signInResult.value = Resource.ResourceFactory.error(it.message)
+                        return@processJobAsync
+                    }
+                    val successData = signInMapper.map(resourceData.data)
 
                     sendSignInAnalytics(successData)
 
