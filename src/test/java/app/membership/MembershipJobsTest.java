@@ -155,12 +155,11 @@ public class MembershipJobsTest {
         org.robolectric.Shadows.shadowOf(hub).receiveResult(asked.intent, android.app.Activity.RESULT_OK, data);
         screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")));
         screen.settle();
-        // The app asks the service to sign the Google account in.
+        // The app asks the service to sign the Google account in. Without Google Play services on
+        // the device GoogleAuthUtil gives no access token, so the service refuses it: the sign-in
+        // screen stays and nobody is signed in.
         assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")
-                && r.body.contains("google.member@example.com") && r.body.contains("Google")));
-        // Without Google Play services on the device GoogleAuthUtil gives no access token, so the
-        // service refuses it: the sign-in screen stays and nobody is signed in.
-        assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social") && r.body.contains("\"accessToken\":\"\"")));
+                && r.body.contains("google.member@example.com") && r.body.contains("Google") && r.body.contains("\"accessToken\":\"\"")));
         assertTrue(String.valueOf(screen.top()), screen.top() == hub);
         assertTrue(!app.services.AppServices.getDordaDorService(androidx.test.core.app.ApplicationProvider.getApplicationContext()).isLoggedIn());
     }
