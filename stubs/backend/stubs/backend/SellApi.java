@@ -32,8 +32,6 @@ public final class SellApi {
         public final String spec;
         public final Map<String, String> values = new LinkedHashMap<>();
         public final List<String> photos = new ArrayList<>();
-        /** Photos uploaded to the ad's upload URL and not yet posted with its photos page. */
-        final List<String> uploaded = new java.util.concurrent.CopyOnWriteArrayList<>();
         public volatile String status = "draft";
         public volatile String adPackage;
         public volatile String paymentMethod;
@@ -242,7 +240,7 @@ public final class SellApi {
             for (Ad ad : ADS.values()) {
                 if (!ad.owner.equals(owner) || "removed".equals(ad.status)) continue;
                 Map<String, Object> advert = new LinkedHashMap<>();
-                advert.put("sectionType", "seller-advert");
+                advert.put("sectionType", "seller-advert-list-advert-card");
                 advert.put("advertId", ad.id);
                 advert.put("status", ad.status);
                 advert.put("title", ad.title().isEmpty() ? "New ad" : ad.title());
@@ -261,7 +259,7 @@ public final class SellApi {
         List<Object> advertGroups = new ArrayList<>();
         groups.forEach((heading, adverts) -> {
             Map<String, Object> g = new LinkedHashMap<>();
-            g.put("sectionType", "seller-advert-group");
+            g.put("sectionType", "seller-advert-list-advert-group");
             g.put("heading", heading);
             g.put("adverts", adverts);
             advertGroups.add(g);
@@ -331,19 +329,24 @@ public final class SellApi {
             for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
                 if ("photos".equals(e.getKey()) || "imageUrls".equals(e.getKey())) {
+                    List<String> posted = new ArrayList<>();
+                    if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> posted.add(x.getAsString()));
+                    else if (!v.isJsonNull() && !v.getAsString().isEmpty()) posted.addAll(Arrays.asList(v.getAsString().split(",")));
+                    // The value names the ad's photos: those the stand-in holds (uploaded) are kept.
                     ad.photos.clear();
-                    if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> ad.photos.add(x.getAsString()));
-                    else if (!v.isJsonNull() && !v.getAsString().isEmpty()) ad.photos.addAll(Arrays.asList(v.getAsString().split(",")));
-                    // The value names the photos kept; those uploaded to the ad since join them.
-                    ad.photos.addAll(ad.uploaded);
-                    ad.uploaded.clear();
+                    for (String photo : posted) if (PHOTO_SIZES.containsKey(photo.substring(photo.lastIndexOf('/') + 1))) ad.photos.add(photo);
                 } else {
                     ad.values.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
             }
         }
         Map<String, String> errors = errors(ad, page);
-        if (!errors.isEmpty()) return page(ad, page, errors);
+        if (!errors.isEmpty()) {
+            // A refused page answers as the seller platform refuses (SellResponseError): each field's message.
+            List<Object> items = new ArrayList<>();
+            errors.forEach((key, message) -> items.add(Map.of("reference", key, "message", message)));
+            return new Backend.Reply(400, Map.of("isValid", false, "errorMsg", "The page is not complete", "errors", items));
+        }
         return summary(ad, null);
     }
 
@@ -500,7 +503,6 @@ public final class SellApi {
         if (r.body == null || r.body.isEmpty()) return new Backend.Reply(400, Map.of("message", "No image sent"));
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
         PHOTO_SIZES.put(name, r.body.length());
-        if (r.params.containsKey("id")) ad(r).uploaded.add("http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/api/v1/photos/" + name);
         return Map.of("Filename", name);
     }
 
@@ -559,7 +561,8 @@ public final class SellApi {
                 "lookupUrl", "v1/lookup/regions", "cityListLookupUrl", "v1/lookup/cities?country=cl"));
         page.put("fields", fields);
         page.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
-                "action", Map.of("actionType", "submit-payment", "apiUrl", "v1/edit/" + ad.id + "/payment", "method", "POST")));
+                "action", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/payment", "method", "POST",
+                        "advertId", ad.id, "parameters", Map.of())));
         return page;
     }
 
@@ -579,8 +582,8 @@ public final class SellApi {
     private static Object pay(Backend.Request r) {
         Ad ad = ad(r);
         JsonElement body = r.json();
-        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("paymentMethod")) {
-            ad.paymentMethod = body.getAsJsonObject().get("paymentMethod").getAsString();
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("type")) {
+            ad.paymentMethod = body.getAsJsonObject().get("type").getAsString();
         }
         return postPaymentAnswer(ad);
     }
@@ -616,14 +619,56 @@ public final class SellApi {
         m.put("title", ad.title());
         m.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
         m.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
-                "action", Map.of("actionType", "submit-payment", "apiUrl", "v1/edit/" + ad.id + "/payment", "method", "POST")));
+                "action", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/payment", "method", "POST",
+                        "advertId", ad.id, "parameters", Map.of())));
         List<Object> items = new ArrayList<>();
         items.add(Map.of("name", "Package", "value", p[1]));
         items.add(Map.of("name", "Price", "value", p[2]));
         items.add(Map.of("name", "Status", "value", ad.paid ? "Paid" : "Unpaid"));
         items.add(Map.of("name", "Payment method", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
-        m.put("items", List.of(Map.of("sectionType", "seller-create-ad-payment-order-review", "title", "Order review", "items", items)));
+        // The methods come first: the page shows Pay once one of the first two is chosen.
+        List<Object> methods = new ArrayList<>();
+        methods.add(paymentMethod(ad, "CreditCard", "Credit card", "seller-create-ad-payment-credit-card-select", creditCardPage(ad)));
+        methods.add(paymentMethod(ad, "Offsite", "Pay online", "seller-create-ad-payment-offsite-select",
+                Map.of("sectionType", "seller-create-ad-payment-offsite", "title", "Pay online", "items", List.of(),
+                        "closeControl", control("Close", Map.of("actionType", "close", "title", "Close")),
+                        "nextControl", control("Continue", Map.of("actionType", "close", "title", "Continue")))));
+        m.put("items", List.of(
+                Map.of("sectionType", "seller-create-ad-payment-methods", "title", "Payment method", "items", methods),
+                Map.of("sectionType", "seller-create-ad-payment-order-review", "title", "Order review", "items", items)));
         return m;
+    }
+
+    private static Map<String, Object> paymentMethod(Ad ad, String type, String name, String actionType, Map<String, Object> page) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("name", name);
+        m.put("selected", type.equals(ad.paymentMethod));
+        m.put("action", Map.of("actionType", actionType, "page", page));
+        return m;
+    }
+
+    /** The card entry page (PaymentCreditCardFragment): the card's fields and their messages. */
+    private static Map<String, Object> creditCardPage(Ad ad) {
+        List<Object> fields = new ArrayList<>();
+        for (String[] f : new String[][] {{"number", "Card number"}, {"expiryMonth", "Month"}, {"expiryYear", "Year"},
+                {"cvc", "CVC"}, {"name", "Name on card"}}) {
+            fields.add(Map.of("sectionType", "form-control-textbox", "id", f[0], "textboxId", f[0], "submitKey", f[0], "label", f[1]));
+        }
+        Map<String, Object> messages = new LinkedHashMap<>();
+        for (String k : new String[] {"numberRequired", "numberInvalid", "expiryMonthRequired", "expiryMonthExpired",
+                "expiryYearRequired", "cvcRequired", "cvcNumeric", "cvc3Digits", "cvc4Digits", "nameRequired", "dniRequired", "dniInvalid"}) {
+            messages.put(k, k.replaceAll("([A-Z0-9])", " $1").toLowerCase());
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("sectionType", "seller-create-ad-payment-credit-card");
+        page.put("title", "Credit card");
+        page.put("cardProviderLogosUrls", Map.of());
+        page.put("validationMessages", messages);
+        page.put("fields", fields);
+        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
+        page.put("nextControl", control("Done", Map.of("actionType", "close", "title", "Done")));
+        return page;
     }
 
     private static Object lookup(List<String> values) {

@@ -104,10 +104,10 @@ public class AdvertListItemBinding extends AdListingCardBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BindingVariables.item == variableId) {
             setAdvert((SellerAdvertListCardViewData) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BindingVariables.actionHandler == variableId) {
             setListener((AdListingsView) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class AdvertListItemBinding extends AdListingCardBinding implements Click
             mDirtyFlags |= 0x2L;
         }
         // No mask in executeBindings includes 0x2, so a new listener updates no view.
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BindingVariables.actionHandler);
         super.requestRebind();
     }
     public void setAdvert(@Nullable SellerAdvertListCardViewData Advert) {
@@ -141,7 +141,7 @@ public class AdvertListItemBinding extends AdListingCardBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import stubs.backend.Backend;
 import stubs.backend.SellApi;
@@ -110,6 +112,7 @@ public class SellJobsTest {
         Shadows.shadowOf(screen.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         screen.settle();
         screen.tap("action_ok");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Post my ad")));
     }
 
     @Test
@@ -121,9 +124,10 @@ public class SellJobsTest {
         screen.tap("Details");
         fill(screen, "Odometer (km)", "42000");
         screen.tap("Save");
-        // The price was never typed, so the app sends it empty; the stand-in answers the page again.
+        // The price was never typed, so the app sends it empty; the stand-in refuses the page and the app shows why.
         assertTrue("a required price left empty keeps the form", screen.texts().contains("Save"));
         assertTrue(SellApi.find(adId()).values.get("price").isEmpty());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Price is required"));
 
         fill(screen, "Price", "15000");
         screen.tap("Save");
@@ -135,8 +139,9 @@ public class SellJobsTest {
     public void aPhotoFromTheGalleryIsUploadedToTheAd() throws Exception {
         Screen screen = newAdForACar();
         addAPhotoFromTheGallery(screen);
-        assertTrue(screen.texts().toString(), screen.texts().contains("Post my ad"));
+        // The photos page posts the name the upload answered with.
         assertEquals(1, SellApi.find(adId()).photos.size());
+        assertTrue(SellApi.find(adId()).photos.get(0), SellApi.find(adId()).photos.get(0).matches("http://.*/seller/api/v1/photos/photo-[0-9]+\\.jpg"));
     }
 
     @Test
@@ -147,6 +152,7 @@ public class SellJobsTest {
         screen.tap("Save");
         addAPhotoFromTheGallery(screen);
         screen.tap("Post my ad");
+        assertEquals("ThankYouCAActivity", screen.top().getClass().getSimpleName());
         assertTrue(screen.texts().toString(), screen.texts().contains("Your ad is posted"));
         assertTrue(SellApi.publishedAds().stream().anyMatch(ad -> "2021 Mazda CX-5".equals(ad.get("title"))));
 
@@ -156,6 +162,27 @@ public class SellJobsTest {
         assertEquals("basic", SellApi.find(adId()).adPackage);
         assertTrue(!SellApi.find(adId()).isPaid());
         // The payment page shows the stand-in's summary: the chosen package, its price, unpaid.
-        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().containsAll(java.util.List.of("Basic", "0", "Unpaid"))));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().containsAll(List.of("Basic", "0", "Unpaid"))));
+
+        // Paying online: the stand-in takes the method and the ad stays unpaid.
+        screen.tap("Pay online");
+        screen.tap("Pay");
+        assertEquals("Offsite", SellApi.find(adId()).paymentMethod);
+        assertTrue(!SellApi.find(adId()).isPaid());
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().containsAll(List.of("Offsite", "Unpaid"))));
+        // Back to the app: the ad is among the member's ads and in the buying search, newest first.
+        for (int i = 0; i < 7 && !"MainActivity".equals(screen.top().getClass().getSimpleName()); i++) screen.back();
+        screen.tap("Manage my ads");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Published", "2021 Mazda CX-5", "unpaid")));
+        screen.back();
+        screen.tap("Home");
+        ViewGroup bar = (ViewGroup) screen.find("Search cars").getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.Button) bar.getChildAt(i).performClick();
+        screen.settle();
+        screen.tap("buyResultSortButton");
+        screen.tap("Most recently listed");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("25 cars for sale") && texts.indexOf("2021 Mazda CX-5") >= 0
+                && texts.indexOf("2021 Mazda CX-5") < texts.indexOf("$15,000"));
     }
 }

@@ -11,8 +11,8 @@ import au.com.sollatra.sellmodule.payment.ui.fields.view.PaymentFieldListener;
 import au.com.sollatra.sellmodule.payment.ui.form.model.ItemsItemViewData;
 
 /**
- * One row of the order review that PaymentStepView lists: an item's name with its value (the
- * price) beside it, or, for the total row, the review's title with its total in bold.
+ * One row of a section that PaymentStepView lists: an item's name with its value (the price)
+ * beside it, a payment method, or, for the total row, the review's title with its total in bold.
  */
 public final class PaymentItemView extends LinearLayout {
 
@@ -28,11 +28,26 @@ public final class PaymentItemView extends LinearLayout {
         addView(valueText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Shows the entry at index of items. */
+    /**
+     * Shows the entry at index of items. A payment method row (one with a type) shows whether it is
+     * chosen and hands a tap to the listener: a card opens the card entry, offline and bank deposit
+     * list their providers, offsite is chosen at once.
+     */
     public void bindItem(int index, List<ItemsItemViewData> items, PaymentFieldListener listener) {
         ItemsItemViewData item = items.get(index);
         nameText.setText(item.getName());
         valueText.setText(item.getValue());
+        if (item.getType() == null || listener == null) return;
+        valueText.setText(Boolean.TRUE.equals(item.getSelected()) ? "\u2713" : "");
+        setOnClickListener(v -> {
+            switch (item.getType()) {
+                case "CreditCard": listener.onItemItemRemoved(item); break;
+                case "Offline":
+                case "BankDeposit": listener.onPaymentItemSelected(item); break;
+                case "Offsite": listener.onItemItemAdded(item); break;
+                default: break;
+            }
+        });
     }
 
     /** Shows the review's title and total. */

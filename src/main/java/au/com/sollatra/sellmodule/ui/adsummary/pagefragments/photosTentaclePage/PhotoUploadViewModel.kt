@@ -56,10 +56,9 @@ class PhotoUploadViewModel( private val getPhotoUploadURLUseCase: SellerFetchUse
                                     private val photoDetailDataView: PhotoDetailDataView) : io.reactivex.subscribers.DisposableSubscriber<PhotoUploadSuccessData>() {
         override fun onNext(result: PhotoUploadSuccessData?) {
             result?.let {
-                // Marks the photo uploaded only when the returned file name matches the target's
-                // imageServer, but the chain moves to the next photo either way. A null result
-                // does not advance the chain.
-                photoDetailDataView.isSelected = uploadTarget?.imageServer == it.fileName
+                // The uploaded photo is kept as the server's file name under the target's
+                // imageServer: the path the page posts. A null result does not advance the chain.
+                photoDetailDataView.pathImage = uploadTarget?.imageServer.orEmpty() + it.fileName.orEmpty()
                 uploadPhotoAt(position + 1)
             }
         }
