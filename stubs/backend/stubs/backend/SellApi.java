@@ -653,12 +653,17 @@ public final class SellApi {
         List<Object> fields = new ArrayList<>();
         for (String[] f : new String[][] {{"number", "Card number"}, {"expiryMonth", "Month"}, {"expiryYear", "Year"},
                 {"cvc", "CVC"}, {"name", "Name on card"}}) {
-            fields.add(Map.of("sectionType", "form-control-textbox", "id", f[0], "textboxId", f[0], "submitKey", f[0], "label", f[1]));
+            Map<String, Object> field = new LinkedHashMap<>(Map.of("sectionType", "form-control-textbox", "id", f[0], "textboxId", f[0],
+                    "submitKey", f[0], "label", f[1], "placeholder", f[1]));
+            // Month and year are chosen from lists (the card form's spinners).
+            if (f[0].equals("expiryMonth")) field.put("options", List.of("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"));
+            if (f[0].equals("expiryYear")) field.put("options", List.of("2026", "2027", "2028", "2029", "2030", "2031"));
+            fields.add(field);
         }
         Map<String, Object> messages = new LinkedHashMap<>();
-        for (String k : new String[] {"numberRequired", "numberInvalid", "expiryMonthRequired", "expiryMonthExpired",
-                "expiryYearRequired", "cvcRequired", "cvcNumeric", "cvc3Digits", "cvc4Digits", "nameRequired", "dniRequired", "dniInvalid"}) {
-            messages.put(k, k.replaceAll("([A-Z0-9])", " $1").toLowerCase());
+        for (String k : new String[] {"number-required", "number-invalid", "expiry-month-required", "expiry-month-expired",
+                "expiry-year-required", "cvc-required", "cvc-numeric", "cvc-3-digits", "cvc-4-digits", "name-required", "dni-required", "dni-invalid"}) {
+            messages.put(k, k.replace('-', ' '));
         }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("sectionType", "seller-create-ad-payment-credit-card");
