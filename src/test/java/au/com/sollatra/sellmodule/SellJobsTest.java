@@ -170,9 +170,12 @@ public class SellJobsTest {
         assertEquals("Offsite", SellApi.find(adId()).paymentMethod);
         assertTrue(!SellApi.find(adId()).isPaid());
         assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().containsAll(List.of("Offsite", "Unpaid"))));
-        // Back to the app: the ad is among the member's ads and in the buying search, newest first.
-        for (int i = 0; i < 7 && !"MainActivity".equals(screen.top().getClass().getSimpleName()); i++) screen.back();
-        screen.tap("Manage my ads");
+        // Back on the ad-posted page, Done answers the flow's request 15 and the flow closes.
+        screen.back();
+        assertEquals("ThankYouCAActivity", screen.top().getClass().getSimpleName());
+        screen.tap("Done");
+        assertEquals("MainActivity", screen.top().getClass().getSimpleName());
+        // The landing then shows the member's ads (manage my ads) with the new one; it is in the buying search too, newest first.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Published", "2021 Mazda CX-5", "unpaid")));
         screen.back();
         screen.tap("Home");
