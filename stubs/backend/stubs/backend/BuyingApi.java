@@ -708,6 +708,10 @@ final class BuyingApi {
         MediaApi.addVideo(r, l.networkId, images, photos.get(0));
         List<Object> sections = new ArrayList<>();
         sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
+        // The header (VelteDex): the listing's title, silo and price, its kilometres and transmission as badges.
+        sections.add(map("sectionType", "header", "title", l.title(), "silo", map("text", "Used", "color", "#1f5fa8"),
+                "state", l.state, "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),
+                "badges", List.of(map("type", "odometer", "text", String.format(Locale.ROOT, "%,d km", l.odometer)), map("type", "transmission", "text", l.transmission))));
         sections.add(map("sectionType", "contactSellerDealer", "sellerId", "S-" + l.networkId, "title", l.sellerName,
                 "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
                 "buttons", enquiryButtons(r, l)));
@@ -733,10 +737,20 @@ final class BuyingApi {
                 "sellerLinks", List.of());
         Map<String, Object> report = map("sectionType", "reportAdNative", "headline", "Report this ad",
                 "description", "Something wrong with this ad?", "button", map("text", "Report", "url", l.networkId));
+        // The seller's tab: where the seller is, its reviews (a signed-out buyer is asked to sign in), a dealer's offers, and the report link.
+        List<Object> sellerTab = new ArrayList<>(List.of(seller, map("sectionType", "miviNix", "title", "Reviews of " + l.sellerName,
+                "signInDriver", member != null ? null : map("signInMessage", "Sign in to read and write seller reviews.", "signInButton", map("title", "Sign in", "type", "signIn", "action", action("signIn", null, null))))));
+        if ("Dealer".equals(l.sellerType)) {
+            sellerTab.add(map("sectionType", "specialOfferList", "title", map("text", "Special offers", "textColour", "#ffffff", "bgColour", "#1f5fa8"), "offers", List.of(map("title", map("text", l.sellerName),
+                    "items", List.of(map("text", "Ask about finance for this " + l.make + " " + l.model, "action", action("requestCallback", l.networkId, null)))))));
+        }
+        sellerTab.add(report);
+        Map<String, Object> disclaimer = map("sectionType", "disclaimers", "disclaimers", "The price of this " + l.title()
+                + " is the seller's asking price. Check the car's details with " + l.sellerName + " before you buy.");
         sections.add(map("sectionType", "tabbedSectionList", "headline", l.title(), "tabs", List.of(
-                map("title", "Overview", "sections", List.of(overview)),
+                map("title", "Overview", "sections", List.of(overview, similarCars(r, l), disclaimer)),
                 map("title", "Specifications", "sections", List.of(specs)),
-                map("title", "Seller", "sections", List.of(seller, report)))));
+                map("title", "Seller", "sections", sellerTab))));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", l.networkId);
         result.put("sections", sections);
@@ -904,6 +918,16 @@ final class BuyingApi {
     private static Object thankYou(Backend.Request r) {
         Listing l = find(r.params.get("networkId"));
         if (l == null) return new Backend.Reply(404, map("message", "This car is no longer listed."));
+        return map("title", "Thank you", "navigationType", "modal", "closeButton", "Close",
+                "sections", List.of(map("sectionType", "thankYou", "title", "Your enquiry has been sent",
+                                "thankYouText1", l.sellerName + " will be in touch soon.",
+                                "thankYouText2", "A copy of your enquiry about the " + l.title() + " is in your inbox."),
+                        similarCars(r, l)),
+                "status", map("status", "ok"));
+    }
+
+    /** Up to four other listings of the same body type, as a "relatedStocks" section. */
+    private static Map<String, Object> similarCars(Backend.Request r, Listing l) {
         List<Object> similar = new ArrayList<>();
         for (Listing o : search("(And.BodyType." + l.body + ")", null)) {
             if (o != l && similar.size() < 4) {
@@ -912,12 +936,7 @@ final class BuyingApi {
                         "location", o.suburb + ", " + o.state, "action", detailAction(o)));
             }
         }
-        return map("title", "Thank you", "navigationType", "modal", "closeButton", "Close",
-                "sections", List.of(map("sectionType", "thankYou", "title", "Your enquiry has been sent",
-                                "thankYouText1", l.sellerName + " will be in touch soon.",
-                                "thankYouText2", "A copy of your enquiry about the " + l.title() + " is in your inbox."),
-                        map("sectionType", "relatedStocks", "title", "Similar cars", "items", similar)),
-                "status", map("status", "ok"));
+        return map("sectionType", "relatedStocks", "title", "Similar cars", "items", similar);
     }
 
     /** The postcode nearest the given position, among those the stand-in knows. */

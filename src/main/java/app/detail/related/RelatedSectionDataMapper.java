@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RelatedSectionDataMapper implements Converter<RelatedSectionData, TileSection> {
 	@Override
 	public RelatedSectionData convert(TileSection input) {
-		// Section key and title are both read from the section title.
-		String sectionKey = input != null ? input.getTitle() : null;
+		// The section's key is its type ("relatedStocks"): the detail page and its tabs pick the view by it.
+		String sectionKey = input != null ? input.getSectionType() : null;
 		String title = input != null ? input.getTitle() : null;
 		String subtitle = input != null ? input.getSubtitle() : null;
 

@@ -110,7 +110,7 @@ public final class SummaryMapper implements Converter<SummaryModel, AdConfig> {
                     input.getSilo() != null ? headerSiloVDMapper.map(input.getSilo()) : null,
                     input.getState(),
                     BaseExtensionKt.orElse(input.getDisplayPrice() != null ? toContactInfo(input.getDisplayPrice()) : null, new ContactInfo()),
-                    BaseExtensionKt.orElse(input.getDisplayPriceAction() != null ? actionViewDataMapper.map(input.getDisplayPriceAction()) : null, null),
+                    input.getDisplayPriceAction() != null ? actionViewDataMapper.map(input.getDisplayPriceAction()) : null,
                     BaseExtensionKt.orElse((input.getCertifications() instanceof List ? input.getCertifications() : null), CollectionsKt.emptyList()),
                     BaseExtensionKt.orElse((List<BadgesViewData>) badges, CollectionsKt.emptyList()),
                     null,

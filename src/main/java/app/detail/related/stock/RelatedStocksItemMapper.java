@@ -3,7 +3,7 @@ package app.detail.related.stock;
 import au.com.sollatra.basemodule.ads.DisplayPrice;
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.util.Converter;
-import au.com.sollatra.basemodule.viewdata.action.ActionViewData;
+import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.viewdata.section.item.ExtendedSectionViewData;
 import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import app.rating.di.ActionMapper;
@@ -26,9 +26,9 @@ public final class RelatedStocksItemMapper implements Converter<RelatedStocksIte
 		String location = input != null ? input.getLocation() : null;
 		String imageUrl = input != null ? input.getImageUrl() : null;
 		String networkId = input != null ? input.getNetworkId() : null;
-		// The action mapper is called even when the action is null. A non-null result must be an
-		// ActionViewData, or the cast throws.
-		ActionViewData showItemDetailsAction = (ActionViewData) this.actionViewDataMapper.map(input != null ? input.getAction() : null);
+		// The action mapper is called even when the action is null; its result (an action view data of
+		// the action's type) is kept as the item's action.
+		ItemModel showItemDetailsAction = (ItemModel) this.actionViewDataMapper.map(input != null ? input.getAction() : null);
 		DisplayPrice price;
 		// The display price is looked up again for each part. A missing price leaves all four
 		// parts null, yet a ContactInfo is still built.

@@ -105,8 +105,9 @@ public class SectionData extends BaseData {
         return this.subheadline;
     }
 
+    /** The section's own key, else its type (the detail page and its tabs pick each section's view by this key). */
     public String getSectionKey() {
-        return this.sectionKey;
+        return this.sectionKey != null ? this.sectionKey : this.sectionType;
     }
 
     public List<AdPlacement> getAdPlacements() {
