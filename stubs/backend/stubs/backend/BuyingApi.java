@@ -736,7 +736,7 @@ final class BuyingApi {
                 "subtitle", l.suburb + ", " + l.state + " " + l.postcode, "distanceFromMe", km == null ? null : km + " km from you",
                 "sellerLinks", List.of());
         Map<String, Object> report = map("sectionType", "reportAdNative", "headline", "Report this ad",
-                "description", "Something wrong with this ad?", "button", map("text", "Report", "url", l.networkId));
+                "description", "Something wrong with this ad?", "button", map("title", "Report", "url", l.networkId));
         // The seller's tab: where the seller is, its reviews (a signed-out buyer is asked to sign in), a dealer's offers, and the report link.
         List<Object> sellerTab = new ArrayList<>(List.of(seller, map("sectionType", "miviNix", "title", "Reviews of " + l.sellerName,
                 "signInDriver", member != null ? null : map("signInMessage", "Sign in to read and write seller reviews.", "signInButton", map("title", "Sign in", "type", "signIn", "action", action("signIn", null, null))))));

@@ -35,9 +35,24 @@ public abstract class LayoutBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Whether a rebind was asked for since the views were last set. */
+    private boolean rebindAsked;
+
+    @Override
+    protected void requestRebind() {
+        rebindAsked = true;
+        super.requestRebind();
+    }
+
+    @Override
+    public void executePendingBindings() {
+        super.executePendingBindings();
+        rebindAsked = false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return rebindAsked;
     }
 
     @Override

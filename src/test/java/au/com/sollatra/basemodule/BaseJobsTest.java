@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,5 +26,18 @@ public class BaseJobsTest {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-99999"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Error", "This car is no longer listed.", "Try again")));
+    }
+
+    @Test
+    public void aListingShowsItsDetailSections() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        java.util.List<String> texts = screen.texts();
+        // The tabs' lists show all their rows, the related stock, the seller's reviews and offers, and the report link.
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Colour", "White", "Similar cars", "2019 Mazda 3",
+                "Reviews of Sydney Toyota Motors", "Special offers", "Ask about finance for this Toyota Corolla", "Report")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("The price of this 2018 Toyota Corolla is the seller's asking price.")));
+        // The header's badges: its transmission stands there and in the specifications.
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "Automatic"));
     }
 }
