@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import au.com.sollatra.basemodule.ads.placement.AdPlacement;
 import au.com.sollatra.basemodule.api.data.commons.ResponseErrorData;
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.domain.ErrorMapper;
 import au.com.sollatra.basemodule.extensions.ResourceExtensions;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The rules the base layer's shared state types hold: a resource's kind sets its status, results
- * become resource states, errors become texts to show, server sections become section view data.
+ * become resource states, errors become texts to show, server sections become section view data
+ * keyed by their type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -114,6 +116,15 @@ public class BaseStateRulesTest {
         assertEquals("small", viewData.getFooterText());
         assertEquals("http://127.0.0.1:8765/track", viewData.getLink());
         assertNull(new SectionViewDataMapper(new TrackingViewDataMapper()).convert(null));
+    }
+
+    @Test
+    public void serverSectionsAreKeyedByTheirTypeUnlessTheyNameAKey() {
+        Gson gson = app.retail.api.RetailGsonHolder.Companion.getGson().create();
+        SectionData header = gson.fromJson("{\"sectionType\":\"header\",\"title\":\"2018 Toyota Corolla\"}", SectionData.class);
+        assertTrue(header instanceof listing.detail.AdConfig);
+        assertEquals("header", header.getSectionKey());
+        assertEquals("own", gson.fromJson("{\"sectionType\":\"disclaimers\",\"sectionKey\":\"own\"}", SectionData.class).getSectionKey());
     }
 
     @Test
