@@ -155,7 +155,7 @@ public class StartFragment extends BaseHmcFragment {
                     }
                 }
 
-                return null;
+                return true;
             }
         });
     }
@@ -240,8 +240,7 @@ public class StartFragment extends BaseHmcFragment {
                                 viewModel.loading.set(false);
                                 Log.e("StartFragment", "onError()", e);
                             }
-                        })
-                        .dispose();
+                        });
             }
         }
     }
@@ -292,7 +291,7 @@ public class StartFragment extends BaseHmcFragment {
                 imageUri, new String[]{
                         MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
-        if (cursor.getCount() != 1) {
+        if (cursor == null || cursor.getCount() != 1) {
             return -1;
         }
 

@@ -211,7 +211,7 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
       boolean z;
       NavDestination destination = (navController != null) ? navController.getCurrentDestination() : null;
       if (destination != null && R.id.garageFragment == destination.getId()) {
-        Fragment navHostFragment = getFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment navHostFragment = getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Intrinsics.checkExpressionValueIsNotNull(navHostFragment, "nav_host_fragment");
         FragmentManager fragmentManager = navHostFragment.getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "nav_host_fragment.childFragmentManager");
