@@ -32,6 +32,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
             when (actionData.actionType) {
                 "showMap" -> actionViewData = showMapActionViewDataMapper.map(actionData as ShowMapAction)
                 "showMyCar",
+                "addCar",
                 "showNotifications",
                 "showPreferences",
                 "showGetQuote",
