@@ -26,7 +26,8 @@ import stubs.backend.HmcApi;
 /**
  * Add my car from the program's start: the route "app://soltavex/hmcactivity" opens HMCActivity,
  * whose pages (start, questions, spec list, summary) come from the stand-in; the car chosen ends
- * the flow with its spec id.
+ * the flow with its spec id. From the garage, a signed-in member adds a car with a library photo
+ * and sees it in the garage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMyCarFromStartTest {
@@ -74,12 +75,12 @@ public class AddMyCarFromStartTest {
         assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("What make is it?")));
         assertEquals(photos + 1, HmcApi.PHOTOS.size());
 
-        screen.tap("Mazda");
-        screen.tap("CX-5");
-        screen.tap("2021");
-        screen.tap("2021 Mazda CX-5 Touring");
+        screen.tap("Toyota");
+        screen.tap("Camry");
+        screen.tap("2022");
+        screen.tap("2022 Toyota Camry SL");
         screen.tap("Add to my garage");
-        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("2021 Mazda CX-5 Touring")));
-        assertTrue(AccountApi.account(email).cars.stream().anyMatch(car -> car.title.equals("2021 Mazda CX-5 Touring")));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.top() != hmc && screen.texts().contains("2022 Toyota Camry SL")));
+        assertTrue(AccountApi.account(email).cars.stream().anyMatch(car -> car.title.equals("2022 Toyota Camry SL")));
     }
 }

@@ -129,7 +129,6 @@ public class AbbyyOcrEngine {
                 }
             };
             stopResult.subscribeWith(stopObserver);
-            stopObserver.dispose();
         }
     }
 
