@@ -23,7 +23,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ActionButton {title, action}, actions ActionInfo {type, url, httpMethod, isMultiPartFormDataPost,
  * context}. Each action's context carries every answer so far, so the app sends them back with the
  * next step. The photo scan "recognises" a car when the picture's bytes hold the text
- * "MAKE MODEL YEAR" of a car in the catalogue below; otherwise the flow asks for the make.
+ * "MAKE MODEL YEAR" of a car in the catalogue below; otherwise it offers the VIN plate scan, whose
+ * lines the app posts: a VIN of a known maker gives the make and year, and the flow asks the model;
+ * the scan reads on while no VIN is found, and skipping it or entering the car by hand asks the make.
  * The last step ends the flow with the car's spec id; {@link #titleOf} names that car for the
  * garage the app then adds it to.
  */
@@ -96,6 +98,10 @@ public final class HmcApi {
      * garage (POST .../vehicle/add with the spec id, AccountApi), so by default this does nothing.
      */
     public static volatile Garage garage = (member, car) -> { };
+    /** Every text the VIN plate scan posted, newest last. */
+    public static final List<String> VIN_READS = new CopyOnWriteArrayList<>();
+    /** The makers a VIN's first three characters (its WMI) name. */
+    static final Map<String, String> VIN_MAKERS = Map.of("JTD", "Toyota", "JTN", "Toyota", "JM3", "Mazda", "JMZ", "Mazda", "MNA", "Ford", "6FP", "Ford");
     private static final AtomicInteger SPEC_IDS = new AtomicInteger(9000);
 
     private HmcApi() {
@@ -107,6 +113,8 @@ public final class HmcApi {
         backend.route("POST", "/hmc/{version}/{tenant}/cyclops", HmcApi::cyclops);
         backend.route("POST", "/hmc/{version}/{tenant}/tips", HmcApi::tips);
         backend.route("POST", "/hmc/{version}/{tenant}/recognise", HmcApi::recognise);
+        backend.route("POST", "/hmc/{version}/{tenant}/vinscan", HmcApi::vinScan);
+        backend.route("POST", "/hmc/{version}/{tenant}/vin", HmcApi::vin);
         backend.route("POST", "/hmc/{version}/{tenant}/question/{step}", HmcApi::question);
         backend.route("POST", "/hmc/{version}/{tenant}/specs", HmcApi::specs);
         backend.route("POST", "/hmc/{version}/{tenant}/summary", HmcApi::summary);
@@ -167,7 +175,7 @@ public final class HmcApi {
                 found == null ? null : String.join(" ", found)));
         if (found == null) {
             context.put("recognised", "false");
-            return question(request, "make", context);
+            return vinIntro(request, context);
         }
         context.put("make", found[0]);
         context.put("model", found[1]);
@@ -189,6 +197,57 @@ public final class HmcApi {
             }
         }
         return null;
+    }
+
+    /** A photo it could not read: offers the VIN plate scan, or choosing the car by hand. */
+    private static Object vinIntro(Backend.Request request, Map<String, String> context) {
+        Map<String, Object> page = page("VinPlateIntro", "Add my car");
+        page.put("title", "We couldn't tell your car from the photo");
+        page.put("subTitle", "Scan the VIN plate instead");
+        page.put("description", "It's under the bonnet or at the bottom of the windscreen.");
+        page.put("scanVinPlateButton", button("Scan the VIN plate", action("ExecNextProcess", base(request) + "vinscan", false, context)));
+        page.put("skipButton", button("Choose it myself", action("ExecNextProcess", base(request) + "question/make", false, context)));
+        return wrapper(page);
+    }
+
+    /** The VIN plate camera page: its scan action posts the lines read under "vinText". */
+    private static Object vinScan(Backend.Request request) {
+        Map<String, String> context = context(request);
+        Map<String, Object> page = page("VinPlateScan", "Scan the VIN plate");
+        page.put("title", "Hold the VIN plate in the frame");
+        Map<String, Object> scan = action("ExecNextProcess", base(request) + "vin", false, context);
+        scan.put("vinKey", "vinText");
+        scan.put("sourceKey", "vinSource");
+        page.put("scanAction", scan);
+        page.put("enterManuallyButton", button("Enter details myself", action("ExecNextProcess", base(request) + "question/make", false, context)));
+        return wrapper(page);
+    }
+
+    /** The lines read: a VIN of a known maker and year asks the model, none keeps the scan reading. */
+    @SuppressWarnings("unchecked")
+    private static Object vin(Backend.Request request) {
+        Map<String, String> context = context(request);
+        String text = context.getOrDefault("vinText", "") + "\n" + context.getOrDefault("vinSource", "");
+        VIN_READS.add(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b[A-HJ-NPR-Z0-9]{17}\\b").matcher(text.toUpperCase(Locale.ROOT));
+        while (m.find()) {
+            String vin = m.group();
+            String make = VIN_MAKERS.get(vin.substring(0, 3));
+            int year = "FGHJKLMNPR".indexOf(vin.charAt(9));
+            if (make == null || year < 0) continue;
+            context.remove("vinText");
+            context.remove("vinSource");
+            context.put("vin", vin);
+            context.put("make", make);
+            context.put("year", String.valueOf(2015 + year));
+            Map<String, Object> next = (Map<String, Object>) question(request, "model", context);
+            next.put("vin", vin);
+            next.put("result", Map.of("type", "VinScanResult", "context", context));
+            return next;
+        }
+        Map<String, Object> none = wrapper(null);
+        none.put("vin", null);
+        return none;
     }
 
     private static Object question(Backend.Request request) {

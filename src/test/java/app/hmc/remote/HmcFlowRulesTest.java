@@ -2,6 +2,7 @@ package app.hmc.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,13 +21,18 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.flow.page.CyclopsPage;
 import app.flow.page.ItemListPage;
 import app.flow.page.QuestionPage;
 import app.flow.page.ScanPage;
+import app.hmc.core.model.vin.VinScanAction;
 import app.model.parcel.ActionInfo;
 import app.model.parcel.ActionWrapper;
+import app.vin.data.ScanVinPlateScreen;
+import app.vin.data.VinEntryOptions;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -36,7 +42,8 @@ import stubs.backend.Backend;
  * The rules the add-my-car scan rests on, through the app's own HMC repository, service and page
  * deserializers against the stand-in server: the flow opens on the scan page, whose photo page
  * comes bundled in its scan button; a picture the server recognises leads straight to the spec
- * list; a picture it cannot read falls back to asking for the make.
+ * list; a picture it cannot read offers the VIN plate scan or asking for the make, and the scan
+ * reads on until its lines hold a VIN, whose maker and year then lead to the model question.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -85,11 +92,29 @@ public class HmcFlowRulesTest {
     }
 
     @Test
-    public void anUnreadablePictureFallsBackToAskingTheMake() throws Exception {
+    public void anUnreadablePictureOffersTheVinPlateOrAskingTheMake() throws Exception {
         ActionWrapper next = sendPhoto(recogniseAction(), "\u0001\u0002 no text here");
-        assertTrue(String.valueOf(next.page), next.page instanceof QuestionPage);
-        QuestionPage question = (QuestionPage) next.page;
+        assertTrue(String.valueOf(next.page), next.page instanceof ScanVinPlateScreen);
+        ScanVinPlateScreen intro = (ScanVinPlateScreen) next.page;
+        QuestionPage question = (QuestionPage) post(intro.skipButton.action, intro.skipButton.action.context).page;
         assertNotNull(question.answerSelections);
         assertEquals("Toyota", question.answerSelections.get(0).title);
+
+        VinScanAction scan = ((VinEntryOptions) post(intro.scanVinPlateButton.action, intro.scanVinPlateButton.action.context).page).scanAction;
+        Map<String, Object> lines = new HashMap<>(scan.context);
+        lines.put(scan.vinKey, "COMPLIANCE PLATE\nSEATS 5\n");
+        ActionWrapper noVin = post(scan, lines);
+        assertNull(noVin.vin);
+        assertNull(noVin.page);
+        lines.put(scan.vinKey, "COMPLIANCE PLATE\nVIN JM3KFBDM1M0123456\n");
+        ActionWrapper read = post(scan, lines);
+        assertEquals("JM3KFBDM1M0123456", read.vin);
+        assertEquals("Which Mazda model?", ((QuestionPage) read.page).title);
+        assertEquals("2021", read.result.context.get("year"));
+    }
+
+    private ActionWrapper post(ActionInfo action, Map<String, Object> context) {
+        JsonElement answer = repository.postRequest("POST", action.url, new Gson().toJson(context), false, null).blockingFirst();
+        return gson.fromJson(answer, ActionWrapper.class);
     }
 }
