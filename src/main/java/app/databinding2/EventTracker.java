@@ -44,7 +44,6 @@ public class EventTracker {
     public static EventTracker initialize(com.sollatra.soltavex.respository.HmcRepository repository) {
         if (instance == null) {
             instance = new EventTracker();
-            instance.sessionId = java.util.UUID.randomUUID().toString();
         }
         instance.enabled = false;
         instance.repository = repository;

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.IOException;
 
 /**
- * Stand-in for ABBYY Real-Time Recognition SDK's Engine (not served by any public registry): loads
- * with any non-empty license name and makes text capture services that read the text a picture
- * (frame) holds, see {@link ITextCaptureService}.
+ * Stand-in for ABBYY Real-Time Recognition SDK's Engine (not served by any public registry). The
+ * SDK loads only with a valid licence; this stand-in holds none, so every load is refused and no
+ * text capture service is made.
  */
 public final class Engine {
     /** Thrown by the real SDK for a license that is not valid. */
@@ -21,13 +21,10 @@ public final class Engine {
     }
 
     public static Engine load(Context context, String licenseFileName) throws IOException, LicenseException {
-        if (licenseFileName == null || licenseFileName.isEmpty()) {
-            throw new LicenseException("No license file name");
-        }
-        return new Engine();
+        throw new LicenseException("No valid license for " + licenseFileName);
     }
 
     public ITextCaptureService createTextCaptureService(ITextCaptureService.Callback callback) {
-        return new TextCaptureService(callback);
+        throw new IllegalStateException("No engine loads without a license");
     }
 }

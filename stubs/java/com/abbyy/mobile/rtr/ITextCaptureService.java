@@ -3,8 +3,8 @@ package com.abbyy.mobile.rtr;
 import android.graphics.Rect;
 
 /**
- * Stand-in for ABBYY RTR SDK's text capture service (see Engine): each frame submitted while
- * started is read as text, and the lines found are handed to the callback.
+ * Stand-in for ABBYY RTR SDK's text capture service interface (see Engine, which makes none
+ * without a licence).
  */
 public interface ITextCaptureService {
 

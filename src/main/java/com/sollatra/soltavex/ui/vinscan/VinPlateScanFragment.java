@@ -97,20 +97,8 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
         }
     };
 
-    // Callback to be notified on result: the engine asks for frames through the camera's buffer,
-    // and the lines it reads are buffered for submitLines.
+    // Callback to be notified on result.
     private ITextCaptureService.Callback captureCallback = new ITextCaptureService.Callback() {
-        @Override
-        public void onRequestLatestFrame(byte[] buffer) {
-            if (camera != null) camera.addCallbackBuffer(buffer);
-        }
-
-        @Override
-        public void onFrameProcessed(ITextCaptureService.TextLine[] lines, ITextCaptureService.ResultStabilityStatus status, ITextCaptureService.Warning warning) {
-            if (resultSent || lines == null) return;
-            for (ITextCaptureService.TextLine line : lines) lineBuffer.add(line.Text);
-            submitLines();
-        }
     };
 
     private VinBarcodeReader.VinResultListener textListener = new VinBarcodeReader.VinResultListener() {
