@@ -56,6 +56,21 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void aPriceRangeShowsOnlyTheListingsInIt() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultRefineButton");
+        screen.tap("Price");
+        screen.type("rangeMinEditText", "20000");
+        screen.type("rangeMaxEditText", "25000");
+        screen.tap("rangeDone");
+        screen.tap("Show 4 cars");
+        assertTrue("the results were asked for in that range", Backend.start().received.stream()
+                .anyMatch(r -> r.path.endsWith("/listing") && r.query.getOrDefault("p", "").contains("Price.range[20000..25000]")));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("4 cars for sale") && texts.contains("$22,490") && !texts.contains("$18,990"));
+    }
+
+    @Test
     public void aSortReordersTheResults() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultSortButton");
