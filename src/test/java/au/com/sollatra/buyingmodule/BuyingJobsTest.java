@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,16 +11,27 @@ import com.demotores.Screen;
 
 import stubs.backend.Backend;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** The buying part's jobs from the app's start: the home feed, the results list, its refine search and its sort. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyingJobsTest {
+
+    /**
+     * The app keeps the last search (and the last enquiry's name and phone) in a store it builds once
+     * a process, as a device keeps it between launches; each test starts as a fresh install does.
+     */
+    @Before
+    public void startAsAFreshInstall() {
+        app.retail.session.RetailSessionStore.clearSession();
+    }
 
     @Test
     public void homeShowsTheFeedSections() throws Exception {
@@ -71,6 +83,19 @@ public class BuyingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the keyword row is the refine screen's last
+    public void aKeywordShowsOnlyTheListingsWithIt() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultRefineButton");
+        screen.tap("Keywords");
+        screen.type("keywordEditText", "diesel");
+        screen.tap("keywordDone");
+        screen.tap("Show 6 cars");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("6 cars for sale") && texts.contains("$36,990") && !texts.contains("$18,990"));
+    }
+
+    @Test
     public void aSortReordersTheResults() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultSortButton");
@@ -117,6 +142,44 @@ public class BuyingJobsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Price", "$18,990", "Email seller", "Request a callback")));
         assertTrue(lastDetailsAsked(), lastDetailsAsked().endsWith("/details/OAG-AD-20001")); // the newest listing
+    }
+
+    @Test
+    public void aCallbackRequestWithoutANameIsRefused() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("Just listed"); // the newest listing's detail
+        screen.tap("Request a callback");
+        screen.type("requestCallbackNameValueEdit", ""); // left empty (an earlier request's name is filled in)
+        screen.type("requestCallbackPhoneValueEdit", "0412 345 678");
+        ((android.widget.Spinner) screen.find("creditCardItemValueSpinner")).setSelection(1); // when to call
+        int asked = Backend.start().received.size();
+        screen.tap("requestCallbackNumberDisplay");
+        assertEquals("Please fill in your name, phone number and a time to call.", ShadowToast.getTextOfLatestToast());
+        assertTrue("the form stays open", screen.find("requestCallbackNameValueEdit").isShown());
+        assertTrue("nothing was sent", Backend.start().received.subList(asked, Backend.start().received.size()).stream()
+                .noneMatch(r -> r.method.equals("POST") && r.path.contains("/enquiry/")));
+    }
+
+    @Test
+    public void aSavedCarUnsavedOnItsDetailLeavesTheSavedTab() throws Exception {
+        Screen screen = Screen.start();
+        au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.unsaves@example.com");
+        screen.open(new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        screen.tap("item_unsaved");
+        Backend backend = Backend.start();
+        assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()
+                .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/saveditem"))));
+        screen.tap("item_unsaved"); // the same button, now showing the car saved
+        assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
+                .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
+        screen.back();
+        int asked = backend.received.size();
+        screen.tap("Saved");
+        assertTrue("the saved cars were asked for", screen.waitFor(() -> backend.received.subList(asked, backend.received.size()).stream()
+                .anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/saveditem"))));
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Saved items") && !screen.texts().contains("2018 Toyota Corolla"));
     }
 
     /** The home search bar's button: all cars for sale. */

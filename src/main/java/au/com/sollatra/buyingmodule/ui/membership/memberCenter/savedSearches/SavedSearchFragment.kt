@@ -255,7 +255,7 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     }
 
     private fun saveSearchQuery(searchQuery: String?) {
-        context?.getBuyingReceivedService()?.trackAction(searchQuery)
+        context?.getBuyingReceivedService()?.setUserId(searchQuery) // the saved search's delete (alvaZa)
     }
 
     private fun showError(message: String?) {
