@@ -164,8 +164,7 @@ public class BuyingJobsTest {
     public void aSavedCarUnsavedOnItsDetailLeavesTheSavedTab() throws Exception {
         Screen screen = Screen.start();
         au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.unsaves@example.com");
-        screen.open(new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
-                au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        screen.tap("Just listed"); // the newest listing: the 2018 Toyota Corolla
         screen.tap("item_unsaved");
         Backend backend = Backend.start();
         assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()

@@ -830,6 +830,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
             stockDetailViewModel.setSelectedItem(stockDetail.getSaveData())
             enquiryFlowHandler?.setFormState(stockDetailViewModel.getSelectedItem())
+            enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem()) // the toolbar's save button shows the loaded state
 
             setupEnquiryButtons(stockDetail.getEnquiryData())
         }
