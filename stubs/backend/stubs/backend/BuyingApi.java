@@ -277,11 +277,14 @@ final class BuyingApi {
             return l -> (l.title() + " " + l.body + " " + l.colour + " " + l.fuel + " " + l.transmission + " " + l.suburb)
                     .toLowerCase(Locale.ROOT).contains(k);
         }
-        if (value.startsWith("range[") && value.endsWith("]")) {
-            String[] mm = value.substring(6, value.length() - 1).split("\\.\\.", -1);
+        // Distance.<postcode>.range[..km] (the postcode picker's): measured from the postcode it names.
+        String near = key.equalsIgnoreCase("Distance") && value.matches("[0-9]{4}\\.range\\[.*\\]") ? value.substring(0, 4) : null;
+        String from = near != null ? near : fromPostcode, bounds = near != null ? value.substring(5) : value;
+        if (bounds.startsWith("range[") && bounds.endsWith("]")) {
+            String[] mm = bounds.substring(6, bounds.length() - 1).split("\\.\\.", -1);
             Integer min = number(mm[0]), max = mm.length > 1 ? number(mm[1]) : null;
             return l -> {
-                Integer v = l.number(key, fromPostcode);
+                Integer v = l.number(key, from);
                 if (v == null) return !key.equalsIgnoreCase("distance");
                 return (min == null || v >= min) && (max == null || v <= max);
             };
@@ -521,6 +524,7 @@ final class BuyingApi {
         nodes.add(listNode("Transmission", "Transmission", p, false));
         nodes.add(listNode("FuelType", "Fuel type", p, true));
         nodes.add(listNode("State", "Location", p, true));
+        nodes.add(postcodeNode(p));
         nodes.add(listNode("SellerType", "Seller type", p, false));
         Map<String, Object> keyword = node("Keyword", "Keywords", "keyword");
         List<String> others = terms(without(p, "Keyword"));
@@ -577,6 +581,29 @@ final class BuyingApi {
         });
         if (!values.isEmpty()) n.put("values", values);
         n.put("count", (int) base.stream().filter(current).count());
+        return n;
+    }
+
+    /**
+     * The postcode and distance node (geolocation: the app's postcode picker fills in both); its
+     * value, when one is picked, reads "postcode (distance)" as the picker expects.
+     */
+    static Map<String, Object> postcodeNode(String p) {
+        Map<String, Object> n = node("Distance", "Distance from postcode", "geolocation");
+        List<String> others = terms(without(p, "Distance"));
+        others.add("Distance.<!postcode!>.range[..<!distance!>]");
+        n.put("actionPlaceHolder", join(others));
+        n.put("action", without(p, "Distance"));
+        List<Object> distances = new ArrayList<>();
+        for (int km : new int[] {10, 25, 50, 100, 250, 500, 1000}) distances.add(map("label", km + " km", "value", String.valueOf(km)));
+        n.put("distanceValues", distances);
+        for (String t : terms(p)) {
+            if (mentions(t, "Distance") && t.matches("(?i)Distance\\.[0-9]{4}\\.range\\[\\.\\.[0-9]+\\]")) {
+                String picked = t.substring(9, 13) + " (" + number(t.substring(13)) + " km)";
+                n.put("values", List.of(map("name", picked, "displayName", picked, "action", without(p, "Distance"),
+                        "isSelected", true, "nodeType", "value")));
+            }
+        }
         return n;
     }
 

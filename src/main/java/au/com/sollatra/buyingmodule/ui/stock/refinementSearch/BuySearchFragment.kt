@@ -14,6 +14,8 @@ import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.util.location.LocationStatusListener
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
+import au.com.sollatra.buyingmodule.ui.postalcode.viewdata.PostCodeViewData
+import au.com.sollatra.buyingmodule.ui.postcode.PostalCodeFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.adapter.RefinementChildListener
@@ -129,6 +131,7 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         when {
             category.nodeType == RefinementType.RANGE -> showRangeSheet(category)
             category.nodeType == RefinementType.KEYWORD -> showKeywordSheet(category)
+            category.nodeType == RefinementType.GEOLOCATION -> showPostcodePicker(category, viewData.categoryItem?.name)
             else -> openSelectStock(category)
         }
     }
@@ -158,6 +161,26 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
                 }
             }
         }.show(childFragmentManager, "KeywordSheetDialogFragment")
+    }
+
+    /**
+     * The postcode and distance picker: fills the node's placeholder predicate with both; an empty
+     * postcode searches the node's action (the search without it). It hears the location settings
+     * answer BuySearchActivity passes on (request 123).
+     */
+    private fun showPostcodePicker(category: RefinementResultItemDataView.CategoryDataView, current: String?) {
+        PostalCodeFragment.create(null, current, category, null).apply {
+            listener = object : PostalCodeFragment.PostalCodeListener {
+                override fun onPostCodeSelected(keyword: String, postCodeViewData: PostCodeViewData) {
+                    refinementViewModel.applyPredicate(keyword)
+                }
+
+                override fun onCategorySelected(categoryDataView: RefinementResultItemDataView.CategoryDataView) {
+                    refinementViewModel.applyPredicate(categoryDataView.action)
+                }
+            }
+            parentListener = this
+        }.show(childFragmentManager, "PostalCodeFragment")
     }
 
     /** The make/model picker: answers with "new_predicate" (onActivityResult). */
