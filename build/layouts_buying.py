@@ -78,6 +78,11 @@ def lookups(src):
         c = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*' + m.group(1) + r'\b', src[m.end():])
         if c:
             found.append((m.group(2), c.group(1)))
+    # a View variable assigned again: view = itemView.findViewById(R.id.x); ... this.f = (Type) view;
+    for m in re.finditer(r'(?<![\w.:])(\w+)\s*=\s*[\w.()]*?' + FVB_RE + r'\(\s*' + ID, src):
+        c = re.match(r'[^;]*;(?:[^;]*?;)??\s*[\w.]+\s*=\s*\(\s*([A-Z][\w.]*)\s*\)\s*' + m.group(1) + r'\s*;', src[m.end():])
+        if c:
+            found.append((m.group(2), c.group(1)))
     for m in re.finditer(r'' + FVB_RE + r'\(\s*' + ID, src):
         found.append((m.group(1), 'View'))
     out = {}
@@ -127,8 +132,15 @@ def write(name, root_tag, root_attrs, children):
                 lines.append(pad + '    ' + a)
             if kids:
                 lines[-1] += '>'
+                # A card holds one child: the views stacked in it go in a column.
+                stack = own in STACK.get(name, ())
+                if stack:
+                    lines.extend([pad + '    <LinearLayout', pad + '        android:layout_width="match_parent"',
+                              pad + '        android:layout_height="wrap_content"', pad + '        android:orientation="vertical">'])
                 for kid, place in kids:
-                    put(by_id[kid][0], by_id[kid][1], pad + '    ', tag, place)
+                    put(by_id[kid][0], by_id[kid][1], pad + ('        ' if stack else '    '), 'LinearLayout' if stack else tag, place)
+                if stack:
+                    lines.append(pad + '    </LinearLayout>')
                 lines.append(pad + '</%s>' % tag)
             else:
                 lines[-1] += ' />'
@@ -178,7 +190,12 @@ NEST = {} if BASEUI else {'view_item_buy_search': {
     'buySearchItemContainer': [('buySearchItemDesc', START), ('itemAddRemoveRefinementContainer', END), ('itemArrow', END)],
     'itemAddRemoveRefinementContainer': [('itemValueTextView', MID), ('itemAddMoreRefinementButton', MID), ('itemRemoveRefinementItem', MID)]},
     # The make/model picker's row: its card takes the tap (StockSelectAdapter), its name and tick sit on it.
-    'view_item_select_stock': {'containerConstraintItemSelectStock': [('nameSelectStock', START), ('selectedImageStock', END)]}}
+    'view_item_select_stock': {'containerConstraintItemSelectStock': [('nameSelectStock', START), ('selectedImageStock', END)]},
+    # An article's card takes the tap (BuyResultAdapter.bindEditorialViewHolder): its picture, badge and texts sit on it.
+    'view_item_buy_result_editorial': {'carResultItemCardView': [(i, ()) for i in '''placeholderImage heroPagerView mediaPagerView
+        photoCar itemResultgradient itemResultBadge editorialCategory editorialHeading editorialSubHeading editorialDate'''.split()]}}
+# Cards whose views stack in a column inside them: {layout: {card id}}.
+STACK = {} if BASEUI else {'view_item_buy_result_editorial': {'carResultItemCardView'}}
 # Views the code looks up as one type and then casts to a subclass elsewhere (UiUtils2.setCardViewBorders).
 VIEW_TYPE = {} if BASEUI else {'view_item_select_stock': {'containerConstraintItemSelectStock': 'au.com.sollatra.basemodule.widget.cardview.CSCardView'}}
 SKIP = set() if BASEUI else {'simple_spinner_dropdown_item', 'section_tab_item', 'simple_spinner_item'}
@@ -234,9 +251,11 @@ for name, files in sorted(refs.items()):
     extra = []
     for rel in files:
         src = open(os.path.join(root, rel), errors='ignore').read()
-        for line in src.splitlines():
+        lines = src.splitlines()
+        for k, line in enumerate(lines):
             if re.search(r'\b' + name + r'\b', line):
-                for holder in re.findall(r'\b([A-Z]\w*(?:ViewHolder|Holder))\(', line):
+                # The holder is built on the inflating line or the next (val view = ...inflate(x) / Holder(view)).
+                for holder in re.findall(r'\b([A-Z]\w*(?:ViewHolder|Holder))\(', line + '\n' + ''.join(lines[k + 1:k + 2])):
                     for dp, dn, fn in os.walk(os.path.join(root, os.path.dirname(rel))):
                         for f in fn:
                             if f.rsplit('.', 1)[0] == holder:

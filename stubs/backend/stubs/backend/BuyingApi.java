@@ -197,6 +197,7 @@ final class BuyingApi {
     }
 
     static void register(Backend b) {
+        EditorialApi.register(b);
         b.route("GET", "/{tenant}/{apiVersion}/home", BuyingApi::home);
         b.route("GET", "/{tenant}/{apiVersion}/{silo}/refinement", BuyingApi::refinement);
         b.route("GET", "/{tenant}/{apiVersion}/{silo}/select", BuyingApi::select);

@@ -62,6 +62,9 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
         recycler.layoutManager = LinearLayoutManager(requireContext())
         resultAdapter.listener = this
         resultAdapter.lifecycleOwner = viewLifecycleOwner
+        resultAdapter.lifecycleState = lifecycleEvents
+        resultAdapter.setLifecycle(viewLifecycleOwner.lifecycle)
+        resultAdapter.setActivity(activity)
         resultAdapter.setListingType(silo)
         recycler.adapter = resultAdapter
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -129,7 +132,7 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
     }
 
     override fun onItemClicked(item: ListingItemViewData, i: Int) {
-        listingViewModel.emitItemViewed(item, i)
+        listingViewModel.emitItemSelected(item, i)
     }
 
     private fun openDetail(item: ListingItemViewData?) {

@@ -1,0 +1,33 @@
+package au.com.sollatra.buyingmodule;
+
+import static org.junit.Assert.assertTrue;
+
+import com.demotores.Screen;
+
+import stubs.backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The buying part's editorial job from the app's start: the Reviews tab's articles and an article's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorialJobsTest {
+
+    @Test
+    public void reviewsTabShowsArticlesAndOpensOne() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("navigation_reviews");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("24 reviews") && texts.contains("2018 Toyota Corolla review"));
+
+        screen.tap("2018 Toyota Corolla review"); // the article's card takes the tap
+        Backend backend = Backend.start();
+        assertTrue("the stand-in was asked for the article", backend.received.stream()
+                .anyMatch(r -> r.path.endsWith("/editorial/details/ED-OAG-AD-20001")));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().stream()
+                .anyMatch(t -> t.contains("Sydney Toyota Motors in Sydney, NSW has this Toyota Corolla"))));
+    }
+}
