@@ -29,6 +29,7 @@ public class BaseJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1400dp") // a screen tall enough for the Overview tab's last row
     public void aListingShowsItsDetailSections() throws Exception {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
