@@ -131,16 +131,24 @@ public class MembershipJobsTest {
         assertTrue(screen.texts().toString(), !screen.texts().contains("Sign out") && !screen.texts().contains(email));
     }
 
+    /**
+     * On the sign-in hub, taps the button of a sign-in method and returns the hub. The looper only
+     * runs, so the provider's activity the tap starts stays asked for, not opened.
+     */
+    private static android.app.Activity tapOnHub(Screen screen, String title) throws Exception {
+        screen.route("app://dordador/DordaDorActivity");
+        android.view.View button = screen.find(title);
+        while (!button.isClickable()) button = (android.view.View) button.getParent();
+        button.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return screen.top();
+    }
+
     @Test
     public void googleSignInStartsAndSendsTheAccountToTheService() throws Exception {
         stubs.backend.Backend backend = stubs.backend.Backend.start();
         Screen screen = Screen.start();
-        screen.route("app://dordador/DordaDorActivity");
-        android.app.Activity hub = screen.top();
-        android.view.View google = screen.find("Continue with Google");
-        while (!google.isClickable()) google = (android.view.View) google.getParent();
-        google.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Activity hub = tapOnHub(screen, "Continue with Google");
         // Google's sign-in activity is started for a result.
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(hub).getNextStartedActivityForResult();
         assertNotNull(asked);
@@ -162,6 +170,42 @@ public class MembershipJobsTest {
                 && r.body.contains("google.member@example.com") && r.body.contains("Google") && r.body.contains("\"accessToken\":\"\"")));
         assertTrue(String.valueOf(screen.top()), screen.top() == hub);
         assertTrue(!app.services.AppServices.getDordaDorService(androidx.test.core.app.ApplicationProvider.getApplicationContext()).isLoggedIn());
+    }
+
+    /**
+     * Checks the activity started Facebook's login activity, then hands back what that activity
+     * returns once the user allows the asked permissions (its result extra, through the SDK's
+     * public LoginFragment keys) and waits for the app's answer.
+     */
+    private static void facebookAllows(Screen screen, android.app.Activity activity) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(com.facebook.FacebookActivity.class.getName(), asked.intent.getComponent().getClassName());
+        com.facebook.login.LoginClient.Request request = asked.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
+                .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
+        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token-1001", request.getApplicationId(), "fb-1001",
+                request.getPermissions(), null, null, com.facebook.AccessTokenSource.WEB_VIEW, null, null, null);
+        android.content.Intent data = new android.content.Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY,
+                com.facebook.login.LoginClient.Result.createTokenResult(request, token));
+        org.robolectric.shadows.ShadowToast.reset();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, data);
+        screen.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        // The SDK took the token; the app then asks Facebook's Graph API for the profile (name,
+        // email), which is not reachable here, so it shows its social error and sends nothing.
+        assertEquals("fb-token-1001", com.facebook.AccessToken.getCurrentAccessToken().getToken());
+        assertEquals("Sign in with this account failed. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facebookSignInStartsFacebooksLoginAndTakesItsToken() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        android.app.Activity hub = tapOnHub(screen, "Continue with Facebook");
+        int before = backend.received.size();
+        facebookAllows(screen, hub);
+        screen.settle();
+        assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.path.endsWith("/authentication/sign-in/social")));
+        assertTrue(String.valueOf(screen.top()), screen.top() == hub);
     }
 
     @Test
@@ -252,6 +296,21 @@ public class MembershipJobsTest {
         screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
         assertEquals("Olive", Store.get().members.get("olive@example.com").firstName);
         assertNotNull(SessionManager.getAccessToken());
+    }
+
+    @Test
+    public void olderStackFacebookSignInStartsFacebooksLogin() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start();
+        Screen screen = Screen.start();
+        olderStack(screen, "sessionMemberSignInButton");
+        android.app.Activity center = screen.top();
+        int before = backend.received.size();
+        screen.find("signInBtnFacebook").performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        facebookAllows(screen, center);
+        screen.settle();
+        // The social token exchange waits on Facebook's profile answer.
+        assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.path.endsWith("/account/socialtoken")));
     }
 
     @Test

@@ -48,6 +48,8 @@ public final class Screen {
         Backend.start();
         Screen screen = new Screen();
         Application app = ApplicationProvider.getApplicationContext();
+        // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, launchers.get(0).activityInfo.name);
