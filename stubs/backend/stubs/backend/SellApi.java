@@ -250,6 +250,9 @@ public final class SellApi {
                 details.add(Map.of("key", "Payment", "value", ad.paid ? "paid" : "unpaid"));
                 advert.put("details", details);
                 advert.put("cta", control("Edit", pageAction("v1/ads/" + ad.id + "/summary")));
+                // A published ad still unpaid offers payment from its menu (the package page, PaymentActivity).
+                if ("published".equals(ad.status) && !ad.paid) advert.put("contextMenu", Map.of("sectionType", "ui-context-menu-links-only",
+                        "items", List.of(control("Pay", pageAction("v1/edit/" + ad.id + "/package")))));
                 groups.computeIfAbsent("published".equals(ad.status) ? "Published" : "Drafts", k -> new ArrayList<>()).add(advert);
             }
         }
@@ -537,12 +540,19 @@ public final class SellApi {
         page.put("title", "Choose a package");
         page.put("heading", ad.title());
         page.put("paymentMethod", ad.paymentMethod);
-        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
+        page.put("closeControl", formButton("Close", Map.of("actionType", "close", "title", "Close")));
         List<Object> packages = new ArrayList<>();
         for (String[] p : PACKAGES) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("sectionType", "seller-create-ad-package");
-            m.put("showFeaturesControl", control("Show features", Map.of("actionType", "show-features", "title", "Show features")));
+            // The package card draws its features, price and colour from the show-features page.
+            List<Object> features = new ArrayList<>();
+            for (String f : p[3].split("\\|")) features.add(Map.of("sectionType", "ui-text-block", "text", Map.of("plain", f, "value", f, "html", f)));
+            Map<String, Object> showFeatures = formButton("Show features", Map.of("actionType", "weblink", "title", "Show features",
+                    "url", "/seller/packages/" + p[0], "page", Map.of("sectionType", "seller-create-ad-package-features", "title", p[1], "colour", "#1565C0", "price", p[2], "features", features)));
+            showFeatures.put("type", "form-control-link");
+            m.put("showFeaturesControl", showFeatures);
+            m.put("size", "medium");
             m.put("title", p[1]);
             m.put("price", p[2]);
             m.put("features", Arrays.asList(p[3].split("\\|")));
@@ -698,6 +708,13 @@ public final class SellApi {
         m.put("id", label.toLowerCase().replace(' ', '-'));
         m.put("label", label);
         m.put("action", action);
+        return m;
+    }
+
+    /** A control as the package page sends it: the app's mappers know it by its form type. */
+    static Map<String, Object> formButton(String label, Map<String, Object> action) {
+        Map<String, Object> m = control(label, action);
+        m.put("type", "form-control-button");
         return m;
     }
 

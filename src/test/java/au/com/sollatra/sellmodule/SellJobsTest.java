@@ -9,18 +9,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
 import au.com.sollatra.sellmodule.ui.SellFlowActivity;
+import com.demotores.R;
 import com.demotores.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -144,14 +148,20 @@ public class SellJobsTest {
         assertTrue(SellApi.find(adId()).photos.get(0), SellApi.find(adId()).photos.get(0).matches("http://.*/seller/api/v1/photos/photo-[0-9]+\\.jpg"));
     }
 
-    @Test
-    public void aCompleteAdIsPostedListedAndItsUpgradeStaysUnpaid() throws Exception {
+    /** Creates an ad with a price and a photo and posts it: the ad-posted page. */
+    private static Screen postedAd() throws Exception {
         Screen screen = newAdForACar();
         screen.tap("Details");
         fill(screen, "Price", "15000");
         screen.tap("Save");
         addAPhotoFromTheGallery(screen);
         screen.tap("Post my ad");
+        return screen;
+    }
+
+    @Test
+    public void aCompleteAdIsPostedListedAndItsUpgradeStaysUnpaid() throws Exception {
+        Screen screen = postedAd();
         assertEquals("ThankYouCAActivity", screen.top().getClass().getSimpleName());
         assertTrue(screen.texts().toString(), screen.texts().contains("Your ad is posted"));
         assertTrue(SellApi.publishedAds().stream().anyMatch(ad -> "2021 Mazda CX-5".equals(ad.get("title"))));
@@ -185,7 +195,45 @@ public class SellJobsTest {
         screen.tap("buyResultSortButton");
         screen.tap("Most recently listed");
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("25 cars for sale") && texts.indexOf("2021 Mazda CX-5") >= 0
+        // The stand-in's 24 listings and every ad posted in this run (other tests post too).
+        assertTrue(texts.toString(), texts.contains((24 + SellApi.publishedAds().size()) + " cars for sale") && texts.indexOf("2021 Mazda CX-5") >= 0
                 && texts.indexOf("2021 Mazda CX-5") < texts.indexOf("$15,000"));
+    }
+
+    @Test
+    public void anUnpaidAdPaidByCardFromItsMenuStaysUnpaid() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        // The member's ad on the landing: its menu's Pay opens payment at the package page.
+        screen.tap("sellerAdvertListAdvertMenu");
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertEquals("Pay", menu.getItem(0).getTitle().toString());
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        screen.settle();
+        assertEquals("PaymentActivity", screen.top().getClass().getSimpleName());
+        screen.tap("Premium");
+        String id = adId();
+        assertEquals("premium", SellApi.find(id).adPackage);
+
+        // The card entry: number, month and year from their lists, CVC, name; its Done returns to the payment page.
+        screen.tap("Credit card");
+        ViewGroup fields = (ViewGroup) screen.find("creditCardItemList");
+        String[] values = {"4111111111111111", null, null, "123", "Ana Perez"};
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            Spinner list = fields.getChildAt(i).findViewById(R.id.creditCardItemValueSpinner);
+            if (list.getAdapter() != null) list.setSelection(2);
+            else ((EditText) fields.getChildAt(i).findViewById(R.id.creditCardItemValueEdit)).setText(values[i]);
+        }
+        screen.settle();
+        screen.tap("item_done");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Credit card", "\u2713", "Pay", "Unpaid")));
+
+        // Pay sends the card; the billing stand-in records it and keeps the ad unpaid, and the page says so.
+        screen.tap("Pay");
+        assertTrue(Backend.start().received.stream().anyMatch(r -> r.path.endsWith("/edit/" + id + "/payment")
+                && r.body.contains("\"number\":\"4111111111111111\",\"expiryMonth\":\"02\",\"expiryYear\":\"2027\"")));
+        assertEquals("CreditCard", SellApi.find(id).paymentMethod);
+        assertTrue(!SellApi.find(id).isPaid());
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Premium", "9990", "Unpaid", "CreditCard")));
     }
 }
