@@ -44,9 +44,11 @@ public class NotificationJobsTest {
     @Test
     public void theCentreListsUnreadNotificationsAndMarksReadAndDeletes() throws Exception {
         Screen screen = Screen.start();
-        String me = InboxJobsTest.signIn(screen, "member.centre@example.com");
+        // Held before the sign-in, whose session the unread counter loads with.
+        String me = "member.centre@example.com";
         String first = NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
         String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
+        InboxJobsTest.signIn(screen, me);
         // The account tab counts the unread ones (MainActivity's unread counter, getUnreadNotifications).
         BaseActivity main = (BaseActivity) screen.top();
         assertTrue("no unread badge", screen.waitFor(() -> unreadBadge(main) == 2));
