@@ -173,9 +173,8 @@ ROOT_FOR = {} if BASEUI else {'view_cell_tablayout_custom': 'TextView'}
 IMPL_FOR = {} if BASEUI else {'refinement_parent_list_item': 'RefinementSearchItemBinding'}
 # List rows: their root wraps its content (a row as tall as the list would hide the rows after it).
 ROWS = set('''cs_section_also_consider_item section_inhouseads_item view_component_section_header_badge view_component_section_in_house_ads_item view_component_section_label_value_list_item view_component_section_media'''.split()) if BASEUI else set('''refinement_child_list_item refinement_parent_list_item view_component_notification_item view_header_item_select_stock view_item_buy_result_editorial view_item_buy_result_header view_item_buy_result_native_style_ad view_item_buy_result_native_video_ad view_item_buy_result_stock view_item_buy_result_valuation view_item_buy_search view_item_buy_search_collapsed view_item_progress view_item_select_stock view_item_sponsored_search'''.split())
-# Attributes a looked-up view needs beyond its size: {layout: {id: [attributes]}}. The detail's sections stack.
-ATTRS = {} if BASEUI else {'fragment_details_stock': {'sectionsContainer': ['android:orientation="vertical"']},
-                          # The postcode field takes digits only (PostCodeViewModel reads it as a number).
+# Attributes a looked-up view needs beyond its size: {layout: {id: [attributes]}}.
+ATTRS = {} if BASEUI else {# The postcode field takes digits only (PostCodeViewModel reads it as a number).
                           'fragment_postal_code': {'distanceEdit': ['android:inputType="number"', 'android:maxLength="4"']}}
 # Views that sit inside another looked-up view (a tap on the inner texts reaches the row's click),
 # with their place in a ConstraintLayout parent: {layout: {parent id: [(child id, attributes)]}}.

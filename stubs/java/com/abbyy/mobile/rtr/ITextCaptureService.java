@@ -8,33 +8,8 @@ import android.graphics.Rect;
  */
 public interface ITextCaptureService {
 
-    /** What the service reports; every method does nothing unless overridden. */
+    /** What the service reports to (the app's callback overrides nothing). */
     interface Callback {
-        default void onRequestLatestFrame(byte[] buffer) {
-        }
-
-        default void onFrameProcessed(TextLine[] lines, ResultStabilityStatus status, Warning warning) {
-        }
-
-        default void onError(Exception exception) {
-        }
-    }
-
-    enum ResultStabilityStatus {
-        NotReady, Tentative, Verified, Available, TentativelyStable, Stable
-    }
-
-    enum Warning {
-        TextTooSmall, RecognitionIsSlow, ProbablyLowQualityImage, ProbablyWrongLanguage
-    }
-
-    /** One line of text read from a frame. */
-    final class TextLine {
-        public final String Text;
-
-        public TextLine(String text) {
-            this.Text = text;
-        }
     }
 
     void setRecognitionLanguage(Language[] languages);
