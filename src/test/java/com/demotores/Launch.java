@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
- * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back), and prints the screen and writes
+ * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back; one a line), and prints the screen and writes
  * target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +20,9 @@ public class Launch {
         Screen screen = Screen.start();
         int n = 0;
         show(screen, n++, "start");
-        for (String arg : System.getProperty("app.args", "").trim().split("\\s+")) {
-            if (arg.isEmpty()) continue;
+        // One step a line: ./start passes each of its arguments, spaces and all, as one line.
+        for (String arg : System.getProperty("app.args", "").split("\n")) {
+            if (arg.trim().isEmpty()) continue;
             if (arg.startsWith("app://")) screen.route(arg);
             else if (arg.contains("://")) screen.openLink(arg);
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));

@@ -182,9 +182,23 @@ public final class Screen {
         return null;
     }
 
-    /** Taps the view (or its nearest clickable parent). */
+    private View findClickable(View view, String key) {
+        View found = find(view, key);
+        if (found == null || found.isClickable()) return found;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = findClickable(((ViewGroup) view).getChildAt(i), key);
+                if (child != null && child.isClickable()) return child;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or its nearest clickable parent); a clickable view goes before a plain text with the same words. */
     public void tap(String textOrId) throws Exception {
-        View view = find(textOrId);
+        View view = null;
+        for (View root : roots()) if (view == null) view = findClickable(root, textOrId);
+        if (view == null) view = find(textOrId);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
