@@ -307,11 +307,10 @@ fun FragmentManager.navigateByAction(
             }
         }
         "showGetQuote", "showTyresales" -> {
-            // A quote opens only when a flowStateName is given and the action has a non-null
-            // description, used as the url.
+            // A quote opens only when a flowStateName is given and the action has a non-null url.
             flowStateName?.let {
                 val actionViewData = actionItem as? MyAccountActionViewData
-                actionViewData?.description?.let { url ->
+                actionViewData?.url?.let { url ->
                     val bundle = ActivityOptions.makeCustomAnimation(
                         fragment?.context,
                         R.anim.abc_fade_in,
@@ -331,7 +330,7 @@ fun FragmentManager.navigateByAction(
         }
         "webLink" -> {
             val actionViewData = actionItem as? MyAccountActionViewData
-            actionViewData?.description?.also { url ->
+            actionViewData?.url?.also { url ->
                 val context = fragment?.context ?: dialogFragment?.context
                 val bundle = ActivityOptions.makeCustomAnimation(
                     context,
