@@ -48,6 +48,9 @@ public class NotificationItemAdapter extends RecyclerView.Adapter<NotificationIt
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
         final PreferenceItemViewData item = items.get(position);
+        // The binding's first pass (no channel bound: empty title, switch off) runs before the
+        // row is filled, so it does not overwrite the row or reach the switch's listener.
+        holder.binding.executePendingBindings();
         holder.binding.titleView.setText(item.getHeader());
         holder.binding.switchView.setOnCheckedChangeListener(null);
         holder.binding.switchView.setChecked(isOn(item));
