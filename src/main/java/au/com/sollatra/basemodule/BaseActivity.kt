@@ -179,6 +179,8 @@ abstract class BaseActivity : BaseModuleActivity() {
             val top = stack.lastOrNull()?.let { supportFragmentManager.findFragmentByTag(it) } ?: root
             transaction.show(top)
         }
+        // The tab's fragment is the primary navigation fragment, so a navigation host in it takes system back.
+        transaction.setPrimaryNavigationFragment(root ?: tabFragments[index])
         if (supportFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
     }
 
