@@ -87,7 +87,7 @@ public final class AccountApi {
     static void register(Backend backend) {
         backend.route("GET", "/account/api/{v}/account", r -> r.member() == null ? signedOut(r) : withAccount(r, AccountApi::account));
         backend.route("GET", "/account/api/{v}/account/greet", r -> withAccount(r, AccountApi::greet));
-        backend.route("GET", "/account/api/{v}/onboarding/{actionName}", r -> withAccount(r, AccountApi::onboarding));
+        backend.route("GET", "/account/api/{v}/onboarding/{actionName}", r -> onboarding(r, r.member(), null));
         backend.route("GET", "/account/api/{v}/web-view-url", r -> withAccount(r, AccountApi::webViewUrl));
         backend.route("GET", "/account/api/{v}/vehicles", r -> withAccount(r, AccountApi::vehicles));
         backend.route("GET", "/account/api/{v}/benefits", r -> withAccount(r, AccountApi::benefits));
@@ -219,16 +219,18 @@ public final class AccountApi {
         links.add(item("Help", action("showHelp")));
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));
+        sections.add(benefit(request, "fuel", "Save 4c a litre on fuel", item("Learn more", action("webLink", "url", host(request) + "/benefits/fuel"))));
         sections.add(section("accountLinks", "items", links));
         sections.add(section("signOut", "linkText", item("Sign out", action("signOut"))));
         return page("My account", "sections", sections);
     }
 
-    /** The account page for nobody signed in: the sign-in entry and a join link. */
+    /** The account page for nobody signed in: the sign-in entry, a join link and what a garage offers. */
     private static Object signedOut(Backend.Request request) {
         List<Object> sections = new ArrayList<>();
-        sections.add(section("profile", "title", "Save cars, searches and messages", "linkText", item("Sign in or join", action("signIn"))));
-        sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")))));
+        sections.add(section("profile", "title", "Save cars, searches and messages", "linkText", item("Sign in or join", action("loginProfile"))));
+        sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")),
+                item("Your garage", action("showOnboarding", "actionName", "garage")))));
         return page("My account", "sections", sections);
     }
 
@@ -241,8 +243,10 @@ public final class AccountApi {
 
     private static Object onboarding(Backend.Request request, String member, Account account) {
         String actionName = request.params.get("actionName");
-        List<Object> buttons = List.of(button("Add a car", "primary", action("addCar")),
-                button("Open my garage", "secondary", action("showGarage")));
+        // Nobody signed in (the phone's account page) is offered signing in or joining first.
+        List<Object> buttons = member == null
+                ? List.of(button("Sign in", "primary", action("signIn")), button("Join", "secondary", action("signUp")))
+                : List.of(button("Add a car", "primary", action("addCar")), button("Open my garage", "secondary", action("showGarage")));
         return page("Your " + actionName, "contentTitle", "Keep your cars in one place",
                 "subTitle", "Track odometer readings and get reminders", "imageUrl", host(request) + "/images/onboarding-" + actionName + ".png",
                 "buttons", buttons);
@@ -261,16 +265,23 @@ public final class AccountApi {
 
     // ---- benefits and barcode ---------------------------------------------------------------------
 
+    /** One benefit: its card's texts and pictures, its terms, and the link its button follows. */
+    static Map<String, Object> benefit(Backend.Request request, String key, String text, Map<String, Object> linkButton) {
+        return section("benefit", "title", key.substring(0, 1).toUpperCase() + key.substring(1),
+                "logoUrl", host(request) + "/images/" + key + "-logo.png",
+                "imageUrl", host(request) + "/images/" + key + ".png", "description", text,
+                "disclaimerPreview", "Conditions apply.",
+                "disclaimer", item("Conditions", action("showTermsAndConditions", "actionName", key)),
+                "linkButton", linkButton);
+    }
+
+    /** The tyres and insurance offers open a partner's page for the product (showTyresales, showGetQuote). */
     private static Object benefits(Backend.Request request, String member, Account account) {
-        List<Object> benefits = new ArrayList<>();
-        for (String[] b : new String[][] {{"fuel", "Save 4c a litre on fuel"}, {"tyres", "10% off tyres"}}) {
-            benefits.add(section("benefit", "title", b[0].substring(0, 1).toUpperCase() + b[0].substring(1),
-                    "logoUrl", host(request) + "/images/" + b[0] + "-logo.png",
-                    "imageUrl", host(request) + "/images/" + b[0] + ".png", "description", b[1],
-                    "disclaimerPreview", "Conditions apply.",
-                    "disclaimer", item("Conditions", action("showTermsAndConditions", "actionName", b[0])),
-                    "linkButton", item("Learn more", action("webLink", "url", host(request) + "/benefits/" + b[0]))));
-        }
+        String benefitPage = host(request) + "/benefits/";
+        List<Object> benefits = List.of(
+                benefit(request, "fuel", "Save 4c a litre on fuel", item("Learn more", action("webLink", "url", benefitPage + "fuel"))),
+                benefit(request, "tyres", "10% off tyres", item("Book tyres", action("showTyresales", "product", "tyres", "url", benefitPage + "tyres"))),
+                benefit(request, "insurance", "Car insurance quotes for members", item("Get a quote", action("showGetQuote", "product", "insurance", "url", benefitPage + "insurance"))));
         return page("Member benefits", "sections", List.of(section("benefitGroup", "title", "Member benefits", "benefitsSectionTitle", "Your benefits", "benefits", benefits)));
     }
 
@@ -442,7 +453,9 @@ public final class AccountApi {
         control.put("type", q[2]);
         control.put("keyboardType", q[3]);
         control.put("placeholder", car.answers.getOrDefault(q[0], ""));
-        control.put("validators", List.of(validator("empty", "Please answer the question", null)));
+        control.put("validators", "location".equals(q[2])
+                ? List.of(validator("required", "Please answer the question", null), validator("optionSelectionRequired", "Choose your suburb from the list", null))
+                : List.of(validator("required", "Please answer the question", null)));
         if ("location".equals(q[2])) control.put("optionsUrl", "questionnaire/location/options");
         String path = "vehicle/" + car.id + "/questionnaire/" + q[0];
         return page(q[1], "type", q[2], "vehicleTitle", car.title, "postTitle", "Question " + (index + 1) + " of " + QUESTIONS.length,
@@ -509,10 +522,10 @@ public final class AccountApi {
                 "items", channelGroups(account, "newsletter", NEWSLETTERS, "preferences/api/v1/newsletters"));
         groups.put("newsLetters", newsletters);
         Map<String, Object> dialog = page("Unsubscribe from everything?", "text", "You will stop receiving all newsletters and notifications.",
-                "confirm", button("Unsubscribe", "destructive", toggleAction("preferences/api/v1/unsubscribe", "DELETE")),
+                "confirm", button("Unsubscribe", "destructive", action("unsubscribeAllConfirm", "path", "preferences/api/v1/unsubscribe", "method", "DELETE")),
                 "cancel", item("Cancel", null));
         Map<String, Object> unsubscribe = page("Unsubscribe", "text", account.unsubscribed ? "You are unsubscribed." : "Stop all messages",
-                "button", item("Unsubscribe from all", toggleAction("preferences/api/v1/unsubscribe", "DELETE")), "dialog", dialog);
+                "button", item("Unsubscribe from all", action("unsubscribeAll")), "dialog", dialog);
         return page("Preferences", "preferences", groups, "unsubscribe", unsubscribe);
     }
 

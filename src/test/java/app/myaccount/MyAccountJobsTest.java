@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Checkable;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
+import au.com.sollatra.buyingmodule.ui.WebViewActivity;
 import com.demotores.Screen;
 
 import org.junit.Test;
@@ -183,6 +186,104 @@ public class MyAccountJobsTest {
         see(screen, "Profile");
     }
 
+    /** The web page the app opened (its web view activity on top) has this address's ending. */
+    private static void onWebPage(Screen screen, String ending) throws Exception {
+        assertTrue(String.valueOf(screen.top()), screen.waitFor(() -> screen.top() instanceof WebViewActivity));
+        String url = screen.top().getIntent().getStringExtra("url");
+        assertTrue(url, url != null && url.endsWith(ending));
+    }
+
+    @Test
+    public void everyBenefitShowsAndLearnMoreOpensItsPage() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Member benefits");
+        see(screen, "10% off tyres");
+        see(screen, "Car insurance quotes for members");
+        screen.tap("Learn more");
+        onWebPage(screen, "/benefits/fuel");
+    }
+
+    @Test
+    public void aPartnerOfferOpensItsPageFromTheBenefits() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Member benefits");
+        screen.tap("Book tyres");
+        onWebPage(screen, "/benefits/tyres");
+    }
+
+    @Test
+    public void theBenefitOnTheAccountPageOpensItsPage() throws Exception {
+        Screen screen = accountTab();
+        see(screen, "Save 4c a litre on fuel");
+        screen.tap("Learn more");
+        onWebPage(screen, "/benefits/fuel");
+    }
+
+    @Test
+    public void signedOutTheGarageOnboardingOffersSigningIn() throws Exception {
+        Screen screen = Screen.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        if (AppServices.getDordaDorService(app).isLoggedIn()) AppServices.getDordaDorService(app).logout();
+        screen.tap("My account");
+        screen.tap("Your garage");
+        see(screen, "Keep your cars in one place");
+        screen.tap("Sign in");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+    }
+
+    @Test
+    public void aNewsletterIsTurnedOnAndStaysOn() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Notification preferences");
+        screen.tap("Newsletters");
+        see(screen, "Weekly newsletter");
+        screen.tap("switchUpdatePreference");
+        assertTrue(screen.waitFor(() -> Boolean.TRUE.equals(AccountApi.account(email).preferences.get("newsletter:weekly:push"))));
+        screen.settle();
+        assertTrue(((Checkable) screen.find("switchUpdatePreference")).isChecked());
+        assertEquals(Boolean.TRUE, AccountApi.account(email).preferences.get("newsletter:weekly:push"));
+    }
+
+    @Test
+    public void theQuestionnaireOffersSuburbsForAPostcode() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Tell us about your 2019 Toyota Corolla Ascent Sport");
+        screen.type("questionnaireAutoCompleteTextView", "15000");
+        screen.tap("Next");
+        see(screen, "Where is the car usually kept?");
+        screen.type("questionnaireAutoCompleteTextView", "2000");
+        AutoCompleteTextView field = (AutoCompleteTextView) screen.find("questionnaireAutoCompleteTextView");
+        assertTrue(screen.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0));
+        assertEquals("Central 2000", String.valueOf(field.getAdapter().getItem(0)));
+        // The user picks the first suburb of the drop-down list.
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        // The submit button (its label stays the one of the first step's while it saves).
+        ofType(screen.roots().get(screen.roots().size() - 1), au.com.sollatra.basemodule.widget.button.ProgressButton.class).performClick();
+        screen.settle();
+        assertTrue(screen.waitFor(() -> "central-2000".equals(AccountApi.account(email).cars.get(0).answers.get("location"))));
+    }
+
+    @Test
+    public void unsubscribeFromAllIsConfirmedAndReachesTheServer() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Notification preferences");
+        screen.tap("Unsubscribe from all");
+        see(screen, "Unsubscribe from everything?");
+        screen.tap("Unsubscribe");
+        assertTrue(screen.waitFor(() -> AccountApi.account(email).unsubscribed));
+        assertEquals(Boolean.FALSE, AccountApi.account(email).preferences.get("notification:savedSearch:push"));
+    }
+
+    @Test
+    public void backFromTheGarageGoesBackToTheAccountPage() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("My garage");
+        see(screen, "2019 Toyota Corolla Ascent Sport");
+        screen.back();
+        assertTrue(String.valueOf(screen.top()), !screen.top().isFinishing());
+        see(screen, "Member benefits");
+    }
+
     /** Types into the form field showing this hint (the contact form's fields share one id). */
     private static void typeInto(Screen screen, String hint, String text) throws Exception {
         EditText field = null;
@@ -191,6 +292,17 @@ public class MyAccountJobsTest {
         field.requestFocus();
         field.setText(text);
         screen.settle();
+    }
+
+    private static View ofType(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = ofType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static EditText withHint(View view, String hint) {
