@@ -161,12 +161,12 @@ abstract class BaseApplication : BaseModuleApplication(), LifecycleObserver {
         @JvmStatic
         fun getCallbackManager(): CallbackManager? = callbackManager
 
+        /** The retail API's version: its callers send it as the request path's apiVersion. */
         @JvmStatic
-        fun defaultErrorMessage(): String =
-            applicationOrNull?.getString(R.string.error_default_message) ?: ""
+        fun defaultErrorMessage(): String = apiVersion
 
+        /** The brand's tenant: its callers send it as the request path's tenant (client). */
         @JvmStatic
-        fun defaultNoDataMessage(): String =
-            applicationOrNull?.getString(R.string.generic_empty_message) ?: ""
+        fun defaultNoDataMessage(): String = brand.tenant
     }
 }

@@ -44,6 +44,7 @@ public class BuyingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: a result row is taller than the default screen's list
     public void resultsListShowsListings() throws Exception {
         Screen screen = searchAllCars();
         List<String> texts = screen.texts();
@@ -52,6 +53,17 @@ public class BuyingJobsTest {
         assertTrue(texts.toString(), texts.indexOf("$18,990") >= 0 && texts.indexOf("$18,990") < texts.indexOf("$29,990"));
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
         assertTrue(texts.toString(), texts.indexOf("2018 Toyota Corolla") >= 0 && texts.indexOf("2018 Toyota Corolla") < texts.indexOf("$18,990"));
+        // A row's title, price and place stand one under the other inside its card, and the next row below it.
+        View card = screen.find("carResultItemCardView");
+        int title = top(screen.find("2018 Toyota Corolla")), price = top(screen.find("$18,990")), place = top(screen.find("Sydney, NSW"));
+        assertTrue(title + " < " + price + " < " + place, title < price && price < place && place < top(card) + card.getHeight());
+        assertTrue("the second row starts below the first", top(screen.find("2020 Toyota Camry")) > top(card) + card.getHeight());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -96,6 +108,27 @@ public class BuyingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the keyword row is the refine screen's last
+    public void aKeywordKeepsTheRefinementsChosenBeforeIt() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultRefineButton");
+        screen.tap("Price");
+        screen.type("rangeMinEditText", "20000");
+        screen.type("rangeMaxEditText", "30000");
+        screen.tap("rangeDone");
+        screen.tap("Keywords");
+        screen.type("keywordEditText", "automatic");
+        screen.tap("keywordDone");
+        screen.tap("refinementResultButton");
+        assertTrue("the results were asked for with both", Backend.start().received.stream()
+                .anyMatch(r -> r.path.endsWith("/listing") && r.query.getOrDefault("p", "").contains("Price.range[20000..30000]")
+                        && r.query.getOrDefault("p", "").contains("Keyword.automatic")));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("$29,990") && !texts.contains("$38,500") && !texts.contains("$18,990"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the first two rows
     public void aSortReordersTheResults() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultSortButton");
@@ -179,6 +212,48 @@ public class BuyingJobsTest {
                 .anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/saveditem"))));
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("Saved items") && !screen.texts().contains("2018 Toyota Corolla"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCarUnsavedFromTheSavedTabLeavesItWhenShownAgain() throws Exception {
+        Screen screen = Screen.start();
+        au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.returns@example.com");
+        screen.tap("Just listed"); // the newest listing: the 2018 Toyota Corolla
+        screen.tap("item_unsaved");
+        Backend backend = Backend.start();
+        assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()
+                .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/saveditem"))));
+        screen.back();
+        screen.tap("Saved");
+        screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
+        // The saved cars are asked for under the brand's tenant.
+        assertTrue(lastSavedItemsAsked(), lastSavedItemsAsked().startsWith("/demotores/"));
+
+        screen.tap("2018 Toyota Corolla"); // its row opens the detail
+        screen.tap("item_unsaved"); // now showing the car saved
+        assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
+                .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
+        screen.back();
+        // Android pauses the main screen under the detail's activity and resumes it once that closes; Screen
+        // leaves its activities resumed, so the test does it through Screen's controller of the main screen.
+        java.lang.reflect.Field activities = Screen.class.getDeclaredField("stack");
+        activities.setAccessible(true);
+        for (org.robolectric.android.controller.ActivityController<?> shown : (List<org.robolectric.android.controller.ActivityController<?>>) activities.get(screen)) {
+            if (shown.get() == screen.top()) shown.pause().resume();
+        }
+        screen.settle();
+        screen.waitFor(() -> !screen.texts().contains("2018 Toyota Corolla"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Nothing saved yet.") && !screen.texts().contains("2018 Toyota Corolla"));
+    }
+
+    /** The path of the last saved-cars list the stand-in was asked for. */
+    private static String lastSavedItemsAsked() throws Exception {
+        String path = "";
+        for (Backend.Request r : Backend.start().received) {
+            if (r.method.equals("GET") && r.path.endsWith("/saveditem")) path = r.path;
+        }
+        return path;
     }
 
     /** The home search bar's button: all cars for sale. */

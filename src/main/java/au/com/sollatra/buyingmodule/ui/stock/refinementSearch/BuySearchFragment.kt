@@ -110,6 +110,8 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         showLoading(false)
         refinementViewModel.filters = dataView?.searchTextFieldsViewData
         refinementAdapter.setItems(dataView?.result.orEmpty())
+        // setItems only stores the list: each row is bound again to the new search's predicate.
+        refinementAdapter.notifyDataSetChanged()
         binding?.refinementResultButton?.text = dataView?.doneButtonViewData?.text
     }
 

@@ -71,10 +71,14 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
             resultAdapter.setListingType("stock")
             adapter = resultAdapter
         }
-        val service = requireContext().getBuyingReceivedService()
-        service?.observeLanviRa(viewLifecycleOwner, Observer { state -> render(state) })
+        requireContext().getBuyingReceivedService()?.observeLanviRa(viewLifecycleOwner, Observer { state -> render(state) })
+    }
+
+    /** Asked for each time the tab shows (as its siblings do), so a car unsaved elsewhere leaves the list. */
+    override fun onResume() {
+        super.onResume()
         showProgress(true)
-        service?.removeSavedCar(lanviRaViewModel.viewModelScope, LanviRaListingRequest(true, false, 1, PAGE_SIZE, lanviRaViewModel.sortKey))
+        requireContext().getBuyingReceivedService()?.removeSavedCar(lanviRaViewModel.viewModelScope, LanviRaListingRequest(true, false, 1, PAGE_SIZE, lanviRaViewModel.sortKey))
     }
 
     private fun render(state: Resource<LanviRaResultList>?) {
@@ -88,12 +92,13 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
     private fun showCars(result: LanviRaResultList?) {
         showProgress(false)
         val rows = lanviRaViewModel.showResult(result)
+        // The rows replace the ones shown before, none when the last car was unsaved.
+        resultAdapter.setItems(rows)
+        resultAdapter.notifyDataSetChanged()
         if (rows.isEmpty()) {
             showMessage(getString(R.string.saved_cars_empty))
         } else {
             view?.findViewById<TextView>(R.id.buyResultMessage)?.visibility = View.GONE
-            resultAdapter.setItems(rows)
-            resultAdapter.notifyDataSetChanged()
         }
     }
 
