@@ -172,10 +172,12 @@ done = {}
 ROOT_FOR = {} if BASEUI else {'view_cell_tablayout_custom': 'TextView'}
 IMPL_FOR = {} if BASEUI else {'refinement_parent_list_item': 'RefinementSearchItemBinding'}
 # List rows: their root wraps its content (a row as tall as the list would hide the rows after it).
-ROWS = set('''cs_section_also_consider_item section_inhouseads_item view_component_section_header_badge view_component_section_in_house_ads_item view_component_section_label_value_list_item view_component_section_media'''.split()) if BASEUI else set('''refinement_child_list_item refinement_parent_list_item view_component_notification_item view_header_item_select_stock view_item_buy_result_editorial view_item_buy_result_header view_item_buy_result_native_style_ad view_item_buy_result_native_video_ad view_item_buy_result_stock view_item_buy_result_valuation view_item_buy_search view_item_buy_search_collapsed view_item_progress view_item_select_stock view_item_sponsored_search'''.split())
+ROWS = set('''cs_section_also_consider_item section_inhouseads_item view_component_section_header_badge view_component_section_in_house_ads_item view_component_section_label_value_list_item view_component_section_media'''.split()) if BASEUI else set('''refinement_child_list_item refinement_parent_list_item view_component_notification_item view_header_item_select_stock view_item_buy_result_editorial view_item_buy_result_header view_item_buy_result_native_style_ad view_item_buy_result_native_video_ad view_item_buy_result_valuation view_item_buy_search view_item_buy_search_collapsed view_item_progress view_item_select_stock view_item_sponsored_search'''.split())
 # Attributes a looked-up view needs beyond its size: {layout: {id: [attributes]}}.
 ATTRS = {} if BASEUI else {# The postcode field takes digits only (PostCodeViewModel reads it as a number).
-                          'fragment_postal_code': {'distanceEdit': ['android:inputType="number"', 'android:maxLength="4"']}}
+                          'fragment_postal_code': {'distanceEdit': ['android:inputType="number"', 'android:maxLength="4"']},
+                          # The private call sheet's close text has no word from the code.
+                          'view_action_privacy_protect_call': {'privacyProtectCallClose': ['android:text="Close"', 'android:padding="12dp"']}}
 # Views that sit inside another looked-up view (a tap on the inner texts reaches the row's click),
 # with their place in a ConstraintLayout parent: {layout: {parent id: [(child id, attributes)]}}.
 START = ('app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintTop_toTopOf="parent"')
@@ -192,6 +194,8 @@ NEST = {} if BASEUI else {'view_item_buy_search': {
     'itemAddRemoveRefinementContainer': [('itemValueTextView', MID), ('itemAddMoreRefinementButton', MID), ('itemRemoveRefinementItem', MID)]},
     # The make/model picker's row: its card takes the tap (StockSelectAdapter), its name and tick sit on it.
     'view_item_select_stock': {'containerConstraintItemSelectStock': [('nameSelectStock', START), ('selectedImageStock', END)]},
+    # The private call sheet's button (PrivacyProtectCallSheet) shows the number it calls.
+    'view_action_privacy_protect_call': {'privacyProtectCallButton': [('privacyProtectCallNumberDisplay', START)]},
     # An article's card takes the tap (BuyResultAdapter.bindEditorialViewHolder): its picture, badge and texts sit on it.
     'view_item_buy_result_editorial': {'carResultItemCardView': [(i, ()) for i in '''placeholderImage heroPagerView mediaPagerView
         photoCar itemResultgradient itemResultBadge editorialCategory editorialHeading editorialSubHeading editorialDate'''.split()]}}

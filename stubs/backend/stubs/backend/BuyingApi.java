@@ -183,6 +183,9 @@ final class BuyingApi {
     static final List<Map<String, Object>> CALLBACKS = new CopyOnWriteArrayList<>();
     static final List<Map<String, Object>> CALL_LOGS = new CopyOnWriteArrayList<>();
     static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();
+    /** The reasons a listing can be reported for: label shown, value sent. */
+    static final List<Object> REPORT_REASONS = List.of(map("label", "It is sold", "value", "sold"),
+            map("label", "The details are wrong", "value", "wrongDetails"), map("label", "It looks like a scam", "value", "scam"));
     /** The SMS code sent to each mobile number: a fixed code, as no SMS leaves this machine. */
     static final String SMS_CODE = "1234";
     static final Map<String, Boolean> VERIFIED_MOBILES = new ConcurrentHashMap<>();
@@ -763,8 +766,11 @@ final class BuyingApi {
         Map<String, Object> seller = map("sectionType", "sellerLocationInfo", "title", l.sellerName,
                 "subtitle", l.suburb + ", " + l.state + " " + l.postcode, "distanceFromMe", km == null ? null : km + " km from you",
                 "sellerLinks", List.of());
+        // The report button's action carries the reasons the app offers; the one picked is posted to report.
         Map<String, Object> report = map("sectionType", "reportAdNative", "headline", "Report this ad",
-                "description", "Something wrong with this ad?", "button", map("title", "Report", "url", l.networkId));
+                "description", "Something wrong with this ad?", "button", map("title", "Report", "url", l.networkId,
+                        "action", map("actionType", "reportAdNative", "url", l.networkId, "target", null, "data", map("title", "Report this ad",
+                                "subtitle", "What is wrong with it?", "reasons", REPORT_REASONS))));
         // The seller's tab: where the seller is, its reviews (a signed-out buyer is asked to sign in), a dealer's offers, and the report link.
         List<Object> sellerTab = new ArrayList<>(List.of(seller, map("sectionType", "miviNix", "title", "Reviews of " + l.sellerName,
                 "signInDriver", member != null ? null : map("signInMessage", "Sign in to read and write seller reviews.", "signInButton", map("title", "Sign in", "type", "signIn", "action", action("signIn", null, null))))));
@@ -799,16 +805,17 @@ final class BuyingApi {
         List<Object> buttons = new ArrayList<>();
         buttons.add(map("title", "Email seller", "type", "emailEnquiry",
                 "action", map("actionType", "emailEnquiry", "url", base(r) + "enquiry-web/" + l.networkId, "apiQuery", "source=details", "target", null)));
+        String display = l.sellerPhone.substring(0, 4) + " " + l.sellerPhone.substring(4, 7) + " " + l.sellerPhone.substring(7);
         if ("Dealer".equals(l.sellerType)) {
-            String display = l.sellerPhone.substring(0, 4) + " " + l.sellerPhone.substring(4, 7) + " " + l.sellerPhone.substring(7);
             buttons.add(map("title", "Call dealer", "type", "dealerCall", "action", map("actionType", "dealerCall", "url", "tel:" + l.sellerPhone,
                     "numberForDisplay", display, "numberForDialling", l.sellerPhone,
                     "callLogUrl", "retail/v1/used/call-log/" + l.networkId, "target", null)));
             buttons.add(map("title", "Request a callback", "type", "requestCallback", "action", action("requestCallback", l.networkId, null)));
         } else {
-            // A private seller's number comes from seller-number once the buyer's mobile is verified by SMS.
-            buttons.add(map("title", "Call seller", "type", "privateSellerCall",
-                    "action", map("actionType", "privateSellerCall", "url", l.networkId, "contactName", "the seller", "target", null)));
+            // This brand's private call (PrivacyProtectCallSheet): the seller's name and number shown, the number dialled.
+            buttons.add(map("title", "Call seller", "type", "privacyProtectCall",
+                    "action", map("actionType", "privacyProtectCall", "numberForDisplay", display, "numberForDialling", l.sellerPhone,
+                            "contactName", l.sellerName, "target", null)));
         }
         return buttons;
     }

@@ -104,6 +104,8 @@ import app.detail.enquiry.EnquiryResponse as CallLogResponse
 import app.enquiry.request.EnquiryPostRequestCallbackData as RequestCallbackRequest
 import app.detail.enquiry.EnquiryResponse as RequestCallbackResponse
 import au.com.sollatra.retailbasemodule.api.options.OptionData
+import app.listing.actiondata.extended.ExtendedActionData
+import app.norvelio.model.NorveLioReason
 import app.retail.seller.request.PrivateSellerNumberRequest as PrivateNumberRequest
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import app.action.viewdata.full.ActionFullViewData as DealerCallActionVD
@@ -569,11 +571,17 @@ class StockDetailFragment : BaseRetailFragment() {
                         showOptionsDialog(actionViewData)
                     }
 
+                    // The report button's action (the Seller tab's report section): its reasons.
+                    is ExtendedActionData -> {
+                        showReportReasons(actionViewData)
+                    }
+
                     else -> {
                         routeAction(
                             event.getActionViewData(),
                             {
-                                getFragmentNavigator()?.pushFragment(this, null)
+                                // The page's own navigator: the routed fragment is not attached yet and has none.
+                                this@StockDetailFragment.getFragmentNavigator()?.pushFragment(this, null)
                             },
                             {
                                 DialogUtils.showDialog(this, this@StockDetailFragment.parentFragmentManager)
@@ -705,6 +713,23 @@ class StockDetailFragment : BaseRetailFragment() {
                 optionsAction.getButton()?.getTrackingViewData()
             )
         }
+    }
+
+    /** The report's reasons, one to pick: the ad is reported for it (reportAdNative). */
+    private fun showReportReasons(reportAction: ExtendedActionData) {
+        DialogUtils.showSelectionDialog(
+            reportAction.getTitle(),
+            reportAction.getSubtitle(),
+            reportAction.getReasons().orEmpty().map { SelectionRow.Option(it.label ?: "", it, false) }.toMutableList(),
+            SelectionMode.SINGLE_SELECTION_WITH_CHECK,
+            object : SelectionListener<NorveLioReason> {
+                override fun onItemSelected(selected: NorveLioReason) {
+                    stockDetailViewModel.reportAdNative(selected)
+                }
+            },
+            childFragmentManager,
+            null
+        )
     }
 
     /**

@@ -2,6 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,7 +13,11 @@ import com.demotores.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
 
 import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity;
 
@@ -29,6 +34,10 @@ public class DetailJobsTest {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Email seller", "Call dealer", "Request a callback")));
+        // The header: the car's title and price over its kilometres and transmission.
+        java.util.List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.indexOf("2018 Toyota Corolla") >= 0 && texts.indexOf("2018 Toyota Corolla") < texts.indexOf("$18,990")
+                && texts.indexOf("$18,990") < texts.indexOf("62,000 km"));
 
         screen.tap("singleImageViewContainer");
         assertEquals(ZoomViewPagerActivity.class, screen.top().getClass());
@@ -63,6 +72,52 @@ public class DetailJobsTest {
         org.robolectric.Shadows.shadowOf(form).getWebViewClient().onPageStarted(form, thankYou, null);
         screen.settle();
         assertEquals("the form closed on its thank-you page", 1, screen.roots().size());
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the similar cars sit low on the Overview tab
+    public void aSimilarCarOpensItsListing() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.waitFor(() -> screen.texts().contains("2019 Mazda 3"));
+        screen.tap("2019 Mazda 3"); // its tile
+        assertTrue("the stand-in was asked for it", Backend.start().received.stream()
+                .anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/details/OAG-AD-20005")));
+        java.util.List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.indexOf("2019 Mazda 3") >= 0 && texts.indexOf("2019 Mazda 3") < texts.indexOf("$22,490"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the report section is the Seller tab's last
+    public void aReportedAdReachesTheStandIn() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.tap("Seller");
+        screen.tap("Report");
+        pick(screen, "It looks like a scam"); // one of the reasons the button carries
+        assertTrue("the stand-in got the report", screen.waitFor(() -> posted("/details/" + COROLLA + "/report", "scam")));
+        assertEquals("Thanks, we'll review this ad.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPrivateSellersCallDialsTheNumberShown() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20003"));
+        screen.tap("Call seller");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Contact Private seller", "Call 0410 023 757")));
+        screen.find("privacyProtectCallButton").performClick(); // the dialer starts at once
+        Intent dial = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0410023757", dial.getDataString());
+    }
+
+    /** Picks the row of the list dialog showing, as a tap on it does (the list takes the tap, not the row). */
+    private static void pick(Screen screen, String label) throws Exception {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (label.equals(String.valueOf(list.getItemAtPosition(i)))) list.performItemClick(list.getChildAt(i), i, i);
+        }
+        screen.settle();
     }
 
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
