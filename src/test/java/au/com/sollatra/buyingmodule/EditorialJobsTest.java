@@ -2,6 +2,9 @@ package au.com.sollatra.buyingmodule;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.demotores.Screen;
 
 import stubs.backend.Backend;
@@ -29,5 +32,22 @@ public class EditorialJobsTest {
                 .anyMatch(r -> r.path.endsWith("/editorial/details/ED-OAG-AD-20001")));
         assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().stream()
                 .anyMatch(t -> t.contains("Sydney Toyota Motors in Sydney, NSW has this Toyota Corolla"))));
+        // Its header (category, title, date) over its body, the loading dots gone, no web address shown.
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.indexOf("Review") >= 0 && texts.indexOf("Review") < texts.indexOf("2018 Toyota Corolla review")
+                && texts.indexOf("2018 Toyota Corolla review") < texts.indexOf("1 day ago"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("http")));
+        View body = screen.find("sectionsContainer");
+        assertTrue("the body is on screen", body.isShown() && body.getHeight() > 0 && body.getHeight() < screen.top().getWindow().getDecorView().getHeight());
+        assertTrue("the loading dots are hidden", !dots(screen.top().getWindow().getDecorView()));
+    }
+
+    /** Whether a loading indicator shows in the view tree. */
+    private static boolean dots(View view) {
+        if (view instanceof au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (dots(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import app.buying.databinding.ListingPageBindingBase
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.buying.getAppComponentFromBaseFragment
@@ -55,6 +58,9 @@ class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImag
     /** Set by a hero section: the media is shown large above the article. */
     var useHeroMedia: Boolean = false
 
+    /** Drives the layout's loading dots (its binding's mediaState): shown until the article is in. */
+    private val loading = ObservableBoolean(true)
+
     override fun getLayoutId(): Int = R.layout.fragment_details_stock
 
     override fun getScreenName(): String = "EditorialDetailFragment"
@@ -70,9 +76,11 @@ class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<Toolbar>(R.id.detailsMainToolbar)?.setNavigationOnClickListener { activity?.onBackPressed() }
+        DataBindingUtil.bind<ListingPageBindingBase>(view)?.setMediaState(loading)
         sectionBuilder = EditorialSectionBuilder(detailViewModel, viewLifecycleOwner, this, lifecycleEvents)
         detailViewModel.getLiveData().observe(viewLifecycleOwner, Observer { state ->
             if (state is Resource.Success) {
+                loading.set(false)
                 showArticle(state.data)
             }
         })
@@ -92,7 +100,6 @@ class EditorialDetailFragment : BaseModuleFragment(), SingleImageView.SingleImag
 
     private fun showArticle(detail: DetailResult?) {
         val root = view ?: return
-        root.findViewById<Toolbar>(R.id.detailsMainToolbar)?.title = detail?.canonicalUrl
         EditorialDetailMediaBinder(requireActivity(), this, detailViewModel).bindViews(
             root.findViewById<HeroViewComponent>(R.id.heroMediaView),
             root.findViewById<MediaViewComponent>(R.id.detailMediaView),
