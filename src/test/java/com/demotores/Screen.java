@@ -42,6 +42,8 @@ public final class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents of the activities started for a result. */
     private final List<Intent> forResult = new ArrayList<>();
+    /** The activities paused under another. */
+    private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
@@ -61,6 +63,8 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // The activity underneath pauses, as Android pauses it for the new one.
+        if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         settle();
     }
@@ -102,11 +106,14 @@ public final class Screen {
                 return;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                Activity done = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+                ActivityController<? extends Activity> closing = stack.remove(stack.size() - 1);
+                Activity done = (paused.remove(closing) ? closing : closing.pause()).stop().destroy().get();
                 // Its result goes back to the activity that asked for one, as Android hands it.
                 if (forResult.remove(done.getIntent()) && !stack.isEmpty()) {
                     shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
+                // The activity shown again resumes.
+                if (!stack.isEmpty() && !top().isFinishing() && paused.remove(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).resume();
             }
             String before = String.join("\n", texts());
             Thread.sleep(50);
@@ -199,8 +206,15 @@ public final class Screen {
         View view = null;
         for (View root : roots()) if (view == null) view = findClickable(root, textOrId);
         if (view == null) view = find(textOrId);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
+        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+            // A row of a list (a list dialog's choice) is clicked through its list, as a touch does.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 

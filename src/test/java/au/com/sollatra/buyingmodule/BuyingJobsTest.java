@@ -215,7 +215,6 @@ public class BuyingJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aCarUnsavedFromTheSavedTabLeavesItWhenShownAgain() throws Exception {
         Screen screen = Screen.start();
         au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.returns@example.com");
@@ -234,15 +233,7 @@ public class BuyingJobsTest {
         screen.tap("item_unsaved"); // now showing the car saved
         assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
-        screen.back();
-        // Android pauses the main screen under the detail's activity and resumes it once that closes; Screen
-        // leaves its activities resumed, so the test does it through Screen's controller of the main screen.
-        java.lang.reflect.Field activities = Screen.class.getDeclaredField("stack");
-        activities.setAccessible(true);
-        for (org.robolectric.android.controller.ActivityController<?> shown : (List<org.robolectric.android.controller.ActivityController<?>>) activities.get(screen)) {
-            if (shown.get() == screen.top()) shown.pause().resume();
-        }
-        screen.settle();
+        screen.back(); // the main screen resumes under the closed detail
         screen.waitFor(() -> !screen.texts().contains("2018 Toyota Corolla"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Nothing saved yet.") && !screen.texts().contains("2018 Toyota Corolla"));
     }

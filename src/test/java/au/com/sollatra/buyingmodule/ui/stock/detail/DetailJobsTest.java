@@ -94,7 +94,7 @@ public class DetailJobsTest {
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
         screen.tap("Seller");
         screen.tap("Report");
-        pick(screen, "It looks like a scam"); // one of the reasons the button carries
+        screen.tap("It looks like a scam"); // one of the reasons the button carries
         assertTrue("the stand-in got the report", screen.waitFor(() -> posted("/details/" + COROLLA + "/report", "scam")));
         assertEquals("Thanks, we'll review this ad.", ShadowToast.getTextOfLatestToast());
     }
@@ -109,15 +109,6 @@ public class DetailJobsTest {
         Intent dial = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0410023757", dial.getDataString());
-    }
-
-    /** Picks the row of the list dialog showing, as a tap on it does (the list takes the tap, not the row). */
-    private static void pick(Screen screen, String label) throws Exception {
-        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (label.equals(String.valueOf(list.getItemAtPosition(i)))) list.performItemClick(list.getChildAt(i), i, i);
-        }
-        screen.settle();
     }
 
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
