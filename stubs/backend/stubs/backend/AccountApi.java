@@ -216,6 +216,7 @@ public final class AccountApi {
         }
         links.add(item("Notification preferences", action("showPreferences")));
         links.add(item("Messages", action("showMessages")));
+        links.add(item("Notifications", action("showNotifications")));
         links.add(item("Help", action("showHelp")));
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));

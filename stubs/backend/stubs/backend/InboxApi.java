@@ -3,6 +3,11 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -13,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 /**
  * The inbox server (the app's app.inbox.api.InboxApi, every call by @Url): conversations between
@@ -120,6 +127,7 @@ public final class InboxApi {
         backend.route("GET", BASE + "/{id}/attachments/form", InboxApi::attachmentForm);
         backend.route("POST", BASE + "/{id}/attachments", InboxApi::upload);
         backend.route("GET", "/messages/api/v1/attachments/{name}", InboxApi::attachment);
+        backend.route("GET", "/messages/api/v1/attachments/{name}/thumbnail", InboxApi::thumbnail);
     }
 
     /**
@@ -220,7 +228,8 @@ public final class InboxApi {
             Map<String, Object> header = new LinkedHashMap<>();
             header.put("sectionType", "conversation-list-item-header");
             header.put("title", c.listingTitle);
-            header.put("subtitle", items.size() + (items.size() == 1 ? " conversation" : " conversations"));
+            // The app counts the conversations itself (the header's title) and shows the subtitle under it.
+            header.put("subtitle", c.listingTitle);
             header.put("imageUrl", c.imageUrl);
             header.put("items", items);
             selling.add(header);
@@ -240,8 +249,8 @@ public final class InboxApi {
         Map<String, Object> tab = new LinkedHashMap<>();
         tab.put("tabKey", key);
         tab.put("type", key);
-        tab.put("title", title);
-        // The app shows a tab's subtitle as its text (TabDataView.tabText).
+        // The app reads a tab's title as its key (TabDataView.getTabKey) and shows its subtitle (tabText).
+        tab.put("title", key);
         tab.put("subtitle", title);
         tab.put("items", items);
         return tab;
@@ -291,7 +300,7 @@ public final class InboxApi {
             // The app loads attachments by their full address: the stand-in's own, for its paths.
             String attachment = m.attachmentUrl == null || !m.attachmentUrl.startsWith("/") ? m.attachmentUrl
                     : BuyingApi.base(request) + m.attachmentUrl.substring(1);
-            s.put("thumbnailUrl", m.type.startsWith("image/") ? attachment : null);
+            s.put("thumbnailUrl", m.type.startsWith("image/") ? attachment : "application/pdf".equals(m.type) ? attachment + "/thumbnail" : null);
             s.put("attachmentUrl", attachment);
             s.put("hasBeenRead", m.readBy.contains(me));
             // The bubble's colours: the app's rows paint the other member's messages with them.
@@ -405,6 +414,21 @@ public final class InboxApi {
         byte[] content = ATTACHMENTS.get(request.params.get("name"));
         if (content == null) return new Backend.Reply(404, Map.of("message", "No such attachment"));
         return content;
+    }
+
+    /** A kept PDF's thumbnail, which the thread shows for it: a page (white, a red band at its foot) as a PNG. */
+    private static Object thumbnail(Backend.Request request) throws IOException {
+        if (!ATTACHMENTS.containsKey(request.params.get("name"))) return new Backend.Reply(404, Map.of("message", "No such attachment"));
+        BufferedImage page = new BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = page.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 48, 64);
+        g.setColor(new Color(0xC62828));
+        g.fillRect(0, 44, 48, 12);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(page, "png", out);
+        return out.toByteArray();
     }
 
     // ---- helpers

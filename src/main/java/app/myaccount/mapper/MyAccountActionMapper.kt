@@ -34,6 +34,7 @@ class MyAccountActionMapper(private val projectRetailBaseActionMapper: ActionVie
                 "showMyCar",
                 "addCar",
                 "showNotifications",
+                "showMessages",
                 "showPreferences",
                 "showGetQuote",
                 "showGarage",

@@ -9,6 +9,8 @@ public final class InboxStrings {
     public static final int endpoint_url = com.demotores.R.string.endpoint_url;
     public static final int error_msg_attach_file = com.demotores.R.string.error_msg_attach_file;
     public static final int error_msg_share_file = com.demotores.R.string.error_msg_share_file;
+    public static final int inbox_attach_pdf = com.demotores.R.string.inbox_attach_pdf;
+    public static final int inbox_attach_photo = com.demotores.R.string.inbox_attach_photo;
     public static final int no_message_brief = com.demotores.R.string.no_message_brief;
     public static final int no_message_detail = com.demotores.R.string.no_message_detail;
     public static final int past_time = com.demotores.R.string.past_time;

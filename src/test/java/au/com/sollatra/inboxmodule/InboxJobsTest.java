@@ -1,26 +1,35 @@
 package au.com.sollatra.inboxmodule;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.services.AppServices;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import au.com.sollatra.inboxmodule.binding.ConversationItemBinding;
+import au.com.sollatra.inboxmodule.ui.ConversationActivity;
 import com.demotores.Screen;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -106,6 +115,129 @@ public class InboxJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Preview"));
         assertTrue("the photo did not show", screen.waitFor(() -> ((ImageView) screen.find("imageChat")).getDrawable() != null));
         assertFalse(screen.texts().toString(), screen.texts().contains("The image could not be loaded."));
+    }
+
+    @Test
+    public void signedOutTheInboxOffersTheSignIn() throws Exception {
+        Screen screen = Screen.start();
+        // Signed out, as after another test's member: the session the app keeps outlives a test.
+        if (AppServices.getDordaDorService(screen.top()).isLoggedIn()) AppServices.getDordaDorService(screen.top()).logout();
+        screen.route("app://inbox/ConversationActivity");
+        // The host's sign-in (its email, Google and Facebook ways in) stands in for the conversations.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Messages", "Continue with email")));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
+    }
+
+    @Test
+    public void theAccountPagesMessagesOpenTheInbox() throws Exception {
+        Screen screen = Screen.start();
+        signIn(screen, "member.messages@example.com");
+        screen.tap("navigation_my_account");
+        screen.tap("Messages");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof ConversationActivity);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your conversations with buyers and sellers will appear here."));
+    }
+
+    @Test
+    public void aSellerSeesTheConversationsAboutTheirListingUnderSelling() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.seller@example.com");
+        InboxApi.startConversation("buyer.one@example.com", "Bea Buyer", me, "Nell Seller",
+                "L-91", "2019 Mazda 3", "$22,490", null, "Is it still for sale?");
+        screen.route("app://inbox/ConversationActivity");
+        screen.tap("Selling");
+        // The listing's header (how many conversations, the listing) with the buyer's conversation under it.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("1 conversation", "2019 Mazda 3", "Bea Buyer")));
+    }
+
+    @Test
+    public void aDeletedConversationLeavesTheList() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.delete@example.com");
+        String first = InboxApi.startConversation(me, "Ana Buyer", "seller.kia@example.com", "Kia Seller",
+                "L-12", "2018 Kia Rio", "$12,500", null, "Is the Rio still available?");
+        InboxApi.startConversation(me, "Ana Buyer", "seller.ford@example.com", "Ford Seller",
+                "L-13", "2015 Ford Focus", "$11,990", null, "Is the Focus still available?");
+        screen.route("app://inbox/ConversationActivity");
+        // The row's delete action (its swipe menu), then the confirmation.
+        View row = screen.find("Kia Seller");
+        while (DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+        ((ConversationItemBinding) DataBindingUtil.getBinding(row)).containerRight.performClick();
+        screen.settle();
+        screen.tap("Accept");
+        assertTrue(screen.waitFor(() -> sent("PUT", "/" + first + "/delete")));
+        screen.settle();
+        assertFalse(screen.texts().toString(), screen.texts().contains("Kia Seller"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Ford Seller"));
+    }
+
+    @Test
+    public void openingAThreadMarksItRead() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.read@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.read@example.com", "Sam Seller",
+                "L-80", "2019 Kia Cerato", "$23,990", null, "Is it still available?");
+        InboxApi.post(id, "seller.read@example.com", "Yes it is", "text", null);
+        screen.route("app://inbox/ConversationActivity");
+        // The row counts the unread answer.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Yes it is", "1")));
+        screen.tap("Sam Seller");
+        assertTrue("the thread was not marked read", screen.waitFor(() -> sent("PUT", "/" + id + "/read")));
+        screen.back();
+        screen.route("app://inbox/ConversationActivity");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Yes it is") && !screen.texts().contains("1"));
+    }
+
+    @Test
+    public void aPdfTheOtherMemberSentShowsInTheThread() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.pdf@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.pdf@example.com", "Sam Seller",
+                "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Could you send the service history?");
+        String pdf = InboxApi.attach("service-history.pdf", "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        InboxApi.post(id, "seller.pdf@example.com", "service-history.pdf", "application/pdf", pdf);
+        screen.route("app://inbox/ConversationActivity");
+        screen.tap("Sam Seller");
+        // The PDF shows as its thumbnail, which the stand-in draws.
+        ImageView attachment = (ImageView) attachmentIn(screen.top().getWindow().getDecorView(), false);
+        assertTrue(screen.texts().toString(), attachment != null);
+        assertTrue("the thumbnail did not show", screen.waitFor(() -> attachment.getDrawable() != null));
+        assertTrue(sent("GET", "/attachments/service-history.pdf/thumbnail"));
+    }
+
+    @Test
+    public void aMemberSendsAPhotoPickedFromTheDevice() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.attach@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.attach@example.com", "Sam Seller",
+                "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Here is my trade-in");
+        screen.route("app://inbox/ConversationActivity");
+        screen.tap("Sam Seller");
+        screen.tap("inboxAttachButton");
+        screen.tap("Photo");
+        // The device's picker answers with a photo of the trade-in.
+        File photo = File.createTempFile("trade-in", ".png");
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        Files.write(photo.toPath(), png);
+        Intent picker = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        shadowOf(screen.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        String thread = "/messages/api/v1/conversations/" + id;
+        assertTrue("the photo was not uploaded", screen.waitFor(() -> sent("POST", thread + "/attachments")));
+        assertTrue("the message was not posted", screen.waitFor(() -> sent("POST", thread + "/messages")));
+        screen.settle();
+        // The stand-in keeps the photo as it was sent, and the thread lists it.
+        Backend.Request upload = Backend.start().received.stream().filter(r -> r.path.equals(thread + "/attachments")).findFirst().get();
+        assertArrayEquals(png, upload.bytes);
+        assertTrue(screen.texts().toString(), attachmentIn(screen.top().getWindow().getDecorView(), false) != null);
+    }
+
+    /** Whether the stand-in received this request (the path ends with the given part). */
+    private static boolean sent(String method, String pathEnd) {
+        try {
+            return Backend.start().received.stream().anyMatch(r -> r.method.equals(method) && r.path.endsWith(pathEnd));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first attachment a thread shows: an image in the message list that opens when tapped. */

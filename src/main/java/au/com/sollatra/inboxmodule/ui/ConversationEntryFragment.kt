@@ -58,14 +58,12 @@ class ConversationEntryFragment : BaseRetailFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    init {
-        inboxFragment = context?.let { it.getInboxReceivedService() }?.getCurrentFragment()
-    }
-
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent().injectConversationEntry(this)
+        // The host's sign-in fragment, shown when signed out: taken once the fragment has a context.
+        inboxFragment = context?.let { it.getInboxReceivedService() }?.getCurrentFragment()
 
         // Only non-blank arguments are copied into the shared view model's deep-linking data.
         // Missing or blank values leave what is already stored untouched.

@@ -1,8 +1,11 @@
 package au.com.sollatra.inboxmodule.ui.chat
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -21,6 +24,8 @@ import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.ReceiverViewHolder
 import au.com.sollatra.inboxmodule.ui.chat.adapter.holder.SenderViewHolder
 import au.com.sollatra.inboxmodule.ui.chat.form.AddMessageData
 import au.com.sollatra.inboxmodule.ui.chat.form.AttachmentListData
+import au.com.sollatra.inboxmodule.ui.chat.payload.attachment.InboxGetUrlAttachViewData
+import au.com.sollatra.inboxmodule.ui.chat.payload.attachment.InboxPostFileAttachViewData
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationAttachViewComponent
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationInputViewComponent
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationSendViewComponent
@@ -29,12 +34,16 @@ import au.com.sollatra.inboxmodule.ui.list.base.BasePageDataView
 import au.com.sollatra.inboxmodule.ui.list.base.SelectionDataView
 import au.com.sollatra.inboxmodule.ui.list.conversation.ConversationDataView
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListView
+import au.com.sollatra.inboxmodule.util.currentTimestamp
+import au.com.sollatra.inboxmodule.util.file.FileExtensions
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
+import java.io.File
 import javax.inject.Inject
 
 /**
  * The chat thread of one conversation: its messages (ConversationMessageViewModel.loadMessages),
- * the input and send components for a reply (sendTextMessage), and attachment previews. Made by
+ * the input and send components for a reply (sendTextMessage), an attachment picked and sent
+ * (loadAttachmentUrl, uploadFile, sendFileMessage) and attachment previews. Made by
  * FACTORY.create from the conversation list, the inbox container and push actions; the activity
  * moves it to another conversation through updateConversationId.
  */
@@ -76,6 +85,10 @@ class ConversationFragment : BaseRetailFragment(),
     private val isMessageSending = ObservableBoolean(false)
     private var messagesShown = false
     private var lastSentMessage: String = ""
+    /** The page's attach-file action's url, which gives the address an attachment uploads to. */
+    private var attachFileUrl: String? = null
+    /** The picked file and its type, from the picker's answer until its upload is posted. */
+    private var attachment: Pair<File, String>? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_inbox_chat
 
@@ -96,8 +109,11 @@ class ConversationFragment : BaseRetailFragment(),
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
         binding?.inputComponent?.bind(null, this)
+        binding?.attachComponent?.bind(null, this)
         viewModel.messagesLiveData.observe(viewLifecycleOwner, Observer { onMessages(it) })
         viewModel.postMessageLiveData.observe(viewLifecycleOwner, Observer { onMessagePosted(it) })
+        viewModel.attachmentUrlLiveData.observe(viewLifecycleOwner, Observer { onAttachmentUrl(it) })
+        viewModel.fileAttachLiveData.observe(viewLifecycleOwner, Observer { onFileUploaded(it) })
         viewModel.loadMessages(true)
     }
 
@@ -136,6 +152,10 @@ class ConversationFragment : BaseRetailFragment(),
         (conversation.addMessage as? AddMessageData)?.let {
             binding?.sendComponent?.bind(it, isValid, isMessageSending, this)
         }
+        // The page's http actions carry their url as the description.
+        attachFileUrl = conversation.attachFile?.description
+        // The thread is shown: its messages are read.
+        conversation.messageReadAction?.description?.let { viewModel.loadConversation(it) }
     }
 
     private fun onMessagePosted(resource: Resource<SelectionDataView>?) {
@@ -167,7 +187,58 @@ class ConversationFragment : BaseRetailFragment(),
         viewModel.sendTextMessage(messagesUrl(), text, true)
     }
 
-    override fun onAttachmentSelected(attachment: AttachmentListData) {
+    /** The attach button: a photo (the image picker) or a PDF (the document picker). */
+    override fun onAttachmentSelected(attachment: AttachmentListData?) {
+        AlertDialog.Builder(requireContext())
+            .setPositiveButton(InboxStrings.inbox_attach_photo) { _, _ -> FileExtensions.showImagePicker(this) }
+            .setNeutralButton(InboxStrings.inbox_attach_pdf) { _, _ -> FileExtensions.showPDFDocsPicker(this) }
+            .show()
+    }
+
+    /** The picker's answer (1001 a PDF, 1002 an image): the file is copied, then its upload address asked for. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (resultCode != Activity.RESULT_OK || uri == null || (requestCode != 1001 && requestCode != 1002)) return
+        val pdf = requestCode == 1001
+        val resolver = requireContext().contentResolver
+        val file = File(requireContext().cacheDir, "attachment" + currentTimestamp() + if (pdf) ".pdf" else ".jpg")
+        try {
+            FileExtensions.copyInputStreamToFile(file, resolver.openInputStream(uri)!!)
+        } catch (e: Exception) {
+            showMessage(getString(InboxStrings.error_msg_attach_file))
+            return
+        }
+        attachment = Pair(file, if (pdf) "application/pdf" else resolver.getType(uri) ?: "image/jpeg")
+        attachFileUrl?.let { viewModel.loadAttachmentUrl(it) }
+    }
+
+    private fun onAttachmentUrl(resource: Resource<InboxGetUrlAttachViewData>?) {
+        when (resource?.status) {
+            ResourceStatus.SUCCESS -> attachment?.let { (file, type) ->
+                resource.data?.url?.let { viewModel.uploadFile(it, file, type) }
+            }
+            ResourceStatus.ERROR -> onAttachmentFailed(resource.message)
+            else -> Unit
+        }
+    }
+
+    /** The upload kept the file: the message naming it is posted once. */
+    private fun onFileUploaded(resource: Resource<InboxPostFileAttachViewData>?) {
+        when (resource?.status) {
+            ResourceStatus.SUCCESS -> if (attachment != null) {
+                attachment = null
+                resource.data?.filename?.let { viewModel.sendFileMessage(messagesUrl(), it, resource.data?.localFileUri) }
+            }
+            ResourceStatus.ERROR -> onAttachmentFailed(resource.message)
+            else -> Unit
+        }
+    }
+
+    private fun onAttachmentFailed(message: String?) {
+        attachment = null
+        binding?.progressIndicator?.visibility = View.GONE
+        showMessage(message)
     }
 
     override fun onFileClicked(fileUrl: String) {

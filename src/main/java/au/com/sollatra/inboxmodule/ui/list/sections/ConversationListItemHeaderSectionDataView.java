@@ -23,7 +23,7 @@ public class ConversationListItemHeaderSectionDataView extends MessageItemDataVi
                                                      String backgroundColour, String separatorType, String separatorColour,
                                                      String paddingType, String viewTrackingUrl, String title, String subtitle,
                                                      String imageUrl, List<ConversationListItemSectionDataView> items) {
-        super(null, isFormSection, tracking, null, backgroundColour, paddingType, separatorColour, separatorType);
+        super(sectionType, isFormSection, tracking, null, backgroundColour, paddingType, separatorColour, separatorType);
         this.sectionType = sectionType;
         this.viewTrackingUrl = viewTrackingUrl;
         this.title = title;

@@ -240,13 +240,12 @@ internal class ConversationListAdapter(
     }
 
     /**
-     * The list is refilled in place, and each new index is then notified with its item as payload.
+     * The list is refilled in place (another tab's rows may be more or fewer), and the whole list
+     * is then notified.
      */
     fun replaceItems(newSectionItemList: List<MessageItemDataView>) {
         items?.clear()
         items?.addAll(newSectionItemList)
-            items?.forEachIndexed { index, item ->
-                notifyItemChanged(index, item)
-            }
+        notifyDataSetChanged()
     }
 }
