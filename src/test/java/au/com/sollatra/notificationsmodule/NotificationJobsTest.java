@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
+import stubs.backend.InboxApi;
 import stubs.backend.NotificationApi;
 
 /**
@@ -73,6 +74,36 @@ public class NotificationJobsTest {
         assertTrue(screen.texts().contains("Price drop on your saved car"));
         screen.back();
         assertTrue("the badge still counts unread ones", screen.waitFor(() -> unreadBadge(main) == 0));
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsOwnAction() throws Exception {
+        Screen screen = Screen.start();
+        String me = InboxJobsTest.signIn(screen, "member.tap@example.com");
+        // The seller's answer leaves the member a notification whose action opens the inbox.
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.tap@example.com", "Sam Seller",
+                "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Is it still available?");
+        InboxApi.post(id, "seller.tap@example.com", "Yes it is", "text", null);
+        screen.route("app://notification/NotificationListFragment");
+        Backend backend = Backend.start();
+        int before = backend.received.size();
+        screen.tap("New message from Sam Seller");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof ConversationActivity);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sam Seller"));
+        // Its delete (the row's own button) stays untouched.
+        assertFalse(backend.received.stream().skip(before).anyMatch(r -> r.method.equals("DELETE")));
+    }
+
+    @Test
+    public void theAccountPagesNotificationsOpenTheCentre() throws Exception {
+        Screen screen = Screen.start();
+        String me = "member.row@example.com";
+        NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
+        InboxJobsTest.signIn(screen, me);
+        screen.tap("navigation_my_account");
+        screen.tap("Notifications");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
     }
 
     private static int unreadBadge(BaseActivity main) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.account.api.AccountApi;
-import app.membership.storage.SessionStoreKt;
+import app.membership.helpers.SessionManager;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.action.identified.IdentifiedActionMapper;
 import au.com.sollatra.basemodule.action.link.LinkActionMapper;
@@ -43,8 +43,8 @@ import retrofit2.http.Query;
 /**
  * This app's AccountApi (AppServices.getDeepLinkService): the deep-link server turns a web address
  * (fetchAccount) or a push notification's id (createAccount) into the in-app action to run. The
- * callback gets a Success with the action, or a Failure, on the main thread. A web address's
- * answer is the server's action (ActionData, typed by its actionType), turned into its view data
+ * callback gets a Success with the action, or a Failure, on the main thread. Either answer is the
+ * server's action (ActionData, typed by its actionType), turned into its view data
  * by the base action mapper, so the in-app router gets the kind it routes (a listing's details
  * become an IdentifiedActionViewData).
  */
@@ -55,7 +55,7 @@ public final class DeepLinkService implements AccountApi {
         Call<ActionData> resolve(@Query("url") String url);
 
         @GET("deeplink/notification/{id}")
-        Call<ItemModel> notification(@Header("Authorization") String authorization, @Path("id") String id, @Query("source") String source);
+        Call<ActionData> notification(@Header("Authorization") String authorization, @Path("id") String id, @Query("source") String source);
     }
 
     private final Api api = new Retrofit.Builder()
@@ -80,8 +80,8 @@ public final class DeepLinkService implements AccountApi {
     /** Resolves the notification id (programToken) sent from the given source into its action. */
     @Override
     public void createAccount(String programToken, String device, Function1<? super Resource<ItemModel>, Unit> callback) {
-        String token = SessionStoreKt.getAccessToken();
-        api.notification(token != null ? "Bearer " + token : null, programToken, device).enqueue(deliver(item -> item, callback));
+        String token = SessionManager.getAccessToken();
+        api.notification(token != null ? "Bearer " + token : null, programToken, device).enqueue(deliver(actions::map, callback));
     }
 
     private <T> Callback<T> deliver(Function<T, ItemModel> map, Function1<? super Resource<ItemModel>, Unit> callback) {

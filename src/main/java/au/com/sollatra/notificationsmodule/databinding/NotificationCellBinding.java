@@ -327,8 +327,12 @@ public class NotificationCellBinding extends NotificationItemBinding implements 
                 if (listenerJavaLangObjectNull) {
 
 
-                    // The item is not null-checked on this path, so onMark can receive null.
-                    listener.onItemClicked(item, position);
+                    // A tap opens the notification's own action: onItemClicked runs an item's
+                    // trailing action (its delete, which the left container offers) before it would
+                    // load the notification, so the row hands it the item without that action.
+                    listener.onItemClicked(new NotificationItemViewData(item.getBadge(), item.getTitle(), item.getLeftAction(),
+                            item.getDescription(), item.getSubtitle(), item.getRightAction(), item.getUnread().get(), item.getId(),
+                            item.getTimestamp(), null, null), position);
                 }
                 break;
             }
