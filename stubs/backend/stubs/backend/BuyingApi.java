@@ -735,7 +735,8 @@ final class BuyingApi {
         for (String url : photos) images.add(map("sectionType", "singleImage", "url", url, "aspectRatio", 1.333, "needsCropping", false));
         MediaApi.addVideo(r, l.networkId, images, photos.get(0));
         List<Object> sections = new ArrayList<>();
-        sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
+        // A private seller's photos show in the page's media strip (no hero), whose photo opens the zoomable gallery.
+        if (!"Private".equals(l.sellerType)) sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
         // The header (VelteDex): the listing's title, silo and price, its kilometres and transmission as badges.
         sections.add(map("sectionType", "header", "title", l.title(), "silo", map("text", "Used", "color", "#1f5fa8"),
                 "state", l.state, "displayPrice", map("price", money(l.price), "preInfo", null, "postInfo", null),

@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ui.singleimage.SingleImageView;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity;
+import au.com.sollatra.ugvmodule.util.image.TouchImageView;
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent;
 import stubs.backend.Backend;
 
@@ -40,6 +43,34 @@ public class MediaJobsTest {
         assertTrue(player.getPlayWhenReady());
         assertTrue("the video plays through", screen.waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED));
         assertNull(player.getPlayerError());
+    }
+
+    /** A private seller's listing shows its photos in the detail's media strip: a photo opens the zoomable gallery. */
+    @Test
+    public void aPhotoOfTheMediaStripOpensTheZoomableGallery() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20003"));
+        View photo = first(screen.top().getWindow().getDecorView(), v -> v instanceof SingleImageView && v.isShown());
+        assertNotNull("the media strip has a photo", photo);
+        View tapped = first(photo, v -> v.hasOnClickListeners() && v.isShown());
+        assertNotNull("the photo takes taps", tapped);
+        tapped.performClick();
+        screen.settle();
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof ZoomViewPagerActivity);
+        View zoom = first(screen.top().getWindow().getDecorView(), v -> v instanceof TouchImageView && v.isShown());
+        assertNotNull("the gallery's photo zooms", zoom);
+        assertTrue("the photo did not show", screen.waitFor(() -> ((TouchImageView) zoom).getDrawable() != null));
+    }
+
+    private static View first(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean asked(String part) {
