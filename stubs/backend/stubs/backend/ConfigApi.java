@@ -15,7 +15,10 @@ import java.util.regex.Pattern;
 public final class ConfigApi {
     /** The settings the config answers with; a test may change them. */
     static final Map<String, String> SETTINGS = new LinkedHashMap<>();
-    public static volatile String minimumVersion = "1.0";
+    /** The oldest version still served; MINIMUM_VERSION in the environment sets it (./start then shows the upgrade prompt). */
+    public static volatile String minimumVersion = System.getenv().getOrDefault("MINIMUM_VERSION", "1.0");
+    /** The app's page in the store, which the upgrade prompt's button opens. */
+    static final String STORE_URL = "https://play.google.com/store/apps/details?id=com.demotores";
 
     static {
         SETTINGS.put("Phone", "1300 000 000");
@@ -64,7 +67,8 @@ public final class ConfigApi {
         Map<String, Object> prompt = new LinkedHashMap<>();
         prompt.put("title", "Update available");
         prompt.put("message", "This version is no longer supported. Please update to version " + minimumVersion + ".");
-        prompt.put("upgradeButton", Map.of("title", "Update"));
+        // The button opens the app's page in the store.
+        prompt.put("upgradeButton", Map.of("title", "Update", "action", Map.of("actionType", "webLink", "url", STORE_URL)));
         return prompt;
     }
 }
