@@ -1,7 +1,9 @@
 package stubs.backend;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,6 +55,19 @@ final class DeepLinkApi {
         if ("showItemDetails".equals(label)) {
             action.put("id", BuyingApi.find(segments[1]).networkId);
             action.put("silo", "stock");
+        }
+        // A search's address: the stock silo, and the link's query (make=Toyota) as the search predicate (Make.Toyota).
+        if ("showListing".equals(label)) {
+            List<String> terms = new ArrayList<>();
+            String query = URI.create(url).getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq <= 0) continue;
+                String key = Backend.decode(pair.substring(0, eq));
+                terms.add(Character.toUpperCase(key.charAt(0)) + key.substring(1) + "." + Backend.decode(pair.substring(eq + 1)));
+            }
+            action.put("silo", "stock");
+            action.put("predicate", BuyingApi.join(terms));
         }
         return action;
     }

@@ -1,15 +1,21 @@
 package au.com.sollatra.globalapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import au.com.sollatra.inboxmodule.InboxJobsTest;
+import au.com.sollatra.inboxmodule.ui.ConversationActivity;
 import com.demotores.Screen;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Deep links from the program's start. */
+/** Deep links (the site's addresses) from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LinkJobsTest {
@@ -20,5 +26,24 @@ public class LinkJobsTest {
         screen.openLink("http://127.0.0.1/details/OAG-AD-20001");
         screen.waitFor(() -> screen.texts().contains("Request a callback"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Email seller", "Call dealer", "Request a callback")));
+    }
+
+    @Test
+    public void aSearchAddressListsTheCarsOfItsMake() throws Exception {
+        Screen screen = Screen.start();
+        screen.openLink("http://127.0.0.1/search?make=Toyota");
+        screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
+        // The result rows' titles ("2018 Toyota Corolla"): the stand-in's four Toyotas and no other make.
+        List<String> cars = screen.texts().stream().filter(t -> t.matches("(19|20)\\d\\d \\D.*")).collect(Collectors.toList());
+        assertTrue(screen.texts().toString(), screen.texts().contains("4 cars for sale") && cars.size() == 4 && cars.stream().allMatch(c -> c.contains(" Toyota ")));
+    }
+
+    @Test
+    public void anAccountAddressOpensItsPageForTheMember() throws Exception {
+        Screen screen = Screen.start();
+        InboxJobsTest.signIn(screen, "member.links@example.com");
+        screen.openLink("http://127.0.0.1/messages");
+        screen.waitFor(() -> screen.top() instanceof ConversationActivity);
+        assertEquals(ConversationActivity.class, screen.top().getClass());
     }
 }

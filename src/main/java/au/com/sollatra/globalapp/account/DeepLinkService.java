@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.account.api.AccountApi;
+import app.listing.actiondata.retaillink.ProjectRetailLinkMapper;
 import app.membership.storage.SessionStoreKt;
 import au.com.sollatra.basemodule.AppComponentProvider;
 import au.com.sollatra.basemodule.action.identified.IdentifiedActionMapper;
@@ -12,6 +13,7 @@ import au.com.sollatra.basemodule.action.selectable.SelectableActionMapper;
 import au.com.sollatra.basemodule.action.tracked.TrackedActionMapper;
 import au.com.sollatra.basemodule.action.url.UrlActionMapper;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
+import au.com.sollatra.basemodule.api.data.projectretail.action.ListingAction;
 import au.com.sollatra.basemodule.api.data.projectretail.deserializer.ProjectRetailBaseActionDeserializer;
 import au.com.sollatra.basemodule.model2.ItemModel;
 import au.com.sollatra.basemodule.ui.action.viewdata.ConfigRepository;
@@ -45,8 +47,8 @@ import retrofit2.http.Query;
  * (fetchAccount) or a push notification's id (createAccount) into the in-app action to run. The
  * callback gets a Success with the action, or a Failure, on the main thread. A web address's
  * answer is the server's action (ActionData, typed by its actionType), turned into its view data
- * by the base action mapper, so the in-app router gets the kind it routes (a listing's details
- * become an IdentifiedActionViewData).
+ * by the base action mapper (a listing search by the buying one's link mapper), so the in-app
+ * router gets the kind it routes (a listing's details become an IdentifiedActionViewData).
  */
 public final class DeepLinkService implements AccountApi {
 
@@ -70,11 +72,14 @@ public final class DeepLinkService implements AccountApi {
             new IdentifiedActionMapper(tracking), new TrackedActionMapper(tracking), new ProjectRetailCheckoutActionMapper(tracking),
             new UrlActionMapper(tracking), new LinkActionMapper(tracking), new ActionViewDataMapper(tracking, new AdditionalUrlParametersMapper()),
             new ProjectRetailActionMapper(tracking), new ProjectRetailListingActionMapper(tracking));
+    /** A listing's link maps as the buying action mapper maps showListing: its silo and predicate are what the router opens. */
+    private final ProjectRetailLinkMapper listings = new ProjectRetailLinkMapper(tracking);
 
     /** Resolves the deep link's address (programToken) into its action. */
     @Override
     public void fetchAccount(String programToken, Function1<? super Resource<ItemModel>, Unit> callback) {
-        api.resolve(programToken).enqueue(deliver(actions::map, callback));
+        api.resolve(programToken).enqueue(deliver(action -> action instanceof ListingAction
+                ? listings.convert((ListingAction) action) : actions.map(action), callback));
     }
 
     /** Resolves the notification id (programToken) sent from the given source into its action. */

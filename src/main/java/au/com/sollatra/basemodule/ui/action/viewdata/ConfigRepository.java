@@ -97,9 +97,12 @@ public final class ConfigRepository implements Mapper<ItemModel, ActionData> {
         }
         if (action instanceof MyAccountActionData) {
             MyAccountActionData account = (MyAccountActionData) action;
-            return new MyAccountActionViewData(account.getActionType(), trackingMapper.map(account.getTracking()),
+            MyAccountActionViewData viewData = new MyAccountActionViewData(account.getActionType(), trackingMapper.map(account.getTracking()),
                     account.getUrl(), account.getActionName(), account.getOpenInExternalBrowser(),
                     account.getOpenInPopup(), account.getProduct(), account.getId(), null, null);
+            // The label is the raw actionType, as MyAccountActionMapper sets it (the routers dispatch on it).
+            viewData.setLabel(account.getActionType());
+            return viewData;
         }
         ItemModel item = new ItemModel(null, action.getTarget(), trackingMapper.map(action.getTracking()),
                 action.getClickTrackingUrls(), null);
