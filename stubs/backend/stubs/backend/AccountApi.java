@@ -217,6 +217,7 @@ public final class AccountApi {
         links.add(item("Notification preferences", action("showPreferences")));
         links.add(item("Messages", action("showMessages")));
         links.add(item("Help", action("showHelp")));
+        links.add(item("Settings", action("showSettings")));
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));
         sections.add(section("accountLinks", "items", links));
@@ -224,11 +225,11 @@ public final class AccountApi {
         return page("My account", "sections", sections);
     }
 
-    /** The account page for nobody signed in: the sign-in entry and a join link. */
+    /** The account page for nobody signed in: the sign-in entry, a join link and the settings. */
     private static Object signedOut(Backend.Request request) {
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", "Save cars, searches and messages", "linkText", item("Sign in or join", action("signIn"))));
-        sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")))));
+        sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")), item("Settings", action("showSettings")))));
         return page("My account", "sections", sections);
     }
 
