@@ -492,6 +492,8 @@ final class BuyingApi {
                 "imageUrl", base(r) + "photos/home/1.png",
                 "search", map("title", "Search cars", "action", listingAction("", "All cars")),
                 "sellButton", map("title", "Sell my car", "action", action("sellMyStock", null, null))));
+        // The Ad Manager slot (a PublisherAdView from AdsApi's /gampad/ads): its unit, size and targeting.
+        sections.add(map("sectionType", "doubleClickAd", "adUnits", List.of("/home/leaderboard"), "width", 320, "height", 50, "tags", List.of(map("key", "pgname", "value", "home"))));
         List<Listing> newest = new ArrayList<>(LISTINGS);
         newest.sort(sort("~LastUpdated", null));
         for (Listing l : newest.subList(0, Math.min(8, newest.size()))) {
@@ -734,6 +736,11 @@ final class BuyingApi {
         List<Object> images = new ArrayList<>();
         for (String url : photos) images.add(map("sectionType", "singleImage", "url", url, "aspectRatio", 1.333, "needsCropping", false));
         MediaApi.addVideo(r, l.networkId, images, photos.get(0));
+        // The gallery ends with a native ad (NativeAdView): its card, and the Ad Manager placement it loads from AdsApi.
+        images.add(map("sectionType", "zentaLioAd", "title", "Finance your " + l.make + " " + l.model, "subtitle", "Sponsored",
+                "logoText", "Ad", "button", map("title", "Get a quote", "action", action("webLink", base(r) + "finance?make=" + l.make, null)),
+                "adPlacements", List.of(map("sectionType", "doubleClickAd", "adUnits", List.of("/details/gallery"), "width", 300, "height", 250,
+                        "tags", List.of(map("key", "pgname", "value", l.make))))));
         List<Object> sections = new ArrayList<>();
         sections.add(map("sectionType", "hero", "items", images, "mediaInfo", map("photoCount", photos.size(), "videoCount", 0)));
         // The header (VelteDex): the listing's title, silo and price, its kilometres and transmission as badges.
@@ -744,6 +751,7 @@ final class BuyingApi {
                 "subTitle", l.suburb + ", " + l.state, "numberForDisplay", l.sellerPhone.substring(0, 4) + " XXX XXX",
                 "buttons", enquiryButtons(r, l)));
         sections.add(map("sectionType", "ad", "adType", "banner", "width", 320, "height", 50, "baseDomain", base(r).substring(7, base(r).length() - 1), "customerId", "details", "tags", List.of(map("key", "pgname", "value", l.make))));
+        sections.add(map("sectionType", "doubleClickAd", "adUnits", List.of("/details/mrec"), "width", 300, "height", 250, "tags", List.of(map("key", "pgname", "value", l.make))));
         // The detail page's tabs (DealerTabs): each tab's sections go through the same section mappers.
         Map<String, Object> overview = map("sectionType", "labelValueList", "headline", "Key details", "items", List.of(
                 map("label", "Price", "value", money(l.price)),

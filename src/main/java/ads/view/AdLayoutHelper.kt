@@ -176,9 +176,8 @@ class AdLayoutHelper {
     }
 
     private fun ViewGroup.attachPublisherView(view: View, ad: PublisherAdView) {
-        // Both views leave their current parents before the ad is attached.
-        ViewUtils.detachFromParent(view)
-        ViewUtils.detachFromParent(this)
+        // The slot (the section view and this layout) stays where it is shown; only the ad leaves
+        // the slot it was in before.
         removeAllViews()
         (ad.parent as? ViewGroup)?.apply { removeAllViews() }
         ad.applyFillLayoutParams()

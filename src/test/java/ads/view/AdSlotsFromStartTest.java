@@ -18,13 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.List;
+
+import app.ads.nativeview.NativeAdView;
 import app.ads.sas.SasAdView;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
 import stubs.backend.Backend;
 
 /**
  * The ad slots of the home feed and of a listing's detail from the program's start: each slot's
- * SasAdView asks the ad server stand-in (its site and the page's tags) and shows the ad it serves.
+ * SasAdView asks the ad server stand-in (its site and the page's tags) and shows the ad it serves;
+ * the Ad Manager slots (PublisherAdView) ask it for their unit, as does the gallery's native ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,11 +39,11 @@ public class AdSlotsFromStartTest {
         Screen screen = Screen.start();
         RecyclerView feed = (RecyclerView) screen.find("viewComponentsRecyclerView");
         // The user scrolls down the feed until the ad slot is on screen.
-        while (find(feed) == null && feed.canScrollVertically(1)) {
+        while (find(feed, SasAdView.class) == null && feed.canScrollVertically(1)) {
             feed.scrollBy(0, feed.getHeight() / 2);
             screen.settle();
         }
-        SasAdView slot = find(feed);
+        SasAdView slot = find(feed, SasAdView.class);
         assertTrue("the home feed has an ad slot", slot != null);
         assertTrue("the ad server got the home slot's request", screen.waitFor(() -> asked("/home/hserver/")));
         assertTrue("the slot shows the served ad", screen.waitFor(() -> shows(slot, "for home")));
@@ -49,11 +53,53 @@ public class AdSlotsFromStartTest {
     public void aListingsDetailShowsItsAdSlotsAd() throws Exception {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
-        SasAdView slot = find(screen.top().getWindow().getDecorView());
+        SasAdView slot = find(screen.top().getWindow().getDecorView(), SasAdView.class);
         assertTrue("the detail has an ad slot", slot != null);
         // The slot's tags carry the listing's make (a 2018 Toyota Corolla).
         assertTrue("the ad server got the detail slot's request", screen.waitFor(() -> asked("/details/hserver/") && asked("pgname=Toyota")));
         assertTrue("the slot shows the served ad", screen.waitFor(() -> shows(slot, "for details")));
+    }
+
+    @Test
+    public void theHomeFeedsAdManagerSlotShowsTheServersAd() throws Exception {
+        Screen screen = Screen.start();
+        assertTrue("the ad server got the slot's unit", screen.waitFor(() -> askedFor("/home/leaderboard")));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.matches("Ad \\d+ for /home/leaderboard"))));
+    }
+
+    @Test
+    public void aListingsDetailShowsItsAdManagerAd() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        assertTrue("the ad server got the slot's unit", screen.waitFor(() -> askedFor("/details/mrec")));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.matches("Ad \\d+ for /details/mrec"))));
+    }
+
+    @Test
+    public void aListingsGalleryEndsWithItsNativeAd() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
+        // The user swipes the photos to the gallery's last item.
+        RecyclerView gallery = find(screen.find("heroMediaView"), RecyclerView.class);
+        gallery.scrollToPosition(gallery.getAdapter().getItemCount() - 1);
+        screen.settle();
+        NativeAdView ad = find(gallery, NativeAdView.class);
+        assertTrue("the gallery ends with a native ad", ad != null);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Finance your Toyota Corolla", "Sponsored", "Get a quote")));
+        // Its Ad Manager placement draws the ad the server gives its unit.
+        assertTrue("the ad server got the placement's unit", screen.waitFor(() -> askedFor("/details/gallery")));
+        View placement = ad.getNativeAdViewModel().getAdData().getImpressionTrackings().get(0).getAd();
+        assertTrue("the placement holds the served ad", screen.waitFor(() -> find(placement, android.widget.TextView.class) != null
+                && find(placement, android.widget.TextView.class).getText().toString().matches("Ad \\d+ for /details/gallery")));
+    }
+
+    /** Whether the ad server got an Ad Manager request (GET /gampad/ads) for the unit. */
+    private static boolean askedFor(String unit) {
+        try {
+            return Backend.start().received.stream().anyMatch(r -> r.path.equals("/gampad/ads") && unit.equals(r.query.get("iu")));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean asked(String part) {
@@ -70,11 +116,11 @@ public class AdSlotsFromStartTest {
         return page != null && page.data.contains(text);
     }
 
-    private static SasAdView find(View view) {
-        if (view instanceof SasAdView) return (SasAdView) view;
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SasAdView found = find(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

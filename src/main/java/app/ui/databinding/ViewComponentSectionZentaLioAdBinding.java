@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ads.nativemodel.NativeAdViewModel;
+import app.zentalio.model.ZentaLioAdVD;
 
 /**
  * Binding of the native gallery ad section (layout view_component_section_native_gallery_ad): the
  * views come by their binding_N tags, 1 to 7 in the order of the base class's fields. The setters
- * keep the variables in the base class's fields and ask for a rebind; the layout binds no
- * expressions.
+ * keep the variables in the base class's fields and ask for a rebind; the binding shows the ad's
+ * title, subtitle and button text.
  */
 public class ViewComponentSectionZentaLioAdBinding extends ZentaLioAdBinding {
     private long mDirtyFlags = -1;
@@ -69,5 +70,10 @@ public class ViewComponentSectionZentaLioAdBinding extends ZentaLioAdBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The ad's card: its title, subtitle and button text.
+        ZentaLioAdVD ad = viewModel != null ? viewModel.getAdData() : null;
+        titleView.setText(ad != null ? ad.getTitle() : null);
+        subtitleView.setText(ad != null ? ad.getSubtitle() : null);
+        button.setText(ad != null && ad.getButton() != null ? ad.getButton().getText() : null);
     }
 }

@@ -3,18 +3,19 @@ package au.com.sollatra.basemodule.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import au.com.sollatra.basemodule.util.getSideMargin
 
 /**
- * A section of a page (a detail page's specs, overview, seller location ...): a frame holding the
- * section's content view (setContent), bound to its view model (setViewModel; each section passes
+ * A section of a page (a detail page's specs, overview, seller location ...): a relative layout
+ * holding the section's content view (setContent; the ad sections give theirs RelativeLayout
+ * params, AdLayoutHelper), bound to its view model (setViewModel; each section passes
  * its own kind). A list hosting sections tells them when they come into view (onViewAttached: the
  * items seen are tracked), when they leave it for good (unbind: the view model is dropped) and
  * when to keep their state (saveState).
  */
 open class BaseSectionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    FrameLayout(context, attrs, defStyleAttr) {
+    RelativeLayout(context, attrs, defStyleAttr) {
 
     /** The view model the section is bound to (setViewModel), of the section's own kind. */
     protected var sectionViewModel: Any? = null
@@ -30,13 +31,18 @@ open class BaseSectionView @JvmOverloads constructor(context: Context, attrs: At
         sectionViewModel = viewModel
     }
 
-    /** Shows [view] as the section's only content; null leaves the section empty. */
+    /**
+     * Shows [view] as the section's only content; null leaves the section empty. The section is as
+     * tall as its content: content laid out to fill its parent wraps instead (a relative layout
+     * would stretch it to all the height it is offered).
+     */
     fun setContent(view: View?) {
         viewCache.clear()
         removeAllViews()
         if (view != null) {
             (view.parent as? android.view.ViewGroup)?.removeView(view)
             addView(view)
+            view.layoutParams?.let { if (it.height == LayoutParams.MATCH_PARENT) it.height = LayoutParams.WRAP_CONTENT }
         }
     }
 

@@ -68,7 +68,7 @@ public final class SectionAdapter extends app.section.adapter2.SectionAdapter im
             // The hash is compared first, but equals still decides, so only the exact labels
             // "doubleClickAd" and "zentaLioAd" pick an ad type.
             int hashCode = label.hashCode();
-            if (hashCode != -110170946) {
+            if (hashCode != 788154341) {
                 if (hashCode == 823192250 && label.equals("doubleClickAd")) {
                     viewType = ViewType.DOUBLE_CLICK_AD;
                 }

@@ -21,7 +21,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailJobsTest {
 
-    /** The stand-in's 2018 Toyota Corolla: a dealer's car with four photos. */
+    /** The stand-in's 2018 Toyota Corolla: a dealer's car with four photos, its gallery ending with a native ad. */
     private static final String COROLLA = "OAG-AD-20001";
 
     @Test
@@ -32,7 +32,7 @@ public class DetailJobsTest {
 
         screen.tap("singleImageViewContainer");
         assertEquals(ZoomViewPagerActivity.class, screen.top().getClass());
-        assertTrue(screen.texts().toString(), screen.texts().contains("1 of 4"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("1 of 5"));
     }
 
     @Test
