@@ -218,6 +218,7 @@ public final class AccountApi {
         links.add(item("Messages", action("showMessages")));
         links.add(item("Notifications", action("showNotifications")));
         links.add(item("Help", action("showHelp")));
+        links.add(item("Settings", action("showSettings")));
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));
         sections.add(benefit(request, "fuel", "Save 4c a litre on fuel", item("Learn more", action("webLink", "url", host(request) + "/benefits/fuel"))));
@@ -226,12 +227,12 @@ public final class AccountApi {
         return page("My account", "sections", sections);
     }
 
-    /** The account page for nobody signed in: the sign-in entry, a join link and what a garage offers. */
+    /** The account page for nobody signed in: the sign-in entry, a join link, what a garage offers and the settings. */
     private static Object signedOut(Backend.Request request) {
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", "Save cars, searches and messages", "linkText", item("Sign in or join", action("loginProfile"))));
         sections.add(section("secondaryLinks", "items", List.of(item("Create an account", action("signUp")),
-                item("Your garage", action("showOnboarding", "actionName", "garage")))));
+                item("Your garage", action("showOnboarding", "actionName", "garage")), item("Settings", action("showSettings")))));
         return page("My account", "sections", sections);
     }
 
