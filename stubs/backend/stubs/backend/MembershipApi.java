@@ -112,6 +112,11 @@ public final class MembershipApi {
         return new Backend.Reply(status, Map.of("title", "Error", "message", message));
     }
 
+    /** A refused sign-in as the newer stack reads it: a 422 whose errors[].message the app shows. */
+    private static Backend.Reply signInError(String field, String message) {
+        return new Backend.Reply(422, Map.of("message", message, "errors", List.of(Map.of("field", field, "message", message))));
+    }
+
     /** An error as the older stack reads it (ApiErrorData: errorTitle, errorMessage). */
     private static Backend.Reply accountError(int status, String message) {
         return new Backend.Reply(status, Map.of("errorTitle", "Error", "errorMessage", message));
@@ -229,7 +234,7 @@ public final class MembershipApi {
         String password = str(body, "password");
         if (email == null || password == null) return error(400, "Enter your email and password");
         String token = Store.get().signIn(email, password);
-        if (token == null) return error(401, "The email or password is incorrect");
+        if (token == null) return signInError("password", "The email or password is incorrect");
         return signInResponse(Store.get().members.get(email.trim().toLowerCase()), token);
     }
 
@@ -310,8 +315,10 @@ public final class MembershipApi {
         form.put("email", email);
         form.put("maxCodeLength", 6);
         form.put("resendMethod", request.query.getOrDefault("method", "email"));
-        form.put("resendPasswordTimerSeconds", 30);
-        form.put("resendPasswordTimerText", "Resend in %s s");
+        int timerSeconds = 30;
+        form.put("resendPasswordTimerSeconds", timerSeconds);
+        // The app shows this text as it comes (SecurityCodeFragmentBindingImpl): it holds the seconds.
+        form.put("resendPasswordTimerText", "Resend in " + timerSeconds + " s");
         form.put("tracking", null);
         return form;
     }

@@ -59,6 +59,14 @@ public class MembershipJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top().isFinishing());
     }
 
+    /** Whether the view's top edge is at or below the other's bottom edge on screen (the two don't overlap). */
+    private static boolean below(android.view.View view, android.view.View above) {
+        int[] at = new int[2], other = new int[2];
+        view.getLocationInWindow(at);
+        above.getLocationInWindow(other);
+        return view.getHeight() > 0 && at[1] >= other[1] + above.getHeight();
+    }
+
     @Test
     public void signInHubShowsTheServersSignInMethods() throws Exception {
         Screen screen = Screen.start();
@@ -66,6 +74,10 @@ public class MembershipJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Sign in or join"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Continue with email"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Continue with Google"));
+        // Laid out one under another: the methods under the header, the disclaimer under them.
+        assertTrue(below(screen.find("recyclerLoginButtons"), screen.find("Save items and searches, and get alerts")));
+        assertTrue(below(screen.find("Continue with Google"), screen.find("Continue with email")));
+        assertTrue(below(screen.find("htmlTextView"), screen.find("recyclerLoginButtons")));
     }
 
     @Test
@@ -108,8 +120,10 @@ public class MembershipJobsTest {
         screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in")));
         screen.settle();
         assertTrue(screen.texts().toString(), backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in") && r.body.contains("wrongpass1")));
-        // Refused: the password screen stays.
+        // Refused: the password screen stays and shows the service's message under the password.
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+        assertTrue(screen.texts().toString(), screen.texts().contains("The email or password is incorrect"));
+        assertTrue(below(screen.find("The email or password is incorrect"), screen.find("signInPasswordContainer")));
         signsInWith(screen, "rightpass1");
     }
 
@@ -218,6 +232,7 @@ public class MembershipJobsTest {
         screen.tap("Email");
         String code = stubs.backend.MembershipApi.RESET_CODES.get("forgetful.member@example.com");
         assertNotNull(screen.texts().toString(), code);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Resend in 30 s"));
         field(screen.roots().get(0), "").setText(code);
         button(screen.roots().get(0), "Verify").performClick();
         screen.settle();
@@ -278,7 +293,13 @@ public class MembershipJobsTest {
         screen.tap("signInBtnDo");
         screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
         assertTrue(String.valueOf(screen.top()), !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
-        assertNotNull(SessionManager.getAccessToken());
+        assertEquals("older.member@example.com", olderStackSessionsMember());
+    }
+
+    /** The member whose token the older stack keeps in its own session store (MembershipService.store). */
+    private static String olderStackSessionsMember() {
+        app.membership.session.UserSession session = app.membership.session.MembershipService.store.getUserSession();
+        return session == null ? null : Store.get().memberForToken(session.getUserId());
     }
 
     @Test
@@ -295,7 +316,7 @@ public class MembershipJobsTest {
         screen.tap("createAccountButton");
         screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
         assertEquals("Olive", Store.get().members.get("olive@example.com").firstName);
-        assertNotNull(SessionManager.getAccessToken());
+        assertEquals("olive@example.com", olderStackSessionsMember());
     }
 
     @Test
