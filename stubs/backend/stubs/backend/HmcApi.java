@@ -19,13 +19,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (JSON, or multipart with a "context" part and an "image" part) to the url the previous page's
  * action named. Answers are shaped by the app's own classes: ActionWrapper {page, result}, pages
  * told apart by "pageType" (HMCPageDeserializer: Start = ScanPage, CyclopsScan = CyclopsPage,
- * Question = QuestionPage, SpecListing = ItemListPage, CyclopsConfirm = BreadcrumbPage), buttons
+ * Question = QuestionPage, SpecListing = ItemListPage, CyclopsConfirm = BreadcrumbPage, AddYourCar =
+ * SectionedPage, VinPlateIntro, VinPlateScan, VinLocationTips and VinConfirm the app.vin pages), buttons
  * ActionButton {title, action}, actions ActionInfo {type, url, httpMethod, isMultiPartFormDataPost,
  * context}. Each action's context carries every answer so far, so the app sends them back with the
  * next step. The photo scan "recognises" a car when the picture's bytes hold the text
  * "MAKE MODEL YEAR" of a car in the catalogue below; otherwise it offers the VIN plate scan, whose
  * lines the app posts: a VIN of a known maker gives the make and year, and the flow asks the model;
- * the scan reads on while no VIN is found, and skipping it or entering the car by hand asks the make.
+ * the scan reads on while no VIN is found. The scan page shows where to find the VIN (over it) and
+ * lets the VIN be typed on the confirm page, checked the same way; choosing the car yourself instead
+ * goes through the manual add (AddYourCar) to the make.
  * The last step ends the flow with the car's spec id; {@link #titleOf} names that car for the
  * garage the app then adds it to.
  */
@@ -115,6 +118,10 @@ public final class HmcApi {
         backend.route("POST", "/hmc/{version}/{tenant}/recognise", HmcApi::recognise);
         backend.route("POST", "/hmc/{version}/{tenant}/vinscan", HmcApi::vinScan);
         backend.route("POST", "/hmc/{version}/{tenant}/vin", HmcApi::vin);
+        backend.route("POST", "/hmc/{version}/{tenant}/vinlocations", HmcApi::vinLocations);
+        backend.route("POST", "/hmc/{version}/{tenant}/vinentry", HmcApi::vinEntry);
+        backend.route("POST", "/hmc/{version}/{tenant}/vinconfirm", HmcApi::vinConfirm);
+        backend.route("POST", "/hmc/{version}/{tenant}/addcar", HmcApi::addYourCar);
         backend.route("POST", "/hmc/{version}/{tenant}/question/{step}", HmcApi::question);
         backend.route("POST", "/hmc/{version}/{tenant}/specs", HmcApi::specs);
         backend.route("POST", "/hmc/{version}/{tenant}/summary", HmcApi::summary);
@@ -206,7 +213,7 @@ public final class HmcApi {
         page.put("subTitle", "Scan the VIN plate instead");
         page.put("description", "It's under the bonnet or at the bottom of the windscreen.");
         page.put("scanVinPlateButton", button("Scan the VIN plate", action("ExecNextProcess", base(request) + "vinscan", false, context)));
-        page.put("skipButton", button("Choose it myself", action("ExecNextProcess", base(request) + "question/make", false, context)));
+        page.put("skipButton", button("Choose it myself", action("ExecNextProcess", base(request) + "addcar", false, context)));
         return wrapper(page);
     }
 
@@ -219,7 +226,78 @@ public final class HmcApi {
         scan.put("vinKey", "vinText");
         scan.put("sourceKey", "vinSource");
         page.put("scanAction", scan);
-        page.put("enterManuallyButton", button("Enter details myself", action("ExecNextProcess", base(request) + "question/make", false, context)));
+        Map<String, Object> locations = button("Where's the VIN?", action("ExecSubProcess", base(request) + "vinlocations", false, context));
+        locations.put("autoExecute", false);
+        page.put("showVinLocationsButton", locations);
+        page.put("enterManuallyButton", button("Enter details myself", action("ExecNextProcess", base(request) + "vinentry", false, context)));
+        return wrapper(page);
+    }
+
+    /** Where to find the VIN, shown over the scan; its button closes it. */
+    private static Object vinLocations(Backend.Request request) {
+        Map<String, Object> page = page("VinLocationTips", "Where's the VIN?");
+        page.put("title", "The VIN plate is at the bottom of the windscreen, on the driver's door pillar or under the bonnet.");
+        List<Object> locations = new ArrayList<>();
+        for (String place : new String[] {"Windscreen", "Door pillar", "Under the bonnet"}) {
+            Map<String, Object> location = new LinkedHashMap<>();
+            location.put("title", place);
+            location.put("imageUrl", null);
+            locations.add(location);
+        }
+        page.put("locations", locations);
+        Map<String, Object> dismiss = action("EndSubProcess", base(request) + "vinlocations", false, context(request));
+        dismiss.put("process", Map.of("result", Map.of("type", "TipsDismissed")));
+        page.put("dismissTipButton", button("Got it", dismiss));
+        return wrapper(page);
+    }
+
+    /** The VIN confirm page: the VIN (read by the scan, or typed by hand), checked on the way on. */
+    private static Object vinEntry(Backend.Request request) {
+        Map<String, String> context = context(request);
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("type", "TextInput");
+        field.put("title", "VIN (17 letters and digits)");
+        field.put("value", context.get("vin"));
+        field.put("validation", "^[A-HJ-NPR-Za-hj-npr-z0-9]{17}$");
+        field.put("contextKey", "vin");
+        Map<String, Object> page = page("VinConfirm", "Enter the VIN");
+        page.put("title", "Type the VIN as it stands on the plate");
+        page.put("imageContextKey", null);
+        page.put("vinPlateFields", List.of(field));
+        page.put("gotoNextButton", button("Continue", action("ExecNextProcess", base(request) + "vinconfirm", false, context)));
+        return wrapper(page);
+    }
+
+    /** The VIN sent from the confirm page: a known maker and year ask the model. */
+    private static Object vinConfirm(Backend.Request request) {
+        Map<String, String> context = context(request);
+        ANSWERS.add(new LinkedHashMap<>(context));
+        if (!decodeVin(context.getOrDefault("vin", "").toUpperCase(Locale.ROOT), context)) {
+            return error(400, "We don't know the maker of this VIN. Go back and choose your car yourself.");
+        }
+        return question(request, "model", context);
+    }
+
+    /** Puts the VIN's make and year in the context, or answers false for a VIN of no known maker. */
+    private static boolean decodeVin(String vin, Map<String, String> context) {
+        String make = vin.length() == 17 ? VIN_MAKERS.get(vin.substring(0, 3)) : null;
+        int year = vin.length() == 17 ? "FGHJKLMNPR".indexOf(vin.charAt(9)) : -1;
+        if (make == null || year < 0) return false;
+        context.put("vin", vin);
+        context.put("make", make);
+        context.put("year", String.valueOf(2015 + year));
+        return true;
+    }
+
+    /** The manual add: the car chosen by its make, model and year. */
+    private static Object addYourCar(Backend.Request request) {
+        Map<String, Object> manual = new LinkedHashMap<>();
+        manual.put("type", "manualAddCar");
+        manual.put("title", "Choose the make, model and year of your car.");
+        manual.put("gotoManualSelectionButton", button("Choose make and model", action("ExecNextProcess", base(request) + "question/make", false, context(request))));
+        Map<String, Object> page = page("AddYourCar", "Add your car");
+        page.put("title", "Add your car by hand");
+        page.put("sections", List.of(manual));
         return wrapper(page);
     }
 
@@ -232,14 +310,9 @@ public final class HmcApi {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b[A-HJ-NPR-Z0-9]{17}\\b").matcher(text.toUpperCase(Locale.ROOT));
         while (m.find()) {
             String vin = m.group();
-            String make = VIN_MAKERS.get(vin.substring(0, 3));
-            int year = "FGHJKLMNPR".indexOf(vin.charAt(9));
-            if (make == null || year < 0) continue;
+            if (!decodeVin(vin, context)) continue;
             context.remove("vinText");
             context.remove("vinSource");
-            context.put("vin", vin);
-            context.put("make", make);
-            context.put("year", String.valueOf(2015 + year));
             Map<String, Object> next = (Map<String, Object>) question(request, "model", context);
             next.put("vin", vin);
             next.put("result", Map.of("type", "VinScanResult", "context", context));
@@ -355,7 +428,9 @@ public final class HmcApi {
         page.put("title", "Is this your car?");
         page.put("aspectBreadcrumbs", crumbs);
         page.put("imageContextKey", "image");
-        page.put("gotoNextButton", button("Add to my garage", action("EndProcess", base(request) + "finish", false, context)));
+        // The garage's flow adds the car to the garage; the sell flow's (flow "hmc") takes it for the ad.
+        String next = "addmycar".equals(context.get("flow")) ? "Add to my garage" : "Use this car";
+        page.put("gotoNextButton", button(next, action("EndProcess", base(request) + "finish", false, context)));
         return wrapper(page);
     }
 

@@ -80,7 +80,7 @@ public class SellJobsTest {
         screen.tap("Sell");
         screen.tap("Create an ad");
         assertTrue(screen.texts().toString(), screen.texts().contains("Car"));
-        for (String step : new String[] {"Car", "Choose it myself", "Mazda", "CX-5", "2021", "2021 Mazda CX-5 Touring", "Add to my garage"}) {
+        for (String step : new String[] {"Car", "Choose it myself", "Mazda", "CX-5", "2021", "2021 Mazda CX-5 Touring", "Use this car"}) {
             screen.tap(step);
         }
         return screen;

@@ -33,7 +33,9 @@ import stubs.backend.HmcApi;
  * Add my car from the program's start: the route "app://soltavex/hmcactivity" opens HMCActivity,
  * whose pages (start, questions, spec list, summary) come from the stand-in; the car chosen ends
  * the flow with its spec id. From the garage, a signed-in member adds a car with a library photo
- * and sees it in the garage; the VIN plate scan, whose text reader loads no licence, leaves entering the car by hand.
+ * (choosing it yourself goes through the manual add) and sees it in the garage; a photo taken with
+ * the camera is sent for recognition; the VIN plate scan, whose text reader loads no licence, shows
+ * where to find the VIN and leaves typing the VIN by hand on the confirm page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMyCarFromStartTest {
@@ -69,7 +71,10 @@ public class AddMyCarFromStartTest {
         int photos = HmcApi.PHOTOS.size();
         givePhoto(screen, hmc);
         assertEquals(photos + 1, HmcApi.PHOTOS.size());
+        // Choosing the car yourself goes through the manual add.
         screen.tap("Choose it myself");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Add your car by hand"));
+        screen.tap("Choose make and model");
         screen.tap("Toyota");
         screen.tap("Camry");
         screen.tap("2022");
@@ -80,12 +85,8 @@ public class AddMyCarFromStartTest {
     }
 
     @Test
-    public void aVinPlateScanWithoutTheTextReadersLicenceLeavesEnteringTheCarByHand() throws Exception {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    public void aVinPlateScanWithoutTheTextReadersLicenceLeavesEnteringTheVinByHand() throws Exception {
+        backCamera();
         Screen screen = Screen.start();
         screen.route("app://soltavex/hmcactivity");
         givePhoto(screen, screen.top());
@@ -95,10 +96,56 @@ public class AddMyCarFromStartTest {
         assertEquals(reads, HmcApi.VIN_READS.size());
 
         screen.tap("Enter details myself");
-        assertTrue(screen.texts().toString(), screen.texts().contains("What make is it?"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Type the VIN as it stands on the plate"));
+        // A Mazda's VIN (JM3) of 2021 (its tenth character M) gives the make and year.
+        screen.type("vin_plate_field_value", "JM3KFBCM1M0123456");
+        screen.tap("Continue");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Which Mazda model?"));
         // Closed, as the flow's navigator (NavigationHelper) serves one activity until it is destroyed.
         screen.top().finish();
         screen.settle();
+    }
+
+    @Test
+    public void theVinPlateScanShowsWhereToFindTheVin() throws Exception {
+        backCamera();
+        Screen screen = Screen.start();
+        screen.route("app://soltavex/hmcactivity");
+        givePhoto(screen, screen.top());
+        screen.tap("Scan the VIN plate");
+        screen.tap("vin_scan_help");
+        assertTrue(screen.texts().toString(), screen.texts().contains("The VIN plate is at the bottom of the windscreen, on the driver's door pillar or under the bonnet."));
+        // Its button closes it, back to the scan.
+        screen.tap("Got it");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Hold the VIN plate in the frame") && !screen.texts().contains("Got it"));
+        screen.top().finish();
+        screen.settle();
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsSentForRecognition() throws Exception {
+        backCamera();
+        Screen screen = Screen.start();
+        screen.route("app://soltavex/hmcactivity");
+        screen.tap("Take a photo");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Fit the car in the frame"));
+        int photos = HmcApi.PHOTOS.size();
+        screen.tap("cameraButton");
+        assertTrue(screen.waitFor(() -> HmcApi.PHOTOS.size() > photos));
+        screen.settle();
+        // The stand-in can't read this picture: it offers the VIN plate.
+        assertTrue(screen.texts().toString(), screen.texts().contains("We couldn't tell your car from the photo"));
+        screen.top().finish();
+        screen.settle();
+    }
+
+    /** Gives the device a back camera the app may use. */
+    private static void backCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** Chooses a photo from the library on the start page: the gallery hands back a picture of no known car. */

@@ -492,7 +492,6 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
                         }
                     };
                     savePicture(data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(observer);
-                    observer.dispose();
 
                     // The camera stops previewing after a capture, so the preview is restarted for
                     // the next shot.

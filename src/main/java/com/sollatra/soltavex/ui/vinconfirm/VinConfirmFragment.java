@@ -59,6 +59,7 @@ public class VinConfirmFragment extends BaseHmcFragment<VinPlateSection> {
             TextView label = new TextView(requireContext());
             label.setText(field.label.get());
             EditText input = new EditText(requireContext());
+            input.setId(R.id.vin_plate_field_value);
             input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             input.setText(field.value.get());
             input.addTextChangedListener(new TextWatcher() {
