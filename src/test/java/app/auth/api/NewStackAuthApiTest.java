@@ -85,7 +85,7 @@ public class NewStackAuthApiTest {
         assertEquals(joined.getMemberId(), signedIn.getMemberId());
         assertFalse(signedIn.getToken().isEmpty());
 
-        assertEquals(401, refusal((s, c) -> api.signIn("site", "Android", new SignInRequestData(email, "wrong", null), c)));
+        assertEquals(422, refusal((s, c) -> api.signIn("site", "Android", new SignInRequestData(email, "wrong", null), c)));
         assertEquals(400, refusal((s, c) -> api.enterWithEmail("site", "Android", new SignInEmailRequestData("not-an-email"), c)));
 
         assertNotNull(call((s, c) -> api.signOut("site", "Android", c)));
@@ -119,7 +119,7 @@ public class NewStackAuthApiTest {
         assertNull(right.getValidationMessage());
 
         call((s, c) -> api.resetPassword("site", "Android", new ResetPasswordRequestData(trackingId, "newpass123", code, email), c));
-        assertEquals(401, refusal((s, c) -> api.signIn("site", "Android", new SignInRequestData(email, "oldpass123", null), c)));
+        assertEquals(422, refusal((s, c) -> api.signIn("site", "Android", new SignInRequestData(email, "oldpass123", null), c)));
         SignInResponse again = call((s, c) -> api.signIn("site", "Android", new SignInRequestData(email, "newpass123", null), c));
         assertNotNull(again.getToken());
     }

@@ -28,11 +28,13 @@ import app.flow.page.CyclopsPage;
 import app.flow.page.ItemListPage;
 import app.flow.page.QuestionPage;
 import app.flow.page.ScanPage;
+import app.flow.page.SectionedPage;
 import app.hmc.core.model.vin.VinScanAction;
 import app.model.parcel.ActionInfo;
 import app.model.parcel.ActionWrapper;
 import app.vin.data.ScanVinPlateScreen;
 import app.vin.data.VinEntryOptions;
+import app.vin.screens.ManualSelectionScreen;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -42,7 +44,7 @@ import stubs.backend.Backend;
  * The rules the add-my-car scan rests on, through the app's own HMC repository, service and page
  * deserializers against the stand-in server: the flow opens on the scan page, whose photo page
  * comes bundled in its scan button; a picture the server recognises leads straight to the spec
- * list; a picture it cannot read offers the VIN plate scan or asking for the make, and the scan
+ * list; a picture it cannot read offers the VIN plate scan or the manual add (the make), and the scan
  * reads on until its lines hold a VIN, whose maker and year then lead to the model question.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +98,10 @@ public class HmcFlowRulesTest {
         ActionWrapper next = sendPhoto(recogniseAction(), "\u0001\u0002 no text here");
         assertTrue(String.valueOf(next.page), next.page instanceof ScanVinPlateScreen);
         ScanVinPlateScreen intro = (ScanVinPlateScreen) next.page;
-        QuestionPage question = (QuestionPage) post(intro.skipButton.action, intro.skipButton.action.context).page;
+        // Choosing it yourself: the manual add, whose button asks the make.
+        ActionInfo manual = ((ManualSelectionScreen) ((SectionedPage) post(intro.skipButton.action, intro.skipButton.action.context).page)
+                .getSections().get(0)).getManualSelectionButton().action;
+        QuestionPage question = (QuestionPage) post(manual, manual.context).page;
         assertNotNull(question.answerSelections);
         assertEquals("Toyota", question.answerSelections.get(0).title);
 
