@@ -44,11 +44,26 @@ public final class Screen {
     private final List<Intent> forResult = new ArrayList<>();
     /** The activities paused under another. */
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** The screen the last start opened. */
+    private static Screen last;
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
         Backend.start();
-        Screen screen = new Screen();
+        // The previous run's activities stop, so that they no longer observe the app's shared state.
+        if (last != null) {
+            // What they posted before this start runs first, while they are still in front.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            for (int i = last.stack.size() - 1; i >= 0; i--) {
+                try {
+                    ActivityController<? extends Activity> closing = last.stack.get(i);
+                    (last.paused.contains(closing) ? closing : closing.pause()).stop();
+                } catch (RuntimeException alreadyClosed) {
+                    // An activity that finished on its own.
+                }
+            }
+        }
+        Screen screen = last = new Screen();
         Application app = ApplicationProvider.getApplicationContext();
         // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
