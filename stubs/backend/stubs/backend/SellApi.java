@@ -54,7 +54,7 @@ public final class SellApi {
         }
     }
 
-    /** A field of a page: submitKey, label, kind (textbox, select, textarea), required, options. */
+    /** A field of a page: submitKey, label, kind (textbox, select, textarea, or a section: unicorn-drop-point, select-list-group, features), required, options. */
     static final class Field {
         final String key;
         final String label;
@@ -90,14 +90,17 @@ public final class SellApi {
             new Page("vehicle", "Vehicle",
                     new Field("make", "Make", "textbox", true, null),
                     new Field("model", "Model", "textbox", true, null),
-                    new Field("year", "Year", "select", true, null, years())),
+                    new Field("year", "Year", "select", true, null, years()),
+                    new Field("wizard", "Choose another car", "unicorn-drop-point", false, null)),
             new Page("details", "Details",
                     new Field("price", "Price", "textbox", true, "^[0-9]+$"),
                     new Field("odometer", "Odometer (km)", "textbox", false, "^[0-9]*$"),
                     new Field("colour", "Colour", "select", false, null, "White", "Black", "Silver", "Red", "Blue"),
                     new Field("body", "Body type", "select", false, null, "Sedan", "Hatch", "SUV", "Ute", "Wagon"),
                     new Field("transmission", "Transmission", "select", false, null, "Automatic", "Manual"),
-                    new Field("fuel", "Fuel", "select", false, null, "Petrol", "Diesel", "Hybrid", "Electric")),
+                    new Field("fuel", "Fuel", "select", false, null, "Petrol", "Diesel", "Hybrid", "Electric"),
+                    new Field("location", "Location", "select-list-group", false, null),
+                    new Field("features", "Features", "features", false, null, "Sunroof", "Towbar", "Bluetooth", "Reversing camera")),
             new Page("description", "Description",
                     new Field("description", "Description", "textarea", false, null)),
             new Page("photos", "Photos"));
@@ -127,6 +130,7 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/listings", SellApi::postListings);
         backend.route("GET", "/seller/api/{version}/ads/{id}/summary", r -> summary(ad(r), null));
         backend.route("GET", "/seller/api/{version}/ads/{id}/pages/{page}", r -> page(ad(r), page(r), null));
+        backend.route("GET", "/seller/api/{version}/ads/{id}/wizard", SellApi::wizard);
         backend.route("POST", "/seller/api/{version}/ads/{id}/pages/{page}", SellApi::postPage);
         backend.route("POST", "/seller/api/{version}/ads/{id}/complete", SellApi::complete);
         backend.route("POST", "/seller/api/{version}/ads/{id}/remove", SellApi::remove);
@@ -140,6 +144,7 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/edit/{id}/promocode", SellApi::promoCode);
         backend.route("GET", "/seller/api/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
         backend.route("GET", "/seller/api/{version}/lookup/regions", r -> lookup(REGIONS));
+        backend.route("GET", "/seller/packages/{id}", SellApi::packageFeatures);
         backend.route("GET", "/seller/api/{version}/lookup/cities", r -> lookup(CITIES.getOrDefault(r.query.getOrDefault("region", ""), List.of())));
     }
 
@@ -421,7 +426,7 @@ public final class SellApi {
                 card.put("title", p.title);
                 List<String> subtitles = new ArrayList<>();
                 for (Field f : p.fields) {
-                    String v = ad.values.get(f.key);
+                    String v = "location".equals(f.key) ? String.join(", ", ad.values.getOrDefault("city", ""), ad.values.getOrDefault("region", "")).replaceAll("^, |, $", "") : ad.values.get(f.key);
                     if (v != null && !v.isEmpty()) subtitles.add(f.label + ": " + v);
                 }
                 card.put("subtitles", subtitles);
@@ -452,6 +457,10 @@ public final class SellApi {
         page.put("errors", errors == null ? List.of() : new ArrayList<>(errors.values()));
         List<Object> items = new ArrayList<>();
         for (Field f : p.fields) {
+            if (!List.of("textbox", "select", "textarea").contains(f.kind)) {
+                items.add(section(ad, f));
+                continue;
+            }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("sectionType", "form-control-" + f.kind);
             item.put("isFormSection", true);
@@ -478,6 +487,107 @@ public final class SellApi {
         page.put("closeControl", Map.of("type", "close", "id", "close", "label", "Close",
                 "action", Map.of("actionType", "close", "title", "Close")));
         return page;
+    }
+
+    /**
+     * The sections a form group holds beside its controls: the vehicle wizard's entry (LabelValueAction), the
+     * location's region and city lists (SelectListGroup; the cities come from the lookup for the chosen region)
+     * and the features (FeatureEditField, its edit page of checkboxes), each from the ad's values.
+     */
+    static Map<String, Object> section(Ad ad, Field f) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        String value = ad.values.getOrDefault(f.key, "");
+        switch (f.kind) {
+            case "unicorn-drop-point" -> {
+                m.put("sectionType", "unicorn-drop-point");
+                m.put("label", f.label);
+                m.put("value", ad.title());
+                m.put("action", pageAction("v1/ads/" + ad.id + "/wizard"));
+            }
+            case "select-list-group" -> {
+                String region = ad.values.getOrDefault("region", "");
+                m.put("sectionType", "form-control-select-list-group");
+                m.put("title", f.label);
+                m.put("selectLists", List.of(
+                        selectList("region", "Region", region, null, REGIONS),
+                        selectList("city", "City", ad.values.getOrDefault("city", ""), "v1/lookup/cities?country=cl",
+                                CITIES.getOrDefault(region, List.of()))));
+            }
+            default -> {
+                List<String> chosen = Arrays.asList(value.split(","));
+                List<Object> options = new ArrayList<>();
+                for (String o : f.options) options.add(Map.of("sectionType", "ui-img-checkbox", "title", o, "value", o,
+                        "submitKey", f.key, "checkboxId", o, "isSelected", chosen.contains(o)));
+                m.put("sectionType", "tentacle-additional-features-feature");
+                m.put("title", f.label);
+                m.put("submitKey", f.key);
+                m.put("value", value);
+                m.put("editPage", Map.of("sectionType", "tentacle-additional-features-edit", "title", f.label,
+                        "featureGroups", List.of(Map.of("group", "Equipment", "options", options))));
+            }
+        }
+        return m;
+    }
+
+    private static Map<String, Object> selectList(String key, String label, String value, String lookupUrl, List<String> values) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sectionType", "form-control-select");
+        m.put("selectId", key);
+        m.put("submitKey", key);
+        m.put("label", label);
+        m.put("value", value);
+        m.put("lookupUrl", lookupUrl);
+        List<Object> options = new ArrayList<>();
+        for (String v : values) options.add(Map.of("display", v, "value", v));
+        m.put("options", options);
+        return m;
+    }
+
+    /**
+     * The vehicle wizard (select-vehicle-wizard-section pages): make, model and year from the HMC stand-in's
+     * catalogue, as far as the query names them; then the variants (select-vehicle-wizard-final-step-section),
+     * each posting the chosen car to the ad's vehicle page.
+     */
+    private static Object wizard(Backend.Request r) {
+        Ad ad = ad(r);
+        String make = r.query.get("make"), model = r.query.get("model"), year = r.query.get("year");
+        Map<String, List<String>> models = make == null ? null : HmcApi.CATALOGUE.get(make);
+        List<String> variants = models == null || model == null ? null : models.get(model);
+        String next = "v1/ads/" + ad.id + "/wizard?";
+        List<Object> options = new ArrayList<>();
+        if (models == null) {
+            for (String m : HmcApi.CATALOGUE.keySet()) options.add(Map.of("label", m, "action", pageAction(next + "make=" + m)));
+            return wizardPage("select-vehicle-wizard-section", "Make", options, List.of());
+        }
+        List<Object> crumbs = new ArrayList<>(List.of(Map.of("label", make)));
+        if (variants == null) {
+            for (String m : models.keySet()) options.add(Map.of("label", m, "action", pageAction(next + "make=" + make + "&model=" + m)));
+            return wizardPage("select-vehicle-wizard-section", "Model", options, crumbs);
+        }
+        crumbs.add(Map.of("label", model));
+        if (year == null) {
+            for (int y : HmcApi.YEARS) options.add(Map.of("label", String.valueOf(y),
+                    "action", pageAction(next + "make=" + make + "&model=" + model + "&year=" + y)));
+            return wizardPage("select-vehicle-wizard-section", "Year", options, crumbs);
+        }
+        crumbs.add(Map.of("label", year));
+        for (String v : variants) {
+            Map<String, Object> post = new LinkedHashMap<>(Map.of("actionType", "submit-action", "method", "POST",
+                    "url", "v1/ads/" + ad.id + "/pages/vehicle",
+                    "parameters", Map.of("make", make, "model", model, "year", year, "variant", v)));
+            options.add(Map.of("label", v, "shortFeatures", List.of(year, make + " " + model), "action", post));
+        }
+        return wizardPage("select-vehicle-wizard-final-step-section", "Variant", options, crumbs);
+    }
+
+    private static Map<String, Object> wizardPage(String sectionType, String step, List<Object> options, List<Object> crumbs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sectionType", sectionType);
+        m.put("heading", step);
+        m.put("title", "Choose the " + step.toLowerCase());
+        m.put("options", options);
+        m.put("breadcrumbs", crumbs);
+        return m;
     }
 
     private static Object options(Backend.Request r) {
@@ -549,7 +659,7 @@ public final class SellApi {
             List<Object> features = new ArrayList<>();
             for (String f : p[3].split("\\|")) features.add(Map.of("sectionType", "ui-text-block", "text", Map.of("plain", f, "value", f, "html", f)));
             Map<String, Object> showFeatures = formButton("Show features", Map.of("actionType", "weblink", "title", "Show features",
-                    "url", "/seller/packages/" + p[0], "page", Map.of("sectionType", "seller-create-ad-package-features", "title", p[1], "colour", "#1565C0", "price", p[2], "features", features)));
+                    "url", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/seller/packages/" + p[0], "page", Map.of("sectionType", "seller-create-ad-package-features", "title", p[1], "colour", "#1565C0", "price", p[2], "features", features)));
             showFeatures.put("type", "form-control-link");
             m.put("showFeaturesControl", showFeatures);
             m.put("size", "medium");
@@ -574,6 +684,16 @@ public final class SellApi {
                 "action", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/payment", "method", "POST",
                         "advertId", ad.id, "parameters", Map.of())));
         return page;
+    }
+
+    /** A package's features, the web page its "Show features" opens. */
+    private static Object packageFeatures(Backend.Request r) {
+        for (String[] p : PACKAGES) {
+            if (p[0].equals(r.params.get("id"))) {
+                return "<html><body><h1>" + p[1] + "</h1><p>" + p[2] + "</p><ul><li>" + p[3].replace("|", "</li><li>") + "</li></ul></body></html>";
+            }
+        }
+        return new Backend.Reply(404, Map.of("message", "No such package"));
     }
 
     private static Object choosePackage(Backend.Request r) {

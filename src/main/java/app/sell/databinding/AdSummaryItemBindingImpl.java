@@ -95,7 +95,7 @@ public class AdSummaryItemBindingImpl extends AdSummaryImageBinding  {
         boolean variableSet = true;
         // The variable id is viewModel while the setter is setItem. Both paths store into the same
         // viewModel field.
-        if (BindingVariables.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId || BindingVariables.optionGroup == variableId) {
             setItem((OptionGroupViewData) variable);
         }
         else {

@@ -92,7 +92,7 @@ public class SelectFinalStepPageBindingImpl extends SelectFinalStepPageBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId || BindingVariables.item == variableId) {
             setViewModel((FinalStepOptionItem) variable);
         }
         else {

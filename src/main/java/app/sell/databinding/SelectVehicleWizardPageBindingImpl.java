@@ -92,7 +92,7 @@ public class SelectVehicleWizardPageBindingImpl extends SelectVehicleWizardPageB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId || BindingVariables.item == variableId) {
             setViewModel((WizardOptionItem) variable);
         }
         else {

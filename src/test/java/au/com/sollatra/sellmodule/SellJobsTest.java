@@ -75,7 +75,7 @@ public class SellJobsTest {
     }
 
     /** From the Sell tab: create an ad, pick Car, and choose the car through the vehicle questions (HMC). */
-    private static Screen newAdForACar() throws Exception {
+    static Screen newAdForACar() throws Exception {
         Screen screen = startSignedIn();
         screen.tap("Sell");
         screen.tap("Create an ad");
@@ -87,7 +87,7 @@ public class SellJobsTest {
     }
 
     /** The id of the ad the stand-in made for this screen's flow (from the path the app asked). */
-    private static String adId() throws Exception {
+    static String adId() throws Exception {
         String id = null;
         for (Backend.Request r : Backend.start().received) {
             if (r.path.matches("/seller/api/v1/ads/[0-9]+/summary")) id = r.path.split("/")[5];
@@ -149,7 +149,7 @@ public class SellJobsTest {
     }
 
     /** Creates an ad with a price and a photo and posts it: the ad-posted page. */
-    private static Screen postedAd() throws Exception {
+    static Screen postedAd() throws Exception {
         Screen screen = newAdForACar();
         screen.tap("Details");
         fill(screen, "Price", "15000");

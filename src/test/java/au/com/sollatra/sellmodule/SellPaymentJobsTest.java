@@ -1,0 +1,77 @@
+package au.com.sollatra.sellmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.demotores.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.SellApi;
+
+/** The create-ad screens past the form controls and the payment pages, from the app's start (SellJobsTest's flow). */
+@RunWith(RobolectricTestRunner.class)
+public class SellPaymentJobsTest {
+
+    @Test
+    public void theVehicleWizardChangesTheAdsCar() throws Exception {
+        Screen screen = SellJobsTest.newAdForACar();
+        screen.tap("Vehicle");
+        screen.tap("Choose another car");
+        for (String step : new String[] {"Toyota", "Corolla", "2020"}) screen.tap(step);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Choose the variant", "SX")));
+        screen.tap("SX");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Make: Toyota\nModel: Corolla\nYear: 2020"));
+        assertEquals("SX", SellApi.find(SellJobsTest.adId()).values.get("variant"));
+    }
+
+    @Test
+    public void theLocationOpensItsRegionAndCityLists() throws Exception {
+        Screen screen = SellJobsTest.newAdForACar();
+        screen.tap("Details");
+        screen.tap("Location");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Region"));
+    }
+
+    @Test
+    public void theFeaturesOpenTheirGroups() throws Exception {
+        Screen screen = SellJobsTest.newAdForACar();
+        screen.tap("Details");
+        screen.tap("Features");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Equipment"));
+    }
+
+    @Test
+    public void showFeaturesOpensThePackagesPageTheStandInServes() throws Exception {
+        Screen screen = SellJobsTest.postedAd();
+        screen.tap("Done");
+        screen.tap("sellerAdvertListAdvertMenu");
+        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        screen.settle();
+        screen.tap("Show features");
+        assertTrue(String.valueOf(screen.top()), screen.waitFor(() -> screen.top() instanceof au.com.sollatra.buyingmodule.ui.WebViewActivity));
+        String url = shadowOf(webView(screen.top().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.matches("http://.*/seller/packages/basic"));
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertTrue(new String(page.getInputStream().readAllBytes()).contains("30 days online"));
+    }
+
+    private static WebView webView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
