@@ -61,6 +61,8 @@ final class BuyingApi {
         final String sellerPhone;
         final int daysListed;
         final int photoCount;
+        /** The member who posted it (an ad from the sell flow), to whom its enquiries go; null for the seeded ones. */
+        String owner;
 
         Listing(int n, String make, String model, int year, int price, int odometer, String body, String transmission,
                 String fuel, String colour, String[] place, String sellerType, int daysListed) {
@@ -888,7 +890,7 @@ final class BuyingApi {
         kept.put("networkId", l.networkId);
         ENQUIRIES.add(kept);
         String message = r.query.getOrDefault("Message", "");
-        InboxApi.startConversation(email.isEmpty() ? phone : email, name, null, l.sellerName, l.networkId, l.title(), money(l.price),
+        InboxApi.startConversation(email.isEmpty() ? phone : email, name, l.owner, l.sellerName, l.networkId, l.title(), money(l.price),
                 l.photoCount > 0 ? photos(r, l).get(0) : null, message.isEmpty() ? "Enquiry about the " + l.title() : message);
         return "<html><body><h1>Thank you</h1><p>Your enquiry about the " + l.title() + " has been sent to " + l.sellerName + ".</p></body></html>";
     }

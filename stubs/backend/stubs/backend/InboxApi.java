@@ -167,6 +167,17 @@ public final class InboxApi {
         return addMessage(c, key(fromEmail), text, type, attachmentUrl).id;
     }
 
+    /** The other member of a member's latest conversation answers (a text, or a kept attachment's name and url): ./start's reply step. */
+    public static String answer(String memberEmail, String text, String attachmentUrl) {
+        Conversation latest = null;
+        for (Conversation c : CONVERSATIONS.values()) {
+            if (c.visibleTo(key(memberEmail)) && (latest == null || c.lastUpdated().compareTo(latest.lastUpdated()) > 0)) latest = c;
+        }
+        if (latest == null) return null;
+        String lower = text.toLowerCase(), type = attachmentUrl == null ? "text" : lower.endsWith(".pdf") ? "application/pdf" : lower.endsWith(".png") ? "image/png" : "image/jpeg";
+        return addMessage(latest, key(memberEmail).equals(latest.buyer) ? latest.seller : latest.buyer, text, type, attachmentUrl).id;
+    }
+
     /** Keeps an attachment (bytes) and gives the url the app downloads it from. */
     public static String attach(String name, byte[] content) {
         ATTACHMENTS.put(name, content);

@@ -384,11 +384,13 @@ public final class SellApi {
     /** Lists a completed ad in the buying search the stand-in serves (BuyingApi.LISTINGS), as a private seller's. */
     static void addToBuyingSearch(Ad ad) {
         synchronized (BuyingApi.LISTINGS) {
-            BuyingApi.LISTINGS.add(new BuyingApi.Listing(1000 + Integer.parseInt(ad.id), ad.values.get("make"), ad.values.get("model"),
+            BuyingApi.Listing listing = new BuyingApi.Listing(1000 + Integer.parseInt(ad.id), ad.values.get("make"), ad.values.get("model"),
                     number(ad.values.get("year")), number(ad.values.get("price")), number(ad.values.get("odometer")),
                     orOther(ad.values.get("body")), orOther(ad.values.get("transmission")),
                     orOther(ad.values.get("fuel")), orOther(ad.values.get("colour")),
-                    BuyingApi.PLACES[0], "Private", 0));
+                    BuyingApi.PLACES[0], "Private", 0);
+            listing.owner = ad.owner;
+            BuyingApi.LISTINGS.add(listing);
         }
     }
 

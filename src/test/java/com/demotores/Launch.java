@@ -11,7 +11,8 @@ import java.io.File;
 
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
- * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back; one a line), and prints the screen and writes
+ * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, swipe:ID, submit:FIELD=VALUE&..., pick:FILE,
+ * push:LISTING_ID, reply:TEXT_OR_FILE; one a line; see Screen), and prints the screen and writes
  * target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,8 @@ public class Launch {
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
-                .grantPermissions(android.Manifest.permission.CAMERA);
+                .grantPermissions(android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen screen = Screen.start();
         int n = 0;
         show(screen, n++, "start");
@@ -37,6 +39,11 @@ public class Launch {
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();
+            else if (arg.startsWith("swipe:")) screen.swipe(arg.substring(6));
+            else if (arg.startsWith("submit:")) screen.submit(arg.substring(7));
+            else if (arg.startsWith("pick:")) screen.pick(arg.substring(5));
+            else if (arg.startsWith("push:")) screen.push(arg.substring(5));
+            else if (arg.startsWith("reply:")) screen.reply(arg.substring(6));
             else throw new IllegalArgumentException("Unknown step: " + arg);
             show(screen, n++, arg);
         }

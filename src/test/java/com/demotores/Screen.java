@@ -1,5 +1,6 @@
 package com.demotores;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +13,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.basemodule.navigation.IntentRouter;
@@ -27,11 +30,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.backend.Backend;
+import stubs.backend.InboxApi;
+import stubs.backend.NotificationApi;
 
 /**
  * Drives the app under Robolectric as a user would: starts the backend stand-in, launches the
@@ -44,6 +55,8 @@ public final class Screen {
     private final List<Intent> forResult = new ArrayList<>();
     /** The activities paused under another. */
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** The last intent handed outside the app for a result (a picker), which pick answers. */
+    private Intent outside;
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
@@ -52,11 +65,15 @@ public final class Screen {
         Application app = ApplicationProvider.getApplicationContext();
         // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
+        screen.open(launcher());
+        return screen;
+    }
+
+    private static Intent launcher() {
+        Application app = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-        main.setClassName(app, launchers.get(0).activityInfo.name);
-        screen.open(main);
-        return screen;
+        return main.setClassName(app, launchers.get(0).activityInfo.name);
     }
 
     /** Opens an intent as Android would hand it to its activity. */
@@ -105,6 +122,7 @@ public final class Screen {
                 open(next);
                 return;
             }
+            if (asked != null) outside = asked.intent;
             while (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> closing = stack.remove(stack.size() - 1);
                 Activity done = (paused.remove(closing) ? closing : closing.pause()).stop().destroy().get();
@@ -219,7 +237,9 @@ public final class Screen {
     }
 
     public void type(String id, String text) throws Exception {
-        EditText field = (EditText) find(id);
+        // An id, or the label of a form row, whose text box is typed into.
+        View found = find(id);
+        EditText field = found instanceof EditText ? (EditText) found : first((View) found.getParent(), EditText.class);
         field.requestFocus();
         field.setText(text);
         settle();
@@ -228,6 +248,73 @@ public final class Screen {
     public void back() throws Exception {
         top().onBackPressed();
         settle();
+    }
+
+    /** A list (the view with this id, or the first list in it) swiped to its last item. */
+    public void swipe(String id) throws Exception {
+        RecyclerView list = first(find(id), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
+    /** Sends the form of the web page on screen with these fields (NAME=VALUE&...), as the browser sends it, and hands the app the answer's address. */
+    public void submit(String fields) throws Exception {
+        WebView web = null;
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; web == null && i >= 0; i--) web = first(roots.get(i), WebView.class); // the topmost window's
+        String page = shadowOf(web).getLastLoadedUrl();
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(new String(new URL(page).openStream().readAllBytes(), UTF_8));
+        if (!form.find()) throw new AssertionError("No form on " + page);
+        StringBuilder query = new StringBuilder();
+        for (String field : fields.split("&")) {
+            query.append(query.length() == 0 ? "?" : "&").append(URLEncoder.encode(field.substring(0, field.indexOf('=')), UTF_8))
+                    .append('=').append(URLEncoder.encode(field.substring(field.indexOf('=') + 1), UTF_8));
+        }
+        String sent = new URL(new URL(page), form.group(1)) + query.toString();
+        ((HttpURLConnection) new URL(sent).openConnection()).getResponseCode();
+        shadowOf(web).getWebViewClient().onPageStarted(web, sent, null);
+        settle();
+    }
+
+    /** The picker the app opened (an image or a document) answers with this file. */
+    public void pick(String path) throws Exception {
+        if (outside == null) throw new AssertionError("No picker is open");
+        shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        outside = null;
+        settle();
+    }
+
+    /** A push about a listing (its showItemDetails action) for the signed-in member, tapped with the app in the background: the launcher gets its notification id. */
+    public void push(String networkId) throws Exception {
+        String id = NotificationApi.notify(member(), "Price drop", networkId,
+                java.util.Map.of("actionType", "showItemDetails", "id", networkId, "silo", "stock", "url", networkId));
+        open(launcher().putExtra("notificationId", id));
+    }
+
+    /** The other member of the signed-in member's latest conversation answers: a text, or a file (.pdf, .png, .jpg) by its path. */
+    public void reply(String textOrFile) throws Exception {
+        File file = new File(textOrFile);
+        if (file.isFile()) InboxApi.answer(member(), file.getName(), InboxApi.attach(file.getName(), Files.readAllBytes(file.toPath())));
+        else InboxApi.answer(member(), textOrFile, null);
+        settle();
+    }
+
+    /** The member whose session the app sent last. */
+    private static String member() throws Exception {
+        List<Backend.Request> received = Backend.start().received;
+        for (int i = received.size() - 1; i >= 0; i--) if (received.get(i).member() != null) return received.get(i).member();
+        throw new AssertionError("Nobody is signed in");
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the window into a PNG file. */
