@@ -13,7 +13,7 @@ import java.io.File;
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
  * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, swipe:ID, submit:FIELD=VALUE&..., pick:FILE,
  * push:LISTING_ID, reply:TEXT_OR_FILE; one a line; see Screen), and prints the screen and writes
- * target/screen-N.png after each.
+ * target/screen-N.png after each, with a toast it showed and what it handed to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +49,18 @@ public class Launch {
         }
     }
 
+    private static String lastToast;
+
     private static void show(Screen screen, int n, String step) throws Exception {
         File png = new File("target/screen-" + n + ".png");
         screen.screenshot(png);
         System.out.println("== " + step + ": " + screen.top().getClass().getSimpleName() + " (" + png + ")");
         for (String text : screen.texts()) System.out.println("  " + text);
+        // A toast shown by the step, and what it handed to other apps.
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) System.out.println("  (toast) " + toast);
+        lastToast = toast == null ? null : toast.toString();
+        for (android.content.Intent intent : screen.toOtherApps) System.out.println("  (to another app) " + intent.getAction() + " " + intent.getData());
+        screen.toOtherApps.clear();
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,6 +56,8 @@ public final class Screen {
     private final List<Intent> forResult = new ArrayList<>();
     /** The activities paused under another. */
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** The intents handed to other apps (a browser, the store, the dialer), for the start command to show. */
+    public final List<Intent> toOtherApps = new ArrayList<>();
     /** The screen the last start opened. */
     private static Screen last;
     /** The last intent handed outside the app for a result (a picker), which pick answers. */
@@ -95,10 +98,29 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // A singleTask activity already open takes the intent itself, and the ones above it close, as Android does.
+        if (launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!type.isInstance(stack.get(i).get()) || stack.get(i).get().isFinishing()) continue;
+                for (int above = stack.size() - 1; above > i; above--) stack.get(above).get().finish();
+                settle();
+                stack.get(i).newIntent(intent);
+                settle();
+                return;
+            }
+        }
         // The activity underneath pauses, as Android pauses it for the new one.
         if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         settle();
+    }
+
+    private static int launchMode(Intent intent) {
+        try {
+            return ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException notInTheManifest) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /** Opens a deep link (or any URI) with ACTION_VIEW in the app. */
@@ -132,6 +154,7 @@ public final class Screen {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null && next.getComponent() == null) toOtherApps.add(next);
             if (next != null && next.getComponent() != null) {
                 if (asked != null && asked.requestCode >= 0) forResult.add(next);
                 open(next);
