@@ -35,6 +35,10 @@ public final class SellApi {
         public volatile String status = "draft";
         public volatile String adPackage;
         public volatile String paymentMethod;
+        /** The billing address the post-address page sent, the provider an offline or bank deposit payment named, a promo code accepted. */
+        public final Map<String, String> address = new java.util.concurrent.ConcurrentHashMap<>();
+        public volatile String paymentProvider;
+        public volatile String promoCode;
         volatile boolean paid;
 
         Ad(String id, String owner, String vertical, String spec) {
@@ -141,7 +145,10 @@ public final class SellApi {
         backend.route("GET", "/seller/api/{version}/edit/{id}/package", SellApi::packages);
         backend.route("POST", "/seller/api/{version}/edit/{id}/package", SellApi::choosePackage);
         backend.route("POST", "/seller/api/{version}/edit/{id}/payment", SellApi::pay);
-        backend.route("POST", "/seller/api/{version}/edit/{id}/promocode", SellApi::promoCode);
+        backend.route("GET", "/seller/api/{version}/edit/{id}/promocode", SellApi::promoCode);
+        backend.route("GET", "/seller/api/{version}/edit/{id}/address", r -> addressPage(ad(r)));
+        backend.route("POST", "/seller/api/{version}/edit/{id}/address", SellApi::postAddress);
+        backend.route("GET", "/seller/logos/{name}", SellApi::logo);
         backend.route("GET", "/seller/api/{version}/edit/{id}/summary", r -> paymentSummary(ad(r)));
         backend.route("GET", "/seller/api/{version}/lookup/regions", r -> lookup(REGIONS));
         backend.route("GET", "/seller/packages/{id}", SellApi::packageFeatures);
@@ -671,15 +678,6 @@ public final class SellApi {
             packages.add(m);
         }
         page.put("adPackages", packages);
-        List<Object> fields = new ArrayList<>();
-        for (String[] f : new String[][] {{"name", "Name"}, {"lastName", "Last name"}, {"addressLine1", "Address"},
-                {"suburb", "Suburb"}, {"Postcode", "Postcode"}}) {
-            fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1],
-                    "validators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", f[1] + " is required"))));
-        }
-        fields.add(Map.of("sectionType", "form-control-select-list-group", "submitKey", "region", "label", "Region",
-                "lookupUrl", "v1/lookup/regions", "cityListLookupUrl", "v1/lookup/cities?country=cl"));
-        page.put("fields", fields);
         page.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
                 "action", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/payment", "method", "POST",
                         "advertId", ad.id, "parameters", Map.of())));
@@ -708,14 +706,85 @@ public final class SellApi {
         return postPaymentAnswer(ad);
     }
 
-    /** Card, offline, bank deposit or offsite: the stand-in records the method, the ad stays unpaid. */
+    /**
+     * Card, offline, bank deposit or offsite: the stand-in records the method (and an offline payment's provider, a
+     * valid promo code), the ad stays unpaid. Offline and bank deposit need a billing address: until the ad has one,
+     * the answer leads to the post-address page.
+     */
     private static Object pay(Backend.Request r) {
         Ad ad = ad(r);
         JsonElement body = r.json();
         if (body != null && body.isJsonObject() && body.getAsJsonObject().has("type")) {
-            ad.paymentMethod = body.getAsJsonObject().get("type").getAsString();
+            JsonObject o = body.getAsJsonObject();
+            ad.paymentMethod = o.get("type").getAsString();
+            ad.paymentProvider = null;
+            if (o.has("OfflinePaymentData") && o.get("OfflinePaymentData").getAsString().startsWith("{")) {
+                ad.paymentProvider = com.google.gson.JsonParser.parseString(o.get("OfflinePaymentData").getAsString()).getAsJsonObject().get("provider").getAsString();
+            }
+            if (o.has("discountCode") && PROMO_CODES.contains(o.get("discountCode").getAsString())) ad.promoCode = o.get("discountCode").getAsString();
         }
+        Map<String, Object> answer = postPaymentAnswer(ad);
+        if (("Offline".equals(ad.paymentMethod) || "BankDeposit".equals(ad.paymentMethod)) && ad.address.isEmpty()) {
+            answer.put("apiUrl", "v1/edit/" + ad.id + "/address");
+        }
+        return answer;
+    }
+
+    static final String[][] ADDRESS_FIELDS = {{"name", "Name"}, {"lastName", "Last name"}, {"addressLine1", "Address"},
+            {"suburb", "Suburb"}, {"Postcode", "Postcode"}};
+
+    /** The billing address page (seller-create-ad-post-address): text boxes and the region/city lists, filled with what the ad holds. */
+    private static Map<String, Object> addressPage(Ad ad) {
+        List<Object> fields = new ArrayList<>();
+        for (String[] f : ADDRESS_FIELDS) {
+            fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1],
+                    "value", ad.address.getOrDefault(f[0], ""), "showSuburbs", true,
+                    "validators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", f[1] + " is required"))));
+        }
+        List<Object> regions = new ArrayList<>();
+        for (String v : REGIONS) regions.add(Map.of("display", v, "value", v));
+        Map<String, Object> region = new LinkedHashMap<>(Map.of("selectId", "region", "submitKey", "region", "label", "Region",
+                "options", regions, "value", ad.address.getOrDefault("region", "")));
+        Map<String, Object> city = new LinkedHashMap<>(Map.of("selectId", "city", "submitKey", "city", "label", "City",
+                "lookupUrl", "v1/lookup/cities?country=cl", "value", ad.address.getOrDefault("city", "")));
+        fields.add(Map.of("sectionType", "form-control-select-list-group", "label", "Region and city", "placeholder", "Region and city",
+                "showSuburbs", true, "selectLists", List.of(region, city)));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("sectionType", "seller-create-ad-post-address");
+        page.put("pageType", "seller-create-ad-post-address");
+        page.put("title", "Billing address");
+        page.put("fields", fields);
+        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
+        page.put("nextControl", control("Next", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/address",
+                "method", "POST", "advertId", ad.id, "parameters", Map.of())));
+        return page;
+    }
+
+    /** The post-address page's Next: every field and both lists are needed; the ad keeps them and the payment page follows. */
+    private static Object postAddress(Backend.Request r) {
+        Ad ad = ad(r);
+        JsonElement body = r.json();
+        JsonObject o = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Map<String, String> sent = new LinkedHashMap<>();
+        for (String key : new String[] {"name", "lastName", "addressLine1", "suburb", "Postcode", "region", "city"}) {
+            String v = o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
+            if (v.isEmpty()) return new Backend.Reply(422, Map.of("message", key + " is required"));
+            sent.put(key, v);
+        }
+        ad.address.putAll(sent);
         return postPaymentAnswer(ad);
+    }
+
+    /** A provider's logo: a plain square in a colour taken from its name. */
+    private static Object logo(Backend.Request r) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x1565C0 ^ (r.params.get("name").hashCode() & 0x3F3F3F)));
+        g.fillRect(0, 0, 24, 24);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static Map<String, Object> postPaymentAnswer(Ad ad) {
@@ -729,20 +798,36 @@ public final class SellApi {
         return m;
     }
 
+    /** The promo-code section's Apply (GET ...?discountCode=): a code the billing stand-in holds halves the price; the answer is the order review. */
     private static Object promoCode(Backend.Request r) {
         Ad ad = ad(r);
-        JsonElement body = r.json();
-        String code = body != null && body.isJsonObject() && body.getAsJsonObject().has("promocode")
-                ? body.getAsJsonObject().get("promocode").getAsString() : "";
-        Map<String, Object> m = paymentSummary(ad);
-        if (PROMO_CODES.contains(code)) m.put("promoCodeApplied", code);
-        else m.put("invalidPromoCode", "The promo code is not valid");
+        String code = r.query.getOrDefault("discountCode", "").trim();
+        boolean valid = PROMO_CODES.contains(code);
+        if (valid) ad.promoCode = code;
+        Map<String, Object> review = orderReview(ad);
+        if (!valid) ((List<Object>) review.get("items")).add(Map.of("name", "Promo code", "value", code + " is not valid"));
+        return review;
+    }
+
+    private static Map<String, Object> orderReview(Ad ad) {
+        String[] p = PACKAGES.stream().filter(x -> x[0].equals(ad.adPackage)).findFirst().orElse(new String[] {"", "", "", ""});
+        List<Object> items = new ArrayList<>();
+        items.add(Map.of("name", "Package", "value", p[1]));
+        items.add(Map.of("name", "Price", "value", ad.promoCode == null || p[2].isEmpty() ? p[2] : String.valueOf(Integer.parseInt(p[2]) / 2)));
+        items.add(Map.of("name", "Status", "value", ad.paid ? "Paid" : "Unpaid"));
+        items.add(Map.of("name", "Payment method", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
+        if (ad.paymentProvider != null) items.add(Map.of("name", "Pay at", "value", ad.paymentProvider));
+        if (ad.promoCode != null) items.add(Map.of("name", "Promo code", "value", ad.promoCode));
+        if (!ad.address.isEmpty()) items.add(Map.of("name", "Billing address", "value", ad.address.get("addressLine1") + ", " + ad.address.get("city") + ", " + ad.address.get("region")));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sectionType", "seller-create-ad-payment-order-review");
+        m.put("title", "Order review");
+        m.put("items", items);
         return m;
     }
 
     /** The payment page (seller-create-ad-payment): an order review of the chosen package, its price and the unpaid state. */
     static Map<String, Object> paymentSummary(Ad ad) {
-        String[] p = PACKAGES.stream().filter(x -> x[0].equals(ad.adPackage)).findFirst().orElse(new String[] {"", "", "", ""});
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("sectionType", "seller-create-ad-payment");
         m.put("pageType", "seller-create-ad-payment");
@@ -751,22 +836,45 @@ public final class SellApi {
         m.put("submitControl", Map.of("type", "submit", "id", "pay", "label", "Pay",
                 "action", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/payment", "method", "POST",
                         "advertId", ad.id, "parameters", Map.of())));
-        List<Object> items = new ArrayList<>();
-        items.add(Map.of("name", "Package", "value", p[1]));
-        items.add(Map.of("name", "Price", "value", p[2]));
-        items.add(Map.of("name", "Status", "value", ad.paid ? "Paid" : "Unpaid"));
-        items.add(Map.of("name", "Payment method", "value", ad.paymentMethod == null ? "" : ad.paymentMethod));
-        // The methods come first: the page shows Pay once one of the first two is chosen.
+        // The methods come first: the page marks and pays the method chosen among them.
         List<Object> methods = new ArrayList<>();
         methods.add(paymentMethod(ad, "CreditCard", "Credit card", "seller-create-ad-payment-credit-card-select", creditCardPage(ad)));
         methods.add(paymentMethod(ad, "Offsite", "Pay online", "seller-create-ad-payment-offsite-select",
                 Map.of("sectionType", "seller-create-ad-payment-offsite", "title", "Pay online", "items", List.of(),
                         "closeControl", control("Close", Map.of("actionType", "close", "title", "Close")),
                         "nextControl", control("Continue", Map.of("actionType", "close", "title", "Continue")))));
+        methods.add(paymentMethod(ad, "Offline", "Pay in cash", "seller-create-ad-payment-cash-select",
+                providersPage("Pay in cash", "footerText", "Pay at a branch with your ad's code", new String[][] {{"Servipag", "SERVIPAG.CL"}, {"Caja Vecina", "CAJAVECINA.CL"}})));
+        methods.add(paymentMethod(ad, "BankDeposit", "Bank deposit", "seller-create-ad-payment-bank-deposit-select",
+                providersPage("Bank deposit", "instruction", "Deposit the price and quote your ad's code", new String[][] {{"Banco Estado", "BANCOESTADO.CL"}, {"Banco de Chile", "BANCOCHILE.CL"}})));
+        Map<String, Object> promo = new LinkedHashMap<>();
+        promo.put("sectionType", "seller-create-ad-payment-promo-code");
+        promo.put("title", "Promo code");
+        promo.put("promocode", Map.of("sectionType", "form-control-textbox", "textboxId", "discountCode", "submitKey", "discountCode",
+                "label", "Promo code", "placeholder", "Promo code", "keyboardType", "text", "validators", List.of()));
+        promo.put("applyControl", control("Apply", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/promocode", "method", "GET")));
+        if (ad.promoCode != null) promo.put("promoCodeApplied", ad.promoCode);
         m.put("items", List.of(
                 Map.of("sectionType", "seller-create-ad-payment-methods", "title", "Payment method", "items", methods),
-                Map.of("sectionType", "seller-create-ad-payment-order-review", "title", "Order review", "items", items)));
+                orderReview(ad), promo));
         return m;
+    }
+
+    /** An offline method's page (seller-create-ad-payment-cash): where to pay, each with its logo, code and details. */
+    private static Map<String, Object> providersPage(String title, String hintKey, String hint, String[][] providers) {
+        List<Object> items = new ArrayList<>();
+        for (String[] p : providers) {
+            items.add(Map.of("title", p[0], "provider", p[0], "merchantCode", p[1], "selected", false,
+                    "logoUrls", List.of("http://127.0.0.1:" + Integer.getInteger("backend.port", Backend.DEFAULT_PORT) + "/seller/logos/" + p[1] + ".png"), "details", List.of(p[0], p[1])));
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("sectionType", "seller-create-ad-payment-cash");
+        page.put("title", title);
+        page.put(hintKey, hint);
+        page.put("items", items);
+        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
+        page.put("nextControl", control("Continue", Map.of("actionType", "close", "title", "Continue")));
+        return page;
     }
 
     private static Map<String, Object> paymentMethod(Ad ad, String type, String name, String actionType, Map<String, Object> page) {

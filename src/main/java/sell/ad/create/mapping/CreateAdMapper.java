@@ -210,7 +210,7 @@ public class CreateAdMapper implements Mapper<PaymentEntity, PaymentData> {
                         // matching the eight values passed.
                         return new PaymentEntity(
                         sectionType,
-                        null,
+                        type.getPageType(),
                         isFormSection,
                         title,
                         subtitle,
@@ -226,7 +226,7 @@ public class CreateAdMapper implements Mapper<PaymentEntity, PaymentData> {
                         null,
                         null,
                         null,
-                        127874,
+                        127872,
                         null);
                         }
                 // Only this page passes pageType from the sectionType branch. The close control is

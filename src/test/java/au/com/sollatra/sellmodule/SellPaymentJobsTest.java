@@ -64,6 +64,31 @@ public class SellPaymentJobsTest {
         assertTrue(new String(page.getInputStream().readAllBytes()).contains("30 days online"));
     }
 
+    /** An unpaid ad's payment page, reached from its menu's Pay with the Premium package (SellJobsTest's card payment). */
+    private static Screen paymentPage() throws Exception {
+        Screen screen = SellJobsTest.postedAd();
+        screen.tap("Done");
+        screen.tap("sellerAdvertListAdvertMenu");
+        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        screen.settle();
+        screen.tap("Premium");
+        return screen;
+    }
+
+    @Test
+    public void aPromoCodeIsAppliedToTheOrder() throws Exception {
+        SellApi.PROMO_CODES.add("HALF");
+        Screen screen = paymentPage();
+        screen.type("promocodeItemValueEdit", "NOPE");
+        screen.tap("promocodeButton");
+        assertTrue(screen.texts().toString(), screen.texts().contains("NOPE is not valid"));
+        screen.type("promocodeItemValueEdit", "HALF");
+        screen.tap("promocodeButton");
+        assertEquals("HALF", SellApi.find(SellJobsTest.adId()).promoCode);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("4995", "HALF")));
+    }
+
     private static WebView webView(android.view.View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof android.view.ViewGroup) {

@@ -442,7 +442,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentExtras["creditCardData"] = String.empty()
         clearCardFieldValues(paymentDataView)
         paymentExtras["type"] = "Offline"
-        paymentExtras["OfflinePaymentData"] = buildOfflineJson(itemItem.name!!, itemItem.provider!!)
+        paymentExtras["OfflinePaymentData"] = buildOfflineJson(itemItem.merchantCode!!, itemItem.provider!!)
         paymentAdapter.notifyDataSetChanged()
         applyPaymentSelection(paymentDataView)
 
@@ -484,7 +484,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentExtras["creditCardData"] = String.empty()
         clearCardFieldValues(paymentDataView)
         paymentExtras["type"] = "BankDeposit"
-        paymentExtras["OfflinePaymentData"] = buildOfflineJson(itemItem.name!!, itemItem.provider!!)
+        paymentExtras["OfflinePaymentData"] = buildOfflineJson(itemItem.merchantCode!!, itemItem.provider!!)
         paymentAdapter.notifyDataSetChanged()
         applyPaymentSelection(paymentDataView)
 
@@ -629,7 +629,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                     mapSelectList(
                         fields,
                         { dropdown ->
-                            if (dropdown.value != null) paymentAdapter.setSelectedSuburb(dropdown.value!!)
+                            paymentAdapter.setSelectedSuburb(apiUrl!!)
                             setToolbarTitle(dropdown.label!!)
                         },
                         null)
@@ -641,7 +641,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                         fields,
                         {},
                         { dropdown ->
-                            if (dropdown.value != null) paymentAdapter.setSelectedSuburb(dropdown.value!!)
+                            paymentAdapter.setSelectedSuburb(apiUrl!!)
                             setToolbarTitle(dropdown.label!!)
                         })
                 }
@@ -667,7 +667,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentInfoContainer.visibility = View.GONE
         paymentList.visibility = View.VISIBLE
 
-        setToolbarTitle(item.title!!)
+        setToolbarTitle(item.name!!)
         paymentAdapter.setSelectionListener(paymentData)
         paymentAdapter.setPaymentMethod(item.type)
         paymentAdapter.setPaymentOptions(item.action?.page?.items)
@@ -1102,11 +1102,9 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             // Any null or a list with fewer than two entries throws. The catch then shows the
             // container, so the button is hidden only when both of the first two rows are
             // explicitly unselected.
-            if (!paymentViewData.items!![0]!!.items!![0]!!.selected!!) {
-                if (!paymentViewData.items!![0]!!.items!![1]!!.selected!!) {
-                    paymentControlContainer.visibility = View.GONE
-                    return
-                }
+            if (paymentViewData.items!![0]!!.items!!.none { it!!.selected!! }) {
+                paymentControlContainer.visibility = View.GONE
+                return
             }
             paymentControlContainer.visibility = View.VISIBLE
         } catch (e: Exception) {

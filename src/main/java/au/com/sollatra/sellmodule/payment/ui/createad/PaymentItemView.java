@@ -50,6 +50,21 @@ public final class PaymentItemView extends LinearLayout {
         });
     }
 
+    /** The promo-code section: a box for the code and the apply button, which hands the code to the listener. */
+    public void bindPromocode(ItemsItemViewData item, PaymentFieldListener listener) {
+        removeView(valueText);
+        nameText.setVisibility(GONE);
+        android.widget.EditText code = new android.widget.EditText(getContext());
+        code.setId(app.di.ViewIds.promocodeItemValueEdit);
+        code.setHint(item.getPromocodeViewData().getPlaceholder());
+        android.widget.Button apply = new android.widget.Button(getContext());
+        apply.setId(app.di.ViewIds.promocodeButton);
+        apply.setText(item.getApplyControl().getLabel());
+        apply.setOnClickListener(v -> listener.onFieldAction(v, code.getText().toString(), item.getApplyControl().getAction()));
+        addView(code, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(apply, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
     /** Shows the review's title and total. */
     public void bindTotal(ItemsItemViewData item, PaymentFieldListener listener) {
         nameText.setText(item.getTitle());

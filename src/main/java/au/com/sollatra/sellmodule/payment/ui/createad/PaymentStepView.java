@@ -753,6 +753,13 @@ public final class PaymentStepView
             }
         }
 
+        // The promo-code section: its code box and apply button.
+        if (item.getPromocodeViewData() != null) {
+            PaymentItemView promocodeView = new PaymentItemView(this.getContext());
+            promocodeView.bindPromocode(item, this.getPaymentListener());
+            ((LinearLayout) this.findCachedView(ViewIds.itemList)).addView(promocodeView);
+        }
+
         // The total row is added only when a total exists, after all child rows.
         if (item.getTotal() != null) {
             Context context = this.getContext();

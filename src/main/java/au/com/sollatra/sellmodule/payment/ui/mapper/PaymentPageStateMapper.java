@@ -139,7 +139,7 @@ public class PaymentPageStateMapper implements Converter<PaymentViewData, Paymen
                             ButtonControlViewData nextControl = buttonControlMapper.map(Objects.requireNonNull(source.getNextControl()));
                             buttonControlMapper.setPaymentDataMapper(this);
                             ButtonControlViewData closeControl = buttonControlMapper.map(Objects.requireNonNull(source.getCloseControl()));
-                            state = new PaymentViewData(source.getSectionType(), null, source.isFormSection(), source.getTitle(), source.getSubtitle(), source.getInfo(), fields, null, null, null, closeControl, nextControl, null, null, null, null, null, null, 258946, null);
+                            state = new PaymentViewData(source.getSectionType(), source.getPageType(), source.isFormSection(), source.getTitle(), source.getSubtitle(), source.getInfo(), fields, null, null, null, closeControl, nextControl, null, null, null, null, null, null, 258944, null);
                             break;
                         }
                         case SELLER_CREATE_AD_PAYMENT: {

@@ -139,7 +139,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
                         if (input.getItems() != null) {
                             items = new ArrayList<>();
                             for (ItemsItemEntity item : input.getItems()) {
-                                items.add(paymentMethodMapper.convert(Objects.requireNonNull(item)));
+                                items.add(paymentMethodMapper.mapStringOption(Objects.requireNonNull(item)));
                             }
                         }
 
@@ -229,7 +229,7 @@ public class PaymentResponseMapper implements Converter<PageViewData, PageEntity
                         if (input.getItems() != null) {
                             items = new ArrayList<>();
                             for (ItemsItemEntity item : input.getItems()) {
-                                items.add(paymentMethodMapper.convert(Objects.requireNonNull(item)));
+                                items.add(paymentMethodMapper.mapStringOption(Objects.requireNonNull(item)));
                             }
                         }
 
