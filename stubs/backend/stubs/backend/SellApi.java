@@ -114,7 +114,8 @@ public final class SellApi {
     public static final List<String> PROMO_CODES = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private static final Map<String, Ad> ADS = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
-    private static final Map<String, Integer> PHOTO_SIZES = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The uploaded photos' bytes by file name, served back at the photo's address. */
+    private static final Map<String, byte[]> PHOTOS = new java.util.concurrent.ConcurrentHashMap<>();
     private static final AtomicInteger NEXT = new AtomicInteger(1);
 
     private SellApi() {
@@ -130,8 +131,13 @@ public final class SellApi {
         backend.route("POST", "/seller/api/{version}/ads/{id}/pages/{page}", SellApi::postPage);
         backend.route("POST", "/seller/api/{version}/ads/{id}/complete", SellApi::complete);
         backend.route("POST", "/seller/api/{version}/ads/{id}/remove", SellApi::remove);
+        backend.route("POST", "/seller/api/{version}/ads/{id}/pause", r -> setStatus(ad(r), "paused"));
+        backend.route("POST", "/seller/api/{version}/ads/{id}/resume", r -> setStatus(ad(r), "published"));
+        backend.route("POST", "/seller/api/{version}/ads/{id}/restore", r -> setStatus(ad(r), "draft"));
         backend.route("GET", "/seller/api/{version}/photo/url", SellApi::photoUrl);
         backend.route("POST", "/seller/api/{version}/photos", SellApi::uploadPhoto);
+        backend.route("GET", "/seller/api/{version}/photos/{name}", r -> PHOTOS.containsKey(r.params.get("name"))
+                ? PHOTOS.get(r.params.get("name")) : new Backend.Reply(404, Map.of("message", "No such photo")));
         backend.route("POST", "/seller/api/{version}/ads/{id}/photos", SellApi::uploadPhoto);
         backend.route("GET", "/seller/api/{version}/options/{key}", SellApi::options);
         backend.route("GET", "/seller/api/{version}/edit/{id}/package", SellApi::packages);
@@ -238,7 +244,7 @@ public final class SellApi {
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         synchronized (ADS) {
             for (Ad ad : ADS.values()) {
-                if (!ad.owner.equals(owner) || "removed".equals(ad.status)) continue;
+                if (!ad.owner.equals(owner)) continue;
                 Map<String, Object> advert = new LinkedHashMap<>();
                 advert.put("sectionType", "seller-advert-list-advert-card");
                 advert.put("advertId", ad.id);
@@ -250,10 +256,9 @@ public final class SellApi {
                 details.add(Map.of("key", "Payment", "value", ad.paid ? "paid" : "unpaid"));
                 advert.put("details", details);
                 advert.put("cta", control("Edit", pageAction("v1/ads/" + ad.id + "/summary")));
-                // A published ad still unpaid offers payment from its menu (the package page, PaymentActivity).
-                if ("published".equals(ad.status) && !ad.paid) advert.put("contextMenu", Map.of("sectionType", "ui-context-menu-links-only",
-                        "items", List.of(control("Pay", pageAction("v1/edit/" + ad.id + "/package")))));
-                groups.computeIfAbsent("published".equals(ad.status) ? "Published" : "Drafts", k -> new ArrayList<>()).add(advert);
+                advert.put("contextMenu", Map.of("sectionType", "ui-context-menu-links-only", "items", menu(ad)));
+                groups.computeIfAbsent(Map.of("published", "Published", "paused", "Paused", "removed", "Removed")
+                        .getOrDefault(ad.status, "Drafts"), k -> new ArrayList<>()).add(advert);
             }
         }
         Map<String, Object> section = new LinkedHashMap<>();
@@ -293,10 +298,46 @@ public final class SellApi {
         return pageAction("v1/ads/" + id + "/summary");
     }
 
+    /** The actions an ad's menu offers in its state (SellManageAdsFragment.showAdListings runs them). */
+    static List<Object> menu(Ad ad) {
+        List<Object> items = new ArrayList<>();
+        String url = "v1/ads/" + ad.id + "/";
+        // A published ad still unpaid offers payment from its menu (the package page, PaymentActivity).
+        if ("published".equals(ad.status) && !ad.paid) items.add(control("Pay", pageAction("v1/edit/" + ad.id + "/package")));
+        if ("published".equals(ad.status)) items.add(control("View ad", Map.of("actionType", "show-item-details-action",
+                "networkId", networkId(ad), "url", "", "openLinkInNewWindow", false)));
+        if (!"removed".equals(ad.status)) items.add(control("Edit", Map.of("actionType", "edit-ad-action", "apiUrl", url + "summary", "method", "GET")));
+        if ("published".equals(ad.status)) items.add(control("Pause", adAction("pause-ad-action", url + "pause")));
+        if ("paused".equals(ad.status)) items.add(control("Resume", adAction("resume-ad-action", url + "resume")));
+        if ("removed".equals(ad.status)) items.add(control("Restore", adAction("restore-ad-action", url + "restore")));
+        else items.add(control("Remove", adAction("remove-ad-action", url + "remove")));
+        return items;
+    }
+
+    private static Map<String, Object> adAction(String type, String url) {
+        return Map.of("actionType", type, "url", url, "method", "POST", "parameters", Map.of());
+    }
+
     private static Object remove(Backend.Request r) {
-        Ad ad = ad(r);
-        ad.status = "removed";
-        return advertSection(ad.owner);
+        return setStatus(ad(r), "removed");
+    }
+
+    /**
+     * Pause, resume, remove, restore: the ad takes the state, the buying search lists only a
+     * published ad, and the app is pointed back at the member's ads.
+     */
+    private static Object setStatus(Ad ad, String status) {
+        ad.status = status;
+        synchronized (BuyingApi.LISTINGS) {
+            BuyingApi.LISTINGS.removeIf(l -> l.networkId.equals(networkId(ad)));
+        }
+        if ("published".equals(status)) addToBuyingSearch(ad);
+        return pageAction("v1/listings");
+    }
+
+    /** The ad's id in the buying search (addToBuyingSearch numbers it 1000 + id). */
+    static String networkId(Ad ad) {
+        return "OAG-AD-" + (20000 + 1000 + Integer.parseInt(ad.id));
     }
 
     // ---- the create-ad flow
@@ -337,7 +378,7 @@ public final class SellApi {
                     else if (!v.isJsonNull() && !v.getAsString().isEmpty()) posted.addAll(Arrays.asList(v.getAsString().split(",")));
                     // The value names the ad's photos: those the stand-in holds (uploaded) are kept.
                     ad.photos.clear();
-                    for (String photo : posted) if (PHOTO_SIZES.containsKey(photo.substring(photo.lastIndexOf('/') + 1))) ad.photos.add(photo);
+                    for (String photo : posted) if (PHOTOS.containsKey(photo.substring(photo.lastIndexOf('/') + 1))) ad.photos.add(photo);
                 } else {
                     ad.values.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
@@ -505,7 +546,7 @@ public final class SellApi {
     private static Object uploadPhoto(Backend.Request r) {
         if (r.body == null || r.body.isEmpty()) return new Backend.Reply(400, Map.of("message", "No image sent"));
         String name = "photo-" + NEXT.getAndIncrement() + ".jpg";
-        PHOTO_SIZES.put(name, r.body.length());
+        PHOTOS.put(name, r.bytes);
         return Map.of("Filename", name);
     }
 

@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
- * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back; one a line), and prints the screen and writes
+ * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, camera; one a line), and prints the screen and writes
  * target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,7 @@ public class Launch {
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();
+            else if (arg.equals("camera")) screen.camera();
             else throw new IllegalArgumentException("Unknown step: " + arg);
             show(screen, n++, arg);
         }

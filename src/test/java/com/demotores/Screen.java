@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,9 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,12 +45,16 @@ public final class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents of the activities started for a result. */
     private final List<Intent> forResult = new ArrayList<>();
+    /** The intents started for a result that no activity of the app answers (another app's, such as the camera's). */
+    private final List<Intent> outside = new ArrayList<>();
     /** The activities paused under another. */
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
         Backend.start();
+        // The public folders (Pictures) lie in the device's shared storage, as on a device (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         Screen screen = new Screen();
         Application app = ApplicationProvider.getApplicationContext();
         // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
@@ -100,6 +107,7 @@ public final class Screen {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            if (asked != null && next.getComponent() == null) outside.add(next);
             if (next != null && next.getComponent() != null) {
                 if (asked != null && asked.requestCode >= 0) forResult.add(next);
                 open(next);
@@ -215,6 +223,17 @@ public final class Screen {
         } else {
             view.performClick();
         }
+        settle();
+    }
+
+    /** Answers the pending ACTION_IMAGE_CAPTURE as a camera app does: a JPEG written at its EXTRA_OUTPUT uri, RESULT_OK. */
+    public void camera() throws Exception {
+        Intent capture = outside.stream().filter(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())).reduce((a, b) -> b).orElseThrow();
+        // Written through the app's file provider; left open, as closing it needs java.io opened to Robolectric (the build's argLine doesn't).
+        OutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
+        Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        outside.remove(capture);
+        shadowOf(top()).receiveResult(capture, Activity.RESULT_OK, new Intent());
         settle();
     }
 

@@ -11,6 +11,8 @@ public final class BR {
     }
 
     public static final int _all = 0;
-    public static final int clickListener = 9;
-    public static final int item = 34;
+    // The option rows (SelectOptionListAdapter) set these on their binding, AdSummaryOptionBinding,
+    // which knows them as actionListener and viewModel.
+    public static final int clickListener = app.di.BindingVariables.actionListener;
+    public static final int item = app.di.BindingVariables.viewModel;
 }

@@ -236,4 +236,127 @@ public class SellJobsTest {
         assertTrue(!SellApi.find(id).isPaid());
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Premium", "9990", "Unpaid", "CreditCard")));
     }
+
+    @Test
+    public void aSelectFieldListsItsOptionsAndTheChosenOneIsSaved() throws Exception {
+        Screen screen = newAdForACar();
+        screen.tap("Details");
+        fill(screen, "Price", "15000");
+        screen.tap("Colour");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("White", "Black", "Red")));
+        screen.tap("Red");
+        screen.tap("Save");
+        assertEquals("Red", SellApi.find(adId()).values.get("colour"));
+    }
+
+    @Test
+    public void theDescriptionPageIsSaved() throws Exception {
+        Screen screen = newAdForACar();
+        screen.tap("Description");
+        screen.type("sellerFormControlTextAreaValue", "One owner, low km");
+        screen.tap("Save");
+        assertEquals("One owner, low km", SellApi.find(adId()).values.get("description"));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsUploadedToTheAd() throws Exception {
+        Screen screen = newAdForACar();
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.tap("incomplete"); // the photos card
+        screen.tap("+");
+        screen.tap("Take a photo");
+        screen.camera();
+        screen.tap("action_ok");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Post my ad")));
+        assertEquals(1, SellApi.find(adId()).photos.size());
+    }
+
+    /** Uploads a gallery photo, opens the photos page again and the photo's edit page. */
+    private static Screen editAnUploadedPhoto() throws Exception {
+        Screen screen = newAdForACar();
+        addAPhotoFromTheGallery(screen);
+        screen.tap("complete"); // the photos card
+        screen.tap("imageCar");
+        return screen;
+    }
+
+    @Test
+    public void anUploadedPhotoIsServedBackAndItsRotatedCopyUploaded() throws Exception {
+        Screen screen = editAnUploadedPhoto();
+        String first = SellApi.find(adId()).photos.get(0);
+        // The thumbnail and the edit page load the photo from the stand-in, which serves the uploaded bytes.
+        assertTrue(Backend.start().received.stream().anyMatch(r -> "GET".equals(r.method) && first.endsWith(r.path)));
+        screen.tap("rotateImageButton");
+        screen.tap("action_ok");
+        screen.tap("action_ok");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Post my ad")));
+        assertEquals(1, SellApi.find(adId()).photos.size());
+        assertTrue(SellApi.find(adId()).photos.get(0), !first.equals(SellApi.find(adId()).photos.get(0)));
+    }
+
+    @Test
+    public void theEditPhotoPageShowsRotateAndRemoveAndRemoves() throws Exception {
+        Screen screen = editAnUploadedPhoto();
+        for (String button : new String[] {"rotateImageButton", "removeImageButton"}) {
+            android.widget.ImageButton view = (android.widget.ImageButton) screen.find(button);
+            assertTrue(button, view.getDrawable() != null && view.getHeight() > 0);
+        }
+        screen.tap("removeImageButton");
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.find("showPhotoViewComponent") != null));
+        assertTrue(((ViewGroup) screen.find("imageCar").getParent()).findViewById(R.id.imageRemove).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    /** Runs the item of the member's first ad's menu titled so. */
+    private static void fromTheAdsMenu(Screen screen, String title) throws Exception {
+        screen.tap("sellerAdvertListAdvertMenu");
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            // The items share one id: the item itself is clicked, as a touch on it does.
+            if (title.equals(menu.getItem(i).getTitle().toString())) org.robolectric.util.ReflectionHelpers.callInstanceMethod(menu.getItem(i), "invoke");
+        }
+        screen.settle();
+    }
+
+    @Test
+    public void aPostedAdIsPausedAndResumedFromItsMenu() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Pause");
+        assertEquals("paused", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Paused"));
+        fromTheAdsMenu(screen, "Resume");
+        assertEquals("published", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Published"));
+    }
+
+    @Test
+    public void aPostedAdIsRemovedAndRestoredFromItsMenu() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Remove");
+        assertEquals("removed", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Removed"));
+        fromTheAdsMenu(screen, "Restore");
+        assertEquals("draft", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Drafts"));
+    }
+
+    @Test
+    public void anAdsMenuEditOpensItsSummary() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Edit");
+        assertEquals(SellFlowActivity.class, screen.top().getClass());
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "Post my ad")));
+    }
+
+    @Test
+    public void anAdsMenuViewAdShowsItsListing() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "View ad");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "$15,000")));
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import au.com.sollatra.basemodule.R
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker
 import au.com.sollatra.basemodule.tracking.TrackersFactory
 import au.com.sollatra.basemodule.util.dialog.selection.SelectionMode
@@ -124,7 +125,10 @@ object DialogUtils {
             val builder = AlertDialog.Builder(requireContext())
             args.getString("title")?.let { builder.setTitle(it) }
             args.getString("message")?.let { builder.setMessage(it) }
-            builder.setPositiveButton(args.getString("positive") ?: getString(android.R.string.ok)) { _, _ ->
+            // A title alone with a listener (the sell photos page's "add a photo") asks for the photo's source: gallery or camera.
+            val photoSource = listener != null && args.getString("message").isNullOrEmpty()
+            if (photoSource) builder.setNeutralButton(R.string.title_camera_select) { _, _ -> listener?.onCameraRequested() }
+            builder.setPositiveButton(args.getString("positive") ?: getString(if (photoSource) R.string.title_gallery_select else android.R.string.ok)) { _, _ ->
                 listener?.let {
                     it.onConfirm()
                     it.onAccept()

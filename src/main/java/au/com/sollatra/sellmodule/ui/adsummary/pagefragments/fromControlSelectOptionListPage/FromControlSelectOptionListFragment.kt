@@ -58,7 +58,7 @@ class FromControlSelectOptionListFragment : SellBaseModuleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the view has no data binding or its binding is of another type.
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as AbstractRecyclerBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AbstractRecyclerBinding
         setupAppBar()
         binding.setSummary(fragViewModel.viewModel)
         showOptions(fragViewModel.viewModel?.items3?.filterNotNull())
