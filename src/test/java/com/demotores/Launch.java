@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
- * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, camera; one a line), and prints the screen and writes
+ * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back; one a line), and prints the screen and writes
  * target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,8 @@ public class Launch {
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
-                .grantPermissions(android.Manifest.permission.CAMERA);
+                .grantPermissions(android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen screen = Screen.start();
         int n = 0;
         show(screen, n++, "start");
@@ -34,10 +35,10 @@ public class Launch {
             if (arg.trim().isEmpty()) continue;
             if (arg.startsWith("app://")) screen.route(arg);
             else if (arg.contains("://")) screen.openLink(arg);
+            else if (arg.equals("camera")) screen.camera(); // the camera app the app opened hands back a picture
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();
-            else if (arg.equals("camera")) screen.camera();
             else throw new IllegalArgumentException("Unknown step: " + arg);
             show(screen, n++, arg);
         }

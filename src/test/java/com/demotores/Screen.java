@@ -45,10 +45,10 @@ public final class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intents of the activities started for a result. */
     private final List<Intent> forResult = new ArrayList<>();
-    /** The intents started for a result that no activity of the app answers (another app's, such as the camera's). */
-    private final List<Intent> outside = new ArrayList<>();
     /** The activities paused under another. */
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** The last intent handed outside the app for a result (a picker), which pick answers. */
+    private Intent outside;
 
     /** Starts the backend and the launcher activity, then follows it to its first screen. */
     public static Screen start() throws Exception {
@@ -107,12 +107,12 @@ public final class Screen {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(top()).getNextStartedActivityForResult();
-            if (asked != null && next.getComponent() == null) outside.add(next);
             if (next != null && next.getComponent() != null) {
                 if (asked != null && asked.requestCode >= 0) forResult.add(next);
                 open(next);
                 return;
             }
+            if (asked != null) outside = asked.intent;
             while (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> closing = stack.remove(stack.size() - 1);
                 Activity done = (paused.remove(closing) ? closing : closing.pause()).stop().destroy().get();
@@ -228,12 +228,12 @@ public final class Screen {
 
     /** Answers the pending ACTION_IMAGE_CAPTURE as a camera app does: a JPEG written at its EXTRA_OUTPUT uri, RESULT_OK. */
     public void camera() throws Exception {
-        Intent capture = outside.stream().filter(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())).reduce((a, b) -> b).orElseThrow();
+        if (outside == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) throw new AssertionError("No camera is open");
         // Written through the app's file provider; left open, as closing it needs java.io opened to Robolectric (the build's argLine doesn't).
-        OutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
+        OutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
         Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        outside.remove(capture);
-        shadowOf(top()).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent());
+        outside = null;
         settle();
     }
 
