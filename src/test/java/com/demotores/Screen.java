@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -230,7 +229,7 @@ public final class Screen {
     public void camera() throws Exception {
         if (outside == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) throw new AssertionError("No camera is open");
         // Written through the app's file provider; left open, as closing it needs java.io opened to Robolectric (the build's argLine doesn't).
-        OutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
+        FileOutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
         Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent());
         outside = null;
