@@ -152,6 +152,8 @@ public final class Screen {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : roots()) collect(root, out);
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu(); // and a popup menu's items
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) out.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
         return out;
     }
 
@@ -210,6 +212,16 @@ public final class Screen {
 
     /** Taps the view (or its nearest clickable parent); a clickable view goes before a plain text with the same words. */
     public void tap(String textOrId) throws Exception {
+        // An item of the popup menu showing (an ad's menu) is clicked as a touch on it does; the menu closes.
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            if (textOrId.equals(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                popup.dismiss();
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(popup.getMenu().getItem(i), "invoke");
+                settle();
+                return;
+            }
+        }
         View view = null;
         for (View root : roots()) if (view == null) view = findClickable(root, textOrId);
         if (view == null) view = find(textOrId);

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -206,10 +205,8 @@ public class SellJobsTest {
         screen.tap("Done");
         // The member's ad on the landing: its menu's Pay opens payment at the package page.
         screen.tap("sellerAdvertListAdvertMenu");
-        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        assertEquals("Pay", menu.getItem(0).getTitle().toString());
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        screen.settle();
+        assertEquals("Pay", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getTitle().toString());
+        screen.tap("Pay");
         assertEquals("PaymentActivity", screen.top().getClass().getSimpleName());
         screen.tap("Premium");
         String id = adId();
@@ -311,12 +308,7 @@ public class SellJobsTest {
     /** Runs the item of the member's first ad's menu titled so. */
     private static void fromTheAdsMenu(Screen screen, String title) throws Exception {
         screen.tap("sellerAdvertListAdvertMenu");
-        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            // The items share one id: the item itself is clicked, as a touch on it does.
-            if (title.equals(menu.getItem(i).getTitle().toString())) org.robolectric.util.ReflectionHelpers.callInstanceMethod(menu.getItem(i), "invoke");
-        }
-        screen.settle();
+        screen.tap(title);
     }
 
     @Test
