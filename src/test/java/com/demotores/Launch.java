@@ -36,6 +36,7 @@ public class Launch {
             if (arg.trim().isEmpty()) continue;
             if (arg.startsWith("app://")) screen.route(arg);
             else if (arg.contains("://")) screen.openLink(arg);
+            else if (arg.equals("camera")) screen.camera(); // the camera app the app opened hands back a picture
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();

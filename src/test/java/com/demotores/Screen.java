@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +81,8 @@ public final class Screen {
                 }
             }
         }
+        // The public folders (Pictures) lie in the device's shared storage, as on a device (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         Screen screen = last = new Screen();
         Application app = ApplicationProvider.getApplicationContext();
         // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
@@ -201,6 +205,8 @@ public final class Screen {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : roots()) collect(root, out);
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu(); // and a popup menu's items
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) out.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
         return out;
     }
 
@@ -259,6 +265,16 @@ public final class Screen {
 
     /** Taps the view (or its nearest clickable parent); a clickable view goes before a plain text with the same words. */
     public void tap(String textOrId) throws Exception {
+        // An item of the popup menu showing (an ad's menu) is clicked as a touch on it does; the menu closes.
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) {
+            if (textOrId.equals(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                popup.dismiss();
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(popup.getMenu().getItem(i), "invoke");
+                settle();
+                return;
+            }
+        }
         View view = null;
         for (View root : roots()) if (view == null) view = findClickable(root, textOrId);
         if (view == null) view = find(textOrId);
@@ -271,6 +287,17 @@ public final class Screen {
         } else {
             view.performClick();
         }
+        settle();
+    }
+
+    /** Answers the pending ACTION_IMAGE_CAPTURE as a camera app does: a JPEG written at its EXTRA_OUTPUT uri, RESULT_OK. */
+    public void camera() throws Exception {
+        if (outside == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) throw new AssertionError("No camera is open");
+        // Written through the app's file provider; left open, as closing it needs java.io opened to Robolectric (the build's argLine doesn't).
+        FileOutputStream out = new FileOutputStream(top().getContentResolver().openFileDescriptor((Uri) outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor());
+        Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent());
+        outside = null;
         settle();
     }
 

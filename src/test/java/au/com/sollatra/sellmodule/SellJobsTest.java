@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -206,10 +205,8 @@ public class SellJobsTest {
         screen.tap("Done");
         // The member's ad on the landing: its menu's Pay opens payment at the package page.
         screen.tap("sellerAdvertListAdvertMenu");
-        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        assertEquals("Pay", menu.getItem(0).getTitle().toString());
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        screen.settle();
+        assertEquals("Pay", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getTitle().toString());
+        screen.tap("Pay");
         assertEquals("PaymentActivity", screen.top().getClass().getSimpleName());
         screen.tap("Premium");
         String id = adId();
@@ -235,5 +232,123 @@ public class SellJobsTest {
         assertEquals("CreditCard", SellApi.find(id).paymentMethod);
         assertTrue(!SellApi.find(id).isPaid());
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Premium", "9990", "Unpaid", "CreditCard")));
+    }
+
+    @Test
+    public void aSelectFieldListsItsOptionsAndTheChosenOneIsSaved() throws Exception {
+        Screen screen = newAdForACar();
+        screen.tap("Details");
+        fill(screen, "Price", "15000");
+        screen.tap("Colour");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("White", "Black", "Red")));
+        screen.tap("Red");
+        screen.tap("Save");
+        assertEquals("Red", SellApi.find(adId()).values.get("colour"));
+    }
+
+    @Test
+    public void theDescriptionPageIsSaved() throws Exception {
+        Screen screen = newAdForACar();
+        screen.tap("Description");
+        screen.type("sellerFormControlTextAreaValue", "One owner, low km");
+        screen.tap("Save");
+        assertEquals("One owner, low km", SellApi.find(adId()).values.get("description"));
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsUploadedToTheAd() throws Exception {
+        Screen screen = newAdForACar();
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.tap("incomplete"); // the photos card
+        screen.tap("+");
+        screen.tap("Take a photo");
+        screen.camera();
+        screen.tap("action_ok");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Post my ad")));
+        assertEquals(1, SellApi.find(adId()).photos.size());
+    }
+
+    /** Uploads a gallery photo, opens the photos page again and the photo's edit page. */
+    private static Screen editAnUploadedPhoto() throws Exception {
+        Screen screen = newAdForACar();
+        addAPhotoFromTheGallery(screen);
+        screen.tap("complete"); // the photos card
+        screen.tap("imageCar");
+        return screen;
+    }
+
+    @Test
+    public void anUploadedPhotoIsServedBackAndItsRotatedCopyUploaded() throws Exception {
+        Screen screen = editAnUploadedPhoto();
+        String first = SellApi.find(adId()).photos.get(0);
+        // The thumbnail and the edit page load the photo from the stand-in, which serves the uploaded bytes.
+        assertTrue(Backend.start().received.stream().anyMatch(r -> "GET".equals(r.method) && first.endsWith(r.path)));
+        screen.tap("rotateImageButton");
+        screen.tap("action_ok");
+        screen.tap("action_ok");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Post my ad")));
+        assertEquals(1, SellApi.find(adId()).photos.size());
+        assertTrue(SellApi.find(adId()).photos.get(0), !first.equals(SellApi.find(adId()).photos.get(0)));
+    }
+
+    @Test
+    public void theEditPhotoPageShowsRotateAndRemoveAndRemoves() throws Exception {
+        Screen screen = editAnUploadedPhoto();
+        for (String button : new String[] {"rotateImageButton", "removeImageButton"}) {
+            android.widget.ImageButton view = (android.widget.ImageButton) screen.find(button);
+            assertTrue(button, view.getDrawable() != null && view.getHeight() > 0);
+        }
+        screen.tap("removeImageButton");
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.find("showPhotoViewComponent") != null));
+        assertTrue(((ViewGroup) screen.find("imageCar").getParent()).findViewById(R.id.imageRemove).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    /** Runs the item of the member's first ad's menu titled so. */
+    private static void fromTheAdsMenu(Screen screen, String title) throws Exception {
+        screen.tap("sellerAdvertListAdvertMenu");
+        screen.tap(title);
+    }
+
+    @Test
+    public void aPostedAdIsPausedAndResumedFromItsMenu() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Pause");
+        assertEquals("paused", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Paused"));
+        fromTheAdsMenu(screen, "Resume");
+        assertEquals("published", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Published"));
+    }
+
+    @Test
+    public void aPostedAdIsRemovedAndRestoredFromItsMenu() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Remove");
+        assertEquals("removed", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Removed"));
+        fromTheAdsMenu(screen, "Restore");
+        assertEquals("draft", SellApi.find(adId()).status);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Drafts"));
+    }
+
+    @Test
+    public void anAdsMenuEditOpensItsSummary() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "Edit");
+        assertEquals(SellFlowActivity.class, screen.top().getClass());
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "Post my ad")));
+    }
+
+    @Test
+    public void anAdsMenuViewAdShowsItsListing() throws Exception {
+        Screen screen = postedAd();
+        screen.tap("Done");
+        fromTheAdsMenu(screen, "View ad");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "$15,000")));
     }
 }
