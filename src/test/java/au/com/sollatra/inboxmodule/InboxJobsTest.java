@@ -142,8 +142,9 @@ public class InboxJobsTest {
     public void aSellerSeesTheConversationsAboutTheirListingUnderSelling() throws Exception {
         Screen screen = Screen.start();
         String me = signIn(screen, "member.seller@example.com");
+        // The listing's photo comes with it, as a web enquiry about the member's ad sends it.
         InboxApi.startConversation("buyer.one@example.com", "Bea Buyer", me, "Nell Seller",
-                "L-91", "2019 Mazda 3", "$22,490", null, "Is it still for sale?");
+                "L-91", "2019 Mazda 3", "$22,490", "http://127.0.0.1:8765/photos/OAG-AD-20001/1.png", "Is it still for sale?");
         screen.route("app://inbox/ConversationActivity");
         screen.tap("Selling");
         // The listing's header (how many conversations, the listing) with the buyer's conversation under it.
