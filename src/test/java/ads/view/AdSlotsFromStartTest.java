@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -39,11 +38,11 @@ public class AdSlotsFromStartTest {
         Screen screen = Screen.start();
         RecyclerView feed = (RecyclerView) screen.find("viewComponentsRecyclerView");
         // The user scrolls down the feed until the ad slot is on screen.
-        while (find(feed, SasAdView.class) == null && feed.canScrollVertically(1)) {
+        while (Screen.first(feed, SasAdView.class) == null && feed.canScrollVertically(1)) {
             feed.scrollBy(0, feed.getHeight() / 2);
             screen.settle();
         }
-        SasAdView slot = find(feed, SasAdView.class);
+        SasAdView slot = Screen.first(feed, SasAdView.class);
         assertTrue("the home feed has an ad slot", slot != null);
         assertTrue("the ad server got the home slot's request", screen.waitFor(() -> asked("/home/hserver/")));
         assertTrue("the slot shows the served ad", screen.waitFor(() -> shows(slot, "for home")));
@@ -53,7 +52,7 @@ public class AdSlotsFromStartTest {
     public void aListingsDetailShowsItsAdSlotsAd() throws Exception {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
-        SasAdView slot = find(screen.top().getWindow().getDecorView(), SasAdView.class);
+        SasAdView slot = Screen.first(screen.top().getWindow().getDecorView(), SasAdView.class);
         assertTrue("the detail has an ad slot", slot != null);
         // The slot's tags carry the listing's make (a 2018 Toyota Corolla).
         assertTrue("the ad server got the detail slot's request", screen.waitFor(() -> asked("/details/hserver/") && asked("pgname=Toyota")));
@@ -80,17 +79,17 @@ public class AdSlotsFromStartTest {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20001"));
         // The user swipes the photos to the gallery's last item.
-        RecyclerView gallery = find(screen.find("heroMediaView"), RecyclerView.class);
+        RecyclerView gallery = Screen.first(screen.find("heroMediaView"), RecyclerView.class);
         gallery.scrollToPosition(gallery.getAdapter().getItemCount() - 1);
         screen.settle();
-        NativeAdView ad = find(gallery, NativeAdView.class);
+        NativeAdView ad = Screen.first(gallery, NativeAdView.class);
         assertTrue("the gallery ends with a native ad", ad != null);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Finance your Toyota Corolla", "Sponsored", "Get a quote")));
         // Its Ad Manager placement draws the ad the server gives its unit.
         assertTrue("the ad server got the placement's unit", screen.waitFor(() -> askedFor("/details/gallery")));
         View placement = ad.getNativeAdViewModel().getAdData().getImpressionTrackings().get(0).getAd();
-        assertTrue("the placement holds the served ad", screen.waitFor(() -> find(placement, android.widget.TextView.class) != null
-                && find(placement, android.widget.TextView.class).getText().toString().matches("Ad \\d+ for /details/gallery")));
+        assertTrue("the placement holds the served ad", screen.waitFor(() -> Screen.first(placement, android.widget.TextView.class) != null
+                && Screen.first(placement, android.widget.TextView.class).getText().toString().matches("Ad \\d+ for /details/gallery")));
     }
 
     /** Whether the ad server got an Ad Manager request (GET /gampad/ads) for the unit. */
@@ -114,16 +113,5 @@ public class AdSlotsFromStartTest {
         if (slot.getWebView() == null) return false;
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(slot.getWebView()).getLastLoadDataWithBaseURL();
         return page != null && page.data.contains(text);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -371,7 +371,8 @@ public final class Screen {
         throw new AssertionError("Nobody is signed in");
     }
 
-    private static <T> T first(View view, Class<T> type) {
+    /** The first view of that type in the tree under the view. */
+    public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
