@@ -761,8 +761,9 @@ public final class SellApi {
             JsonObject o = body.getAsJsonObject();
             ad.paymentMethod = o.get("type").getAsString();
             ad.paymentProvider = null;
-            if (o.has("OfflinePaymentData") && o.get("OfflinePaymentData").getAsString().startsWith("{")) {
-                ad.paymentProvider = com.google.gson.JsonParser.parseString(o.get("OfflinePaymentData").getAsString()).getAsJsonObject().get("provider").getAsString();
+            JsonElement offline = o.get("OfflinePaymentData"); // the app sends it as an object (a string holding one is read too)
+            if (offline != null && (offline.isJsonObject() || offline.getAsString().startsWith("{"))) {
+                ad.paymentProvider = (offline.isJsonObject() ? offline : com.google.gson.JsonParser.parseString(offline.getAsString())).getAsJsonObject().get("provider").getAsString();
             }
             if (o.has("discountCode") && PROMO_CODES.contains(o.get("discountCode").getAsString())) ad.promoCode = o.get("discountCode").getAsString();
         }
@@ -780,15 +781,15 @@ public final class SellApi {
     private static Map<String, Object> addressPage(Ad ad) {
         List<Object> fields = new ArrayList<>();
         for (String[] f : ADDRESS_FIELDS) {
-            fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1],
+            fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1], "keyboardType", "text",
                     "value", ad.address.getOrDefault(f[0], ""), "showSuburbs", true,
                     "validators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", f[1] + " is required"))));
         }
         List<Object> regions = new ArrayList<>();
         for (String v : REGIONS) regions.add(Map.of("display", v, "value", v));
-        Map<String, Object> region = new LinkedHashMap<>(Map.of("selectId", "region", "submitKey", "region", "label", "Region",
+        Map<String, Object> region = new LinkedHashMap<>(Map.of("sectionType", "form-control-select", "selectId", "region", "submitKey", "region", "label", "Region",
                 "options", regions, "value", ad.address.getOrDefault("region", "")));
-        Map<String, Object> city = new LinkedHashMap<>(Map.of("selectId", "city", "submitKey", "city", "label", "City",
+        Map<String, Object> city = new LinkedHashMap<>(Map.of("sectionType", "form-control-select", "selectId", "city", "submitKey", "city", "label", "City",
                 "lookupUrl", "v1/lookup/cities?country=cl", "value", ad.address.getOrDefault("city", "")));
         fields.add(Map.of("sectionType", "form-control-select-list-group", "label", "Region and city", "placeholder", "Region and city",
                 "showSuburbs", true, "selectLists", List.of(region, city)));

@@ -77,6 +77,20 @@ public class SellPaymentJobsTest {
     }
 
     @Test
+    public void cashOrBankDepositIsChosenOnTheProviderListAndPaid() throws Exception {
+        Screen screen = paymentPage();
+        String id = SellJobsTest.adId();
+        screen.tap("Pay in cash");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Servipag\nSERVIPAG.CL"));
+        screen.back();
+        screen.tap("Bank deposit");
+        screen.tap("Banco Estado\nBANCOESTADO.CL");
+        screen.tap("paymentControlButton"); // Pay (the ad menu's Pay item is still listed)
+        assertEquals("BankDeposit", SellApi.find(id).paymentMethod);
+        assertEquals("Banco Estado", SellApi.find(id).paymentProvider);
+    }
+
+    @Test
     public void aPromoCodeIsAppliedToTheOrder() throws Exception {
         SellApi.PROMO_CODES.add("HALF");
         Screen screen = paymentPage();

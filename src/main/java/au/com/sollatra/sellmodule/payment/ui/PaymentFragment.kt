@@ -469,7 +469,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     override fun onPaymentItemSelected(item: ItemsItemViewData) {
-        listener?.pushFragment(
+        listener?.pushFragmentWithReplace(
             newItemPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 item,
