@@ -788,18 +788,18 @@ public final class SellApi {
         List<Object> regions = new ArrayList<>();
         for (String v : REGIONS) regions.add(Map.of("display", v, "value", v));
         Map<String, Object> region = new LinkedHashMap<>(Map.of("sectionType", "form-control-select", "selectId", "region", "submitKey", "region", "label", "Region",
-                "options", regions, "value", ad.address.getOrDefault("region", "")));
+                "options", regions, "value", ad.address.getOrDefault("region", ""), "validators", List.of(), "errors", List.of()));
         Map<String, Object> city = new LinkedHashMap<>(Map.of("sectionType", "form-control-select", "selectId", "city", "submitKey", "city", "label", "City",
-                "lookupUrl", "v1/lookup/cities?country=cl", "value", ad.address.getOrDefault("city", "")));
+                "lookupUrl", "v1/lookup/cities?country=cl", "value", ad.address.getOrDefault("city", ""), "validators", List.of(), "errors", List.of()));
         fields.add(Map.of("sectionType", "form-control-select-list-group", "label", "Region and city", "placeholder", "Region and city",
-                "showSuburbs", true, "selectLists", List.of(region, city)));
+                "showSuburbs", true, "selectLists", List.of(region, city), "styleProp", Map.of("controlSizeInGroup", "full")));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("sectionType", "seller-create-ad-post-address");
         page.put("pageType", "seller-create-ad-post-address");
         page.put("title", "Billing address");
         page.put("fields", fields);
-        page.put("closeControl", control("Close", Map.of("actionType", "close", "title", "Close")));
-        page.put("nextControl", control("Next", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/address",
+        page.put("closeControl", formButton("Close", Map.of("actionType", "close", "title", "Close")));
+        page.put("nextControl", formButton("Next", Map.of("actionType", "submit-action", "url", "v1/edit/" + ad.id + "/address",
                 "method", "POST", "advertId", ad.id, "parameters", Map.of())));
         return page;
     }

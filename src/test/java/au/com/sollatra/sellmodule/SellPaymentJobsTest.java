@@ -53,9 +53,7 @@ public class SellPaymentJobsTest {
         Screen screen = SellJobsTest.postedAd();
         screen.tap("Done");
         screen.tap("sellerAdvertListAdvertMenu");
-        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        screen.settle();
+        screen.tap("Pay");
         screen.tap("Show features");
         assertTrue(String.valueOf(screen.top()), screen.waitFor(() -> screen.top() instanceof au.com.sollatra.buyingmodule.ui.WebViewActivity));
         String url = shadowOf(webView(screen.top().getWindow().getDecorView())).getLastLoadedUrl();
@@ -69,15 +67,13 @@ public class SellPaymentJobsTest {
         Screen screen = SellJobsTest.postedAd();
         screen.tap("Done");
         screen.tap("sellerAdvertListAdvertMenu");
-        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        screen.settle();
+        screen.tap("Pay");
         screen.tap("Premium");
         return screen;
     }
 
     @Test
-    public void cashOrBankDepositIsChosenOnTheProviderListAndPaid() throws Exception {
+    public void cashOrBankDepositIsPaidAndAsksForTheBillingAddress() throws Exception {
         Screen screen = paymentPage();
         String id = SellJobsTest.adId();
         screen.tap("Pay in cash");
@@ -85,9 +81,11 @@ public class SellPaymentJobsTest {
         screen.back();
         screen.tap("Bank deposit");
         screen.tap("Banco Estado\nBANCOESTADO.CL");
-        screen.tap("paymentControlButton"); // Pay (the ad menu's Pay item is still listed)
+        screen.tap("Pay");
         assertEquals("BankDeposit", SellApi.find(id).paymentMethod);
         assertEquals("Banco Estado", SellApi.find(id).paymentProvider);
+        // Until the ad has a billing address, the stand-in asks for it.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Billing address", "Postcode", "Next")));
     }
 
     @Test
