@@ -56,7 +56,7 @@ public class SellPaymentJobsTest {
         screen.tap("Pay");
         screen.tap("Show features");
         assertTrue(String.valueOf(screen.top()), screen.waitFor(() -> screen.top() instanceof au.com.sollatra.buyingmodule.ui.WebViewActivity));
-        String url = shadowOf(webView(screen.top().getWindow().getDecorView())).getLastLoadedUrl();
+        String url = shadowOf(Screen.first(screen.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.matches("http://.*/seller/packages/basic"));
         java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         assertTrue(new String(page.getInputStream().readAllBytes()).contains("30 days online"));
@@ -99,16 +99,5 @@ public class SellPaymentJobsTest {
         screen.tap("promocodeButton");
         assertEquals("HALF", SellApi.find(SellJobsTest.adId()).promoCode);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("4995", "HALF")));
-    }
-
-    private static WebView webView(android.view.View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
