@@ -782,7 +782,7 @@ public final class SellApi {
         List<Object> fields = new ArrayList<>();
         for (String[] f : ADDRESS_FIELDS) {
             fields.add(Map.of("sectionType", "form-control-textbox", "textboxId", f[0], "submitKey", f[0], "label", f[1], "keyboardType", "text",
-                    "value", ad.address.getOrDefault(f[0], ""), "showSuburbs", true,
+                    "value", ad.address.getOrDefault(f[0], ""),
                     "validators", List.of(Map.of("key", "required", "regex", ".+", "validationMessage", f[1] + " is required"))));
         }
         List<Object> regions = new ArrayList<>();
@@ -791,7 +791,7 @@ public final class SellApi {
                 "options", regions, "value", ad.address.getOrDefault("region", ""), "validators", List.of(), "errors", List.of()));
         Map<String, Object> city = new LinkedHashMap<>(Map.of("sectionType", "form-control-select", "selectId", "city", "submitKey", "city", "label", "City",
                 "lookupUrl", "v1/lookup/cities?country=cl", "value", ad.address.getOrDefault("city", ""), "validators", List.of(), "errors", List.of()));
-        fields.add(Map.of("sectionType", "form-control-select-list-group", "label", "Region and city", "placeholder", "Region and city",
+        fields.add(Map.of("sectionType", "form-control-select-list-group", "title", "Region and city", "lookupUrl", "v1/lookup/regions",
                 "showSuburbs", true, "selectLists", List.of(region, city), "styleProp", Map.of("controlSizeInGroup", "full")));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("sectionType", "seller-create-ad-post-address");

@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.demotores.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -18,6 +20,7 @@ import stubs.backend.SellApi;
 
 /** The create-ad screens past the form controls and the payment pages, from the app's start (SellJobsTest's flow). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SellPaymentJobsTest {
 
     @Test
@@ -86,6 +89,23 @@ public class SellPaymentJobsTest {
         assertEquals("Banco Estado", SellApi.find(id).paymentProvider);
         // Until the ad has a billing address, the stand-in asks for it.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Billing address", "Postcode", "Next")));
+        screen.tap("Next");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Postcode is required"));
+        screen.type("Name", "Ana");
+        screen.type("Last name", "Perez");
+        screen.tap("Region and city");
+        screen.tap("Region");
+        screen.tap("Valparaiso");
+        screen.tap("City");
+        screen.tap("Vina del Mar");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Valparaiso, Vina del Mar"));
+        screen.type("Address", "Av. Libertad 100");
+        screen.type("Suburb", "Centro");
+        screen.type("Postcode", "2520000");
+        screen.tap("Next");
+        assertEquals("Vina del Mar", SellApi.find(id).address.get("city"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Av. Libertad 100, Vina del Mar, Valparaiso"));
+        assertFalse(SellApi.find(id).isPaid());
     }
 
     @Test

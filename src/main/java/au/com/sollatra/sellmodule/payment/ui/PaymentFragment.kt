@@ -394,10 +394,12 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
 
     override fun onMessageShown(sectionType: String) {
         paymentAdapter.notifyDataSetChanged()
-        (activity as? PaymentActivity)?.onBackPressed()
+        // Kept before the first pop, which detaches this fragment from its activity.
+        val host = activity as? PaymentActivity
+        host?.onBackPressed()
         // The cities list sits one screen deeper than the regions list, so it pops twice.
         if (sectionType == PageType.CITIES_DROPDOWN.name) {
-            (activity as? PaymentActivity)?.onBackPressed()
+            host?.onBackPressed()
         }
     }
 
@@ -532,7 +534,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     override fun onFieldTypeSelected(propItemDataView: PropItemViewData) {
-        listener?.pushFragment(
+        listener?.pushFragmentWithReplace(
             newFieldsPaymentFragment(
                 context?.getSellReceivedService()?.getAuthToken()!!,
                 propItemDataView.sectionType!!,
@@ -543,7 +545,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     override fun onFieldItemSelected(field: FieldsItemDataView) {
         when (PageType.fromText(field.sectionType!!)) {
             PageType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                listener?.pushFragment(
+                listener?.pushFragmentWithReplace(
                     newFieldsPaymentFragment(
                         context?.getSellReceivedService()?.getAuthToken()!!,
                         field.lookupUrl,
@@ -648,7 +650,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             }
             else -> {
                 paymentAdapter.setSelectedSuburb(String.empty())
-                setToolbarTitle(fieldsData?.placeholder!!)
+                setToolbarTitle(fieldsData?.title!!)
             }
         }
         paymentAdapter.setReadOnly(true)
@@ -959,10 +961,10 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
     }
 
     private fun allFieldsFilled(): Boolean {
-        // The showSuburbs flag of each field serves as its filled marker. A null or empty field
-        // list counts as filled, and a null flag throws.
+        // A text box counts as filled once its validators passed (PaymentFieldView.validateField
+        // keeps the flag). A null or empty field list counts as filled.
         paymentData?.fields?.forEach {
-            if (!it?.showSuburbs!!) {
+            if (PageType.fromText(it?.sectionType ?: String.empty()) == PageType.FORM_CONTROL_TEXTBOX && !it!!.isValid) {
                 return false
             }
         }

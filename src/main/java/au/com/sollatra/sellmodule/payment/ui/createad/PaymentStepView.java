@@ -636,7 +636,7 @@ public final class PaymentStepView
                         fieldItemValue5View.setVisibility(VISIBLE);
                         TextView fieldItemDesc6View = (TextView) this.findCachedView(ViewIds.fieldItemDesc);
                         Intrinsics.checkNotNullExpressionValue(fieldItemDesc6View, "fieldItemDesc");
-                        fieldItemDesc6View.setText((CharSequence) fieldItem.getLabel());
+                        fieldItemDesc6View.setText((CharSequence) fieldItem.getTitle());
                         // Refs let the capture callbacks write results back. Each part starts
                         // empty.
                         Ref.ObjectRef<String> firstValue = new Ref.ObjectRef<>();

@@ -14,9 +14,9 @@ public class LinkMapper implements Converter<ValidatorsItemViewData, ValidatorsI
         if (type != null) {
             String key = type.getKey();
             String regex = type.getRegex();
-            // The order is message, regex, key, all Strings, so a swap is not caught at compile
+            // The order is regex, message, key, all Strings, so a swap is not caught at compile
             // time.
-            return new ValidatorsItemViewData(type.getValidationMessage(), regex, key);
+            return new ValidatorsItemViewData(regex, type.getValidationMessage(), key);
         }
         return null;
     }
