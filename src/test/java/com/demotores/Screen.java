@@ -302,9 +302,10 @@ public final class Screen {
     }
 
     public void type(String id, String text) throws Exception {
-        // An id, or the label of a form row, whose text box is typed into.
+        // An id, or the label of a form row, whose text box (the nearest one around the label) is typed into.
         View found = find(id);
-        EditText field = found instanceof EditText ? (EditText) found : first((View) found.getParent(), EditText.class);
+        EditText field = null;
+        for (View v = found; field == null; v = (View) v.getParent()) field = first(v, EditText.class);
         field.requestFocus();
         field.setText(text);
         settle();

@@ -313,7 +313,8 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
             } else {
                 val data = paymentData
                 if (data != null) {
-                    renderPaymentData(data, true)
+                    // A redrawn page clears its draw-time checks unless Next already showed them.
+                    renderPaymentData(data, showErrors)
                 } else if (context?.getSellReceivedService()?.getAuthToken() != null) {
                     // After recreation the ViewModel survives, and its LiveData hands the last
                     // result to the new observers. Requesting again only on a fresh start avoids a
