@@ -181,6 +181,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.C
                     }
                 }
             } else {
+                binding.recyclerView.adapter = null
                 showEmptyState()
                 isShowGarageList = true
             }

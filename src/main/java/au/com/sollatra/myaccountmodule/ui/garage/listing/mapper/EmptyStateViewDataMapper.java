@@ -18,7 +18,7 @@ public final class EmptyStateViewDataMapper implements Converter<GarageHeaderVie
     public GarageHeaderViewData convert(EmptyStateData emptyStateData) {
         // Null input gives null; otherwise title, text and image URL are copied, and the button
         // goes to the group mapper even when it is null.
-        return emptyStateData != null ? new GarageHeaderViewData(emptyStateData.getTitle(), emptyStateData.getText(), emptyStateData.getImageUrl(), myAccountButtonViewDataMapper.convert(emptyStateData.getButton())) : null;
+        return emptyStateData != null ? new GarageHeaderViewData(emptyStateData.getTitle(), emptyStateData.getImageUrl(), emptyStateData.getText(), myAccountButtonViewDataMapper.convert(emptyStateData.getButton())) : null;
     }
 
     public EmptyStateViewDataMapper(GroupViewDataMapper myAccountButtonViewDataMapper) {
