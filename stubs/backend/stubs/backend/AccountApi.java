@@ -221,8 +221,8 @@ public final class AccountApi {
         links.add(item("Settings", action("showSettings")));
         List<Object> sections = new ArrayList<>();
         sections.add(section("profile", "title", name(member), "linkText", item("Edit profile", action("editProfile"))));
-        sections.add(benefit(request, "fuel", "Save 4c a litre on fuel", item("Learn more", action("webLink", "url", host(request) + "/benefits/fuel"))));
         sections.add(section("accountLinks", "items", links));
+        sections.add(benefit(request, "fuel", "Save 4c a litre on fuel", item("Learn more", action("webLink", "url", host(request) + "/benefits/fuel"))));
         sections.add(section("signOut", "linkText", item("Sign out", action("signOut"))));
         return page("My account", "sections", sections);
     }
@@ -325,7 +325,7 @@ public final class AccountApi {
         for (Car car : account.cars) {
             items.add(page(car.title, "imageUrl", car.imageUrl, "action", action("showAddOdometer", "id", car.id)));
         }
-        return page("Select a car", "text", "Which car's odometer do you want to update?", "items", items);
+        return page("Which car's odometer do you want to update?", "text", "Select a car", "items", items);
     }
 
     private static Object vehiclePage(Backend.Request request, String member, Account account) {
