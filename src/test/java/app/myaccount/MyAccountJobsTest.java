@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
@@ -19,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.AccountApi;
 import stubs.backend.Store;
@@ -28,6 +34,7 @@ import stubs.backend.Store;
  * stand-in taps "My account" on the bottom navigation and goes on from there.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyAccountJobsTest {
     private String email;
 
@@ -51,12 +58,34 @@ public class MyAccountJobsTest {
         assertTrue("Not on screen: " + text + "\n" + screen.texts(), screen.waitFor(() -> shows(screen, text)));
     }
 
+    /** The page's texts read: each whole (a line high at least, not cut short with "...") and none drawn on another. */
+    private static void readable(View page) {
+        List<TextView> texts = new ArrayList<>();
+        textsIn(page, texts);
+        List<Rect> places = new ArrayList<>();
+        for (TextView text : texts) {
+            boolean whole = text.getHeight() >= text.getLineHeight() && text.getLayout().getEllipsisCount(text.getLineCount() - 1) == 0;
+            assertTrue(text.getText() + " is cut", whole);
+            Rect place = new Rect();
+            if (!text.getGlobalVisibleRect(place)) continue;
+            for (Rect other : places) assertTrue(text.getText() + " lies on another text", !Rect.intersects(place, other));
+            places.add(place);
+        }
+    }
+
+    private static void textsIn(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add((TextView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) textsIn(((ViewGroup) view).getChildAt(i), texts);
+    }
+
     @Test
     public void theAccountTabGreetsTheMember() throws Exception {
         Screen screen = accountTab();
         see(screen, email);
         see(screen, "Edit profile");
         see(screen, "My garage");
+        readable(screen.find("nav_host_fragment"));
     }
 
     @Test
@@ -64,6 +93,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Member benefits");
         see(screen, "Save 4c a litre on fuel");
+        readable(screen.find("nav_host_fragment"));
     }
 
     @Test
@@ -76,13 +106,12 @@ public class MyAccountJobsTest {
 
     @Test
     public void signedOutTheAccountTabOffersSignInAndItOpensTheHub() throws Exception {
-        Screen screen = Screen.start();
-        // Signed out, as after another test's member: the session the app keeps outlives a test.
-        Application app = ApplicationProvider.getApplicationContext();
-        if (AppServices.getDordaDorService(app).isLoggedIn()) AppServices.getDordaDorService(app).logout();
-        screen.tap("My account");
+        // The member signs out on the account tab, whose page swaps the member's rows for the signed-out ones.
+        Screen screen = accountTab();
+        screen.tap("Sign out");
         see(screen, "Sign in or join");
         see(screen, "Create an account");
+        assertTrue(screen.texts().toString(), !shows(screen, "My garage"));
         screen.tap("Sign in or join");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
         see(screen, "Continue with email");
@@ -120,6 +149,8 @@ public class MyAccountJobsTest {
         screen.tap("Remove");
         assertTrue(screen.waitFor(() -> AccountApi.account(email).cars.isEmpty()));
         see(screen, "Your garage is empty");
+        assertTrue(screen.texts().toString(), !shows(screen, "ABC123"));
+        readable(screen.find("nav_host_fragment"));
     }
 
     @Test
@@ -128,6 +159,7 @@ public class MyAccountJobsTest {
         screen.tap("Membership card");
         see(screen, "Show this barcode at partner stores");
         see(screen, "MBR");
+        readable(screen.roots().get(screen.roots().size() - 1));
     }
 
     @Test
@@ -146,6 +178,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Update odometer");
         see(screen, "Which car's odometer do you want to update?");
+        readable(screen.roots().get(screen.roots().size() - 1));
         screen.tap("2019 Toyota Corolla Ascent Sport");
         see(screen, "Odometer for 2019 Toyota Corolla Ascent Sport");
         screen.type("odometerEditText", "45000");
@@ -172,7 +205,7 @@ public class MyAccountJobsTest {
         screen.tap("Help");
         see(screen, "No help articles are available.");
         screen.tap("Contact us");
-        screen.type("contact_fragment_email", email);
+        typeInto(screen, "Email", email);
         typeInto(screen, "Subject", "Odometer");
         typeInto(screen, "How can we help?", "My reading will not save");
         screen.tap("fragment_contact_zendesk_menu_done");
@@ -235,6 +268,7 @@ public class MyAccountJobsTest {
     public void aNewsletterIsTurnedOnAndStaysOn() throws Exception {
         Screen screen = accountTab();
         screen.tap("Notification preferences");
+        readable(screen.find("nav_host_fragment"));
         screen.tap("Newsletters");
         see(screen, "Weekly newsletter");
         screen.tap("switchUpdatePreference");
@@ -242,6 +276,8 @@ public class MyAccountJobsTest {
         screen.settle();
         assertTrue(((Checkable) screen.find("switchUpdatePreference")).isChecked());
         assertEquals(Boolean.TRUE, AccountApi.account(email).preferences.get("newsletter:weekly:push"));
+        screen.back();
+        readable(screen.find("nav_host_fragment"));
     }
 
     @Test
