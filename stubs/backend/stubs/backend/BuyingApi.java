@@ -63,6 +63,8 @@ final class BuyingApi {
         final int photoCount;
         /** The member who posted it (an ad from the sell flow), to whom its enquiries go; null for the seeded ones. */
         String owner;
+        /** The photos of an ad from the sell flow; null for the seeded ones, whose photos the stand-in draws. */
+        List<String> photoUrls;
 
         Listing(int n, String make, String model, int year, int price, int odometer, String body, String transmission,
                 String fuel, String colour, String[] place, String sellerType, int daysListed) {
@@ -421,6 +423,7 @@ final class BuyingApi {
     }
 
     static List<String> photos(Backend.Request r, Listing l) {
+        if (l.photoUrls != null && !l.photoUrls.isEmpty()) return l.photoUrls;
         List<String> out = new ArrayList<>();
         for (int i = 1; i <= l.photoCount; i++) out.add(base(r) + "photos/" + l.networkId + "/" + i + ".png");
         return out;

@@ -285,12 +285,12 @@ public final class SellApi {
             advertGroups.add(g);
         });
         section.put("advertGroups", advertGroups);
-        section.put("action", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
+        section.put("action", control("Create an ad", pageAction("v1/create/vertical")));
         if (advertGroups.isEmpty()) {
             Map<String, Object> empty = new LinkedHashMap<>();
             empty.put("title", "You have no ads");
             empty.put("subtitle", "Create one to start selling");
-            empty.put("actionControl", control("Create an ad", Map.of("actionType", "createAd", "apiUrl", "v1/listings", "method", "POST")));
+            empty.put("actionControl", control("Create an ad", pageAction("v1/create/vertical")));
             section.put("emptyAdvertList", empty);
         }
         return section;
@@ -397,6 +397,8 @@ public final class SellApi {
             }
         }
         Map<String, String> errors = errors(ad, page);
+        // A published ad's listing in the buying search follows what the ad now holds.
+        if (errors.isEmpty() && "published".equals(ad.status)) setStatus(ad, "published");
         if (!errors.isEmpty()) {
             // A refused page answers as the seller platform refuses (SellResponseError): each field's message.
             List<Object> items = new ArrayList<>();
@@ -434,15 +436,17 @@ public final class SellApi {
         return done;
     }
 
-    /** Lists a completed ad in the buying search the stand-in serves (BuyingApi.LISTINGS), as a private seller's. */
+    /** Lists a completed ad in the buying search the stand-in serves (BuyingApi.LISTINGS), as a private seller's, in its city and with its photos. */
     static void addToBuyingSearch(Ad ad) {
         synchronized (BuyingApi.LISTINGS) {
             BuyingApi.Listing listing = new BuyingApi.Listing(1000 + Integer.parseInt(ad.id), ad.values.get("make"), ad.values.get("model"),
                     number(ad.values.get("year")), number(ad.values.get("price")), number(ad.values.get("odometer")),
                     orOther(ad.values.get("body")), orOther(ad.values.get("transmission")),
                     orOther(ad.values.get("fuel")), orOther(ad.values.get("colour")),
-                    BuyingApi.PLACES[0], "Private", 0);
+                    ad.values.getOrDefault("city", "").isEmpty() ? BuyingApi.PLACES[0]
+                            : new String[] {ad.values.get("city"), ad.values.getOrDefault("region", ""), ""}, "Private", 0);
             listing.owner = ad.owner;
+            listing.photoUrls = new ArrayList<>(ad.photos);
             BuyingApi.LISTINGS.add(listing);
         }
     }
@@ -812,7 +816,7 @@ public final class SellApi {
         Map<String, String> sent = new LinkedHashMap<>();
         for (String key : new String[] {"name", "lastName", "addressLine1", "suburb", "Postcode", "region", "city"}) {
             String v = o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
-            if (v.isEmpty()) return new Backend.Reply(422, Map.of("message", key + " is required"));
+            if (v.isEmpty()) return new Backend.Reply(422, Map.of("errorMessage", key + " is required"));
             sent.put(key, v);
         }
         ad.address.putAll(sent);
