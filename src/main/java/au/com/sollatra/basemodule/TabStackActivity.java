@@ -156,8 +156,9 @@ public abstract class TabStackActivity extends BaseModuleActivity {
     }
 
     /**
-     * Pushes str as the new top tag and shows the fragment under it. A null str or a missing list
-     * throws NullPointerException.
+     * Pushes str as the new top tag and shows the fragment under it, in place of the one shown
+     * before (whose view is rebuilt when it comes back). A null str or a missing list throws
+     * NullPointerException.
      */
     @Override
     public void showFragment(BaseModuleFragment fragment, String str) {
@@ -179,7 +180,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                FragmentNavigator.showFragment$default(fragmentNavigator, fragment, id, lastElement, false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
+                FragmentNavigator.startFragment$default(fragmentNavigator, fragment, id, lastElement, false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
             }
         } else {
             Intrinsics.throwNpe();

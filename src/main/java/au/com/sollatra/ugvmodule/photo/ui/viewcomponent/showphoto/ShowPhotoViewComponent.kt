@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.adapter.viewholder.PhotoViewHolder
@@ -34,7 +36,7 @@ class ShowPhotoViewComponent @JvmOverloads constructor(
         fun onPhotoRemoved(photo: PhotoDetailDataView, index: Int)
     }
 
-    private val viewModel = PhotoViewModel()
+    private var viewModel = PhotoViewModel()
     private val recycler = RecyclerView(context)
     private val adapter = PhotoAdapter()
     private var listener: PhotoActionListener? = null
@@ -51,6 +53,8 @@ class ShowPhotoViewComponent @JvmOverloads constructor(
 
     fun setup(imageUrls: MutableList<String>, listener: PhotoActionListener, owner: LifecycleOwner) {
         this.listener = listener
+        // The grid's photos live in the page's view model, so a page whose view is rebuilt keeps its unsent picks.
+        viewModel = ViewModelProvider(owner as ViewModelStoreOwner).get(PhotoViewModel::class.java)
         viewModel.photosLiveData.observe(owner, Observer { adapter.notifyDataSetChanged() })
         viewModel.loadPhotos(imageUrls)
         adapter.notifyDataSetChanged()
