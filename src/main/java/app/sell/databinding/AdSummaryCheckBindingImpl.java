@@ -113,10 +113,10 @@ public class AdSummaryCheckBindingImpl extends AdSummaryCheckBinding implements 
         boolean variableSet = true;
         // Variable ids that belong to neither setter return false, telling the caller this layout
         // has no such variable.
-        if (BindingVariables.optionViewModel == variableId) {
+        if (BindingVariables.item == variableId) {
             setViewModel((OptionViewData) variable);
         }
-        else if (BindingVariables.clickHandler == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setClickHandler((ItemClickListener) variable);
         }
         else {
