@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -71,6 +73,21 @@ public class SellJobsTest {
         screen.tap("Sell");
         screen.tap("Manage my ads");
         assertTrue(screen.texts().toString(), screen.texts().contains("You have no ads"));
+        // The empty state's button opens the create flow at the vehicle type page.
+        screen.tap("Create an ad");
+        assertEquals(SellFlowActivity.class, screen.top().getClass());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Car"));
+    }
+
+    /** The view lies wholly on the screen, drawn at its size. */
+    static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
+    /** On the Details page: the location's region and city picked from their lists. */
+    static void chooseACity(Screen screen) throws Exception {
+        for (String step : new String[] {"Location", "Region", "Valparaiso", "City", "Vina del Mar"}) screen.tap(step);
     }
 
     /** From the Sell tab: create an ad, pick Car, and choose the car through the vehicle questions (HMC). */
@@ -186,6 +203,7 @@ public class SellJobsTest {
         assertEquals("MainActivity", screen.top().getClass().getSimpleName());
         // The landing then shows the member's ads (manage my ads) with the new one; it is in the buying search too, newest first.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Published", "2021 Mazda CX-5", "unpaid")));
+        assertTrue("the ad's card is on screen", onScreen(screen.find("2021 Mazda CX-5")));
         screen.back();
         screen.tap("Home");
         ViewGroup bar = (ViewGroup) screen.find("Search cars").getParent();
@@ -215,6 +233,7 @@ public class SellJobsTest {
         // The card entry: number, month and year from their lists, CVC, name; its Done returns to the payment page.
         screen.tap("Credit card");
         ViewGroup fields = (ViewGroup) screen.find("creditCardItemList");
+        assertTrue("the card page's last row is on screen", onScreen(fields.getChildAt(fields.getChildCount() - 1)));
         String[] values = {"4111111111111111", null, null, "123", "Ana Perez"};
         for (int i = 0; i < fields.getChildCount(); i++) {
             Spinner list = fields.getChildAt(i).findViewById(R.id.creditCardItemValueSpinner);
@@ -241,7 +260,9 @@ public class SellJobsTest {
         fill(screen, "Price", "15000");
         screen.tap("Colour");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("White", "Black", "Red")));
+        assertTrue("the options' rows are on screen", onScreen(screen.find("Red")));
         screen.tap("Red");
+        assertTrue("typed and chosen values are drawn in their rows", onScreen(screen.find("15000")) && onScreen(screen.find("Red")));
         screen.tap("Save");
         assertEquals("Red", SellApi.find(adId()).values.get("colour"));
     }
@@ -345,10 +366,21 @@ public class SellJobsTest {
     }
 
     @Test
-    public void anAdsMenuViewAdShowsItsListing() throws Exception {
+    public void anAdsMenuViewAdShowsItsListingAsEdited() throws Exception {
         Screen screen = postedAd();
         screen.tap("Done");
+        fromTheAdsMenu(screen, "Edit");
+        screen.tap("Details");
+        fill(screen, "Price", "16500");
+        chooseACity(screen);
+        screen.tap("Save");
+        screen.back();
         fromTheAdsMenu(screen, "View ad");
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "$15,000")));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("2021 Mazda CX-5", "$16,500", "Vina del Mar, Valparaiso")));
+        // The listing the detail asked for shows the ad's photo.
+        String detail = Backend.start().received.stream().filter(r -> r.path.matches(".*/details/OAG-AD-[0-9]+")).reduce((a, b) -> b).get().path;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + Backend.DEFAULT_PORT + detail).openStream()) {
+            assertTrue(new String(in.readAllBytes()).contains(SellApi.find(adId()).photos.get(0)));
+        }
     }
 }

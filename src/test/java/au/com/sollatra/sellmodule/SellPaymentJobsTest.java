@@ -36,19 +36,25 @@ public class SellPaymentJobsTest {
     }
 
     @Test
-    public void theLocationOpensItsRegionAndCityLists() throws Exception {
+    public void theLocationsRegionAndCityAreChosenFromTheirLists() throws Exception {
         Screen screen = SellJobsTest.newAdForACar();
         screen.tap("Details");
-        screen.tap("Location");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Region"));
+        SellJobsTest.chooseACity(screen);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Location", "Valparaiso", "Vina del Mar")));
     }
 
     @Test
-    public void theFeaturesOpenTheirGroups() throws Exception {
+    public void aFeatureIsTickedInItsGroupAndSaved() throws Exception {
         Screen screen = SellJobsTest.newAdForACar();
         screen.tap("Details");
+        screen.type("Price", "15000");
         screen.tap("Features");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Equipment"));
+        screen.tap("Equipment");
+        screen.tap("Towbar");
+        assertTrue(screen.texts().toString(), screen.texts().contains("1 selected"));
+        screen.back();
+        screen.tap("Save");
+        assertEquals("Towbar", SellApi.find(SellJobsTest.adId()).values.get("features"));
     }
 
     @Test
@@ -83,6 +89,7 @@ public class SellPaymentJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Servipag\nSERVIPAG.CL"));
         screen.back();
         screen.tap("Bank deposit");
+        assertTrue("the second bank is on screen", SellJobsTest.onScreen(screen.find("Banco de Chile\nBANCOCHILE.CL")));
         screen.tap("Banco Estado\nBANCOESTADO.CL");
         screen.tap("Pay");
         assertEquals("BankDeposit", SellApi.find(id).paymentMethod);
@@ -91,17 +98,20 @@ public class SellPaymentJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Billing address", "Postcode", "Next")));
         screen.tap("Next");
         assertTrue(screen.texts().toString(), screen.texts().contains("Postcode is required"));
-        screen.type("Name", "Ana");
-        screen.type("Last name", "Perez");
+        String[][] boxes = {{"Name", "Ana"}, {"Last name", "Perez"}, {"Address", "Av. Libertad 100"}, {"Suburb", "Centro"}, {"Postcode", "2520000"}};
+        for (String[] box : boxes) screen.type(box[0], box[1]);
+        // Sent without a region, the stand-in refuses the address and the app shows its message; OK leaves the page.
+        screen.tap("Next");
+        assertTrue(screen.texts().toString(), screen.texts().contains("region is required"));
+        screen.tap("OK");
+        screen.tap("Pay");
+        for (String[] box : boxes) screen.type(box[0], box[1]);
         screen.tap("Region and city");
         screen.tap("Region");
         screen.tap("Valparaiso");
         screen.tap("City");
         screen.tap("Vina del Mar");
         assertTrue(screen.texts().toString(), screen.texts().contains("Valparaiso, Vina del Mar"));
-        screen.type("Address", "Av. Libertad 100");
-        screen.type("Suburb", "Centro");
-        screen.type("Postcode", "2520000");
         screen.tap("Next");
         assertEquals("Vina del Mar", SellApi.find(id).address.get("city"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Av. Libertad 100, Vina del Mar, Valparaiso"));
