@@ -176,6 +176,8 @@ ROWS = set('''cs_section_also_consider_item section_inhouseads_item view_compone
 # Attributes a looked-up view needs beyond its size: {layout: {id: [attributes]}}.
 ATTRS = {} if BASEUI else {# The postcode field takes digits only (PostCodeViewModel reads it as a number).
                           'fragment_postal_code': {'distanceEdit': ['android:inputType="number"', 'android:maxLength="4"']},
+                          # A refine row's picked value has its remove button (RefinementItemAdapter binds only its click).
+                          'view_item_buy_search': {'itemRemoveRefinementItem': ['android:src="@drawable/ic_close"', 'android:contentDescription="Remove"']},
                           # The private call sheet's close text has no word from the code.
                           'view_action_privacy_protect_call': {'privacyProtectCallClose': ['android:text="Close"', 'android:padding="12dp"']}}
 # Views that sit inside another looked-up view (a tap on the inner texts reaches the row's click),

@@ -539,7 +539,7 @@ final class BuyingApi {
         others.add("Keyword.<!keyword!>");
         keyword.put("actionPlaceHolder", join(others));
         keyword.put("action", without(p, "Keyword"));
-        keyword.put("value", keywordOf(p));
+        if (keywordOf(p) != null) keyword.put("values", chosen(keywordOf(p), without(p, "Keyword")));
         nodes.add(keyword);
         return map("result", nodes, "searchContext", map("predicate", p, "totalRecords", matches.size()),
                 "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
@@ -578,6 +578,7 @@ final class BuyingApi {
         List<Listing> base = search(without(p, key), null);
         TreeMap<String, Integer> counts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Listing l : base) if (l.value(key) != null) counts.merge(l.value(key), 1, Integer::sum);
+        for (String v : picked(p, key)) counts.putIfAbsent(v, 0);
         Predicate<Listing> current = parse(p, null);
         List<Object> values = new ArrayList<>();
         // The node lists the values picked (each a row with its remove action); the picker (select) lists them all.
@@ -608,8 +609,7 @@ final class BuyingApi {
         for (String t : terms(p)) {
             if (mentions(t, "Distance") && t.matches("(?i)Distance\\.[0-9]{4}\\.range\\[\\.\\.[0-9]+\\]")) {
                 String picked = t.substring(9, 13) + " (" + number(t.substring(13)) + " km)";
-                n.put("values", List.of(map("name", picked, "displayName", picked, "action", without(p, "Distance"),
-                        "isSelected", true, "nodeType", "value")));
+                n.put("values", chosen(picked, without(p, "Distance")));
             }
         }
         return n;
@@ -625,11 +625,21 @@ final class BuyingApi {
         n.put("lowerLimit", steps[0]);
         n.put("upperLimit", steps[steps.length - 1]);
         List<Object> values = new ArrayList<>();
-        for (int s : steps) values.add(map("label", prefix + String.format(Locale.ROOT, "%,d", s), "value", String.valueOf(s)));
+        Function<Integer, String> label = v -> v == null ? "" : prefix + String.format(Locale.ROOT, "%,d", v);
+        for (int s : steps) values.add(map("label", label.apply(s), "value", String.valueOf(s)));
         n.put("minMaxValues", values);
-        String inner = p.startsWith("(And.") && p.endsWith(")") ? p.substring(5, p.length() - 1) : p;
-        for (String t : splitTerms(inner)) if (mentions(t, key)) n.put("value", t);
+        for (String t : terms(p)) {
+            if (!mentions(t, key)) continue;
+            String[] mm = t.substring(t.indexOf('[') + 1, t.length() - 1).split("\\.\\.", -1);
+            String min = label.apply(number(mm[0])), max = label.apply(mm.length > 1 ? number(mm[1]) : null);
+            n.put("values", chosen(min.isEmpty() ? "up to " + max : max.isEmpty() ? "from " + min : min + " - " + max, without(p, key)));
+        }
         return n;
+    }
+
+    /** A node's picked value, as the refine screen lists it: its name, and the search without it as its remove action. */
+    static List<Object> chosen(String name, String action) {
+        return List.of(map("name", name, "displayName", name, "action", action, "isSelected", true, "nodeType", "value"));
     }
 
     private static Object select(Backend.Request r) {
@@ -681,7 +691,8 @@ final class BuyingApi {
                 "searchContext", map("predicate", scope, "totalRecords", matches.size()),
                 "doneButton", map("title", "Show " + matches.size() + " cars", "type", "search",
                         "action", listingAction(scope, "Show " + matches.size() + " cars")),
-                "group", List.of());
+                "group", List.of(map("name", aspect, "displayName", "All " + aspect.toLowerCase(Locale.ROOT) + "s",
+                        "values", new ArrayList<>(byValue.keySet()))));
     }
 
     private static Object listing(Backend.Request r) {
