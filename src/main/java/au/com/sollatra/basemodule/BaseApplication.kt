@@ -125,8 +125,9 @@ abstract class BaseApplication : BaseModuleApplication(), LifecycleObserver {
         val tenant: String
             get() = brand.tenant
 
+        /** Its callers (LanviRaViewModel's saved items) send it as the request path's apiVersion. */
         @JvmStatic
-        fun getBrandId(): String = brand.tenant
+        fun getBrandId(): String = apiVersion
 
         @JvmStatic
         fun getBrandName(): String = brand.name

@@ -338,7 +338,7 @@ class ListingViewDataMapper internal constructor(
                 headerBadgesVDMapper.map(badge)!!
             },
             mapPrice(listingItem.displayPrice),
-            listingItem.mainPhoto,
+            null,
             null,
             listingItem.dealerBrandingName,
             listingItem.dealerBrandingLogoUrl,
@@ -368,7 +368,7 @@ class ListingViewDataMapper internal constructor(
             heroVDMapper.map(listingItem.heroSection),
             listingItem.externalLink?.text,
             listingItem.externalLink?.linkText,
-            null,
+            listingItem.mainPhoto,
             actionViewDataMapper.map(listingItem.externalLink?.action),
             listingItem.showCompareSaveButtons,
             listingItem.isSponsoredItem,
