@@ -58,25 +58,46 @@ public class BuyingJobsTest {
         int title = top(screen.find("2018 Toyota Corolla")), price = top(screen.find("$18,990")), place = top(screen.find("Sydney, NSW"));
         assertTrue(title + " < " + price + " < " + place, title < price && price < place && place < top(card) + card.getHeight());
         assertTrue("the second row starts below the first", top(screen.find("2020 Toyota Camry")) > top(card) + card.getHeight());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView");
+        View photo = ((au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.ResultItemViewHolder) list.findContainingViewHolder(card)).getBinding().callIcon;
+        assertTrue("the row shows its photo above its texts", photo.isShown() && photo.getHeight() > 0 && top(photo) < title);
     }
 
-    private static int top(View view) {
+    /** Where a view stands on the screen, from the top. */
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
     }
 
     @Test
-    @Config(qualifiers = "h1400dp") // a tall screen: the make picker's rows are tall
     public void refiningByMakeShowsOnlyThatMake() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultRefineButton");
         screen.tap("Make");
+        screen.type("searchPopularMakes", "BM"); // the picker's search keeps the makes matching
         screen.tap("BMW");
-        screen.tap("selectStockResultButton"); // the picker is multi-select: done
+        assertTrue("the picker's done button is drawn", screen.find("Done").getHeight() > 0);
+        screen.tap("Done"); // the picker is multi-select: done
         screen.tap("Show 1 cars");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("1 car for sale") && texts.contains("$26,990") && !texts.contains("$18,990"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: Tesla is low in the make picker
+    public void aPickedMakeWithoutMatchesStaysListedToBeRemoved() throws Exception {
+        Screen screen = searchAllCars();
+        screen.tap("buyResultRefineButton");
+        screen.tap("Make");
+        screen.tap("Tesla"); // $55,990
+        screen.tap("Done");
+        screen.tap("Price");
+        screen.type("rangeMaxEditText", "20000");
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Tesla", "up to $20,000", "Show 0 cars")));
+        screen.tap("itemRemoveRefinementItem"); // the first row's: the make's
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Tesla") && screen.texts().contains("Show 4 cars"));
     }
 
     @Test
@@ -86,7 +107,9 @@ public class BuyingJobsTest {
         screen.tap("Price");
         screen.type("rangeMinEditText", "20000");
         screen.type("rangeMaxEditText", "25000");
-        screen.tap("rangeDone");
+        assertTrue("the sheet is drawn", screen.find("rangeMinEditText").getHeight() > 0);
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.texts().contains("$20,000 - $25,000")); // the refine row shows the pick
         screen.tap("Show 4 cars");
         assertTrue("the results were asked for in that range", Backend.start().received.stream()
                 .anyMatch(r -> r.path.endsWith("/listing") && r.query.getOrDefault("p", "").contains("Price.range[20000..25000]")));
@@ -101,7 +124,9 @@ public class BuyingJobsTest {
         screen.tap("buyResultRefineButton");
         screen.tap("Keywords");
         screen.type("keywordEditText", "diesel");
-        screen.tap("keywordDone");
+        assertTrue("the sheet is drawn", screen.find("keywordEditText").getHeight() > 0);
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.texts().contains("diesel")); // the refine row shows the keyword
         screen.tap("Show 6 cars");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("6 cars for sale") && texts.contains("$36,990") && !texts.contains("$18,990"));
@@ -147,7 +172,8 @@ public class BuyingJobsTest {
         searchAllCars(screen);
         screen.tap("item_save");
         String name = ((android.widget.EditText) screen.find("saveSearchDialogEditText")).getText().toString(); // the server's suggestion
-        screen.tap("savedSearchDialogBtn");
+        assertTrue("the name box is drawn", screen.find("saveSearchDialogEditText").getHeight() > 0);
+        screen.tap("Save");
         Backend backend = Backend.start();
         assertTrue("the stand-in got the saved search", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/savedsearches"))));
@@ -226,8 +252,8 @@ public class BuyingJobsTest {
         screen.back();
         screen.tap("Saved");
         screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
-        // The saved cars are asked for under the brand's tenant.
-        assertTrue(lastSavedItemsAsked(), lastSavedItemsAsked().startsWith("/demotores/"));
+        // The saved cars are asked for under the brand's tenant and the API version.
+        assertEquals("/demotores/v1/saveditem", lastSavedItemsAsked());
 
         screen.tap("2018 Toyota Corolla"); // its row opens the detail
         screen.tap("item_unsaved"); // now showing the car saved

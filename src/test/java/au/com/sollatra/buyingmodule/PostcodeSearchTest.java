@@ -32,7 +32,9 @@ public class PostcodeSearchTest {
         screen.tap("Distance from postcode");
         screen.type("distanceEdit", "2000");
         ((Spinner) screen.find("rangePostSpinner")).setSelection(2); // 50 km
-        screen.tap("btnDone");
+        assertTrue("the toolbar, the postcode box and Done stand one under the other", BuyingJobsTest.top(screen.find("postalCodeToolbar"))
+                < BuyingJobsTest.top(screen.find("distanceEdit")) && BuyingJobsTest.top(screen.find("distanceEdit")) < BuyingJobsTest.top(screen.find("Done")));
+        screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("2000 (50 km)")); // the refine row shows the pick
         screen.tap("refinementResultButton");
         List<String> texts = screen.texts();

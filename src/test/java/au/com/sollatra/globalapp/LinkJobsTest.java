@@ -33,6 +33,7 @@ public class LinkJobsTest {
         Screen screen = Screen.start();
         screen.openLink("http://127.0.0.1/search?make=Toyota");
         screen.waitFor(() -> screen.texts().contains("2018 Toyota Corolla"));
+        assertTrue("the results page has its background", ((android.view.View) screen.find("buyResultToolbar").getParent()).getBackground() != null);
         // The stand-in's four Toyotas; the result rows shown ("2018 Toyota Corolla") are of no other make.
         List<String> cars = screen.texts().stream().filter(t -> t.matches("(19|20)\\d\\d \\D.*")).collect(Collectors.toList());
         assertTrue(screen.texts().toString(), screen.texts().contains("4 cars for sale") && !cars.isEmpty() && cars.stream().allMatch(c -> c.contains(" Toyota ")));

@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail;
 
+import static au.com.sollatra.buyingmodule.BuyingJobsTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,9 @@ public class DetailJobsTest {
         screen.type("requestCallbackPhoneValueEdit", "0412 345 678");
         ((android.widget.Spinner) screen.find("creditCardItemValueSpinner")).setSelection(1); // when to call: the first choice is the prompt
         screen.settle();
-        screen.tap("requestCallbackNumberDisplay");
+        assertTrue("the fields stand one under the other", top(screen.find("Your name")) < top(screen.find("Phone number"))
+                && top(screen.find("Phone number")) < top(screen.find("When to call")));
+        screen.tap("Request callback");
         assertTrue("the stand-in got the callback request", screen.waitFor(() -> posted("/enquiry/" + COROLLA, "0412 345 678")));
     }
 
@@ -64,6 +67,8 @@ public class DetailJobsTest {
         screen.tap("Email seller");
         // This brand's enquiry is the seller's web form, in the app's web dialog.
         android.webkit.WebView form = (android.webkit.WebView) screen.find("web_view");
+        android.view.View toolbar = screen.find("toolbar"), dialog = (android.view.View) form.getParent();
+        assertTrue("the dialog fills the screen under its toolbar", toolbar.getHeight() > 0 && dialog.getHeight() > 2 * toolbar.getHeight());
         String page = org.robolectric.Shadows.shadowOf(form).getLastLoadedUrl();
         assertTrue(page, page.contains("/enquiry-web/" + COROLLA + "?appversion="));
         // The buyer sends the form (the page's own request, as the browser engine would make it) and the page moves on to its thank-you address.
@@ -103,7 +108,10 @@ public class DetailJobsTest {
     public void aPrivateSellersCallDialsTheNumberShown() throws Exception {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20003"));
+        android.view.View photos = screen.find("mediaRecyclerViewPager");
+        assertTrue("the photo counter stands under the photos", top(screen.find("1 of 3")) >= top(photos) + photos.getHeight());
         screen.tap("Call seller");
+        assertTrue("the sheet has its background", ((android.view.View) screen.find("privacyProtectCallClose").getParent()).getBackground() != null);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Contact Private seller", "Call 0410 023 757")));
         screen.find("privacyProtectCallButton").performClick(); // the dialer starts at once
         Intent dial = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
