@@ -148,6 +148,8 @@ class ConversationFragment : BaseRetailFragment(),
             messagesShown = true
         } else {
             binding?.messageComponent?.setUpdateData(items)
+            // A message just sent (an attachment too) shows: the thread scrolls to it.
+            binding?.messageComponent?.scrollToLatest()
         }
         (conversation.addMessage as? AddMessageData)?.let {
             binding?.sendComponent?.bind(it, isValid, isMessageSending, this)
