@@ -233,7 +233,9 @@ abstract class BaseActivity : BaseModuleActivity() {
 
     /** Back pops the current stack's top fragment; on its last one the activity closes. */
     override fun onBackPressed() {
-        if (supportFragmentManager.backStackEntryCount > 1) {
+        // A tab's root is not on the back stack, so there one entry is already a fragment above the root.
+        val root = if (currentStack().firstOrNull() == currentTab) 0 else 1
+        if (supportFragmentManager.backStackEntryCount > root) {
             super.onBackPressed()
             val stack = currentStack()
             if (stack.isNotEmpty()) stack.removeAt(stack.size - 1)

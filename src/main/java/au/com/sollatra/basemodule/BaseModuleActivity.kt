@@ -152,6 +152,8 @@ abstract class BaseModuleActivity : AppCompatActivity(), FragmentNavigator2 {
     /** Pops the fragment's entry (and those above it) off the back stack. */
     override fun popFragment(fragment: BaseModuleFragment) {
         val name = fragment.navigationTag
+        // A tab's root list stays: the fragments pushed go on top of it.
+        if (fragment.tag == currentTab) return
         if (name.isNotEmpty() && supportFragmentManager.popBackStackImmediate(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
             val stack = currentStack()
             val index = stack.indexOf(name)
