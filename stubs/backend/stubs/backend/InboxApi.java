@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -87,7 +88,7 @@ public final class InboxApi {
         }
 
         boolean visibleTo(String who) {
-            return member(who) && !deletedBy.contains(who);
+            return member(who) && !deletedBy.contains(who) && !reportedBy.contains(who);
         }
 
         String otherName(String who) {
@@ -202,6 +203,16 @@ public final class InboxApi {
         return m;
     }
 
+    /** A stored time (ISO) as the app shows it: how long ago, counted from now. */
+    static String ago(String time) {
+        if (time.isEmpty()) return "";
+        long minutes = Duration.between(Instant.parse(time), Instant.now()).toMinutes();
+        if (minutes < 1) return "Just now";
+        if (minutes < 60) return minutes + " min ago";
+        if (minutes < 24 * 60) return minutes / 60 + " h ago";
+        return minutes < 2 * 24 * 60 ? "1 day ago" : minutes / (24 * 60) + " days ago";
+    }
+
     // ---- handlers
 
     private static Object list(Backend.Request request) {
@@ -274,7 +285,7 @@ public final class InboxApi {
         item.put("title", c.otherName(me));
         Message last = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
         item.put("subtitle", last == null ? c.listingTitle : ("text".equals(last.type) ? last.text : "Attachment"));
-        item.put("lastUpdated", c.lastUpdated());
+        item.put("lastUpdated", ago(c.lastUpdated()));
         item.put("totalUnreadMessages", c.unread(me));
         // The app's row mapper requires the flag: a conversation with unread messages stands out.
         item.put("isHighlighted", c.unread(me) > 0);

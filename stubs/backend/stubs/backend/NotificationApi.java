@@ -158,7 +158,7 @@ public final class NotificationApi {
         item.put("id", n.id);
         item.put("title", n.title);
         item.put("subtitle", n.subtitle);
-        item.put("footer", n.date);
+        item.put("footer", InboxApi.ago(n.date));
         item.put("isRead", n.read);
         item.put("imageUrl", null);
         item.put("badge", n.read ? null : Map.of("sectionType", "badge", "title", "New"));
