@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -62,9 +63,12 @@ public class InboxJobsTest {
         screen.settle();
 
         screen.route("app://inbox/ConversationActivity");
-        // Under Buying: the conversation with the Corolla's dealer, showing the enquiry.
+        // Under Buying: the conversation with the Corolla's dealer, showing the enquiry and how long ago.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(
-                List.of("Buying", "Selling", "Sydney Toyota Motors", "Does it have a service history?")));
+                List.of("Buying", "Selling", "Sydney Toyota Motors", "Does it have a service history?", "Just now")));
+        // One under another: the toolbar, the tabs, the row.
+        assertTrue(below(screen.find("conversationListToolbar"), screen.find("inboxListTabLayout")));
+        assertTrue(below(screen.find("inboxListTabLayout"), screen.find("Sydney Toyota Motors")));
     }
 
     @Test
@@ -80,6 +84,7 @@ public class InboxJobsTest {
         assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
         // An empty reply cannot be sent: the send button shows greyed out and takes no taps until there is text.
         assertFalse(screen.find("inboxSendButton").isClickable());
+        assertTrue(((ImageView) screen.find("inboxSendButton")).getDrawable() != null);
         assertEquals(0.5f, screen.find("inboxSendButton").getAlpha(), 0f);
 
         screen.type("messageInput", "Can I see it on Saturday?");
@@ -108,10 +113,10 @@ public class InboxJobsTest {
         screen.route("app://inbox/ConversationActivity");
         screen.tap("Sam Seller");
 
-        View photo = attachmentIn(screen.top().getWindow().getDecorView(), false);
-        assertTrue(screen.texts().toString(), photo != null);
-        photo.performClick();
-        screen.settle();
+        // The photo shows as a thumbnail, well short of the screen.
+        View photo = screen.find("imageSender");
+        assertTrue(photo.getHeight() > 0 && photo.getHeight() < screen.top().getWindow().getDecorView().getHeight() / 3);
+        screen.tap("imageSender");
         assertTrue(screen.texts().toString(), screen.texts().contains("Preview"));
         assertTrue("the photo did not show", screen.waitFor(() -> ((ImageView) screen.find("imageChat")).getDrawable() != null));
         assertFalse(screen.texts().toString(), screen.texts().contains("The image could not be loaded."));
@@ -126,6 +131,9 @@ public class InboxJobsTest {
         // The host's sign-in (its email, Google and Facebook ways in) stands in for the conversations.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Messages", "Continue with email")));
         assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
+        // Under the toolbar, across the screen.
+        assertTrue(below(screen.find("conversationListToolbar"), screen.find("Continue with email")));
+        assertEquals(screen.top().getWindow().getDecorView().getWidth(), screen.find("fragmentContainerEntry").getWidth());
     }
 
     @Test
@@ -136,6 +144,7 @@ public class InboxJobsTest {
         screen.tap("Messages");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof ConversationActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("Your conversations with buyers and sellers will appear here."));
+        assertTrue(below(screen.find("Your conversations with buyers and sellers will appear here."), screen.find("Start searching")));
     }
 
     @Test
@@ -157,7 +166,7 @@ public class InboxJobsTest {
         String me = signIn(screen, "member.delete@example.com");
         String first = InboxApi.startConversation(me, "Ana Buyer", "seller.kia@example.com", "Kia Seller",
                 "L-12", "2018 Kia Rio", "$12,500", null, "Is the Rio still available?");
-        InboxApi.startConversation(me, "Ana Buyer", "seller.ford@example.com", "Ford Seller",
+        String second = InboxApi.startConversation(me, "Ana Buyer", "seller.ford@example.com", "Ford Seller",
                 "L-13", "2015 Ford Focus", "$11,990", null, "Is the Focus still available?");
         screen.route("app://inbox/ConversationActivity");
         // The row's delete action (its swipe menu), then the confirmation.
@@ -170,6 +179,12 @@ public class InboxJobsTest {
         screen.settle();
         assertFalse(screen.texts().toString(), screen.texts().contains("Kia Seller"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Ford Seller"));
+        // The other one reported stays out of the inbox opened again.
+        screen.tap("Report");
+        screen.tap("Accept");
+        assertTrue(screen.waitFor(() -> sent("PUT", "/" + second + "/report")));
+        screen.route("app://inbox/ConversationActivity");
+        assertFalse(screen.texts().toString(), screen.texts().contains("Ford Seller"));
     }
 
     @Test
@@ -184,7 +199,9 @@ public class InboxJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Yes it is", "1")));
         screen.tap("Sam Seller");
         assertTrue("the thread was not marked read", screen.waitFor(() -> sent("PUT", "/" + id + "/read")));
+        // Back from the thread: the list again.
         screen.back();
+        assertTrue(screen.texts().toString(), screen.top() instanceof ConversationActivity && screen.texts().contains("Sam Seller"));
         screen.route("app://inbox/ConversationActivity");
         assertTrue(screen.texts().toString(), screen.texts().contains("Yes it is") && !screen.texts().contains("1"));
     }
@@ -212,6 +229,7 @@ public class InboxJobsTest {
         String me = signIn(screen, "member.attach@example.com");
         String id = InboxApi.startConversation(me, "Ana Buyer", "seller.attach@example.com", "Sam Seller",
                 "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Here is my trade-in");
+        for (int i = 1; i <= 8; i++) InboxApi.post(id, "seller.attach@example.com", "Answer " + i, "text", null);
         screen.route("app://inbox/ConversationActivity");
         screen.tap("Sam Seller");
         screen.tap("inboxAttachButton");
@@ -230,6 +248,17 @@ public class InboxJobsTest {
         Backend.Request upload = Backend.start().received.stream().filter(r -> r.path.equals(thread + "/attachments")).findFirst().get();
         assertArrayEquals(png, upload.bytes);
         assertTrue(screen.texts().toString(), attachmentIn(screen.top().getWindow().getDecorView(), false) != null);
+        // The thread scrolls to the photo just sent.
+        RecyclerView messages = Screen.first(screen.find("inboxChatMessages"), RecyclerView.class);
+        assertEquals(messages.getAdapter().getItemCount() - 1, ((LinearLayoutManager) messages.getLayoutManager()).findLastVisibleItemPosition());
+    }
+
+    /** Whether the lower view shows at or below the upper one's bottom on screen. */
+    private static boolean below(View upper, View lower) {
+        int[] top = new int[2], bottom = new int[2];
+        upper.getLocationOnScreen(top);
+        lower.getLocationOnScreen(bottom);
+        return lower.getHeight() > 0 && bottom[1] >= top[1] + upper.getHeight();
     }
 
     /** Whether the stand-in received this request (the path ends with the given part). */

@@ -9,15 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.inboxmodule.InboxJobsTest;
 import au.com.sollatra.inboxmodule.ui.ConversationActivity;
-import au.com.sollatra.notificationsmodule.databinding.NotificationItemBinding;
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity;
 import com.demotores.Screen;
 import com.google.android.material.badge.BadgeDrawable;
@@ -47,7 +44,7 @@ public class NotificationJobsTest {
         Screen screen = Screen.start();
         // Held before the sign-in, whose session the unread counter loads with.
         String me = "member.centre@example.com";
-        String first = NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
+        NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
         String second = NotificationApi.notify(me, "New listing matches your search", "Toyota Corolla", null);
         InboxJobsTest.signIn(screen, me);
         // The account tab counts the unread ones (MainActivity's unread counter, getUnreadNotifications).
@@ -55,19 +52,20 @@ public class NotificationJobsTest {
         assertTrue("no unread badge", screen.waitFor(() -> unreadBadge(main) == 2));
 
         screen.route("app://notification/NotificationListFragment");
-        // Unread ones carry the "New" badge.
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Price drop on your saved car", "New")));
+        // Unread ones carry the "New" badge, and how long ago they came.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Price drop on your saved car", "New", "Just now")));
+        // The list shows; the loading dots are gone.
+        assertTrue(screen.find("notificationRv").getHeight() > 0);
+        assertFalse(screen.top().findViewById(ViewIds.loader).isShown());
         // Showing the list marks them all read (the fragment's refreshCount), so the badge empties.
         assertTrue(sent(screen, "PUT", "/notifications/api/v1/notifications/read"));
 
-        // A row's read action marks that one read.
-        row(screen, "Price drop on your saved car").rightActionsContainer.performClick();
-        screen.settle();
-        assertTrue(sent(screen, "PUT", "/notifications/api/v1/notification/" + first + "/read"));
+        // The first row's (the newest) read button marks that one read.
+        screen.tap("Mark as read");
+        assertTrue(sent(screen, "PUT", "/notifications/api/v1/notification/" + second + "/read"));
 
-        // Its delete action asks first, then deletes it from the list.
-        row(screen, "New listing matches your search").leftActionsContainer.performClick();
-        screen.settle();
+        // Its delete button asks first, then deletes it from the list.
+        screen.tap("Delete");
         screen.tap("Accept");
         assertTrue(sent(screen, "DELETE", "/notifications/api/v1/notification/" + second));
         assertFalse(screen.texts().contains("New listing matches your search"));
@@ -110,12 +108,6 @@ public class NotificationJobsTest {
         BottomNavigationView tabs = main.getBottomNavigationView();
         BadgeDrawable badge = tabs.getBadge(tabs.getMenu().getItem(4).getItemId());
         return badge == null ? 0 : badge.getNumber();
-    }
-
-    private static NotificationItemBinding row(Screen screen, String title) {
-        View view = screen.find(title);
-        while (DataBindingUtil.getBinding(view) == null) view = (View) view.getParent();
-        return (NotificationItemBinding) DataBindingUtil.getBinding(view);
     }
 
     private static boolean sent(Screen screen, String method, String path) throws Exception {
