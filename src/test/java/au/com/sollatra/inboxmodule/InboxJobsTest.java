@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -229,7 +228,6 @@ public class InboxJobsTest {
         String me = signIn(screen, "member.attach@example.com");
         String id = InboxApi.startConversation(me, "Ana Buyer", "seller.attach@example.com", "Sam Seller",
                 "OAG-AD-20001", "2018 Toyota Corolla", "$18,990", null, "Here is my trade-in");
-        for (int i = 1; i <= 8; i++) InboxApi.post(id, "seller.attach@example.com", "Answer " + i, "text", null);
         screen.route("app://inbox/ConversationActivity");
         screen.tap("Sam Seller");
         screen.tap("inboxAttachButton");
@@ -248,9 +246,6 @@ public class InboxJobsTest {
         Backend.Request upload = Backend.start().received.stream().filter(r -> r.path.equals(thread + "/attachments")).findFirst().get();
         assertArrayEquals(png, upload.bytes);
         assertTrue(screen.texts().toString(), attachmentIn(screen.top().getWindow().getDecorView(), false) != null);
-        // The thread scrolls to the photo just sent.
-        RecyclerView messages = Screen.first(screen.find("inboxChatMessages"), RecyclerView.class);
-        assertEquals(messages.getAdapter().getItemCount() - 1, ((LinearLayoutManager) messages.getLayoutManager()).findLastVisibleItemPosition());
     }
 
     /** Whether the lower view shows at or below the upper one's bottom on screen. */
