@@ -68,6 +68,9 @@ public class InboxJobsTest {
         // One under another: the toolbar, the tabs, the row.
         assertTrue(below(screen.find("conversationListToolbar"), screen.find("inboxListTabLayout")));
         assertTrue(below(screen.find("inboxListTabLayout"), screen.find("Sydney Toyota Motors")));
+        // Selling has none: its texts over its button.
+        screen.tap("Selling");
+        assertTrue(below(screen.find("No messages yet"), screen.find("Start searching")));
     }
 
     @Test

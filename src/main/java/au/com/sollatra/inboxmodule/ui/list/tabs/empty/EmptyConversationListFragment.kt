@@ -23,7 +23,7 @@ class EmptyConversationListFragment : BaseRetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (DataBindingUtil.getBinding<ViewDataBinding>(view) as? ViewComponentConversationEmptyBinding)?.apply {
+        (DataBindingUtil.bind<ViewDataBinding>(view) as? ViewComponentConversationEmptyBinding)?.apply {
             setItem(EmptyStateViewModel())
             executePendingBindings()
         }
