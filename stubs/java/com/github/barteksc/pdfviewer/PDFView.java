@@ -1,34 +1,40 @@
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served on
- * Maven Central): shows the first page of a PDF file or content uri, drawn by Android's
- * PdfRenderer, with the configuration calls the app makes.
+ * Maven Central), with the configuration calls the app makes. It renders no PDF (Android's
+ * PdfRenderer is native, which Robolectric lacks): a file that is a PDF shows one plain page
+ * placeholder per page it declares (at least one) and is reported loaded; any other file reports
+ * its error.
  */
-public class PDFView extends RelativeLayout {
-    private final ImageView page;
+public class PDFView extends LinearLayout {
+    /** A page object of the file ("/Type /Page", not the "/Type /Pages" tree). */
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
     private float zoom = 1f;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        page = new ImageView(context);
-        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setOrientation(VERTICAL);
     }
 
     public Configurator fromUri(Uri uri) {
@@ -108,23 +114,39 @@ public class PDFView extends RelativeLayout {
         }
 
         public void load() {
-            try (ParcelFileDescriptor descriptor = file != null
-                    ? ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                    : getContext().getContentResolver().openFileDescriptor(uri, "r");
-                 PdfRenderer renderer = new PdfRenderer(descriptor)) {
-                int pages = renderer.getPageCount();
-                if (pages > 0) {
-                    try (PdfRenderer.Page shown = renderer.openPage(Math.min(defaultPage, pages - 1))) {
-                        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, shown.getWidth()), Math.max(1, shown.getHeight()), Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        shown.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        page.setImageBitmap(bitmap);
-                    }
-                }
+            try (InputStream in = file != null ? new FileInputStream(file) : getContext().getContentResolver().openInputStream(uri)) {
+                String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+                if (!text.startsWith("%PDF-")) throw new IOException("Not a PDF file");
+                int pages = 0;
+                for (Matcher page = PAGE.matcher(text); page.find(); ) pages++;
+                pages = Math.max(1, pages);
+                removeAllViews();
+                for (int n = 1; n <= pages; n++) addView(new Page(getContext(), "Page " + n + " of " + pages));
                 if (onLoad != null) onLoad.loadComplete(pages);
             } catch (IOException | RuntimeException e) {
                 if (onError != null) onError.onError(e);
             }
+        }
+    }
+
+    /** A plain page: a white sheet of A4's shape, as wide as the view, with its number. */
+    private static final class Page extends TextView {
+        Page(Context context, String label) {
+            super(context);
+            setText(label);
+            setGravity(Gravity.CENTER);
+            GradientDrawable sheet = new GradientDrawable();
+            sheet.setColor(Color.WHITE);
+            sheet.setStroke(2, Color.GRAY);
+            setBackground(sheet);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            params.setMargins(16, 16, 16, 0);
+            setLayoutParams(params);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * 297 / 210, MeasureSpec.EXACTLY));
         }
     }
 }

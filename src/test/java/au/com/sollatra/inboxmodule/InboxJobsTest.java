@@ -204,6 +204,10 @@ public class InboxJobsTest {
         assertTrue(screen.texts().toString(), attachment != null);
         assertTrue("the thumbnail did not show", screen.waitFor(() -> attachment.getDrawable() != null));
         assertTrue(sent("GET", "/attachments/service-history.pdf/thumbnail"));
+        // Tapped, it opens in the preview, which shows the page the file declares.
+        attachment.performClick();
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Page 1 of 1") && !screen.texts().contains("The PDF could not be loaded."));
     }
 
     @Test
