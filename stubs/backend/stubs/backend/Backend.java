@@ -124,6 +124,7 @@ public final class Backend {
         AdsApi.register(this);
         MediaApi.register(this);
         DeepLinkApi.register(this);
+        FacebookApi.register(this);
         server.start();
     }
 

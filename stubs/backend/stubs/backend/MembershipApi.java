@@ -137,8 +137,9 @@ public final class MembershipApi {
         return id;
     }
 
-    /** The member a social provider's token names, made on first use. */
+    /** The member a social provider's token names (without an email, the person Facebook issued it to), made on first use. */
     private static Store.Member socialMember(String provider, String accessToken, String email, String firstName, String lastName) {
+        if (email == null || email.isEmpty()) email = FacebookApi.owner(accessToken);
         String key = email != null && !email.isEmpty() ? email.trim().toLowerCase()
                 : (provider + "-" + UUID.nameUUIDFromBytes(accessToken.getBytes()) + "@social.invalid").toLowerCase();
         Store.Member member = Store.get().members.get(key);

@@ -9,6 +9,7 @@ import com.demotores.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.membership.helpers.SessionManager;
 
@@ -19,6 +20,7 @@ import stubs.backend.Store;
  * route and its screens, against the backend stand-in's sign-in service.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = com.demotores.FacebookGraph.class) // Facebook's Graph, as the start reaches it
 public class MembershipJobsTest {
 
     /** The first visible view under this one that the test accepts. */
@@ -145,81 +147,34 @@ public class MembershipJobsTest {
         assertTrue(screen.texts().toString(), !screen.texts().contains("Sign out") && !screen.texts().contains(email));
     }
 
-    /**
-     * On the sign-in hub, taps the button of a sign-in method and returns the hub. The looper only
-     * runs, so the provider's activity the tap starts stays asked for, not opened.
-     */
-    private static android.app.Activity tapOnHub(Screen screen, String title) throws Exception {
-        screen.route("app://dordador/DordaDorActivity");
-        android.view.View button = screen.find(title);
-        while (!button.isClickable()) button = (android.view.View) button.getParent();
-        button.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        return screen.top();
+    /** The member whose session the app keeps (the newer stack's). */
+    private static String signedInMember() {
+        return Store.get().memberForToken(SessionManager.getAccessToken());
     }
 
     @Test
-    public void googleSignInStartsAndSendsTheAccountToTheService() throws Exception {
-        stubs.backend.Backend backend = stubs.backend.Backend.start();
+    public void googleSignInSignsTheDevicesAccountInEachTime() throws Exception {
         Screen screen = Screen.start();
-        android.app.Activity hub = tapOnHub(screen, "Continue with Google");
-        // Google's sign-in activity is started for a result.
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(hub).getNextStartedActivityForResult();
-        assertNotNull(asked);
-        assertEquals(com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class.getName(), asked.intent.getComponent().getClassName());
-        // Google's sign-in hands back an account (as its activity would put it in the result).
-        com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
-                "g-1001", "google-id-token", "google.member@example.com", "Gia Member", "Gia", "Member", null, 0L, "g-1001", new java.util.HashSet<>());
-        android.content.Intent data = new android.content.Intent()
-                .putExtra("googleSignInAccount", account)
-                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
-        int before = backend.received.size();
-        org.robolectric.Shadows.shadowOf(hub).receiveResult(asked.intent, android.app.Activity.RESULT_OK, data);
-        screen.waitFor(() -> backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")));
-        screen.settle();
-        // The app asks the service to sign the Google account in. Without Google Play services on
-        // the device GoogleAuthUtil gives no access token, so the service refuses it: the sign-in
-        // screen stays and nobody is signed in.
-        assertTrue(backend.received.stream().skip(before).anyMatch(r -> r.path.endsWith("/authentication/sign-in/social")
-                && r.body.contains("google.member@example.com") && r.body.contains("Google") && r.body.contains("\"accessToken\":\"\"")));
-        assertTrue(String.valueOf(screen.top()), screen.top() == hub);
-        assertTrue(!app.services.AppServices.getDordaDorService(androidx.test.core.app.ApplicationProvider.getApplicationContext()).isLoggedIn());
-    }
-
-    /**
-     * Checks the activity started Facebook's login activity, then hands back what that activity
-     * returns once the user allows the asked permissions (its result extra, through the SDK's
-     * public LoginFragment keys) and waits for the app's answer.
-     */
-    private static void facebookAllows(Screen screen, android.app.Activity activity) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(asked);
-        assertEquals(com.facebook.FacebookActivity.class.getName(), asked.intent.getComponent().getClassName());
-        com.facebook.login.LoginClient.Request request = asked.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
-                .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
-        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token-1001", request.getApplicationId(), "fb-1001",
-                request.getPermissions(), null, null, com.facebook.AccessTokenSource.WEB_VIEW, null, null, null);
-        android.content.Intent data = new android.content.Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY,
-                com.facebook.login.LoginClient.Result.createTokenResult(request, token));
-        org.robolectric.shadows.ShadowToast.reset();
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, data);
-        screen.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        // The SDK took the token; the app then asks Facebook's Graph API for the profile (name,
-        // email), which is not reachable here, so it shows its social error and sends nothing.
-        assertEquals("fb-token-1001", com.facebook.AccessToken.getCurrentAccessToken().getToken());
-        assertEquals("Sign in with this account failed. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int time = 0; time < 2; time++) {
+            screen.route("app://dordador/DordaDorActivity");
+            screen.tap("Continue with Google");
+            // Play services' sign-in answers with the device's account; the app gets its access token and the service signs it in.
+            screen.google();
+            assertTrue(screen.waitFor(() -> com.demotores.PlayServices.ACCOUNT.equals(signedInMember())));
+        }
+        assertEquals("Gia", Store.get().members.get(com.demotores.PlayServices.ACCOUNT).firstName);
     }
 
     @Test
-    public void facebookSignInStartsFacebooksLoginAndTakesItsToken() throws Exception {
-        stubs.backend.Backend backend = stubs.backend.Backend.start();
+    public void facebookSignInSignsThePersonInEachTime() throws Exception {
         Screen screen = Screen.start();
-        android.app.Activity hub = tapOnHub(screen, "Continue with Facebook");
-        int before = backend.received.size();
-        facebookAllows(screen, hub);
-        screen.settle();
-        assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.path.endsWith("/authentication/sign-in/social")));
-        assertTrue(String.valueOf(screen.top()), screen.top() == hub);
+        for (int time = 0; time < 2; time++) {
+            screen.route("app://dordador/DordaDorActivity");
+            screen.tap("Continue with Facebook");
+            // Facebook's web login hands back a token; the app asks the Graph for the profile and the service signs that person in.
+            screen.facebook();
+            assertTrue(screen.waitFor(() -> stubs.backend.FacebookApi.PERSON.equals(signedInMember())));
+        }
     }
 
     @Test
@@ -320,18 +275,12 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void olderStackFacebookSignInStartsFacebooksLogin() throws Exception {
-        stubs.backend.Backend backend = stubs.backend.Backend.start();
+    public void olderStackFacebookSignInSignsThePersonIn() throws Exception {
         Screen screen = Screen.start();
         olderStack(screen, "sessionMemberSignInButton");
-        android.app.Activity center = screen.top();
-        int before = backend.received.size();
-        screen.find("signInBtnFacebook").performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        facebookAllows(screen, center);
-        screen.settle();
-        // The social token exchange waits on Facebook's profile answer.
-        assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.path.endsWith("/account/socialtoken")));
+        screen.tap("signInBtnFacebook");
+        screen.facebook();
+        assertTrue(screen.waitFor(() -> stubs.backend.FacebookApi.PERSON.equals(olderStackSessionsMember())));
     }
 
     @Test

@@ -12,12 +12,12 @@ import java.io.File;
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
  * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, swipe:ID, submit:FIELD=VALUE&..., pick:FILE,
- * push:LISTING_ID, reply:TEXT_OR_FILE; one a line; see Screen), and prints the screen and writes
+ * push:LISTING_ID, reply:TEXT_OR_FILE, camera, google, facebook; one a line; see Screen), and prints the screen and writes
  * target/screen-N.png after each, with a toast it showed and what it handed to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = CameraWithPicture.class)
+@Config(shadows = {CameraWithPicture.class, FusedLocation.class, FacebookGraph.class})
 public class Launch {
     @Test
     public void run() throws Exception {
@@ -27,7 +27,8 @@ public class Launch {
         ShadowCamera.addCameraInfo(0, back);
         org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.CAMERA,
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Screen screen = Screen.start();
         int n = 0;
         show(screen, n++, "start");
@@ -37,6 +38,8 @@ public class Launch {
             if (arg.startsWith("app://")) screen.route(arg);
             else if (arg.contains("://")) screen.openLink(arg);
             else if (arg.equals("camera")) screen.camera(); // the camera app the app opened hands back a picture
+            else if (arg.equals("google")) screen.google(); // Google's sign-in the app opened hands back the device's account
+            else if (arg.equals("facebook")) screen.facebook(); // Facebook's web login on screen hands back a token
             else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();

@@ -83,8 +83,13 @@ public final class Screen {
         }
         // The public folders (Pictures) lie in the device's shared storage, as on a device (Robolectric keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        // The device has Google Play services, and its location is on.
+        PlayServices.install();
+        FusedLocation.place();
         Screen screen = last = new Screen();
         Application app = ApplicationProvider.getApplicationContext();
+        // The manifest's normal permission, which Android grants on install (Facebook's web login checks it).
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET);
         // Android creates the manifest's providers as the app starts (Robolectric only on first use): the Facebook SDK initialises in its own.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         screen.open(launcher());
@@ -115,7 +120,10 @@ public final class Screen {
         }
         // The activity underneath pauses, as Android pauses it for the new one.
         if (!stack.isEmpty() && paused.add(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).pause();
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent);
+        // An activity started for a result knows the one that asked, as on Android (Facebook's login checks it).
+        if (forResult.contains(intent)) shadowOf(opened.get()).setCallingActivity(top().getComponentName());
+        stack.add(opened.setup());
         settle();
     }
 
@@ -301,6 +309,21 @@ public final class Screen {
         settle();
     }
 
+    /** Answers Google's sign-in the app opened (Play services' account picker) as a user picking the device's Google account does. */
+    public void google() throws Exception {
+        if (outside == null || !"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(outside.getAction())) throw new AssertionError("No Google sign-in is open");
+        shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, PlayServices.signIn());
+        outside = null;
+        settle();
+    }
+
+    /** Facebook's web login on screen answers as it does when the person (FacebookApi.PERSON) allows the app: its redirect with a token. */
+    public void facebook() throws Exception {
+        WebView web = webView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, stubs.backend.FacebookApi.allow(shadowOf(web).getLastLoadedUrl()));
+        settle();
+    }
+
     public void type(String id, String text) throws Exception {
         // An id, or the label of a form row, whose text box (the nearest one around the label) is typed into.
         View found = find(id);
@@ -325,9 +348,7 @@ public final class Screen {
 
     /** Sends the form of the web page on screen with these fields (NAME=VALUE&...), as the browser sends it, and hands the app the answer's address. */
     public void submit(String fields) throws Exception {
-        WebView web = null;
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; web == null && i >= 0; i--) web = first(roots.get(i), WebView.class); // the topmost window's
+        WebView web = webView();
         String page = shadowOf(web).getLastLoadedUrl();
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(new String(new URL(page).openStream().readAllBytes(), UTF_8));
         if (!form.find()) throw new AssertionError("No form on " + page);
@@ -340,6 +361,14 @@ public final class Screen {
         ((HttpURLConnection) new URL(sent).openConnection()).getResponseCode();
         shadowOf(web).getWebViewClient().onPageStarted(web, sent, null);
         settle();
+    }
+
+    /** The web view of the topmost window. */
+    private WebView webView() {
+        WebView web = null;
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; web == null && i >= 0; i--) web = first(roots.get(i), WebView.class);
+        return web;
     }
 
     /** The picker the app opened (an image or a document) answers with this file. */
