@@ -116,9 +116,9 @@ public class InboxJobsTest {
         screen.tap("Sam Seller");
 
         // The photo shows as a thumbnail, well short of the screen.
-        View photo = screen.find("imageSender");
+        View photo = screen.find("leadingImage");
         assertTrue(photo.getHeight() > 0 && photo.getHeight() < screen.top().getWindow().getDecorView().getHeight() / 3);
-        screen.tap("imageSender");
+        screen.tap("leadingImage");
         assertTrue(screen.texts().toString(), screen.texts().contains("Preview"));
         assertTrue("the photo did not show", screen.waitFor(() -> ((ImageView) screen.find("imageChat")).getDrawable() != null));
         assertFalse(screen.texts().toString(), screen.texts().contains("The image could not be loaded."));
@@ -223,6 +223,10 @@ public class InboxJobsTest {
         assertTrue(screen.texts().toString(), attachment != null);
         assertTrue("the thumbnail did not show", screen.waitFor(() -> attachment.getDrawable() != null));
         assertTrue(sent("GET", "/attachments/service-history.pdf/thumbnail"));
+        // Tapped, it opens in the preview, which shows the page the file declares.
+        attachment.performClick();
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Page 1 of 1") && !screen.texts().contains("The PDF could not be loaded."));
     }
 
     @Test
