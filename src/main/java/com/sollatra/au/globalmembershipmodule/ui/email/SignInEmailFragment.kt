@@ -183,7 +183,9 @@ internal class SignInEmailFragment : BaseModuleFragment() {
                 onSuccess = {
                     binding?.loadingIndicator?.hideView()
                     requireView().findViewById<View>(R.id.emailViewContainer)!!.showView()
-                }
+                },
+                // The view model ends each load with its idle state (resetAuthenticateState).
+                onCleared = { showContent() }
         )
     }
 
