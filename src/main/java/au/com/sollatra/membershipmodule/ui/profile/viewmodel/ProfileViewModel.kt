@@ -36,7 +36,9 @@ open class ProfileViewModel(
         when (result) {
             is Resource.Success -> {
                 errorState.set(false)
-                loadingState.set(true)
+                // Loaded (the first commit's setLoading(true)): the binding shows the app bar and the
+                // profile's scroll view again, as the fragment does on this result.
+                loadingState.set(false)
                 val profileDataView = getProfileDataViewMapper.map(getProfileDataMapper.map(result.data))
                 profileLiveData.value = Resource.success(profileDataView!!)
                 // Tracking data must be stored from the mapped view first, because the page
