@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * exchange. Members and passwords live in {@link Store}: a wrong password is refused, a token is
  * issued on sign-in and read back from the Authorization header. Social sign-in takes the provider's
  * access token at its word (the provider's own network side is not part of this stand-in). A reset
- * code is printed on stdout and kept in {@link #RESET_CODES}, which is how a user (or a test) reads it.
+ * code is printed on stdout and kept in {@link #RESET_CODES}, which is how a user (or a test) reads it;
+ * RESET_CODE in the environment fixes it, as MINIMUM_VERSION fixes the config.
  */
 public final class MembershipApi {
     /** The last password reset code sent to each member (by email). */
@@ -69,6 +70,11 @@ public final class MembershipApi {
         return email != null && email.trim().matches(EMAIL_REGEX);
     }
 
+    /** A fresh six-digit reset code; RESET_CODE in the environment fixes it (so a run can type it). */
+    private static String resetCode() {
+        return System.getenv().getOrDefault("RESET_CODE", String.format("%06d", RANDOM.nextInt(1_000_000)));
+    }
+
     private static Map<String, Object> action(String actionType, String path) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("actionType", actionType);
@@ -117,7 +123,7 @@ public final class MembershipApi {
         return new Backend.Reply(422, Map.of("message", message, "errors", List.of(Map.of("field", field, "message", message))));
     }
 
-    /** An error as the older stack reads it (ApiErrorData: errorTitle, errorMessage). */
+    /** An error as the older stack, and the newer one's sign-up, read it (ApiErrorData: errorTitle, errorMessage). */
     private static Backend.Reply accountError(int status, String message) {
         return new Backend.Reply(status, Map.of("errorTitle", "Error", "errorMessage", message));
     }
@@ -243,7 +249,7 @@ public final class MembershipApi {
         String email = str(body, "username");
         String password = str(body, "password");
         if (!isEmail(email)) return error(400, "Enter a valid email address");
-        if (password == null || password.isEmpty()) return error(400, "Enter a password");
+        if (password == null || password.length() < 8) return accountError(400, "Use at least 8 characters");
         Store.Member member = Store.get().signUp(email, password);
         if (member == null) return error(409, "An account with this email already exists");
         member.firstName = str(body, "firstName");
@@ -295,7 +301,7 @@ public final class MembershipApi {
         String email = str(request.json(), "email");
         if (email == null || !Store.get().members.containsKey(email.trim().toLowerCase())) return error(404, "No account with this email");
         email = email.trim().toLowerCase();
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = resetCode();
         RESET_CODES.put(email, code);
         System.out.println("[membership stand-in] password reset code for " + email + ": " + code);
         return Map.of("resendText", "We sent a new code to " + email);
@@ -436,7 +442,7 @@ public final class MembershipApi {
         }
         Store.Member member = Store.get().members.get(email.trim().toLowerCase());
         if (member != null) {
-            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            String code = resetCode();
             RESET_CODES.put(member.email, code);
             System.out.println("[membership stand-in] password reset code for " + member.email + ": " + code);
         }

@@ -195,6 +195,8 @@ public final class SignUpFragment extends BaseModuleFragment {
                 if (it instanceof Resource.Loading) {
                     getSignUpViewModel(SignUpFragment.this).setShowLoading(false);
                 } else if (it instanceof Resource.Failure) {
+                    // The service's refusal goes in the error view that the error state shows.
+                    binding.errorView.setData(((Resource.Failure<?>) it).getErrorViewData());
                     getSignUpViewModel(SignUpFragment.this).showErrorState();
                 } else if (it instanceof Resource.Success) {
                     getSignUpViewModel(SignUpFragment.this).showContentState();
