@@ -312,7 +312,8 @@ public final class Screen {
     }
 
     public void back() throws Exception {
-        top().onBackPressed();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog(); // back goes to a dialog in front, as Android sends it
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed(); else top().onBackPressed();
         settle();
     }
 

@@ -13,8 +13,8 @@ import au.com.sollatra.basemodule.viewcomponent.errorView.ErrorViewData
 
 /**
  * A dialog showing an error (the global error view: title, message, try again / details /
- * dismiss). Each button tells the [actionListener] set and then closes the dialog; the dialog can
- * be closed by back or outside touches only when the error is cancelable.
+ * dismiss). Each button tells the [actionListener] set and then closes the dialog; back closes it
+ * too (the error's cancelable flag only shows the error view's own close and cancel buttons).
  */
 open class ErrorDialogFragment : DialogFragment() {
 
@@ -38,7 +38,6 @@ open class ErrorDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val error = errorModel
         error?.visible = true
-        isCancelable = error?.isCancelable ?: true
         if (!forceWindowBackground) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
