@@ -76,6 +76,8 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     private lateinit var accountItemsClickHandler: AccountItemsClickHandler
     private var pendingAction: ItemModel? = null
     private var navigationSource: String? = null
+    /** The link event last taken: the channel hands it again to the view made when this page shows again. */
+    private var takenLinkEvent: DeepLinkEvent? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_my_account_page
 
@@ -272,7 +274,8 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
         EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.observe(
             viewLifecycleOwner,
             Observer {
-                onNavigationEvent(it)
+                if (it !== takenLinkEvent) onNavigationEvent(it)
+                takenLinkEvent = it
             }
         )
         EventBus.createEventProxy(ScreenState::class.java).loadingFlag.observe(
