@@ -135,7 +135,7 @@ public final class HmcApi {
         context.put("flow", addMyCar ? "addmycar" : "hmc");
         context.put("vertical", request.query.getOrDefault("vertical", "car"));
         String base = base(request);
-        Map<String, Object> page = page("Start", addMyCar ? "Add my car" : "Find your car");
+        Map<String, Object> page = page("Start", flowTitle(context));
         page.put("title", addMyCar ? "Add your car to your garage" : "Which car is it?");
         page.put("subTitle", "Take a photo of the car, or choose it yourself.");
         page.put("imageUrl", null);
@@ -208,7 +208,7 @@ public final class HmcApi {
 
     /** A photo it could not read: offers the VIN plate scan, or choosing the car by hand. */
     private static Object vinIntro(Backend.Request request, Map<String, String> context) {
-        Map<String, Object> page = page("VinPlateIntro", "Add my car");
+        Map<String, Object> page = page("VinPlateIntro", flowTitle(context));
         page.put("title", "We couldn't tell your car from the photo");
         page.put("subTitle", "Scan the VIN plate instead");
         page.put("description", "It's under the bonnet or at the bottom of the windscreen.");
@@ -369,7 +369,7 @@ public final class HmcApi {
             item.put("action", action("ExecNextProcess", base(request) + next, false, chosen));
             selections.add(item);
         }
-        Map<String, Object> page = page("Question", "Add my car");
+        Map<String, Object> page = page("Question", flowTitle(context));
         page.put("title", title);
         page.put("answerSelections", selections);
         page.put("hasIndex", "make".equals(step));
@@ -404,7 +404,7 @@ public final class HmcApi {
             item.put("action", action("ExecNextProcess", base(request) + "summary", false, chosen));
             items.add(item);
         }
-        Map<String, Object> page = page("SpecListing", "Add my car");
+        Map<String, Object> page = page("SpecListing", flowTitle(context));
         page.put("title", "Which one is yours?");
         page.put("items", items);
         return wrapper(page);
@@ -424,7 +424,7 @@ public final class HmcApi {
             crumb.put("action", action("ExecSubProcess", base(request) + key[2], false, context));
             crumbs.add(crumb);
         }
-        Map<String, Object> page = page("CyclopsConfirm", "Add my car");
+        Map<String, Object> page = page("CyclopsConfirm", flowTitle(context));
         page.put("title", "Is this your car?");
         page.put("aspectBreadcrumbs", crumbs);
         page.put("imageContextKey", "image");
@@ -479,6 +479,11 @@ public final class HmcApi {
         int hmc = path.indexOf("/hmc/");
         String[] parts = path.substring(hmc + 1).split("/");
         return "/hmc/" + parts[1] + "/" + parts[2] + "/";
+    }
+
+    /** A page's title by the flow it is in: the garage's add my car, or the sell flow's "Find your car". */
+    private static String flowTitle(Map<String, String> context) {
+        return "addmycar".equals(context.get("flow")) ? "Add my car" : "Find your car";
     }
 
     static Map<String, Object> page(String pageType, String pageTitle) {
