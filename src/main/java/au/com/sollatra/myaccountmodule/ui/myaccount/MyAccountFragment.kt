@@ -76,8 +76,11 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
     private lateinit var accountItemsClickHandler: AccountItemsClickHandler
     private var pendingAction: ItemModel? = null
     private var navigationSource: String? = null
-    /** The link event last taken: the channel hands it again to the view made when this page shows again. */
-    private var takenLinkEvent: DeepLinkEvent? = null
+    /**
+     * The link event last taken (at first, one left on the channel before this page was made): the
+     * channel hands its last event again to each view made, as when this page shows again on back.
+     */
+    private var takenLinkEvent: DeepLinkEvent? = EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.value
 
     override fun getLayoutId(): Int = R.layout.fragment_my_account_page
 
