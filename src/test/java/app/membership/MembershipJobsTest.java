@@ -87,8 +87,16 @@ public class MembershipJobsTest {
         // An unknown email: the service offers to create an account.
         screen.tap("Create account");
         screen.type("signUpFirstNameEditText", "Nell");
-        screen.type("signUpPasswordEditText", "longenough1");
+        assertTrue(below(screen.find("signUpPasswordContainer"), screen.find("signUpFirstNameContainer")));
+        // A password under 8 characters: the service refuses it and the screen shows why.
+        screen.type("signUpPasswordEditText", "short");
         // The form's title says "Join" too: the button is the one tapped.
+        button(screen.roots().get(0), "Join").performClick();
+        screen.settle();
+        assertEquals(null, Store.get().members.get("new.member@example.com"));
+        assertNotNull(visible(screen.find("signUpErrorView"), v -> v instanceof android.widget.TextView
+                && "Use at least 8 characters".equals(String.valueOf(((android.widget.TextView) v).getText()))));
+        screen.type("signUpPasswordEditText", "longenough1");
         button(screen.roots().get(0), "Join").performClick();
         screen.settle();
         Store.Member member = Store.get().members.get("new.member@example.com");
@@ -102,6 +110,7 @@ public class MembershipJobsTest {
         Screen screen = Screen.start();
         int before = backend.received.size();
         enterEmail(screen, "not-an-email");
+        assertTrue(below(screen.find("signInButton"), screen.find("signInEmailContainer")));
         // The server's email rule refuses it on the screen, and nothing is sent.
         assertTrue(screen.texts().toString(), screen.texts().contains("Enter a valid email address"));
         assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.method.equals("POST") && r.path.endsWith("/enter/email")));
@@ -124,6 +133,8 @@ public class MembershipJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("The email or password is incorrect"));
         assertTrue(below(screen.find("The email or password is incorrect"), screen.find("signInPasswordContainer")));
+        // The error view's buttons carry their words.
+        assertNotNull(button(screen.roots().get(0), "Close"));
         signsInWith(screen, "rightpass1");
     }
 
@@ -228,8 +239,10 @@ public class MembershipJobsTest {
         Screen screen = Screen.start();
         enterEmail(screen, "forgetful.member@example.com");
         screen.tap("Forgot password?");
+        assertTrue(below(screen.find("Send a code to forgetful.member@example.com"), screen.find("forgotPasswordMethodsHeader")));
         // Have the code sent by email, then enter the code the stand-in sent.
         screen.tap("Email");
+        assertTrue(below(screen.find("Verify"), screen.find("securityCodeContainer")));
         String code = stubs.backend.MembershipApi.RESET_CODES.get("forgetful.member@example.com");
         assertNotNull(screen.texts().toString(), code);
         assertTrue(screen.texts().toString(), screen.texts().contains("Resend in 30 s"));
@@ -237,6 +250,7 @@ public class MembershipJobsTest {
         button(screen.roots().get(0), "Verify").performClick();
         screen.settle();
         screen.type("resetPasswordEditText", "newpass123");
+        assertTrue(below(screen.find("resetPasswordButton"), screen.find("resetPasswordContainer")));
         button(screen.roots().get(0), "Reset password").performClick();
         screen.settle();
         assertEquals("newpass123", Store.get().members.get("forgetful.member@example.com").password);
@@ -257,6 +271,8 @@ public class MembershipJobsTest {
         screen.tap("Edit profile");
         assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("First name")));
         assertTrue(screen.texts().toString(), screen.texts().contains(email) && screen.texts().contains("0400000000"));
+        // The list spans the screen, each label beside its value.
+        assertTrue(screen.find("profileList").getWidth() > screen.find("profileList").getRootView().getWidth() / 2);
         screen.tap("Edit");
         field(screen.roots().get(screen.roots().size() - 1), "Alex").setText("Alexandra");
         screen.tap("Save");

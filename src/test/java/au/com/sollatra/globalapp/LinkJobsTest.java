@@ -46,4 +46,17 @@ public class LinkJobsTest {
         screen.waitFor(() -> screen.top() instanceof ConversationActivity);
         assertEquals(ConversationActivity.class, screen.top().getClass());
     }
+
+    @Test
+    public void anAddCarAddressOpensAddMyCarOnce() throws Exception {
+        Screen screen = Screen.start();
+        InboxJobsTest.signIn(screen, "member.addcar@example.com");
+        screen.openLink("http://127.0.0.1/add-car");
+        screen.waitFor(() -> screen.top().getClass().getSimpleName().equals("HMCActivity"));
+        assertEquals("HMCActivity", screen.top().getClass().getSimpleName());
+        // Back to the member benefits page the link went through, then to the account page: the link isn't taken again.
+        screen.back();
+        screen.back();
+        assertEquals(screen.texts().toString(), "MainActivity", screen.top().getClass().getSimpleName());
+    }
 }

@@ -81,6 +81,8 @@ public class SellJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Car"));
         for (String step : new String[] {"Car", "Choose it myself", "Mazda", "CX-5", "2021", "2021 Mazda CX-5 Touring", "Use this car"}) {
             screen.tap(step);
+            // The sell flow's car pages are titled for it, not as the garage's add my car.
+            if (step.equals("2021")) assertTrue(screen.texts().toString(), screen.texts().contains("Find your car") && !screen.texts().contains("Add my car"));
         }
         return screen;
     }

@@ -97,6 +97,12 @@ public class AddMyCarFromStartTest {
 
         screen.tap("Enter details myself");
         assertTrue(screen.texts().toString(), screen.texts().contains("Type the VIN as it stands on the plate"));
+        // A short VIN: the error dialog, which back closes.
+        screen.type("vin_plate_field_value", "JM3KFB");
+        screen.tap("Continue");
+        assertEquals(2, screen.roots().size());
+        screen.back();
+        assertEquals(screen.texts().toString(), 1, screen.roots().size());
         // A Mazda's VIN (JM3) of 2021 (its tenth character M) gives the make and year.
         screen.type("vin_plate_field_value", "JM3KFBCM1M0123456");
         screen.tap("Continue");
