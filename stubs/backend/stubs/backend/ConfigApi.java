@@ -10,7 +10,8 @@ import java.util.regex.Pattern;
 /**
  * The app's start-up config (RetailConfigService.getConfig): its settings, the hosts of the other
  * services (this stand-in), and an upgrade prompt when the app's version, read from the
- * user-agent header, is older than the minimum version held here.
+ * user-agent header, is older than the minimum version held here; and the site's terms and
+ * privacy pages the settings name.
  */
 public final class ConfigApi {
     /** The settings the config answers with; a test may change them. */
@@ -30,6 +31,9 @@ public final class ConfigApi {
 
     static void register(Backend backend) {
         backend.route("GET", "/{tenant}/{apiVersion}/config", ConfigApi::config);
+        // The pages the settings' TermsUrl and PrivacyUrl name.
+        backend.route("GET", "/terms", r -> page("Terms of use", "By using the app you agree to these terms."));
+        backend.route("GET", "/privacy", r -> page("Privacy policy", "We keep your details only to run your account."));
     }
 
     private static Object config(Backend.Request request) {
@@ -44,8 +48,12 @@ public final class ConfigApi {
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("settings", settings);
         config.put("endpointHosts", hosts);
-        config.put("upgradePromptScreenSetting", isOlder(appVersion(request), minimumVersion) ? upgradePrompt() : null);
+        config.put("upgradePromptScreenSetting", isOlder(appVersion(request), minimumVersion) ? upgradePrompt(base) : null);
         return config;
+    }
+
+    private static String page(String title, String text) {
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 
     static String appVersion(Backend.Request request) {
@@ -63,12 +71,14 @@ public final class ConfigApi {
         return false;
     }
 
-    private static Map<String, Object> upgradePrompt() {
+    private static Map<String, Object> upgradePrompt(String base) {
         Map<String, Object> prompt = new LinkedHashMap<>();
         prompt.put("title", "Update available");
         prompt.put("message", "This version is no longer supported. Please update to version " + minimumVersion + ".");
-        // The button opens the app's page in the store.
+        // The buttons open the app's page in the store, the site, and a call to the config's phone number.
         prompt.put("upgradeButton", Map.of("title", "Update", "action", Map.of("actionType", "webLink", "url", STORE_URL)));
+        prompt.put("websiteButton", Map.of("title", "Visit our website", "action", Map.of("actionType", "webLink", "url", base)));
+        prompt.put("contactUsButton", Map.of("title", "Contact us", "action", Map.of("actionType", "webLink", "url", "tel:" + SETTINGS.get("Phone").replace(" ", ""))));
         return prompt;
     }
 }

@@ -37,9 +37,13 @@ public class UpgradePromptFromStartTest {
         GlobalRetailApplication.setSessionHolder(null); // the config an earlier start cached
         Screen screen = Screen.start();
         assertTrue(screen.texts().toString(), screen.texts().contains("Update available"));
+        assertTrue("the prompt's buttons have a width", screen.find("Update").getWidth() > 0);
         screen.find("Update").performClick();
         Intent store = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.demotores", store.getDataString());
+        // Contact us calls the config's phone number.
+        screen.find("Contact us").performClick();
+        assertEquals("tel:1300000000", shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getDataString());
     }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.globalapp.ui.preferences;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.demotores.Screen;
@@ -20,5 +21,12 @@ public class SettingsJobsTest {
         screen.tap("navigation_my_account");
         screen.tap("Settings");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Settings", "Contact us", "Terms and conditions", "Privacy policy")));
+        // Terms opens its page in the app's web view, which the site serves.
+        screen.tap("Terms and conditions");
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(screen.top().getIntent().getStringExtra("url")).openConnection()).getResponseCode());
+        // Back on the account page, its toolbar has its own title again.
+        screen.back();
+        screen.back();
+        assertEquals("My account", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("toolbar")).getTitle()));
     }
 }
