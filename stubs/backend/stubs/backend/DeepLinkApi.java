@@ -45,15 +45,15 @@ final class DeepLinkApi {
         String path = URI.create(url).getPath();
         String[] segments = (path == null ? "" : path).replaceAll("^/+|/+$", "").split("/");
         String label = ACTIONS.get(segments[0]);
-        // A listing's address opens its details only while the listing is held.
-        if ("showItemDetails".equals(label) && (segments.length < 2 || BuyingApi.find(segments[1]) == null)) label = null;
+        // A listing's address (/details/<id>) opens its details, held or not (the detail's own request answers).
+        if ("showItemDetails".equals(label) && segments.length < 2) label = null;
         if (label == null) return new Backend.Reply(404, Map.of("message", "No screen for " + url));
         // The app's action (ActionData, typed by actionType); a listing's details name it and its silo.
         Map<String, Object> action = new LinkedHashMap<>();
         action.put("actionType", label);
         action.put("url", url);
         if ("showItemDetails".equals(label)) {
-            action.put("id", BuyingApi.find(segments[1]).networkId);
+            action.put("id", segments[1]);
             action.put("silo", "stock");
         }
         // A search's address: the stock silo, and the link's query (make=Toyota) as the search predicate (Make.Toyota).

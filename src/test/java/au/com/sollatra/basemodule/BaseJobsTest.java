@@ -24,7 +24,8 @@ public class BaseJobsTest {
     @Test
     public void aListingNoLongerListedShowsTheErrorView() throws Exception {
         Screen screen = Screen.start();
-        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-99999"));
+        screen.openLink("http://127.0.0.1/details/OAG-AD-99999");
+        screen.waitFor(() -> screen.texts().contains("Try again"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Error", "This car is no longer listed.", "Try again")));
     }
 
