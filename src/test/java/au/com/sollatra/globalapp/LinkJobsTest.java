@@ -26,6 +26,8 @@ public class LinkJobsTest {
         screen.openLink("http://127.0.0.1/details/OAG-AD-20001");
         screen.waitFor(() -> screen.texts().contains("Request a callback"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Email seller", "Call dealer", "Request a callback")));
+        // The header under the photos shows the dealer's car and its price.
+        assertTrue(screen.find("2018 Toyota Corolla").getHeight() > 0 && screen.find("$18,990").getHeight() > 0);
     }
 
     @Test

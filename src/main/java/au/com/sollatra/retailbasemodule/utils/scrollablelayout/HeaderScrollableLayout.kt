@@ -40,10 +40,11 @@ class HeaderScrollableLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The content below the header takes the whole height, so it fills the screen once the
-        // header is scrolled away.
+        // The header is as tall as its content (it scrolls away); the content below it takes the
+        // whole height, so it fills the screen once the header is scrolled away.
         if (childCount > 1) {
             val height = MeasureSpec.getSize(heightMeasureSpec)
+            getChildAt(0).measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             val content = getChildAt(childCount - 1)
             content.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
             setMeasuredDimension(measuredWidth, maxScroll + height)
