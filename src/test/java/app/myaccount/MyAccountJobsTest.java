@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
-import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
@@ -64,6 +62,9 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Member benefits");
         see(screen, "Save 4c a litre on fuel");
+        // A push about a listing tapped meanwhile opens its detail.
+        screen.push("OAG-AD-20001");
+        see(screen, "Request a callback");
     }
 
     @Test
@@ -117,6 +118,9 @@ public class MyAccountJobsTest {
         see(screen, "ABC123");
         screen.tap("Remove");
         see(screen, "Do you want to remove this car from your garage?");
+        screen.back(); // closes the question, not the car's page under it
+        assertTrue(screen.texts().toString(), !shows(screen, "Do you want to remove") && shows(screen, "Save changes"));
+        screen.tap("Remove");
         screen.tap("Remove");
         assertTrue(screen.waitFor(() -> AccountApi.account(email).cars.isEmpty()));
         see(screen, "Your garage is empty");
@@ -135,6 +139,8 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Tell us about your 2019 Toyota Corolla Ascent Sport");
         see(screen, "How many kilometres do you drive a year?");
+        screen.tap("Next"); // greyed while the answer is empty: nothing is sent
+        assertTrue(AccountApi.account(email).cars.get(0).answers.isEmpty());
         screen.type("questionnaireAutoCompleteTextView", "15000");
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
@@ -173,8 +179,8 @@ public class MyAccountJobsTest {
         see(screen, "No help articles are available.");
         screen.tap("Contact us");
         screen.type("contact_fragment_email", email);
-        typeInto(screen, "Subject", "Odometer");
-        typeInto(screen, "How can we help?", "My reading will not save");
+        screen.type("Subject", "Odometer");
+        screen.type("How can we help?", "My reading will not save");
         screen.tap("fragment_contact_zendesk_menu_done");
         assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "My reading will not save".equals(m.description))));
     }
@@ -252,11 +258,9 @@ public class MyAccountJobsTest {
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
         screen.type("questionnaireAutoCompleteTextView", "2000");
-        AutoCompleteTextView field = (AutoCompleteTextView) screen.find("questionnaireAutoCompleteTextView");
-        assertTrue(screen.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0));
-        assertEquals("Central 2000", String.valueOf(field.getAdapter().getItem(0)));
         // The user picks the first suburb of the drop-down list.
-        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        see(screen, "Central 2000");
+        screen.tap("Central 2000");
         // The submit button (its label stays the one of the first step's while it saves).
         ofType(screen.roots().get(screen.roots().size() - 1), au.com.sollatra.basemodule.widget.button.ProgressButton.class).performClick();
         screen.settle();
@@ -284,32 +288,11 @@ public class MyAccountJobsTest {
         see(screen, "Member benefits");
     }
 
-    /** Types into the form field showing this hint (the contact form's fields share one id). */
-    private static void typeInto(Screen screen, String hint, String text) throws Exception {
-        EditText field = null;
-        for (View root : screen.roots()) if (field == null) field = withHint(root, hint);
-        assertTrue("No field " + hint + "\n" + screen.texts(), field != null);
-        field.requestFocus();
-        field.setText(text);
-        screen.settle();
-    }
-
     private static View ofType(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = ofType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static EditText withHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
                 if (found != null) return found;
             }
         }

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,7 +29,6 @@ import au.com.sollatra.basemodule.navigation.IntentRouter;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -81,6 +81,8 @@ public final class Screen {
                 }
             }
         }
+        // A start is a new process: the app's process-wide event bus keeps no event of an earlier run (a push or a link, which its screens would replay).
+        ((java.util.Map<?, ?>) ((kotlin.Lazy<?>) org.robolectric.util.ReflectionHelpers.getStaticField(au.com.sollatra.basemodule.eventbus.EventBus.class, "busMap$delegate")).getValue()).clear();
         // The public folders (Pictures) lie in the device's shared storage, as on a device (Robolectric keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         Screen screen = last = new Screen();
@@ -176,10 +178,21 @@ public final class Screen {
                 if (!stack.isEmpty() && !top().isFinishing() && paused.remove(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).resume();
             }
             String before = String.join("\n", texts());
+            boolean answering = networkPending();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            if (round > 4 && before.equals(String.join("\n", texts()))) return;
+            // Still once no network answer is pending, before this round or after it.
+            if (round > 4 && !answering && !networkPending() && before.equals(String.join("\n", texts()))) return;
         }
+    }
+
+    /** Whether an app thread still waits for a network answer (an OkHttp call running). */
+    private static boolean networkPending() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement frame : thread.getValue()) if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall")) return true;
+        }
+        return false;
     }
 
     /** Waits until the condition holds, running the main looper meanwhile. */
@@ -192,12 +205,23 @@ public final class Screen {
         return false;
     }
 
-    /** The root views on screen: the top activity's window, then any showing dialog. */
+    /** The root views on screen: the top activity's window, then the windows over it in the order they opened: its dialogs and pop-ups (a list under its field). */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(top().getWindow().getDecorView());
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            // A dialog has the activity's token, a pop-up the token of the window it opened over.
+            android.os.IBinder owner = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token;
+            if (window.isShown() && !roots.contains(window) && (owner == ((android.view.WindowManager.LayoutParams) roots.get(0).getLayoutParams()).token
+                    || roots.stream().anyMatch(root -> root.getWindowToken() == owner))) roots.add(window);
+        }
+        return roots;
+    }
+
+    /** The root views from the window in front, which a touch reaches first. */
+    private List<View> frontFirst() {
+        List<View> roots = roots();
+        java.util.Collections.reverse(roots);
         return roots;
     }
 
@@ -225,7 +249,7 @@ public final class Screen {
 
     /** The visible view with this text or this id name. */
     public View find(String textOrId) {
-        for (View root : roots()) {
+        for (View root : frontFirst()) {
             View found = find(root, textOrId);
             if (found != null) return found;
         }
@@ -276,7 +300,7 @@ public final class Screen {
             }
         }
         View view = null;
-        for (View root : roots()) if (view == null) view = findClickable(root, textOrId);
+        for (View root : frontFirst()) if (view == null) view = findClickable(root, textOrId);
         if (view == null) view = find(textOrId);
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
         if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
@@ -284,7 +308,7 @@ public final class Screen {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
+        } else if (view.isEnabled()) { // a disabled view takes the touch and does nothing, as on Android
             view.performClick();
         }
         settle();
@@ -302,9 +326,10 @@ public final class Screen {
     }
 
     public void type(String id, String text) throws Exception {
-        // An id, or the label of a form row, whose text box (the nearest one around the label) is typed into.
-        View found = find(id);
+        // A text box showing this hint (a form whose boxes share one id), else an id or the label of a form row, whose text box (the nearest one around the label) is typed into.
         EditText field = null;
+        for (View root : frontFirst()) if (field == null) field = withHint(root, id);
+        View found = field != null ? field : find(id);
         for (View v = found; field == null; v = (View) v.getParent()) field = first(v, EditText.class);
         field.requestFocus();
         field.setText(text);
@@ -312,7 +337,10 @@ public final class Screen {
     }
 
     public void back() throws Exception {
-        top().onBackPressed();
+        // Back goes to the window in front: a pop-up or dialog over the activity takes the key (it closes when it may be cancelled).
+        List<View> roots = roots();
+        if (roots.size() == 1) top().onBackPressed();
+        else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         settle();
     }
 
@@ -384,13 +412,44 @@ public final class Screen {
         return null;
     }
 
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Whether views under this one run an animation, each then made to have started long ago (it ends when next drawn). */
+    private static boolean finishAnimations(View view) {
+        boolean any = view.getAnimation() != null && !view.getAnimation().hasEnded();
+        if (any) view.getAnimation().setStartTime(Long.MIN_VALUE / 4);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) any |= finishAnimations(((ViewGroup) view).getChildAt(i));
+        return any;
+    }
+
     /** Draws the window into a PNG file. */
     public void screenshot(File file) throws Exception {
         View root = top().getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080, height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (View view : roots()) view.draw(canvas);
+        // The animations a drawing starts (a list's layout animation) are at their end in the next one, as a user waiting sees them.
+        boolean animating = true;
+        for (int frame = 0; frame < 2 && animating; frame++) {
+            animating = false;
+            bitmap.eraseColor(0);
+            for (View view : roots()) { // each window where it is placed (a pop-up under its field)
+                int[] at = new int[2];
+                view.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                view.draw(canvas);
+                canvas.restore();
+                animating |= finishAnimations(view);
+            }
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
