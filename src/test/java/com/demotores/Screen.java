@@ -228,9 +228,7 @@ public final class Screen {
     /** The texts a user sees, in screen order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (View root : roots()) collect(root, out);
-        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu(); // and a popup menu's items
-        for (int i = 0; popup != null && shadowOf(popup).isShowing() && i < popup.getMenu().size(); i++) out.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
+        for (View root : roots()) collect(root, out); // a popup menu's items too, in its window
         return out;
     }
 
@@ -421,10 +419,10 @@ public final class Screen {
         return null;
     }
 
-    /** Whether views under this one run an animation, each then made to have started long ago (it ends when next drawn). */
+    /** Whether views under this one have an animation, each still running then made to have started long ago (it ends when next drawn). */
     private static boolean finishAnimations(View view) {
-        boolean any = view.getAnimation() != null && !view.getAnimation().hasEnded();
-        if (any) view.getAnimation().setStartTime(Long.MIN_VALUE / 4);
+        boolean any = view.getAnimation() != null;
+        if (any && !view.getAnimation().hasEnded()) view.getAnimation().setStartTime(Long.MIN_VALUE / 4);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) any |= finishAnimations(((ViewGroup) view).getChildAt(i));
         return any;
     }
@@ -435,9 +433,9 @@ public final class Screen {
         int width = root.getWidth() > 0 ? root.getWidth() : 1080, height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // The animations a drawing starts (a list's layout animation) are at their end in the next one, as a user waiting sees them.
+        // The animations a drawing starts (a list's layout animation) are at their end in the next ones, as a user waiting sees them.
         boolean animating = true;
-        for (int frame = 0; frame < 2 && animating; frame++) {
+        for (int frame = 0; frame < 3 && animating; frame++) {
             animating = false;
             bitmap.eraseColor(0);
             for (View view : roots()) { // each window where it is placed (a pop-up under its field)

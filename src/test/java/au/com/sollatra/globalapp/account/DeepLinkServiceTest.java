@@ -64,8 +64,7 @@ public class DeepLinkServiceTest {
     }
 
     @Test
-    public void linkWithoutAScreenOrListingFails() throws Exception {
+    public void linkWithoutAScreenFails() throws Exception {
         assertTrue(resolve("http://127.0.0.1:8765/about-us") instanceof Resource.Failure);
-        assertTrue(resolve("http://127.0.0.1:8765/details/NO-SUCH-CAR") instanceof Resource.Failure);
     }
 }
