@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -65,8 +67,9 @@ public class InboxJobsTest {
         // Under Buying: the conversation with the Corolla's dealer, showing the enquiry and how long ago.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(
                 List.of("Buying", "Selling", "Sydney Toyota Motors", "Does it have a service history?", "Just now")));
-        // One under another: the toolbar, the tabs, the row.
-        assertTrue(below(screen.find("conversationListToolbar"), screen.find("inboxListTabLayout")));
+        // One under another: the one toolbar, the tabs, the row.
+        assertEquals(screen.texts().toString(), 1, Collections.frequency(screen.texts(), "Messages"));
+        assertTrue(below(screen.find("Messages"), screen.find("inboxListTabLayout")));
         assertTrue(below(screen.find("inboxListTabLayout"), screen.find("Sydney Toyota Motors")));
         // Selling has none: its texts over its button.
         screen.tap("Selling");
@@ -84,6 +87,12 @@ public class InboxJobsTest {
         screen.tap("Sam Seller");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Is it still available?", "Yes it is")));
         assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
+        // Attach, the message and send in one row, each button with its word.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Attach", "Send")));
+        Rect attach = new Rect(), input = new Rect(), send = new Rect();
+        assertTrue(screen.find("inboxAttachButton").getGlobalVisibleRect(attach) && screen.find("messageInput").getGlobalVisibleRect(input)
+                && screen.find("inboxSendButton").getGlobalVisibleRect(send));
+        assertTrue(attach.right <= input.left && input.right <= send.left && input.top < attach.bottom && input.top < send.bottom);
         // An empty reply cannot be sent: the send button shows greyed out and takes no taps until there is text.
         assertFalse(screen.find("inboxSendButton").isClickable());
         assertTrue(((ImageView) screen.find("inboxSendButton")).getDrawable() != null);

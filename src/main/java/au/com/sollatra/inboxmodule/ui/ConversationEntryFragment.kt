@@ -202,6 +202,8 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Runs for every non-null SUCCESS, whatever the page type. An unknown page type only
         // reaches this overlay reset.
         binding?.entryContainer?.also { ViewUtils.show(it) }
+        // The list brings its own toolbar (hasToolbarLayout): this one stays for the empty page only.
+        binding?.appBar?.also { if (hasToolbarLayout()) ViewUtils.show(it) else ViewUtils.hide(it) }
         binding?.errorView?.also { ViewUtils.hide(it) }
         binding?.emptyProgress?.also { ViewUtils.hide(it) }
     }
