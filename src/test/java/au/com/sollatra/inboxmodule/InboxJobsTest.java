@@ -14,7 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,6 +89,10 @@ public class InboxJobsTest {
         screen.tap("Sam Seller");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Is it still available?", "Yes it is")));
         assertFalse(screen.texts().toString(), screen.texts().contains("Try again"));
+        // The toolbar: back and the other member's name.
+        Toolbar toolbar = (Toolbar) screen.find("inboxChatToolbar");
+        assertTrue(toolbar.getNavigationIcon() != null && screen.find("viewAds").getParent() == toolbar);
+        assertEquals("Sam Seller", ((TextView) screen.find("viewAds")).getText().toString());
         // Attach, the message and send in one row, each button with its word.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Attach", "Send")));
         Rect attach = new Rect(), input = new Rect(), send = new Rect();
