@@ -452,6 +452,13 @@ public final class Screen {
     private static boolean finishAnimations(View view) {
         boolean any = view.getAnimation() != null;
         if (any && !view.getAnimation().hasEnded()) view.getAnimation().setStartTime(Long.MIN_VALUE / 4);
+        // A picture cross-fading in (a Glide load's TransitionDrawable, running once drawn) is shown at its end too.
+        android.graphics.drawable.Drawable picture = view instanceof android.widget.ImageView ? ((android.widget.ImageView) view).getDrawable() : null;
+        if (picture instanceof android.graphics.drawable.TransitionDrawable && (int) org.robolectric.util.ReflectionHelpers.getField(picture, "mTransitionState") == 1
+                && (long) org.robolectric.util.ReflectionHelpers.getField(picture, "mStartTimeMillis") != 0) {
+            org.robolectric.util.ReflectionHelpers.setField(picture, "mStartTimeMillis", 0L);
+            any = true;
+        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) any |= finishAnimations(((ViewGroup) view).getChildAt(i));
         return any;
     }
