@@ -65,6 +65,7 @@ public class SellJobsTest {
         screen.tap("Create an ad");
         assertEquals(SellFlowActivity.class, screen.top().getClass());
         assertTrue(screen.texts().toString(), screen.texts().contains("Cancel"));
+        assertTrue("each vehicle type's row is on screen", onScreen(screen.find("Truck")));
     }
 
     @Test
@@ -234,6 +235,7 @@ public class SellJobsTest {
 
         // The card entry: number, month and year from their lists, CVC, name; its Done returns to the payment page.
         screen.tap("Credit card");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Scan card"));
         ViewGroup fields = (ViewGroup) screen.find("creditCardItemList");
         assertTrue("the card page's last row is on screen", onScreen(fields.getChildAt(fields.getChildCount() - 1)));
         String[] values = {"4111111111111111", null, null, "123", "Ana Perez"};
@@ -322,6 +324,7 @@ public class SellJobsTest {
             android.widget.ImageButton view = (android.widget.ImageButton) screen.find(button);
             assertTrue(button, view.getDrawable() != null && view.getHeight() > 0);
         }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Rotate photo", "Remove photo")));
         screen.tap("removeImageButton");
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.find("showPhotoViewComponent") != null));
@@ -338,6 +341,7 @@ public class SellJobsTest {
     public void aPostedAdIsPausedAndResumedFromItsMenu() throws Exception {
         Screen screen = postedAd();
         screen.tap("Done");
+        assertTrue("the ad's menu is drawn", onScreen(screen.find("sellerAdvertListAdvertMenu")));
         fromTheAdsMenu(screen, "Pause");
         assertEquals("paused", SellApi.find(adId()).status);
         assertTrue(screen.texts().toString(), screen.texts().contains("Paused"));

@@ -96,6 +96,8 @@ public class SellPaymentJobsTest {
         assertEquals("Banco Estado", SellApi.find(id).paymentProvider);
         // Until the ad has a billing address, the stand-in asks for it.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Billing address", "Postcode", "Next")));
+        android.view.View name = screen.find("Name"), edit = ((android.view.View) name.getParent().getParent()).findViewById(com.demotores.R.id.fieldItemValueEdit);
+        assertTrue("a box's label is above it", name.getBottom() + ((android.view.View) name.getParent()).getTop() <= edit.getTop());
         screen.tap("Next");
         assertTrue(screen.texts().toString(), screen.texts().contains("Postcode is required"));
         String[][] boxes = {{"Name", "Ana"}, {"Last name", "Perez"}, {"Address", "Av. Libertad 100"}, {"Suburb", "Centro"}, {"Postcode", "2520000"}};
