@@ -460,7 +460,7 @@ public final class AccountApi {
                 : List.of(validator("required", "Please answer the question", null)));
         if ("location".equals(q[2])) control.put("optionsUrl", "questionnaire/location/options");
         String path = "vehicle/" + car.id + "/questionnaire/" + q[0];
-        return page(q[1], "type", q[2], "vehicleTitle", car.title, "postTitle", "Question " + (index + 1) + " of " + QUESTIONS.length,
+        return page(q[1], "type", q[2], "vehicleTitle", car.title, "postTitle", " (question " + (index + 1) + " of " + QUESTIONS.length + ")",
                 "control", control,
                 "button", button(index + 1 < QUESTIONS.length ? "Next" : "Done", "primary",
                         action("saveQuestionnaireStep", "id", car.id, "path", path)));

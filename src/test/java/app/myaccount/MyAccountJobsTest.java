@@ -71,6 +71,19 @@ public class MyAccountJobsTest {
         }
     }
 
+    /** The dialog's texts lie on its card, a margin inside its edges, so no text of the page under it runs into them. */
+    private static void onItsCard(View dialog) {
+        Rect card = ((android.graphics.drawable.InsetDrawable) dialog.getBackground()).getDrawable().getBounds();
+        int margin = (int) (8 * dialog.getResources().getDisplayMetrics().density);
+        card.inset(margin, margin);
+        List<TextView> texts = new ArrayList<>();
+        textsIn(dialog, texts);
+        for (TextView text : texts) {
+            Rect place = new Rect();
+            if (text.getGlobalVisibleRect(place)) assertTrue(text.getText() + " at the card's edge " + place + " " + card, card.contains(place));
+        }
+    }
+
     private static void textsIn(View view, List<TextView> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add((TextView) view);
@@ -171,6 +184,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Tell us about your 2019 Toyota Corolla Ascent Sport");
         see(screen, "How many kilometres do you drive a year?");
+        onItsCard(screen.roots().get(screen.roots().size() - 1));
         screen.tap("Next"); // greyed while the answer is empty: nothing is sent
         assertTrue(AccountApi.account(email).cars.get(0).answers.isEmpty());
         screen.type("questionnaireAutoCompleteTextView", "15000");
