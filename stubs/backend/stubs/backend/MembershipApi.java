@@ -249,10 +249,10 @@ public final class MembershipApi {
         JsonElement body = request.json();
         String email = str(body, "username");
         String password = str(body, "password");
-        if (!isEmail(email)) return error(400, "Enter a valid email address");
+        if (!isEmail(email)) return accountError(400, "Enter a valid email address");
         if (password == null || password.length() < 8) return accountError(400, "Use at least 8 characters");
         Store.Member member = Store.get().signUp(email, password);
-        if (member == null) return error(409, "An account with this email already exists");
+        if (member == null) return accountError(409, "An account with this email already exists");
         member.firstName = str(body, "firstName");
         return signInResponse(member, Store.get().issueToken(member));
     }

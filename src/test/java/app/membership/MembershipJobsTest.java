@@ -92,18 +92,35 @@ public class MembershipJobsTest {
         assertTrue(below(screen.find("signUpPasswordContainer"), screen.find("signUpFirstNameContainer")));
         // A password under 8 characters: the service refuses it and the screen shows why.
         screen.type("signUpPasswordEditText", "short");
-        // The form's title says "Join" too: the button is the one tapped.
-        button(screen.roots().get(0), "Join").performClick();
-        screen.settle();
+        joinIsRefused(screen, "Use at least 8 characters");
         assertEquals(null, Store.get().members.get("new.member@example.com"));
-        assertNotNull(visible(screen.find("signUpErrorView"), v -> v instanceof android.widget.TextView
-                && "Use at least 8 characters".equals(String.valueOf(((android.widget.TextView) v).getText()))));
         screen.type("signUpPasswordEditText", "longenough1");
         button(screen.roots().get(0), "Join").performClick();
         screen.settle();
         Store.Member member = Store.get().members.get("new.member@example.com");
         assertNotNull(screen.texts().toString(), member);
         assertEquals("Nell", member.firstName);
+    }
+
+    /** Join tapped on the sign-up form: the service refuses it and its error view shows why. */
+    private static void joinIsRefused(Screen screen, String message) throws Exception {
+        // The form's title says "Join" too: the button is the one tapped.
+        button(screen.roots().get(0), "Join").performClick();
+        screen.settle();
+        assertNotNull(screen.texts().toString(), visible(screen.find("signUpErrorView"), v -> v instanceof android.widget.TextView
+                && message.equals(String.valueOf(((android.widget.TextView) v).getText()))));
+    }
+
+    @Test
+    public void signUpWithAnEmailTakenMeanwhileShowsTheServicesMessage() throws Exception {
+        Screen screen = Screen.start();
+        enterEmail(screen, "taken.member@example.com");
+        screen.tap("Create account");
+        // Someone joins with the same email before this form is sent.
+        Store.get().signUp("taken.member@example.com", "otherpass1");
+        screen.type("signUpFirstNameEditText", "Nell");
+        screen.type("signUpPasswordEditText", "longenough1");
+        joinIsRefused(screen, "An account with this email already exists");
     }
 
     @Test
