@@ -184,7 +184,10 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Update odometer");
         see(screen, "Which car's odometer do you want to update?");
-        readable(screen.roots().get(screen.roots().size() - 1));
+        View picker = screen.roots().get(screen.roots().size() - 1);
+        readable(picker);
+        // The cars loaded: the loading dots go.
+        assertTrue(screen.waitFor(() -> picker.findViewById(app.resources2.ViewIds.vehiclesProgress).getVisibility() != View.VISIBLE));
         screen.tap("2019 Toyota Corolla Ascent Sport");
         see(screen, "Odometer for 2019 Toyota Corolla Ascent Sport");
         screen.type("odometerEditText", "45000");

@@ -111,9 +111,8 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
         this.selectCarViewModel.getVehiclesLiveData().setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
         this.binding.setSelectCarViewModel(viewData);
         Collection<?> items = viewData.getItems();
-        // With items and an attached activity, this returns early and hideProgress is not called
-        // here. Progress is hidden only for an empty or null list, or when no activity is
-        // available.
+        // With items and an attached activity, the list is bound and the progress hidden; with an
+        // empty or null list, or no activity, only the progress is hidden.
         if (items != null && !items.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.vehiclesRecyclerView);
             FragmentActivity activity = this.getActivity();
@@ -124,6 +123,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
                 recyclerView.setAdapter(new SimpleBindingAdapter<>(LayoutIds.item_vehicle_item, viewData.getItems(),
                         new VehicleItemClickHandler(recyclerView, this, viewData)));
                 ViewUtilsKt.runLayoutAnimation(recyclerView);
+                this.hideProgress();
                 return;
             }
         }
