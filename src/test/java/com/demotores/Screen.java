@@ -470,6 +470,9 @@ public final class Screen {
             for (View view : roots()) { // each window where it is placed (a pop-up under its field)
                 int[] at = new int[2];
                 view.getLocationOnScreen(at);
+                // A dialog's window dims the windows behind it, as Android draws it.
+                android.view.WindowManager.LayoutParams placed = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
+                if ((placed.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawARGB(Math.round(placed.dimAmount * 255), 0, 0, 0);
                 canvas.save();
                 canvas.translate(at[0], at[1]);
                 view.draw(canvas);
