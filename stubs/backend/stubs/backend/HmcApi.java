@@ -143,7 +143,9 @@ public final class HmcApi {
         // without a request, and its library photo path reads the recognise action from it.
         Map<String, Object> scan = action("ExecNextProcess", base + "cyclops", false, context);
         scan.put("process", wrapper(cyclopsPage(base, context)));
-        page.put("gotoCyclopsScanButton", button("Take a photo", scan));
+        Map<String, Object> takePhoto = button("Take a photo", scan);
+        takePhoto.put("style", Map.of("color", "1565C0")); // the brand's colour, which the app paints the button with
+        page.put("gotoCyclopsScanButton", takePhoto);
         page.put("gotoManualSelectionButton", button("Choose it myself", action("ExecNextProcess", base + "question/make", false, context)));
         return wrapper(page);
     }

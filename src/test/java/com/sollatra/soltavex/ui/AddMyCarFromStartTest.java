@@ -10,10 +10,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import au.com.sollatra.inboxmodule.InboxJobsTest;
 import com.demotores.Screen;
@@ -45,8 +50,16 @@ public class AddMyCarFromStartTest {
         screen.route("app://soltavex/hmcactivity");
         assertEquals("HMCActivity", screen.top().getClass().getSimpleName());
         assertTrue(screen.texts().toString(), screen.texts().contains("Add your car to your garage"));
+        // The page's three buttons fit the screen, Take a photo painted in the colour the page sends.
+        View source = screen.find("sourceButton"), takePhoto = screen.find("Take a photo");
+        assertTrue(source.getBottom() <= ((View) source.getParent()).getHeight());
+        LayerDrawable ripple = (LayerDrawable) takePhoto.getBackground();
+        LayerDrawable layers = (LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable();
+        assertEquals(0xFF1565C0, ((MaterialShapeDrawable) layers.getDrawable(1)).getTintList().getDefaultColor());
 
         screen.tap("Choose it myself");
+        // Each section's letter shows once: its header row, first in the list, with no room above it.
+        assertEquals(0, screen.find("T").getTop());
         screen.tap("Mazda");
         screen.tap("CX-5");
         screen.tap("2021");

@@ -4,8 +4,7 @@ import java.util.HashMap;
 
 /**
  * An adapter whose items fall in lettered sections: each letter with the position of its first
- * item. FastScrollRecyclerView draws the letters as an index bar and SectionHeaderDecoration
- * heads each section with its letter.
+ * item (its header row). FastScrollRecyclerView draws the letters as an index bar.
  */
 public interface FastScrollSectionAdapter {
     HashMap<String, Integer> getSectionIndex();
