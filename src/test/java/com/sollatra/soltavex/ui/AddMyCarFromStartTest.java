@@ -132,6 +132,8 @@ public class AddMyCarFromStartTest {
         screen.route("app://soltavex/hmcactivity");
         givePhoto(screen, screen.top());
         screen.tap("Scan the VIN plate");
+        // The help button's placeholder picture has its word beside it.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Where is the VIN?"));
         screen.tap("vin_scan_help");
         assertTrue(screen.texts().toString(), screen.texts().contains("The VIN plate is at the bottom of the windscreen, on the driver's door pillar or under the bonnet."));
         // Its button closes it, back to the scan.
