@@ -23,9 +23,11 @@ public class LinkJobsTest {
     @Test
     public void aListingsWebAddressOpensItsDetail() throws Exception {
         Screen screen = Screen.start();
+        screen.tap("navigation_my_account"); // opened from another tab: the home tab shows the detail over its feed, hidden
         screen.openLink("http://127.0.0.1/details/OAG-AD-20001");
         screen.waitFor(() -> screen.texts().contains("Request a callback"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Email seller", "Call dealer", "Request a callback")));
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Find your next car"));
         // The header under the photos shows the dealer's car and its price.
         assertTrue(screen.find("2018 Toyota Corolla").getHeight() > 0 && screen.find("$18,990").getHeight() > 0);
     }
@@ -39,6 +41,8 @@ public class LinkJobsTest {
         // The stand-in's four Toyotas; the result rows shown ("2018 Toyota Corolla") are of no other make.
         List<String> cars = screen.texts().stream().filter(t -> t.matches("(19|20)\\d\\d \\D.*")).collect(Collectors.toList());
         assertTrue(screen.texts().toString(), screen.texts().contains("4 cars for sale") && !cars.isEmpty() && cars.stream().allMatch(c -> c.contains(" Toyota ")));
+        // The header: the count of results, for the search's title.
+        assertTrue(screen.texts().toString(), screen.texts().contains("4 results para Toyota"));
     }
 
     @Test

@@ -79,9 +79,9 @@ public final class FragmentNavigator {
     public void showFragment(Fragment fragment, int containerId, String tag, boolean addToBackStack,
                              int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
         FragmentTransaction transaction = begin(enterAnim, exitAnim, popEnterAnim, popExitAnim);
-        Fragment current = fragmentManager.findFragmentById(containerId);
-        if (current != null && current != fragment) {
-            transaction.hide(current);
+        // Every fragment shown in the container hides: the last one added may be another tab's, hidden already.
+        for (Fragment current : fragmentManager.getFragments()) {
+            if (current != fragment && current.getId() == containerId && !current.isHidden()) transaction.hide(current);
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);
