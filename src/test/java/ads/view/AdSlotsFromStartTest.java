@@ -85,6 +85,7 @@ public class AdSlotsFromStartTest {
         NativeAdView ad = Screen.first(gallery, NativeAdView.class);
         assertTrue("the gallery ends with a native ad", ad != null);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Finance your Toyota Corolla", "Sponsored", "Get a quote")));
+        assertTrue("the ad fills its gallery page", ad.getWidth() == gallery.getWidth());
         // Its Ad Manager placement draws the ad the server gives its unit.
         assertTrue("the ad server got the placement's unit", screen.waitFor(() -> askedFor("/details/gallery")));
         View placement = ad.getNativeAdViewModel().getAdData().getImpressionTrackings().get(0).getAd();

@@ -75,5 +75,11 @@ public class ViewComponentSectionZentaLioAdBinding extends ZentaLioAdBinding {
         titleView.setText(ad != null ? ad.getTitle() : null);
         subtitleView.setText(ad != null ? ad.getSubtitle() : null);
         button.setText(ad != null && ad.getButton() != null ? ad.getButton().getText() : null);
+        // The card takes the size its view model gives it (the gallery page's width, 3:2).
+        if (viewModel != null && viewModel.getWidthObservable().get() > 0) {
+            getRoot().getLayoutParams().width = viewModel.getWidthObservable().get();
+            getRoot().getLayoutParams().height = viewModel.getHeightObservable().get();
+            getRoot().requestLayout();
+        }
     }
 }
