@@ -44,6 +44,7 @@ public class PostcodeSearchTest {
         ((Spinner) screen.find("rangePostSpinner")).setSelection(2); // 50 km
         assertTrue("the toolbar, the postcode box and Done stand one under the other", BuyingJobsTest.top(screen.find("postalCodeToolbar"))
                 < BuyingJobsTest.top(screen.find("distanceEdit")) && BuyingJobsTest.top(screen.find("distanceEdit")) < BuyingJobsTest.top(screen.find("Done")));
+        assertEquals("the picker fills the screen", screen.top().getWindow().getDecorView().getWidth(), screen.find("postalCodeToolbar").getRootView().getWidth());
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("2000 (50 km)")); // the refine row shows the pick
         screen.tap("refinementResultButton");

@@ -25,6 +25,8 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.Refinemen
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.list.RefinementItemAdapter
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
+import androidx.fragment.app.DialogFragment
+import app.buying.StyleIds
 import numberrange.KeywordSheetDialogFragment
 import numberrange.NumberRangeSheetDialogFragment
 import au.com.sollatra.buyingmodule.navigation.fragmentNavigator
@@ -172,6 +174,7 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
      */
     private fun showPostcodePicker(category: RefinementResultItemDataView.CategoryDataView, current: String?) {
         PostalCodeFragment.create(null, current, category, null).apply {
+            setStyle(DialogFragment.STYLE_NO_TITLE, StyleIds.Base_Theme_Dialog_FullScreen) // its page, toolbar and all, fills the screen
             listener = object : PostalCodeFragment.PostalCodeListener {
                 override fun onPostCodeSelected(keyword: String, postCodeViewData: PostCodeViewData) {
                     refinementViewModel.applyPredicate(keyword)
