@@ -114,6 +114,7 @@ public class AddMyCarFromStartTest {
         screen.type("vin_plate_field_value", "JM3KFB");
         screen.tap("Continue");
         assertEquals(2, screen.roots().size());
+        assertTrue(screen.texts().toString(), screen.texts().contains("VIN (17 letters and digits) is invalid"));
         screen.back();
         assertEquals(screen.texts().toString(), 1, screen.roots().size());
         // A Mazda's VIN (JM3) of 2021 (its tenth character M) gives the make and year.

@@ -52,6 +52,7 @@ public class VinConfirmFragment extends BaseHmcFragment<VinPlateSection> {
         if (viewModel.title.get() == null) {
             viewModel.load(getItem());
         }
+        viewModel.invalid = getString(R.string.invalid);
         viewModel.getResult().observe(getViewLifecycleOwner(), this::showErrorDialog);
         binding.setViewModel(viewModel);
         binding.container.removeAllViews();

@@ -30,6 +30,8 @@ public class VinConfirmViewModel extends HMCFormViewModel {
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public ActionButton request;
+    /** The words after an invalid field's label in its error ("is invalid"), set by the page. */
+    public String invalid;
     private String imageKey;
     private final List<FieldViewModel> fields = new ArrayList<>();
     private final MutableLiveData<ProcessResult> result = new MutableLiveData<>();
@@ -75,7 +77,7 @@ public class VinConfirmViewModel extends HMCFormViewModel {
         }
         for (FieldViewModel field : fields) {
             if (!field.isValid()) {
-                result.setValue(ProcessResult.error(field.label.get()));
+                result.setValue(ProcessResult.error(field.label.get() + " " + invalid));
                 return;
             }
             if (field.field.contextKey != null) {
