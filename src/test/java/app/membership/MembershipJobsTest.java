@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.demotores.Screen;
 
 import org.junit.Test;
@@ -215,6 +217,8 @@ public class MembershipJobsTest {
         // Have the code sent by email, then enter the code the stand-in sent.
         screen.tap("Email");
         assertTrue(below(screen.find("Verify"), screen.find("securityCodeContainer")));
+        // Its toolbar has the back arrow the pages before it have.
+        assertNotNull(((Toolbar) screen.find("securityCodeToolbar")).getNavigationIcon());
         String code = stubs.backend.MembershipApi.RESET_CODES.get("forgetful.member@example.com");
         assertNotNull(screen.texts().toString(), code);
         assertTrue(screen.texts().toString(), screen.texts().contains("Resend in 30 s"));

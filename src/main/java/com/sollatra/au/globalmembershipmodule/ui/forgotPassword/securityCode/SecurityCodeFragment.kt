@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentSecurityCodeBinding
 import app.membership.di.appComponent
 import app.membership.di.getDordaDorReceivedService
+import app.membership.helpers.ToolbarHelper
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.event.EventObserver
 import au.com.sollatra.basemodule.extensions.hideKeyboard
@@ -64,7 +65,7 @@ class SecurityCodeFragment : BaseModuleFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSecurityCodeBinding?
         binding?.viewModel = securityCodeViewModel
-        binding?.toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding?.toolbar?.let { ToolbarHelper.initToolbar(requireActivity(), true, "", it, null) }
 
         binding?.inputText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
