@@ -49,6 +49,7 @@ public class BuyingJobsTest {
         Screen screen = searchAllCars();
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("24 cars for sale"));
+        assertTrue("the toolbar holds its back arrow", ((androidx.appcompat.widget.Toolbar) screen.find("buyResultToolbar")).getNavigationIcon() != null);
         // The stand-in's first listings, in its default (featured) order.
         assertTrue(texts.toString(), texts.indexOf("$18,990") >= 0 && texts.indexOf("$18,990") < texts.indexOf("$29,990"));
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
@@ -261,7 +262,8 @@ public class BuyingJobsTest {
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
         screen.back(); // the main screen resumes under the closed detail
         screen.waitFor(() -> !screen.texts().contains("2018 Toyota Corolla"));
-        assertTrue(screen.texts().toString(), screen.texts().contains("Nothing saved yet.") && !screen.texts().contains("2018 Toyota Corolla"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Nothing saved yet.") && !screen.texts().contains("2018 Toyota Corolla")
+                && !screen.texts().contains("Save search"));
     }
 
     /** The path of the last saved-cars list the stand-in was asked for. */

@@ -61,6 +61,7 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
         view.requireViewById<View>(R.id.buyResultToolbar)?.visibility = View.GONE
         view.requireViewById<View>(R.id.buyResultRefineButton)?.visibility = View.GONE
         view.requireViewById<View>(R.id.buyResultSortButton)?.visibility = View.GONE
+        view.requireViewById<View>(R.id.item_save)?.visibility = View.GONE
         view.requireViewById<RecyclerView>(R.id.buyResultRecyclerView)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             resultAdapter.listener = this@SavedCarFragment
