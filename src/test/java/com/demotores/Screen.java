@@ -480,6 +480,7 @@ public final class Screen {
                 // A dialog's window dims the windows behind it, as Android draws it.
                 android.view.WindowManager.LayoutParams placed = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
                 if ((placed.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawARGB(Math.round(placed.dimAmount * 255), 0, 0, 0);
+                view.jumpDrawablesToCurrentState(); // a drawable's change of state (a box ticked) at its end
                 canvas.save();
                 canvas.translate(at[0], at[1]);
                 view.draw(canvas);

@@ -30,6 +30,8 @@ public class SellPaymentJobsTest {
         screen.tap("Choose another car");
         for (String step : new String[] {"Toyota", "Corolla", "2020"}) screen.tap(step);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Choose the variant", "SX")));
+        // A variant's card reads its name, then its year, make and model under it.
+        assertTrue(((android.view.ViewGroup) screen.find("SX").getParent()).getChildAt(1) instanceof android.widget.TableLayout);
         screen.tap("SX");
         assertTrue(screen.texts().toString(), screen.texts().contains("Make: Toyota\nModel: Corolla\nYear: 2020"));
         assertEquals("SX", SellApi.find(SellJobsTest.adId()).values.get("variant"));
