@@ -176,6 +176,7 @@ public class MyAccountJobsTest {
         screen.tap("Membership card");
         see(screen, "Show this barcode at partner stores");
         see(screen, "MBR");
+        see(screen, "Close"); // the close button's word beside its picture
         readable(screen.roots().get(screen.roots().size() - 1));
     }
 
