@@ -144,9 +144,6 @@ def write(name, root_tag, root_attrs, children):
                 lines.append(pad + '</%s>' % tag)
             else:
                 lines[-1] += ' />'
-            if own in LABEL.get(name, {}):
-                lines.extend([pad + '<TextView', pad + '    android:layout_width="wrap_content"', pad + '    android:layout_height="wrap_content"']
-                             + [pad + '    ' + a for a in extra] + [pad + '    android:text="%s" />' % LABEL[name][own]])
             if wrap:
                 lines.append(pad + '</androidx.constraintlayout.widget.ConstraintLayout>')
         top = dict(nest.get('', []))
@@ -183,8 +180,6 @@ ATTRS = {} if BASEUI else {# The postcode field takes digits only (PostCodeViewM
                           'view_item_buy_search': {'itemRemoveRefinementItem': ['android:src="@drawable/ic_close"', 'android:contentDescription="Remove"']},
                           # The private call sheet's close text has no word from the code.
                           'view_action_privacy_protect_call': {'privacyProtectCallClose': ['android:text="Close"', 'android:padding="12dp"']}}
-# A button showing only a placeholder picture gets its word in a text right after it: {layout: {id: text}}.
-LABEL = {} if BASEUI else {'view_item_buy_search': {'itemRemoveRefinementItem': '@string/remove'}}
 # Views that sit inside another looked-up view (a tap on the inner texts reaches the row's click),
 # with their place in a ConstraintLayout parent: {layout: {parent id: [(child id, attributes)]}}.
 START = ('app:layout_constraintStart_toStartOf="parent"', 'app:layout_constraintTop_toTopOf="parent"')

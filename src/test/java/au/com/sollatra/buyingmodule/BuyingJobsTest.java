@@ -96,7 +96,7 @@ public class BuyingJobsTest {
         screen.tap("Price");
         screen.type("rangeMaxEditText", "20000");
         screen.tap("Done");
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Tesla", "up to $20,000", "Remove", "Show 0 cars")));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Tesla", "up to $20,000", "Show 0 cars")));
         screen.tap("itemRemoveRefinementItem"); // the first row's: the make's
         assertTrue(screen.texts().toString(), !screen.texts().contains("Tesla") && screen.texts().contains("Show 4 cars"));
     }
