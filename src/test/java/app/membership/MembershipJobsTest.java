@@ -1,5 +1,6 @@
 package app.membership;
 
+import static com.demotores.Screen.below;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,14 +64,6 @@ public class MembershipJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top().isFinishing());
     }
 
-    /** Whether the view's top edge is at or below the other's bottom edge on screen (the two don't overlap). */
-    private static boolean below(android.view.View view, android.view.View above) {
-        int[] at = new int[2], other = new int[2];
-        view.getLocationInWindow(at);
-        above.getLocationInWindow(other);
-        return view.getHeight() > 0 && at[1] >= other[1] + above.getHeight();
-    }
-
     @Test
     public void signInHubShowsTheServersSignInMethods() throws Exception {
         Screen screen = Screen.start();
@@ -79,9 +72,9 @@ public class MembershipJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Continue with email"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Continue with Google"));
         // Laid out one under another: the methods under the header, the disclaimer under them.
-        assertTrue(below(screen.find("recyclerLoginButtons"), screen.find("Save items and searches, and get alerts")));
-        assertTrue(below(screen.find("Continue with Google"), screen.find("Continue with email")));
-        assertTrue(below(screen.find("htmlTextView"), screen.find("recyclerLoginButtons")));
+        assertTrue(below(screen.find("Save items and searches, and get alerts"), screen.find("recyclerLoginButtons")));
+        assertTrue(below(screen.find("Continue with email"), screen.find("Continue with Google")));
+        assertTrue(below(screen.find("recyclerLoginButtons"), screen.find("htmlTextView")));
     }
 
     @Test
@@ -91,7 +84,7 @@ public class MembershipJobsTest {
         // An unknown email: the service offers to create an account.
         screen.tap("Create account");
         screen.type("signUpFirstNameEditText", "Nell");
-        assertTrue(below(screen.find("signUpPasswordContainer"), screen.find("signUpFirstNameContainer")));
+        assertTrue(below(screen.find("signUpFirstNameContainer"), screen.find("signUpPasswordContainer")));
         // A password under 8 characters: the service refuses it and the screen shows why.
         screen.type("signUpPasswordEditText", "short");
         joinIsRefused(screen, "Use at least 8 characters");
@@ -131,7 +124,7 @@ public class MembershipJobsTest {
         Screen screen = Screen.start();
         int before = backend.received.size();
         enterEmail(screen, "not-an-email");
-        assertTrue(below(screen.find("signInButton"), screen.find("signInEmailContainer")));
+        assertTrue(below(screen.find("signInEmailContainer"), screen.find("signInButton")));
         // The server's email rule refuses it on the screen, and nothing is sent.
         assertTrue(screen.texts().toString(), screen.texts().contains("Enter a valid email address"));
         assertTrue(backend.received.stream().skip(before).noneMatch(r -> r.method.equals("POST") && r.path.endsWith("/enter/email")));
@@ -153,7 +146,7 @@ public class MembershipJobsTest {
         // Refused: the password screen stays and shows the service's message under the password.
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("The email or password is incorrect"));
-        assertTrue(below(screen.find("The email or password is incorrect"), screen.find("signInPasswordContainer")));
+        assertTrue(below(screen.find("signInPasswordContainer"), screen.find("The email or password is incorrect")));
         // The error view's buttons carry their words.
         assertNotNull(button(screen.roots().get(0), "Close"));
         signsInWith(screen, "rightpass1");
@@ -213,10 +206,10 @@ public class MembershipJobsTest {
         Screen screen = Screen.start();
         enterEmail(screen, "forgetful.member@example.com");
         screen.tap("Forgot password?");
-        assertTrue(below(screen.find("Send a code to forgetful.member@example.com"), screen.find("forgotPasswordMethodsHeader")));
+        assertTrue(below(screen.find("forgotPasswordMethodsHeader"), screen.find("Send a code to forgetful.member@example.com")));
         // Have the code sent by email, then enter the code the stand-in sent.
         screen.tap("Email");
-        assertTrue(below(screen.find("Verify"), screen.find("securityCodeContainer")));
+        assertTrue(below(screen.find("securityCodeContainer"), screen.find("Verify")));
         // Its toolbar has the back arrow the pages before it have.
         assertNotNull(((Toolbar) screen.find("securityCodeToolbar")).getNavigationIcon());
         String code = stubs.backend.MembershipApi.RESET_CODES.get("forgetful.member@example.com");
@@ -226,7 +219,7 @@ public class MembershipJobsTest {
         button(screen.roots().get(0), "Verify").performClick();
         screen.settle();
         screen.type("resetPasswordEditText", "newpass123");
-        assertTrue(below(screen.find("resetPasswordButton"), screen.find("resetPasswordContainer")));
+        assertTrue(below(screen.find("resetPasswordContainer"), screen.find("resetPasswordButton")));
         button(screen.roots().get(0), "Reset password").performClick();
         screen.settle();
         assertEquals("newpass123", Store.get().members.get("forgetful.member@example.com").password);

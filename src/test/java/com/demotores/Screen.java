@@ -427,6 +427,14 @@ public final class Screen {
         throw new AssertionError("Nobody is signed in");
     }
 
+    /** Whether the lower view shows at or below the upper one's bottom on screen. */
+    public static boolean below(View upper, View lower) {
+        int[] top = new int[2], bottom = new int[2];
+        upper.getLocationOnScreen(top);
+        lower.getLocationOnScreen(bottom);
+        return lower.getHeight() > 0 && bottom[1] >= top[1] + upper.getHeight();
+    }
+
     /** The first view of that type in the tree under the view. */
     public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);

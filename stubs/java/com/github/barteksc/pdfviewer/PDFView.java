@@ -30,7 +30,6 @@ import java.util.regex.Pattern;
 public class PDFView extends LinearLayout {
     /** A page object of the file ("/Type /Page", not the "/Type /Pages" tree). */
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
-    private float zoom = 1f;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,12 +44,8 @@ public class PDFView extends LinearLayout {
         return new Configurator(null, file);
     }
 
+    /** The plain pages have one size: a zoom changes nothing. */
     public void zoomTo(float zoom) {
-        this.zoom = zoom;
-    }
-
-    public float getZoom() {
-        return zoom;
     }
 
     /** What to show and how; load() shows it. */
@@ -59,7 +54,6 @@ public class PDFView extends LinearLayout {
         private final File file;
         private OnLoadCompleteListener onLoad;
         private OnErrorListener onError;
-        private int defaultPage;
 
         Configurator(Uri uri, File file) {
             this.uri = uri;
@@ -79,7 +73,6 @@ public class PDFView extends LinearLayout {
         }
 
         public Configurator defaultPage(int page) {
-            this.defaultPage = page;
             return this;
         }
 
@@ -92,10 +85,6 @@ public class PDFView extends LinearLayout {
         }
 
         public Configurator scrollHandle(Object scrollHandle) {
-            return this;
-        }
-
-        public Configurator spacing(int spacing) {
             return this;
         }
 

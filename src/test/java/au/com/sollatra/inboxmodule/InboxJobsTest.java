@@ -1,5 +1,6 @@
 package au.com.sollatra.inboxmodule;
 
+import static com.demotores.Screen.below;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -268,14 +269,6 @@ public class InboxJobsTest {
         Backend.Request upload = Backend.start().received.stream().filter(r -> r.path.equals(thread + "/attachments")).findFirst().get();
         assertArrayEquals(png, upload.bytes);
         assertTrue(screen.texts().toString(), attachmentIn(screen.top().getWindow().getDecorView(), false) != null);
-    }
-
-    /** Whether the lower view shows at or below the upper one's bottom on screen. */
-    private static boolean below(View upper, View lower) {
-        int[] top = new int[2], bottom = new int[2];
-        upper.getLocationOnScreen(top);
-        lower.getLocationOnScreen(bottom);
-        return lower.getHeight() > 0 && bottom[1] >= top[1] + upper.getHeight();
     }
 
     /** Whether the stand-in received this request (the path ends with the given part). */
