@@ -73,6 +73,15 @@ public final class NotificationApi {
         return n.id;
     }
 
+    /** What the server's push about a member's newest notification carries: its id (as data), title and text; null when there is none. */
+    public static String[] push(String memberEmail) {
+        for (int i = NOTIFICATIONS.size() - 1; i >= 0; i--) {
+            Notification n = NOTIFICATIONS.get(i);
+            if (n.member.equals(memberEmail.trim().toLowerCase())) return new String[] {n.id, n.title, n.subtitle};
+        }
+        return null;
+    }
+
     /** Forgets every notification and device (tests). */
     public static void clear() {
         NOTIFICATIONS.clear();

@@ -12,8 +12,8 @@ import java.io.File;
 /**
  * The start command's program (./start): launches the app, follows an optional app route or opens a deep link,
  * runs the given steps (tap:ID_OR_TEXT, type:ID=TEXT, back, swipe:ID, submit:FIELD=VALUE&..., pick:FILE,
- * push:LISTING_ID, reply:TEXT_OR_FILE, camera, google, facebook; one a line; see Screen), and prints the screen and writes
- * target/screen-N.png after each, with a toast it showed and what it handed to other apps.
+ * push:LISTING_ID, push-front:LISTING_ID, reply:TEXT_OR_FILE, camera, google, facebook; one a line; see Screen), and prints the screen and writes
+ * target/screen-N.png after each, with a toast it showed, a notification it posted and what it handed to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,13 +40,21 @@ public class Launch {
             else if (arg.equals("camera")) screen.camera(); // the camera app the app opened hands back a picture
             else if (arg.equals("google")) screen.google(); // Google's sign-in the app opened hands back the device's account
             else if (arg.equals("facebook")) screen.facebook(); // Facebook's web login on screen hands back a token
-            else if (arg.startsWith("tap:")) screen.tap(arg.substring(4));
+            else if (arg.startsWith("tap:")) {
+                // A text not on screen: the title of a notification in the shade, which the tap opens.
+                try {
+                    screen.tap(arg.substring(4));
+                } catch (AssertionError notOnScreen) {
+                    if (!screen.openNotification(arg.substring(4))) throw notOnScreen;
+                }
+            }
             else if (arg.startsWith("type:")) screen.type(arg.substring(5, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (arg.equals("back")) screen.back();
             else if (arg.startsWith("swipe:")) screen.swipe(arg.substring(6));
             else if (arg.startsWith("submit:")) screen.submit(arg.substring(7));
             else if (arg.startsWith("pick:")) screen.pick(arg.substring(5));
             else if (arg.startsWith("push:")) screen.push(arg.substring(5));
+            else if (arg.startsWith("push-front:")) screen.pushInFront(arg.substring(11));
             else if (arg.startsWith("reply:")) screen.reply(arg.substring(6));
             else throw new IllegalArgumentException("Unknown step: " + arg);
             show(screen, n++, arg);
@@ -54,6 +62,8 @@ public class Launch {
     }
 
     private static String lastToast;
+    /** The notifications shown already. */
+    private static final java.util.Set<android.app.Notification> notified = new java.util.HashSet<>();
 
     private static void show(Screen screen, int n, String step) throws Exception {
         File png = new File("target/screen-" + n + ".png");
@@ -64,6 +74,12 @@ public class Launch {
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.toString().equals(lastToast)) System.out.println("  (toast) " + toast);
         lastToast = toast == null ? null : toast.toString();
+        android.app.NotificationManager manager = (android.app.NotificationManager) androidx.test.core.app.ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (android.app.Notification posted : org.robolectric.Shadows.shadowOf(manager).getAllNotifications()) {
+            if (notified.add(posted)) System.out.println("  (notification) " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
         for (android.content.Intent intent : screen.toOtherApps) System.out.println("  (to another app) " + intent.getAction() + " " + intent.getData());
         screen.toOtherApps.clear();
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import au.com.sollatra.basemodule.BaseActivity;
 import au.com.sollatra.basemodule.navigation.IntentRouter;
+import au.com.sollatra.notificationsmodule.FBNotificationService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -407,16 +408,54 @@ public final class Screen {
 
     /** A push about a listing (its showItemDetails action) for the signed-in member, tapped with the app in the background: the launcher gets its notification id. */
     public void push(String networkId) throws Exception {
-        String id = NotificationApi.notify(member(), "Price drop", networkId,
-                java.util.Map.of("actionType", "showItemDetails", "id", networkId, "silo", "stock", "url", networkId));
-        open(launcher().putExtra("notificationId", id));
+        open(launcher().putExtra("notificationId", listingNotification(networkId)));
     }
 
-    /** The other member of the signed-in member's latest conversation answers: a text, or a file (.pdf, .png, .jpg) by its path. */
+    /** The same push arriving with the app in front: Firebase hands it to the app's messaging service, which posts its notification. */
+    public void pushInFront(String networkId) throws Exception {
+        listingNotification(networkId);
+        deliver();
+    }
+
+    private static String listingNotification(String networkId) throws Exception {
+        return NotificationApi.notify(member(), "Price drop", networkId,
+                java.util.Map.of("actionType", "showItemDetails", "id", networkId, "silo", "stock", "url", networkId));
+    }
+
+    /** Firebase hands the app's messaging service the server's push about the signed-in member's newest notification, as it does with the app in front. */
+    private void deliver() throws Exception {
+        String[] push = NotificationApi.push(member());
+        android.os.Bundle message = new android.os.Bundle();
+        message.putString("notificationId", push[0]);
+        message.putString("gcm.n.e", "1"); // its notification part: title and text
+        message.putString("gcm.n.title", push[1]);
+        message.putString("gcm.n.body", push[2]);
+        org.robolectric.android.controller.ServiceController<FBNotificationService> service = Robolectric.buildService(FBNotificationService.class).create();
+        service.get().onForegroundStart(); // the process lifecycle's ON_START, which a service registering with the app in front gets
+        service.get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+        settle();
+        service.destroy();
+    }
+
+    /** Opens the notification in the shade with this title as a tap on it does (its content intent); false when there is none. */
+    public boolean openNotification(String title) throws Exception {
+        android.app.NotificationManager manager = (android.app.NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (!title.equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) continue;
+            posted.contentIntent.send();
+            settle();
+            return true;
+        }
+        return false;
+    }
+
+    /** The other member of the signed-in member's latest conversation answers: a text, or a file (.pdf, .png, .jpg) by its path; its push arrives with the app in front. */
     public void reply(String textOrFile) throws Exception {
         File file = new File(textOrFile);
-        if (file.isFile()) InboxApi.answer(member(), file.getName(), InboxApi.attach(file.getName(), Files.readAllBytes(file.toPath())));
-        else InboxApi.answer(member(), textOrFile, null);
+        String answer = file.isFile() ? InboxApi.answer(member(), file.getName(), InboxApi.attach(file.getName(), Files.readAllBytes(file.toPath())))
+                : InboxApi.answer(member(), textOrFile, null);
+        // The server pushes the member the message's notification.
+        if (answer != null) deliver();
         settle();
     }
 

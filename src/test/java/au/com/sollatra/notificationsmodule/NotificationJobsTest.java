@@ -116,6 +116,16 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void aListingsPushWithTheAppInFrontOpensTheListingWhenTapped() throws Exception {
+        Screen screen = Screen.start();
+        InboxJobsTest.signIn(screen, "member.front@example.com");
+        screen.tap("navigation_my_account"); // the account page's request names the member the push is for
+        screen.pushInFront("OAG-AD-20001");
+        assertTrue(screen.openNotification("Price drop"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Request a callback"));
+    }
+
+    @Test
     public void aPushWhileTheAppIsInFrontPostsANotification() throws Exception {
         Screen screen = Screen.start();
         String me = InboxJobsTest.signIn(screen, "member.push@example.com");
