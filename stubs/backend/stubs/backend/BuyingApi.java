@@ -635,14 +635,17 @@ final class BuyingApi {
             if (!mentions(t, key)) continue;
             String[] mm = t.substring(t.indexOf('[') + 1, t.length() - 1).split("\\.\\.", -1);
             String min = label.apply(number(mm[0])), max = label.apply(mm.length > 1 ? number(mm[1]) : null);
-            n.put("values", chosen(min.isEmpty() ? "up to " + max : max.isEmpty() ? "from " + min : min + " - " + max, without(p, key)));
+            n.put("values", chosen(min.isEmpty() ? "up to " + max : max.isEmpty() ? "from " + min : min + " - " + max, without(p, key),
+                    "min", number(mm[0]), "max", mm.length > 1 ? number(mm[1]) : null));
         }
         return n;
     }
 
-    /** A node's picked value, as the refine screen lists it: its name, and the search without it as its remove action. */
-    static List<Object> chosen(String name, String action) {
-        return List.of(map("name", name, "displayName", name, "action", action, "isSelected", true, "nodeType", "value"));
+    /** A node's picked value, as the refine screen lists it: its name, and the search without it as its remove action (a range's also its min and max). */
+    static List<Object> chosen(String name, String action, Object... more) {
+        Map<String, Object> value = map("name", name, "displayName", name, "action", action, "isSelected", true, "nodeType", "value");
+        value.putAll(map(more));
+        return List.of(value);
     }
 
     private static Object select(Backend.Request r) {

@@ -75,6 +75,9 @@ public class BuyingJobsTest {
     public void refiningByMakeShowsOnlyThatMake() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("buyResultRefineButton");
+        androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) screen.find("buySearchToolbar");
+        assertTrue("the page's title, back arrow and Clear all", "Refine".contentEquals(bar.getTitle()) && bar.getNavigationIcon() != null
+                && screen.find("Clear all").getHeight() > 0);
         screen.tap("Make");
         screen.type("searchPopularMakes", "BM"); // the picker's search keeps the makes matching
         screen.tap("BMW");
@@ -111,6 +114,9 @@ public class BuyingJobsTest {
         assertTrue("the sheet is drawn", screen.find("rangeMinEditText").getHeight() > 0);
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("$20,000 - $25,000")); // the refine row shows the pick
+        screen.tap("Price"); // reopened, the sheet shows the range picked; Done keeps it
+        assertEquals("$20,000", ((android.widget.EditText) screen.find("rangeMinEditText")).getText().toString());
+        screen.tap("Done");
         screen.tap("Show 4 cars");
         assertTrue("the results were asked for in that range", Backend.start().received.stream()
                 .anyMatch(r -> r.path.endsWith("/listing") && r.query.getOrDefault("p", "").contains("Price.range[20000..25000]")));
@@ -126,8 +132,13 @@ public class BuyingJobsTest {
         screen.tap("Keywords");
         screen.type("keywordEditText", "diesel");
         assertTrue("the sheet is drawn", screen.find("keywordEditText").getHeight() > 0);
+        android.graphics.drawable.Drawable window = screen.roots().get(screen.roots().size() - 1).getBackground();
+        assertTrue("the sheet's window shows the refine page around it", window.getOpacity() != android.graphics.PixelFormat.OPAQUE);
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("diesel")); // the refine row shows the keyword
+        screen.tap("Keywords"); // reopened, the sheet shows the keyword; Done keeps it
+        assertEquals("diesel", ((android.widget.EditText) screen.find("keywordEditText")).getText().toString());
+        screen.tap("Done");
         screen.tap("Show 6 cars");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("6 cars for sale") && texts.contains("$36,990") && !texts.contains("$18,990"));
@@ -239,6 +250,8 @@ public class BuyingJobsTest {
                 .anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/saveditem"))));
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("Saved items") && !screen.texts().contains("2018 Toyota Corolla"));
+        androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) screen.find("toolbar");
+        assertTrue("the tab's title above its tabs", "Saved".contentEquals(bar.getTitle()) && Screen.below(bar, screen.find("tabs")));
     }
 
     @Test

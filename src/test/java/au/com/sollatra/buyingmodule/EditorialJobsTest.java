@@ -25,6 +25,9 @@ public class EditorialJobsTest {
         screen.tap("navigation_reviews");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("24 reviews") && texts.contains("2018 Toyota Corolla review"));
+        ViewGroup page = (ViewGroup) screen.find("24 reviews").getParent().getParent();
+        assertTrue("a tab's root: neither Save search nor a back arrow", !texts.contains("Save search")
+                && !Screen.first(page, androidx.appcompat.widget.Toolbar.class).isShown());
 
         screen.tap("2018 Toyota Corolla review"); // the article's card takes the tap
         Backend backend = Backend.start();

@@ -78,9 +78,12 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
             // Opened as a tab's root it has nowhere to go back to.
             if (arguments?.getBoolean(KEY_IS_ROOT) != true) {
                 toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            } else {
+                toolbar.visibility = View.GONE // its back arrow is all it holds
             }
         }
-        // Articles are neither refined nor sorted here.
+        // Articles are neither refined, sorted nor saved as a search here.
+        view.requireViewById<TextView>(R.id.item_save)?.visibility = View.GONE
         view.requireViewById<TextView>(R.id.buyResultRefineButton)?.visibility = View.GONE
         view.requireViewById<TextView>(R.id.buyResultSortButton)?.visibility = View.GONE
 

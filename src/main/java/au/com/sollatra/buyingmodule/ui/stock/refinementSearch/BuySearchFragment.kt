@@ -133,20 +133,20 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
     override fun onChildToggled(viewData: RefinementResultItemDataView, groupIndex: Int) {
         val category = viewData.category ?: return
         when {
-            category.nodeType == RefinementType.RANGE -> showRangeSheet(category)
-            category.nodeType == RefinementType.KEYWORD -> showKeywordSheet(category)
+            category.nodeType == RefinementType.RANGE -> showRangeSheet(category, viewData.categoryItem)
+            category.nodeType == RefinementType.KEYWORD -> showKeywordSheet(category, viewData.categoryItem?.name)
             category.nodeType == RefinementType.GEOLOCATION -> showPostcodePicker(category, viewData.categoryItem?.name)
             else -> openSelectStock(category)
         }
     }
 
-    private fun showRangeSheet(category: RefinementResultItemDataView.CategoryDataView) {
+    private fun showRangeSheet(category: RefinementResultItemDataView.CategoryDataView, chosen: RefinementResultItemDataView.CategoryItemDataView?) {
         val range = LinkedHashMap<String, String>()
         category.minMaxValues?.filterNotNull()?.forEach { range[it.label.orEmpty()] = it.value.orEmpty() }
         NumberRangeSheetDialogFragment.create(
             category.actionPlaceHolder, range, category.prefix, category.postfix,
             category.lowerLimit, category.upperLimit, category.title ?: category.displayName,
-            null, null, null, category.name.equals("Price", true)
+            chosen?.min, chosen?.max, null, category.name.equals("Price", true)
         ).apply {
             listener = NumberRangeSheetDialogFragment.OnRangeSelectedListener { predicate ->
                 refinementViewModel.applyPredicate(predicate)
@@ -154,9 +154,9 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         }.show(childFragmentManager, "NumberRangeSheetDialogFragment")
     }
 
-    private fun showKeywordSheet(category: RefinementResultItemDataView.CategoryDataView) {
+    private fun showKeywordSheet(category: RefinementResultItemDataView.CategoryDataView, current: String?) {
         KeywordSheetDialogFragment.newInstance(
-            category.actionPlaceHolder.orEmpty(), category.title ?: category.displayName.orEmpty(), null, null
+            category.actionPlaceHolder.orEmpty(), category.title ?: category.displayName.orEmpty(), current, null
         ).apply {
             listener = object : KeywordSheetDialogFragment.OnKeywordSubmittedListener {
                 // An empty keyword drops the keyword: the node's action is the search without it.
