@@ -232,7 +232,8 @@ public class MyAccountJobsTest {
         screen.type("Email", email);
         screen.type("Subject", "Odometer");
         screen.type("How can we help?", "My reading will not save");
-        screen.tap("fragment_contact_zendesk_menu_done");
+        au.com.sollatra.buyingmodule.BuyingJobsTest.moreOptions(screen);
+        screen.tap("Send");
         assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "My reading will not save".equals(m.description))));
     }
 

@@ -71,6 +71,14 @@ public class BuyingJobsTest {
         return at[1];
     }
 
+    /** Taps the toolbar's overflow button ("More options"), which lists the toolbar's items with their words. */
+    public static void moreOptions(Screen screen) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.top().getWindow().getDecorView().findViewsWithText(found, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        screen.settle();
+    }
+
     @Test
     public void refiningByMakeShowsOnlyThatMake() throws Exception {
         Screen screen = searchAllCars();
@@ -225,11 +233,13 @@ public class BuyingJobsTest {
         Screen screen = Screen.start();
         au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.unsaves@example.com");
         screen.tap("Just listed"); // the newest listing: the 2018 Toyota Corolla
-        screen.tap("item_unsaved");
+        moreOptions(screen);
+        screen.tap("Save");
         Backend backend = Backend.start();
         assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/saveditem"))));
-        screen.tap("item_unsaved"); // the same button, now showing the car saved
+        moreOptions(screen);
+        screen.tap("Save"); // the same item, now with the car saved
         assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
         screen.back();
@@ -246,7 +256,8 @@ public class BuyingJobsTest {
         Screen screen = Screen.start();
         au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.returns@example.com");
         screen.tap("Just listed"); // the newest listing: the 2018 Toyota Corolla
-        screen.tap("item_unsaved");
+        moreOptions(screen);
+        screen.tap("Save");
         Backend backend = Backend.start();
         assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/saveditem"))));
@@ -257,7 +268,8 @@ public class BuyingJobsTest {
         assertEquals("/demotores/v1/saveditem", lastSavedItemsAsked());
 
         screen.tap("2018 Toyota Corolla"); // its row opens the detail
-        screen.tap("item_unsaved"); // now showing the car saved
+        moreOptions(screen);
+        screen.tap("Save"); // now with the car saved
         assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
         screen.back(); // the main screen resumes under the closed detail

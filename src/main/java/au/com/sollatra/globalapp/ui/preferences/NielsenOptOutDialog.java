@@ -34,6 +34,13 @@ public final class NielsenOptOutDialog extends DialogFragment {
         return webView;
     }
 
+    /** The page needs the room: the dialog's window, which would wrap a web view of no size, takes the screen. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
     /** True when the address was the SDK's answer, which closes the dialog. */
     boolean handleUrl(String url) {
         if (NielsenTracker.sdk != null && NielsenTracker.sdk.userOptOut(url)) {

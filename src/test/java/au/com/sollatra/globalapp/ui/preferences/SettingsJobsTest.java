@@ -29,4 +29,17 @@ public class SettingsJobsTest {
         screen.back();
         assertEquals("My account", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("toolbar")).getTitle()));
     }
+
+    @Test
+    public void theNielsenRowsDialogGivesItsPageTheRoom() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("navigation_my_account");
+        screen.tap("Settings");
+        screen.tap("Nielsen measurement");
+        // The dialog in front holds the web view, measured over most of the screen (Robolectric's web view keeps no frame).
+        android.view.View page = Screen.first(screen.roots().get(screen.roots().size() - 1), android.webkit.WebView.class);
+        android.view.View screenRoot = screen.top().getWindow().getDecorView();
+        assertTrue(page.getMeasuredWidth() + "x" + page.getMeasuredHeight(), page.getMeasuredWidth() > screenRoot.getWidth() / 2
+                && page.getMeasuredHeight() > screenRoot.getHeight() / 2);
+    }
 }

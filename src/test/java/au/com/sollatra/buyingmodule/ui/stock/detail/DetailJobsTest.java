@@ -136,7 +136,8 @@ public class DetailJobsTest {
         Screen screen = Screen.start();
         String me = au.com.sollatra.inboxmodule.InboxJobsTest.signIn(screen, "buyer.saved@example.com");
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
-        screen.tap("item_unsaved");
+        au.com.sollatra.buyingmodule.BuyingJobsTest.moreOptions(screen);
+        screen.tap("Save");
         assertTrue("the stand-in got the save", screen.waitFor(() -> posted("/saveditem", COROLLA)));
 
         screen.back();
