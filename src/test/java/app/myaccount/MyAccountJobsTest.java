@@ -1,6 +1,7 @@
 package app.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -192,6 +193,15 @@ public class MyAccountJobsTest {
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
         assertEquals("15000", AccountApi.account(email).cars.get(0).answers.get("kilometresPerYear"));
+    }
+
+    @Test
+    public void theQuestionnaireInFrontTakesTheTaps() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Tell us about your 2019 Toyota Corolla Ascent Sport");
+        // The account page's row under the dialog is not reached, as on a device.
+        assertThrows(AssertionError.class, () -> screen.tap("Update odometer"));
+        assertTrue(screen.texts().toString(), !shows(screen, "Which car's odometer do you want to update?"));
     }
 
     @Test

@@ -189,6 +189,7 @@ public final class Screen {
             boolean answering = networkPending();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            for (View root : roots()) finishLoads(root);
             // Still once no network answer is pending, before this round or after it.
             if (round > 4 && !answering && !networkPending() && before.equals(String.join("\n", texts()))) return;
         }
@@ -226,10 +227,14 @@ public final class Screen {
         return roots;
     }
 
-    /** The root views from the window in front, which a touch reaches first. */
+    /** The root views from the window in front, which a touch reaches first, down to one that takes every touch (a modal window: a dialog), as on a device. */
     private List<View> frontFirst() {
         List<View> roots = roots();
         java.util.Collections.reverse(roots);
+        for (int i = 0; i < roots.size(); i++) {
+            int flags = ((android.view.WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
+            if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return roots.subList(0, i + 1);
+        }
         return roots;
     }
 
@@ -240,8 +245,14 @@ public final class Screen {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    private void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        // A web page's text, which Robolectric's WebView doesn't draw.
+        if (view instanceof WebView) {
+            for (String line : android.text.Html.fromHtml(page((WebView) view).replaceAll("(?is)<(head|script|style)\\b.*?</\\1>", ""), 0).toString().split("\n")) {
+                if (line.trim().length() > 0) out.add(line.trim());
+            }
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text == null || text.length() == 0) text = ((TextView) view).getHint();
@@ -259,7 +270,7 @@ public final class Screen {
             View found = find(root, textOrId);
             if (found != null) return found;
         }
-        throw new AssertionError("Not on screen: " + textOrId + "\n" + texts());
+        throw new AssertionError("Not on screen" + (frontFirst().size() < roots().size() ? " (a window in front takes the taps)" : "") + ": " + textOrId + "\n" + texts());
     }
 
     private View find(View view, String key) {
@@ -307,6 +318,7 @@ public final class Screen {
         }
         View view = null;
         for (View root : frontFirst()) if (view == null) view = findClickable(root, textOrId);
+        if (view == null && followLink(textOrId)) return;
         if (view == null) view = find(textOrId);
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
         if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
@@ -395,6 +407,64 @@ public final class Screen {
         List<View> roots = roots();
         for (int i = roots.size() - 1; web == null && i >= 0; i--) web = first(roots.get(i), WebView.class);
         return web;
+    }
+
+    /** The page each web view shows: the address it loaded last (a javascript: address runs in the page shown). */
+    private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
+    /** The pages fetched, by address. */
+    private final java.util.Map<String, String> fetched = new java.util.HashMap<>();
+
+    /** A web view's load of an address ends as a browser's does (Robolectric's reports nothing): its client hears the page start, its progress reach 100 and the page finish. */
+    private void finishLoads(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl(), shown = pages.get(web);
+            if (url != null && url.startsWith("javascript:") && shown != null) {
+                // The page stays, with its address (Robolectric takes a javascript: address as the page's).
+                org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "lastUrl", shown);
+                org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "originalUrl", shown);
+            } else if (url != null && !url.startsWith("javascript:") && !url.equals(shown)) {
+                pages.put(web, url);
+                if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+                if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) finishLoads(((ViewGroup) view).getChildAt(i));
+    }
+
+    /** The source of the page the web view shows: fetched from its address as submit does, decoded from a data: address, or the data it was given. */
+    private String page(WebView web) {
+        String address = pages.get(web);
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL based = shadowOf(web).getLastLoadDataWithBaseURL();
+        org.robolectric.shadows.ShadowWebView.LoadData data = shadowOf(web).getLastLoadData();
+        if (address == null) return based != null ? based.data : data != null ? data.data : "";
+        if (address.startsWith("data:")) return Uri.decode(address.substring(address.indexOf(',') + 1));
+        return fetched.computeIfAbsent(address, url -> {
+            try {
+                return new String(new URL(url).openStream().readAllBytes(), UTF_8);
+            } catch (java.io.IOException unreachable) {
+                return "";
+            }
+        });
+    }
+
+    /** Follows the link with these words on the web page in front as a browser does: the web view's client may take its address, else the web view loads it. */
+    private boolean followLink(String words) throws Exception {
+        for (View root : frontFirst()) {
+            WebView web = first(root, WebView.class);
+            if (web == null || !web.isShown()) continue;
+            Matcher link = Pattern.compile("(?is)<a\\b[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(page(web));
+            while (link.find()) {
+                if (!words.equals(android.text.Html.fromHtml(link.group(2), 0).toString().trim())) continue;
+                String base = pages.get(web) != null ? pages.get(web) : shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL().baseUrl : null;
+                String address = base == null ? link.group(1) : java.net.URI.create(base).resolve(link.group(1)).toString();
+                if (shadowOf(web).getWebViewClient() == null || !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, address)) web.loadUrl(address);
+                settle();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The picker the app opened (an image or a document) answers with this file. */

@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp.ui.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.demotores.Screen;
@@ -23,10 +24,25 @@ public class SettingsJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Settings", "Contact us", "Terms and conditions", "Privacy policy")));
         // Terms opens its page in the app's web view, which the site serves.
         screen.tap("Terms and conditions");
-        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(screen.top().getIntent().getStringExtra("url")).openConnection()).getResponseCode());
+        assertTrue(screen.texts().toString(), screen.texts().contains("By using the app you agree to these terms."));
         // Back on the account page, its toolbar has its own title again.
         screen.back();
         screen.back();
         assertEquals("My account", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("toolbar")).getTitle()));
+    }
+
+    @Test
+    public void theNielsenPagesOptOutIsKeptAndOptInUndoesIt() throws Exception {
+        Screen screen = Screen.start();
+        screen.tap("navigation_my_account");
+        screen.tap("Settings");
+        screen.tap("Nielsen measurement");
+        // The page's link goes through the dialog's web view client to the SDK, which keeps the choice; the dialog closes.
+        screen.tap("Opt out");
+        assertEquals(1, screen.roots().size());
+        assertTrue(au.com.sollatra.globalapp.nielsen.NielsenTracker.sdk.getOptOutStatus());
+        screen.tap("Nielsen measurement");
+        screen.tap("Opt in");
+        assertFalse(au.com.sollatra.globalapp.nielsen.NielsenTracker.sdk.getOptOutStatus());
     }
 }
