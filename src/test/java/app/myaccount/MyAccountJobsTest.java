@@ -1,6 +1,7 @@
 package app.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -195,6 +196,15 @@ public class MyAccountJobsTest {
     }
 
     @Test
+    public void theQuestionnaireInFrontTakesTheTaps() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Tell us about your 2019 Toyota Corolla Ascent Sport");
+        // The account page's row under the dialog is not reached, as on a device.
+        assertThrows(AssertionError.class, () -> screen.tap("Update odometer"));
+        assertTrue(screen.texts().toString(), !shows(screen, "Which car's odometer do you want to update?"));
+    }
+
+    @Test
     public void aCarIsPickedForAnOdometerReading() throws Exception {
         Screen screen = accountTab();
         screen.tap("Update odometer");
@@ -232,7 +242,7 @@ public class MyAccountJobsTest {
         screen.type("Email", email);
         screen.type("Subject", "Odometer");
         screen.type("How can we help?", "My reading will not save");
-        au.com.sollatra.buyingmodule.BuyingJobsTest.moreOptions(screen);
+        screen.tap("More options");
         screen.tap("Send");
         assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "My reading will not save".equals(m.description))));
     }
