@@ -26,7 +26,6 @@ import au.com.sollatra.basemodule.util.binding.SearchViewModel;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.v0.analytics.AnalyticsViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.SavedCarFragment;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.CarFactsHistoryReport;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.DisplayPrice;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.lanviRa.model.DranoRenDataView;
@@ -40,6 +39,7 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.Sav
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.delete.view.AlvaZaDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.GetSavedSearchDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.SavedSearchesRequestModel;
+import au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment;
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem;
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.SortMethodViewData;
 import au.com.sollatra.globalapp.nielsen.NielsenTracker;
@@ -466,9 +466,10 @@ public final class MemberCenterFacade implements MemberCenterView {
         return details != null ? details.getBaseUrl() : "";
     }
 
+    /** The saved-car tab asks for this page when nobody is signed in: the join prompt. */
     @Override
     public Fragment createTabFragment(SavedType type) {
-        return type == SavedType.SAVED_SEARCH ? SavedSearchFragment.FACTORY.newInstance(true) : new SavedCarFragment();
+        return type == SavedType.SAVED_SEARCH ? SavedSearchFragment.FACTORY.newInstance(true) : SessionJoinMemberFragment.Companion.newInstance(false);
     }
 
     @Override

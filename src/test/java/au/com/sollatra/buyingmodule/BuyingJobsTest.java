@@ -187,6 +187,22 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void signedOutSaveSearchOpensTheSignIn() throws Exception {
+        Screen screen = searchAllCars(signedOut(Screen.start()));
+        screen.tap("item_save");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+    }
+
+    @Test
+    public void signedOutTheSavedTabOffersSignIn() throws Exception {
+        Screen screen = signedOut(Screen.start());
+        screen.tap("Saved");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Sign in", "Join")) && !screen.texts().contains("Nothing saved yet."));
+        screen.tap("Sign in");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof au.com.sollatra.buyingmodule.ui.membership.MemberCenterActivity);
+    }
+
+    @Test
     public void aResultRowOpensItsListingDetail() throws Exception {
         Screen screen = searchAllCars();
         screen.tap("carResultItemCardView"); // the first row's card (an earlier test's refinement may still hold)
@@ -273,6 +289,12 @@ public class BuyingJobsTest {
             if (r.method.equals("GET") && r.path.endsWith("/saveditem")) path = r.path;
         }
         return path;
+    }
+
+    /** Signed out, as after another test's member: the session the app keeps outlives a test. */
+    private static Screen signedOut(Screen screen) {
+        if (app.services.AppServices.getDordaDorService(screen.top()).isLoggedIn()) app.services.AppServices.getDordaDorService(screen.top()).logout();
+        return screen;
     }
 
     /** The home search bar's button: all cars for sale. */

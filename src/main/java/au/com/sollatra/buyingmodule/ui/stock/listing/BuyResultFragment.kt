@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buying.getAppComponentFromBaseFragment
+import app.buying.getBuyingReceivedService
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.navigation.IntentRouter
 import au.com.sollatra.basemodule.util.lifecycle.SavedStateViewModelFactory
@@ -87,8 +89,15 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
             fragmentNavigator?.navigateTo(BuySearchFragment.newInstance(silo, listingViewModel.searchFilter, true, listingViewModel.primaryGroupKey))
         }
 
-        // Save search: the membership part's dialog names it (the server's suggested name) and saves this search.
+        // Save search: the membership part's dialog names it (the server's suggested name) and saves this search;
+        // signed out, the sign-in opens instead, as for a car's Save.
         view.requireViewById<TextView>(R.id.item_save).setOnClickListener {
+            val members = requireContext().getBuyingReceivedService()
+            if (members?.isLoggedIn() != true) {
+                members?.getHostActivity()?.let { startActivity(Intent(requireContext(), it.javaClass)) }
+                activity?.overridePendingTransition(R.anim.slide_in_bottom, R.anim.activity_fade_out)
+                return@setOnClickListener
+            }
             val args = Bundle().apply {
                 putString("query", listingViewModel.searchFilter)
                 putString("name", listingViewModel.referrer)

@@ -144,6 +144,10 @@ public class DetailJobsTest {
         // The saved list shows the car's title, price and place.
         screen.waitFor(() -> screen.texts().contains("$18,990"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Saved items", "2018 Toyota Corolla", "$18,990", "Sydney, NSW")));
+        android.view.View card = screen.find("carResultItemCardView");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) card.getParent().getParent();
+        android.view.View photo = ((au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewholder.ResultItemViewHolder) list.findContainingViewHolder(card)).getBinding().callIcon;
+        assertTrue("the row shows its photo", photo.getHeight() > 0 && top(photo) < top(screen.find("2018 Toyota Corolla")));
     }
 
 }

@@ -78,7 +78,7 @@ public final class SavedCarMapper implements Mapper<StockListingItemViewData, Re
                     carFactsHistoryReport.getIconUrl(),
                     this.actionViewDataMapper.map(carFactsHistoryReport.getAction())) : null;
             // The trailing ints are default-argument masks for the unset parameters
-            result = new StockListingItemViewData(null, null, networkId, siloTypeColour, displayTitle, siloTypeFriendlyName, displayLocation, null, null, keyDetails, photos, null, null, displayPriceDataView, mainPhoto, null, specialOffer, specialOfferColour, null, null, null, null, isSaved, null, null, null, null, null, mediaInfoData, resultsSection, null, enquiryUrl, null, null, null, false, false, null, false, null, carFactsHistoryReportViewData, null, 1337760131, 767, null);
+            result = new StockListingItemViewData(null, null, networkId, siloTypeColour, displayTitle, siloTypeFriendlyName, displayLocation, null, null, keyDetails, photos, null, null, displayPriceDataView, null, null, specialOffer, specialOfferColour, null, null, null, null, isSaved, null, null, null, null, null, mediaInfoData, resultsSection, null, enquiryUrl, null, mainPhoto, null, false, false, null, false, null, carFactsHistoryReportViewData, null, 1337760131, 765, null);
         }
         return result;
     }
