@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
 import au.com.sollatra.buyingmodule.ui.WebViewActivity;
@@ -46,6 +47,11 @@ public class MyAccountJobsTest {
         AppServices.getDordaDorService(app).saveSession(token, email, "Alex", null, null, null, null);
         screen.tap("My account");
         return screen;
+    }
+
+    /** The account tab's toolbar title, which the page shown gives it. */
+    private static String title(Screen screen) {
+        return String.valueOf(((Toolbar) screen.find("toolbar")).getTitle());
     }
 
     private static boolean shows(Screen screen, String text) {
@@ -104,6 +110,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Member benefits");
         see(screen, "Save 4c a litre on fuel");
+        assertEquals("Member benefits", title(screen));
         readable(screen.find("nav_host_fragment"));
         // A push about a listing tapped meanwhile opens its detail.
         screen.push("OAG-AD-20001");
@@ -272,6 +279,8 @@ public class MyAccountJobsTest {
     public void theBenefitOnTheAccountPageOpensItsPage() throws Exception {
         Screen screen = accountTab();
         see(screen, "Save 4c a litre on fuel");
+        // The card is headed by its benefit.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Fuel") && !screen.texts().contains("benefit"));
         screen.tap("Learn more");
         onWebPage(screen, "/benefits/fuel");
     }
@@ -284,6 +293,7 @@ public class MyAccountJobsTest {
         screen.tap("My account");
         screen.tap("Your garage");
         see(screen, "Keep your cars in one place");
+        assertEquals("Your garage", title(screen));
         screen.tap("Sign in");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
     }
@@ -337,6 +347,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("My garage");
         see(screen, "2019 Toyota Corolla Ascent Sport");
+        assertEquals("My garage", title(screen));
         screen.back();
         assertTrue(String.valueOf(screen.top()), !screen.top().isFinishing());
         see(screen, "Member benefits");

@@ -298,7 +298,7 @@ public class BenefitCardBindingImpl extends ViewComponentSectionBenefitBinding i
                     myAccountSectionGetSecondaryItem = myAccountSection.getSecondaryItem();
                     myAccountSectionGetPrimaryItem = myAccountSection.getPrimaryItem();
                     myAccountSectionGetRightImageUrl = myAccountSection.getValue2();
-                    myAccountSectionGetTitle = myAccountSection.getSectionKey();
+                    myAccountSectionGetTitle = myAccountSection.getTitle();
                 }
 
                 boolean myAccountSectionGetNoteNull = myAccountSectionGetNote == null;

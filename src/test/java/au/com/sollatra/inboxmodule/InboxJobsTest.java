@@ -217,11 +217,35 @@ public class InboxJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Yes it is", "1")));
         screen.tap("Sam Seller");
         assertTrue("the thread was not marked read", screen.waitFor(() -> sent("PUT", "/" + id + "/read")));
-        // Back from the thread: the list again.
+        // Back from the thread: the list again, refetched, its unread count gone.
         screen.back();
         assertTrue(screen.texts().toString(), screen.top() instanceof ConversationActivity && screen.texts().contains("Sam Seller"));
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("Yes it is") && !screen.texts().contains("1")));
+    }
+
+    @Test
+    public void backFromAThreadWithAFileSentListsEachConversationOnceWithTheFile() throws Exception {
+        Screen screen = Screen.start();
+        String me = signIn(screen, "member.sentfile@example.com");
+        String id = InboxApi.startConversation(me, "Ana Buyer", "seller.rio@example.com", "Kia Seller",
+                "L-14", "2018 Kia Rio", "$12,500", null, "Is the Rio still available?");
+        InboxApi.startConversation(me, "Ana Buyer", "seller.focus@example.com", "Ford Seller",
+                "L-15", "2015 Ford Focus", "$11,990", null, "Is the Focus still available?");
         screen.route("app://inbox/ConversationActivity");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Yes it is") && !screen.texts().contains("1"));
+        screen.tap("Kia Seller");
+        screen.tap("inboxAttachButton");
+        screen.tap("PDF");
+        File pdf = File.createTempFile("history", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        screen.pick(pdf.getPath());
+        assertTrue("the message was not posted", screen.waitFor(() -> sent("POST", "/" + id + "/messages")));
+        screen.back();
+        List<String> texts = screen.texts();
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Kia Seller"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Ford Seller"));
+        // The row's second line tells of the file sent.
+        String second = texts.get(texts.indexOf("Kia Seller") + 1);
+        assertTrue(texts.toString(), second.endsWith(".pdf") || second.equals("Attachment"));
     }
 
     @Test

@@ -39,6 +39,10 @@ import au.com.sollatra.inboxmodule.util.file.FileExtensions
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import au.com.sollatra.inboxmodule.ui.chat.onDestroy as refetchConversations
 
 /**
  * The chat thread of one conversation: its messages (ConversationMessageViewModel.loadMessages),
@@ -230,7 +234,10 @@ class ConversationFragment : BaseRetailFragment(),
         when (resource?.status) {
             ResourceStatus.SUCCESS -> if (attachment != null) {
                 attachment = null
-                resource.data?.filename?.let { viewModel.sendFileMessage(messagesUrl(), it, resource.data?.localFileUri) }
+                resource.data?.filename?.let {
+                    lastSentMessage = it
+                    viewModel.sendFileMessage(messagesUrl(), it, resource.data?.localFileUri)
+                }
             }
             ResourceStatus.ERROR -> onAttachmentFailed(resource.message)
             else -> Unit
@@ -272,5 +279,11 @@ class ConversationFragment : BaseRetailFragment(),
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    /** The thread goes: the list refetches (refetchConversations), so its unread count follows the thread read. */
+    override fun onDestroy() {
+        super.onDestroy()
+        GlobalScope.launch(Dispatchers.Main) { refetchConversations() }
     }
 }

@@ -19,17 +19,11 @@ public final class BenefitItemSection extends SectionViewData {
     }
 
     /**
-     * The title doubles as the section key, so setSectionKey also replaces the title.
+     * The benefit's own title, which its card shows; the section key (its type) is kept apart.
      */
     @Nullable
-    @Override
-    public String getSectionKey() {
+    public final String getTitle() {
         return title;
-    }
-
-    @Override
-    public void setSectionKey(@Nullable String s) {
-        title = s;
     }
 
     @Nullable

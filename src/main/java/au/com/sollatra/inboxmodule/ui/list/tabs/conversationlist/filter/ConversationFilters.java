@@ -36,10 +36,10 @@ final class ConversationFilters {
         return child != null && child.getConversationId() != null && Objects.equals(child.getConversationId(), conversationId);
     }
 
-    /** The row is a conversation under the header with this id. */
+    /** The row is a conversation under the header with this id (with no id: a conversation under no header). */
     static boolean childSubtitleMatches(MessageItemDataView item, String headerId) {
         ConversationListItemSectionDataView child = asChildItem(item);
-        return child != null && child.getHeaderId() != null && Objects.equals(child.getHeaderId(), headerId);
+        return child != null && Objects.equals(child.getHeaderId(), headerId);
     }
 
     /** The row is the header with this id. */
