@@ -243,7 +243,7 @@ public final class HmcApi {
         for (String place : new String[] {"Windscreen", "Door pillar", "Under the bonnet"}) {
             Map<String, Object> location = new LinkedHashMap<>();
             location.put("title", place);
-            location.put("imageUrl", null);
+            location.put("imageUrl", BuyingApi.base(request) + "photos/vin/" + locations.size() + ".png");
             locations.add(location);
         }
         page.put("locations", locations);
@@ -275,7 +275,7 @@ public final class HmcApi {
         Map<String, String> context = context(request);
         ANSWERS.add(new LinkedHashMap<>(context));
         if (!decodeVin(context.getOrDefault("vin", "").toUpperCase(Locale.ROOT), context)) {
-            return error(400, "We don't know the maker of this VIN. Go back and choose your car yourself.");
+            return error(400, "We don't know the maker of this VIN. Go back and choose your car yourself.", context);
         }
         return question(request, "model", context);
     }
@@ -335,9 +335,9 @@ public final class HmcApi {
     private static Object question(Backend.Request request, String step, Map<String, String> context) {
         String make = context.get("make");
         String model = context.get("model");
-        if ("model".equals(step) && !CATALOGUE.containsKey(make)) return error(400, "Choose a make first.");
+        if ("model".equals(step) && !CATALOGUE.containsKey(make)) return error(400, "Choose a make first.", context);
         if ("year".equals(step) && (make == null || !CATALOGUE.get(make).containsKey(model))) {
-            return error(400, "Choose a model first.");
+            return error(400, "Choose a model first.", context);
         }
         List<String> answers = new ArrayList<>();
         String next;
@@ -359,7 +359,7 @@ public final class HmcApi {
                 title = "What year is your " + make + " " + model + "?";
                 break;
             default:
-                return error(404, "No such question: " + step);
+                return error(404, "No such question: " + step, context);
         }
         List<Object> selections = new ArrayList<>();
         for (String answer : answers) {
@@ -384,7 +384,7 @@ public final class HmcApi {
         String make = context.get("make");
         String model = context.get("model");
         if (make == null || !CATALOGUE.containsKey(make) || !CATALOGUE.get(make).containsKey(model) || context.get("year") == null) {
-            return error(400, "Choose the make, model and year first.");
+            return error(400, "Choose the make, model and year first.", context);
         }
         return specPage(request, context);
     }
@@ -415,7 +415,7 @@ public final class HmcApi {
     private static Object summary(Backend.Request request) {
         Map<String, String> context = context(request);
         ANSWERS.add(new LinkedHashMap<>(context));
-        if (context.get("spec") == null) return error(400, "Choose your car first.");
+        if (context.get("spec") == null) return error(400, "Choose your car first.", context);
         List<Object> crumbs = new ArrayList<>();
         for (String[] key : new String[][] {{"make", "Make", "question/make"}, {"model", "Model", "question/model"},
                 {"year", "Year", "question/year"}, {"spec", "Variant", "specs"}}) {
@@ -444,7 +444,7 @@ public final class HmcApi {
         Map<String, String> context = context(request);
         ANSWERS.add(new LinkedHashMap<>(context));
         String member = request.member();
-        if (context.get("specId") == null) return error(400, "Choose your car first.");
+        if (context.get("specId") == null) return error(400, "Choose your car first.", context);
         String title = context.get("year") + " " + context.get("make") + " " + context.get("model") + " " + context.get("spec");
         AddedCar car = new AddedCar(member, context.get("specId"), title, context);
         CHOSEN.put(car.specId, car);
@@ -519,12 +519,11 @@ public final class HmcApi {
         return wrapper;
     }
 
-    /** An answer the app reads as ErrorInfo. */
-    static Backend.Reply error(int status, String message) {
+    /** An answer the app reads as ErrorInfo, titled by the flow it is in. */
+    static Backend.Reply error(int status, String message, Map<String, String> context) {
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("errorTitle", "Add my car");
+        body.put("errorTitle", flowTitle(context));
         body.put("errorMsg", message);
-        body.put("errorCode", String.valueOf(status));
         body.put("httpStatusCode", String.valueOf(status));
         return new Backend.Reply(status, body);
     }

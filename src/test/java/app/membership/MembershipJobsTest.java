@@ -206,6 +206,8 @@ public class MembershipJobsTest {
         Screen screen = Screen.start();
         enterEmail(screen, "forgetful.member@example.com");
         screen.tap("Forgot password?");
+        // The page's title, then its header.
+        assertTrue(below(screen.find("Forgot your password?"), screen.find("forgotPasswordMethodsHeader")));
         assertTrue(below(screen.find("forgotPasswordMethodsHeader"), screen.find("Send a code to forgetful.member@example.com")));
         // Have the code sent by email, then enter the code the stand-in sent.
         screen.tap("Email");

@@ -44,9 +44,9 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
                 if (internetTitle == true) {
                     result.errorMessage = getString(R.string.default_error_message)
                 }
-                // detail serves both as the message detail and as the numeric reason. A missing
-                // detail gives reason 0, so a present detail must be an integer string for toInt
-                // to succeed.
+                // detail (the HTTP status the request set) is the numeric reason, not a line of
+                // the dialog. A missing detail gives reason 0, so a present detail must be an
+                // integer string for toInt to succeed.
                 // ErrorViewData is Java: its arguments go by position (title, message, errorCode,
                 // visible, cancelable, retryable, source, httpStatusCode, statusCode, details,
                 // dismissed); the mask leaves errorCode, the flags, source and dismissed at their
@@ -57,7 +57,7 @@ open class BaseHmcFragment<T : PageBase> : Fragment() {
                     null, false, false, false, null,
                     result.source,
                     (result.detail ?: "0").toInt(),
-                    result.detail,
+                    null,
                     false,
                     4 or 8 or 16 or 32 or 64 or 1024,
                     null

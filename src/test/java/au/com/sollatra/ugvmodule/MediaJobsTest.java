@@ -1,5 +1,6 @@
 package au.com.sollatra.ugvmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,10 @@ public class MediaJobsTest {
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20002"));
         SingleVideoSectionViewComponent video = find(screen.top().getWindow().getDecorView());
         assertNotNull("the media list has the video", video);
+        // The video has its room in the media list: the row's width at the video's aspect ratio (1.778).
+        View frame = video.getBinding().videoPlayerFrame;
+        assertEquals((int) (video.getWidth() / 1.778), frame.getHeight());
+        assertTrue(frame.getHeight() > 0 && ((View) video.getParent()).getHeight() >= frame.getHeight());
         assertTrue("the player asked the stand-in for the video", screen.waitFor(() -> asked("/videos/OAG-AD-20002/")));
         Player player = video.getBinding().itemVideoExoplayer.getPlayer();
         assertNotNull("the video's view has a player", player);

@@ -15,6 +15,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -117,6 +119,12 @@ public class AddMyCarFromStartTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("VIN (17 letters and digits) is invalid"));
         screen.back();
         assertEquals(screen.texts().toString(), 1, screen.roots().size());
+        // A VIN of no known maker: the stand-in's error, titled by the flow, without the bare status.
+        screen.type("vin_plate_field_value", "ZZZKFBCM1M0123456");
+        screen.tap("Continue");
+        assertEquals(2, screen.roots().size());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Add my car") && !screen.texts().contains("400"));
+        screen.back();
         // A Mazda's VIN (JM3) of 2021 (its tenth character M) gives the make and year.
         screen.type("vin_plate_field_value", "JM3KFBCM1M0123456");
         screen.tap("Continue");
@@ -137,6 +145,9 @@ public class AddMyCarFromStartTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Where is the VIN?"));
         screen.tap("vin_scan_help");
         assertTrue(screen.texts().toString(), screen.texts().contains("The VIN plate is at the bottom of the windscreen, on the driver's door pillar or under the bonnet."));
+        // Each location shows its picture.
+        ImageView picture = (ImageView) ((ViewGroup) screen.find("viewPager")).getChildAt(0);
+        assertTrue(screen.waitFor(() -> picture.getDrawable() != null && picture.getHeight() > 0));
         // Its button closes it, back to the scan.
         screen.tap("Got it");
         assertTrue(screen.texts().toString(), screen.texts().contains("Hold the VIN plate in the frame") && !screen.texts().contains("Got it"));

@@ -129,6 +129,18 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
         }
     }
 
+    /**
+     * The list holding the row keeps the video's room when it stops wrapping its rows (the hero's
+     * list does while the player's controls are hidden).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding != null && binding.videoPlayerFrame.getLayoutParams().height > 0) {
+            ((View) getParent()).setMinimumHeight(binding.videoPlayerFrame.getLayoutParams().height);
+        }
+    }
+
     public final SingleVideoTestBinding getBinding() {
         return binding;
     }
@@ -171,7 +183,8 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
     /**
      * Binds the video. playing is the host's state: a row bound while its host plays starts at
      * once, as does a video set to autoplay. height (capped by maxHeight when that is positive)
-     * and width size the video frame; expanded fills the parent's height. thumbnailUrl replaces
+     * and width size the video frame; expanded fills the parent's height; a video with an aspect
+     * ratio takes the row's width at that ratio instead. thumbnailUrl replaces
      * the video's own thumbnail. The lifecycle pauses and releases the player; lifecycleEvents
      * from the host (a fragment's view) do the same.
      */
@@ -217,9 +230,13 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
         binding.itemVideoExoplayer.setUseController(showControls || model.isFullscreen());
         binding.itemVideoExoplayer.setResizeMode(model.isFullscreen()
                 ? AspectRatioFrameLayout.RESIZE_MODE_FIT : AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+        SingleVideoViewData data = model.getPlayerState();
         ViewGroup.LayoutParams params = binding.videoPlayerFrame.getLayoutParams();
+        ViewGroup.LayoutParams row = getLayoutParams();
         if (params != null) {
-            if (Boolean.TRUE.equals(expanded)) {
+            if (data != null && data.getAspectRatio() != null && row != null && row.width > 0) {
+                params.height = (int) (row.width / data.getAspectRatio());
+            } else if (Boolean.TRUE.equals(expanded)) {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (height != null) {
                 params.height = maxHeight > 0 ? Math.min(height, maxHeight) : height;
@@ -229,7 +246,6 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
             }
             binding.videoPlayerFrame.setLayoutParams(params);
         }
-        SingleVideoViewData data = model.getPlayerState();
         String thumbnail = thumbnailUrl != null ? thumbnailUrl : data != null ? data.getThumbnailUrl() : null;
         binding.videoThumbnailContainer.setVisibility(showThumbnail ? View.VISIBLE : View.GONE);
         binding.noVideoOnlyThumbnail.setVisibility(videoUrl() == null ? View.VISIBLE : View.GONE);
