@@ -48,6 +48,7 @@ public class MediaJobsTest {
         assertTrue(player.getPlayWhenReady());
         assertTrue("the video plays through", screen.waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED));
         assertNull(player.getPlayerError());
+        assertTrue("the player's controls show", video.getBinding().itemVideoExoplayer.isControllerVisible());
     }
 
     /** A private seller's listing shows its photos in the detail's media strip: a photo opens the zoomable gallery. */

@@ -163,7 +163,7 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
 
     /**
      * Java form of bindModel with its defaults: bit n of mask (counted from the model, bit 0)
-     * replaces that argument with its default (false, true for showThumbnail, null, 0).
+     * replaces that argument with its default (false, true for showThumbnail and showControls, null, 0).
      */
     public static void bindModelDefaults$default(SingleVideoSectionViewComponent component, SingleVideoViewModel model,
             Lifecycle lifecycle, Activity activity, boolean playing, int maxHeight, int listPosition,
@@ -176,7 +176,7 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
                 (mask & 0x200) == 0 && loop, (mask & 0x400) != 0 || showThumbnail,
                 (mask & 0x800) != 0 ? null : height, (mask & 0x1000) != 0 ? null : width,
                 (mask & 0x2000) != 0 ? null : thumbnailUrl, (mask & 0x4000) != 0 ? null : expanded,
-                (mask & 0x8000) == 0 && showControls, (mask & 0x10000) != 0 ? 0 : adapterPosition,
+                (mask & 0x8000) != 0 || showControls, (mask & 0x10000) != 0 ? 0 : adapterPosition,
                 lifecycleOwner, lifecycleEvents);
     }
 
