@@ -39,7 +39,6 @@ import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.Sav
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.delete.view.AlvaZaDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.GetSavedSearchDataView;
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.SavedSearchesRequestModel;
-import au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment;
 import au.com.sollatra.buyingmodule.ui.sort.model.ShowGroupItem;
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.model.SortMethodViewData;
 import au.com.sollatra.globalapp.nielsen.NielsenTracker;
@@ -49,6 +48,7 @@ import au.com.sollatra.membershipmodule.ui.lanviRa.viewmodel.LanviRaViewModel;
 import au.com.sollatra.membershipmodule.ui.saveditems.sort.model.SavedCarItemSortMethodDataView;
 import au.com.sollatra.membershipmodule.ui.saveditems.sort.model.SavedCarSortMethodDataView;
 import auth.interceptor.BearerInterceptor;
+import com.sollatra.au.globalmembershipmodule.ui.joincenter.JoinCenterType;
 import common.membership.GlobalMembershipService;
 import feature.retail.buying.core.storage.cache.ConfigCache;
 
@@ -466,10 +466,12 @@ public final class MemberCenterFacade implements MemberCenterView {
         return details != null ? details.getBaseUrl() : "";
     }
 
-    /** The saved-car tab asks for this page when nobody is signed in: the join prompt. */
+    /** The saved-car tab asks for this page when nobody is signed in: the join centre's saved-car sign-in. */
     @Override
     public Fragment createTabFragment(SavedType type) {
-        return type == SavedType.SAVED_SEARCH ? SavedSearchFragment.FACTORY.newInstance(true) : SessionJoinMemberFragment.Companion.newInstance(false);
+        GlobalMembershipService service = memberService();
+        return type == SavedType.SAVED_SEARCH ? SavedSearchFragment.FACTORY.newInstance(true)
+                : service != null ? service.createJoinCenterFragment(JoinCenterType.SAVED_CAR) : null;
     }
 
     @Override

@@ -208,9 +208,17 @@ public class BuyingJobsTest {
     public void signedOutTheSavedTabOffersSignIn() throws Exception {
         Screen screen = signedOut(Screen.start());
         screen.tap("Saved");
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Sign in", "Join")) && !screen.texts().contains("Nothing saved yet."));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign in") && !screen.texts().contains("Nothing saved yet."));
         screen.tap("Sign in");
-        assertTrue(String.valueOf(screen.top()), screen.top() instanceof au.com.sollatra.buyingmodule.ui.membership.MemberCenterActivity);
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+        stubs.backend.Store.get().signUp("buyer.prompted@example.com", "longenough1");
+        screen.tap("Continue with email");
+        screen.type("signInEmailEditText", "buyer.prompted@example.com");
+        screen.tap("signInButton");
+        screen.type("signInPasswordEditText", "longenough1");
+        screen.tap("Sign in");
+        screen.waitFor(() -> screen.texts().contains("Nothing saved yet."));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Nothing saved yet.") && !screen.texts().contains("Sign in"));
     }
 
     @Test
