@@ -93,6 +93,9 @@ public final class AccountApi {
         backend.route("GET", "/account/api/{v}/benefits", r -> withAccount(r, AccountApi::benefits));
         backend.route("GET", "/account/api/{v}/barcode", r -> withAccount(r, AccountApi::barcode));
         backend.route("GET", "/account/api/{v}/terms/{type}", r -> withAccount(r, AccountApi::terms));
+        // The partners' pages that the benefits' buttons open (Learn more, Book tyres, Get a quote).
+        backend.route("GET", "/benefits/{benefit}", r -> ConfigApi.page("Member offer: " + r.params.get("benefit"),
+                "Show your membership card to the partner to take this offer."));
         backend.route("GET", "/account/api/{v}/vehicle/{vehicleId}/questionnaire", r -> withAccount(r, AccountApi::questionnaire));
         backend.route("POST", "/account/api/{v}/vehicle/{vehicleId}/questionnaire/{key}", r -> withAccount(r, AccountApi::answer));
         backend.route("GET", "/account/api/{v}/questionnaire/location/options", r -> withAccount(r, AccountApi::locationOptions));

@@ -52,7 +52,7 @@ public final class ConfigApi {
         return config;
     }
 
-    private static String page(String title, String text) {
+    static String page(String title, String text) {
         return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 

@@ -266,6 +266,7 @@ public class MyAccountJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.waitFor(() -> screen.top() instanceof WebViewActivity));
         String url = screen.top().getIntent().getStringExtra("url");
         assertTrue(url, url != null && url.endsWith(ending));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Show your membership card to the partner to take this offer."));
     }
 
     @Test
