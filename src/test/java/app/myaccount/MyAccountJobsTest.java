@@ -300,8 +300,7 @@ public class MyAccountJobsTest {
     @Test
     public void signedOutTheGarageOnboardingOffersSigningIn() throws Exception {
         Screen screen = Screen.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        if (AppServices.getDordaDorService(app).isLoggedIn()) AppServices.getDordaDorService(app).logout();
+        au.com.sollatra.inboxmodule.InboxJobsTest.signedOut(screen);
         screen.tap("My account");
         screen.tap("Your garage");
         see(screen, "Keep your cars in one place");

@@ -74,9 +74,7 @@ public class Launch {
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.toString().equals(lastToast)) System.out.println("  (toast) " + toast);
         lastToast = toast == null ? null : toast.toString();
-        android.app.NotificationManager manager = (android.app.NotificationManager) androidx.test.core.app.ApplicationProvider.getApplicationContext()
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        for (android.app.Notification posted : org.robolectric.Shadows.shadowOf(manager).getAllNotifications()) {
+        for (android.app.Notification posted : Screen.notifications()) {
             if (notified.add(posted)) System.out.println("  (notification) " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }

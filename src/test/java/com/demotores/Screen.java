@@ -390,7 +390,7 @@ public final class Screen {
     public void submit(String fields) throws Exception {
         WebView web = webView();
         String page = shadowOf(web).getLastLoadedUrl();
-        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(new String(new URL(page).openStream().readAllBytes(), UTF_8));
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page(web));
         if (!form.find()) throw new AssertionError("No form on " + page);
         StringBuilder query = new StringBuilder();
         for (String field : fields.split("&")) {
@@ -508,10 +508,15 @@ public final class Screen {
         service.destroy();
     }
 
+    /** The notifications the app posted, in the shade. */
+    public static List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
     /** Opens the notification in the shade with this title as a tap on it does (its content intent); false when there is none. */
     public boolean openNotification(String title) throws Exception {
-        android.app.NotificationManager manager = (android.app.NotificationManager) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+        for (android.app.Notification posted : notifications()) {
             if (!title.equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) continue;
             posted.contentIntent.send();
             settle();

@@ -199,14 +199,14 @@ public class BuyingJobsTest {
 
     @Test
     public void signedOutSaveSearchOpensTheSignIn() throws Exception {
-        Screen screen = searchAllCars(signedOut(Screen.start()));
+        Screen screen = searchAllCars(au.com.sollatra.inboxmodule.InboxJobsTest.signedOut(Screen.start()));
         screen.tap("item_save");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
     }
 
     @Test
     public void signedOutTheSavedTabOffersSignIn() throws Exception {
-        Screen screen = signedOut(Screen.start());
+        Screen screen = au.com.sollatra.inboxmodule.InboxJobsTest.signedOut(Screen.start());
         screen.tap("Saved");
         assertTrue(screen.texts().toString(), screen.texts().contains("Sign in") && !screen.texts().contains("Nothing saved yet."));
         screen.tap("Sign in");
@@ -314,12 +314,6 @@ public class BuyingJobsTest {
             if (r.method.equals("GET") && r.path.endsWith("/saveditem")) path = r.path;
         }
         return path;
-    }
-
-    /** Signed out, as after another test's member: the session the app keeps outlives a test. */
-    private static Screen signedOut(Screen screen) {
-        if (app.services.AppServices.getDordaDorService(screen.top()).isLoggedIn()) app.services.AppServices.getDordaDorService(screen.top()).logout();
-        return screen;
     }
 
     /** The home search bar's button: all cars for sale. */

@@ -143,8 +143,7 @@ public class InboxJobsTest {
     @Test
     public void signedOutTheInboxOffersTheSignIn() throws Exception {
         Screen screen = Screen.start();
-        // Signed out, as after another test's member: the session the app keeps outlives a test.
-        if (AppServices.getDordaDorService(screen.top()).isLoggedIn()) AppServices.getDordaDorService(screen.top()).logout();
+        signedOut(screen);
         screen.route("app://inbox/ConversationActivity");
         // The host's sign-in (its email, Google and Facebook ways in) stands in for the conversations.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Messages", "Continue with email")));
@@ -325,5 +324,11 @@ public class InboxJobsTest {
         AppServices.getDordaDorService(ApplicationProvider.getApplicationContext())
                 .saveSession(token, member.id, "", email, "Ana Buyer", "", "");
         return email;
+    }
+
+    /** Signed out, as after another test's member: the session the app keeps outlives a test. */
+    public static Screen signedOut(Screen screen) {
+        if (AppServices.getDordaDorService(screen.top()).isLoggedIn()) AppServices.getDordaDorService(screen.top()).logout();
+        return screen;
     }
 }
