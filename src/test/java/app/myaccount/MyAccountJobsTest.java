@@ -245,6 +245,7 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Help");
         see(screen, "No help articles are available.");
+        assertEquals("Help", String.valueOf(((androidx.appcompat.app.AppCompatActivity) screen.top()).getSupportActionBar().getTitle()));
         screen.tap("Contact us");
         screen.type("Email", email);
         screen.type("Subject", "Odometer");
@@ -259,6 +260,17 @@ public class MyAccountJobsTest {
         Screen screen = accountTab();
         screen.tap("Edit profile");
         see(screen, "Profile");
+        // Once the form scrolls, the header goes under the pinned toolbar, which hides it: there the window draws the toolbar alone.
+        screen.tap("Edit");
+        screen.type("Mobile", "0433222111");
+        View bar = screen.find("editProfileToolbar"), window = bar.getRootView();
+        android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap all = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        bar.draw(new android.graphics.Canvas(own));
+        window.draw(new android.graphics.Canvas(all));
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue(own.sameAs(android.graphics.Bitmap.createBitmap(all, at[0], at[1], bar.getWidth(), bar.getHeight())));
     }
 
     /** The web page the app opened (its web view activity on top) has this address's ending. */
@@ -336,8 +348,8 @@ public class MyAccountJobsTest {
         // The user picks the first suburb of the drop-down list.
         see(screen, "Central 2000");
         screen.tap("Central 2000");
-        // The submit button (its label stays the one of the first step's while it saves).
-        ofType(screen.roots().get(screen.roots().size() - 1), au.com.sollatra.basemodule.widget.button.ProgressButton.class).performClick();
+        // The last question's button keeps its word once the suburbs were searched.
+        screen.tap("Done");
         screen.settle();
         assertTrue(screen.waitFor(() -> "central-2000".equals(AccountApi.account(email).cars.get(0).answers.get("location"))));
     }
@@ -362,16 +374,5 @@ public class MyAccountJobsTest {
         screen.back();
         assertTrue(String.valueOf(screen.top()), !screen.top().isFinishing());
         see(screen, "Member benefits");
-    }
-
-    private static View ofType(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = ofType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -203,7 +203,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
             override fun onChanged(loading: Boolean) {
                 if (loading) {
                     binding.submitButton.startProgress()
-                } else {
+                } else if (binding.submitButton.isAnimating()) {
                     binding.submitButton.stopProgress()
                 }
             }

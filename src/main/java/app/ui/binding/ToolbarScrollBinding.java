@@ -255,10 +255,9 @@ public class ToolbarScrollBinding
       // A null presenter or a null field passes null sections to the adapter.
       app.common.util.ViewExtensionsKt.addMyCarSections(this.sectionsContainer, presenterSections, androidxDatabindingViewDataBindingSafeUnboxViewModel);
     }
-    if ((dirtyFlags & 0x20L) != 0) {
-      // This runs only on a full invalidation; nothing here pushes a title to the toolbar
-      // afterwards.
-      this.toolbarLayout.setTitle("");
+    if ((dirtyFlags & 0x30L) != 0) {
+      // On a full invalidation or a new presenter, the toolbar shows the page's title.
+      this.toolbarLayout.setTitle(presenter != null ? presenter.getTitle().get() : null);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterSubtitle);

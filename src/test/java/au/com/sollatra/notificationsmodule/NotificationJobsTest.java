@@ -102,6 +102,7 @@ public class NotificationJobsTest {
         screen.tap("Notifications");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
+        assertEquals("Notifications", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("notificationListToolbar")).getTitle()));
     }
 
     private static int unreadBadge(BaseActivity main) {

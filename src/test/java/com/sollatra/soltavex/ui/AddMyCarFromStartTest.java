@@ -88,7 +88,8 @@ public class AddMyCarFromStartTest {
         assertEquals(photos + 1, HmcApi.PHOTOS.size());
         // Choosing the car yourself goes through the manual add.
         screen.tap("Choose it myself");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Add your car by hand"));
+        // Titled by the stand-in's page name, its title under the bar.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Add your car") && screen.texts().contains("Add your car by hand"));
         screen.tap("Choose make and model");
         screen.tap("Toyota");
         screen.tap("Camry");
