@@ -151,6 +151,16 @@ public class InboxJobsTest {
         // Under the toolbar, across the screen.
         assertTrue(below(screen.find("conversationListToolbar"), screen.find("Continue with email")));
         assertEquals(screen.top().getWindow().getDecorView().getWidth(), screen.find("fragmentContainerEntry").getWidth());
+        // A member signs in there with their email and password, and sees their conversations.
+        Store.get().signUp("member.inbox@example.com", "longenough1");
+        InboxApi.startConversation("member.inbox@example.com", "Ana Buyer", "seller.inbox@example.com", "Ivy Seller",
+                "L-46", "2017 Mazda 3", "$14,990", null, "Is the Mazda still available?");
+        screen.tap("Continue with email");
+        screen.type("signInEmailEditText", "member.inbox@example.com");
+        screen.tap("signInButton");
+        screen.type("signInPasswordEditText", "longenough1");
+        screen.tap("Sign in");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Messages", "Ivy Seller")) && !screen.texts().contains("Enter your password"));
     }
 
     @Test

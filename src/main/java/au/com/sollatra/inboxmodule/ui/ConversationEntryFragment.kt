@@ -339,6 +339,8 @@ class ConversationEntryFragment : BaseRetailFragment() {
             transaction.remove(inboxFragment!!)
             transaction.commit()
         }
+        // So do the sign-in's pages it pushed on this tab (email, password): the tab's root shows again.
+        listener?.navigate(tag)
 
         showingEmpty = false
         listener?.attach(this)
