@@ -628,7 +628,7 @@ final class BuyingApi {
         n.put("lowerLimit", steps[0]);
         n.put("upperLimit", steps[steps.length - 1]);
         List<Object> values = new ArrayList<>();
-        Function<Integer, String> label = v -> v == null ? "" : prefix + String.format(Locale.ROOT, "%,d", v);
+        Function<Integer, String> label = v -> v == null ? "" : prefix + String.format(Locale.ROOT, key.equals("Year") ? "%d" : "%,d", v);
         for (int s : steps) values.add(map("label", label.apply(s), "value", String.valueOf(s)));
         n.put("minMaxValues", values);
         for (String t : terms(p)) {
@@ -670,6 +670,7 @@ final class BuyingApi {
                 Map<String, Object> modelNode = node("Model", "Model", "aspect");
                 modelNode.put("values", modelValues);
                 modelNode.put("isMultiSelect", true);
+                modelNode.put("refine", map("aspect", "Model", "query", withMake));
                 List<String> modelPlaceholder = terms(without(withMake, "Model"));
                 modelPlaceholder.add("<!>");
                 modelNode.put("actionPlaceHolder", join(modelPlaceholder));
@@ -681,7 +682,7 @@ final class BuyingApi {
                     "action", toggle(scope, aspect, v, true),
                     "isSelected", picked(scope, aspect).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "children", children));
         });
-        Map<String, Object> n = node(aspect, aspect, "aspect");
+        Map<String, Object> n = node(aspect, aspect.charAt(0) + aspect.substring(1).replaceAll("([A-Z])", " $1").toLowerCase(Locale.ROOT), "aspect");
         n.put("isMultiSelect", true);
         n.put("values", values);
         n.put("refine", map("aspect", aspect, "query", scope));

@@ -83,6 +83,9 @@ public class BuyingJobsTest {
         screen.tap("BMW");
         assertTrue("the picker's done button is drawn", screen.find("Done").getHeight() > 0);
         screen.tap("Done"); // the picker is multi-select: done
+        screen.tap("Model"); // the row's own picker: the BMW's models
+        screen.tap("3 Series");
+        screen.tap("Done");
         screen.tap("Show 1 cars");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("1 car for sale") && texts.contains("$26,990") && !texts.contains("$18,990"));
@@ -153,6 +156,10 @@ public class BuyingJobsTest {
         screen.type("rangeMinEditText", "20000");
         screen.type("rangeMaxEditText", "30000");
         screen.tap("rangeDone");
+        screen.tap("Year");
+        screen.type("rangeMinEditText", "2019");
+        screen.tap("rangeDone");
+        assertTrue("a year has no thousands separator: " + screen.texts(), screen.texts().contains("from 2019"));
         screen.tap("Keywords");
         screen.type("keywordEditText", "automatic");
         screen.tap("keywordDone");

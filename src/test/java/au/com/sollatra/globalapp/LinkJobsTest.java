@@ -43,6 +43,8 @@ public class LinkJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("4 cars for sale") && !cars.isEmpty() && cars.stream().allMatch(c -> c.contains(" Toyota ")));
         // The header: the count of results, for the search's title.
         assertTrue(screen.texts().toString(), screen.texts().contains("4 results para Toyota"));
+        screen.openLink("http://127.0.0.1/search?make=Nomake"); // a make with no cars: the page says so
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().contains("No results found.")));
     }
 
     @Test

@@ -116,6 +116,7 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
                 is Resource.Success -> showListing(state.data)
                 is Resource.Paging2 -> state.data?.resultList?.let { adapter.addItems(it) }.also { showProgress(false) }
                 is Resource.Failure, is Resource.Error -> showMessage(state.message ?: getString(R.string.generic_error_message))
+                is Resource.Empty -> showMessage(state.messageResId?.let { getString(it) } ?: state.message.orEmpty())
                 else -> showProgress(false)
             }
         })

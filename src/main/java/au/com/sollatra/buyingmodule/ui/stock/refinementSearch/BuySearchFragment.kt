@@ -25,6 +25,7 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.Refinemen
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.list.RefinementItemAdapter
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
+import au.com.sollatra.buyingmodule.ui.stock.selectStock.model.SelectStockItemDataView
 import androidx.fragment.app.DialogFragment
 import app.buying.StyleIds
 import numberrange.KeywordSheetDialogFragment
@@ -188,9 +189,11 @@ class BuySearchFragment : BaseModuleFragment(), RefinementChildListener, SearchP
         }.show(childFragmentManager, "PostalCodeFragment")
     }
 
-    /** The make/model picker: answers with "new_predicate" (onActivityResult). */
-    private fun openSelectStock(@Suppress("UNUSED_PARAMETER") category: RefinementResultItemDataView.CategoryDataView) {
-        val params = SelectStockParamsRequest(null, refinementViewModel.searchText, silo)
+    /** The picker of the tapped row's values (its refine's aspect and query): answers with "new_predicate" (onActivityResult). */
+    private fun openSelectStock(category: RefinementResultItemDataView.CategoryDataView) {
+        val row = SelectStockItemDataView(displayName = category.displayName, name = category.name,
+            refine = category.refine?.let { SelectStockItemDataView.RefineQueryDataView(it.aspect, it.query) })
+        val params = SelectStockParamsRequest(listOf(row), refinementViewModel.searchText, silo)
         val intent = Intent(requireContext(), SelectStockActivity::class.java)
             .putExtra("SiloType", silo)
             .putExtra("selectStockParamsModel", params as Serializable)
