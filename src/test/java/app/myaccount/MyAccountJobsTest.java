@@ -109,6 +109,8 @@ public class MyAccountJobsTest {
     @Test
     public void theMemberBenefitsShow() throws Exception {
         Screen screen = accountTab();
+        screen.openLink("http://127.0.0.1/details/OAG-AD-20001"); // a listing left open on the home tab
+        screen.tap("My account");
         screen.tap("Member benefits");
         see(screen, "Save 4c a litre on fuel");
         assertEquals("Member benefits", title(screen));
@@ -116,6 +118,11 @@ public class MyAccountJobsTest {
         // A push about a listing tapped meanwhile opens its detail.
         screen.push("OAG-AD-20001");
         see(screen, "Request a callback");
+        // Back to the account tab shows it alone: the home tab's listing stays under its hidden tab.
+        screen.back();
+        screen.back();
+        see(screen, "Edit profile");
+        assertTrue(screen.texts().toString(), !shows(screen, "Request a callback") && !shows(screen, "Find your next car"));
     }
 
     @Test

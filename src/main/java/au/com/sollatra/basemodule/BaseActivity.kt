@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import au.com.sollatra.basemodule.navigation2.NavigationLayoutType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -89,6 +91,8 @@ abstract class BaseActivity : BaseModuleActivity() {
     open fun onCreateActivity(savedInstanceState: Bundle?) {
         val bottomNavigation = getBottomNavigationView() ?: return
         tabFragments = getTabFragments()
+        // Back handed to the dispatcher (MainActivity's) goes to the tab's own stack, not to the back stack all tabs share.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() = backInTab() })
         bottomNavigation.setOnItemSelectedListener { item ->
             onTabItemSelected(item)
             true
@@ -231,16 +235,35 @@ abstract class BaseActivity : BaseModuleActivity() {
         }
     }
 
-    /** Back pops the current stack's top fragment; on its last one the activity closes. */
+    /** Back pops the current stack's top fragment; on its last one the activity closes (a tab's back: backInTab). */
     override fun onBackPressed() {
-        // A tab's root is not on the back stack, so there one entry is already a fragment above the root.
-        val root = if (currentStack().firstOrNull() == currentTab) 0 else 1
-        if (supportFragmentManager.backStackEntryCount > root) {
+        if (getBottomNavigationView() != null) return backInTab()
+        if (supportFragmentManager.backStackEntryCount > 1) {
             super.onBackPressed()
             val stack = currentStack()
             if (stack.isNotEmpty()) stack.removeAt(stack.size - 1)
         } else {
             postBackPress()
+            finish()
+        }
+    }
+
+    /**
+     * Back on a tab: its navigation host's page, else the tab's own top page (the back stack's top
+     * may be another tab's page); on a tab's root, which is not on the back stack, the tab shown
+     * first, and on its root the activity closes.
+     */
+    private fun backInTab() {
+        postBackPress()
+        val navigation = (supportFragmentManager.findFragmentByTag(currentTab)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)?.navController
+        if (navigation?.previousBackStackEntry != null && navigation.popBackStack()) return
+        val stack = currentStack()
+        stack.retainAll { it == currentTab || supportFragmentManager.findFragmentByTag(it) != null }
+        if (stack.size > 1 && supportFragmentManager.popBackStackImmediate(stack.removeAt(stack.size - 1), FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+            switchToTab(currentTabIndex) // other tabs' pages pushed above it went too: their tabs stay hidden
+        } else if (currentTabIndex != defaultTabIndex) {
+            selectTab(defaultTabIndex)
+        } else {
             finish()
         }
     }

@@ -30,6 +30,10 @@ public class LinkJobsTest {
         assertTrue(screen.texts().toString(), !screen.texts().contains("Find your next car"));
         // The header under the photos shows the dealer's car and its price.
         assertTrue(screen.find("2018 Toyota Corolla").getHeight() > 0 && screen.find("$18,990").getHeight() > 0);
+        // Back on another tab's root goes to the home tab, its detail still on top, and shows it alone.
+        screen.tap("navigation_sell");
+        screen.back();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Request a callback") && !screen.texts().contains("Manage my ads"));
     }
 
     @Test

@@ -7,9 +7,9 @@ import au.com.sollatra.basemodule.BaseActivity
 
 /**
  * Pops the activity's fragment back stack down to the entry named [tag] (kept), or, with no tag,
- * back to the root: in a tabbed activity the tab's root is not on the back stack, so every entry
- * goes; elsewhere the root is the first entry, which stays. With no tag, a tab's navigation host
- * (the account tab's) goes back to its start page too.
+ * back to the root: in a tabbed activity the current tab's own pages go (its root is not on the
+ * back stack; other tabs keep theirs); elsewhere the root is the first entry, which stays. With no
+ * tag, a tab's navigation host (the account tab's) goes back to its start page too.
  */
 fun FragmentActivity.popToRoot(tag: String?) {
     val manager = supportFragmentManager
@@ -18,9 +18,10 @@ fun FragmentActivity.popToRoot(tag: String?) {
     if (manager.backStackEntryCount == 0) return
     if (tag != null) {
         manager.popBackStack(tag, 0)
+    } else if (this is BaseActivity && getBottomNavigationView() != null) {
+        navigate(currentTab)
     } else {
-        val tabbed = (this as? BaseActivity)?.getBottomNavigationView() != null
-        manager.popBackStack(manager.getBackStackEntryAt(0).id, if (tabbed) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
+        manager.popBackStack(manager.getBackStackEntryAt(0).id, 0)
     }
 }
 
