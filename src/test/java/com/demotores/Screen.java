@@ -162,7 +162,7 @@ public final class Screen {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper and waits for background work (network) until the screen is still. */
+    /** Runs the main looper and waits for background work (network, a picture's decoding and saving) until the screen is still. */
     public void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
             // The clock moves on too, so delayed posts (the splash's 500 ms) run as they would.
@@ -187,20 +187,23 @@ public final class Screen {
                 if (!stack.isEmpty() && !top().isFinishing() && paused.remove(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).resume();
             }
             String before = String.join("\n", texts());
-            boolean answering = networkPending();
+            boolean answering = working();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) finishLoads(root);
-            // Still once no network answer is pending, before this round or after it.
-            if (round > 4 && !answering && !networkPending() && before.equals(String.join("\n", texts()))) return;
+            // Still once no background work is running, before this round or after it.
+            if (round > 4 && !answering && !working() && before.equals(String.join("\n", texts()))) return;
         }
     }
 
-    /** Whether an app thread still waits for a network answer (an OkHttp call running). */
-    private static boolean networkPending() {
+    /** Whether an app thread is still at work: waiting for a network answer (an OkHttp call running), decoding a picture (a Glide job) or in an AsyncTask (a photo saved before its upload). */
+    private static boolean working() {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             if (thread.getKey().getState() != Thread.State.RUNNABLE) continue;
-            for (StackTraceElement frame : thread.getValue()) if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall")) return true;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall") || frame.getClassName().startsWith("com.bumptech.glide.load.engine.DecodeJob")
+                        || frame.getClassName().startsWith("android.os.AsyncTask")) return true;
+            }
         }
         return false;
     }
@@ -283,7 +286,9 @@ public final class Screen {
                 // a generated id has no name
             }
         }
-        if (view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        // A text by its words, or by its first line (a row's name over its detail: "Servipag\nSERVIPAG.CL").
+        if (view instanceof TextView && (key.equals(String.valueOf(((TextView) view).getText()).trim())
+                || key.equals(String.valueOf(((TextView) view).getText()).split("\n")[0].trim()))) return view;
         if (key.equals(String.valueOf(view.getContentDescription()))) return view; // a button known by its description ("More options")
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -425,8 +430,10 @@ public final class Screen {
                 // The page stays, with its address (Robolectric takes a javascript: address as the page's).
                 org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "lastUrl", shown);
                 org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "originalUrl", shown);
-            } else if (url != null && !url.startsWith("javascript:") && !url.equals(shown)) {
-                pages.put(web, url);
+            } else if (url != null && !url.startsWith("javascript:") && url != shown) {
+                // Each load ends, a reload of the same address too: the web view keeps a copy of the address, which the next loadUrl replaces.
+                pages.put(web, shown = new String(url));
+                org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "lastUrl", shown);
                 if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
                 if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
                 if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -453,9 +460,8 @@ public final class Screen {
 
     /** Follows the link with these words on the web page in front as a browser does: the web view's client may take its address, else the web view loads it. */
     private boolean followLink(String words) throws Exception {
-        for (View root : frontFirst()) {
-            WebView web = first(root, WebView.class);
-            if (web == null || !web.isShown()) continue;
+        for (View root : frontFirst()) for (WebView web : all(root, WebView.class, new ArrayList<>())) {
+            if (!web.isShown()) continue;
             Matcher link = Pattern.compile("(?is)<a\\b[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(page(web));
             while (link.find()) {
                 if (!words.equals(android.text.Html.fromHtml(link.group(2), 0).toString().trim())) continue;
@@ -560,6 +566,13 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    /** Every view of that type in the tree under the view, in screen order. */
+    private static <T> List<T> all(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, found);
+        return found;
     }
 
     private static EditText withHint(View view, String hint) {

@@ -266,7 +266,7 @@ public class BuyingJobsTest {
         assertTrue("the stand-in got the save", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("POST") && r.path.endsWith("/saveditem"))));
         screen.tap("More options");
-        screen.tap("Save"); // the same item, now with the car saved
+        screen.tap("Saved"); // the same item, now titled for the car saved
         assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
         screen.back();
@@ -298,7 +298,7 @@ public class BuyingJobsTest {
 
         screen.tap("2018 Toyota Corolla"); // its row opens the detail
         screen.tap("More options");
-        screen.tap("Save"); // now with the car saved
+        screen.tap("Saved"); // the same item, now titled for the car saved
         assertTrue("the stand-in got the removal", screen.waitFor(() -> backend.received.stream()
                 .anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("/saveditem/OAG-AD-20001"))));
         screen.back(); // the main screen resumes under the closed detail

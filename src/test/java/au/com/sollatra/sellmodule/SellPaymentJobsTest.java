@@ -92,10 +92,10 @@ public class SellPaymentJobsTest {
         screen.back();
         screen.tap("Bank deposit");
         assertTrue("the second bank is on screen", SellJobsTest.onScreen(screen.find("Banco de Chile\nBANCOCHILE.CL")));
-        screen.tap("Banco Estado\nBANCOESTADO.CL");
+        screen.tap("Banco de Chile"); // a row by its first line, as ./start taps it
         screen.tap("Pay");
         assertEquals("BankDeposit", SellApi.find(id).paymentMethod);
-        assertEquals("Banco Estado", SellApi.find(id).paymentProvider);
+        assertEquals("Banco de Chile", SellApi.find(id).paymentProvider);
         // Until the ad has a billing address, the stand-in asks for it.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Billing address", "Postcode", "Next")));
         android.view.View name = screen.find("Name"), edit = ((android.view.View) name.getParent().getParent()).findViewById(com.demotores.R.id.fieldItemValueEdit);

@@ -25,6 +25,10 @@ public class SettingsJobsTest {
         // Terms opens its page in the app's web view, which the site serves.
         screen.tap("Terms and conditions");
         assertTrue(screen.texts().toString(), screen.texts().contains("By using the app you agree to these terms."));
+        // Refresh in the overflow loads the page again, shown once loaded.
+        screen.tap("More options");
+        screen.tap("Refresh");
+        assertTrue(screen.texts().toString(), screen.texts().contains("By using the app you agree to these terms."));
         // Back on the account page, its toolbar has its own title again.
         screen.back();
         screen.back();

@@ -70,6 +70,10 @@ public final class SaveMenuItemController {
           savedItemViewData == null || !Boolean.TRUE.equals(savedItemViewData.getShared())
               ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResources.ic_menu_save)
               : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableResources.ic_menu_saved));
+      // The title tells the state too: an overflow row draws no icon.
+      saveMenuItem.setTitle(
+          savedItemViewData == null || !Boolean.TRUE.equals(savedItemViewData.getShared())
+              ? com.demotores.R.string.menu_save : com.demotores.R.string.menu_saved);
     }
     // A newly set drawable has no tint, so the filter is applied again after setIcon.
     if (saveMenuItem != null && saveMenuItem.getIcon() != null) {
