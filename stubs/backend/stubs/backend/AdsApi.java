@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * app.ads.sas.SasAdView) asks for an ad: GET {host}/{siteId}/hserver/key=value/... as
  * AdRequestUrl builds it. Each slot (site, size and page of the request) gets one ad, the same on
  * every request; the HTML carries the "/FCID=n" marker AbstractAd reads (n > 0: an ad was served).
- * A site listed in NO_FILL gets the no-ad answer ("/FCID=0").
+ * A site listed in NO_FILL gets the no-ad answer ("/FCID=0"). An ad's link goes to its advertiser's
+ * page, GET /ads/click/{id}.
  * The Ad Manager (DFP) banners of the sections (the PublisherAdView stand-in) ask GET /gampad/ads
  * with the ad unit (iu), size (sz) and targeting (cust_params): each unit and size gets one ad, its
  * text the answer; a unit listed in NO_FILL gets 204 (no ad).
@@ -48,6 +49,7 @@ public final class AdsApi {
             template.append("/{p").append(i).append('}');
         }
         backend.route("GET", "/gampad/ads", AdsApi::managerAd);
+        backend.route("GET", "/ads/click/{id}", r -> ConfigApi.page("Ad " + r.params.get("id"), "The advertiser's page of this ad."));
     }
 
     /** The Ad Manager slot's ad: "Ad n for UNIT", the same for every request of that unit and size. */
@@ -88,7 +90,7 @@ public final class AdsApi {
         return ADS.computeIfAbsent(slot, s -> {
             int id = IDS.incrementAndGet();
             String[] wh = size.split("x");
-            String html = "<html><body style=\"margin:0\"><a href=\"https://ads.example/click/" + id + "\">"
+            String html = "<html><body style=\"margin:0\"><a href=\"http://" + request.headers.getOrDefault("host", "127.0.0.1") + "/ads/click/" + id + "\">"
                     + "<div style=\"width:" + wh[0] + "px;height:" + (wh.length > 1 ? wh[1] : "50") + "px;background:#0a6;color:#fff\">"
                     + "Ad " + id + " for " + site + "</div></a><!-- /FCID=" + id + " --></body></html>";
             return new Ad(id, s, html);

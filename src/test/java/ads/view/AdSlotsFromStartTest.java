@@ -57,6 +57,9 @@ public class AdSlotsFromStartTest {
         // The slot's tags carry the listing's make (a 2018 Toyota Corolla).
         assertTrue("the ad server got the detail slot's request", screen.waitFor(() -> asked("/details/hserver/") && asked("pgname=Toyota")));
         assertTrue("the slot shows the served ad", screen.waitFor(() -> shows(slot, "for details")));
+        // Its link opens the advertiser's page in the SDK's browser.
+        screen.tap(screen.texts().stream().filter(t -> t.endsWith(" for details")).findFirst().get());
+        assertTrue(screen.top().toString(), screen.top() instanceof com.ralnoro.ia.android.sdk.InterstitialWebActivity && screen.texts().contains("The advertiser's page of this ad."));
     }
 
     @Test

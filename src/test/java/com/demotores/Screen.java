@@ -418,6 +418,8 @@ public final class Screen {
 
     /** The page each web view shows: the address it loaded last (a javascript: address runs in the page shown). */
     private final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
+    /** The last page each web view was given as data, once its load ended. */
+    private final java.util.Map<WebView, Object> dataLoads = new java.util.WeakHashMap<>();
     /** The pages fetched, by address. */
     private final java.util.Map<String, String> fetched = new java.util.HashMap<>();
 
@@ -437,6 +439,12 @@ public final class Screen {
                 if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
                 if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
                 if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+            // A page given as data (an ad's) ends its load too, at its base address.
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL based = shadowOf(web).getLastLoadDataWithBaseURL();
+            if (based != null && dataLoads.put(web, based) != based && shadowOf(web).getWebViewClient() != null) {
+                shadowOf(web).getWebViewClient().onPageStarted(web, based.baseUrl, null);
+                shadowOf(web).getWebViewClient().onPageFinished(web, based.baseUrl);
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) finishLoads(((ViewGroup) view).getChildAt(i));
