@@ -174,6 +174,8 @@ public final class Backend {
         // A byte[] answer is an image (placeholder photos); anything else is JSON.
         byte[] out = answer instanceof byte[] ? (byte[]) answer
                 : (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        // A redirect's answer is the address it sends the browser on to.
+        if (status / 100 == 3) exchange.getResponseHeaders().add("Location", (String) answer);
         exchange.getResponseHeaders().add("Content-Type", answer instanceof byte[] ? "image/png" : answer instanceof String && ((String) answer).startsWith("<html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {

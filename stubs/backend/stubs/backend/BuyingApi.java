@@ -882,16 +882,31 @@ final class BuyingApi {
      * which share the path. Kept in ENQUIRIES / CALLBACKS; a missing name, or an enquiry with
      * neither a valid email nor a phone, is refused with 400.
      */
-    /** The seller's web enquiry form (this brand's "Email seller" opens it in the app's web dialog). */
+    /**
+     * The seller's web enquiry form (this brand's "Email seller" opens it in the app's web dialog). The form is sent to this
+     * page, which refuses it without a name, or without an email address or a phone number (the form again, with its
+     * message), and sends the rest on to its thank-you address.
+     */
     private static Object webEnquiryForm(Backend.Request r) {
         Listing l = find(r.params.get("networkId"));
         if (l == null) return new Backend.Reply(404, "<html><body>This car is no longer listed.</body></html>");
+        String refused = "";
+        if (r.query.containsKey("Name")) {
+            String name = r.query.get("Name"), email = r.query.getOrDefault("Email", ""), phone = r.query.getOrDefault("Phone", "");
+            if (!name.isEmpty() && !(email.isEmpty() && phone.isEmpty())) {
+                StringBuilder sent = new StringBuilder();
+                r.query.forEach((k, v) -> sent.append(sent.length() == 0 ? "?" : "&").append(java.net.URLEncoder.encode(k, java.nio.charset.StandardCharsets.UTF_8))
+                        .append('=').append(java.net.URLEncoder.encode(v, java.nio.charset.StandardCharsets.UTF_8)));
+                return new Backend.Reply(303, "/enquiry-web/" + l.networkId + "/thankyou" + sent);
+            }
+            refused = "<p id=\"error\">Please enter your name and an email address or a phone number.</p>";
+        }
         StringBuilder fields = new StringBuilder();
         for (String f : List.of("Name", "Email", "Phone", "Postcode")) {
-            String given = r.query.getOrDefault(f.toLowerCase(Locale.ROOT), "");
+            String given = r.query.getOrDefault(f, r.query.getOrDefault(f.toLowerCase(Locale.ROOT), ""));
             fields.append("<label>").append(f).append(" <input name=\"").append(f).append("\" value=\"").append(given.replace("\"", "&quot;")).append("\"></label><br>");
         }
-        return "<html><body><h1>Send an enquiry about the " + l.title() + "</h1><form method=\"get\" action=\"/enquiry-web/" + l.networkId + "/thankyou\">"
+        return "<html><body><h1>Send an enquiry about the " + l.title() + "</h1>" + refused + "<form method=\"get\" action=\"/enquiry-web/" + l.networkId + "\">"
                 + fields + "<textarea name=\"Message\"></textarea><br><button id=\"SendEnquiry\" type=\"submit\">Send</button></form></body></html>";
     }
 
@@ -900,9 +915,6 @@ final class BuyingApi {
         Listing l = find(r.params.get("networkId"));
         if (l == null) return new Backend.Reply(404, "<html><body>This car is no longer listed.</body></html>");
         String name = r.query.getOrDefault("Name", ""), email = r.query.getOrDefault("Email", ""), phone = r.query.getOrDefault("Phone", "");
-        if (name.isEmpty() || (email.isEmpty() && phone.isEmpty())) {
-            return new Backend.Reply(400, "<html><body>Please enter your name and an email address or a phone number.</body></html>");
-        }
         Map<String, Object> kept = new LinkedHashMap<>(r.query);
         kept.put("networkId", l.networkId);
         ENQUIRIES.add(kept);

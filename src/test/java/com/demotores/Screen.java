@@ -397,9 +397,11 @@ public final class Screen {
             query.append(query.length() == 0 ? "?" : "&").append(URLEncoder.encode(field.substring(0, field.indexOf('=')), UTF_8))
                     .append('=').append(URLEncoder.encode(field.substring(field.indexOf('=') + 1), UTF_8));
         }
-        String sent = new URL(new URL(page), form.group(1)) + query.toString();
-        ((HttpURLConnection) new URL(sent).openConnection()).getResponseCode();
-        shadowOf(web).getWebViewClient().onPageStarted(web, sent, null);
+        HttpURLConnection answer = (HttpURLConnection) new URL(new URL(new URL(page), form.group(1)) + query.toString()).openConnection();
+        // The site's redirects followed, the web view shows the answer's page at its address (its load ends in settle).
+        java.io.InputStream body = answer.getResponseCode() < 400 ? answer.getInputStream() : answer.getErrorStream();
+        fetched.put(answer.getURL().toString(), new String(body.readAllBytes(), UTF_8));
+        web.loadUrl(answer.getURL().toString());
         settle();
     }
 

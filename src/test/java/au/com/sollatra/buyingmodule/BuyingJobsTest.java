@@ -195,6 +195,7 @@ public class BuyingJobsTest {
         screen.tap("Saved searches");
         screen.waitFor(() -> screen.texts().contains(name));
         assertTrue(name + " in " + screen.texts(), !name.isEmpty() && screen.texts().contains(name));
+        assertTrue("one bar: the page's own is hidden under the Saved tabs", !screen.top().findViewById(com.demotores.R.id.savedSearchToolbar).isShown());
     }
 
     @Test

@@ -43,6 +43,10 @@ public class DetailJobsTest {
         screen.tap("singleImageViewContainer");
         assertEquals(ZoomViewPagerActivity.class, screen.top().getClass());
         assertTrue(screen.texts().toString(), screen.texts().contains("1 of 5"));
+        android.widget.ImageButton close = (android.widget.ImageButton) screen.find("Close"); // known by its word
+        assertTrue("the close button shows its picture on screen", close.getDrawable() != null && close.getBottom() < screen.find("1 of 5").getBottom());
+        screen.tap("Close");
+        assertEquals(StockDetailActivity.class, screen.top().getClass());
     }
 
     @Test
@@ -71,11 +75,11 @@ public class DetailJobsTest {
         assertTrue("the dialog fills the screen under its toolbar", toolbar.getHeight() > 0 && dialog.getHeight() > 2 * toolbar.getHeight());
         String page = org.robolectric.Shadows.shadowOf(form).getLastLoadedUrl();
         assertTrue(page, page.contains("/enquiry-web/" + COROLLA + "?appversion="));
-        // The buyer sends the form (the page's own request, as the browser engine would make it) and the page moves on to its thank-you address.
-        String thankYou = page.substring(0, page.indexOf('?')) + "/thankyou?Name=Ana+Buyer&Email=ana%40example.com&Phone=&Postcode=2000&Message=Is+it+available%3F";
-        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(thankYou).openConnection()).getResponseCode());
-        org.robolectric.Shadows.shadowOf(form).getWebViewClient().onPageStarted(form, thankYou, null);
-        screen.settle();
+        // Without a name the site refuses the form on its page, with its message; the dialog stays.
+        screen.submit("Name=&Email=ana@example.com&Message=Is it available?");
+        assertTrue(screen.texts().toString(), screen.roots().size() == 2 && screen.texts().contains("Please enter your name and an email address or a phone number."));
+        // Sent again with the name, the page moves on to its thank-you address.
+        screen.submit("Name=Ana Buyer&Email=ana@example.com&Postcode=2000&Message=Is it available?");
         assertEquals("the form closed on its thank-you page", 1, screen.roots().size());
     }
 

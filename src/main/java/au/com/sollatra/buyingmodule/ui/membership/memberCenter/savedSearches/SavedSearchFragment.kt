@@ -617,6 +617,8 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         binding?.setViewModel(searchViewModel)
         binding?.setEventHandler(context?.getBuyingReceivedService()?.searchEventHandler(getScreenName()))
         setupToolbar()
+        // The saved tab has its own title (as SavedCarFragment hides its toolbar there).
+        if (parentFragment is SavedSearchesEntryFragment) view.findViewById<View>(R.id.app_bar).visibility = View.GONE
         observeViewModel()
         setupRecyclerView()
         applyRefreshColors(requireActivity(),
