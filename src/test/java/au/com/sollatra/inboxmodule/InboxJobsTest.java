@@ -118,6 +118,13 @@ public class InboxJobsTest {
         // The thread reloads from the stand-in, which now lists the reply after the seller's answer.
         assertTrue(received.subList(posted, received.size()).stream().anyMatch(r -> r.method.equals("GET") && r.path.equals(thread)));
         assertTrue(screen.texts().toString(), screen.texts().indexOf("Can I see it on Saturday?") > screen.texts().indexOf("Yes it is"));
+        // The seller's answer: its push, tapped over the open thread, shows it in this one inbox; back leaves the thread.
+        Activity inbox = screen.top();
+        screen.reply("Saturday suits");
+        assertTrue(screen.openNotification("New message from Sam Seller"));
+        assertTrue(screen.texts().toString(), screen.top() == inbox && screen.texts().contains("Saturday suits"));
+        screen.back();
+        assertTrue(screen.texts().toString(), screen.top() == inbox && screen.texts().contains("Buying"));
     }
 
     @Test
@@ -162,6 +169,11 @@ public class InboxJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof ConversationActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("Your conversations with buyers and sellers will appear here."));
         assertTrue(below(screen.find("Your conversations with buyers and sellers will appear here."), screen.find("Start searching")));
+        // Opened again (the empty answer already held), still under its "Messages" bar.
+        screen.back();
+        screen.tap("Messages");
+        Toolbar bar = (Toolbar) screen.find("conversationListToolbar");
+        assertTrue(bar.isShown() && "Messages".contentEquals(bar.getTitle()));
     }
 
     @Test

@@ -348,6 +348,15 @@ public class SellJobsTest {
         fromTheAdsMenu(screen, "Resume");
         assertEquals("published", SellApi.find(adId()).status);
         assertTrue(screen.texts().toString(), screen.texts().contains("Published"));
+        // Signed out, the Sell tab's page offers its sign-in instead of the ads; another member then gets their own (none).
+        screen.tap("navigation_my_account");
+        screen.tap("Sign out");
+        screen.tap("Sell");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign in to manage your ads.") && !screen.texts().contains("2021 Mazda CX-5"));
+        Store.Member other = Store.get().signUp("other" + System.nanoTime() + "@example.com", "secret123");
+        AppServices.getDordaDorService(screen.top()).saveSession(Store.get().issueToken(other), other.id, "track-1", other.email, null, null, null);
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("You have no ads") && !screen.texts().contains("Sign in to manage your ads."));
     }
 
     @Test

@@ -202,8 +202,9 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Runs for every non-null SUCCESS, whatever the page type. An unknown page type only
         // reaches this overlay reset.
         binding?.entryContainer?.also { ViewUtils.show(it) }
-        // The list brings its own toolbar (hasToolbarLayout): this one stays for the empty page only.
-        binding?.appBar?.also { if (hasToolbarLayout()) ViewUtils.show(it) else ViewUtils.hide(it) }
+        // The list brings its own toolbar: this one hides under the list only (by the page shown,
+        // as showingEmpty is reset on sign-in while the empty page stays).
+        binding?.appBar?.also { if (viewData.pageType == "conversation-list") ViewUtils.hide(it) else ViewUtils.show(it) }
         binding?.errorView?.also { ViewUtils.hide(it) }
         binding?.emptyProgress?.also { ViewUtils.hide(it) }
     }

@@ -50,6 +50,7 @@ import app.sell.databinding.SellManageAdsBaseBinding
 import app.events.Event
 import app.di.getAppComponentFromModule
 import app.di.getSellReceivedService
+import app.sell.config.SellAction
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.payment.ui.mapper.PaymentPageStateMapper
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
@@ -454,6 +455,20 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             }
             context?.getSellReceivedService()?.setLoggedIn(false)
         }
+        // The page stays on the Sell tab across sessions: signed out it shows the sign-in in place
+        // of the ads, and the sign-in after it (another member's too) loads that member's own ads.
+        context?.getSellReceivedService()?.observeSession(viewLifecycleOwner, Observer { isLoggedIn ->
+            val signIn = childFragmentManager.findFragmentById(R.id.container)
+            if (isLoggedIn != true && signIn == null) {
+                requireView().findViewById<SwipeRefreshLayout>(R.id.sellerManageAdSwipeRefreshLayout).hide()
+                requireView().findViewById<LinearLayout>(R.id.sellerManageAdsEmptyView).hide()
+                context?.getSellReceivedService()?.createAdFlow(SellAction.MANAGE_ADS)
+                    ?.let { childFragmentManager.beginTransaction().add(R.id.container, it).commitNow() }
+            } else if (isLoggedIn == true && signIn != null) {
+                childFragmentManager.beginTransaction().remove(signIn).commitNow()
+                adListingsViewModel.loadAdListings()
+            }
+        })
         liveAdListingData.initObserver(this) { resource ->
             resource?.apply { handleListingsState(status, data, message) }
         }
