@@ -179,11 +179,13 @@ public class InboxJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof ConversationActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("Your conversations with buyers and sellers will appear here."));
         assertTrue(below(screen.find("Your conversations with buyers and sellers will appear here."), screen.find("Start searching")));
-        // Opened again (the empty answer already held), still under its "Messages" bar.
+        // Opened again (the empty answer already held), still under its "Messages" bar, whose arrow goes back.
         screen.back();
         screen.tap("Messages");
         Toolbar bar = (Toolbar) screen.find("conversationListToolbar");
         assertTrue(bar.isShown() && "Messages".contentEquals(bar.getTitle()));
+        screen.tap("Navigate up");
+        assertTrue(String.valueOf(screen.top()), !(screen.top() instanceof ConversationActivity));
     }
 
     @Test
