@@ -228,7 +228,7 @@ public final class InboxApi {
             page.put("heading", "No messages yet");
             page.put("subHeading", "Your conversations with buyers and sellers will appear here.");
             page.put("paragraph", "Send an enquiry from a listing to start a conversation.");
-            page.put("action", action("navigate-by-key", null, null, Map.of("key", "search", "title", "Find a car")));
+            page.put("action", action("showRefinements", null, null, Map.of("silo", "stock", "title", "Find a car")));
             return page;
         }
         List<Object> buying = new ArrayList<>();

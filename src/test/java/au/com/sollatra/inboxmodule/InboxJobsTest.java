@@ -118,9 +118,10 @@ public class InboxJobsTest {
         // The thread reloads from the stand-in, which now lists the reply after the seller's answer.
         assertTrue(received.subList(posted, received.size()).stream().anyMatch(r -> r.method.equals("GET") && r.path.equals(thread)));
         assertTrue(screen.texts().toString(), screen.texts().indexOf("Can I see it on Saturday?") > screen.texts().indexOf("Yes it is"));
-        // The seller's answer: its push, tapped over the open thread, shows it in this one inbox; back leaves the thread.
+        // The seller's answer shows in the open thread as its push arrives; tapped, the push keeps this one inbox; back leaves the thread.
         Activity inbox = screen.top();
         screen.reply("Saturday suits");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Saturday suits"));
         assertTrue(screen.openNotification("New message from Sam Seller"));
         assertTrue(screen.texts().toString(), screen.top() == inbox && screen.texts().contains("Saturday suits"));
         screen.back();
@@ -186,6 +187,11 @@ public class InboxJobsTest {
         assertTrue(bar.isShown() && "Messages".contentEquals(bar.getTitle()));
         screen.tap("Navigate up");
         assertTrue(String.valueOf(screen.top()), !(screen.top() instanceof ConversationActivity));
+        // Its "Start searching" opens the search, whose results follow.
+        screen.tap("Messages");
+        screen.tap("Start searching");
+        screen.tap("refinementResultButton");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.endsWith("cars for sale")));
     }
 
     @Test

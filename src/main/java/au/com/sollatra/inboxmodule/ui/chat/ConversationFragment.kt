@@ -11,9 +11,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import au.com.sollatra.basemodule.eventbus.EventBus
 import au.com.sollatra.basemodule.util.lifecycle.ViewModelFactory
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.util.resource.ResourceStatus
+import au.com.sollatra.basemodule.viewmodel.ScreenState
 import au.com.sollatra.inboxmodule.InboxStrings
 import au.com.sollatra.inboxmodule.R
 import au.com.sollatra.inboxmodule.appComponent
@@ -118,6 +120,10 @@ class ConversationFragment : BaseRetailFragment(),
         viewModel.postMessageLiveData.observe(viewLifecycleOwner, Observer { onMessagePosted(it) })
         viewModel.attachmentUrlLiveData.observe(viewLifecycleOwner, Observer { onAttachmentUrl(it) })
         viewModel.fileAttachLiveData.observe(viewLifecycleOwner, Observer { onFileUploaded(it) })
+        // A message's push posts its conversation's id (FBNotificationService): this thread's own reloads.
+        EventBus.createEventProxy(ScreenState::class.java).title.observe(viewLifecycleOwner, Observer {
+            if (it == viewModel.conversationIdLiveData.value) viewModel.loadMessages(false)
+        })
         viewModel.loadMessages(true)
     }
 

@@ -2,6 +2,7 @@ package au.com.sollatra.apilibinbox.data.inbox.deserializer;
 
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 
+import app.norvelio.model.NorveLioSiloData;
 import app.ui.action.BackgroundActionData;
 import app.ui.action.EmptyActionData;
 import app.ui.action.InboxDeleteActionData;
@@ -104,6 +105,13 @@ public final class InboxActionDeserializer implements JsonDeserializer<ActionDat
                 case "delete-action": {
                     if (context != null) {
                         actionData = context.deserialize(json, WarningDialogData.class);
+                    }
+                    break;
+                }
+
+                case "showRefinements": {
+                    if (context != null) {
+                        actionData = context.deserialize(json, NorveLioSiloData.class);
                     }
                     break;
                 }

@@ -9,6 +9,9 @@ import app.ui.dialog.TitleTrackingDialogData as NavigateActionData
 import app.ui.dialog.ConfirmRejectDialogData as ReportActionData
 import app.ui.dialog.TitleMethodDialogData as SubmitActionData
 import app.sections.HttpActionData
+import app.cta.model.primary.ActionModelMapper
+import app.norvelio.model.NorveLioSiloData
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.api.data.commons.ActionData
 import au.com.sollatra.basemodule.model2.ItemModel
 import au.com.sollatra.basemodule.util.Converter
@@ -62,6 +65,7 @@ class ActionDataMapper(
             "popup-close" -> popupCloseActionDataViewMapper.convert(actionData as PopupCloseActionData)
             "navigate-by-key" -> navigateByKeyActionDataViewMapper.convert(actionData as NavigateByKeyActionData)
             "http" -> httpActionDataViewMapper.convert(actionData as HttpActionData)
+            "showRefinements" -> ActionModelMapper(TrackingViewDataMapper()).convert(actionData as NorveLioSiloData)
             "popup" -> actionData.also {
                 // Throws NullPointerException if setSectionMapper has not been called before the
                 // first "popup" action.
