@@ -83,12 +83,15 @@ public class MembershipJobsTest {
         enterEmail(screen, "new.member@example.com");
         // An unknown email: the service offers to create an account.
         screen.tap("Create account");
-        screen.type("signUpFirstNameEditText", "Nell");
         assertTrue(below(screen.find("signUpFirstNameContainer"), screen.find("signUpPasswordContainer")));
-        // A password under 8 characters: the service refuses it and the screen shows why.
+        // No first name and a password under 8 characters: the form's rules refuse both, each under its box.
         screen.type("signUpPasswordEditText", "short");
-        joinIsRefused(screen, "Use at least 8 characters");
+        button(screen.roots().get(0), "Join").performClick();
+        screen.settle();
+        assertEquals("Enter your first name", String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.find("signUpFirstNameContainer")).getError()));
+        assertEquals("Use at least 8 characters", String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.find("signUpPasswordContainer")).getError()));
         assertEquals(null, Store.get().members.get("new.member@example.com"));
+        screen.type("signUpFirstNameEditText", "Nell");
         screen.type("signUpPasswordEditText", "longenough1");
         button(screen.roots().get(0), "Join").performClick();
         screen.settle();
@@ -327,5 +330,7 @@ public class MembershipJobsTest {
         screen.settle();
         assertNotNull(stubs.backend.MembershipApi.RESET_CODES.get("older.forgetful@example.com"));
         assertEquals("If an account exists for older.forgetful@example.com, we sent a reset link to it.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The answer came before the loading dots were due: none are left on the sign-in page.
+        assertEquals(null, visible(screen.roots().get(0), v -> v instanceof au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView));
     }
 }

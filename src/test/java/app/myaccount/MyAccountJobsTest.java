@@ -253,6 +253,10 @@ public class MyAccountJobsTest {
         screen.tap("Help");
         see(screen, "No help articles are available.");
         assertEquals("Help", String.valueOf(((androidx.appcompat.app.AppCompatActivity) screen.top()).getSupportActionBar().getTitle()));
+        // Its up arrow goes back to the account page.
+        screen.tap("Navigate up");
+        see(screen, "Edit profile");
+        screen.tap("Help");
         screen.tap("Contact us");
         screen.type("Email", email);
         screen.type("Subject", "Odometer");
@@ -269,6 +273,7 @@ public class MyAccountJobsTest {
         see(screen, "Profile");
         // Once the form scrolls, the header goes under the pinned toolbar, which hides it: there the window draws the toolbar alone.
         screen.tap("Edit");
+        screen.type("First name", "");
         screen.type("Mobile", "0433222111");
         View bar = screen.find("editProfileToolbar"), window = bar.getRootView();
         android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -278,6 +283,9 @@ public class MyAccountJobsTest {
         int[] at = new int[2];
         bar.getLocationInWindow(at);
         assertTrue(own.sameAs(android.graphics.Bitmap.createBitmap(all, at[0], at[1], bar.getWidth(), bar.getHeight())));
+        // The empty first name's refusal shows where the form was scrolled.
+        screen.tap("Save");
+        assertTrue(Screen.below(bar, screen.find("Please enter your first name.")));
     }
 
     /** The web page the app opened (its web view activity on top) has this address's ending. */

@@ -242,6 +242,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
     }
 
     protected fun hideLoading(view: View?) {
+        loadingHandler.removeCallbacksAndMessages(null)
         loadingIndicator?.let {
             // The view is re-enabled only when an indicator exists; passing null just dismisses
             // it.
@@ -261,7 +262,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
                     if (!loadingIndicator.isShown) {
                         setViewsEnabled(view, false)
 
-                        Handler().postDelayed({
+                        loadingHandler.postDelayed({
                             // Reads the field again when the delayed task runs, so it acts on
                             // whatever indicator is set at that moment.
                             this.loadingIndicator?.showAnchored(it, errorMessage)
@@ -313,6 +314,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
     var tabPosition = 0
     var loadingIndicator: DotLoadingIndicatorView? = null
         private set
+    private val loadingHandler = Handler()
     var cachedResources: Resources? = null
         private set
 

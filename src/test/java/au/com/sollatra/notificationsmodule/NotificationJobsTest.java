@@ -103,6 +103,9 @@ public class NotificationJobsTest {
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
         assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
         assertEquals("Notifications", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("notificationListToolbar")).getTitle()));
+        // Its back arrow goes back to the account page.
+        screen.tap("Navigate up");
+        assertFalse(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
     }
 
     private static int unreadBadge(BaseActivity main) {

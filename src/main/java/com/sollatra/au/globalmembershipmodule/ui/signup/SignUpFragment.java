@@ -311,7 +311,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                     AppCompatEditText passwordEditText = (TextInputEditText) SignUpFragment.this.findCachedView(ViewIds.signUpPasswordEditText);
                     Intrinsics.checkNotNullExpressionValue(passwordEditText, "signUpPasswordEditText");
 
-                    signUpViewModel.signUp(firstName, String.valueOf(passwordEditText.getText()));
+                    signUpViewModel.submitSignUp(firstName, String.valueOf(passwordEditText.getText()));
 
                 }
             }

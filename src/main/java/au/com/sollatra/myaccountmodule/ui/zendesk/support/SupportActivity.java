@@ -51,7 +51,14 @@ public class SupportActivity extends AppCompatActivity {
         setContentView(content);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("Help");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
     }
 
     /** Opens the contact form. */
