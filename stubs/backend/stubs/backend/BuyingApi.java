@@ -682,7 +682,9 @@ final class BuyingApi {
                     "action", toggle(scope, aspect, v, true),
                     "isSelected", picked(scope, aspect).stream().anyMatch(x -> x.equalsIgnoreCase(v)), "children", children));
         });
-        Map<String, Object> n = node(aspect, aspect.charAt(0) + aspect.substring(1).replaceAll("([A-Z])", " $1").toLowerCase(Locale.ROOT), "aspect");
+        // The list is named as its row on the refine page.
+        Object row = ((List<?>) ((Map<?, ?>) refinement(r)).get("result")).stream().filter(x -> aspect.equals(((Map<?, ?>) x).get("name"))).findFirst().orElse(null);
+        Map<String, Object> n = node(aspect, row == null ? aspect : (String) ((Map<?, ?>) row).get("displayName"), "aspect");
         n.put("isMultiSelect", true);
         n.put("values", values);
         n.put("refine", map("aspect", aspect, "query", scope));

@@ -99,6 +99,9 @@ public class BuyingJobsTest {
         screen.tap("Make");
         screen.tap("Tesla"); // $55,990
         screen.tap("Done");
+        screen.tap("Location"); // after another row's pick, titled by its row (not the app's name, nor the stand-in's "State")
+        assertTrue("Location".contentEquals(((androidx.appcompat.widget.Toolbar) screen.find("newToolbarSelectStock")).getTitle()));
+        screen.tap("Done");
         screen.tap("Price");
         screen.type("rangeMaxEditText", "20000");
         screen.tap("Done");

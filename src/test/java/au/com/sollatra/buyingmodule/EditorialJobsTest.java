@@ -43,6 +43,12 @@ public class EditorialJobsTest {
         View body = screen.find("sectionsContainer");
         assertTrue("the body is on screen", body.isShown() && body.getHeight() > 0 && body.getHeight() < screen.top().getWindow().getDecorView().getHeight());
         assertTrue("the loading dots are hidden", !dots(screen.top().getWindow().getDecorView()));
+
+        screen.back(); // the list swiped to its end twice: the second page follows the first, to the 24th review
+        screen.swipe("buyResultRecyclerView");
+        screen.swipe("buyResultRecyclerView");
+        screen.tap("2016 BMW 3 Series review");
+        assertTrue(screen.texts().toString(), screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.contains("in Geelong, VIC has this BMW 3 Series"))));
     }
 
     /** Whether a loading indicator shows in the view tree. */

@@ -91,6 +91,7 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
             when (state) {
                 is Resource.Loading -> showProgress(true)
                 is Resource.Success -> showListing(state.data)
+                is Resource.Paging2 -> state.data?.resultList?.let { resultAdapter.addItems(it) }.also { showProgress(false) }
                 is Resource.Failure -> showMessage(state.message ?: getString(R.string.generic_error_message))
                 else -> showProgress(false)
             }

@@ -158,8 +158,9 @@ class SelectStockFragment : BaseRetailFragment(),
      * Set up the toolbar title
      */
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).setHomeNavigation(requireActivity())
+        // Titled before it becomes the action bar, which then keeps its title: the activity's label never replaces the list's.
         requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title = String.emptyString()
+        requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).setHomeNavigation(requireActivity())
     }
 
     /**
