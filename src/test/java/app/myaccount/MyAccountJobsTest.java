@@ -115,6 +115,9 @@ public class MyAccountJobsTest {
         see(screen, "Save 4c a litre on fuel");
         assertEquals("Member benefits", title(screen));
         readable(screen.find("nav_host_fragment"));
+        screen.tap("navigation_home"); // the account page's title stays on its tab, off the home tab's listing
+        assertTrue(screen.texts().toString(), shows(screen, "Request a callback") && !shows(screen, "Member benefits"));
+        screen.tap("navigation_my_account");
         // A push about a listing tapped meanwhile opens its detail.
         screen.push("OAG-AD-20001");
         see(screen, "Request a callback");

@@ -169,6 +169,7 @@ abstract class BaseActivity : BaseModuleActivity() {
         if (index !in tabFragments.indices) return
         currentTabIndex = index
         currentTab = tabName(index)
+        setSupportActionBar(null) // a hidden tab's toolbar takes no other tab's page titles
         val transaction = supportFragmentManager.beginTransaction()
         tabStacks.filterKeys { it != currentTab && it.startsWith(TAB_PREFIX) }.values.forEach { stack ->
             stack.forEach { name -> supportFragmentManager.findFragmentByTag(name)?.let { transaction.hide(it) } }
@@ -259,8 +260,9 @@ abstract class BaseActivity : BaseModuleActivity() {
         if (navigation?.previousBackStackEntry != null && navigation.popBackStack()) return
         val stack = currentStack()
         stack.retainAll { it == currentTab || supportFragmentManager.findFragmentByTag(it) != null }
-        if (stack.size > 1 && supportFragmentManager.popBackStackImmediate(stack.removeAt(stack.size - 1), FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
-            switchToTab(currentTabIndex) // other tabs' pages pushed above it went too: their tabs stay hidden
+        if (stack.size > 1) {
+            supportFragmentManager.findFragmentByTag(stack.removeAt(stack.size - 1))?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+            switchToTab(currentTabIndex) // only this tab's page went: other tabs' pages above it on the shared back stack stay
         } else if (currentTabIndex != defaultTabIndex) {
             selectTab(defaultTabIndex)
         } else {

@@ -34,6 +34,13 @@ public class LinkJobsTest {
         screen.tap("navigation_sell");
         screen.back();
         assertTrue(screen.texts().toString(), screen.texts().contains("Request a callback") && !screen.texts().contains("Manage my ads"));
+        // Back on the home tab leaves the article open on the Reviews tab.
+        screen.tap("navigation_reviews");
+        screen.tap("2018 Toyota Corolla review");
+        screen.tap("navigation_home");
+        screen.back();
+        screen.tap("navigation_reviews");
+        assertTrue(screen.texts().toString(), screen.texts().contains("2018 Toyota Corolla review") && !screen.texts().contains("24 reviews"));
     }
 
     @Test

@@ -351,12 +351,20 @@ public class SellJobsTest {
         // Signed out, the Sell tab's page offers its sign-in instead of the ads; another member then gets their own (none).
         screen.tap("navigation_my_account");
         screen.tap("Sign out");
+        screen.tap("Your garage"); // the account tab's signed-out page closes on its own tab at the sign-in, not the Sell tab's
         screen.tap("Sell");
         assertTrue(screen.texts().toString(), screen.texts().contains("Sign in to manage your ads.") && !screen.texts().contains("2021 Mazda CX-5"));
         Store.Member other = Store.get().signUp("other" + System.nanoTime() + "@example.com", "secret123");
         AppServices.getDordaDorService(screen.top()).saveSession(Store.get().issueToken(other), other.id, "track-1", other.email, null, null, null);
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("You have no ads") && !screen.texts().contains("Sign in to manage your ads."));
+        // The ad's member signing in over that session gets their own ad back; the account tab is signed in.
+        Store.Member seller = Store.get().members.get(SellApi.find(adId()).owner);
+        AppServices.getDordaDorService(screen.top()).saveSession(Store.get().issueToken(seller), seller.id, "track-1", seller.email, null, null, null);
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("2021 Mazda CX-5") && !screen.texts().contains("You have no ads"));
+        screen.tap("navigation_my_account");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign out") && !screen.texts().contains("Your garage"));
     }
 
     @Test

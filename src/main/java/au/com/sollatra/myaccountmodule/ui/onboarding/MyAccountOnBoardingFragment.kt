@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.resources.ids.DrawableIds
 import app.resources.ids.LayoutIds
 import app.resources.ids.StringResources
@@ -91,7 +92,7 @@ class MyAccountOnBoardingFragment() : MyAccountBaseModuleFragment() {
             // Tablets keep it open.
             if (it == true) {
               if (!isTablet(context!!)) {
-                activity?.onBackPressed()
+                NavHostFragment.findNavController(this).popBackStack() // its own tab's page, not the tab shown
                 activity?.overridePendingTransition(0, 0)
               }
             }

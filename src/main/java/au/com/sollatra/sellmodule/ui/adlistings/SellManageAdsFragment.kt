@@ -456,7 +456,8 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
             context?.getSellReceivedService()?.setLoggedIn(false)
         }
         // The page stays on the Sell tab across sessions: signed out it shows the sign-in in place
-        // of the ads, and the sign-in after it (another member's too) loads that member's own ads.
+        // of the ads; a sign-in after it, or over another member's session, loads that member's own ads.
+        var shown = false // the first value is the session the page opened in; a later sign-in is a new one
         context?.getSellReceivedService()?.observeSession(viewLifecycleOwner, Observer { isLoggedIn ->
             val signIn = childFragmentManager.findFragmentById(R.id.container)
             if (isLoggedIn != true && signIn == null) {
@@ -464,10 +465,11 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
                 requireView().findViewById<LinearLayout>(R.id.sellerManageAdsEmptyView).hide()
                 context?.getSellReceivedService()?.createAdFlow(SellAction.MANAGE_ADS)
                     ?.let { childFragmentManager.beginTransaction().add(R.id.container, it).commitNow() }
-            } else if (isLoggedIn == true && signIn != null) {
-                childFragmentManager.beginTransaction().remove(signIn).commitNow()
+            } else if (isLoggedIn == true && (signIn != null || shown)) {
+                signIn?.let { childFragmentManager.beginTransaction().remove(it).commitNow() }
                 adListingsViewModel.loadAdListings()
             }
+            shown = true
         })
         liveAdListingData.initObserver(this) { resource ->
             resource?.apply { handleListingsState(status, data, message) }
