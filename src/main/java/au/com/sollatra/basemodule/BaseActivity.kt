@@ -261,8 +261,11 @@ abstract class BaseActivity : BaseModuleActivity() {
         val stack = currentStack()
         stack.retainAll { it == currentTab || supportFragmentManager.findFragmentByTag(it) != null }
         if (stack.size > 1) {
-            supportFragmentManager.findFragmentByTag(stack.removeAt(stack.size - 1))?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
-            switchToTab(currentTabIndex) // only this tab's page went: other tabs' pages above it on the shared back stack stay
+            val name = stack.removeAt(stack.size - 1)
+            // On top of the back stack all tabs share, the page pops; under other tabs' pages it goes alone and theirs stay.
+            if (supportFragmentManager.run { backStackEntryCount > 0 && getBackStackEntryAt(backStackEntryCount - 1).name == name }) supportFragmentManager.popBackStackImmediate()
+            else supportFragmentManager.findFragmentByTag(name)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+            switchToTab(currentTabIndex)
         } else if (currentTabIndex != defaultTabIndex) {
             selectTab(defaultTabIndex)
         } else {
