@@ -57,6 +57,10 @@ public class Launch {
             else if (arg.startsWith("push-front:")) screen.pushInFront(arg.substring(11));
             else if (arg.startsWith("reply:")) screen.reply(arg.substring(6));
             else throw new IllegalArgumentException("Unknown step: " + arg);
+            if (screen.closed()) { // the last activity finished: the run ends with the app
+                System.out.println("== " + arg + ": the app closed");
+                return;
+            }
             show(screen, n++, arg);
         }
     }

@@ -158,6 +158,11 @@ public final class Screen {
         settle();
     }
 
+    /** Whether the app closed: no activity of it is left. */
+    public boolean closed() {
+        return stack.isEmpty();
+    }
+
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -186,14 +191,23 @@ public final class Screen {
                 // The activity shown again resumes.
                 if (!stack.isEmpty() && !top().isFinishing() && paused.remove(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).resume();
             }
+            if (stack.isEmpty()) return; // the app closed
             String before = String.join("\n", texts());
             boolean answering = working();
             Thread.sleep(50);
+            // A task handed to the main looper meanwhile (an app thread's result: a photo upload's hand-off to the next) or due within a few seconds (a navigation the app delayed): the app isn't done.
+            boolean due = dueSoon();
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) finishLoads(root);
-            // Still once no background work is running, before this round or after it.
-            if (round > 4 && !answering && !working() && before.equals(String.join("\n", texts()))) return;
+            // Still once no background work is running, before this round or after it, and no main-looper task is due.
+            if (round > 4 && !answering && !due && !working() && before.equals(String.join("\n", texts()))) return;
         }
+    }
+
+    /** Whether a task the app posted on the main looper falls due within a few seconds. */
+    private static boolean dueSoon() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - android.os.SystemClock.uptimeMillis() <= 3000;
     }
 
     /** Whether an app thread is still at work: waiting for a network answer (an OkHttp call running), decoding a picture (a Glide job) or in an AsyncTask (a photo saved before its upload). */
@@ -299,6 +313,14 @@ public final class Screen {
         return null;
     }
 
+    /** The visible views with this id name or text under the view, in screen order. */
+    private List<View> findAll(View view, String key, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (find(view, key) == view) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), key, found);
+        return found;
+    }
+
     private View findClickable(View view, String key) {
         View found = find(view, key);
         if (found == null || found.isClickable()) return found;
@@ -324,6 +346,13 @@ public final class Screen {
             }
         }
         View view = null;
+        // The Nth of the views sharing an id or text, in screen order ("switchUpdatePreference#2").
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(textOrId);
+        if (nth.matches()) {
+            List<View> shared = new ArrayList<>();
+            for (View root : frontFirst()) findAll(root, nth.group(1), shared);
+            if (shared.size() >= Integer.parseInt(nth.group(2))) view = shared.get(Integer.parseInt(nth.group(2)) - 1);
+        }
         for (View root : frontFirst()) if (view == null) view = findClickable(root, textOrId);
         if (view == null && followLink(textOrId)) return;
         if (view == null) view = find(textOrId);

@@ -16,5 +16,8 @@ public class StartTest {
         assertEquals("MainActivity", screen.top().getClass().getSimpleName());
         assertTrue(screen.texts().toString(), screen.texts().contains("Find your next car"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.Arrays.asList("Home", "Sell", "Saved", "My account")));
+        // Back on the home feed closes the app.
+        screen.back();
+        assertTrue(screen.closed());
     }
 }
