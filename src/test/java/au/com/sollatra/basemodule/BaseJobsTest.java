@@ -27,6 +27,9 @@ public class BaseJobsTest {
         screen.openLink("http://127.0.0.1/details/OAG-AD-99999");
         screen.waitFor(() -> screen.texts().contains("Try again"));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Error", "This car is no longer listed.", "Try again")));
+        // Its Close goes back, as Cancel does: Home.
+        screen.tap("Close");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("This car is no longer listed.") && screen.texts().contains("Find your next car"));
     }
 
     @Test

@@ -77,6 +77,10 @@ public class InboxJobsTest {
         // Selling has none: its texts over its button.
         screen.tap("Selling");
         assertTrue(below(screen.find("No messages yet"), screen.find("Start searching")));
+        // Its button opens the search, as the empty inbox's does, then its results.
+        screen.tap("Start searching");
+        screen.tap("refinementResultButton");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.endsWith("cars for sale")));
     }
 
     @Test
