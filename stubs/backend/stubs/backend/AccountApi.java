@@ -73,7 +73,7 @@ public final class AccountApi {
 
     /** The questionnaire's steps, in order: key, title, control type, keyboard. */
     static final String[][] QUESTIONS = {
-            {"kilometresPerYear", "How many kilometres do you drive a year?", "text", "number"},
+            {"kilometresPerYear", "How many kilometres do you drive a year?", "text", "numeric"},
             {"location", "Where is the car usually kept?", "location", "text"},
     };
 
@@ -460,7 +460,7 @@ public final class AccountApi {
         control.put("placeholder", car.answers.getOrDefault(q[0], ""));
         control.put("validators", "location".equals(q[2])
                 ? List.of(validator("required", "Please answer the question", null), validator("optionSelectionRequired", "Choose your suburb from the list", null))
-                : List.of(validator("required", "Please answer the question", null)));
+                : List.of(validator("required", "Please answer the question", null), validator("numeric", "Please enter numbers only", "^[0-9]+$")));
         if ("location".equals(q[2])) control.put("optionsUrl", "questionnaire/location/options");
         String path = "vehicle/" + car.id + "/questionnaire/" + q[0];
         return page(q[1], "type", q[2], "vehicleTitle", car.title, "postTitle", " (question " + (index + 1) + " of " + QUESTIONS.length + ")",

@@ -497,7 +497,7 @@ public final class MembershipApi {
         items.add(item("firstName", "First name", m.firstName, "text", true));
         items.add(item("lastName", "Last name", m.lastName, "text", true));
         items.add(item("mobile", "Mobile", m.phone, "phone", true));
-        items.add(item("city", "Postcode", m.postcode, "text", true));
+        items.add(item("city", "City", m.city, "text", true));
         Map<String, Object> profile = new LinkedHashMap<>();
         profile.put("isVerified", true);
         profile.put("title", "My profile");
@@ -518,7 +518,7 @@ public final class MembershipApi {
         if (str(body, "firstName") != null) m.firstName = str(body, "firstName");
         if (str(body, "lastName") != null) m.lastName = str(body, "lastName");
         if (mobile != null) m.phone = mobile;
-        if (str(body, "city") != null) m.postcode = str(body, "city");
+        if (str(body, "city") != null) m.city = str(body, "city");
         return Map.of("success", true, "message", "Your profile was saved");
     }
 }

@@ -19,7 +19,7 @@ public final class Store {
         public String firstName;
         public String lastName;
         public String phone;
-        public String postcode;
+        public String city;
 
         Member(String id, String email, String password) {
             this.id = id;

@@ -249,9 +249,11 @@ public class MembershipJobsTest {
         assertTrue(screen.find("profileList").getWidth() > screen.find("profileList").getRootView().getWidth() / 2);
         screen.tap("Edit");
         field(screen.roots().get(screen.roots().size() - 1), "Alex").setText("Alexandra");
+        screen.type("City", "Penrith"); // the "city" item is titled by what it holds
         screen.tap("Save");
         screen.tap("OK");
         assertEquals(screen.texts().toString(), "Alexandra", Store.get().members.get(email).firstName);
+        assertEquals("Penrith", Store.get().members.get(email).city);
     }
 
     // ---- the older stack (au.com.sollatra.membershipmodule), from its join prompt's route ----

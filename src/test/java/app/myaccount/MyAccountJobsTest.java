@@ -206,6 +206,10 @@ public class MyAccountJobsTest {
         onItsCard(screen.roots().get(screen.roots().size() - 1));
         screen.tap("Next"); // greyed while the answer is empty: nothing is sent
         assertTrue(AccountApi.account(email).cars.get(0).answers.isEmpty());
+        screen.type("questionnaireAutoCompleteTextView", "abc"); // digits only: refused with the rule's message
+        screen.tap("Next");
+        see(screen, "Please enter numbers only");
+        assertTrue(AccountApi.account(email).cars.get(0).answers.isEmpty());
         screen.type("questionnaireAutoCompleteTextView", "15000");
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
