@@ -186,7 +186,7 @@ public class MembershipJobsTest {
             screen.tap("Continue with Google");
             // Play services' sign-in answers with the device's account; the app gets its access token and the service signs it in.
             screen.google();
-            assertTrue(screen.waitFor(() -> com.demotores.PlayServices.ACCOUNT.equals(signedInMember())));
+            assertEquals(com.demotores.PlayServices.ACCOUNT, signedInMember()); // the step ends once the token's task has finished
         }
         assertEquals("Gia", Store.get().members.get(com.demotores.PlayServices.ACCOUNT).firstName);
     }

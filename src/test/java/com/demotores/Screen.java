@@ -210,10 +210,9 @@ public final class Screen {
         return next != 0 && next - android.os.SystemClock.uptimeMillis() <= 3000;
     }
 
-    /** Whether an app thread is still at work: waiting for a network answer (an OkHttp call running), decoding a picture (a Glide job) or in an AsyncTask (a photo saved before its upload). */
+    /** Whether an app thread is still at work, running or waiting: an OkHttp call, a Glide job or an AsyncTask (a photo saved before its upload, a Google token awaiting Play services); an idle pool thread holds none of their frames. */
     private static boolean working() {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getState() != Thread.State.RUNNABLE) continue;
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall") || frame.getClassName().startsWith("com.bumptech.glide.load.engine.DecodeJob")
                         || frame.getClassName().startsWith("android.os.AsyncTask")) return true;
