@@ -91,6 +91,19 @@ public class MyAccountJobsTest {
         }
     }
 
+    /** A finger on the word (of the window in front): the touch goes to the view under it, as on a device. */
+    private static void touch(Screen screen, String word) throws Exception {
+        List<TextView> texts = new ArrayList<>();
+        textsIn(screen.roots().get(screen.roots().size() - 1), texts);
+        TextView label = texts.stream().filter(t -> word.contentEquals(t.getText())).findFirst().get();
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            label.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
+        }
+        screen.settle();
+    }
+
     private static void textsIn(View view, List<TextView> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add((TextView) view);
@@ -162,7 +175,7 @@ public class MyAccountJobsTest {
         screen.type("odometerEditText", "41000");
         screen.tap("odometerButton");
         see(screen, "can't be lower than the last one (42,000 km)");
-        screen.tap("odometerCloseButton");
+        touch(screen, "Close"); // the word beside the close picture closes the dialog too
         screen.tap("garageItemAddOdometer");
         screen.type("odometerEditText", "43000");
         screen.tap("odometerButton");
@@ -196,6 +209,8 @@ public class MyAccountJobsTest {
         see(screen, "MBR");
         see(screen, "Close"); // the close button's word beside its picture
         readable(screen.roots().get(screen.roots().size() - 1));
+        touch(screen, "Close"); // the word closes the card, as its picture does
+        assertTrue(screen.texts().toString(), !shows(screen, "Show this barcode at partner stores"));
     }
 
     @Test
@@ -210,6 +225,8 @@ public class MyAccountJobsTest {
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
         assertEquals("15000", AccountApi.account(email).cars.get(0).answers.get("kilometresPerYear"));
+        touch(screen, "Close"); // the word closes the dialog, as its picture does
+        assertTrue(screen.texts().toString(), !shows(screen, "Where is the car usually kept?"));
     }
 
     @Test
@@ -230,6 +247,10 @@ public class MyAccountJobsTest {
         readable(picker);
         // The cars loaded: the loading dots go.
         assertTrue(screen.waitFor(() -> picker.findViewById(app.resources2.ViewIds.vehiclesProgress).getVisibility() != View.VISIBLE));
+        // The word under the back picture closes the picker, as the picture does.
+        touch(screen, "Back");
+        assertTrue(screen.texts().toString(), !shows(screen, "Which car's odometer do you want to update?"));
+        screen.tap("Update odometer");
         screen.tap("2019 Toyota Corolla Ascent Sport");
         see(screen, "Odometer for 2019 Toyota Corolla Ascent Sport");
         screen.type("odometerEditText", "45000");
@@ -289,6 +310,9 @@ public class MyAccountJobsTest {
         // The empty first name's refusal shows where the form was scrolled.
         screen.tap("Save");
         assertTrue(Screen.below(bar, screen.find("Please enter your first name.")));
+        // Its back arrow leaves edit mode and closes the profile.
+        screen.tap("Navigate up");
+        assertTrue(screen.texts().toString(), !shows(screen, "Please enter your first name.") && !shows(screen, "First name"));
     }
 
     /** The web page the app opened (its web view activity on top) has this address's ending. */
