@@ -497,7 +497,8 @@ public final class AccountApi {
     private static Object locationOptions(Backend.Request request, String member, Account account) {
         String postcode = request.query.get("postcode");
         boolean byPosition = request.query.containsKey("latitude") && request.query.containsKey("longitude");
-        if ((postcode == null || postcode.isEmpty()) && byPosition) postcode = "2000";
+        if ((postcode == null || postcode.isEmpty()) && byPosition)
+            postcode = BuyingApi.nearest(Double.parseDouble(request.query.get("latitude")), Double.parseDouble(request.query.get("longitude")));
         List<Object> options = new ArrayList<>();
         if (postcode != null && !postcode.isEmpty()) {
             for (String suburb : new String[] {"Central", "North", "South"}) {

@@ -1026,6 +1026,11 @@ final class BuyingApi {
         } catch (NumberFormatException e) {
             return new Backend.Reply(400, map("message", "lat and lon are required."));
         }
+        return map("postcode", nearest(lat, lon));
+    }
+
+    /** The postcode of the place nearest the position. */
+    static String nearest(double lat, double lon) {
         String[] best = null;
         double bestD = Double.MAX_VALUE;
         for (String[] p : PLACES) {
@@ -1035,7 +1040,7 @@ final class BuyingApi {
                 best = p;
             }
         }
-        return map("postcode", best[2]);
+        return best[2];
     }
 
     /** A placeholder photo: a PNG in a colour taken from the listing and photo number. */

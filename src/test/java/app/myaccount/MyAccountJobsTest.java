@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import stubs.backend.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = com.demotores.FusedLocation.class) // the start's fused location
 public class MyAccountJobsTest {
     private String email;
 
@@ -210,6 +212,17 @@ public class MyAccountJobsTest {
         screen.tap("Next");
         see(screen, "Where is the car usually kept?");
         assertEquals("15000", AccountApi.account(email).cars.get(0).answers.get("kilometresPerYear"));
+        // The device is in Melbourne and the user lets the app use its location: the location question's icon,
+        // drawn at the box's end, lists the suburbs near it (3000).
+        Application app = ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location melbourne = new android.location.Location("gps");
+        melbourne.setLatitude(-37.81);
+        melbourne.setLongitude(144.96);
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(melbourne);
+        assertTrue(((android.widget.ImageView) screen.find("text_input_end_icon")).getDrawable() != null);
+        screen.tap("text_input_end_icon");
+        see(screen, "Central 3000");
     }
 
     @Test

@@ -32,9 +32,10 @@ import org.robolectric.annotation.Implements;
 /**
  * Google Play services' fused location provider and location settings (a stand-in: the Play
  * services app that answers them is not on this machine), with the calls the app makes: the
- * settings check passes while the device's location is on, and a request for updates gets the
- * device's location (Android's LocationManager, Robolectric's) once, on the caller's looper. The
- * device's place is DEVICE_LOCATION ("latitude,longitude") in the environment.
+ * settings check passes while the device's location is on, a request for updates gets the
+ * device's location (Android's LocationManager, Robolectric's) once, on the caller's looper, and
+ * the last known location asked for is that location. The device's place is DEVICE_LOCATION
+ * ("latitude,longitude") in the environment.
  */
 @Implements(value = LocationServices.class, isInAndroidSdk = false)
 public class FusedLocation {
@@ -71,6 +72,8 @@ public class FusedLocation {
                     Location last = device.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                     if (last != null) new Handler((Looper) args[2]).post(() -> ((LocationCallback) args[1]).onLocationResult(LocationResult.create(List.of(last))));
                     return Tasks.forResult(null);
+                case "getLastLocation":
+                    return Tasks.forResult(device.getLastKnownLocation(LocationManager.GPS_PROVIDER));
                 case "removeLocationUpdates":
                     return Tasks.forResult(null);
                 default:
