@@ -242,6 +242,7 @@ public class MyAccountJobsTest {
         assertTrue(((android.widget.ImageView) screen.find("text_input_end_icon")).getDrawable() != null);
         screen.tap("text_input_end_icon");
         see(screen, "Central 3000");
+        screen.tap("Central 3000"); // the suggestions close
         touch(screen, "Close"); // the word closes the dialog, as its picture does
         assertTrue(screen.texts().toString(), !shows(screen, "Where is the car usually kept?"));
     }
