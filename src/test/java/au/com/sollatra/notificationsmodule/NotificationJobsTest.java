@@ -127,6 +127,13 @@ public class NotificationJobsTest {
         screen.pushInFront("OAG-AD-20001");
         assertTrue(screen.openNotification("Price drop"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Request a callback"));
+        // A second push tapped opens in that centre: back shows its list, and back again leaves it.
+        screen.pushInFront("OAG-AD-20018");
+        assertTrue(screen.openNotification("Price drop"));
+        screen.back();
+        assertTrue(screen.texts().toString(), screen.texts().contains("OAG-AD-20001"));
+        screen.back();
+        assertFalse(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
     }
 
     @Test
