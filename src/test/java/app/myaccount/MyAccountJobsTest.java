@@ -94,7 +94,7 @@ public class MyAccountJobsTest {
     }
 
     /** A finger on the word (of the window in front): the touch goes to the view under it, as on a device. */
-    private static void touch(Screen screen, String word) throws Exception {
+    public static void touch(Screen screen, String word) throws Exception {
         List<TextView> texts = new ArrayList<>();
         textsIn(screen.roots().get(screen.roots().size() - 1), texts);
         TextView label = texts.stream().filter(t -> word.contentEquals(t.getText())).findFirst().get();

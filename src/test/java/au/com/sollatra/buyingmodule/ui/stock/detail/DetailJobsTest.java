@@ -69,6 +69,9 @@ public class DetailJobsTest {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
         screen.tap("Email seller");
+        app.myaccount.MyAccountJobsTest.touch(screen, "Close"); // the word under the close picture closes the dialog
+        assertEquals(1, screen.roots().size());
+        screen.tap("Email seller");
         // This brand's enquiry is the seller's web form, in the app's web dialog.
         android.webkit.WebView form = (android.webkit.WebView) screen.find("web_view");
         android.view.View toolbar = screen.find("toolbar"), dialog = (android.view.View) form.getParent();
