@@ -105,6 +105,7 @@ import app.enquiry.request.EnquiryPostRequestCallbackData as RequestCallbackRequ
 import app.detail.enquiry.EnquiryResponse as RequestCallbackResponse
 import au.com.sollatra.retailbasemodule.api.options.OptionData
 import app.listing.actiondata.extended.ExtendedActionData
+import app.listing.actiondata.tracked.TrackedActionData
 import app.norvelio.model.NorveLioReason
 import app.retail.seller.request.PrivateSellerNumberRequest as PrivateNumberRequest
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailFragment
@@ -553,8 +554,8 @@ class StockDetailFragment : BaseRetailFragment() {
     }
 
     /**
-     * Every clicked action is reported to onActionClicked first. Login and options actions are
-     * handled here, and all others go to ActionHandler with navigation, dialog and intent
+     * Every clicked action is reported to onActionClicked first. Login, options, report and callback
+     * actions are handled here, and all others go to ActionHandler with navigation, dialog and intent
      * callbacks.
      */
     private fun observeActionEvents() {
@@ -574,6 +575,11 @@ class StockDetailFragment : BaseRetailFragment() {
                     // The report button's action (the Seller tab's report section): its reasons.
                     is ExtendedActionData -> {
                         showReportReasons(actionViewData)
+                    }
+
+                    // A "requestCallback" action (a dealer's special offer): the callback sheet, as the seller's button opens.
+                    is TrackedActionData -> {
+                        DialogUtils.showDialog(RequestCallbackSheet.newInstance(actionViewData) { requestCallback(it) }, parentFragmentManager)
                     }
 
                     else -> {

@@ -62,6 +62,14 @@ public class DetailJobsTest {
                 && top(screen.find("Phone number")) < top(screen.find("When to call")));
         screen.tap("Request callback");
         assertTrue("the stand-in got the callback request", screen.waitFor(() -> posted("/enquiry/" + COROLLA, "0412 345 678")));
+        // The dealer's special offer on the Seller tab opens the same sheet; its request reaches the seller, whose answer shows.
+        screen.tap("Seller");
+        screen.tap("Ask about finance for this Toyota Corolla");
+        screen.type("requestCallbackPhoneValueEdit", "0412 000 111");
+        ((android.widget.Spinner) screen.find("creditCardItemValueSpinner")).setSelection(1);
+        screen.tap("Request callback");
+        assertTrue("the stand-in got the offer's callback request", screen.waitFor(() -> posted("/enquiry/" + COROLLA, "0412 000 111")));
+        assertTrue(ShadowToast.getTextOfLatestToast(), screen.waitFor(() -> "Sydney Toyota Motors will call you on 0412 000 111 Morning.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
