@@ -169,7 +169,7 @@ public final class Screen {
 
     /** Runs the main looper and waits for background work (network, a picture's decoding and saving) until the screen is still. */
     public void settle() throws Exception {
-        for (int round = 0; round < 40; round++) {
+        for (int round = 0, still = 0; round < 40; round++) {
             // The clock moves on too, so delayed posts (the splash's 500 ms) run as they would.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -199,8 +199,9 @@ public final class Screen {
             boolean due = dueSoon();
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) finishLoads(root);
-            // Still once no background work is running, before this round or after it, and no main-looper task is due.
-            if (round > 4 && !answering && !due && !working() && before.equals(String.join("\n", texts()))) return;
+            // Still once no background work is running, before this round or after it, and no main-looper task is due, three rounds in a row: work handed from one thread to the next (a job queued on an executor or for a coroutine worker) is under way by then.
+            still = !answering && !due && !working() && before.equals(String.join("\n", texts())) ? still + 1 : 0;
+            if (round > 4 && still >= 3) return;
         }
     }
 
@@ -210,12 +211,13 @@ public final class Screen {
         return next != 0 && next - android.os.SystemClock.uptimeMillis() <= 3000;
     }
 
-    /** Whether an app thread is still at work, running or waiting: an OkHttp call, a Glide job or an AsyncTask (a photo saved before its upload, a Google token awaiting Play services); an idle pool thread holds none of their frames. */
+    /** Whether an app thread is still at work, running or waiting: an OkHttp call, a Glide job or an AsyncTask (a photo saved before its upload, a Google token awaiting Play services), or running a job of an executor or a coroutine worker (a use case before its call); an idle pool thread holds none of their frames and waits. */
     private static boolean working() {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            boolean running = thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE;
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall") || frame.getClassName().startsWith("com.bumptech.glide.load.engine.DecodeJob")
-                        || frame.getClassName().startsWith("android.os.AsyncTask")) return true;
+                        || frame.getClassName().startsWith("android.os.AsyncTask") || running && frame.getMethodName().equals("runWorker")) return true;
             }
         }
         return false;
