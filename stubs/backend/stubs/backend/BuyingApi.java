@@ -804,7 +804,7 @@ final class BuyingApi {
                                 "subtitle", "What is wrong with it?", "reasons", REPORT_REASONS))));
         // The seller's tab: where the seller is, its reviews (a signed-out buyer is asked to sign in), a dealer's offers, and the report link.
         List<Object> sellerTab = new ArrayList<>(List.of(seller, map("sectionType", "miviNix", "title", "Reviews of " + l.sellerName,
-                "signInDriver", member != null ? null : map("signInMessage", "Sign in to read and write seller reviews.", "signInButton", map("title", "Sign in", "type", "signIn", "action", action("signIn", null, null))))));
+                "signInDriver", r.member() != null ? null : map("signInMessage", "Sign in to read and write seller reviews.", "signInButton", map("title", "Sign in", "type", "signIn", "action", action("signIn", null, null))))));
         if ("Dealer".equals(l.sellerType)) {
             sellerTab.add(map("sectionType", "specialOfferList", "title", map("text", "Special offers", "textColour", "#ffffff", "bgColour", "#1f5fa8"), "offers", List.of(map("title", map("text", l.sellerName),
                     "items", List.of(map("text", "Ask about finance for this " + l.make + " " + l.model, "action", action("requestCallback", l.networkId, null)))))));

@@ -15,7 +15,9 @@ import f.a.a.k.u.mivinix.ui.MiviNixViewModel;
  * Binding of the seller reviews section (layout view_component_section_seller_reviews): the views
  * come by their binding_N tags, 1 to 6 in the order of the base class's fields. The setters keep
  * the variables in the base class's fields and ask for a rebind; the title shows the view model's
- * title.
+ * title, the count its sign-in message and the button its sign-in link, whose click is the reviews
+ * click; the group (message and button) shows only with a sign-in link, the rating only with a
+ * summary.
  */
 public class ViewComponentSectionMiviNixBinding extends MiviNixBinding {
     private long mDirtyFlags = -1;
@@ -71,5 +73,10 @@ public class ViewComponentSectionMiviNixBinding extends MiviNixBinding {
             mDirtyFlags = 0;
         }
         titleView.setText(viewModel != null ? viewModel.getTitle() : null);
+        countView.setText(viewModel != null ? viewModel.getLinkUrl() : null);
+        button.setText(viewModel != null ? viewModel.getLinkTitle() : null);
+        group.setVisibility(viewModel != null && viewModel.getLinkTitle() != null ? View.VISIBLE : View.GONE);
+        button.setOnClickListener(v -> viewModel.onReviewsClick());
+        ratingView.setVisibility(viewModel != null && viewModel.getSummary() != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -21,7 +21,7 @@ public final class ComponentViewDataMapper implements Converter<ComponentData, A
       // compile.
       return item != null ? new ComponentData(
         item.getTitle(),
-        item.getType(),
+        item.getTitle(),
         this.styleMapper.map(item.getStyle()),
         this.actionMapper.map(item.getAction()),
         this.eventTrackingsMapper.convert(item.getEventTrackings())) : null;

@@ -109,6 +109,17 @@ public class DetailJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // a tall screen: the reviews sit low on the Seller tab
+    public void aSignedOutBuyerIsAskedToSignInForTheSellersReviews() throws Exception {
+        Screen screen = au.com.sollatra.inboxmodule.InboxJobsTest.signedOut(Screen.start());
+        screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", COROLLA));
+        screen.tap("Seller");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign in to read and write seller reviews."));
+        screen.tap("Sign in");
+        assertTrue(String.valueOf(screen.top()), screen.top() instanceof com.sollatra.au.globalmembershipmodule.ui.DordaDorActivity);
+    }
+
+    @Test
     public void aPrivateSellersCallDialsTheNumberShown() throws Exception {
         Screen screen = Screen.start();
         screen.open(new Intent(ApplicationProvider.getApplicationContext(), StockDetailActivity.class).putExtra("networkId", "OAG-AD-20003"));
