@@ -414,10 +414,10 @@ public final class Screen {
         settle();
     }
 
-    /** A list (the view with this id, or the first list in it) swiped to its last item; a scroll view (the view with this id) to its end. */
+    /** A list (the view with this id, or the first list in it) swiped to its last item; the detail page's scroll view (the view with this id) to its end. */
     public void swipe(String id) throws Exception {
         View found = find(id);
-        if (found instanceof android.widget.ScrollView || found instanceof androidx.core.widget.NestedScrollView || found instanceof au.com.sollatra.retailbasemodule.utils.scrollablelayout.HeaderScrollableLayout) found.scrollTo(0, Integer.MAX_VALUE);
+        if (found instanceof au.com.sollatra.retailbasemodule.utils.scrollablelayout.HeaderScrollableLayout) found.scrollTo(0, Integer.MAX_VALUE);
         else {
             RecyclerView list = first(found, RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
