@@ -239,7 +239,7 @@ public final class MembershipApi {
         JsonElement body = request.json();
         String email = str(body, "username");
         String password = str(body, "password");
-        if (email == null || password == null) return error(400, "Enter your email and password");
+        if (email == null || password == null) return accountError(400, "Enter your email and password");
         String token = Store.get().signIn(email, password);
         if (token == null) return signInError("password", "The email or password is incorrect");
         return signInResponse(Store.get().members.get(email.trim().toLowerCase()), token);

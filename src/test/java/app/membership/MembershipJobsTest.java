@@ -139,7 +139,10 @@ public class MembershipJobsTest {
         stubs.backend.Backend backend = stubs.backend.Backend.start();
         Screen screen = Screen.start();
         enterEmail(screen, "known.member@example.com");
-        // A known email: the password screen.
+        // A known email: the password screen. Sign in with no password: refused with the service's words.
+        button(screen.roots().get(0), "Sign in").performClick();
+        screen.waitFor(() -> screen.texts().contains("Enter your email and password"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter your email and password"));
         screen.type("signInPasswordEditText", "wrongpass1");
         int before = backend.received.size();
         button(screen.roots().get(0), "Sign in").performClick();

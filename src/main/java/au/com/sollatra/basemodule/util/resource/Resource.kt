@@ -48,8 +48,8 @@ open class Resource<out T> @JvmOverloads constructor(
         Resource<T>(ResourceStatus.ERROR, null, message, error)
 
     /** An Error whose view data the server sent. */
-    class ApiError<out T> @JvmOverloads constructor(message: String? = null, val errorViewData: ErrorViewData? = null) :
-        Error<T>(message, errorViewData)
+    class ApiError<out T> @JvmOverloads constructor(message: String? = null, val errorViewData: ErrorViewData? = null, throwable: Throwable? = null) :
+        Error<T>(message, errorViewData, throwable)
 
     override fun toString(): String = "Resource(status=$status, data=$data, message=$message, error=$error)"
 
@@ -111,10 +111,11 @@ open class Resource<out T> @JvmOverloads constructor(
         @JvmStatic
         fun <T> failureMessage(message: String?): Resource<T> = Failure(message)
 
+        /** With an error view to show, an ApiError (read as one by the screens that show its view). */
         @JvmStatic
         @JvmOverloads
         fun <T> error(message: String? = null, error: ErrorViewData? = null, throwable: Throwable? = null): Resource<T> =
-            Error(message, error, throwable)
+            if (error != null) ApiError(message, error, throwable) else Error(message, error, throwable)
 
         /** An Error holding only the error view to show. */
         @JvmStatic
