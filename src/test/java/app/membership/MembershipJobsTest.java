@@ -294,21 +294,29 @@ public class MembershipJobsTest {
         return session == null ? null : Store.get().memberForToken(session.getUserId());
     }
 
+    /** From the older stack's join prompt, creates an account. */
+    private static void olderStackCreateAccount(Screen screen, String name, String email, String password) throws Exception {
+        olderStack(screen, "sessionMemberSignUpButton");
+        screen.type("createAccountNameEditText", name);
+        screen.type("createAccountEmailEditText", email);
+        screen.type("createAccountPasswordEditText", password);
+        screen.type("createAccountPasswordConfirmEditText", password);
+        screen.tap("createAccountButton");
+    }
+
     @Test
     public void olderStackCreateAccountRefusesAnInvalidEmail() throws Exception {
         Screen screen = Screen.start();
-        olderStack(screen, "sessionMemberSignUpButton");
-        screen.type("createAccountNameEditText", "Olive");
-        screen.type("createAccountEmailEditText", "olive.example.com");
-        screen.type("createAccountPasswordEditText", "longenough1");
-        screen.type("createAccountPasswordConfirmEditText", "longenough1");
-        screen.tap("createAccountButton");
+        olderStackCreateAccount(screen, "Olive", "olive.example.com", "longenough1");
         assertTrue(screen.texts().toString(), screen.texts().contains("Please enter a valid email address."));
         screen.type("createAccountEmailEditText", "olive@example.com");
         screen.tap("createAccountButton");
         screen.waitFor(() -> !(screen.top() instanceof au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity));
         assertEquals("Olive", Store.get().members.get("olive@example.com").firstName);
         assertEquals("olive@example.com", olderStackSessionsMember());
+        // The email taken: the page goes on to a sign-in with the typed password, whose refusal its snackbar shows.
+        olderStackCreateAccount(screen, "Otto", "olive@example.com", "otherpass22");
+        assertTrue(screen.texts().toString(), screen.texts().contains("The email or password is incorrect"));
     }
 
     @Test

@@ -199,16 +199,30 @@ public final class Screen {
             boolean due = dueSoon();
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) finishLoads(root);
-            // Still once no background work is running, before this round or after it, and no main-looper task is due, three rounds in a row: work handed from one thread to the next (a job queued on an executor or for a coroutine worker) is under way by then.
-            still = !answering && !due && !working() && before.equals(String.join("\n", texts())) ? still + 1 : 0;
+            // Still once no background work is running, before this round or after it, no main-looper task is due and no loading dots show (a person waits for them: photos uploading), three rounds in a row: work handed from one thread to the next (a job queued on an executor or for a coroutine worker) is under way by then.
+            still = !answering && !due && !working() && roots().stream().noneMatch(Screen::loading) && before.equals(String.join("\n", texts())) ? still + 1 : 0;
             if (round > 4 && still >= 3) return;
         }
     }
 
     /** Whether a task the app posted on the main looper falls due within a few seconds. */
     private static boolean dueSoon() {
-        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-        return next != 0 && next - android.os.SystemClock.uptimeMillis() <= 3000;
+        synchronized (Looper.getMainLooper().getQueue()) {
+            for (android.os.Message task = org.robolectric.util.ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); task != null; task = org.robolectric.util.ReflectionHelpers.getField(task, "next")) {
+                // Not a barrier (no target: a layout pass's place), nor a snackbar's own timeout (holding its record): the snackbar a step showed is on its screen, as a toast is.
+                boolean snackbarTimeout = task.obj != null && task.obj.getClass().getName().endsWith("SnackbarManager$SnackbarRecord");
+                if (task.getTarget() != null && !snackbarTimeout) return task.getWhen() - android.os.SystemClock.uptimeMillis() <= 3000;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the app's loading dots are on screen, over a page (photos uploading) or in it. */
+    private static boolean loading(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView) return ((au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView) view).isLoading();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (loading(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     /** Whether an app thread is still at work, running or waiting: an OkHttp call, a Glide job or an AsyncTask (a photo saved before its upload, a Google token awaiting Play services), or running a job of an executor or a coroutine worker (a use case before its call); an idle pool thread holds none of their frames and waits. */
