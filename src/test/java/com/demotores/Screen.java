@@ -200,7 +200,7 @@ public final class Screen {
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) finishLoads(root);
             // Still once no background work is running, before this round or after it, no main-looper task is due and no loading dots show (a person waits for them: photos uploading), three rounds in a row: work handed from one thread to the next (a job queued on an executor or for a coroutine worker) is under way by then.
-            still = !answering && !due && !working() && roots().stream().noneMatch(Screen::loading) && before.equals(String.join("\n", texts())) ? still + 1 : 0;
+            still = !answering && !due && !working() && !loading() && before.equals(String.join("\n", texts())) ? still + 1 : 0;
             if (round > 4 && still >= 3) return;
         }
     }
@@ -218,11 +218,9 @@ public final class Screen {
     }
 
     /** Whether the app's loading dots are on screen, over a page (photos uploading) or in it. */
-    private static boolean loading(View view) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView) return ((au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView) view).isLoading();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (loading(((ViewGroup) view).getChildAt(i))) return true;
-        return false;
+    private boolean loading() {
+        return roots().stream().anyMatch(root -> all(root, au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView.class, new ArrayList<>()).stream()
+                .anyMatch(dots -> dots.isShown() && dots.isLoading()));
     }
 
     /** Whether an app thread is still at work, running or waiting: an OkHttp call, a Glide job or an AsyncTask (a photo saved before its upload, a Google token awaiting Play services), or running a job of an executor or a coroutine worker (a use case before its call); an idle pool thread holds none of their frames and waits. */
