@@ -302,10 +302,15 @@ public class MyAccountJobsTest {
         screen.tap("Contact us");
         screen.type("Email", email);
         screen.type("Subject", "Odometer");
-        screen.type("How can we help?", "My reading will not save");
+        // A description of spaces is refused with its words and a retry, which sends the one typed after.
+        screen.type("How can we help?", "   ");
         screen.tap("More options");
         screen.tap("Send");
+        see(screen, "Your feedback could not be sent.");
+        screen.type("How can we help?", "My reading will not save");
+        screen.tap("Try again");
         assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "My reading will not save".equals(m.description))));
+        see(screen, "No help articles are available.");
     }
 
     @Test

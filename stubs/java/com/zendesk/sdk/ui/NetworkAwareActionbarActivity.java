@@ -7,13 +7,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zendesk.sdk.R;
+import com.zendesk.sdk.network.Retryable;
 import com.zendesk.sdk.util.NetworkUtils;
 
-/** An activity told when the network comes and goes while it is resumed. */
-public class NetworkAwareActionbarActivity extends AppCompatActivity {
+/**
+ * An activity told when the network comes and goes while it is resumed, and that offers a failed
+ * call's retry in its layout's retry view.
+ */
+public class NetworkAwareActionbarActivity extends AppCompatActivity implements Retryable {
     private boolean connected = true;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -47,5 +54,17 @@ public class NetworkAwareActionbarActivity extends AppCompatActivity {
     }
 
     public void onNetworkUnavailable() {
+    }
+
+    @Override
+    public void onRetryAvailable(String message, View.OnClickListener retryAction) {
+        ((TextView) findViewById(R.id.retry_view_text)).setText(message);
+        findViewById(R.id.retry_view_button).setOnClickListener(retryAction);
+        findViewById(R.id.retry_view_container).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onRetryUnavailable() {
+        findViewById(R.id.retry_view_container).setVisibility(View.GONE);
     }
 }
