@@ -99,8 +99,11 @@ public class NotificationJobsTest {
         NotificationApi.notify(me, "Price drop on your saved car", "2019 Mazda 3", null);
         InboxJobsTest.signIn(screen, me);
         screen.tap("navigation_my_account");
+        int before = Backend.start().received.size();
         screen.tap("Notifications");
         assertTrue(String.valueOf(screen.top()), screen.top() instanceof NotificationActivity);
+        // The centre loads its list once, not again for each mark-all-read it sends.
+        assertEquals(1, Backend.start().received.stream().skip(before).filter(r -> r.path.equals("/notifications/api/v1/notifications")).count());
         assertTrue(screen.texts().toString(), screen.texts().contains("Price drop on your saved car"));
         assertEquals("Notifications", String.valueOf(((androidx.appcompat.widget.Toolbar) screen.find("notificationListToolbar")).getTitle()));
         // Its back arrow goes back to the account page.

@@ -35,16 +35,17 @@ class NotificationActivity: BaseActivity() {
 
         showFragment(listFragment!!)
 
-        // Handle the launch intent after a short delay.
+        // Handle the launch intent after a short delay; the list loads itself as its view is made.
         android.os.Handler().postDelayed({
-            handleIntent(this.intent)
+            handleIntent(this.intent, false)
         },100)
 
         // in case any notifications have been displayed, we ensure they are cancelled, now opened.
         cancelAllNotifications()
 
-        // When the screen state event is raised, reload the list.
-        EventBus.createEventProxy(ScreenState::class.java).loadingFlag.observe(this, Observer {
+        // When a push raises the screen state's error flag, reload the list (a flag left by an earlier push is not one).
+        EventBus.createEventProxy(ScreenState::class.java).errorFlag.value = false
+        EventBus.createEventProxy(ScreenState::class.java).errorFlag.observe(this, Observer {
             if (it) {
                 android.os.Handler().postDelayed({
                     listFragment?.showActionRequested(null)
@@ -59,14 +60,14 @@ class NotificationActivity: BaseActivity() {
         notificationManager.cancelAll()
     }
 
-    private fun handleIntent(intent: Intent?) {
+    private fun handleIntent(intent: Intent?, reload: Boolean = true) {
         // Action data comes either directly from the push extras or from the nested notification bundle.
         val actionData = (intent?.extras?.getSerializable("push_notification_action_data") as? ItemModel)
                 ?: (intent?.extras?.getBundle("open_notification")?.getSerializable("actionViewData") as? ItemModel)
         clearBackStack(inclusive = false)
         // Pass the action data to the list fragment after a short delay.
         Handler().postDelayed({
-            listFragment?.showActionRequested(actionData)
+            listFragment?.showActionRequested(actionData, reload)
         },100)
     }
 

@@ -483,8 +483,8 @@ class NotificationListFragment : BaseModuleFragment() {
         readViewModel?.loadAllNotifications()
     }
 
-    fun showActionRequested(actionViewData: ItemModel?) {
-        viewModel?.loadNotifications(false)
+    fun showActionRequested(actionViewData: ItemModel?, reload: Boolean = true) {
+        if (reload) viewModel?.loadNotifications(false)
         handleAction(actionViewData)
     }
 
