@@ -127,7 +127,7 @@ class AdLayoutHelper {
         if (sectionData.flagged.isTrue()) {
             params.apply {
                 removeRule(RelativeLayout.CENTER_IN_PARENT)
-                addRule(RelativeLayout.ALIGN_TOP)
+                addRule(RelativeLayout.ALIGN_PARENT_TOP)
             }
         } else {
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
