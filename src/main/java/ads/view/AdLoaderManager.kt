@@ -6,22 +6,24 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherAdView
+import java.lang.ref.WeakReference
 
 /**
  * Loads the Google (DFP) ads of ad sections into PublisherAdViews, as SectionViewDataMapper lays an
  * AdPlacement out on ExtendedSectionViewData: the first of attributes2 is the ad unit, itemCount by
  * columnCount the size (highlight: a fluid ad), tags and extras the custom targeting. Loaded views
  * are kept by the section's attributesSummary (getCachedAdView), so a section shown again reuses
- * its ad. One instance is shared through app.core.getSharedComponent().
+ * its ad; weakly, so a closed screen's view and context can go. One instance is shared through
+ * app.core.getSharedComponent().
  */
 class AdLoaderManager {
 
-    private val cache = HashMap<String, PublisherAdView>()
+    private val cache = HashMap<String, WeakReference<PublisherAdView>>()
 
     fun getInstance(): AdLoaderManager = shared ?: this.also { shared = it }
 
     fun getCachedAdView(sectionData: ExtendedSectionViewData?): PublisherAdView? =
-        sectionData?.let { cache[it.attributesSummary] }
+        sectionData?.let { cache[it.attributesSummary]?.get() }
 
     /** Starts loading the section's ad and returns its view; the listener hears of the section once it loaded. */
     fun loadAd(
@@ -32,7 +34,7 @@ class AdLoaderManager {
         val view = newAdView(sectionData, context)
         view.adListener = object : AdListener() {
             override fun onAdLoaded() {
-                cache[sectionData.attributesSummary] = view
+                cache[sectionData.attributesSummary] = WeakReference(view)
                 adLoadSuccessListener(sectionData)
             }
         }
@@ -50,7 +52,7 @@ class AdLoaderManager {
         val view = newAdView(sectionVD, context)
         view.adListener = object : AdListener() {
             override fun onAdLoaded() {
-                cache[sectionVD.attributesSummary] = view
+                cache[sectionVD.attributesSummary] = WeakReference(view)
                 onAdSuccess(view)
             }
 
