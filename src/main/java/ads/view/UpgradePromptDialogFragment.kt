@@ -56,8 +56,10 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     inner class ButtonHandler {
         fun onButtonClick(btnData: ActionItem) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(btnData.action?.url))
-            startActivity(intent)
+            btnData.action?.url?.let { url ->
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                startActivity(intent)
+            }
             // Tracking runs after the view intent is started, and only when the item carries
             // tracking data.
             btnData.action?.tracking?.let { viewModel?.trackClick(it) }
