@@ -90,7 +90,7 @@ class ActionViewData(private var actionType: String?,
      * The length check runs first, so the truncated flag is read only for bodies longer than 200
      * characters.
      */
-    fun isTruncated(): Boolean? = body?.length!! > 200 && truncated!!
+    fun isTruncated(): Boolean? = (body?.length ?: 0) > 200 && truncated == true
 
     fun setTruncated(truncated: Boolean?) {
         this.truncated = truncated
