@@ -285,8 +285,8 @@ public final class FieldsItemEntity implements Serializable {
         public final void setStyleTypeByName(String styleType) {
             Boolean isEmpty = styleType != null ? Boolean.valueOf(styleType.length() == 0) : null;
             if (isEmpty != null) {
-                // an empty name falls back to the constant name of PageType.OTHER
-                setStyleType(!isEmpty.booleanValue() ? FieldsItemStyleType.Companion.findByName(styleType) : FieldsItemStyleType.Companion.findByName(PageType.OTHER.name()));
+                // an empty name falls back to FieldsItemStyleType.OTHER
+                setStyleType(!isEmpty.booleanValue() ? FieldsItemStyleType.Companion.findByName(styleType) : FieldsItemStyleType.OTHER);
             } else {
                 // a null name is rejected
                 Intrinsics.throwNpe();
