@@ -10,9 +10,9 @@ import au.com.sollatra.basemodule.model.theme.ViewState;
  * The fields have getters only, so callers can't replace the held references.
  */
 public final class RelatedEditorialState extends SectionState {
-    private ObservableBoolean visible;
-    private ObservableField<ViewState> image;
-    private ObservableField<String> title;
+    private ObservableBoolean visible = new ObservableBoolean();
+    private ObservableField<ViewState> image = new ObservableField<>();
+    private ObservableField<String> title = new ObservableField<>();
 
     public final ObservableField<ViewState> getImage() {
         return this.image;
