@@ -83,16 +83,16 @@ public final class NativeAdView extends RelativeLayout {
 		final View root = getRootView();
 		if (root != null) {
 			if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
-				// The clickTracked flag on the held model keeps these URLs from being sent twice.
-				if(getNativeAdViewModel()!=null&&!getNativeAdViewModel().getClickTracked()){
+				// The clickTracked flag on the bound model keeps these URLs from being sent twice.
+				if(viewModel!=null&&!viewModel.getClickTracked()){
 
 					AnalyticsTracker analyticsTracker;
-					if(getNativeAdViewModel()!=null&&getNativeAdViewModel().getDataStore()!=null){
-						analyticsTracker = getNativeAdViewModel().getDataStore();
+					if(viewModel!=null&&viewModel.getDataStore()!=null){
+						analyticsTracker = viewModel.getDataStore();
 						AnalyticsTracker.trackUrls$default(analyticsTracker, null, viewModel!=null&&viewModel.getAdData()!=null?viewModel.getAdData().getViewTrackingUrls():null, 1, null);
 					}
-					if(getNativeAdViewModel()!=null){
-						getNativeAdViewModel().setClickTracked(true);
+					if(viewModel!=null){
+						viewModel.setClickTracked(true);
 					}
 				}
 			}
@@ -202,7 +202,7 @@ public final class NativeAdView extends RelativeLayout {
 		// The subscription is kept so it can be disposed once the window stops being visible.
 		if (visibility == VISIBLE) {
 
-			disposable = Flowable.timer(1, TimeUnit.SECONDS).doOnNext(new Consumer<Long>() {
+			disposable = Flowable.timer(1, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
 				@Override
 				public final void accept(Long aLong) {
 					// viewabilityTracked makes the viewability URLs go out at most once per model,
