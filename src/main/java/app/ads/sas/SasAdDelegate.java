@@ -13,14 +13,17 @@ public class SasAdDelegate extends AdDelegate {
     private SasAdListener listener;
 
     /**
-     * Returns " [name]" taken from stack frame 1, or an empty string when the trace has fewer than
-     * two frames.
+     * Returns " [name]" of the frame that called this method, or an empty string when no such
+     * frame is in the trace.
      */
     private String logMethodTag() {
         StackTraceElement[] ste = Thread.currentThread().getStackTrace();
         String methodName = "";
-        if (ste.length > 1) {
-            methodName = " [" + ste[1].getMethodName() + "]";
+        for (int i = 0; i < ste.length - 1; i++) {
+            if ("logMethodTag".equals(ste[i].getMethodName())) {
+                methodName = " [" + ste[i + 1].getMethodName() + "]";
+                break;
+            }
         }
         return methodName;
     }
@@ -37,9 +40,6 @@ public class SasAdDelegate extends AdDelegate {
 
     @Override
     public void onAdCollapsed(AbstractAd ad) {
-        // The listener is cleared first, so no later callback reaches any listener until
-        // setListener is called again.
-        this.listener = null;
         FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Closed" + logMethodTag());
         super.onAdCollapsed(ad);
     }
