@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ralnoro.ia.android.sdk.AbstractAd;
@@ -100,22 +99,21 @@ public class SasAdView extends FrameLayout implements SasAdListener {
                         return;
                     }
                     MraidView.tracingEnabled = false;
-                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+                    LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
                     adView.getView().setLayoutParams(lp);
 
                     if (delegate == null) delegate = new SasAdDelegate();
-                    // The delegate's listener is chosen only here. When adListener is set,
-                    // callbacks go straight to it, so this view's onAdReceived and onAdFailed
-                    // never run and the logo is not toggled.
-                    delegate.setListener(adListener != null ? adListener : SasAdView.this);
+                    // This view handles the callbacks itself and forwards them to the current
+                    // adListener, if one is set, so the logo is always toggled.
+                    delegate.setListener(SasAdView.this);
                     adView.setDelegate(delegate);
 
                     currentRequest = request;
                     adView.loadRequest(request);
 
-                    // lp is the same object already set on the view, so the rule also applies to
+                    // lp is the same object already set on the view, so the gravity also applies to
                     // that view.
-                    lp.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    lp.gravity = Gravity.CENTER;
                     addView(adView.getView(), lp);
                     FirebaseCrashlytics.getInstance().log("Performing ad load.[SAS]");
                 } else {
@@ -149,11 +147,17 @@ public class SasAdView extends FrameLayout implements SasAdListener {
         } else {
             SasAdView.this.setVisibility(GONE);
         }
+        if (adListener != null) {
+            this.adListener.onAdFailed(adView, error, serverResponse, rawResponse);
+        }
     }
 
     @Override
     public void onActionFinished(AbstractAd adView) {
         FirebaseCrashlytics.getInstance().log("Listener Dismiss");
+        if (adListener != null) {
+            this.adListener.onActionFinished(adView);
+        }
     }
 
     public SasAdListener getAdListener() {
