@@ -14,9 +14,8 @@ import au.com.sollatra.basemodule.navigation.IntentRouter
 import feature.retail.buying.core.storage.cache.ConfigCache
 
 fun Context.getAppComponent(): ActivityInjector {
-    // If no component is cached yet, this receiver must itself be a BaseApplication, or the cast
-    // in getOrCreateAppComponent throws.
-    return getOrCreateAppComponent(this)
+    // If no component is cached yet, it is built from this receiver's application context.
+    return getOrCreateAppComponent(applicationContext)
 }
 
 fun Fragment.getAppComponentFromFragment(): ActivityInjector {
