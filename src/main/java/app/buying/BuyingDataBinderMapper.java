@@ -202,6 +202,12 @@ public class BuyingDataBinderMapper extends androidx.databinding.DataBinderMappe
         return tmpVal != null ? tmpVal : 0;
     }
 
+    @Override
+    public String convertBrIdToString(int id) {
+        // Null tells the caller that this mapper does not know the id.
+        return null;
+    }
+
     private static class LayoutTagMap {
         /**
          * Holds 18 entries for 15 layouts. fragment_details_stock,
