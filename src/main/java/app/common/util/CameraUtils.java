@@ -113,7 +113,7 @@ public final class CameraUtils {
 
         EventTracker resultTracker = EventTracker.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(resultTracker, "HMC.getInstance()");
-        if (resultTracker.isEnabled()) {
+        if (resultTracker.isEnabled() && optimalSize != null) {
             Log.d("SoltaVex", "optimalSize size: " + optimalSize.width + " / " + optimalSize.height + " ratio:" + ((float) optimalSize.width / optimalSize.height));
         }
 
