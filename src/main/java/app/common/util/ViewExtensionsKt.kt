@@ -163,7 +163,7 @@ fun applyButtonStyle(button: View, style: ButtonStyle?) {
     bgDrawable?.mutate()
 
     // Fallback fill used when backgroundColor is missing or unparseable.
-    var fillColor = 0xFFFFFF
+    var fillColor = Color.WHITE
     style.backgroundColor?.let {
         try {
             fillColor = Color.parseColor("#$it")
@@ -218,6 +218,7 @@ fun ProgressButton.setIndicatorProgressColor(
     style: ButtonStyle?
 ) {
     // Unlike applyButtonStyle, the colour goes through ensureHashTagPrefix before parsing.
+    if (style?.borderColor == null) return
     setColors(Color.parseColor(
         style?.borderColor?.let {
             it.ensureHashTagPrefix(
