@@ -149,6 +149,12 @@ public class ComponentBinderMapper extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding ids are named here; null leaves the lookup to the mappers from collectDependencies.
+        return null;
+    }
+
     /**
      * Being a nested holder, the map is built on the first getLayoutId call, not when the mapper
      * class loads. Its tags must match the tags checked in the switch cases word for word.
