@@ -3,6 +3,7 @@ package app.cpo.section
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ads.view.AdLayoutHelper
@@ -38,6 +39,7 @@ class CpoSectionView(context: Context) : BaseSectionView(context) {
         if (featureList.isNullOrEmpty()) {
             binding?.bulletList?.hide()
         } else {
+            binding?.bulletList?.visibility = View.VISIBLE
             featureList.forEach { feature ->
                 val item = LayoutInflater.from(context).inflate(R.layout.view_component_section_cpo_bullet_item, null) as TextView
                 item.text = feature
