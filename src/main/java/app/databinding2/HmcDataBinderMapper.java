@@ -285,6 +285,13 @@ public class HmcDataBinderMapper extends DataBinderMapper {
 
     }
 
+    @Nullable
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding resource ids; null lets the dependencies answer.
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         // A null or unknown tag yields 0 instead of a layout id.
