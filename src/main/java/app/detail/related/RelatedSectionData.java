@@ -74,6 +74,12 @@ public final class RelatedSectionData extends SectionViewData implements Seriali
 
 	private String backgroundColor;
 
+	private String outerUURef;
+
+	public final String getOuterUURef() {
+		return outerUURef;
+	}
+
 	public final void setPaddingType(String paddingType) {
 		this.paddingType = paddingType;
 	}
@@ -104,5 +110,6 @@ public final class RelatedSectionData extends SectionViewData implements Seriali
 		this.footer = footer;
 		this.stocks = stocks;
 		this.action = action;
+		this.outerUURef = outerUURef;
 	}
 }
