@@ -490,6 +490,15 @@ public class SellDataBinderMapper extends DataBinderMapper {
     }
 
     /**
+     * This mapper keeps no binding resource id names of its own. It returns null so the merged
+     * mapper asks the dependencies listed in collectDependencies instead.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * A holder class. Its static map is built the first time getLayoutId reads it, not when
      * SellDataBinderMapper is loaded.
      */
