@@ -131,7 +131,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
                     RelatedEditorialItem relatedEditorialItem;
                     Intrinsics.checkParameterIsNotNull(view, "it");
                     List<RelatedEditorialItem> items = RelatedEditorialAdapter.this.items;
-                    if (!(items == null || (relatedEditorialItem = items.get(editorialViewHolder.getAdapterPosition())) == null)) {
+                    if (!(items == null || (relatedEditorialItem = CollectionsKt.getOrNull(items, editorialViewHolder.getAdapterPosition())) == null)) {
                         OnItemClickListener listener = RelatedEditorialAdapter.this.getListener();
                         if (listener != null) {
                             listener.onItemClick(relatedEditorialItem);
@@ -156,7 +156,8 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
             }
             List<RelatedEditorialItem> list4 = this.items;
             // The photo icon loads only when every step from item to icon URL is non-null;
-            // otherwise this bind leaves the counter's drawable untouched.
+            // otherwise this bind leaves the counter with no drawable.
+            editorialViewHolder.getBinding().relatedEditorialItemPhotoCounterTextView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             if (list4 != null && (relatedEditorialItem = list4.get(editorialViewHolder.getAdapterPosition())) != null && (mediaInfo = relatedEditorialItem.getMediaInfo()) != null && (photoInfo = mediaInfo.getPhotoInfo()) != null && (it = photoInfo.getPhotoIconUrl()) != null) {
                 TextView textView2 = editorialViewHolder.getBinding().relatedEditorialItemPhotoCounterTextView;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.binding.relatedEd\u2026lItemPhotoCounterTextView");
@@ -177,6 +178,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
             List<RelatedEditorialItem> list5 = this.items;
             // The same null chain guards the video icon, which goes on the video counter text
             // view.
+            editorialViewHolder.getBinding().relatedEditorialItemVideoCounterTextView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             if (list5 != null && (relatedEditorialItem = list5.get(editorialViewHolder.getAdapterPosition())) != null && (mediaInfo = relatedEditorialItem.getMediaInfo()) != null) {
                 VideoInfoViewData videoInfo = mediaInfo.getVideoInfo();
                 if (videoInfo != null) {
