@@ -80,10 +80,9 @@ public final class ImageSaver {
         private final File compressScaled(Bitmap source, boolean scale) {
             int width = source.getWidth();
             int height = source.getHeight();
-            // This path always writes image.jpg in the cache directory, whatever file name was
-            // requested. A later wide save replaces it.
+            // This path writes the requested file name in the cache directory.
             File file = new File(
-                    AppComponentProvider.requireApplication().getCacheDir().toString() + File.separator + "image.jpg");
+                    AppComponentProvider.requireApplication().getCacheDir(), filename);
 
             try {
                 // Width and height are the source's own, so the output keeps the original size.
@@ -95,15 +94,21 @@ public final class ImageSaver {
                 try {
                     file.createNewFile();
                     FileOutputStream fileOutputstream = new FileOutputStream(file);
-                    fileOutputstream.write(bytes.toByteArray());
-                    fileOutputstream.close();
+                    try {
+                        fileOutputstream.write(bytes.toByteArray());
+                    } finally {
+                        fileOutputstream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 }
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                return null;
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
             return file;
@@ -135,9 +140,12 @@ public final class ImageSaver {
                         bitmapToCompress.compress(Bitmap.CompressFormat.JPEG, 80, bos);
                         byte[] bitmapData = bos.toByteArray();
                         FileOutputStream fos = new FileOutputStream(file);
-                        fos.write(bitmapData);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            fos.write(bitmapData);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                     }
                 } else {
                     // A null bitmap produces null as the task result.
@@ -145,6 +153,7 @@ public final class ImageSaver {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
             return file;
         }
@@ -153,7 +162,9 @@ public final class ImageSaver {
         protected void onPostExecute(File file) {
             // AsyncTask runs this on the main thread after doInBackground, so the listener may
             // update views.
-            Intrinsics.checkNotNullParameter(file, "file");
+            if (file == null) {
+                return;
+            }
             bitmapListener.onFileReady(file);
         }
     }
