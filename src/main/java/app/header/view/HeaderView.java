@@ -166,7 +166,9 @@ public final class HeaderView extends BaseSectionView {
                     if (button != null) {
                         StyleViewData buttonColors = viewModel.getButtonColors();
                         String textColour = buttonColors != null ? buttonColors.getTextColour() : null;
-                        button.setTextColor(android.graphics.Color.parseColor(textColour != null ? StringExtensions.ensureHashTagPrefix(textColour) : null));
+                        if (textColour != null) {
+                            button.setTextColor(android.graphics.Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
+                        }
                     }
                 }
 
