@@ -7,10 +7,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public final class ExtraActionData extends ItemModel implements Serializable {
-    // destination is accepted but not stored
+    // destination is stored as the extra
     public ExtraActionData(String actionType, String target, TrackingViewData trackingViewData, List<String> clickTrackingUrls, String destination) {
-        // Mask 16 marks the fifth ItemModel parameter, so extra is not supplied, as in the other
-        // action data types.
-        super(actionType, target, trackingViewData, clickTrackingUrls, null, 16, null);
+        // Mask 0 marks no ItemModel parameter as defaulted, so extra is supplied with the
+        // destination.
+        super(actionType, target, trackingViewData, clickTrackingUrls, destination, 0, null);
     }
 }
