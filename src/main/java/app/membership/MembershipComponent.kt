@@ -15,9 +15,9 @@ import app.membership.session.MembershipConfig
 import app.membership.session.MembershipService
 
 fun Context.appComponentOfContext(): MembershipComponent {
-    // This passes the receiver itself, so a first call from an Activity context fails the cast in
-    // resolveComponent.
-    return resolveComponent(this)
+    // This passes the application context, so a first call from an Activity context still builds
+    // the component in resolveComponent.
+    return resolveComponent(this.applicationContext)
 }
 
 fun BaseDialogFragment.appComponentOfModule(): MembershipComponent {
