@@ -16,7 +16,7 @@ import com.sollatra.au.globalmembershipmodule.ui.signout.SignOutViewModel
 
 val Context.appComponent: MembershipComponent
     get() {
-        return resolveAppComponent(this)
+        return resolveAppComponent(applicationContext)
     }
 
 val BaseModuleFragment.appComponent: MembershipComponent
