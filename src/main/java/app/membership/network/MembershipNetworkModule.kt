@@ -115,9 +115,9 @@ class MembershipNetworkModule {
             if (response.code == 422) {
                 try {
                     val body = response.body!!
-                    // body.string() consumes the stream, so the original body cannot be reused and
-                    // a new one is built from the re-serialised JSON.
-                    val internalException = Gson().fromJson(body.string(), GlobalSignInAPIException::class.java)
+                    // peekBody reads a copy without consuming the stream, so the original body stays
+                    // readable if parsing fails; a new one is built from the re-serialised JSON.
+                    val internalException = Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), GlobalSignInAPIException::class.java)
                     internalException.setErrorCode(response.code.toString())
                     val globalSignInAPIErrorJson: String = Gson().toJson(internalException)
                     val responseBody: ResponseBody = globalSignInAPIErrorJson.toByteArray(Charsets.UTF_8).toResponseBody(body.contentType())
@@ -131,6 +131,8 @@ class MembershipNetworkModule {
                     val builder = response.newBuilder()
                     builder.body(responseBody)
                     builder.message(errorMessage ?: "Unknown Error")
+                    // The peeked original body is replaced, so it is closed here.
+                    body.close()
 
                     return builder.build();
                 } catch (exception: Exception) {
