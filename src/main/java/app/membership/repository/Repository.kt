@@ -17,7 +17,7 @@ interface Repository {
             val value = block()
             Result.Outcome.success(value)
         } catch (exception: Exception) {
-            Log.e("EXCEPTION", exception.localizedMessage)
+            Log.e("EXCEPTION", exception.localizedMessage ?: exception.toString())
             Result.Outcome.error(exception)
         }
     }
