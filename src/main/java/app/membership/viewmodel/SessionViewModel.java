@@ -119,7 +119,7 @@ public final class SessionViewModel extends BaseViewModel {
     }
 
     /**
-     * A refresh runs only when both the session surname and the user id are present. Otherwise the
+     * A refresh runs only when the session surname, user id, email and token are present. Otherwise the
      * session is cleared, errorBody gets a fixed message, and successBody never runs.
      */
     public final void refreshSession(kotlin.jvm.functions.Function0<Unit> successBody, Function1<? super String, Unit> errorBody) {
@@ -127,7 +127,7 @@ public final class SessionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         // The getters are read again below. If the session changes in between, a value that is now
         // null throws before the mapper runs.
-        if(getTokenExpiry() != null && getAccessToken() != null) {
+        if(getTokenExpiry() != null && getAccessToken() != null && getEmail() != null && getRefreshToken() != null) {
             RefreshTokenResponseMapper mapper = this.repository;
             String noDataMessage = this.getDefaultNoDataMessage();
             if(noDataMessage == null) {
