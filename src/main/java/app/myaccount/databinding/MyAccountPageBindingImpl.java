@@ -140,9 +140,15 @@ public class MyAccountPageBindingImpl extends FragmentMyAccountPageBinding {
 
     @Override
     public void setRefreshCallback(@Nullable ObservableBoolean RefreshCallback) {
-        // Stores the value without registering it or setting a dirty bit, so assigning it here
-        // starts no rebind.
+        // Registers the refresh callback in slot 1 so later set() calls reach onRefreshChanged;
+        // passing null drops the old registration.
+        updateRegistration(1, RefreshCallback);
         this.mRefreshCallback = RefreshCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.refreshCallback);
+        super.requestRebind();
     }
 
     @Override
@@ -195,6 +201,15 @@ public class MyAccountPageBindingImpl extends FragmentMyAccountPageBinding {
 
             this.scrollView.setVisibility(scrollViewVisibility);
             this.errorView.setVisibility(errorViewVisibility);
+        }
+        // 0xA means the refresh callback changed or full rebind.
+        if ((dirtyFlags & 0xAL) != 0) {
+            ObservableBoolean RefreshObservable = mRefreshCallback;
+            boolean refreshValue = false;
+            if (RefreshObservable != null) {
+                refreshValue = RefreshObservable.get();
+            }
+            this.swipeRefresh.setRefreshing(refreshValue);
         }
     }
 }
