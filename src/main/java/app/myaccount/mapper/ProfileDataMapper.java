@@ -16,7 +16,7 @@ public final class ProfileDataMapper implements Converter<BadgeViewData, BadgeDa
         BadgeViewData viewData = value != null ? new BadgeViewData(value.getTitle(), value.getStyleType()) : null;
 
         if (viewData == null) {
-            Intrinsics.throwNpe();
+            return null;
         }
 
         return viewData;
