@@ -376,7 +376,7 @@ class QuestionnaireDialogFragment : BaseDialogFragment(), ErrorClickListener {
         binding.setQuestionnaireItem(questionnaireViewModel)
 
         // reset manually to remove state on rebind
-        questionnaireViewModel.searchTextLiveData.postValue("")
+        questionnaireViewModel.searchTextLiveData.value = ""
 
         configureInputType(viewData?.control?.title)
 
