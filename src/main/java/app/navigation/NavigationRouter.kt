@@ -139,7 +139,7 @@ fun routeAction(
                     }
                     fragment?.context?.let { it.invokeUrlWebView(finalUrl, isPdf = false)
                     }?.let { onActivityReady.invoke(it, false) }
-                    context?.let { context.invokeUrlWebView(finalUrl, isPdf = false) }?.let { onActivityReady.invoke(it, false) }
+                    context?.takeIf { fragment?.context == null }?.let { it.invokeUrlWebView(finalUrl, isPdf = false) }?.let { onActivityReady.invoke(it, false) }
                 }
             }
         }
