@@ -244,8 +244,8 @@ public final class NetworkModule {
     private String formatUtcOffset() {
       TimeZone tz = TimeZone.getDefault();
       int offsetInMillis = tz.getOffset(new Date().getTime());
-      // whole hours only, scaled by 0.1
-      double offset = offsetInMillis / 3600000 * 0.1;
+      // hours, including fractional offsets such as half-hour zones
+      double offset = offsetInMillis / 3600000.0;
       return String.format("%.1f", offset);
     }
   }
