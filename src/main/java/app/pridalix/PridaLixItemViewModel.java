@@ -91,7 +91,7 @@ public final class PridaLixItemViewModel extends SectionState {
      * Skips loading when either size is 0.1 or less, e.g. 0 before layout. The phone branch uses
      * these sizes only for this check.
      */
-    public final void loadImage(NetworkImageView image, String url, float viewWidth, float viewHeight) {
+    public static final void loadImage(NetworkImageView image, String url, float viewWidth, float viewHeight) {
       if (viewHeight > 0.1 && viewWidth > 0.1) {
         Context context = image.getContext();
         int imgRequestWidth, imgRequestHeight;
@@ -99,7 +99,7 @@ public final class PridaLixItemViewModel extends SectionState {
         if (UiUtils2.isPhone(context)) {
           // Multiplying before dividing keeps integer precision: a width of 361 gives 361 * 2 / 3
           // = 240, truncated.
-          imgRequestWidth = DensityUtils.getSmallestWidthDp(image.getContext());
+          imgRequestWidth = DensityUtils.dpToPx(image.getContext(), DensityUtils.getSmallestWidthDp(image.getContext()));
           imgRequestHeight = imgRequestWidth * 2 /3;
         } else {
           // The float sizes are truncated before conversion, so 120.9 is converted as 120.
