@@ -230,6 +230,8 @@ public final class QuestionnaireViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         getQuestionnaireUseCase.dispose();
+        saveQuestionnaireUseCase.dispose();
+        getLocationOptionsUseCase.dispose();
     }
 
     /**
@@ -376,7 +378,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                     MyAccountApiErrorData myAccountApiErrorResponseDto = gson.fromJson(body, MyAccountApiErrorData.class);
                     MutableLiveData<String> mutableLiveData = getErrorMessage();
                     // Prefer the first listed error's message, else the top-level message
-                    List<MyAccountApiErrorData> errors = myAccountApiErrorResponseDto.getErrors();
+                    List<MyAccountApiErrorData> errors = myAccountApiErrorResponseDto != null ? myAccountApiErrorResponseDto.getErrors() : null;
                     String message = null;
                     MyAccountApiErrorData firstError = errors != null ? CollectionsKt.firstOrNull(errors) : null;
                     if (firstError != null)
