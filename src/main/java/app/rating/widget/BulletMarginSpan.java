@@ -19,8 +19,8 @@ public class BulletMarginSpan implements LeadingMarginSpan {
     private final int radius;
     private final boolean useColor;
     /**
-     * Shared by all instances and built once, with the radius of the first span drawn on a
-     * hardware-accelerated canvas. Later spans reuse that size.
+     * Shared by all instances and rebuilt with each span's own radius whenever a bullet is
+     * drawn on a hardware-accelerated canvas.
      */
     private static Path circlePath;
 
@@ -62,10 +62,11 @@ public class BulletMarginSpan implements LeadingMarginSpan {
                 && canvas.isHardwareAccelerated()) {
                 if (circlePath == null) {
                     circlePath = new Path();
-                    // This branch draws at 1.2 times the radius, offset by 1.2r + 1 from x. The
-                    // other branch uses r and r + 1.
-                    circlePath.addCircle(0.0f, 0.0f, 1.2f * radius, Path.Direction.CW);
                 }
+                circlePath.reset();
+                // This branch draws at 1.2 times the radius, offset by 1.2r + 1 from x. The
+                // other branch uses r and r + 1.
+                circlePath.addCircle(0.0f, 0.0f, 1.2f * radius, Path.Direction.CW);
 
                 canvas.save();
                 canvas.translate(x + dir * (radius * 1.2f + 1), (top + bottom) / 2.0f);
