@@ -262,7 +262,7 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
      * Title and action for one button of the section. Either may be null; the mapper leaves the
      * action null when the summary has none.
      */
-    public static final class RepaymentButtonViewData {
+    public static final class RepaymentButtonViewData implements Serializable {
         private ItemModel action;
         private String title;
 
