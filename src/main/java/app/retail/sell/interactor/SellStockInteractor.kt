@@ -19,6 +19,6 @@ open class SellStockInteractor(
         // ClassCastException is thrown.
         val apiVersion = params!![0] as String
         val tenant = params[1] as String
-        return sellStockRepository.loadSettings(apiVersion, tenant)
+        return sellStockRepository.loadSettings(tenant, apiVersion)
     }
 }
