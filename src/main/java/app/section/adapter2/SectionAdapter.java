@@ -300,9 +300,9 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int spacing = position;
             boolean expanded = this.expanded;
             boolean muted = this.muted;
-            // Taken from the holder rather than the index argument. RecyclerView can report
+            // Taken from the index argument rather than the holder, which can report
             // NO_POSITION (-1) here while layout updates are pending.
-            int adapterPosition = holder.getAdapterPosition();
+            int adapterPosition = index;
             LifecycleEventSubject<Lifecycle.Event> events = this.lifecycleEvents;
             holder.bind(data, activity, lifecycle, playing, height, spacing, this, expanded, this, muted,
                     adapterPosition, lifecycleOwner, events, this);
@@ -578,8 +578,8 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public final void releaseAll() {
-            // Each player gets release() before the map is cleared. lastPlayer is left as it was, so
-            // pausePlayer with an empty id can still reach a player that went through this loop.
+            // Each player gets release() before the map is cleared. lastPlayer is cleared as well, so
+            // pausePlayer with an empty id cannot reach a player that went through this loop.
             Map<String, SimpleExoPlayer> map = getPlayers();
             Collection<Unit> results = new ArrayList<>(map.size());
             for (Map.Entry<String, SimpleExoPlayer> entry : map.entrySet()) {
@@ -589,6 +589,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Cleared after the loop rather than during it, so iteration is not disturbed by the
             // removal.
             getPlayers().clear();
+            lastPlayer = null;
         }
     }
 }
