@@ -40,6 +40,7 @@ public final class SectionTabLayout extends BaseSectionView
 {
     private ThankYouSectionViewModel tabDataSource;
     private TabPagerAdapter pagerAdapter;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private HashMap _$_findViewCache;
 
     public SectionTabLayout(final Context context) {
@@ -61,7 +62,8 @@ public final class SectionTabLayout extends BaseSectionView
     }
 
     /**
-     * Adds the selected group's ad sections into the TabLayout child at the same index. pos must
+     * Adds the selected group's ad sections into the tab view at the same index in the TabLayout's
+     * strip. pos must
      * be in range for the action group list, or get throws. A child that is not a ViewGroup yields
      * a null container.
      */
@@ -78,7 +80,8 @@ public final class SectionTabLayout extends BaseSectionView
         }
         final AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         final TabLayout tabLayout = (TabLayout)this._$_findCachedViewById(ViewIds.tabLayout);
-        final View onScreenTabButton = (tabLayout != null) ? tabLayout.getChildAt(pos) : null;
+        final View tabStrip = (tabLayout != null) ? tabLayout.getChildAt(0) : null;
+        final View onScreenTabButton = (tabStrip instanceof ViewGroup) ? ((ViewGroup)tabStrip).getChildAt(pos) : null;
         final List viewModels = (tabData != null) ? tabData.getAdSections() : null;
         adLayoutHelper.addAdSections((ViewGroup)((onScreenTabButton instanceof ViewGroup) ? onScreenTabButton : null), viewModels, null);
     }
@@ -164,10 +167,9 @@ public final class SectionTabLayout extends BaseSectionView
                     ViewUtils.show(tabLayout4);
                 }
                 final TabLayout tabLayout5 = (TabLayout)this._$_findCachedViewById(ViewIds.tabLayout);
-                if (tabLayout5 != null) {
-                    // Each call that reaches this point adds another listener. Repeated binds
-                    // therefore run the refresh and ad insertion once per added listener.
-                    tabLayout5.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                if (tabLayout5 != null && this.tabSelectedListener == null) {
+                    // The listener is added only on the first call that reaches this point.
+                    tabLayout5.addOnTabSelectedListener(this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(final TabLayout.Tab tab) {
                             Intrinsics.checkParameterIsNotNull(tab, "tab");
