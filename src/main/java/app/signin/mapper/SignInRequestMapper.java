@@ -12,7 +12,7 @@ public class SignInRequestMapper implements Mapper<SignInRequestEntity, SignInRe
     @Override
     public SignInRequestEntity map(SignInRequestData type) {
         // A null argument throws NullPointerException.
-        return new SignInRequestEntity(type.getDeviceId(), type.getPassword(), type.getUsername());
+        return new SignInRequestEntity(type.getPassword(), type.getDeviceId(), type.getUsername());
     }
 
     public final SignInRequestData toData(SignInRequestEntity type) {
