@@ -8,13 +8,29 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * View data for an action item; it keeps its own logo URL next to whatever ItemModel holds.
+ * View data for an action item; it keeps its own logo URL, number, message content and call log URL
+ * next to whatever ItemModel holds.
  */
 public final class ActionViewData extends ItemModel implements Serializable {
     private String logoUrl;
+    private String number;
+    private String messageContent;
+    private String callLogUrl;
 
     public final String getLogoUrl() {
         return this.logoUrl;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+
+    public final String getMessageContent() {
+        return this.messageContent;
+    }
+
+    public final String getCallLogUrl() {
+        return this.callLogUrl;
     }
 
     public ActionViewData(
@@ -28,6 +44,9 @@ public final class ActionViewData extends ItemModel implements Serializable {
     ) {
         super(actionType, null, tracking, null, url, 10, null);
         this.logoUrl = logoUrl;
+        this.number = number;
+        this.messageContent = messageContent;
+        this.callLogUrl = callLogUrl;
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with null.
