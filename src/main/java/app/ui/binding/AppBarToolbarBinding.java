@@ -73,7 +73,7 @@ public class AppBarToolbarBinding extends ToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 3) != 0 && title != null) {
+        if ((dirtyFlags & 3) != 0) {
             toolbar.setTitle(title);
         }
     }
