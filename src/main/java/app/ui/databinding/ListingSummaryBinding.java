@@ -134,9 +134,9 @@ public class ListingSummaryBinding extends SellerLocationInfoBinding {
             titleView.setVisibility(titleVisibility);
             ViewExtensions.setHtmlTextWithBufferType(titleView, title, null);
             ViewExtensions.loadLocationImageUrl(icon, imagePath);
-            TextViewBindingAdapter.setText(addressView, callText);
+            TextViewBindingAdapter.setText(phoneView, callText);
             ViewExtensions.addSellerLinks(contactLayout, linkList, viewModel);
-            ViewExtensions.setHtmlTextWithBufferType(phoneView, address, null);
+            ViewExtensions.setHtmlTextWithBufferType(addressView, address, null);
         }
     }
 
