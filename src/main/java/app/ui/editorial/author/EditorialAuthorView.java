@@ -90,16 +90,14 @@ public final class EditorialAuthorView extends RelativeLayout {
         if (binding != null) {
             binding.setContent(this);
         }
-        // A null image URL always ends bind with an exception: either from the call below or from
-        // throw null. Author and content are already set by then, but the click listener is not
-        // attached.
+        // A null image URL clears any earlier request on the avatar and bind goes on to attach the
+        // click listener.
         if (binding != null && binding.avatar != null) {
             String s = editorialAuthorSectionDataView.getImageUrl();
             if (s != null) {
                 loadImage(binding.avatar, s);
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                Glide.with(binding.avatar.getContext()).clear(binding.avatar);
             }
         }
         if (binding != null && binding.layout != null) {
