@@ -32,6 +32,7 @@ public final class StockImageLoader {
 
           @Override
           public void onLoadCleared(Drawable drawable) {
+            imageView.setImageDrawable(drawable);
           }
         });
   }
