@@ -37,6 +37,7 @@ public final class SingleImageView extends RelativeLayout {
    private SingleImageSectionBinding binding;
    private SingleImageListener singleImageListener;
    private List<String> listPhotos;
+   private com.bumptech.glide.request.target.CustomTarget<Drawable> touchImageTarget;
 
    /**
     * With only the Context constructor, this view can be built in code but not from layout XML.
@@ -283,7 +284,10 @@ public final class SingleImageView extends RelativeLayout {
 
       RequestBuilder<Drawable> request = Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
       RequestBuilder<Drawable> configuredRequest = request.useAnimationPool(true);
-      configuredRequest.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+      if (this.touchImageTarget != null) {
+         Glide.with(this).clear(this.touchImageTarget);
+      }
+      this.touchImageTarget = configuredRequest.into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
          @Override
          public void onLoadCleared(Drawable placeholder) {
          }
