@@ -21,9 +21,9 @@ final class TouchScrollListener implements View.OnTouchListener {
          listener.onScrollEdgeChanged(canScrollRight && canScrollLeft);
       }
 
-      // True only when this view has a click listener. The event then counts as consumed and
-      // TouchImageView's own onTouchEvent is skipped.
-      return this.singleImageView.performClick();
+      // The event is not consumed, so TouchImageView's own onTouchEvent still handles zoom and pan,
+      // and its single tap reaches performClick once through onSingleTapConfirmed.
+      return false;
    }
 
    TouchScrollListener(TouchImageView touchImageView, SingleImageView singleImageView) {
