@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -211,7 +212,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
         errorViewComponent.setData(errorData)
         errorViewComponent.setErrorClickHandler(object : ErrorClickListener {
             override fun onRetryClicked(view: View, error: ErrorViewData) {
-                onCloseClickAction.invoke()
+                onTryAgainClickAction.invoke()
             }
 
             override fun onDetailsClicked(view: View, error: ErrorViewData) {
@@ -278,7 +279,7 @@ abstract class BaseModuleFragment : Fragment(), ErrorViewHandler, ErrorClickList
         } catch (e: IllegalStateException) {
             e.printStackTrace()
 
-            FirebaseCrashlytics.getInstance().log(" BaseModuleFragment - showIndicator: " + e.printStackTrace().toString())
+            FirebaseCrashlytics.getInstance().log(" BaseModuleFragment - showIndicator: " + Log.getStackTraceString(e))
         }
     }
 
