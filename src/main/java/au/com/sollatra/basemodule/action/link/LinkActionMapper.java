@@ -23,8 +23,7 @@ public final class LinkActionMapper implements Mapper<LinkActionViewData, SavedS
             String actionType = savedSearchesAction.getActionType();
             String target = savedSearchesAction.getTarget();
             TrackingViewDataMapper trackingViewDataMapper = this.trackingMapper;
-            // The source url is passed, but LinkActionViewData keeps only the base fields, so the
-            // url is not on the result.
+            // The source url is passed on, and LinkActionViewData hands it to the base class.
             return new LinkActionViewData(actionType, target, trackingViewDataMapper.convert(savedSearchesAction.getTracking()), savedSearchesAction.getClickTrackingUrls(), savedSearchesAction.getUrl());
         }
         return null;

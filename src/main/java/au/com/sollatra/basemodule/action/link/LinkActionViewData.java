@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class LinkActionViewData extends ItemModel {
 
-    // The url argument is not stored.
+    // The url argument is passed on to the base class.
     public LinkActionViewData(String actionType, String target, TrackingViewData tracking, List<String> clickTrackingUrls, String url) {
-        // The base class receives null as its fifth argument, together with mask 16.
-        super(actionType, target, tracking, clickTrackingUrls, null, 16, null);
+        // The base class receives the url as its fifth argument, together with mask 0.
+        super(actionType, target, tracking, clickTrackingUrls, url, 0, null);
     }
 }
