@@ -99,7 +99,7 @@ public final class ErrorViewMapper {
             String message = null;
             List<GlobalSignInErrorItem> errors = ((GlobalSignInAPIException) throwable).getErrors();
             if(errors != null){
-                GlobalSignInErrorItem firstError = CollectionsKt.first(errors);
+                GlobalSignInErrorItem firstError = CollectionsKt.firstOrNull(errors);
                 if(firstError!=null){
                     message = firstError.getMessage();
                 }
