@@ -18,9 +18,9 @@ public final class ListExtensions {
 
     public static final void pop(List<String> $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$pop");
-        // List.remove(Object) removes the first element equal to the value, which may not be the
-        // one at the last index when there are duplicates.
-        $receiver.remove((CollectionsKt.last($receiver)));
+        // Removes by index so the element at the last index is the one taken off, even when
+        // there are duplicates.
+        $receiver.remove($receiver.size() - 1);
     }
 
     public static final void push(List<String> $receiver, String value) {
