@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class ColorScheme implements Parcelable {
 
-    private final String startColor;
-    private final String endColor;
-    private final String borderColor;
+    private String startColor;
+    private String endColor;
+    private String borderColor;
 
     public ColorScheme(String startColor, String endColor, String borderColor) {
         this.startColor = startColor;
@@ -58,10 +58,13 @@ public class ColorScheme implements Parcelable {
         this();
         Intrinsics.checkParameterIsNotNull(source, "source");
 
-        // The values read are only validated; the fields keep their defaults
+        // The values read are stored in the fields and then validated
         String start = source.readString();
         String end = source.readString();
         String border = source.readString();
+        this.startColor = start;
+        this.endColor = end;
+        this.borderColor = border;
 
         validateColors(start, end, border);
     }
