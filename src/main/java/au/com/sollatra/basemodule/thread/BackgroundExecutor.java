@@ -56,7 +56,7 @@ public final class BackgroundExecutor implements ThreadExecutor {
         private static final String THREAD_NAME_PREFIX = "android_";
 
         @Override
-        public Thread newThread(Runnable runnable) {
+        public synchronized Thread newThread(Runnable runnable) {
             Intrinsics.checkNotNullParameter(runnable, "runnable");
             // Thread names run android_0, android_1 and so on, in creation order. The count is
             // kept per factory instance.
