@@ -47,7 +47,7 @@ inline fun <E> MutableList<E>.findToRemoveAndNotify(positionRemoved: (Int)->Unit
   while(it.hasNext()) {
     val element = it.next()
     if (predicate.invoke(element)) {
-      val i = it.nextIndex()
+      val i = it.previousIndex()
       it.remove()
       opResult = true
       positionRemoved.invoke(i)
