@@ -41,9 +41,19 @@ public final class ExifBitmapRotator {
                        inputStream = contentResolver.openInputStream(uri);
                    }
                 }
-                return inputStream != null ? new ExifInterface(inputStream) : null;
+                if (inputStream == null) {
+                    return null;
+                }
+                try {
+                    return new ExifInterface(inputStream);
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             } else if (kotlin.text.StringsKt.startsWith(filePath, "file://", false)) {
-                return new ExifInterface(filePath);
+                return new ExifInterface(uri.getPath());
             }
         } catch (IOException e) {
             e.printStackTrace();
