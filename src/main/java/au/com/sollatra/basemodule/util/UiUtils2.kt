@@ -214,7 +214,7 @@ fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetworkInfo = connectivityManager.activeNetworkInfo
-    return activeNetworkInfo != null && activeNetworkInfo.isAvailable
+    return activeNetworkInfo != null && activeNetworkInfo.isConnected
 }
 
 fun getImageFromUri(context: Context, mImageCaptureUri: Uri): Bitmap? {
@@ -241,7 +241,7 @@ private fun saveBitmapToUri(context: Context, newBitmap: Bitmap, uri: Uri?): Bit
     var out: OutputStream? = null
     uri ?: return null
     try {
-        out = context.contentResolver.openOutputStream(uri)
+        out = context.contentResolver.openOutputStream(uri, "wt")
         out?.let {
             // Always re-encodes as JPEG at quality 90, whatever format the URI held before.
             newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
