@@ -93,6 +93,12 @@ object DialogUtils {
         var onPicked: ((Int) -> Unit)? = null
         var onCancelled: (() -> Unit)? = null
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Rows and callbacks are not kept across recreation, so a recreated dialog closes itself.
+            if (savedInstanceState != null && onPicked == null) dismissAllowingStateLoss()
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder = AlertDialog.Builder(requireContext()).setTitle(title)
             val pick = DialogInterface.OnClickListener { dialog, which ->
