@@ -12,6 +12,7 @@ import au.com.sollatra.basemodule.util.ObservableViewModel
 import au.com.sollatra.basemodule.util.resource.Resource
 import au.com.sollatra.basemodule.tracking.AnalyticsTracker
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,8 @@ abstract class BaseViewModel : ObservableViewModel() {
             try {
                 loadingState.set(true)
                 block()
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 postError(resultLiveData, error)
             } finally {
