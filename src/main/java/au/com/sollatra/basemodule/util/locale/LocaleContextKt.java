@@ -18,7 +18,7 @@ public final class LocaleContextKt {
         Intrinsics.checkNotNullParameter(locale, "newLocale");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "this.resources");
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         Locale.setDefault(locale);
         configuration.setLocale(locale);
         // createConfigurationContext returns a new Context and leaves the passed one unchanged, so
