@@ -82,7 +82,12 @@ public final class LocationFinder {
                         return;
                     }
                     resolvableApiException.startResolutionForResult(this.finder.activity, 123);
-                } catch (IntentSender.SendIntentException ignore) {
+                } catch (IntentSender.SendIntentException e) {
+                    LocationCallback listener = this.finder.mListener;
+                    if (listener != null) {
+                        listener.onLocationError(e);
+                        LocationFinder.stopLocationUpdates(this.finder);
+                    }
                 }
             } else if (statusCode == 8502) {
                 LocationCallback listener = this.finder.mListener;
