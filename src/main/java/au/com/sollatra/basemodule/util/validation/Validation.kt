@@ -34,7 +34,7 @@ open class Validation {
                         }
                     }
 
-                    "name", "email", "phone", "alphabetical", "postcode", "fixedCharacters", "minimumCharacters", "cannotBeWhiteSpace" -> {
+                    "name", "email", "phone", "alphabetical", "postcode", "fixedcharacters", "minimumcharacters", "cannotbewhitespace" -> {
                         // A missing or empty regex skips the check. With a regex, an empty value
                         // always fails, and a null value is matched as "". Pattern.matches needs
                         // the whole string to match.
