@@ -4,6 +4,8 @@ import au.com.sollatra.basemodule.api.data.commons.KeyValueItem;
 import au.com.sollatra.basemodule.viewdata.section.SectionViewData;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 
+import android.text.TextUtils;
+
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.io.Serializable;
@@ -200,7 +202,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
         String joined = null ;
         List<String> atr = this.attributes2 ;
         if ( atr != null){
-            joined =  CollectionsKt.firstOrNull(atr );
+            joined =  TextUtils.join(", ", atr );
         }
         // A null list or a null join result counts as empty text.
         if (joined == null) {
@@ -242,6 +244,7 @@ public final class ExtendedSectionViewData extends SectionViewData implements Se
         this.summary=summary;
         this.itemCount=itemCount ;
         this.columnCount=columnCount ;
+        this.featured=featured ;
 
         this.tags= tags ;
         this.attributes2= attributes2;
