@@ -94,10 +94,9 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
             // with false as its own default.
             disableSwipeRefresh = it.getBoolean("disableSwipeRefresh", true)
         }
-        // The PDF address is passed to the viewer as a query value exactly as given, without
-        // encoding.
+        // The PDF address is encoded and passed to the viewer as a query value.
         if (isPdf) {
-            url = "https://docs.google.com/viewer?url=$url"
+            url = "https://docs.google.com/viewer?url=${Uri.encode(url)}"
         }
     }
 
@@ -295,7 +294,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
                                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse(link))
                                 startActivity(intent)
                                 view?.reload()
-                                return false
+                                return true
                             } else if (link.startsWith("mailto:")) {
                                 val emailIntent = Intent(Intent.ACTION_SEND)
                                 emailIntent.type = "text/html"
@@ -307,7 +306,7 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
                                 emailIntent.putExtra(Intent.EXTRA_TEXT, "")
                                 startActivity(Intent.createChooser(emailIntent, getString(StringIds.email_intent_title)))
                                 view?.reload()
-                                return false
+                                return true
                             }
 
                             val urlSegment = finishUrlSegment
@@ -532,10 +531,10 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
             // add user details via query if is email lead
             if (componentData?.text?.equals(ComponentData.ContactMethod.EMAIL.name, true)
                     ?: componentData?.url?.equals(ComponentData.ContactMethod.EMAIL.name, true).isTrue()) {
-                val name = RetailSessionStore.getEnquiryName()
-                val email = RetailSessionStore.getEnquiryEmail()
-                val mobile = RetailSessionStore.getEnquiryPhone()
-                val postcode = RetailSessionStore.getEnquiryPostcode()
+                val name = RetailSessionStore.getEnquiryName() ?: String.emptyString()
+                val email = RetailSessionStore.getEnquiryEmail() ?: String.emptyString()
+                val mobile = RetailSessionStore.getEnquiryPhone() ?: String.emptyString()
+                val postcode = RetailSessionStore.getEnquiryPostcode() ?: String.emptyString()
                 // Uri.Builder().toString() on a builder with only query parameters gives
                 // "?email=…&name=…", so substring(1) drops the "?" before joining with "&". For
                 // example, "…/p?a=1" plus "?email=x" becomes "…/p?a=1&email=x".
