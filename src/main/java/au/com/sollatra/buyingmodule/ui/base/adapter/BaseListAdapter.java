@@ -114,14 +114,15 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
 	public final void addItem(final T item) {
 		this.getItems().add(item);
+		final int position = this.getItems().size() - 1;
 		// Notify on a later loop pass so the insert is not reported during a layout.
 		(new Handler()).post(new Runnable() {
 			@Override
 			public final void run() {
 				BaseListAdapter<T> adapter = BaseListAdapter.this;
-				// The position comes from the size when the post runs, not when the item was
-				// added.
-				adapter.notifyItemInserted(adapter.getItems().size() - 1);
+				// The position comes from the size when the item was added, not when the post
+				// runs.
+				adapter.notifyItemInserted(position);
 			}
 		});
 	}
