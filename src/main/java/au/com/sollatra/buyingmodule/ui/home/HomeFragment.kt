@@ -455,6 +455,7 @@ class HomeFragment : BaseRetailFragment() {
                 }
             }
         }
+        binding = null
     }
 
     fun showEmptyState() {
