@@ -61,7 +61,7 @@ class HomeAdapter(
 
             is MelmeNixSectionViewModel -> SectionType.LINK_AND_INFO.ordinal
 
-            else -> 0
+            else -> -1
         }
 
     }
