@@ -62,7 +62,7 @@ open class HomeViewModel(
                 }
 
                 is Result.AsyncError -> {
-                    _homeState.value = Resource.failure(result.error.message!!, toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.error))
+                    _homeState.value = Resource.failure(result.error.message ?: "", toErrorViewModel(AppComponentProvider.getApplicationOrNull(), result.error))
                 }
                 else -> {}
             }
