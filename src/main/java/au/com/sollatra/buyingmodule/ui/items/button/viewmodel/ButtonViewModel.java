@@ -19,7 +19,7 @@ import au.com.sollatra.buyingmodule.ui.nativead.NativeVideoAdItemViewData;
  */
 public final class ButtonViewModel extends BaseViewModel implements SingleVideoListener {
 
-	private MutableLiveData<Event<ButtonAction>> actionResult;
+	private MutableLiveData<Event<ButtonAction>> actionResult = new MutableLiveData<>();
 	private NativeVideoAdItemViewData service;
 
 	public final MutableLiveData<Event<ButtonAction>> getActionResult() {
