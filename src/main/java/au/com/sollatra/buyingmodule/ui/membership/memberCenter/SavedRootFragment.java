@@ -246,7 +246,7 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
     if(context2 != null) {
       MemberCenterView buyingReceivedService = AppComponentExtensionsKt.getBuyingReceivedService(context2);
       if(buyingReceivedService != null) {
-        buyingReceivedService.observeLanviRa(this, new Observer<Resource<LanviRaResultList>>() {
+        buyingReceivedService.observeLanviRa(this.getViewLifecycleOwner(), new Observer<Resource<LanviRaResultList>>() {
           @Override
           public final void onChanged(Resource<LanviRaResultList> state) {
             if(state != null) {
