@@ -48,9 +48,9 @@ public final class ViewStyler {
             String borderColour = styleViewData.getBorderColour();
             ViewHelpersKt.setSquareShapeBackground(textView, backgroundColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8.0f, false);
         } catch (IllegalArgumentException | NullPointerException e) {
-            // The fallback is white text and a white background and border, passing the same 8.0f
+            // The fallback is black text on a white background and border, passing the same 8.0f
             // and false as the normal path.
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.white));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.black));
             ViewHelpersKt.setSquareShapeBackground(textView, Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), 8.0f, false);
         }
     }
