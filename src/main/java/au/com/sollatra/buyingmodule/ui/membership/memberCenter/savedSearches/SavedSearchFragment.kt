@@ -202,12 +202,12 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     private fun observeViewModel() {
         // Null emissions are ignored by both observers.
-        context?.getBuyingReceivedService()?.observeSavedSearchUpdates(this, Observer { d ->
+        context?.getBuyingReceivedService()?.observeSavedSearchUpdates(viewLifecycleOwner, Observer { d ->
             if (d != null) {
                 handleListResult(d)
             }
         })
-        context?.getBuyingReceivedService()?.observeSearchDeletion(this, Observer { d ->
+        context?.getBuyingReceivedService()?.observeSearchDeletion(viewLifecycleOwner, Observer { d ->
             if (d != null) {
                 handleItemUpdateResult(d)
             }
@@ -387,9 +387,9 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     override fun onFrequencyChanged(position: Int, item: SearchItemDataView) {
         // Marks this row so the next Success in handleItemUpdateResult is applied to it. The row
         // is updated locally before the server call.
-        pendingItemPosition = position
         val searchId = item.searchId
         if (searchId != null) {
+            pendingItemPosition = position
             savedSearchViewModel.items[position]?.frequency = item.frequency
             savedSearchAdapter.notifyItemChanged(position)
             // A null title is sent as an empty string.
@@ -572,11 +572,11 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         binding?.errorState?.setErrorClickHandler(object : ErrorClickListener {
 
             override fun onRetryClicked(view: View, error: ErrorViewData) {
-               activity?.onBackPressed()
+               onRetry()
             }
 
             override fun onDetailsClicked(view: View, error: ErrorViewData) {
-                onRetry()
+                activity?.onBackPressed()
             }
         })
         binding?.errorState?.let { ViewUtils.show(it) }
