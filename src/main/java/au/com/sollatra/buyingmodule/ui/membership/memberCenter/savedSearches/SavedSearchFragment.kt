@@ -65,7 +65,7 @@ import javax.inject.Inject
  * itself.
  */
 class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View.OnClickListener,
-        SavedSearchesAdapter.ItemActionListener, AppBarLayout.OnOffsetChangedListener {
+        SavedSearchesAdapter.ItemActionListener, AppBarLayout.OnOffsetChangedListener, SavedSearchRenameDialog.SaveListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -321,22 +321,20 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     private fun showRenameDialog(position: Int, item: SearchItemDataView) {
         // The dialog is not shown once the activity is gone or finishing.
         if (activity != null && activity?.isFinishing == false) {
-            SavedSearchRenameDialog.newInstance(
-                position,
-                item,
-                object : SavedSearchRenameDialog.SaveListener {
-                    override fun onSave(searchId: String, newName: String, frequency: String) {
-                        // The title changes locally before the server call. The frequency sent is
-                        // the item's existing one.
-                        savedSearchViewModel.items[position]?.let {
-                            it.title = newName
-                            savedSearchAdapter.notifyDataSetChanged()
-                        }
-                        context?.getBuyingReceivedService()?.updateSearch(searchId, newName, item.frequency)
-                    }
-                }
-            ).show(parentFragmentManager, "SavedSearchDialog")
+            // A child of this fragment, so a dialog recreated with the screen still reaches onSave.
+            SavedSearchRenameDialog.newInstance(position, item, this).show(childFragmentManager, "SavedSearchDialog")
         }
+    }
+
+    override fun onSave(searchId: String, newName: String, frequency: String) {
+        // The title changes locally before the server call. The frequency sent is the item's
+        // existing one.
+        val item = savedSearchViewModel.items.firstOrNull { it?.searchId == searchId }
+        item?.let {
+            it.title = newName
+            savedSearchAdapter.notifyDataSetChanged()
+        }
+        context?.getBuyingReceivedService()?.updateSearch(searchId, newName, item?.frequency ?: frequency)
     }
 
     /**

@@ -46,7 +46,8 @@ class SavedSearchRenameDialog : DialogFragment() {
             } else {
                 val search = item
                 if (search?.searchId != null) {
-                    listener?.onSave(search.searchId, newName, search.frequency.orEmpty())
+                    (listener ?: parentFragment as? SaveListener ?: activity as? SaveListener)
+                        ?.onSave(search.searchId, newName, search.frequency.orEmpty())
                 }
                 dismiss()
             }
