@@ -54,7 +54,7 @@ public final class NativeAdContainerView extends FrameLayout {
         this.nativeAd = nativeAdViewData;
         if (binding != null) {
             RelativeLayout nativeAdContainer = binding.adContainer;
-            if (nativeAdContainer != null) {
+            if (nativeAdContainer != null && nativeAdViewData != null) {
                 nativeAdContainer.addView(nativeAdViewData);
             }
         }
