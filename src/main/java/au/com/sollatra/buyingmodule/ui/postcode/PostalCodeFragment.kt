@@ -137,7 +137,13 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
         super.onCancel(dialog)
         // Back press or outside tap is tracked as the second refinement; the toolbar close is
         // tracked as the first.
+        postCodeViewModel.resetState()
         postCodeViewModel.trackSecondRefinement()
+    }
+
+    override fun onDestroy() {
+        locationProvider?.stop()
+        super.onDestroy()
     }
 
 
@@ -189,7 +195,7 @@ class PostalCodeFragment : CachedViewFragment(), LocationStatusListener {
                     )
                 ) {
                     // The selected range option must exist; only a non-empty value is applied
-                    if (rangeOptions?.get(requireView().findViewById<Spinner>(R.id.rangePostSpinner).selectedItemPosition)?.value?.isNotEmpty()!!) {
+                    if (rangeOptions?.getOrNull(requireView().findViewById<Spinner>(R.id.rangePostSpinner).selectedItemPosition)?.value?.isNotEmpty() == true) {
                         // The postcode is saved before the distance is applied.
                         postCodeViewModel.updatePostCodeTemplate(
                             requireView().findViewById<EditText>(R.id.distanceEdit).text.toString(),
