@@ -108,15 +108,15 @@ class SortMethodViewModel(
 
     // Stock and showroom receive the same sort methods; group items take precedence over plain items.
     private fun mapStockData(viewData: SortMethodViewData?) {
-        selectedSortMethod = viewData!!.trackingData
+        selectedSortMethod = viewData?.trackingData
         when {
-            viewData.groupItems.isNotNullOrEmpty() -> {
-                stockSortMethods.postValue(Resource.success(viewData.groupItems))
-                showroomSortMethods.postValue(Resource.success(viewData.groupItems))
+            viewData?.groupItems.isNotNullOrEmpty() -> {
+                stockSortMethods.postValue(Resource.success(viewData?.groupItems))
+                showroomSortMethods.postValue(Resource.success(viewData?.groupItems))
             }
-            viewData.items.isNotNullOrEmpty() -> {
-                stockSortMethods.postValue(Resource.success(viewData.items))
-                showroomSortMethods.postValue(Resource.success(viewData.items))
+            viewData?.items.isNotNullOrEmpty() -> {
+                stockSortMethods.postValue(Resource.success(viewData?.items))
+                showroomSortMethods.postValue(Resource.success(viewData?.items))
             }
             else -> {
                 // An empty response is reported as an error carrying the generic empty message.
