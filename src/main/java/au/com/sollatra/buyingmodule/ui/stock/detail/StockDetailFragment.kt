@@ -165,6 +165,8 @@ class StockDetailFragment : BaseRetailFragment() {
      */
     private var mediaViewCache: MediaViewCache? = null
 
+    private var mediaLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     /**
      * This is null until onViewCreated, so every use goes through safe calls.
      */
@@ -284,6 +286,8 @@ class StockDetailFragment : BaseRetailFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.headerScrollLayout?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
+        mediaLayoutListener?.let { detailMediaView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        mediaLayoutListener = null
     }
 
     /**
@@ -298,10 +302,13 @@ class StockDetailFragment : BaseRetailFragment() {
                     (activity as? StockDetailActivity)?.onBackPressed()
                     return true
                 }
-                // The pending flag is set before toggling. If the user is logged out, toggleSave
-                // opens login, and observeLogin finishes the save once the login state turns true.
+                // The pending flag is set before toggling only when the user is logged out. Then
+                // toggleSave opens login, and observeLogin finishes the save once the login state
+                // turns true.
                 R.id.item_unsaved -> {
-                    stockDetailViewModel.setLoaded(true)
+                    stockDetailViewModel.setLoaded(
+                        !context?.let { it.getBuyingReceivedService() }?.isLoggedIn().isTrue()
+                    )
                     toggleSave()
                     return true
                 }
@@ -395,7 +402,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
         // Save state updates are applied only after setupToolbarMenu has created the
         // enquiryFlowHandler. Earlier updates are ignored.
-        stockDetailViewModel.optionLiveData2.observeValue(this) {
+        stockDetailViewModel.optionLiveData2.observeValue(viewLifecycleOwner) {
             if (it != null && enquiryFlowHandler != null) {
                 stockDetailViewModel.setSelectedItem(it)
             }
@@ -920,7 +927,7 @@ class StockDetailFragment : BaseRetailFragment() {
 
                 // Integer share of 100 per button. For example, 3 buttons give a weight of 33
                 // each, which sums to 99, and 4 buttons give 25 each.
-                val weight = 100 / buttonList.size
+                val weight = 100 / buttonList.size.coerceAtLeast(1)
 
                 when (BaseApplication.appBrand) {
 
@@ -1025,9 +1032,10 @@ class StockDetailFragment : BaseRetailFragment() {
                 // recorded (0 means none yet) and the screen width has changed since, as after a
                 // rotation. For example, a stored width of 1080 and a new width of 2340 stores
                 // 2340 and refreshes once; later passes at 2340 do nothing.
-                detailMediaView?.viewTreeObserver?.addOnGlobalLayoutListener {
+                mediaLayoutListener?.let { detailMediaView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+                mediaLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                     if (activity == null) {
-                        return@addOnGlobalLayoutListener
+                        return@OnGlobalLayoutListener
                     }
 
                     val screenWidth =
@@ -1044,6 +1052,7 @@ class StockDetailFragment : BaseRetailFragment() {
                         }
                     }
                 }
+                detailMediaView?.viewTreeObserver?.addOnGlobalLayoutListener(mediaLayoutListener)
 
                 if (DeviceUtils.isTablet(context)) {
                     detailMediaView?.setupMedia(
@@ -1168,7 +1177,7 @@ class StockDetailFragment : BaseRetailFragment() {
             val isLoggedIn = context?.let { it.getBuyingReceivedService() }?.isLoggedIn()
             if (isLoggedIn!!) {
                 val isSaved = stockDetailViewModel.getSelectedItem()?.shared
-                if (!isSaved!!) {
+                if (!isSaved.orFalse()) {
                     stockDetailViewModel.fetchAdsForNetwork(networkId!!)
                     enquiryFlowHandler?.updateSaveMenuItem(stockDetailViewModel.getSelectedItem())
                 }
