@@ -345,7 +345,7 @@ class StockDetailSectionController(
 
         // Falls back to 0 when the fragment has no activity, which disables the width check in
         // globalLayoutListener.
-        val displayMetricsWidth = root.activity?.let { it.getActualWidthInDp().toInt() }.orElse(0)
+        val displayMetricsWidth = root.activity?.let { it.getWindowWidth().orElse(0) }.orElse(0)
         stockDetailViewModel.setPosition(displayMetricsWidth)
         // This listener is removed when the zoom screen opens and added back through
         // registerHeroLayoutListener.
