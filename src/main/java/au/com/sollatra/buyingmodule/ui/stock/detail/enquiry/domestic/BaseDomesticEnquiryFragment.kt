@@ -72,7 +72,8 @@ open class BaseDomesticEnquiryFragment : DialogFragment() {
                 viewModel.privateSeller = args.getBoolean(Keys.privateSeller)
             }
             (args.getSerializable(Keys.initiatorButton) as? ComponentData)?.let { viewModel.enquiryData = it }
-            (args.getSerializable(Keys.trackingData) as? TrackingViewData)?.let { viewModel.tracker = it }
+            (args.getSerializable(Keys.trackingData) as? TrackingViewData
+                ?: arguments?.getSerializable(Keys.trackingData) as? TrackingViewData)?.let { viewModel.tracker = it }
         }
     }
 
