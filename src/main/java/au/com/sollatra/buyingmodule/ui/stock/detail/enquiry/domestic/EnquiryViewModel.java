@@ -143,8 +143,8 @@ public final class EnquiryViewModel extends BaseViewModel {
     * tagged with the component that made this request.
     */
    public final void requestPrivateSellerNumber(PrivateSellerNumberRequest params, ComponentData componentData) {
-      getPrivateSellerNumberUseCase.execute(new PrivateSellerNumberObserver(componentData), params);
       privateSellerNumberEvent.postValue(new Event<>(ViewResource.Companion.loading()));
+      getPrivateSellerNumberUseCase.execute(new PrivateSellerNumberObserver(componentData), params);
    }
 
    public final MutableLiveData<Event<ViewResource<ActionVD>>> getPrivateSellerNumberEvent() {
@@ -167,7 +167,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     * The mapped thank-you result is delivered to thankYouState by ThankYouObserver.
     */
    public final void loadThankYou(ThankYouRequestData thankYouRequestData) {
-      enquiryState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
+      thankYouState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
       getThankYouUseCase.execute(new ThankYouObserver(), thankYouRequestData);
    }
 
