@@ -53,9 +53,11 @@ public final class PrivacyProtectCallFragment extends BaseDomesticEnquiryFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When saved state exists, callData is read only from it and the arguments are not
-        // consulted. A missing key leaves callData null.
-        Bundle bundle = savedInstanceState == null ? this.getArguments() : savedInstanceState;
+        // When saved state holds callData it is read from there; otherwise the arguments are
+        // used. A missing key leaves callData null.
+        Bundle bundle = savedInstanceState != null && savedInstanceState.containsKey(
+                BaseDomesticEnquiryFragment.Args.callDataKey())
+                ? savedInstanceState : this.getArguments();
         Object serializable = null;
         if (bundle != null) {
             serializable = bundle.getSerializable(
