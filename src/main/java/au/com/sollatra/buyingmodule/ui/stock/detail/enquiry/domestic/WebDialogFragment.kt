@@ -1,6 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -276,7 +277,10 @@ open class WebDialogFragment : DialogFragment() {
             override fun shouldOverrideUrlLoading(view: WebView, urlto: String): Boolean {
                 if (urlto.startsWith("mailto:") || urlto.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlto))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else {
                     showLoading()
@@ -301,7 +305,8 @@ open class WebDialogFragment : DialogFragment() {
 
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                // The failing request is neither proceeded nor cancelled here.
+                // The failing request is cancelled here.
+                handler.cancel()
             }
         }
 
@@ -329,6 +334,9 @@ open class WebDialogFragment : DialogFragment() {
         super.onSaveInstanceState(outState)
         outState.putString("url", url)
         outState.putString("title", title)
+        outState.putBoolean("showBottomToolbar", showBottomToolbar)
+        outState.putBoolean("full_screen", fullScreen)
+        outState.putBoolean("enable_zoom", zoomEnabled)
     }
 
     override fun onStart() {
