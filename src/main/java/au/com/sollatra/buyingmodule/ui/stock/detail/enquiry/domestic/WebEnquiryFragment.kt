@@ -63,7 +63,7 @@ class WebEnquiryFragment : WebDialogFragment() {
         } else {
             setStyle(STYLE_NO_TITLE, StyleIds.Base_Theme_Dialog_FullScreen)
         }
-        val bundleFromEntry = bundle ?: arguments
+        val bundleFromEntry = arguments ?: bundle
         enquiryViewModel = ViewModelProvider(this, mViewModelFactory).get(EnquiryViewModel::class.java)
         mStockDetailDataShareViewModel = ViewModelProvider(requireActivity(), mViewModelFactory).get(
             EnquiryViewModel2::class.java)
@@ -82,7 +82,7 @@ class WebEnquiryFragment : WebDialogFragment() {
                     // Keeping the leading '?' lets Uri.parse read the result as a relative URI, so
                     // getQueryParameter works on it, e.g. "?Name=A&Email=b" gives Name "A". The
                     // full url, not this substring, is what goes out as sessionId.
-                    val sessionId = url.substring(url.indexOf('?'))
+                    val sessionId = url.substring(url.indexOf('?').takeIf { it >= 0 } ?: url.length)
                     // The match can arrive after state is saved, where a plain dismiss would
                     // throw.
                     dismissAllowingStateLoss()
