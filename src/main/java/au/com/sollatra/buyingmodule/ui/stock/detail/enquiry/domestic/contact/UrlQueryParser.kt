@@ -11,13 +11,14 @@ object UrlQueryParser {
         return if(URLUtil.isValidUrl(urlStr)) {
             val url = URL(urlStr);
             val query_pairs = mutableMapOf<String, String>()
-            val query = url.query
+            val query = url.query ?: return query_pairs
             val pairs = query.split("&")
             for (pair in pairs) {
                 // Splits at the first "=", so "a=b=c" maps a to "b=c".
+                if (pair.isEmpty()) continue
                 val idx = pair.indexOf("=")
-                val key = URLDecoder.decode(pair.substring(0, idx), "UTF-8")
-                val value = URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
+                val key = URLDecoder.decode(if (idx < 0) pair else pair.substring(0, idx), "UTF-8")
+                val value = if (idx < 0) "" else URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
                 // A repeated key keeps its last value.
                 query_pairs[key] = value;
             }
