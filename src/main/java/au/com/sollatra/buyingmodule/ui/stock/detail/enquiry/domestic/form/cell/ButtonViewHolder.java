@@ -48,11 +48,13 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         String textColour = style.getTextColour();
-        view.setTextColor(Color.parseColor(textColour != null ? StringExtensions.ensureHashTagPrefix(textColour) : null));
+        if (textColour != null) {
+            view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
+        }
         String backgroundColour = style.getBackgroundColour();
-        Integer parseColor = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
+        Integer parseColor = backgroundColour != null ? Integer.valueOf(Color.parseColor(StringExtensions.ensureHashTagPrefix(backgroundColour))) : null;
         String borderColour = style.getBorderColour();
-        ViewHelpersKt.setSquareShapeBackground(view, parseColor, Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), (float) UiUtils2.dpToPx(30));
+        ViewHelpersKt.setSquareShapeBackground(view, parseColor, borderColour != null ? Integer.valueOf(Color.parseColor(StringExtensions.ensureHashTagPrefix(borderColour))) : null, (float) UiUtils2.dpToPx(30));
     }
 
     /**
