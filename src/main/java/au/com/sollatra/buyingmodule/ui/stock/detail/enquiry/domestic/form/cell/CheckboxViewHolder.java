@@ -35,6 +35,7 @@ public final class CheckboxViewHolder extends RecyclerView.ViewHolder {
             MaterialCheckBox materialCheckBox = (MaterialCheckBox) this.rootView.findViewById(ViewIds.enquiryFormCheckbox);
             // The checked state is read from the item's required flag, the same flag the change
             // listener writes back.
+            materialCheckBox.setOnCheckedChangeListener(null);
             materialCheckBox.setChecked(BaseExtensionKt.isNotNullOrFalse(formViewData.getRequired()));
             materialCheckBox.setText(formViewData.getLabel());
             // The listener is attached after setChecked, so restoring the state during bind does
