@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.form.cell;
 
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EnquiryFieldViewHolder extends RecyclerView.ViewHolder {
     private final View rootView;
     private FormViewData boundItem;
+    private final InputFilter[] defaultFilters;
 
     /**
      * The view model is not kept: the bound items are the entries of its response list, so writing
@@ -37,6 +39,7 @@ public final class EnquiryFieldViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(rootView, "rootView");
         this.rootView = rootView;
         EditText editText = rootView.findViewById(ViewIds.enquiryFormEditText);
+        defaultFilters = editText.getFilters();
         // One watcher per holder, writing into whichever item is bound at the time.
         TextViewKt.doAfterTextChanged(editText, text -> {
             if (boundItem != null) {
@@ -56,7 +59,9 @@ public final class EnquiryFieldViewHolder extends RecyclerView.ViewHolder {
         inputLayout.setHint(formViewData.getLabel());
         editText.setText(formViewData.getDescription());
         if (formViewData.isTextArea() && formViewData.getMaxLength() != null) {
-            editText.setMinLines(formViewData.getMaxLength());
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(formViewData.getMaxLength())});
+        } else {
+            editText.setFilters(defaultFilters);
         }
         ValidationResult validation = formViewData.getValidation();
         inputLayout.setError(validation != null && !validation.isValid() ? validation.getMessage() : null);
