@@ -102,7 +102,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         List<FormViewData> list = this.items;
         DisclaimerViewData disclaimerViewData = null;
-        FormViewData formViewData = list != null ? list.get(holder.getAdapterPosition()) : null;
+        FormViewData formViewData = list != null ? list.get(position) : null;
         // Each cast relies on onCreateViewHolder having built the matching holder for this view
         // type. A -1 type binds nothing.
         int itemViewType = getItemViewType(position);
