@@ -95,6 +95,8 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
 
     private AnalyticsTracker mediaGalleryTracker = new DefaultAnalyticsTracker();
 
+    private ViewTreeObserver.OnGlobalLayoutListener heroLayoutListener;
+
     // Refreshes the hero images when the screen width changes.
     private final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
@@ -234,7 +236,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                 // the stored width is 0.
                 this.screenWidth = (int) UiHelper.getActualWidthInDp(this);
                 // Refreshes the hero images when the window width changes.
-                ViewTreeObserver.OnGlobalLayoutListener heroLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+                this.heroLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.heroContainer);
@@ -423,6 +425,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
 
     @Override
     public void onIndexChanged(int position) {
+        this.currentPosition = position;
         TextView textView = (TextView) findCachedView(R.id.currentImages);
         textView.setText(getString(R.string.pages_number, Integer.valueOf(position + 1), this.imageCount));
     }
@@ -445,6 +448,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
             ViewTreeObserver viewTreeObserver = frameLayout.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this.globalLayoutListener);
+                viewTreeObserver.removeOnGlobalLayoutListener(this.heroLayoutListener);
             }
         }
         Intent intent = getIntent();
