@@ -45,7 +45,7 @@ public final class ImageLoadingKt {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Drawable placeHolder = resources.getDrawable(placeHolderRes.intValue());
+            Drawable placeHolder = resources.getDrawable(placeHolderRes.intValue()).mutate();
             // Tints the placeholder grey. The same drawable is passed to Glide twice, through placeholder
             // and fallback.
             placeHolder.setTint($this$loadImageWithRetailLogo.getResources().getColor(ColorIds.grey));
