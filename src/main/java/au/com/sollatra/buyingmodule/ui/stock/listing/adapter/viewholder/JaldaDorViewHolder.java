@@ -50,7 +50,9 @@ public final class JaldaDorViewHolder extends BuyResultAdapter.LifecycleViewHold
 
         this.nativeAd = adData != null ? adData.getAd() : null;
 
-        getJaldaDorContainer().addView(this.nativeAd);
+        if (this.nativeAd != null) {
+            getJaldaDorContainer().addView(this.nativeAd);
+        }
     }
 
     public JaldaDorViewHolder(@NotNull View itemView) {
