@@ -126,7 +126,7 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         result: StockListingItemViewData?,
         forceHide: Boolean
     ) {
-        if (result?.bannerInfo != null && (!result.bannerInfo?.isMemberOnly.isNotNullOrFalse() || forceHide)) {
+        if (forceHide || (result?.bannerInfo != null && !result.bannerInfo?.isMemberOnly.isNotNullOrFalse())) {
             ViewUtils.hide(binding.ratingIndicatorView)
         } else {
             ViewUtils.show(binding.ratingIndicatorView)
@@ -397,27 +397,27 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             when (index) {
                 0 -> {
                     if (!cleanText.isNullOrEmpty()) {
-                        ViewUtils.hide(binding.keySpect1)
+                        ViewUtils.show(binding.keySpect1)
                         binding.keySpect1.text = cleanText
-                    } else ViewUtils.show(binding.keySpect1)
+                    } else ViewUtils.hide(binding.keySpect1)
                 }
                 1 -> {
                     if (!cleanText.isNullOrEmpty()) {
-                        ViewUtils.hide(binding.keySpect2)
+                        ViewUtils.show(binding.keySpect2)
                         binding.keySpect2.text = cleanText
-                    } else ViewUtils.show(binding.keySpect2)
+                    } else ViewUtils.hide(binding.keySpect2)
                 }
                 2 -> {
                     if (!cleanText.isNullOrEmpty()) {
-                        ViewUtils.hide(binding.keySpect3)
+                        ViewUtils.show(binding.keySpect3)
                         binding.keySpect3.text = cleanText
-                    } else ViewUtils.show(binding.keySpect3)
+                    } else ViewUtils.hide(binding.keySpect3)
                 }
                 3 -> {
                     if (!cleanText.isNullOrEmpty()) {
-                        ViewUtils.hide(binding.keySpect4)
+                        ViewUtils.show(binding.keySpect4)
                         binding.keySpect4.text = cleanText
-                    } else ViewUtils.show(binding.keySpect4)
+                    } else ViewUtils.hide(binding.keySpect4)
                 }
             }
         }
@@ -476,6 +476,8 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         val sectionHeaderBadges = result.images
         if (sectionHeaderBadges != null && sectionHeaderBadges.isNotNullOrEmpty()) {
             addSectionHeaderBadges(badgeClickListener, sectionHeaderBadges, binding.sectionHeaderBadges)
+        } else {
+            binding.sectionHeaderBadges.removeAllViews()
         }
 
         // A stored colour may lack its '#'. For example, "FF0000" becomes "#FF0000"; without a
@@ -515,6 +517,9 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
             binding.yearText.setOnClickListener {
                 stockSelectListener?.onStockSelected(result)
             }
+        } else {
+            binding.buyResultMenuOptions.setOnClickListener(null)
+            binding.yearText.setOnClickListener(null)
         }
         // A null flag counts as enabled; only an explicit false skips the suburb link.
         if (suburbLinkEnabled != false) {
@@ -574,6 +579,8 @@ class ResultItemViewHolder(val binding: ViewItemBuyResultStockBinding) :
         binding.endGuideline.setGuidelinePercent(if ("stock".equals(listingType, true) && BaseApplication.brandProvider.getBrand() == AppBrand.SOLLATRA) 0.3f else 0.5f)
         if (showCarFacts) {
             bindCarFacts(result, adRequestListener)
+        } else {
+            ViewUtils.hide(binding.gcFooterContainer)
         }
 
         binding.ratingIndicatorView.bind(result.bannerInfo, object : RatingIndicatorView.OnInfoClickListener {
