@@ -60,13 +60,13 @@ public final class ListingImageLoader implements ListPreloader.PreloadModelProvi
       SectionViewData singleImageSection = null;
 
       // Scans for the first section keyed "singleImage". If price details exist but no such
-      // section does, this throws NoSuchElementException instead of falling back.
+      // section does, the scan ends and the final request is used.
       if (sectionItems != null) {
         Iterator<?> iterator = sectionItems.iterator();
 
         for (; ; ) {
           if (!iterator.hasNext()){
-            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            break;
           }
 
           SectionViewData it = (SectionViewData) iterator.next();
