@@ -30,7 +30,7 @@ OUT = os.path.join(ROOT, "src/main/res/values/public.xml")
 # type byte of 0x7fTTxxxx -> resource type (checked against the libraries' res: every table name
 # a library defines is of this type there)
 TYPES = {0x01: "anim", 0x05: "bool", 0x06: "color", 0x08: "drawable", 0x09: "font", 0x0A: "id",
-         0x0B: "integer", 0x0E: "menu", 0x11: "string", 0x14: "style"}
+         0x0B: "integer", 0x0E: "menu", 0x11: "plurals", 0x14: "style"}
 
 LITERAL = re.compile(r"0x7f[0-9a-f]{6}|\b21[34]\d{7}\b", re.I)
 

@@ -272,7 +272,7 @@ public final class SearchContextDataView implements Serializable {
                     Integer totalRecords = this.totalRecords;
                     // When totalRecords is null, the plural form is chosen with 0, but the raw
                     // Integer is still passed as the format argument.
-                    quantityString = resources.getString(StringResources.results_text, this.totalRecords);
+                    quantityString = resources.getQuantityString(StringResources.results_text, totalRecords != null ? totalRecords.intValue() : 0, this.totalRecords);
                 } else {
                     quantityString = null;
                 }
