@@ -146,6 +146,10 @@ class ListingViewModel(
             updateEditorialIndex(currentState.totalViewWidth ?: 0)
             currentState.silo?.let { silo -> vehicleType = silo }
             updateEditorialFlag(currentState.isItemSortVisible ?: false)
+            postEditorialState(currentState.apply {
+                totalViewWidth = totalViewWidth ?: 0
+                isItemSortVisible = isItemSortVisible ?: false
+            })
         }
     }
 
@@ -616,6 +620,7 @@ class ListingViewModel(
                         addAll(currentItems?.size ?: 0, items)
                     } ?: mutableListOf<ExtendedSectionViewData>().apply { addAll(items) }
                 )
+                items.clear()
             }
         }
     }
