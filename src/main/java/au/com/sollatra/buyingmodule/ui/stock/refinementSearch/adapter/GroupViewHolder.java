@@ -34,8 +34,9 @@ public final class GroupViewHolder extends BaseViewHolder {
      */
     private void bindChildren(FilterSelection groupItem, int index, RefinementChildListener listener) {
         List<RefinementResultItemDataView> refinementItems = groupItem.getRefinements();
-        // Children are inflated only into an empty container; once it holds views, later binds
-        // leave them as they are. A null refinement list adds nothing.
+        // Children left from an earlier bind are removed, then the empty container is filled
+        // for this group. A null refinement list adds nothing.
+        getChildrenView().removeAllViews();
         if (refinementItems != null && getChildrenView().getChildCount() == 0) {
             for (RefinementResultItemDataView childRefinementItem : refinementItems) {
                 // attachToRoot is false because the view is added explicitly below.
@@ -55,6 +56,7 @@ public final class GroupViewHolder extends BaseViewHolder {
         // Only an explicit FALSE gets the toggle action; TRUE or null hides the arrow.
         if (Boolean.FALSE.equals(groupItem.getSelected())) {
             binding.setRefinementGroupItem(new ToggleAction());
+            ViewUtils.show(binding.itemArrow);
         } else {
             ViewUtils.hide(binding.itemArrow);
         }
@@ -62,7 +64,12 @@ public final class GroupViewHolder extends BaseViewHolder {
         if (Boolean.TRUE.equals(groupItem.getActive())) {
             ViewUtils.show(binding.childContainer);
             ViewUtils.hide(binding.divider);
-            binding.itemArrow.animate().rotationBy(90).setDuration(100).setInterpolator(new LinearInterpolator()).start();
+            binding.itemArrow.animate().rotation(90).setDuration(100).setInterpolator(new LinearInterpolator()).start();
+        } else {
+            binding.itemArrow.animate().cancel();
+            binding.itemArrow.setRotation(0);
+            ViewUtils.hide(binding.childContainer);
+            ViewUtils.show(binding.divider);
         }
         // Applies the binding now so the row does not draw old values until the next frame.
         binding.executePendingBindings();
