@@ -158,6 +158,7 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
                 addRemoveContainer.setVisibility(View.VISIBLE);
                 addMoreButton.setVisibility(View.GONE);
                 arrow.setVisibility(View.GONE);
+                childList.setVisibility(View.GONE);
 
                 CategoryDataView category2 = item.getCategory();
                 Boolean shouldCollapseValue = category2 != null ? category2.getShouldCollapseValue() : null;
