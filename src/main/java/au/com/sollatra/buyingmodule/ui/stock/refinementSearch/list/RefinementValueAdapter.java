@@ -46,11 +46,14 @@ public final class RefinementValueAdapter extends RecyclerView.Adapter<Refinemen
 
     @Override
     public void onBindViewHolder(ValueViewHolder holder, int position) {
-        // A null list or null entry skips bind, so a recycled holder keeps the text and click
-        // handler from its previous row.
+        // A null list or null entry skips bind and clears the text and click handler a recycled
+        // holder kept from its previous row.
         RefinementResultItemDataView item = items != null ? items.get(position) : null;
         if (item != null) {
             holder.bind(item, position);
+        } else {
+            holder.collapsedValueName.setText(null);
+            holder.collapsedContainer.setOnClickListener(null);
         }
     }
 
