@@ -80,6 +80,7 @@ open class RefinementViewModel(
     /** Loads the refinement nodes for the current predicate. */
     fun fetchRefinement() {
         refinementState.value = Resource.loading()
+        val requestedText = searchText.orEmpty()
         val request = RefinementRequestData(
             BaseApplication.tenant,
             "v1",
@@ -88,7 +89,9 @@ open class RefinementViewModel(
             searchText.orEmpty()
         )
         viewModelScope.launch {
-            when (val result = refinementUseCase.getRefinementData(request)) {
+            val result = refinementUseCase.getRefinementData(request)
+            if (requestedText != searchText.orEmpty()) return@launch
+            when (result) {
                 is Result.AsyncSuccess -> {
                     val dataView = refinementSearchViewDataMapper.convert(result.data)
                     refinementState.value = if (dataView != null) Resource.success(dataView) else Resource.error()
