@@ -127,7 +127,7 @@ class SelectStockFragment : BaseRetailFragment(),
         if (selectStockViewModel.searchFilter()?.listRefinement?.firstOrNull()?.title.isNullOrBlank()) {
             requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout).gone()
             requireView().findViewById<Toolbar>(R.id.newToolbarSelectStock).title =
-                    selectStockViewModel.searchFilter()?.listRefinement?.get(0)?.displayName
+                    selectStockViewModel.searchFilter()?.listRefinement?.firstOrNull()?.displayName
         } else {
             selectStockViewModel.searchFilter()?.listRefinement?.forEach { item ->
                 requireView().findViewById<CustomTabLayout>(R.id.titleSelectStockTabLayout)
@@ -228,7 +228,7 @@ class SelectStockFragment : BaseRetailFragment(),
         selectStockViewModel.setIsDataLoaded(dataView.result?.get(0)?.isMultiSelect.isNotNullOrFalse())
 
         itemData?.forEach {
-            CategoryItemDataView().viewType = 4
+            it.viewType = 4
         }
 
         // Fetch the main stock group
@@ -308,6 +308,7 @@ class SelectStockFragment : BaseRetailFragment(),
         // Re-apply the current search query once the list is set up
         if (requireView().findViewById<SearchView>(R.id.searchPopularMakes).query.isNotEmpty()) {
             Handler().postDelayed({
+                if (view == null) return@postDelayed
                 requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).sectionsReady = false
                 adapter?.filter?.filter(requireView().findViewById<SearchView>(R.id.searchPopularMakes).query)
                 requireView().findViewById<DotLoadingIndicatorView>(R.id.selectStockProgressBar).gone()
@@ -332,6 +333,10 @@ class SelectStockFragment : BaseRetailFragment(),
                 UiUtils.dpToPx(20)
         )
 
+        val recycler = requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView)
+        for (i in recycler.itemDecorationCount - 1 downTo 0) {
+            if (recycler.getItemDecorationAt(i) is SectionIndexDecoration) recycler.removeItemDecorationAt(i)
+        }
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).addItemDecoration(sectionItemDecoration)
         requireView().findViewById<FastScrollRecyclerView>(R.id.selectStockRecyclerView).itemAnimator = DefaultItemAnimator()
         adapter?.notifyDataSetChanged()
@@ -497,7 +502,7 @@ class SelectStockFragment : BaseRetailFragment(),
 
         // Bundle.getInt returns 0 when the key is absent, so a non-null savedState without
         // "lastPosition" gives 0 here, not null.
-        lastPosition = savedState?.getInt("lastPosition")
+        lastPosition = savedState?.getInt("lastPosition") ?: lastPosition
 
         // selectStockViewModel is scoped to this fragment, so each pushed level gets its own.
         // refinementViewModel is scoped to the activity, so every level in the same activity
