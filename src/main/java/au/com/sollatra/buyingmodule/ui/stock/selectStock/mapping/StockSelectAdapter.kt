@@ -87,14 +87,14 @@ class StockSelectAdapter(
 
                 val searchString: String = constraint.toString()
 
-                // Clears and refills the same list the adapter reads; publishResults later swaps
-                // in a new copy of this list.
-                displayedItems.clear()
+                // Builds the result in a separate list; publishResults later swaps in a new copy
+                // of this list.
+                val resultItems: MutableList<CategoryItemDataView> = mutableListOf()
 
                 if (searchString.isEmpty()) {
                     // An empty search restores the full list and the original section map.
                     this@StockSelectAdapter.filteredIndexMap = indexMap
-                    displayedItems.addAll(allItems)
+                    resultItems.addAll(allItems)
                 } else {
 
                     val sponsoredSearches: List<CategoryItemDataView> = allItems.filter {
@@ -180,17 +180,17 @@ class StockSelectAdapter(
                     finalList.addAll(headerList)
 
 
-                    // Positions come from headerList and are shifted by the popular section size.
+                    // Positions come from headerList and are shifted by the rows placed before it.
                     // Example: a popular title plus 3 items gives 4, so a first "B" row at index 5
                     // of headerList maps to 9.
-                    this@StockSelectAdapter.filteredIndexMap = buildIndexMap(headerList, popularDataFilterList.size)
-                    displayedItems.addAll(finalList)
+                    this@StockSelectAdapter.filteredIndexMap = buildIndexMap(headerList, finalList.size - headerList.size)
+                    resultItems.addAll(finalList)
 
                 }
 
                 val filteredResult: FilterResults = FilterResults()
 
-                filteredResult.values = displayedItems
+                filteredResult.values = resultItems
 
                 return filteredResult
             }
@@ -272,7 +272,7 @@ class StockSelectAdapter(
                 // Get first letter header
                 for (item in firstDataFilterList) {
                     val secondFilterList = resultList.filter { name ->
-                        (name.substring(0) == item.name?.substring(0, 1))
+                        (name == item.name?.substring(0, 1).orEmpty().toUpperCase())
                     }
                     if (secondFilterList.isEmpty()) resultList.add(item.name?.substring(0, 1).orEmpty().toUpperCase())
                 }
@@ -545,6 +545,7 @@ class StockSelectAdapter(
                     childContainer.visibility = View.VISIBLE
                 } else {
                     nextContainer.visibility = View.VISIBLE
+                    goNextContainer.visibility = View.VISIBLE
                     childContainer.visibility = View.GONE
                 }
             } else {
