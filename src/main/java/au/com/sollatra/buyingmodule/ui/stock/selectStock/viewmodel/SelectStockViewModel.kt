@@ -142,7 +142,7 @@ class SelectStockViewModel(
                 if (!categoryMap.containsKey(index)) {
                     if (letterRegex.toRegex().containsMatchIn(index))
                         categoryMap[index] = i + extraJumpTo
-                    else categoryMap[String.emptyString()] = i + extraJumpTo
+                    else if (!categoryMap.containsKey(String.emptyString())) categoryMap[String.emptyString()] = i + extraJumpTo
                 }
             }
         }
