@@ -86,7 +86,9 @@ class MainActivity : BaseActivity(){
         super.onCreateActivity(savedInstanceState)
 
         // Runs after the base setup, because the handlers switch tabs.
-        handleIncomingIntent(intent)
+        if (savedInstanceState == null) {
+            handleIncomingIntent(intent)
+        }
     }
 
     override fun getBottomNavigationView(): BottomNavigationView {
@@ -274,6 +276,7 @@ class MainActivity : BaseActivity(){
             application?.let { AppServices.getNotificationService(it) }
         deepLinkServices?.listDependencies?.also { it ->
             it.getNotifications().removeObservers(this)
+            it.getUnreadCount()?.removeObservers(this)
             // The token is deleted before the notification list is reset.
             syncNotificationCount() // Delete the push notifications token
             it.resetNotifications()
