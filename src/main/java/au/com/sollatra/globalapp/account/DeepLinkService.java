@@ -86,7 +86,8 @@ public final class DeepLinkService implements AccountApi {
     @Override
     public void createAccount(String programToken, String device, Function1<? super Resource<ItemModel>, Unit> callback) {
         String token = SessionManager.getAccessToken();
-        api.notification(token != null ? "Bearer " + token : null, programToken, device).enqueue(deliver(actions::map, callback));
+        api.notification(token != null ? "Bearer " + token : null, programToken, device).enqueue(deliver(action -> action instanceof ListingAction
+                ? listings.convert((ListingAction) action) : actions.map(action), callback));
     }
 
     private <T> Callback<T> deliver(Function<T, ItemModel> map, Function1<? super Resource<ItemModel>, Unit> callback) {
