@@ -161,14 +161,14 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
         java.lang.String itemViewModelHeaderSubtitle;
         java.lang.String countLabelWrapItemViewModelCountLabel;
 
-        // 0xd covers the item, header change and full rebind bits, and 0x9 covers only the item
-        // and full rebind.
+        // 0xd covers the item, header change and full rebind bits, and the header values use it
+        // too.
         if ((dirtyFlags & 0xdL) != 0) {
 
             // read itemViewModel.countLabel
             countLabelWrapItemViewModelCountLabel = itemViewModel != null ? itemViewModel.getCountLabel() : null;
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                 au.com.sollatra.inboxmodule.ui.list.sections.ConversationListItemHeaderSectionDataView itemViewModelHeader;
 
                 if (itemViewModel != null) {
@@ -198,7 +198,7 @@ public class ConversationListSectionItemBinding extends ConversationListSectionI
             itemViewModelHeaderSubtitle = null;
             countLabelWrapItemViewModelCountLabel = null;
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             au.com.sollatra.inboxmodule.util.ViewBindingAdapters.loadImageUrl(this.conversationListItemImage, itemViewModelHeaderImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conversationListItemSubtitle, itemViewModelHeaderSubtitle);
         }
