@@ -23,8 +23,8 @@ class ConversationActivity : BaseNavigationActivity() {
 
     companion object {
         /**
-         * Shared by every instance. It is set on create and cleared only when back is pressed on
-         * the last screen of a tab.
+         * Shared by every instance. It is set on create and resume, and cleared on pause or when
+         * back is pressed on the last screen of a tab.
          */
         private var conversationVisible = false
         fun isConversationVisible(): Boolean {
@@ -125,6 +125,12 @@ class ConversationActivity : BaseNavigationActivity() {
         super.onResume()
         // Applied on every resume as well as on create.
         getBottomNavigation()?.let { ViewUtils.configureBottomNavigation(it) }
+        conversationVisible = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        conversationVisible = false
     }
 
     override fun onStart() {
