@@ -365,6 +365,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // Stops list updates and refresh triggers before the signed-out screen takes over the
         // container.
         InboxDependencies.listViewModel?.conversationData?.removeObservers(this)
+        InboxDependencies.listViewModel?.stateData?.removeObservers(this)
         EventBus.createEventProxy(ScreenState::class.java).title.removeObservers(viewLifecycleOwner)
 
         val handler = Handler()
@@ -372,6 +373,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // with inboxFragment tagged with this fragment's own tag. commitAllowingStateLoss lets
         // this run after state is saved, at the cost of the change not being restored.
         handler.postDelayed({
+            if (!isAdded || this@ConversationEntryFragment.view == null) return@postDelayed
 
             listener!!.navigate(idNavigation)
 
