@@ -284,6 +284,7 @@ class ConversationFragment : BaseRetailFragment(),
 
     override fun onDestroyView() {
         binding = null
+        messagesShown = false
         super.onDestroyView()
     }
 
