@@ -50,7 +50,6 @@ public final class SenderViewHolder extends RecyclerView.ViewHolder {
         if ("image/jpeg".equals(type) || "image/png".equals(type) || "application/pdf".equals(type)) {
             item.setIsImage(Boolean.TRUE);
             loadReceiverImage(Objects.requireNonNull(item.getThumbnailUrl()));
-            applyBubbleBackground();
         } else if (item != null) {
             item.setIsMessage(Boolean.TRUE);
             item.setIsImage(Boolean.FALSE);
@@ -66,6 +65,9 @@ public final class SenderViewHolder extends RecyclerView.ViewHolder {
         message.setTextColor(Color.parseColor(textStyle != null ? textStyle.getTextColour() : null));
         StyleDataView backgroundStyle = item.getStyle();
         message.setBackgroundColor(Color.parseColor(backgroundStyle != null ? backgroundStyle.getBackgroundColour() : null));
+        if (Boolean.TRUE.equals(item.isImage())) {
+            applyBubbleBackground();
+        }
 
         // Attachment types leave isMessage as it was, so it must already be non-null.
         if (Objects.requireNonNull(item.isMessage())) {
