@@ -85,9 +85,14 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
             }
             binding?.chatListMessages?.adapter = adapter
         } else {
+            val previousSize = adapter.items?.size ?: 0
             adapter.items = messageItems!! as MutableList<MessageSectionDataView>
-            messageItems.forEachIndexed { index, section ->
-                adapter.notifyItemChanged(index, section)
+            if (previousSize != messageItems.size) {
+                adapter.notifyDataSetChanged()
+            } else {
+                messageItems.forEachIndexed { index, section ->
+                    adapter.notifyItemChanged(index, section)
+                }
             }
         }
     }
@@ -144,7 +149,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
         } else {
             // When the server returns no more items than are already shown, no items are added.
             // Only the last item's loading flag is cleared, then every row is rebound.
-            adapter.items?.get(adapter.items?.size!! - 1)?.loading = false
+            adapter.items?.lastOrNull()?.loading = false
             adapter.items?.forEachIndexed { index, item ->
                 adapter.notifyItemChanged(index, item)
             }
