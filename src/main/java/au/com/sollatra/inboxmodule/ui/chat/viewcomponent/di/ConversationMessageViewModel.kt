@@ -134,7 +134,7 @@ class ConversationMessageViewModel(
     fun loadAttachmentUrl(url: String) {
         val endpoint =
             Pair(AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.getBaseUrl()!!, url)
-        messagesLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
+        attachmentUrlLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getFileUrlConversationUseCase.execute(AttachmentUrlObserver(url), endpoint)
     }
 
@@ -216,7 +216,9 @@ class ConversationMessageViewModel(
         postConversationUseCase.execute(
             MessagePostObserver(
                 url,
-                text
+                text,
+                null,
+                true
             ), endpoint
         )
     }
@@ -235,6 +237,7 @@ class ConversationMessageViewModel(
         getFileUrlConversationUseCase.dispose()
         postFileConversationUseCase.dispose()
         postConversationUseCase.dispose()
+        putConversationUseCase.dispose()
         super.onCleared()
     }
 
@@ -245,7 +248,7 @@ class ConversationMessageViewModel(
             // Authorization errors ask for a login and retry the request once it succeeds
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
                 AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.requestLogin(onLoginSuccess = {
-                    loadMessages(refresh)
+                    loadMessages(refresh, isConversationUpdated)
                 }, onLoginFailure = {
                     LiveDataUtils.postErrorMessage(messagesLiveData, it)
                 })
@@ -337,13 +340,18 @@ class ConversationMessageViewModel(
 
     inner class MessagePostObserver(
         val url: String,
-        private val request: String, private val attachmentFileUri: Uri? = null
+        private val request: String, private val attachmentFileUri: Uri? = null,
+        private val isTextMessage: Boolean = false
     ) : DisposableSubscriber<Conversation?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
                 AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.requestLogin(onLoginSuccess = {
-                    sendFileMessage(url, request)
+                    if (isTextMessage) {
+                        sendTextMessage(url, request, false)
+                    } else {
+                        sendFileMessage(url, request, attachmentFileUri)
+                    }
                 }, onLoginFailure = {
                     LiveDataUtils.postErrorMessage(postMessageLiveData, it)
                 })
@@ -368,12 +376,12 @@ class ConversationMessageViewModel(
         }
     }
 
-    inner class ConversationObserver(url: String) : DisposableSubscriber<Conversation?>() {
+    inner class ConversationObserver(private val url: String) : DisposableSubscriber<Conversation?>() {
 
         override fun onError(exception: Throwable) {
             if (ErrorViewMapper.isNotAuthorizationException(exception)) {
                 AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.requestLogin(onLoginSuccess = {
-                    loadMessages(false)
+                    loadConversation(url)
                 }, onLoginFailure = {
                     LiveDataUtils.postErrorMessage(conversationLiveData, it)
                 })
