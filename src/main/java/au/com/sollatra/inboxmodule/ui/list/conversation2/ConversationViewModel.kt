@@ -86,6 +86,7 @@ class ConversationViewModel(
                 }
             }
             is Result.AsyncError -> {
+                this.conversationData.postValue(Resource(ResourceStatus.ERROR, null, null))
             }
         }
     }
@@ -110,7 +111,7 @@ class ConversationViewModel(
     }
 
     fun putConversation(url: String) {
-        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.getBaseUrl()!!
+        val baseUrl = AppComponentProvider.getApplicationOrNull()?.getInboxReceivedService()?.getBaseUrl() ?: return
         val params = Pair(baseUrl, url)
 
         val loadingedState = Resource(ResourceStatus.LOADING, null, null)
