@@ -95,6 +95,11 @@ public final class NavigateActionDataView extends ItemModel {
         return this.target;
     }
 
+    /** The button text the action carries. */
+    public String getTitle() {
+        return this.title;
+    }
+
     public NavigateActionDataView(String actionType, List<String> clickTrackingUrls, String target, TrackingViewData trackingViewData, String url, String title, TrackingViewData trackingData) {
         // The superclass gets only nulls. Every value this view reports comes from its own fields
         // below.

@@ -22,10 +22,10 @@ class EmptyStateViewModel : BaseViewModel() {
     }
 
     fun getEmptyButtonTitle(): String? {
-        val isNavigate = conversationData.value?.action?.label == "navigate"
+        val isNavigate = conversationData.value?.action is NavigateActionDataView
         return if (isNavigate) {
             val navigateAction = conversationData.value?.action as NavigateActionDataView
-            AppComponentProvider.getApplicationOrNull()?.getString(InboxStrings.title_button_conversation_empty)
+            navigateAction.title ?: AppComponentProvider.getApplicationOrNull()?.getString(InboxStrings.title_button_conversation_empty)
         } else {
             AppComponentProvider.getApplicationOrNull()?.getString(InboxStrings.title_button_conversation_empty)
         }
