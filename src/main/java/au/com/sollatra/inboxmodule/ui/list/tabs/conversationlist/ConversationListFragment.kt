@@ -132,12 +132,12 @@ class ConversationListFragment : BaseRetailFragment(),
             InboxDependencies.listViewModel?.fetchConversation()
         }
         setupRecyclerView()
-        InboxDependencies.listViewModel?.conversationData?.initObserver(this) { data ->
+        InboxDependencies.listViewModel?.conversationData?.initObserver(viewLifecycleOwner) { data ->
             data?.run {
                 handleLoadingState(status, this.data, message)
             }
         }
-        InboxDependencies.listViewModel?.stateData?.initObserver(this) { state ->
+        InboxDependencies.listViewModel?.stateData?.initObserver(viewLifecycleOwner) { state ->
             state?.run {
                 handleResult(status, data, message)
             }
@@ -203,6 +203,7 @@ class ConversationListFragment : BaseRetailFragment(),
                 view?.findViewById<DotLoadingIndicatorView>(R.id.conversationListProgress)?.let { progress ->
                     ViewUtils.hide(progress)
                 }
+                binding?.swipeRefresh?.setRefreshing(false)
             }
         }
     }
