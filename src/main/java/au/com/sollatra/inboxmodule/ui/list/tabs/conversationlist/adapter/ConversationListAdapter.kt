@@ -1,6 +1,7 @@
 package au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.adapter
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.inboxmodule.ui.list.action2.DeleteActionDataView
 import au.com.sollatra.inboxmodule.ui.list.action2.ReportActionDataView
@@ -74,7 +75,7 @@ internal class ConversationListAdapter(
                 ConversationItemViewHolder(itemView)
             }
 
-            else -> DefaultViewHolder(parent)
+            else -> DefaultViewHolder(FrameLayout(parent.context))
         }
     }
 
@@ -188,10 +189,12 @@ internal class ConversationListAdapter(
         }
     }
 
-    // When the previous row is a header, both the header and the row after it are removed
+    // When the previous row is a header and no conversation follows the row, both the header and the row after it are removed
     private fun removeSellingItem(position: Int) {
         val item = items!![position - 1]
-        if (item is ConversationListItemHeaderSectionDataView) {
+        if (item is ConversationListItemHeaderSectionDataView &&
+            (position + 1 >= items!!.size || items!![position + 1] !is ConversationListItemSectionDataView)
+        ) {
             items?.removeAt(position - 1)
             notifyItemRemoved(position - 1)
             // Removing the header shifts the conversation row down into position - 1, so the same
@@ -232,9 +235,9 @@ internal class ConversationListAdapter(
      * out of that list.
      */
     fun removeItems(positionCollapse: List<MessageItemDataView>) {
-        positionCollapse.forEach { message ->
-            items?.let {
-                notifyItemRemoved(it.indexOf(message))
+        items?.let { list ->
+            positionCollapse.map { list.indexOf(it) }.sortedDescending().forEach { index ->
+                notifyItemRemoved(index)
             }
         }
     }
