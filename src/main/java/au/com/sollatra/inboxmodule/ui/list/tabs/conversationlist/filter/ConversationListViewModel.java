@@ -36,6 +36,7 @@ public final class ConversationListViewModel extends BaseViewModel {
     private ConversationListDataView sections;
     private int selectedTab;
     private final MutableLiveData<String> pendingHeaderId = new MutableLiveData();
+    private List<MessageItemDataView> lastToggledItems;
 
     // Puts the header first, then the updated conversation, then its siblings.
     private void prependRows(List<MessageItemDataView> rows, List<? extends MessageItemDataView> siblings, ConversationListItemSectionDataView item, ConversationListItemHeaderSectionDataView header) {
@@ -79,6 +80,7 @@ public final class ConversationListViewModel extends BaseViewModel {
                 remaining.add(row);
             }
         }
+        lastToggledItems = remaining;
         visibleItems.postValue(remaining);
     }
 
@@ -98,6 +100,7 @@ public final class ConversationListViewModel extends BaseViewModel {
             List<ConversationListItemSectionDataView> items = header.getItems();
             if (items != null) {
                 ConversationFilters.addItemsAfter(rows, header, items);
+                lastToggledItems = rows;
                 visibleItems.postValue(rows);
             }
         }
@@ -151,6 +154,7 @@ public final class ConversationListViewModel extends BaseViewModel {
      */
     public final void selectItemIndex(String titleId) {
         MessageItemDataView match = null;
+        lastToggledItems = null;
         for (MessageItemDataView item : copyAllItems()) {
             if (ConversationFilters.childTitleMatches(item, titleId)) {
                 match = item;
@@ -167,7 +171,7 @@ public final class ConversationListViewModel extends BaseViewModel {
             }
         }
         // The index is a position among the visible rows, or -1 when none of them matches.
-        List<MessageItemDataView> copyVisibleItems = copyVisibleItems();
+        List<MessageItemDataView> copyVisibleItems = lastToggledItems != null ? lastToggledItems : copyVisibleItems();
         int index = 0;
         boolean found = false;
         for (MessageItemDataView item : copyVisibleItems) {
@@ -212,7 +216,7 @@ public final class ConversationListViewModel extends BaseViewModel {
      */
     public final String getSelectedTabTitle() {
         List<TabDataView> tabs = sections != null ? sections.getTabs() : null;
-        String title = tabs.get(selectedTab).getTabKey();
+        String title = tabs != null ? tabs.get(selectedTab).getTabKey() : null;
         return title == null ? "" : title;
     }
 
