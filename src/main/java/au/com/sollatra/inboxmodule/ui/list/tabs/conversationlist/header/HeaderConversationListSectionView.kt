@@ -29,6 +29,9 @@ class HeaderConversationListSectionView : RelativeLayout, HeaderExpandListener {
     }
 
     override fun onExpandChanged(expanded: Boolean) {
+        val tappedListener = listener
+        val tappedPosition = position
+        val tappedHeader = sectionPresenter?.header
         GlobalScope.launch {
 
             // The animation and listener calls run on Main because the coroutine itself starts on
@@ -42,9 +45,9 @@ class HeaderConversationListSectionView : RelativeLayout, HeaderExpandListener {
 
             withContext(Dispatchers.Main) {
                 // Requires bind() to have set a header first, or the !! throws. Position and
-                // listener are read after the delay, so a rebind in the meantime is what gets
-                // reported.
-                listener?.onHeaderExpandChanged(!expanded, position, sectionPresenter?.header!!)
+                // listener are captured at the tap, so a rebind in the meantime does not change
+                // what gets reported.
+                tappedListener?.onHeaderExpandChanged(!expanded, tappedPosition, tappedHeader!!)
             }
         }
     }
