@@ -81,9 +81,9 @@ fun Activity.getFileUriByProvider(file: File?): Uri? {
 }
 
 private fun File.getMimeType(): String {
-    // The extension is everything after the first dot: "a.b.jpg" gives "b.jpg", and a name with no
+    // The extension is everything after the last dot: "a.b.jpg" gives "jpg", and a name with no
     // dot gives the whole name. An unmapped extension makes !! throw.
-    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.indexOf(".") + 1))!!
+    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf(".") + 1))!!
 }
 
 fun Activity.adjustResizeScreen(showImeKeyboard: Boolean) {
