@@ -28,6 +28,7 @@ public final class DownloadCallback implements Callback {
         // The listener gets onError before the IOException is thrown, so callers hear about the
         // failure either way.
         if (!response.isSuccessful()) {
+            response.close();
             this.callback.onError();
             throw new IOException("Failed to download file: " + response);
         } else {
@@ -35,14 +36,21 @@ public final class DownloadCallback implements Callback {
             if (this.context != null && this.file != null) {
                 // Opened without append, so an existing file is overwritten.
                 BufferedSink sink = Okio.buffer(Okio.sink(this.file, false));
-                ResponseBody body = response.body();
+                try {
+                    ResponseBody body = response.body();
 
-                if (body == null) {
-                    throw new NullPointerException();
+                    if (body == null) {
+                        throw new NullPointerException();
+                    }
+
+                    sink.writeAll(body.source());
+                    sink.close();
+                } catch (IOException | RuntimeException e) {
+                    this.callback.onError();
+                    throw e;
+                } finally {
+                    sink.close();
                 }
-
-                sink.writeAll(body.source());
-                sink.close();
                 this.callback.onDownloaded(this.file);
             } else {
                 this.callback.onError();
