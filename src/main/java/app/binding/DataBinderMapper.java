@@ -157,6 +157,12 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+    return null;
+  }
+
   /**
    * This is the reverse of the tag strings checked in getDataBinder. Adding a layout needs an
    * entry here, one in layoutIds and a new switch case. As a nested holder, the map is built on
