@@ -102,6 +102,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+        return null;
+    }
+
     private static class LayoutTags {
         /**
          * Both fragment_login_signin tags map to the same layout id. getDataBinder tells the two
