@@ -560,6 +560,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+    return null;
+  }
+
   // Maps each generated layout tag to its layout resource id.
   private static class LayoutTagMap {
     /**
