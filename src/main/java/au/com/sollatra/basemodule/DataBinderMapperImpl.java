@@ -116,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+    return null;
+  }
+
   private static class LayoutIdLookup {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
 
