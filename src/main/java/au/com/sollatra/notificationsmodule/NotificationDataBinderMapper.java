@@ -97,6 +97,12 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+    return null;
+  }
+
   /**
    * Kept in a nested holder so the tag map is built only on the first getLayoutId call, not when
    * the mapper class loads.
