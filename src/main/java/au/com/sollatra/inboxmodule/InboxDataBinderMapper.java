@@ -226,4 +226,10 @@ public class InboxDataBinderMapper extends DataBinderMapper {
         }
         return num.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding ids; null lets the mappers of collectDependencies answer.
+        return null;
+    }
 }
