@@ -527,11 +527,11 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         binding?.errorView?.setData(error)
         binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
             override fun onDetailsClicked(v: View, errorData: ErrorViewData) {
-                profileViewModel.getProfile()
+                activity?.finish()
             }
 
             override fun onRetryClicked(v: View, errorData: ErrorViewData) {
-                activity?.finish()
+                profileViewModel.getProfile()
             }
 
         })
