@@ -608,6 +608,11 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         //nothing to do
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The inflated layout is bound here (BaseModuleFragment inflates it without a binding).
