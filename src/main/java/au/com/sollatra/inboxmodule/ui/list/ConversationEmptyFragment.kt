@@ -42,6 +42,11 @@ class ConversationEmptyFragment : BaseRetailFragment() {
                 as ConversationEmptyListPageDataView?
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the view's binding is not a FragmentInboxEmptyBinding.
