@@ -465,6 +465,11 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
