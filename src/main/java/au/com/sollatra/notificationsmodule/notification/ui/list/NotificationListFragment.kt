@@ -524,6 +524,7 @@ class NotificationListFragment : BaseModuleFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
 }
