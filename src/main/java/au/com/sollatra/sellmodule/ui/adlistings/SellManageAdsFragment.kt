@@ -126,6 +126,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         super.onDestroyView()
         // The loader is dismissed with the view so it is not left showing once the view is gone.
         progressView.dismiss()
+        binding = null
     }
 
     override fun onRetry() {
