@@ -305,6 +305,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     // After the base handling, the error data is flagged not visible and cancelable before
