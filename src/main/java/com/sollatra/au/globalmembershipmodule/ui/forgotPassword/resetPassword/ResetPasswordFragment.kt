@@ -94,6 +94,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    binding = null
   }
 
   private fun observeViewModel() {
