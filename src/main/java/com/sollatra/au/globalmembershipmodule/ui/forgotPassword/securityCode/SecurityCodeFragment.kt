@@ -61,6 +61,11 @@ class SecurityCodeFragment : BaseModuleFragment() {
         securityCodeViewModel.trackingId = arguments?.getString("TrackingId") ?: ""
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSecurityCodeBinding?
