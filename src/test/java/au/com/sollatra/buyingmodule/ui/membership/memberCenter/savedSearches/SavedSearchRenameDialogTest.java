@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.list.GetSavedSearchDataView.SearchItemDataView;
@@ -75,5 +76,40 @@ public class SavedSearchRenameDialogTest {
         Dialog shown = dialog.getDialog();
         assertTrue(shown != null && shown.isShowing());
         assertEquals("Please enter a name for your search.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNameSavedAfterTheScreenIsRecreatedStillReachesTheList() {
+        ActivityController<ThemedActivity> controller = Robolectric.buildActivity(ThemedActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(new SavedList(), "list").commitNow();
+        SavedList list = (SavedList) controller.get().getSupportFragmentManager().findFragmentByTag("list");
+        SavedSearchRenameDialog.newInstance(3, new SearchItemDataView(null, "2026-12-01", "search-7", null,
+                "(And.Make.Toyota.)", "car", "Toyotas", false, "Immediate", true, "stock"), list).show(list.getChildFragmentManager(), "rename");
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate(); // the device turns
+        list = (SavedList) controller.get().getSupportFragmentManager().findFragmentByTag("list");
+        dialog = (SavedSearchRenameDialog) list.getChildFragmentManager().findFragmentByTag("rename");
+        save();
+
+        assertEquals(List.of("search-7|Toyotas|Immediate"), SavedList.SAVED);
+    }
+
+    /** A list hosting the dialog as the saved searches page does. */
+    public static class SavedList extends Fragment implements SavedSearchRenameDialog.SaveListener {
+        static final List<String> SAVED = new ArrayList<>();
+
+        @Override
+        public void onSave(String searchId, String newName, String frequency) {
+            SAVED.add(searchId + "|" + newName + "|" + frequency);
+        }
+    }
+
+    public static class ThemedActivity extends FragmentActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+            super.onCreate(savedInstanceState);
+        }
     }
 }
