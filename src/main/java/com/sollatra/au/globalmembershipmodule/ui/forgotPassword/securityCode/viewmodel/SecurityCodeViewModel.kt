@@ -204,12 +204,12 @@ class SecurityCodeViewModel(
                         is GlobalSignInAPIException -> {
                             val exception = result.exception as GlobalSignInAPIException
                             resetStates()
-                            // Expects the exception to carry at least one error with a non-null
-                            // message; otherwise the !! throws inside the coroutine.
+                            // An exception with no error, or none with a message, shows its own
+                            // message.
                             messageLiveData.value =
                                 ViewStateModel(
                                     ViewStatus.ERROR,
-                                    exception.errors?.firstOrNull()?.message!!
+                                    exception.errors?.firstOrNull()?.message ?: exception.message
                                 )
                         }
                         else -> {
