@@ -93,6 +93,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         fun releaseAll() {
             players.values.forEach { it.release() }
             players.clear()
+            currentPlayer = null
         }
     }
 
