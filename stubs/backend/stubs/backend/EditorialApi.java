@@ -64,7 +64,8 @@ final class EditorialApi {
         List<Object> sections = List.of(
                 map("sectionType", "editorialHeader", "title", title(l), "dateAvailableFormatted", date(l), "category", "Review", "categoryColor", "#1f5fa8"),
                 map("sectionType", "html", "content", "<p>" + summary(l) + "</p><p>" + l.sellerName + " in " + l.suburb + ", " + l.state
-                        + " has this " + l.make + " " + l.model + ": its gearbox is " + l.transmission.toLowerCase(Locale.ROOT) + ".</p>"));
+                        + " has this " + l.make + " " + l.model + ": its gearbox is " + l.transmission.toLowerCase(Locale.ROOT) + ".</p>"),
+                map("sectionType", "author", "name", "Demotores reviews", "description", "Our team drives the cars we list.")); // no avatar
         String url = BuyingApi.base(r) + "editorial/details/" + id;
         return map("result", List.of(map("id", id, "sections", sections, "cannonicalUrl", url, "category", "editorial",
                 "detailsPageUrlPath", "editorial/details/" + id)));

@@ -43,6 +43,8 @@ public class EditorialJobsTest {
         View body = screen.find("sectionsContainer");
         assertTrue("the body is on screen", body.isShown() && body.getHeight() > 0 && body.getHeight() < screen.top().getWindow().getDecorView().getHeight());
         assertTrue("the loading dots are hidden", !dots(screen.top().getWindow().getDecorView()));
+        assertTrue("the author section, which has no avatar, is on the page",
+                Screen.first(body, app.ui.editorial.author.EditorialAuthorView.class) != null);
 
         screen.back(); // the list swiped to its end twice: the second page follows the first, to the 24th review
         screen.swipe("buyResultRecyclerView");
