@@ -410,10 +410,10 @@ class StockSelectAdapter(
                 if (!map.containsKey(key)) {
                     // The pattern matches a first character that is an ASCII letter, a digit or a
                     // literal '^'. Any other initial is stored under the String.emptyString() key
-                    // instead of its own.
+                    // instead of its own, and the first of them wins.
                     if (match.containsMatchIn(key)) {
                         map[key] = i + position
-                    } else {
+                    } else if (!map.containsKey(String.emptyString())) {
                         map[String.emptyString()] = i + position
                     }
                 }
