@@ -115,13 +115,18 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Copies newItems, so the adapter stops tracking the caller's list; a null newItems throws.
-     * Each position is reported as changed, with its item as payload. Inserts and removes are
-     * never signalled.
+     * A list of another size redraws the whole list; otherwise each position is reported as
+     * changed, with its item as payload.
      */
     public final void updateItems(List<MessageSectionDataView> newItems) {
 
+        int previousSize = items != null ? items.size() : 0;
         List<MessageSectionDataView> list = new ArrayList<>(newItems);
         items = list;
+        if (previousSize != list.size()) {
+            notifyDataSetChanged();
+            return;
+        }
         int index = 0;
         for (MessageSectionDataView item : list) {
             notifyItemChanged(index, item);
