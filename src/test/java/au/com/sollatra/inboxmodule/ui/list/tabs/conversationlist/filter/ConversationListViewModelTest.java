@@ -89,6 +89,14 @@ public class ConversationListViewModelTest {
     }
 
     @Test
+    public void selectingAConversationUnderACollapsedHeaderGivesItsRowOnceExpanded() {
+        viewModel.toggleHeader(ute.getHeaderId());
+        idle();
+        viewModel.selectItemIndex("12");
+        assertEquals(Integer.valueOf(2), viewModel.getSelectedIndex());
+    }
+
+    @Test
     public void removingTheLastConversationOfAListingRemovesItsHeaderToo() {
         viewModel.removeConversation("11");
         idle();
