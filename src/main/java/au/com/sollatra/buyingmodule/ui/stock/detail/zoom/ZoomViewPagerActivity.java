@@ -234,7 +234,7 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
                 ViewUtils.hide(mediaViewComponent);
                 // Seeded before the listener is registered. The listener skips any refresh while
                 // the stored width is 0.
-                this.screenWidth = (int) UiHelper.getActualWidthInDp(this);
+                this.screenWidth = ActivityUtils.getWindowWidth(this);
                 // Refreshes the hero images when the window width changes.
                 this.heroLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
