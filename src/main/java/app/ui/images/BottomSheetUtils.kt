@@ -115,7 +115,7 @@ fun isStockSilo(silo: String?): Boolean = silo.equals("stock")
  * @param url: String - the URL of the image
  */
 fun ImageView.loadImage(url: String) {
-    val placeholder = resources.getDrawable(context?.getBuyingReceivedService()?.getSavedCount()!!).apply {
+    val placeholder = resources.getDrawable(context?.getBuyingReceivedService()?.getSavedCount()!!).mutate().apply {
         setTint(resources.getColor(ColorIds.grey))
     }
     val errorImage = resources.getDrawable(DrawableResources.ic_no_image)
