@@ -2,6 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -30,6 +31,14 @@ public class UrlQueryParserTest {
         // Split at the first "=" only.
         assertEquals("a=b", params.get("token"));
         assertEquals(3, params.size());
+    }
+
+    @Test
+    public void anAddressWithoutParametersOrWithABareNameIsRead() {
+        assertTrue(UrlQueryParser.INSTANCE.parseQuery("https://dealer.example/enquiry/thankyou").isEmpty());
+        Map<String, String> params = UrlQueryParser.INSTANCE.parseQuery("https://dealer.example/enquiry/thankyou?Name=Ana&subscribed");
+        assertEquals("Ana", params.get("Name"));
+        assertEquals("", params.get("subscribed"));
     }
 
     @Test
