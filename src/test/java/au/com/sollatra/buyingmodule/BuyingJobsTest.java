@@ -54,6 +54,7 @@ public class BuyingJobsTest {
         assertTrue(texts.toString(), texts.indexOf("$18,990") >= 0 && texts.indexOf("$18,990") < texts.indexOf("$29,990"));
         assertTrue(texts.toString(), texts.contains("Sydney, NSW"));
         assertTrue(texts.toString(), texts.indexOf("2018 Toyota Corolla") >= 0 && texts.indexOf("2018 Toyota Corolla") < texts.indexOf("$18,990"));
+        assertTrue("the row shows its key specs: " + texts, texts.containsAll(List.of("62,000 km", "Hatch")));
         // A row's title, price and place stand one under the other inside its card, and the next row below it.
         View card = screen.find("carResultItemCardView");
         int title = top(screen.find("2018 Toyota Corolla")), price = top(screen.find("$18,990")), place = top(screen.find("Sydney, NSW"));
