@@ -90,6 +90,7 @@ public class BuyingJobsTest {
         screen.tap("Show 1 cars");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("1 car for sale") && texts.contains("$26,990") && !texts.contains("$18,990"));
+        assertTrue("the list's header counts one result: " + texts, texts.stream().anyMatch(t -> t.startsWith("1 result ")));
     }
 
     @Test
