@@ -30,7 +30,7 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
 
     /**
      * Saves as JPEG at quality 90 under a timestamped name and ignores filename. After an
-     * IOException the returned file may be missing or partial.
+     * IOException it returns null.
      */
     private File saveBitmapToCache(Bitmap actualImage) {
         int width = actualImage.getWidth();
@@ -47,18 +47,21 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
         try {
             file.createNewFile();
             fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return file;
     }
 
     /**
-     * The result is null only when there is no bitmap. After an IOException the file is still
-     * returned.
+     * The result is null when there is no bitmap or after an IOException.
      */
     protected File doInBackground(String... strings) {
         File file = null;
@@ -77,13 +80,17 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
                     byte[] bitmapdata = bos.toByteArray();
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(bitmapdata);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(bitmapdata);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         }
 
         return file;
