@@ -39,7 +39,9 @@ public final class NotificationTextBindings {
         if (styleData != null) {
             try {
                 String textColour = styleData.getTextColour();
-                $this$setStyleView.setTextColor(Color.parseColor(textColour != null ? StringExtensions.ensureHashTagPrefix(textColour) : null));
+                if (textColour != null) {
+                    $this$setStyleView.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
+                }
                 String backgroundColour = styleData.getBackgroundColour();
                 // Colours are parsed in order: text, then background, then border. If a later one
                 // fails, the text colour is already set and the fallback overwrites it.
