@@ -142,6 +142,8 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
 
                 @Override
                 public final void onClick(View view) {
+                    // A row being removed has no position; its tap is ignored.
+                    if (FeatureViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MutableLiveData<SingleEvent<OptionGroupViewData>> mutableLiveData = AdditionalFeaturesEditAdapter.this.getFeatureGroupsLiveData();
                     List<OptionGroupViewData> list = AdditionalFeaturesEditAdapter.this.getFeatureGroups();
                     if (list == null) {
