@@ -94,6 +94,8 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
                 public final void onClick(View view) {
 
                     Log.d(SellVerticalSelectAdapter.getTag(), "Element " + getAdapterPosition() + " clicked.");
+                    // A row being removed has no position; its tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     List<VerticalSelectItemViewModel> viewModels = SellVerticalSelectAdapter.this.getViewModels();
 
                     {
