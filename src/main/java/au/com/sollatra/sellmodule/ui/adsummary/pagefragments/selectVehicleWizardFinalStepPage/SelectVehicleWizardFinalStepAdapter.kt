@@ -89,6 +89,8 @@ class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVe
             rowView.setOnClickListener {
                 // A click emits the item at this holder's current position, wrapped in a new
                 // SingleEvent.
+                // A row being removed has no position; its tap is ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 selectVehicleFinalLiveData.setValue(SingleEvent(items!![adapterPosition], true))
             }
         }
