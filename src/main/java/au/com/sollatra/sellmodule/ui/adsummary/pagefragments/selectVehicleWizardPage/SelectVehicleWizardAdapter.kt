@@ -57,6 +57,8 @@ class SelectVehicleWizardAdapter(private val items: List<SelectVehicleWizardOpti
     init {
       val listener = View.OnClickListener {
         // Reads the position at click time, so a reused row sends the item it currently shows.
+        // A row being removed has no position; its tap is ignored.
+        if (adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
         selectVehicleItemLiveData.setValue(SingleEvent(selectVehicleItems!![adapterPosition], true))
       }
       rowView.setOnClickListener(listener)
