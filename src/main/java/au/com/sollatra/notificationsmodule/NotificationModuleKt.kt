@@ -24,7 +24,7 @@ import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationList
  */
 
 val Context.appComponent: NotificationComponent
-    get() = buildAppComponent(this)
+    get() = buildAppComponent(applicationContext)
 
 /**
  * Gets the application-level component
