@@ -12,7 +12,7 @@ import au.com.sollatra.inboxmodule.service.InboxHost
 import au.com.sollatra.inboxmodule.ui.list.conversation2.ConversationViewModel
 import au.com.sollatra.inboxmodule.ui.notification.NotificationViewModel
 
-fun Context.appComponent() = resolveInboxComponent(this)
+fun Context.appComponent() = resolveInboxComponent(applicationContext)
 
 /**
  * The fragment must be attached, and its application context must be a BaseModuleApplication.
