@@ -59,6 +59,21 @@ public class SellJobsTest {
     }
 
     @Test
+    public void theSellTabsRequestsTellTheDevicesTimeZone() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Australia/Brisbane")); // ten hours ahead, all year
+        app.di.ServiceRegistry.setRepository(null); // the sell component is built afresh, in this zone, as on a new start
+        try {
+            Screen screen = startSignedIn();
+            screen.tap("Sell");
+            // In hours, with the decimal mark of the device's language.
+            assertTrue(Backend.start().received.stream().anyMatch(r -> String.valueOf(r.headers.get("x-timezone-offset")).matches("10[.,]0")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void createAnAdOpensTheSellFlowAtTheVehicleTypePage() throws Exception {
         Screen screen = startSignedIn();
         screen.tap("Sell");
