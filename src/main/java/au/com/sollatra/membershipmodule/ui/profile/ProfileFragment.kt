@@ -465,6 +465,11 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -527,11 +532,11 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
         binding?.errorView?.setData(error)
         binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
             override fun onDetailsClicked(v: View, errorData: ErrorViewData) {
-                profileViewModel.getProfile()
+                activity?.finish()
             }
 
             override fun onRetryClicked(v: View, errorData: ErrorViewData) {
-                activity?.finish()
+                profileViewModel.getProfile()
             }
 
         })

@@ -65,7 +65,7 @@ import javax.inject.Inject
  * itself.
  */
 class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View.OnClickListener,
-        SavedSearchesAdapter.ItemActionListener, AppBarLayout.OnOffsetChangedListener {
+        SavedSearchesAdapter.ItemActionListener, AppBarLayout.OnOffsetChangedListener, SavedSearchRenameDialog.SaveListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -202,12 +202,12 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     private fun observeViewModel() {
         // Null emissions are ignored by both observers.
-        context?.getBuyingReceivedService()?.observeSavedSearchUpdates(this, Observer { d ->
+        context?.getBuyingReceivedService()?.observeSavedSearchUpdates(viewLifecycleOwner, Observer { d ->
             if (d != null) {
                 handleListResult(d)
             }
         })
-        context?.getBuyingReceivedService()?.observeSearchDeletion(this, Observer { d ->
+        context?.getBuyingReceivedService()?.observeSearchDeletion(viewLifecycleOwner, Observer { d ->
             if (d != null) {
                 handleItemUpdateResult(d)
             }
@@ -321,22 +321,20 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     private fun showRenameDialog(position: Int, item: SearchItemDataView) {
         // The dialog is not shown once the activity is gone or finishing.
         if (activity != null && activity?.isFinishing == false) {
-            SavedSearchRenameDialog.newInstance(
-                position,
-                item,
-                object : SavedSearchRenameDialog.SaveListener {
-                    override fun onSave(searchId: String, newName: String, frequency: String) {
-                        // The title changes locally before the server call. The frequency sent is
-                        // the item's existing one.
-                        savedSearchViewModel.items[position]?.let {
-                            it.title = newName
-                            savedSearchAdapter.notifyDataSetChanged()
-                        }
-                        context?.getBuyingReceivedService()?.updateSearch(searchId, newName, item.frequency)
-                    }
-                }
-            ).show(parentFragmentManager, "SavedSearchDialog")
+            // A child of this fragment, so a dialog recreated with the screen still reaches onSave.
+            SavedSearchRenameDialog.newInstance(position, item, this).show(childFragmentManager, "SavedSearchDialog")
         }
+    }
+
+    override fun onSave(searchId: String, newName: String, frequency: String) {
+        // The title changes locally before the server call. The frequency sent is the item's
+        // existing one.
+        val item = savedSearchViewModel.items.firstOrNull { it?.searchId == searchId }
+        item?.let {
+            it.title = newName
+            savedSearchAdapter.notifyDataSetChanged()
+        }
+        context?.getBuyingReceivedService()?.updateSearch(searchId, newName, item?.frequency ?: frequency)
     }
 
     /**
@@ -387,9 +385,9 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
     override fun onFrequencyChanged(position: Int, item: SearchItemDataView) {
         // Marks this row so the next Success in handleItemUpdateResult is applied to it. The row
         // is updated locally before the server call.
-        pendingItemPosition = position
         val searchId = item.searchId
         if (searchId != null) {
+            pendingItemPosition = position
             savedSearchViewModel.items[position]?.frequency = item.frequency
             savedSearchAdapter.notifyItemChanged(position)
             // A null title is sent as an empty string.
@@ -572,11 +570,11 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
         binding?.errorState?.setErrorClickHandler(object : ErrorClickListener {
 
             override fun onRetryClicked(view: View, error: ErrorViewData) {
-               activity?.onBackPressed()
+               onRetry()
             }
 
             override fun onDetailsClicked(view: View, error: ErrorViewData) {
-                onRetry()
+                activity?.onBackPressed()
             }
         })
         binding?.errorState?.let { ViewUtils.show(it) }
@@ -608,6 +606,11 @@ class SavedSearchFragment : BaseRetailFragment(), ErrorListener, EmptyListener, 
 
     private fun onDataLoaded() {
         //nothing to do
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
