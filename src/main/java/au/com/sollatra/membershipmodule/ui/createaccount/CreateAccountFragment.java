@@ -361,6 +361,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
             if (activity != null) {
                 ActivityUtils.showSnackbar(activity, getString(StringResources.social_error_message));
             }
+            hideProgress();
         }
     }
 
@@ -685,7 +686,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         EditText nameInput = nameLayout.getEditText();
         if (nameInput != null) {
             // This replaces the layout's input type for the name field.
-            nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
 
         EditText nameFilterInput = nameLayout.getEditText();
