@@ -60,6 +60,9 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
      */
     private String email = StringExtensions.empty(StringCompanionObject.INSTANCE);
 
+    /** The watcher last attached to the email field by validateEmail. */
+    private TextWatcher emailWatcher;
+
     public void clearCachedViews() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -154,9 +157,12 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
         if (textInputLayout != null) {
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {
-                // Each validation adds another watcher. All of them only clear the error once the
+                // Each validation replaces the previous watcher. It only clears the error once the
                 // text changes.
-                editText.addTextChangedListener(new TextWatcher() {
+                if (emailWatcher != null) {
+                    editText.removeTextChangedListener(emailWatcher);
+                }
+                emailWatcher = new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         TextInputLayout inputLayout = (TextInputLayout) findCachedView(ResourceIds.forgotPasswordInputEmail);
@@ -172,7 +178,8 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
-                });
+                };
+                editText.addTextChangedListener(emailWatcher);
             }
         }
 
