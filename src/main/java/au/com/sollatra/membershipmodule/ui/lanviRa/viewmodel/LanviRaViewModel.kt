@@ -303,8 +303,13 @@ class LanviRaViewModel(
      * The flag is flipped, not set, so calls must pair up. postValue lets it be called from any
      * thread. A missing value counts as false, so the first call sets true.
      */
+    @Synchronized
     fun toggleLoading() {
-        val isLoading = loading.value ?: false
+        val isLoading = requestedLoading ?: loading.value ?: false
+        requestedLoading = isLoading.not()
         loading.postValue(isLoading.not())
     }
+
+    // Last value handed to postValue, read before it has been delivered.
+    private var requestedLoading: Boolean? = null
 }
