@@ -132,7 +132,7 @@ open class SavedSearchesViewModel(
     ) {
         when (result) {
             is Success -> {
-                showLoading()
+                hideLoading()
                 val dataView = getSaveSearchDataViewMapper.map(result.data)
                 // When a further page is requested, its searches are added after the ones already
                 // shown. For example, 20 shown plus a page of 10 gives 30, in that order. The
