@@ -49,7 +49,7 @@ open class ProfileViewModel(
             is Resource.Failure -> {
                 loadingState.set(false)
                 errorState.set(true)
-                if (result.throwable?.isNotAuthorizationException()!!) {
+                if (result.throwable?.isNotAuthorizationException() == true) {
                     AppComponentProvider.getApplicationOrNull()?.let {
                         // A successful reset calls getProfile again, so this handler runs once
                         // more with the new result.
