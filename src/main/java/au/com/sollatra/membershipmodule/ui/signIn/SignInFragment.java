@@ -112,6 +112,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      * onDestroyView.
      */
     private HashMap viewCache27;
+    private TextWatcher emailErrorWatcher;
+    private TextWatcher passwordErrorWatcher;
 
 
     /**
@@ -124,7 +126,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         if (editText != null) {
             email = ((TextInputLayout) getCachedView(R.id.signInInputEmail)).getEditText().getText().toString();
 
-            ((TextInputLayout) getCachedView(R.id.signInInputEmail)).getEditText().addTextChangedListener(new TextWatcher() {
+            ((TextInputLayout) getCachedView(R.id.signInInputEmail)).getEditText().removeTextChangedListener(emailErrorWatcher);
+            emailErrorWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     ((TextInputLayout) getCachedView(R.id.signInInputEmail)).setError(null);
                 }
@@ -134,7 +137,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
-            });
+            };
+            ((TextInputLayout) getCachedView(R.id.signInInputEmail)).getEditText().addTextChangedListener(emailErrorWatcher);
 
 
             if (TextUtils.isEmpty(email) || (!Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
@@ -159,7 +163,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         if (editText != null) {
             password = ((TextInputLayout) getCachedView(R.id.signInInputPassword)).getEditText().getText().toString();
 
-            ((TextInputLayout) getCachedView(R.id.signInInputPassword)).getEditText().addTextChangedListener(new TextWatcher() {
+            ((TextInputLayout) getCachedView(R.id.signInInputPassword)).getEditText().removeTextChangedListener(passwordErrorWatcher);
+            passwordErrorWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     ((TextInputLayout) getCachedView(R.id.signInInputPassword)).setError(null);
                 }
@@ -169,7 +174,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
-            });
+            };
+            ((TextInputLayout) getCachedView(R.id.signInInputPassword)).getEditText().addTextChangedListener(passwordErrorWatcher);
 
 
             if (TextUtils.isEmpty(password)) {
@@ -310,7 +316,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             this.signInViewModel = (MembershipViewModel) viewModel;
             MembershipViewModel membershipViewModel = this.signInViewModel;
             if (membershipViewModel != null) {
-                LiveDataExtensions.initObserver(membershipViewModel.getSignInResult(), this, new Function1<Resource<SignInDataView>, Unit>() {
+                LiveDataExtensions.initObserver(membershipViewModel.getSignInResult(), getViewLifecycleOwner(), new Function1<Resource<SignInDataView>, Unit>() {
                     @Override
                     public Unit invoke(Resource<SignInDataView> resource) {
                         if (resource != null) {
@@ -321,7 +327,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                 });
                 MembershipViewModel membershipViewModel2 = this.signInViewModel;
                 if (membershipViewModel2 != null) {
-                    LiveDataExtensions.initObserver(membershipViewModel2.getWelmeViaResult(), this, new Function1<Resource<WelmeViaDataView>, Unit>() {
+                    LiveDataExtensions.initObserver(membershipViewModel2.getWelmeViaResult(), getViewLifecycleOwner(), new Function1<Resource<WelmeViaDataView>, Unit>() {
                         @Override
                         public Unit invoke(Resource<WelmeViaDataView> resource) {
                             if (resource != null) {
@@ -332,7 +338,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                     });
                     MembershipViewModel membershipViewModel3 = this.signInViewModel;
                     if (membershipViewModel3 != null) {
-                        LiveDataExtensions.initObserver(membershipViewModel3.getForgotPasswordResult(), this, new Function1<Resource<ForgotPasswordEntity>, Unit>() {
+                        LiveDataExtensions.initObserver(membershipViewModel3.getForgotPasswordResult(), getViewLifecycleOwner(), new Function1<Resource<ForgotPasswordEntity>, Unit>() {
                             @Override
                             public Unit invoke(Resource<ForgotPasswordEntity> resource) {
                                 if (resource != null) {
@@ -343,7 +349,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
                         });
                         MembershipViewModel membershipViewModel4 = this.signInViewModel;
                         if (membershipViewModel4 != null) {
-                            LiveDataExtensions.initObserver(membershipViewModel4.getSocialTokenResult(), this, new Function1<Resource<SocialTokenDataView>, Unit>() {
+                            LiveDataExtensions.initObserver(membershipViewModel4.getSocialTokenResult(), getViewLifecycleOwner(), new Function1<Resource<SocialTokenDataView>, Unit>() {
                                 @Override
                                 public Unit invoke(Resource<SocialTokenDataView> resource) {
                                     if (resource != null) {
