@@ -17,11 +17,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class BarCodeViewData extends TrackingHolderViewData {
 
+    private String title;
+
     private List< ? extends SectionViewData> sections;
 
     public BarCodeViewData(String title, List<? extends SectionViewData> sections, String key, TrackingViewData tracking) {
         super(key, tracking);
+        this.title = title;
         this.sections = sections;
+    }
+
+    public String getTitle() {
+        return this.title;
     }
 
     /**
