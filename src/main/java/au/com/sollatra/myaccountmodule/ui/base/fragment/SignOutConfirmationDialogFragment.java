@@ -21,7 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignOutConfirmationDialogFragment extends DialogFragment {
 
     /**
-     * Set only through Factory.create. When it is null, both buttons only dismiss the dialog.
+     * Set through Factory.create, or taken from the parent fragment or activity when the dialog is
+     * recreated and one of them implements SignOutListener. When it is null, both buttons only
+     * dismiss the dialog.
      */
     private SignOutListener listener;
 
@@ -38,6 +40,13 @@ public final class SignOutConfirmationDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         FragmentActivity activity = getActivity();
+        if (listener == null) {
+            if (getParentFragment() instanceof SignOutListener) {
+                listener = (SignOutListener) getParentFragment();
+            } else if (activity instanceof SignOutListener) {
+                listener = (SignOutListener) activity;
+            }
+        }
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                     R.style.AlertDLTheme);
