@@ -48,6 +48,8 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
   private HashMap viewCache30;
   public ViewModelFactory viewModelFactory;
   private GarageListingViewModel garageViewModel;
+  private NavController entryNavController;
+  private NavController.OnDestinationChangedListener destinationListener;
 
   /**
    * Throws if read before onViewCreated assigns the view model.
@@ -85,6 +87,11 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (entryNavController != null && destinationListener != null) {
+      entryNavController.removeOnDestinationChangedListener(destinationListener);
+    }
+    entryNavController = null;
+    destinationListener = null;
     // Drops cached views so that the next view's ids are looked up fresh.
     clearCachedViews();
   }
@@ -120,7 +127,7 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
     // The menu is inflated here, before the listener and the observer below look up
     // garage_car_add.
     setupToolbar(navController);
-    navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
+    destinationListener = new NavController.OnDestinationChangedListener() {
       @Override
       public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkParameterIsNotNull(controller, "controller");
@@ -133,7 +140,9 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
           menuItem.setVisible(destination.getId() == R.id.garageFragment);
         }
       }
-    });
+    };
+    entryNavController = navController;
+    navController.addOnDestinationChangedListener(destinationListener);
     FragmentActivity activity = getActivity();
     if (activity == null) {
       Intrinsics.throwNpe();
