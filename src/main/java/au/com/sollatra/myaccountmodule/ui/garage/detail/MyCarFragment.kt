@@ -150,8 +150,8 @@ class MyCarFragment : ResizableDialogFragment() {
                 dismiss()
             }
         }
-        binding.container?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            if (hasFocus && view is TextInputEditText) {
+        binding.container?.viewTreeObserver?.addOnGlobalFocusChangeListener { _, view ->
+            if (view is TextInputEditText) {
                 val hint = view.hint
                 val text = view.text
                 if (hint.isNullOrEmpty() && !text.isNullOrEmpty()) {
