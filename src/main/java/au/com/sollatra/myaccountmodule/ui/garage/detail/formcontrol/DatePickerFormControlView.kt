@@ -40,7 +40,7 @@ class DatePickerFormControlView(context: Context) : RelativeLayout(context), Gar
     }
 
     fun hasValue(): Boolean {
-        return binding?.valueView?.toString().isNullOrBlank().not()
+        return binding?.valueView?.text?.toString().isNullOrBlank().not()
     }
 
     /**
@@ -107,13 +107,13 @@ class DatePickerFormControlView(context: Context) : RelativeLayout(context), Gar
 
                 itemDatePickerViewData.value = sdf.format(result)
 
-                // Epoch time in seconds (first ten digits of the millisecond value)
+                // Epoch time in seconds (the millisecond value divided by 1000)
                 val getTime: Long = result.time
-                val timestamp = getTime.toString()
+                val timestamp = (getTime / 1000).toString()
                 // For example, 1 January 2020 at midnight UTC is 1577836800000 ms, which gives
                 // "1577836800".
-                itemDatePickerViewData.timestamp = timestamp.substring(0, 10)
-                binding?.datePickerModel?.vehicleId =timestamp.substring(0, 10)
+                itemDatePickerViewData.timestamp = timestamp
+                binding?.datePickerModel?.vehicleId =timestamp
                 binding?.valueView?.setText(itemDatePickerViewData.value)
 
                 val dateDisplayed = sdf.format(result).toString()
