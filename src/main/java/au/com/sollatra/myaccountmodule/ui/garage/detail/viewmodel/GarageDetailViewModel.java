@@ -130,9 +130,11 @@ public final class GarageDetailViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Runs when the view model is cleared and disposes the fetch use case.
+        // Runs when the view model is cleared and disposes the fetch, remove and update use cases.
         GetAccountPreferences useCase = this.vehicleUseCase;
         useCase.dispose();
+        this.removeVehicleUseCase.dispose();
+        this.updateVehicleUseCase.dispose();
     }
 
     /**
