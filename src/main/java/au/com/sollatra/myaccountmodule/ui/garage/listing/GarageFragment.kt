@@ -140,7 +140,7 @@ class GarageFragment : MyAccountBaseModuleFragment(), GarageEmptyViewComponent.C
                 })
         }
 
-        myAccountViewModel.refreshing.initObserver(this) {
+        myAccountViewModel.refreshing.initObserver(viewLifecycleOwner) {
             // Resetting the flag after the reload keeps a redelivered true from triggering a
             // second load.
             if (it == true) {
