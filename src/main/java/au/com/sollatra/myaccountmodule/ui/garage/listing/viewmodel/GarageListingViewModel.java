@@ -109,7 +109,8 @@ public final class GarageListingViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Releases the garage use case when the ViewModel is cleared.
+        // Releases the garage and add-vehicle use cases when the ViewModel is cleared.
         this.getGarageUseCase.dispose();
+        this.addGarageVehicleUseCase.dispose();
     }
 }
