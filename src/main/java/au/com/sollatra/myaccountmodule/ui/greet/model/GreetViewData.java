@@ -17,6 +17,8 @@ public final class GreetViewData extends TrackingHolderViewData {
 
   private String footer;
 
+  private String profileImageUrl;
+
   private List<? extends ButtonItem> benefitGroups;
 
   // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with null.
@@ -33,6 +35,7 @@ public final class GreetViewData extends TrackingHolderViewData {
     this.title = title;
     this.subtitle = subtitle;
     this.footer = footer;
+    this.profileImageUrl = profileImageUrl;
     this.benefitGroups = benefitGroups;
   }
 
@@ -48,6 +51,10 @@ public final class GreetViewData extends TrackingHolderViewData {
 
   public final String getFooter() {
     return this.footer;
+  }
+
+  public final String getProfileImageUrl() {
+    return this.profileImageUrl;
   }
 
   public final String getSubtitle() {
