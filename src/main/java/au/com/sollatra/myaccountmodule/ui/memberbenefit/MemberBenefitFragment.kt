@@ -96,6 +96,11 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
         tncViewModel = ViewModelProvider(activity!!, viewModelFactory).get(TermsViewModel::class.java)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("actionViewData", actionViewData)
+    }
+
     override fun getScreenName(): String
         = "MemberBenefitFragment"
 
@@ -196,7 +201,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
             })
 
         // Only an explicit true triggers a reload. False and null are ignored.
-        myAccountViewModel.refreshing.initObserver(this) {
+        myAccountViewModel.refreshing.initObserver(viewLifecycleOwner) {
             if (it == true) {
                 memberBenefitViewModel.loadBenefits()
             }
@@ -351,7 +356,7 @@ internal class MemberBenefitFragment: MyAccountBaseModuleFragment(), ResultCallb
                 fragmentManager.navigateByAction(actionViewData, this,
                         errorClickListener = this,
                         termsViewModel = tncViewModel, dataStore = baseViewModel?.dataStore,
-                        onCallBackError = { showProgress() },
+                        onCallBackError = { hideProgress() },
                         onCallBackSuccess = { hideProgress() })
             }
         }
