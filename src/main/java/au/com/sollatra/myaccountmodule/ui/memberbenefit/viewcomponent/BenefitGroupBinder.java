@@ -71,10 +71,9 @@ public final class BenefitGroupBinder {
         Intrinsics.checkExpressionValueIsNotNull(columnsContext, "context");
         bannerRV.setLayoutManager((RecyclerView.LayoutManager)(new WrapContentGridLayoutManager(layoutContext, ViewUtilsKt.getColumnsForContext(columnsContext))));
 
-        // A null sections list throws NullPointerException here, after the layout manager has
-        // already been replaced.
+        // A null sections list is bound as an empty list.
         if (sectionItems == null) {
-            Intrinsics.throwNpe();
+            sectionItems = new ArrayList();
         }
 
         // The adapter receives the filtered list, which never contains null entries.
