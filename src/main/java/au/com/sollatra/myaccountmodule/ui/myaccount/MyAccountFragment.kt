@@ -265,7 +265,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
             hideLoadingBlock = { hideProgress() }
         )
         // A reload happens only when the value is true; false and null are ignored.
-        myAccountViewModel.loading.initObserver(this) { isFinished ->
+        myAccountViewModel.loading.initObserver(viewLifecycleOwner) { isFinished ->
             if (isFinished == true) {
                 myAccountViewModel.loadAccount(true)
                 bindViewModel(myAccountViewModel)
@@ -339,7 +339,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         ProfileSectionView(context!!)
                     newProfileViewCreated.setData(profile)
                     newProfileViewCreated.setActionClick(accountItemsClickHandler)
-                    binding.container.addView(newProfileViewCreated)
+                    binding.container.addView(newProfileViewCreated, index)
                 }
             }
         }
@@ -374,7 +374,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                             handleItemClick(item)
                         }
                     }
-                    binding.container.addView(newLinksViewCreated)
+                    binding.container.addView(newLinksViewCreated, index)
                 }
             }
         }
@@ -399,7 +399,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                         SignOutSectionView(context!!)
                     newSignOutSectionView.setData(signOut)
                     newSignOutSectionView.setActionClick(accountItemsClickHandler)
-                    binding.container.addView(newSignOutSectionView)
+                    binding.container.addView(newSignOutSectionView, index)
                 }
             }
         }
@@ -469,7 +469,7 @@ class MyAccountFragment : MyAccountBaseModuleFragment(), ErrorClickListener, Res
                             }
                         }
                     )
-                    binding.container.addView(newBenefitSectionView)
+                    binding.container.addView(newBenefitSectionView, index)
                 }
             }
         }
