@@ -77,7 +77,9 @@ public final class LinksSectionView extends RelativeLayout {
         }
 
         LineDividerDecoration lineDividerDecoration = new LineDividerDecoration(dividerContext);
-        recyclerView.addItemDecoration(lineDividerDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(lineDividerDecoration);
+        }
         int item_my_account_item = LayoutIds.item_my_account_item;
         // The listener is read on every bind, so a listener set after setData still applies. If no
         // listener is set, nothing happens.
