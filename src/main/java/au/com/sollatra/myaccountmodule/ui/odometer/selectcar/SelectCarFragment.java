@@ -106,9 +106,9 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
      * count.
      */
     private final void bindVehicles(VehicleViewData viewData) {
-        // Resets the stored vehicles resource to DEFAULT with no data before binding the given
-        // view data.
-        this.selectCarViewModel.getVehiclesLiveData().setValue(new Resource<>(ResourceStatus.DEFAULT, null, null, null, 8, null));
+        // Resets the stored vehicles resource to DEFAULT, keeping the given view data, before
+        // binding it.
+        this.selectCarViewModel.getVehiclesLiveData().setValue(new Resource<>(ResourceStatus.DEFAULT, viewData, null, null, 8, null));
         this.binding.setSelectCarViewModel(viewData);
         Collection<?> items = viewData.getItems();
         // With items and an attached activity, the list is bound and the progress hidden; with an
