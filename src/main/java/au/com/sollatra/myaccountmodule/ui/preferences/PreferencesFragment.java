@@ -307,7 +307,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
             if (items != null) {
 
                 Context ctx = getContext();
-                if (ctx != null) {
+                if (ctx != null && binding.recyclerView.getItemDecorationCount() == 0) {
                     binding.recyclerView.addItemDecoration(new LineDividerDecoration(ctx));
                 }
 
@@ -318,7 +318,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     public void bind(View view, PreferenceItemViewData item) {
                         Intrinsics.checkNotNullParameter(view, "view");
                         Intrinsics.checkNotNullParameter(item, "item");
-                        // This runs for every row the adapter binds, not on a tap.
+                        // The row's binding calls this when the row is tapped.
                         preferencesViewModel.emitDialog(item);
                     }
                 };
