@@ -78,8 +78,8 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
          List<ChannelsViewData> channels = group.getChannels();
          if (channels != null) {
             Context context = this.getContext();
-            if (context != null) {
-               RecyclerView dividerTarget = this.binding.recyclerViewToggle;
+            RecyclerView dividerTarget = this.binding.recyclerViewToggle;
+            if (context != null && dividerTarget.getItemDecorationCount() == 0) {
                dividerTarget.addItemDecoration(new LineDividerDecoration(context));
             }
 
