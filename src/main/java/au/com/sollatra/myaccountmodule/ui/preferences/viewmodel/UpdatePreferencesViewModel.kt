@@ -59,7 +59,7 @@ internal class UpdatePreferencesViewModel constructor(
         contentState.set(false)
         loadingState.set(true)
         // A request is made only when the item has at least one channel. A null item or empty
-        // channels posts an error without calling the use case, and loading stays set.
+        // channels posts an error without calling the use case, and restores content and loading.
         if (isNotNullOrFalse(preferenceItem?.channels?.isNotEmpty())) {
             viewModelScope.launch {
                 val result =
@@ -81,6 +81,8 @@ internal class UpdatePreferencesViewModel constructor(
                 }
             }
         } else {
+            loadingState.set(false)
+            contentState.set(true)
             newsletterState.postValue(Resource.error())
         }
     }
