@@ -75,9 +75,9 @@ public class SupportConfig implements Parcelable {
         dest.writeStringArray(labels);
         dest.writeSerializable(contactUsButtonVisibility);
 
-        // The flags travel as one array in the order articles, tickets, sections, and the Parcel
-        // constructor unpacks them by that index.
-        dest.writeBooleanArray(new boolean[]{showArticles, showTickets, showSections});
+        // The flags travel as one array in the order articles, tickets, sections, search, and the
+        // Parcel constructor unpacks them by that index.
+        dest.writeBooleanArray(new boolean[]{showArticles, showTickets, showSections, showSearch});
     }
 
     private SupportConfig(Builder builder) {
@@ -116,10 +116,11 @@ public class SupportConfig implements Parcelable {
         }
 
         boolean[] showBools = in.createBooleanArray();
-        // Deliberate fall-through: a length-3 array sets all three flags, while a shorter array
+        // Deliberate fall-through: a length-4 array sets all four flags, while a shorter array
         // sets only the leading ones and leaves the rest false. Index order must match the array
         // built in writeToParcel.
         switch (showBools.length) {
+            case 4: showSearch = showBools[3];
             case 3: showSections = showBools[2];
             case 2: showTickets = showBools[1];
             case 1: showArticles = showBools[0];
