@@ -124,6 +124,7 @@ public class ContactZendeskFragment extends Fragment {
     private BelvedereCallback<List<BelvedereResult>> belvedereCallback;
     private SafeZendeskCallback<CreateRequest> createRequestCallback;
     private SafeZendeskCallback<SafeMobileSettings> settingsCallback;
+    private SafeZendeskCallback<List<TicketForm>> ticketFormsCallback;
     /**
      * Static, so every instance of this fragment shares it and it outlives the fragment. Once a
      * form has loaded, later instances build their fields without a network call. A failed fetch
@@ -161,9 +162,9 @@ public class ContactZendeskFragment extends Fragment {
      * every required form field is filled. Otherwise disables it.
      */
     private void checkSendButtonState() {
-        // Whatever the upload state, only the email and the required fields decide the result
-        // below.
-        imageUploadHelper.isImageUploadCompleted();
+        // Sending waits for every upload to finish; then the email and the required fields decide
+        // the result below.
+        boolean isUploadCompleted = imageUploadHelper.isImageUploadCompleted();
 
         boolean isIdentityValid  = true;
         if (emailVisible){
@@ -176,7 +177,7 @@ public class ContactZendeskFragment extends Fragment {
 
         boolean isFormCompleted  = true;
         int i =0;
-        int childCount = formContainer.getChildCount();
+        int childCount = formContainer == null ? 0 : formContainer.getChildCount();
         while (i <childCount ) {
             View child = formContainer.getChildAt(i);
             if (child instanceof BaseFieldView) {
@@ -193,9 +194,9 @@ public class ContactZendeskFragment extends Fragment {
             i++;
         }
 
-        // Even when both checks pass, enableSendButton leaves the item disabled while there is no
+        // Even when all checks pass, enableSendButton leaves the item disabled while there is no
         // network.
-        if (isFormCompleted && isIdentityValid ) {
+        if (isUploadCompleted && isFormCompleted && isIdentityValid ) {
             enableSendButton();
         }
         else {
@@ -499,6 +500,7 @@ public class ContactZendeskFragment extends Fragment {
             @Override
             public void attachmentRemoved(final File file) {
                 imageUploadHelper.removeImage(file);
+                checkSendButtonState();
             }
         };
 
@@ -511,6 +513,7 @@ public class ContactZendeskFragment extends Fragment {
 
             @Override
             public void imageUploadError(final ErrorResponse error, final BelvedereResult belvedereResult) {
+                checkSendButtonState();
                 Logger.error(TAG, String.format(Locale.US,
                         "Image upload error; Reason: %s, Status: %s, isNetworkError: %s",
                         error.getReason(),
@@ -584,7 +587,7 @@ public class ContactZendeskFragment extends Fragment {
 
                         List<Long> forms = new ArrayList<Long>();
                         forms.add(ticketFormId);
-                        provider.getTicketFormsById(forms, new ZendeskCallback<List<TicketForm>>() {
+                        ticketFormsCallback = SafeZendeskCallback.from(new ZendeskCallback<List<TicketForm>>() {
                                     @Override
                                     public void onError(ErrorResponse error) {
                                         progressBar.setVisibility(View.GONE);
@@ -622,8 +625,8 @@ public class ContactZendeskFragment extends Fragment {
                                         List<FeedbackViewModel>   list =createFieldWrappers(cachedTicketForms.get(0));
                                         addFieldViews(list);
                                     }
-                                }
-                        );
+                                });
+                        provider.getTicketFormsById(forms, ticketFormsCallback);
 
                     } else {
                         progressBar.setVisibility(View.GONE);
@@ -665,6 +668,11 @@ public class ContactZendeskFragment extends Fragment {
 
         settingsCallback.cancel();
         settingsCallback = null;
+
+        if (ticketFormsCallback != null) {
+            ticketFormsCallback.cancel();
+            ticketFormsCallback = null;
+        }
     }
 
     private void updateAttachmentButtonState() {
