@@ -150,8 +150,9 @@ public class TaggerFieldView extends BaseFieldView {
     @Override
     public String getFieldValue() {
         final TicketFieldOption selectedItem = (TicketFieldOption) binding.taggerSpinner.getSelectedItem();
-        // The placeholder row reports null rather than "-".
-        if (selectedItem.getId() == emptyOption.getId()) {
+        // The placeholder row reports null rather than "-", also while the closed dropdown has
+        // left the first option in its slot.
+        if (binding.taggerSpinner.getSelectedItemId() == emptyOption.getId()) {
             return null;
         }
         return selectedItem.getValue();
@@ -159,8 +160,9 @@ public class TaggerFieldView extends BaseFieldView {
 
     /**
      * For options [A, B] with no default, the closed spinner first shows "-". The first dropdown
-     * render restores A into slot 0 and flags a refresh. The next getView then fires
-     * AdapterChangeObserver, which swaps in a plain adapter at the same selected position.
+     * render restores A into slot 0 and flags a refresh. If an option was chosen, the next getView
+     * fires AdapterChangeObserver, which swaps in a plain adapter at the same selected position.
+     * Otherwise it puts the placeholder back into slot 0.
      */
     class OptionAdapter extends ArrayAdapter<TicketFieldOption> {
 
@@ -240,7 +242,12 @@ public class TaggerFieldView extends BaseFieldView {
             // in placeholder mode, which the usePlaceholder guard matches.
             if (usePlaceholder && pendingRefresh) {
                 pendingRefresh = false;
-                observer.onChanged();
+                if (binding.taggerSpinner.getSelectedItemId() == emptyOption.getId()) {
+                    options.set(0, emptyOption);
+                    placeholderPending = true;
+                } else {
+                    observer.onChanged();
+                }
             }
             return createView(position, convertView, parent, android.R.layout.simple_spinner_item);
         }
