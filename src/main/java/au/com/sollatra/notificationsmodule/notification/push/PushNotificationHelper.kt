@@ -80,7 +80,7 @@ class PushNotificationHelper(private var context: Context, private var notificat
         // milliseconds. This pattern totals 2800 ms.
         builder!!.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
         builder!!.setStyle(NotificationCompat.BigTextStyle())
-        builder!!.setAutoCancel(false)
+        builder!!.setAutoCancel(true)
         builder!!.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         builder!!.setContentIntent(pendingIntent)
         builder!!.setPriority(NotificationCompat.PRIORITY_MAX)
