@@ -100,7 +100,13 @@ class NotificationActivity: BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        foreground = true
         applyStatusBar()
+    }
+
+    override fun onStop() {
+        foreground = false
+        super.onStop()
     }
 
     companion object {
