@@ -83,6 +83,9 @@ class NotificationListFragment : BaseModuleFragment() {
         super.onCreate(savedInstance)
 
         appComponent.injectFragment(this)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
+            NotificationListViewModel::class.java
+        )
 
         // Push data takes precedence over "actionViewData"; when both keys are present only the
         // push branch runs.
