@@ -49,7 +49,7 @@ public final class NotificationTextBindings {
                 String borderColour = styleData.getBorderColour();
                 setRoundedBackground($this$setStyleView, background,
                         Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8F, false);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException e) {
                 // Any unparsable colour sends the whole style to the fallback: white text on a
                 // white background with a white border.
                 $this$setStyleView.setTextColor(ContextCompat.getColor($this$setStyleView.getContext(), ColorResourceIds.white));
