@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import au.com.sollatra.basemodule.BaseApplication
 import au.com.sollatra.basemodule.analytics.Analytics
 import au.com.sollatra.basemodule.layout.BaseSectionView
@@ -24,6 +25,17 @@ class JaldaDorViewComponent : BaseSectionView {
     private var binding: JaldaDorBinding? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var lifecycleLiveData: LiveData<Lifecycle.Event?>? = null
+    private var observedLiveData: LiveData<Lifecycle.Event?>? = null
+    private val lifecycleObserver = Observer<Lifecycle.Event?> { event ->
+        if (event != null){
+            when(event){
+                Lifecycle.Event.ON_RESUME -> resume()
+                Lifecycle.Event.ON_PAUSE -> pause()
+                Lifecycle.Event.ON_DESTROY -> destroy()
+                else -> return@Observer
+            }
+        }
+    }
 
     constructor(context: Context) : super(context) {
         inflateLayout()
@@ -58,22 +70,16 @@ class JaldaDorViewComponent : BaseSectionView {
 
     /**
      * Displays the ad at once, then forwards lifecycle events. Nothing is observed without an
-     * owner, and each call registers another observer.
+     * owner, and each call replaces the previously registered observer.
      */
     private fun observeLifecycle() {
         val adUnit = adViewModel?.getHost()
         AdLayoutHelper().displayAd(binding?.root, this, adUnit)
+        observedLiveData?.removeObserver(lifecycleObserver)
+        observedLiveData = null
         lifecycleOwner?.let {
-            lifecycleLiveData?.observe(it) { event ->
-                if (event != null){
-                    when(event){
-                        Lifecycle.Event.ON_RESUME -> resume()
-                        Lifecycle.Event.ON_PAUSE -> pause()
-                        Lifecycle.Event.ON_DESTROY -> destroy()
-                        else -> return@observe
-                    }
-                }
-            }
+            lifecycleLiveData?.observe(it, lifecycleObserver)
+            observedLiveData = lifecycleLiveData
         }
     }
 
