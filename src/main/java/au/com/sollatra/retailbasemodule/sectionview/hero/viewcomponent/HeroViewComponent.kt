@@ -273,7 +273,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
     // The adapter is built once. Later binds update it in place and notify every item with a
     // payload. hideSnapItem, the listener and setExpanded are applied only at creation, and
-    // lifecycleEvents only on update.
+    // lifecycleEvents on both paths.
     var adapter = this.adapter
     if (adapter == null) {
       adapter = createAdapter(adjacentImageVisible, lifecycle)
@@ -281,6 +281,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       this.adapter?.hideSnapItem = hideSnapItem
       this.adapter?.setListener(this.itemListener)
       this.adapter?.setExpanded(isFirstRun)
+      this.adapter?.lifecycleEvents = lifecycleEvents
       binding?.rvHeroMedia?.adapter = this.adapter
     } else {
       with(adapter) {
@@ -405,7 +406,7 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
   fun scrollToCurrentPosition() {
     // Falls back to position 0 when there is no stored index.
-    binding?.rvHeroMedia?.findViewHolderForAdapterPosition(viewModel?.source?.index ?: 0)
+    binding?.rvHeroMedia?.scrollToPosition(viewModel?.source?.index ?: 0)
   }
 
   fun selectPosition(position: Int) {
@@ -423,6 +424,8 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
   private var itemListener: NetworkListener? = null
 
   private var lifecycleOwner: LifecycleOwner? = null
+
+  private var visibleItemListener: LastVisibleItemListener? = null
 
   fun bindSection(
     data: HeroSectionViewData?,
@@ -504,6 +507,9 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
         binding?.clickArea?.setOnClickListener {
           vm.postClear()
         }
+      } else {
+        binding?.rvHeroMedia?.show()
+        binding?.placeholder?.hide()
       }
     }
 
@@ -549,6 +555,8 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
       }
     }
 
+    this.visibleItemListener?.let { binding?.rvHeroMedia?.removeOnScrollListener(it) }
+    this.visibleItemListener = visibleItemListener
     binding?.rvHeroMedia?.addOnScrollListener(visibleItemListener)
   }
 
@@ -563,8 +571,9 @@ class HeroViewComponent(context: Context, attributeSet: AttributeSet?) :
 
   override fun onFragmentReady(fragment: Fragment?) {
     viewModel?.postFragment(fragment)
-    // Falls back to 0 when the layout manager is not a WrapContentLinearLayoutManager.
-    this.viewModel?.selectedIndex = currentMediaPosition
+    // 1-based, as in onIndexChanged; falls back to 1 when the layout manager is not a
+    // WrapContentLinearLayoutManager.
+    this.viewModel?.selectedIndex = currentMediaPosition + 1
   }
 
   override fun onRefreshRequested() {
