@@ -211,7 +211,7 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         (binding?.mediaRecyclerViewPager?.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         adapter = createAdapter()
         adapter?.isFocused = focused
-        adapter?.muted = true
+        adapter?.muted = muted
         adapter?.expanded = expanded
         adapter?.activity = activity
         adapter?.viewType = detailMediaViewModel?.viewType ?: 0
