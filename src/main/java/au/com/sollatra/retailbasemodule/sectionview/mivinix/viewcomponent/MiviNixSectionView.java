@@ -34,6 +34,7 @@ public final class MiviNixSectionView extends BaseSectionView {
 
     private MiviNixBinding binding;
     private HashMap _$_findViewCache;
+    private LifecycleOwner observedOwner;
 
     /**
      * Each loading event goes to whichever view model is current when the event arrives, not the
@@ -45,7 +46,7 @@ public final class MiviNixSectionView extends BaseSectionView {
         ObservableFlag loadingFlag = AppComponentKt.getReceivedService(context);
         // Without the loading service nothing is observed, and loading keeps the value set in
         // setViewModel.
-        if (loadingFlag != null) {
+        if (loadingFlag != null && lifecycleOwner != this.observedOwner) {
             final class LoadingCallback extends Lambda implements Function1 {
 
                 LoadingCallback() {
@@ -71,6 +72,7 @@ public final class MiviNixSectionView extends BaseSectionView {
                 }
             }
             loadingFlag.observe(lifecycleOwner, new EventObserver<>(new LoadingCallback()));
+            this.observedOwner = lifecycleOwner;
         }
 
     }
