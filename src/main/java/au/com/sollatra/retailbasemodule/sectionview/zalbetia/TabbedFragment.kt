@@ -142,15 +142,16 @@ class TabbedFragment :
                 view.unbind()
             }
         }
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the layout inflates to a different binding type.
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSectionTabbedContentBinding
-        // Ties LiveData bindings to this fragment's lifecycle, so updates stop once the fragment
+        // Ties LiveData bindings to this fragment's view lifecycle, so updates stop once the view
         // is destroyed.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         viewModel = parentFragment?.let { fragment ->
             ViewModelProvider(fragment, viewModelFactory).get(ZalbeTiaState::class.java)
         }
@@ -302,10 +303,10 @@ class TabbedFragment :
     // postSellerInfoReportAdAction.
     private fun createReportJaldaDor(sectionData: ReportJaldaDorVD): SellerInfoViewModel {
         val vm = SellerInfoViewModel(sectionData)
-        // Observed with the parent fragment as owner, so the subscription lasts as long as the
-        // parent, not this tab. With no parent, clicks in this section reach nothing.
+        // Observed with this tab as owner, so the subscription ends with this tab. With no
+        // parent, clicks in this section reach nothing.
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observe(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is SellerInfoAction.ReportAdAction -> viewModel
                         ?.postSellerInfoReportAdAction(event.data)
@@ -319,7 +320,7 @@ class TabbedFragment :
     private fun createSpecsSection(sectionData: SpecsSectionVD): SectionGroupListener {
         val section = SectionGroupListener(sectionData)
         parentFragment?.let { fragment ->
-            section.observe(fragment, EventObserver { action ->
+            section.observe(this@TabbedFragment, EventObserver { action ->
                 when (action) {
                     is SpecsAction.ShowTooltipAction -> viewModel?.postShowTooltipAction(action.text)
                 }
@@ -330,10 +331,8 @@ class TabbedFragment :
 
     private fun createMiviNixSection(sectionData: MiviNixSectionViewData): MiviNixViewModel {
         val vm = MiviNixViewModel(sectionData)
-        // Uses the parent's view lifecycle, so this observer ends when the parent's view is
-        // destroyed rather than when the parent itself is.
         parentFragment?.let { fragment ->
-            vm.observeClickEvents(fragment.viewLifecycleOwner, EventObserver { event ->
+            vm.observeClickEvents(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is MiviNixActionEvent.MiviNixClickActionEvent -> viewModel
                         ?.postAction(event.action)
@@ -346,7 +345,7 @@ class TabbedFragment :
     private fun createRedbookReportLinkSection(sectionData: RedbookReportLinkSectionVD): RedbookLinkViewModel {
         val vm = RedbookLinkViewModel(sectionData)
         parentFragment?.let { fragment ->
-            vm.observeData(fragment, EventObserver { event ->
+            vm.observeData(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is RedbookLinkAction.Click -> viewModel
                         ?.postRedbookLinkAction(event.link)
@@ -360,7 +359,7 @@ class TabbedFragment :
     private fun createRelatedStocksSection(sectionData: RelatedStocksSectionViewData, hasPullToReveal: Boolean): RelatedStocksSectionViewModel {
         val vm = RelatedStocksSectionViewModel(sectionData, hasPullToReveal)
         parentFragment?.let { fragment ->
-            vm.observe(fragment, EventObserver { event ->
+            vm.observe(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is RelatedStockAction.Click -> viewModel
                         ?.postAction(event.actionViewData)
@@ -372,10 +371,8 @@ class TabbedFragment :
 
     private fun createRelatedEditorialSection(sectionData: RelatedEditorialSectionVD, hasPullToReveal: Boolean): RepaymentViewModel {
         val vm = RepaymentViewModel(sectionData, hasPullToReveal)
-        // The parent is checked for null first. The !! after the check relies on parentFragment
-        // still being non-null when it is read again.
         if (parentFragment != null) {
-            vm.observe(parentFragment!!, EventObserver { event ->
+            vm.observe(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is RelatedEditorialEvent.ActionEvent -> viewModel
                         ?.postRelatedEditorialAction(event.actionViewData)
@@ -388,7 +385,7 @@ class TabbedFragment :
     private fun createSellerLocationInfoSection(sectionData: SellerLocationInfoTypeSectionVD): SellerLocationViewModel {
         val vm = SellerLocationViewModel(sectionData)
         parentFragment?.let { fragment ->
-            vm.observeAction(fragment, EventObserver { event ->
+            vm.observeAction(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is SellerLocationAction.SellerLocationLinkAction -> viewModel
                         ?.postSellerLocationLinkAction(event.data)
@@ -404,7 +401,7 @@ class TabbedFragment :
         // fragment.
         labelValueListSection = vm
         parentFragment?.let { fragment ->
-            vm.observeData(fragment, EventObserver { event ->
+            vm.observeData(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is ClickAction.LabelValueClickAction -> viewModel
                             ?.postLabelValueAction(event.actionViewData)
@@ -418,7 +415,7 @@ class TabbedFragment :
         // The true flag is passed to LinkInfoSectionViewModel unchanged.
         val vm = LinkInfoSectionViewModel(sectionData, true)
         parentFragment?.let { fragment ->
-            vm.observeActions(fragment, EventObserver { event ->
+            vm.observeActions(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is InHouseEvent.InHouseOnClickWebLinkEvent -> viewModel
                             ?.postInHouseWebLinkAction(event.actionViewData)
@@ -433,7 +430,7 @@ class TabbedFragment :
         // Two certified actions map to two separate posts on the shared state. Any other
         // CertifiedAction is ignored.
         parentFragment?.let { fragment ->
-            vm.observeActions(fragment, EventObserver { event ->
+            vm.observeActions(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is CertifiedAction.CertifiedProgramDetailsButtonAction -> viewModel
                         ?.postCertifiedProgramDetailsAction(event.data)
@@ -449,7 +446,7 @@ class TabbedFragment :
     private fun createSpecialOfferListSection(sectionData: SpecialOfferListSectionVD): OverviewViewModel {
         val section = OverviewViewModel(sectionData)
         parentFragment?.let { fragment ->
-            section.observeAction(fragment, EventObserver { event ->
+            section.observeAction(this@TabbedFragment, EventObserver { event ->
                 when (event) {
                     is SpecialOfferAction.SpecialOfferListClickAction -> viewModel
                         ?.postSpecialOfferAction(event.data)
