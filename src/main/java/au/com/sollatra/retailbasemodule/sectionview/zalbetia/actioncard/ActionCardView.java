@@ -103,11 +103,13 @@ public final class ActionCardView extends BaseSectionView {
             // Each colour string goes through StringExtensions.ensureHashTagPrefix before
             // Color.parseColor. That method accepts forms such as #RRGGBB and #AARRGGBB and throws
             // IllegalArgumentException for text it does not recognise.
-            titleView.setTextColor(Color.parseColor(style != null && (textColour = style.getTextColour()) != null ? StringExtensions.ensureHashTagPrefix(textColour) : null));
-            Integer backgroundColor = Integer.valueOf(Color.parseColor(style != null && (backgroundColour = style.getBackgroundColour()) != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null));
+            if (style != null && (textColour = style.getTextColour()) != null) {
+                titleView.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
+            }
+            Integer backgroundColor = style != null && (backgroundColour = style.getBackgroundColour()) != null ? Integer.valueOf(Color.parseColor(StringExtensions.ensureHashTagPrefix(backgroundColour))) : null;
             // Background and border colours are applied to a square shape, with 30 dp converted to
             // pixels.
-            ViewHelpersKt.setSquareShapeBackground(titleView, backgroundColor, Integer.valueOf(Color.parseColor(style != null && (borderColour = style.getBorderColour()) != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null)), UiUtils.dpToPx(30), false);
+            ViewHelpersKt.setSquareShapeBackground(titleView, backgroundColor, style != null && (borderColour = style.getBorderColour()) != null ? Integer.valueOf(Color.parseColor(StringExtensions.ensureHashTagPrefix(borderColour))) : null, UiUtils.dpToPx(30), false);
         }
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
         // A null model or null data leaves the button list null.
