@@ -42,6 +42,18 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
   private Runnable hideRunnable;
   private SimpleTooltip tooltip;
   private Handler handler = new Handler();
+  private final Observer<BackPressEvent> backPressObserver = new Observer<BackPressEvent>() {
+    public void onChanged(BackPressEvent event) {
+      if (Intrinsics.areEqual(event, BackPressEvent.Pressed.INSTANCE)) {
+        dismissTooltip();
+      }
+    }
+  };
+  private final Observer<Boolean> flagObserver = new Observer<Boolean>() {
+    public void onChanged(Boolean enabled) {
+      dismissTooltip();
+    }
+  };
 
   private final SectionLabelValueListItemBinding binding;
   private ZalbeTiaViewModel clickAction;
@@ -50,6 +62,18 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     super(mBinding.getRoot());
     Intrinsics.checkParameterIsNotNull(mBinding,"binding");
     this.binding = mBinding;
+    // The flag observers are held only while the row is attached to a window.
+    itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      public void onViewAttachedToWindow(View v) {
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().observeForever(flagObserver);
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().observeForever(flagObserver);
+      }
+
+      public void onViewDetachedFromWindow(View v) {
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().removeObserver(flagObserver);
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().removeObserver(flagObserver);
+      }
+    });
   }
 
   // Lets the label click listener open the tooltip of this holder
@@ -71,13 +95,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     if(backPressSource != null) {
       LiveData<BackPressEvent> backPressLiveData = backPressSource.getBackPressLiveData();
       if(backPressLiveData != null) {
-        backPressLiveData.observe(backPressSource, new Observer<BackPressEvent>() {
-          public void onChanged(BackPressEvent event) {
-            if (Intrinsics.areEqual(event, BackPressEvent.Pressed.INSTANCE)) {
-              dismissTooltip();
-            }
-          }
-        });
+        backPressLiveData.observe(backPressSource, backPressObserver);
       }
     }
   }
@@ -93,13 +111,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     if(baseModuleActivity != null) {
       LiveData<BackPressEvent> backPressLiveData = baseModuleActivity.getBackPressLiveData();
       if(backPressLiveData != null) {
-        backPressLiveData.observe(baseModuleActivity, new Observer<BackPressEvent>() {
-          public void onChanged(BackPressEvent event) {
-            if (Intrinsics.areEqual(event, BackPressEvent.Pressed.INSTANCE)) {
-              dismissTooltip();
-            }
-          }
-        });
+        backPressLiveData.observe(baseModuleActivity, backPressObserver);
       }
     }
   }
@@ -267,18 +279,10 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
     // Any change to either flag dismisses the tooltip, whatever the new value. observeForever is
     // not tied to a lifecycle.
     EventBus.Companion.createEventProxy(BooleanStateHolder.class).
-        getSecondFlag().observeForever(new Observer<Boolean>() {
-      public void onChanged(Boolean enabled) {
-        dismissTooltip();
-      }
-    });
+        getSecondFlag().observeForever(flagObserver);
 
     EventBus.Companion.createEventProxy(BooleanStateHolder.class).
-        getFirstFlag().observeForever(new Observer<Boolean>() {
-      public void onChanged(Boolean enabled) {
-        dismissTooltip();
-      }
-    });
+        getFirstFlag().observeForever(flagObserver);
   }
 
   public final ZalbeTiaViewModel getClickAction() {
