@@ -74,13 +74,16 @@ public final class OverviewSectionView extends BaseSectionView {
                 // Color.parseColor accepts only a '#'-prefixed hex form or a colour name and
                 // throws IllegalArgumentException otherwise. Each colour string goes through
                 // ensureHashTagPrefix before parsing.
-                textView.setTextColor(Color.parseColor((viewModel == null || (it9 = viewModel.getSectionData()) == null || (it8 = it9.getTitleSection()) == null || (textColor = it8.getSubtitle()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor)));
+                String subtitleColor = (viewModel == null || (it9 = viewModel.getSectionData()) == null || (it8 = it9.getTitleSection()) == null || (textColor = it8.getSubtitle()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor);
+                if (subtitleColor != null) {
+                    textView.setTextColor(Color.parseColor(subtitleColor));
+                }
                 if (!(viewModel == null || (it7 = viewModel.getSectionData()) == null || (it5 = it7.getTitleSection()) == null || (it6 = it5.getDescription()) == null)) {
                     backgroundColor = StringExtensions.ensureHashTagPrefix(it6);
                 } else {
                     backgroundColor = null;
                 }
-                num = Integer.valueOf(Color.parseColor(backgroundColor));
+                num = backgroundColor != null ? Integer.valueOf(Color.parseColor(backgroundColor)) : null;
                 // The background colour string is read and parsed a second time. Both parses take
                 // the same source, so both colour arguments below get the same value.
                 if (viewModel == null || (it4 = viewModel.getSectionData()) == null || (it2 = it4.getTitleSection()) == null || (it3 = it2.getDescription()) == null) {
@@ -89,7 +92,9 @@ public final class OverviewSectionView extends BaseSectionView {
                     it3 = StringExtensions.ensureHashTagPrefix(it3);
                 }
                 // The last argument is 4 dp converted to pixels for this screen.
-                ViewUtilsKt.setSquareShapeBackground(textView, num, Color.parseColor(it3), UiUtils2.dpToPx(4), false);
+                if (it3 != null) {
+                    ViewUtilsKt.setSquareShapeBackground(textView, num, Color.parseColor(it3), UiUtils2.dpToPx(4), false);
+                }
             }
         }
         // Every call builds a fresh adapter, so items and the click listener never carry over from
