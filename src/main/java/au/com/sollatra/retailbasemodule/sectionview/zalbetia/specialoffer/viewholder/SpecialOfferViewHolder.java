@@ -1,6 +1,7 @@
 package au.com.sollatra.retailbasemodule.sectionview.zalbetia.specialoffer.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpecialOfferViewHolder extends RecyclerView.ViewHolder {
   private final ItemOffersSpecialBinding binding;
 
+  private final ColorStateList defaultTitleColors;
+
   private Function1<? super OfferItem, Unit> clickListener;
 
   public SpecialOfferViewHolder(
       ItemOffersSpecialBinding binding) {
     super(binding.getRoot());
     this.binding = binding;
+    this.defaultTitleColors = binding.titleView.getTextColors();
   }
 
   /**
@@ -52,6 +56,10 @@ public final class SpecialOfferViewHolder extends RecyclerView.ViewHolder {
       } else {
         Intrinsics.throwNpe();
       }
+    } else {
+      titleView.setTextColor(this.defaultTitleColors);
+      titleView.setOnClickListener(null);
+      titleView.setClickable(false);
     }
   }
 
