@@ -48,7 +48,9 @@ public final class SpecsGroupDecoratedViewHolder extends RecyclerView.ViewHolder
         if (dividerRecyclerView != null) {
             // The divider takes its context from the list view itself.
             Context context = dividerRecyclerView.getContext();
-            dividerRecyclerView.addItemDecoration(new LineDividerDecoration(context));
+            if (dividerRecyclerView.getItemDecorationCount() == 0) {
+                dividerRecyclerView.addItemDecoration(new LineDividerDecoration(context));
+            }
 
             dividerRecyclerView.setAdapter(adapter);
             dividerRecyclerView.scrollToPosition(0);
