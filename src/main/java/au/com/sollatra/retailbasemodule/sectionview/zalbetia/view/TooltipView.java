@@ -41,6 +41,7 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
     private Tooltip tooltip;
 
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private Observer<Boolean> flagObserver;
     private int lastWidth;
     private HashMap viewCache;
 
@@ -63,8 +64,21 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (flagObserver != null) {
+            EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().observeForever(flagObserver);
+            EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().observeForever(flagObserver);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (flagObserver != null) {
+            EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().removeObserver(flagObserver);
+            EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().removeObserver(flagObserver);
+        }
         ViewTreeObserver observer = getViewTreeObserver();
         if (observer != null) {
             // Stops width tracking once the view leaves the window, so a later layout pass does
@@ -80,6 +94,9 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
         observeTooltipEvents();
 
         // Hide the tooltip whenever the view's width changes
+        if (layoutListener != null && getViewTreeObserver() != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
@@ -103,19 +120,17 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
         }
 
         // Any new value of either flag dismisses, whether it is true or false.
-        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().observeForever(new Observer<Boolean>() {
-            @Override
-            public final void onChanged(Boolean flag) {
-                dismissTooltip(TooltipView.this);
-            }
-        });
+        if (flagObserver == null) {
+            flagObserver = new Observer<Boolean>() {
+                @Override
+                public final void onChanged(Boolean flag) {
+                    dismissTooltip(TooltipView.this);
+                }
+            };
+        }
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getSecondFlag().observeForever(flagObserver);
 
-        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().observeForever(new Observer<Boolean>() {
-            @Override
-            public final void onChanged(Boolean flag) {
-                dismissTooltip(TooltipView.this);
-            }
-        });
+        EventBus.Companion.createEventProxy(BooleanStateHolder.class).getFirstFlag().observeForever(flagObserver);
 
         // Ad sections come from the section data and are null when the view model or its data is
         // null.
