@@ -32,6 +32,10 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
 
     var headerScrollLayout: HeaderScrollableLayout? = null
 
+    private var pagerPageListener: ViewPager.OnPageChangeListener? = null
+
+    private var tabSelectListener: TabLayout.OnTabSelectedListener? = null
+
     init {
         inflateBinding()
     }
@@ -129,7 +133,8 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
                     headerScrollLayout?.currentScrollableContainer = scrollContainer
                 }
 
-                binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pagerPageListener?.let { old -> binding?.viewPager?.removeOnPageChangeListener(old) }
+                pagerPageListener = (object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                         // Do nothing
                     }
@@ -148,9 +153,10 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
                     override fun onPageScrollStateChanged(state: Int) {
                         // Do nothing
                     }
-                })
+                }).also { listener -> binding?.viewPager?.addOnPageChangeListener(listener) }
 
-                binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                tabSelectListener?.let { old -> binding?.tabLayout?.removeOnTabSelectedListener(old) }
+                tabSelectListener = (object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         state?.currentIndex = tab?.position
                         binding?.viewPager?.currentItem = orElse(state?.currentIndex, 0)
@@ -159,7 +165,7 @@ class ZalbeTiaSectionViewComponent @JvmOverloads constructor(context: Context, a
 
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
                     override fun onTabUnselected(tab: TabLayout.Tab?) {}
-                })
+                }).also { listener -> binding?.tabLayout?.addOnTabSelectedListener(listener) }
             }
         }
     }
