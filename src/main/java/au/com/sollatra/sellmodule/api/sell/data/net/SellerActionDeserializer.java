@@ -37,7 +37,7 @@ public final class SellerActionDeserializer implements JsonDeserializer<BaseActi
         JsonElement jsonActionType;
         // getAsJsonObject throws for arrays and primitives, so only JSON objects get past this
         // line. A missing actionType field yields null here.
-        String actionType = (json == null || json.getAsJsonObject() == null || (jsonActionType = json.getAsJsonObject().get("actionType")) == null)
+        String actionType = (json == null || json.getAsJsonObject() == null || (jsonActionType = json.getAsJsonObject().get("actionType")) == null || jsonActionType.isJsonNull())
                 ? null
                 : jsonActionType.getAsString();
         if (actionType != null) {
