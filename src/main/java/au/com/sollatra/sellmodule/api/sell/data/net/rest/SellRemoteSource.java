@@ -9,6 +9,7 @@ import app.sell.form.model.OptionsItem;
 import io.reactivex.Flowable;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +18,7 @@ import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dto.payment.PaymentData;
@@ -38,16 +40,40 @@ public final class SellRemoteSource implements SellerStoreService {
         this.sellerApi = restApiService;
     }
 
-    // Drops backslashes and unquotes nested JSON objects embedded as strings.
+    // Unquotes nested JSON objects embedded as strings.
     private final String sanitizeJson(String json){
-        // Every backslash is removed by mapping it to '*' and then dropping every '*' from the
-        // whole text.
-        String updated = json.replace('\\', '*');
-        updated = updated.replace("*", "");
-        updated = updated.replace("\"{", "{");
-        updated = updated.replace("}\"", "}");
+        // String values holding JSON objects are parsed and embedded as objects; other values
+        // keep their escaping.
+        try {
+            JSONObject updated = new JSONObject(json);
+            unquoteNested(updated);
+            return updated.toString();
+        } catch (JSONException e) {
+            return json;
+        }
+    }
 
-        return updated;
+    private static void unquoteNested(JSONObject object) throws JSONException {
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value instanceof String) {
+                String text = ((String) value).trim();
+                if (!text.startsWith("{") || !text.endsWith("}")) {
+                    continue;
+                }
+                try {
+                    value = new JSONObject(text);
+                } catch (JSONException e) {
+                    continue;
+                }
+            }
+            if (value instanceof JSONObject) {
+                unquoteNested((JSONObject) value);
+                object.put(key, value);
+            }
+        }
     }
 
     @Override
