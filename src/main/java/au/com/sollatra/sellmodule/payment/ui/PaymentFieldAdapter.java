@@ -63,6 +63,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
         private final ImageView offlineImage;
         private final TextView offlineName;
         private final LinearLayout subContainer;
+        private final int offlineNameGravity;
 
         public FieldViewHolder(View view) {
             super(view);
@@ -109,6 +110,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
             View findViewById14 = view.findViewById(ViewIds.fieldOfflineName);
             Intrinsics.checkExpressionValueIsNotNull(findViewById14, "itemView.findViewById(R.id.fieldOfflineName)");
             this.offlineName = (TextView) findViewById14;
+            this.offlineNameGravity = this.offlineName.getGravity();
         }
 
         public final RelativeLayout getContainer() {
@@ -263,6 +265,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                                 // provider name alone is held to one line.
                                 maxLines = 10;
                             } else {
+                                offlineName.setGravity(fieldViewHolder.offlineNameGravity);
                                 offlineName.setText(nameNew);
                             }
                             offlineName.setMaxLines(maxLines);
@@ -358,6 +361,8 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                     // position, even if fieldItems is replaced later.
                     final PropItemViewData propItemViewData = list4.get(i);
                     showReadOnlyLayout(fieldViewHolder);
+                    fieldViewHolder.getOfflineContainer().setVisibility(View.GONE);
+                    fieldViewHolder.getSubContainer().setVisibility(View.VISIBLE);
                     fieldViewHolder.getValueView().setVisibility(View.VISIBLE);
                     fieldViewHolder.getSelectedIcon().setVisibility(View.GONE);
                     fieldViewHolder.getDescriptionView().setText(propItemViewData.getDisplay());
@@ -377,6 +382,9 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                         // comparison is null-safe.
                         fieldViewHolder.getCheckedIcon().setSelected(Intrinsics.areEqual(propItemViewData.getValue(), this.placeholder));
                     } else {
+                        fieldViewHolder.getNameView().setVisibility(View.GONE);
+                        fieldViewHolder.getCheckedIcon().setVisibility(View.GONE);
+                        fieldViewHolder.getInputContainer().setVisibility(View.VISIBLE);
                         fieldViewHolder.getSelectedIcon().setVisibility(View.VISIBLE);
                         fieldViewHolder.getSelectedIcon().setSelected(propItemViewData.isSelected());
                     }
