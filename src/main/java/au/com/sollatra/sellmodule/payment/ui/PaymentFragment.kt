@@ -3,6 +3,7 @@ package au.com.sollatra.sellmodule.payment.ui
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
@@ -501,7 +502,8 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         paymentExtras["creditCardData"] = String.empty()
         clearCardFieldValues(paymentDataView)
         paymentExtras["type"] = "Offsite"
-        paymentExtras["OfflinePaymentData"] = buildOfflineJson(itemItem.name!!, itemItem.provider!!)
+        paymentExtras["OfflinePaymentData"] = String.empty()
+        paymentExtras["OffsiteData"] = buildOffsiteJson(itemItem.merchantCode!!)
         paymentAdapter.notifyDataSetChanged()
         applyPaymentSelection(paymentDataView)
 
@@ -564,7 +566,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         currentButton = button
         paymentViewModel.applyPromocode(
             context?.getSellReceivedService()?.getAuthToken()!!,
-            actionDataView?.url!! + "?discountCode=" + promocodeValue,
+            actionDataView?.url!! + "?discountCode=" + Uri.encode(promocodeValue),
             promocodeValue
         )
     }
@@ -818,7 +820,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
                                 val action = data.downloadControl?.action
                                 when (ActionType.fromText(action?.actionType!!)) {
                                     ActionType.WEB_LINK -> {
-                                        context?.getSellReceivedService()?.setSellerId(action!!.url!!)
+                                        launchUrlWebView(activity!!, action!!.url!!)
                                     }
                                     else -> {}
                                 }
@@ -944,7 +946,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         }
         // A non-empty URL sends the user to the web view. Otherwise the next step is the postal
         // code screen, which receives the shared paymentMap and the current pending flag.
-        if (data?.url?.isNotEmpty()!!) {
+        if (data?.url?.isNotEmpty() == true) {
             launchUrlWebViewWithResult(
                 this,
                 data!!.url!!,
@@ -1325,7 +1327,7 @@ class PaymentFragment : BaseModuleFragment(), PaymentFieldListener {
         if (lastIndex >= 0) {
             (paymentList?.getChildAt(lastIndex) as? PaymentStepView)?.fieldItemDataView?.sectionType?.let {
                 when (PageType.fromText(it)) {
-                    PageType.FORM_CONTROL_FORM_BUTTON -> {
+                    PageType.FORM_CONTROL_TEXTBOX -> {
                         return paymentList?.getChildAt(lastIndex) as? PaymentStepView
                     }
                     else -> {}
