@@ -448,10 +448,9 @@ public final class PaymentViewModel extends BaseViewModel {
                   sellConfig.refreshSession(new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
-                        // The mask 4 resets selectPackage to false. A fetch retried after a token
-                        // refresh therefore publishes the page state and never submits a package
-                        // by itself.
-                        PaymentViewModel.fetchPaymentData$default(PaymentViewModel.this, auth, url, null, 4, null);
+                        // The retry keeps the captured selectPackage, so a fetch retried after a
+                        // token refresh behaves like the original request.
+                        PaymentViewModel.this.fetchPaymentData(auth, url, selectPackage);
                         return Unit.INSTANCE;
                      }
                   }, new Function1<String, Unit>() {
