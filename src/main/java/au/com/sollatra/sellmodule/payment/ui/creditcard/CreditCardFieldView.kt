@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.AdapterView
@@ -98,7 +99,7 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
 
     private fun applyNameInput() {
         val editText = findViewById<AppCompatEditText>(R.id.creditCardItemValueEdit)
-        editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         editText.filters = arrayOf(NameFilter, InputFilter.LengthFilter(30))
     }
 
@@ -157,6 +158,13 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
                     // only 15 or 16 digits pass. The listener is told about every non-empty
                     // number, valid or not.
                     if (value.length < 15) {
+                        markFieldInvalid(value, fieldItem, errorMessage(fieldItem, creditCardValues))
+                    } else {
+                        markFieldValid(value, fieldItem)
+                    }
+                }
+                CardField.CVC -> {
+                    if (value.length < 3) {
                         markFieldInvalid(value, fieldItem, errorMessage(fieldItem, creditCardValues))
                     } else {
                         markFieldValid(value, fieldItem)
@@ -284,14 +292,17 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
                         }
                     }
                 }
-            findViewById<AppCompatSpinner>(R.id.creditCardItemValueSpinner).setOnTouchListener { view, _ ->
-                view.performClick()
+            findViewById<AppCompatSpinner>(R.id.creditCardItemValueSpinner).setOnTouchListener { view, event ->
+                if (event.action == MotionEvent.ACTION_UP) {
+                    view.performClick()
 
-                // The keyboard is hidden 200 ms after the click opens the dropdown. The context
-                // must be an Activity or the cast throws.
-                Handler().postDelayed({
-                    ActivityUtils.hideKeyboard(context as Activity)
-                }, 200)
+                    // The keyboard is hidden 200 ms after the click opens the dropdown. The context
+                    // must be an Activity or the cast throws.
+                    Handler().postDelayed({
+                        ActivityUtils.hideKeyboard(context as Activity)
+                    }, 200)
+                }
+                true
             }
         } catch (e: Exception) {
         }
