@@ -291,20 +291,21 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // After a grant, re-checks the remaining permissions and starts the scan once all are granted
         when (requestCode) {
             2 -> {
                 if (grantResults.isNotEmpty()) {
                     val permission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    if (permission) checkPermissionsAndScan()
                 }
             }
             3 -> {
                 if (grantResults.isNotEmpty()) {
                     val cameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    if (cameraPermission) checkPermissionsAndScan()
                 }
             }
         }
-        // Re-checks the remaining permissions and starts the scan once all are granted
-        checkPermissionsAndScan()
     }
 
     override fun onStart() {
@@ -364,7 +365,7 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
         bindPaymentData(paymentDataView, showErrors)
         // Shown 200 ms after view creation, although onCreate sets the window to
         // SOFT_INPUT_STATE_HIDDEN on entry.
-        Handler().postDelayed(Runnable { requireActivity().showKeyboard() }, 200)
+        Handler().postDelayed(Runnable { if (isAdded) activity?.showKeyboard() }, 200)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
