@@ -211,7 +211,7 @@ public final class FieldsItemDataView implements Serializable {
                     styleProp = PageType.Companion.fromText(style);
                 }
                 else{
-                    styleProp = PageType.Companion.fromText(PageType.OTHER.name());
+                    styleProp = PageType.OTHER;
                 }
             setPageType(styleProp);
         }
@@ -231,7 +231,7 @@ public final class FieldsItemDataView implements Serializable {
                 option = OptionType.Companion.fromText(style);
             }
             else{
-                option = OptionType.Companion.fromText(PageType.OTHER.name());
+                option = OptionType.OTHER;
             }
             setOption(option);
         }
