@@ -126,7 +126,8 @@ class SellFlowActivity : TabStackActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Nothing is stored for this flow.
+        // Nothing beyond the default state is stored for this flow.
+        super.onSaveInstanceState(outState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
