@@ -461,12 +461,12 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         var shown = false // the first value is the session the page opened in; a later sign-in is a new one
         context?.getSellReceivedService()?.observeSession(viewLifecycleOwner, Observer { isLoggedIn ->
             val signIn = childFragmentManager.findFragmentById(R.id.container)
-            if (isLoggedIn != true && signIn == null) {
+            if (isLoggedIn != true) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.sellerManageAdSwipeRefreshLayout).hide()
                 requireView().findViewById<LinearLayout>(R.id.sellerManageAdsEmptyView).hide()
-                context?.getSellReceivedService()?.createAdFlow(SellAction.MANAGE_ADS)
+                if (signIn == null) context?.getSellReceivedService()?.createAdFlow(SellAction.MANAGE_ADS)
                     ?.let { childFragmentManager.beginTransaction().add(R.id.container, it).commitNow() }
-            } else if (isLoggedIn == true && (signIn != null || shown)) {
+            } else if (signIn != null || shown) {
                 signIn?.let { childFragmentManager.beginTransaction().remove(it).commitNow() }
                 adListingsViewModel.loadAdListings()
             }
@@ -480,7 +480,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
         }
 
         /* Listener for sell flow events */
-        sellViewModel?.listingState?.observe(activity!!, Observer {
+        sellViewModel?.listingState?.observe(viewLifecycleOwner, Observer {
             if (it.isPending) handleSellEvent(it.content)
         })
     }
