@@ -64,14 +64,17 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
         // These observers are registered with the fragment, not viewLifecycleOwner, as owner, so
         // they outlive the view; removing them here keeps a recreated view from stacking a second
         // observer on each LiveData.
-        if (viewModel?.summaryResult?.hasActiveObservers() == true) {
+        if (viewModel?.summaryResult?.hasObservers() == true) {
             viewModel?.summaryResult?.removeObservers(this)
         }
-        if (viewModel?.title?.hasActiveObservers() == true) {
+        if (viewModel?.title?.hasObservers() == true) {
             viewModel?.title?.removeObservers(this)
         }
-        if (viewModel?.paymentSummary?.hasActiveObservers() == true) {
+        if (viewModel?.paymentSummary?.hasObservers() == true) {
             viewModel?.paymentSummary?.removeObservers(this)
+        }
+        if (viewModel?.summaryItems?.hasObservers() == true) {
+            viewModel?.summaryItems?.removeObservers(this)
         }
     }
 
@@ -100,6 +103,9 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
 
         viewModel?.sellerData =
             getViewModel()?.commonState
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AdSummaryFragmentBinding
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
 
 
         // Existing result data means the ViewModel survived while only the view was recreated, so
@@ -124,9 +130,6 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
             }
         }
         observeViewModel()
-        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AdSummaryFragmentBinding
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
     }
 
     fun observeViewModel() {
