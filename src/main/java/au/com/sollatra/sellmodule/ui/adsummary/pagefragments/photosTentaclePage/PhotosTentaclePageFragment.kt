@@ -71,6 +71,8 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
 
     private var memberID: String = String.empty()
 
+    private var lastUploadResult: Any? = null
+
     lateinit var uploadPhotoManagerViewModel: PhotoUploadViewModel
 
     override fun onGalleryRequested() {
@@ -176,7 +178,10 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
 
     private fun observeResourceState() {
         uploadPhotoManagerViewModel.uploadStatus.initObserver(this, {
-            it?.let { resource -> handleUploadResult(resource.status, resource.data, resource.message) }
+            it?.takeIf { resource -> resource !== lastUploadResult }?.let { resource ->
+                lastUploadResult = resource
+                handleUploadResult(resource.status, resource.data, resource.message)
+            }
         })
     }
 
@@ -259,6 +264,7 @@ class PhotosTentaclePageFragment : SellBaseModuleFragment(), DialogListener,
             startActivityForResult(takePictureIntent, 200)
         } catch (e: IOException) {
             e.printStackTrace()
+            showError(e.message)
         }
     }
 
