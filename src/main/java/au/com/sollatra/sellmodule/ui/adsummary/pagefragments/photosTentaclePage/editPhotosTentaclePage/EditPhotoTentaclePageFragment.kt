@@ -206,6 +206,9 @@ internal class EditPhotoTentaclePageFragment : BaseModuleFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<ImageView?>(app.di.ViewIds.photoEdit)?.let { imageView ->
+            activity?.let { GlideHelper.with(it).clear(imageView) }
+        }
         super.onDestroyView()
     }
 
