@@ -77,10 +77,11 @@ class AlbumFragment : BaseModuleFragment(), AlbumAdapter.AlbumListener, View.OnC
         requireView().findViewById<TextView>(ViewIds.titleAlbumToolbar)
             .text = getString(StringResources.see_all_photos)
         styleToolbar(requireView().findViewById(ViewIds.toolbarAlbumImage), activity!!)
-        // After recreation the saved list is shown again, and AlbumLoader is only used on a fresh
-        // start.
-        if (savedInstanceState != null) {
-            showAlbums(savedInstanceState.getParcelableArrayList("ALBUM"))
+        // After recreation the saved list is shown again, and AlbumLoader is used when no list was
+        // saved.
+        val savedAlbums = savedInstanceState?.getParcelableArrayList<Album>("ALBUM")
+        if (savedAlbums != null) {
+            showAlbums(savedAlbums)
         } else {
             AlbumLoader(this).load("", false)
         }
