@@ -66,6 +66,7 @@ class SelectVehicleWizardFinalStepAdapter(private var sourceItems: List<SelectVe
 
         // Options are laid out two per table row; a new row starts at every even index.
         var row: TableRow? = null
+        (holder.binding as SelectFinalStepPageBinding).stepsTable.removeAllViews()
         // For example, 5 options give 3 rows, and the last row holds a single cell.
         activity.options?.forEachIndexed {index, i ->
             if (index % 2 == 0) {
