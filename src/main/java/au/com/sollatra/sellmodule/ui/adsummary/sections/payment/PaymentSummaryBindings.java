@@ -28,6 +28,6 @@ public final class PaymentSummaryBindings {
             }
         }
 
-        imageView.setImageResource(DrawableIds.ic_refine_selected_icon);
+        imageView.setImageDrawable(null);
     }
 }
