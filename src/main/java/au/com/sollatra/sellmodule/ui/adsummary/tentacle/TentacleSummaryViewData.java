@@ -31,8 +31,8 @@ public final class TentacleSummaryViewData extends SectionState {
         super(section);
         Intrinsics.checkNotNullParameter((Object)section, (String)"section");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        // visible starts true and is set synchronously. The value posted at the end of the
-        // constructor replaces it later.
+        // visible starts true and is set synchronously. The value set at the end of the
+        // constructor replaces it.
         liveData.setValue(true);
         this.visible = liveData;
         this.title.setValue(section.getTitle());
@@ -41,7 +41,7 @@ public final class TentacleSummaryViewData extends SectionState {
         // Subtitles are shown one per line
         StringBuilder builder = new StringBuilder();
         Iterable<?> subtitles = section.getSubtitles();
-        // A null subtitle list leaves details as "", so visible is posted as false.
+        // A null subtitle list leaves details as "", so visible is set to false.
         if (subtitles != null) {
             int index = 0;
             for (Object subtitle : subtitles) {
@@ -58,9 +58,8 @@ public final class TentacleSummaryViewData extends SectionState {
         }
         this.details.setValue(builder.toString());
         CharSequence text = this.details.getValue();
-        // postValue applies on the main thread later, so until then visible still reads true even
-        // when details is empty.
-        this.visible.postValue(!(text == null || text.length() == 0));
+        // visible is set synchronously, so it reads false right away when details is empty.
+        this.visible.setValue(!(text == null || text.length() == 0));
     }
 
     @Nullable
