@@ -61,9 +61,7 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
 
 
     override fun onDraw(c: Canvas) {
-        if (!sectionsReady) {
-            initSections()
-        }
+        initSections()
         super.onDraw(c)
     }
 
@@ -79,7 +77,7 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
                 return super.onTouchEvent(me)
             }
 
-            var sectionIndex = floor(((y - paddingTop - paddingBottom - this.sy) / this.scaledHeight).toDouble()).toInt()
+            var sectionIndex = floor(((y - paddingTop - this.sy) / this.scaledHeight).toDouble()).toInt()
             if (sectionIndex < 0) {
                 sectionIndex = 0
             }
@@ -120,7 +118,7 @@ class FastScrollRecyclerView(context: Context, attr: AttributeSet) : RecyclerVie
             }
 
             // Example: with sy = 150 and scaledHeight = 30, y = 215 gives floor(65 / 30) = 2.
-            var sectionIndex = floor(((y - this.sy) / this.scaledHeight).toDouble()).toInt()
+            var sectionIndex = floor(((y - paddingTop - this.sy) / this.scaledHeight).toDouble()).toInt()
             if (sectionIndex < 0) {
                 sectionIndex = 0
             }
