@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule.ui.entry
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -195,11 +196,12 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
                         // not left in loading.
                         sellLandingViewModel.resetStates()
                         onSellPageResult(it.data)
+                        adListingsViewModel.resetDetailState()
                     }
                     ResourceStatus.ERROR -> {
                         sellLandingViewModel.showContentState()
                         showError(ErrorViewData().apply { message = it.message })
-                        // The detail state is reset after an error or sign-out. LiveData replays
+                        // The detail state is reset after each handled result. LiveData replays
                         // its last value to a new observer, and without the reset the same result
                         // would be handled again.
                         adListingsViewModel.resetDetailState()
@@ -279,7 +281,11 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     private fun openUrl(url: String) {
         val webpage = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, webpage)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (ex: ActivityNotFoundException) {
+            ex.printStackTrace()
+        }
     }
 
     private fun showManageAds() {
@@ -325,10 +331,14 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
     override fun onItemClick(view: View, item: ItemsViewData?) {
         view.hideKeyboard()
         context?.getSellReceivedService()?.observeSession(this, object : Observer<Boolean?> {
+            private var handled = false
             override fun onChanged(isLoggedIn: Boolean?) {
+                if (handled) return
                 // The click is acted on only while this screen is the one showing; a null answer
                 // from the listener counts as not showing.
                 if ((listener?.currentFragment as? BaseModuleFragment)?.getScreenName() == getScreenName()) {
+                    // Signed out, the click waits for the sign-in it starts and is submitted then.
+                    handled = isLoggedIn == true
                     when (isLoggedIn) {
                         // Logged-in users submit the item through the view model; anyone else
                         // falls back to the item's own action.
