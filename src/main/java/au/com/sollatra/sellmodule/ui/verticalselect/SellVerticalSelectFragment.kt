@@ -205,7 +205,7 @@ class SellVerticalSelectFragment : SellBaseModuleFragment() {
     private fun handleHmcResult(result: ActionResult?) {
         var specId: String? = null
         result?.context?.let { hmcData ->
-            specId = hmcData["specId"] as String
+            specId = hmcData["specId"] as String?
         }
         sellVerticalSelectViewModel.selectedVertical?.let { vertical ->
             val intent = Intent().also {
