@@ -220,6 +220,7 @@ class MediaSelectionActivity : AppCompatActivity(), AdapterView.OnItemSelectedLi
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectionViewModel?.position = position
         albumAdapter?.getCursor()?.moveToPosition(position)
         val album = Album.valueOf(albumAdapter?.getCursor())
         album?.let { updateAlbumView(it) }

@@ -41,6 +41,10 @@ public final class PreviewViewModel extends AndroidViewModel {
         return position;
     }
 
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
     public final SelectedItemCollection getSelection() {
         return selection;
     }
