@@ -320,6 +320,14 @@ public final class AlbumPreviewActivity extends AppCompatActivity implements Vie
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selection != null) {
+            outState.putAll(selection.saveState());
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate inflates any views.
         mSpec = SelectionState.accessor.getInstance();
