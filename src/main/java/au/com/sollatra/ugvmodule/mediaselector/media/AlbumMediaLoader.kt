@@ -110,8 +110,8 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
     private fun buildSelectionArgs(bucketId: String): Array<String> {
         // Images-only is checked first, so if both flags are set only images are requested.
         return when {
-            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), bucketId)
-            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
+            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), bucketId)
+            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
             else -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), bucketId)
         }
     }
@@ -119,8 +119,8 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
     @SuppressLint("InlinedApi")
     private fun buildMediaTypeArgs(): Array<String> {
         return when {
-            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
-            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
+            MediaSelectorSettings.getShared().isImagesOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
+            MediaSelectorSettings.getShared().isVideosOnly -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
             else -> arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
         }
     }
@@ -148,11 +148,11 @@ internal class AlbumMediaLoader(context: Context, private val album: Album) :
         /**
          * SIZE > 0 leaves out zero-byte entries.
          */
-        private var selectionAll = (MediaStore.Files.FileColumns.MEDIA_TYPE + "=?"
+        private var selectionAll = ("(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=? OR " + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?)"
                 + " AND " + MediaStore.MediaColumns.SIZE + ">0")
 
         @SuppressLint("InlinedApi")
-        private var selectionByBucket = (MediaStore.Files.FileColumns.MEDIA_TYPE + "=?"
+        private var selectionByBucket = ("(" + MediaStore.Files.FileColumns.MEDIA_TYPE + "=? OR " + MediaStore.Files.FileColumns.MEDIA_TYPE + "=?)"
                 + " AND  " + MediaStore.MediaColumns.BUCKET_ID + "=?"
                 + " AND " + MediaStore.MediaColumns.SIZE + ">0")
     }
