@@ -145,7 +145,7 @@ public final class PhotoViewModel extends ViewModel {
             placeholder.setPathImage(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
             addStaticPhoto(photos, true);
             // Pad with empty slots
-            if (photos.size() <= 6) {
+            if (photos.size() < 6) {
                 do {
                     PhotoDetailDataView emptyPhoto = new PhotoDetailDataView(null, false, null, null, 0.0f, false, false, null, null, null, null, false, 4095, null);
                     emptyPhoto.setPathImage(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
