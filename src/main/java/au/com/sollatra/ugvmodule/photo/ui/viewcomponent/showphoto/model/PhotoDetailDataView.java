@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import au.com.sollatra.basemodule.extensions.StringExtensions;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +21,7 @@ public final class PhotoDetailDataView implements Serializable {
     private boolean isEdit;
     private boolean selected;
     private String pathImage;
-    private Uri uriImage;
+    private transient Uri uriImage;
     private float rotateImageDegrees;
     private boolean isErrorLoader;
     private boolean isPhotoEmptyStatic;
@@ -141,6 +144,18 @@ public final class PhotoDetailDataView implements Serializable {
 
     public final void setUriImage(Uri uriImage) {
         this.uriImage = uriImage;
+    }
+
+    // Uri is not Serializable, so it is written after the other fields as its string form.
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uriImage != null ? uriImage.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        this.uriImage = uri != null ? Uri.parse(uri) : null;
     }
 
     @Override
