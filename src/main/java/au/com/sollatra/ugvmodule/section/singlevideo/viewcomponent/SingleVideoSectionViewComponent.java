@@ -294,6 +294,9 @@ public class SingleVideoSectionViewComponent extends RelativeLayout {
                 exoplayerState.onPlayerPositionChanged(adapterPosition);
             }
         }
+        if (player.getPlaybackState() == Player.STATE_ENDED) {
+            player.seekTo(0L);
+        }
         player.setVolume(model.getMuted() ? 0f : 1f);
         player.setPlayWhenReady(true);
         model.setPaused(false);
