@@ -40,6 +40,7 @@ public class YoutubeSectionViewComponent extends RelativeLayout {
     private final YoutubeSectionBinding binding;
     private final AnalyticsTracker tracker = new DefaultAnalyticsTracker();
     private YouTubePlayer player;
+    private AbstractYouTubePlayerListener playerListener;
     private YoutubeSectionListener listener;
     private LifecycleEventSubject<Lifecycle.Event> lifecycleEvents;
     private boolean muted;
@@ -95,7 +96,10 @@ public class YoutubeSectionViewComponent extends RelativeLayout {
             }
         });
         TrackingViewData sectionTracking = tracking != null ? tracking : data != null ? data.getTracking() : null;
-        binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+        if (playerListener != null) {
+            binding.youtubePlayerView.removeYouTubePlayerListener(playerListener);
+        }
+        playerListener = new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 player = youTubePlayer;
@@ -116,7 +120,11 @@ public class YoutubeSectionViewComponent extends RelativeLayout {
                     tracker.track(sectionTracking);
                 }
             }
-        });
+        };
+        binding.youtubePlayerView.addYouTubePlayerListener(playerListener);
+        if (player != null) {
+            playerListener.onReady(player);
+        }
     }
 
     public final void setMuted(boolean muted) {
@@ -136,6 +144,10 @@ public class YoutubeSectionViewComponent extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleEvents != null) {
+            lifecycleEvents.removeObserver(eventObserver);
+            lifecycleEvents.observeForever(eventObserver);
+        }
         if (listener == null) {
             return;
         }
