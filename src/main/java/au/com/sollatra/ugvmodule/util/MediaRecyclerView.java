@@ -105,7 +105,7 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         list = items;
         // With no items there is no view model, every URL is null and each play method returns
         // early.
-        TabStyle forPlayer = list != null?list.get(currentPosition):null;
+        TabStyle forPlayer = list != null && currentPosition >= 0 && currentPosition < list.size()?list.get(currentPosition):null;
         if(forPlayer instanceof SingleVideoViewModel) {
             vm = (SingleVideoViewModel) forPlayer;
         }
@@ -156,8 +156,15 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
             fse.printStackTrace();
         }
 
+        Uri fileUri = fds.getUri();
+        try {
+            fds.close();
+        } catch (FileDataSource.FileDataSourceException fse) {
+            fse.printStackTrace();
+        }
+
         dataSourceFactory = new DefaultDataSourceFactory(this.getContext(), "ua");
-        mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(fds.getUri());
+        mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(fileUri);
         PlayerView view = playerView;
         if (view != null) {
             currentPlayer = view.getPlayer();
@@ -391,14 +398,14 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
         if (viewGroupParent != null) {
             int indexOfPlayerView = viewGroupParent.indexOfChild(playerView);
             if (indexOfPlayerView >= 0) {
+                // Looked up in this RecyclerView's own tree through the view cache.
+                PlayerControlView controller = (PlayerControlView) findCachedViewById(ViewIds.exo_controller);
                 viewGroupParent.removeViewAt(indexOfPlayerView);
                 View itemView = itemRoot;
                 if (itemView != null) {
                     itemView.setOnClickListener(null);
                 }
 
-                // Looked up in this RecyclerView's own tree through the view cache.
-                PlayerControlView controller = (PlayerControlView) findCachedViewById(ViewIds.exo_controller);
                 if (controller != null) {
                     ViewUtils.hide(controller);
                 }
