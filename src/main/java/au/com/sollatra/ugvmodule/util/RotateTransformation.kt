@@ -52,7 +52,7 @@ class RotateTransformation(degrees: Float) : BitmapTransformation() {
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RotateTransformation
+        return other is RotateTransformation && (other.degrees ?: 0f) == (degrees ?: 0f)
     }
 
     override fun hashCode(): Int {
