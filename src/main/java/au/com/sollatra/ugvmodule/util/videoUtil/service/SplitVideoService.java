@@ -99,7 +99,7 @@ public final class SplitVideoService extends Service {
                     }
 
                     // Every finished split, whether it worked or not, sends exactly one broadcast
-                    // flagged as finished and then stops the service.
+                    // flagged as finished and then stops the service unless a later start arrived.
                     public final void deliverResult(@NotNull Pair pairResult) {
                         Intent broadcast = new Intent(SplitVideoService.companion.getActionName());
                         broadcast.putExtra("videoSplitProcessFinished", true);
@@ -134,7 +134,7 @@ public final class SplitVideoService extends Service {
                         }
 
                         SplitVideoService.this.sendBroadcast(broadcast);
-                        SplitVideoService.this.stopSelf();
+                        SplitVideoService.this.stopSelf(startId);
                     }
                 });
                 splitTask = new VideoSplitter.SplitTask(this, progressCallback, resultCallback);
