@@ -72,8 +72,8 @@ public interface GoogleAuthManager {
 
         /**
          * Requests a token for email with the fixed scope string "oauth2:profile email". Each
-         * caught exception leaves token null. That ends in the throw below, so a caller never gets
-         * null back.
+         * caught exception is rethrown as a NullPointerException that carries it as the cause, and
+         * a null token ends in the throw below, so a caller never gets null back.
          */
         public static String fetchTokenBlocking(GoogleAuthManager gm, String email, boolean showDialogIfNeeded) {
             Intrinsics.checkNotNullParameter(email, "email");
@@ -82,14 +82,14 @@ public interface GoogleAuthManager {
                 token = com.google.android.gms.auth.GoogleAuthUtil.getToken(com.facebook.FacebookSdk.getApplicationContext(), email, "oauth2:profile email");
             } catch (IOException e) {
                 e.printStackTrace();
-                token = null;
+                throw tokenFailure(e);
             } catch (UserRecoverableAuthException e) {
                 e.printStackTrace();
-                token = null;
+                throw tokenFailure(e);
             } catch (GoogleAuthException e) {
                 Log.e("GoogleManager", e.getMessage());
                 e.printStackTrace();
-                token = null;
+                throw tokenFailure(e);
             }
             if(token == null) {
                 Intrinsics.throwNpe();
@@ -97,6 +97,12 @@ public interface GoogleAuthManager {
             } else {
                 return token;
             }
+        }
+
+        private static NullPointerException tokenFailure(Exception cause) {
+            NullPointerException failure = new NullPointerException(cause.getMessage());
+            failure.initCause(cause);
+            return failure;
         }
     }
 
