@@ -180,9 +180,9 @@ class RequestBodyBuilder extends o {
         // The number is turned into text because form fields take strings.
         builder.add("osv", o.c + "");
         builder.add("ua", userAgent);
-        builder.add("screen_x", this.screenSize.x + "");
-        builder.add("screen_y", this.screenSize.y + "");
-        builder.add("screen_d", this.screenSize.a() + "");
+        builder.add("screen_x", this.screenSize == null ? "" : this.screenSize.x + "");
+        builder.add("screen_y", this.screenSize == null ? "" : this.screenSize.y + "");
+        builder.add("screen_d", this.screenSize == null ? "" : this.screenSize.a() + "");
         builder.add("events", eventsString);
         builder.add("camera", cameraString);
         builder.add("mdl", mdl);
