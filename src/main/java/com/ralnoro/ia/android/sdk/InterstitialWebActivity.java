@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -126,8 +127,15 @@ public class InterstitialWebActivity extends BaseActivity {
 	{
 		InputStream stream = getClassLoader().getResourceAsStream(resPath);
 		if (stream != null) {
-			Bitmap icon = BitmapFactory.decodeStream(stream);
-			return new BitmapDrawable(getResources(), icon);
+			try {
+				Bitmap icon = BitmapFactory.decodeStream(stream);
+				return new BitmapDrawable(getResources(), icon);
+			} finally {
+				try {
+					stream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		else {
 			return null;
@@ -294,6 +302,7 @@ public class InterstitialWebActivity extends BaseActivity {
 			{
 				controller.onClosed();
 			}
+			webView.destroy();
 		}
 		super.onDestroy();
 	}
