@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -95,7 +96,8 @@ public class MraidView extends RelativeLayout
             delegateRef = new WeakReference<AdListener>(delegate);
             screenHelper = new ScreenMetrics(activityRef.get());
 
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= 19
+                    && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             {
                 enableWebDebugging();
             }
@@ -1082,7 +1084,18 @@ public class MraidView extends RelativeLayout
             }
             else if (!scheme.equals("http") && !scheme.equals("https"))
             {
-                openExternal("loading", uri);
+                if ("sms".equals(scheme) && !isSmsEnabled())
+                {
+                    reportError("open", "SMS text feature is disabled.");
+                }
+                else if ("tel".equals(scheme) && !isTelEnabled())
+                {
+                    reportError("open", "Telephone feature is disabled.");
+                }
+                else
+                {
+                    openExternal("loading", uri);
+                }
                 return true;
             }
 
