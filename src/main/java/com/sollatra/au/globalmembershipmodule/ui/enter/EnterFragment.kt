@@ -222,12 +222,12 @@ class EnterFragment : BaseModuleFragment(),
             val parsedAnchors = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The sequence "</p<" is rewritten to "</p>" only in the text that is rendered;
                 // parseAnchors below receives disclaimerHtml unchanged.
-                textViewX.text = Html.fromHtml(data.disclaimerHtml?.replace("</p<", "</p>"), Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
-                // disclaimerHtml must be non-null here, or the !! throws a NullPointerException.
-                HtmlLinkParser.parseAnchors(data.disclaimerHtml!!)
+                textViewX.text = Html.fromHtml(data.disclaimerHtml.orEmpty().replace("</p<", "</p>"), Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
+                // A missing disclaimerHtml is treated as empty text.
+                HtmlLinkParser.parseAnchors(data.disclaimerHtml.orEmpty())
             } else {
-                textViewX.text = Html.fromHtml(data.disclaimerHtml?.replace("</p<", "</p>"))
-                HtmlLinkParser.parseAnchors(data.disclaimerHtml!!)
+                textViewX.text = Html.fromHtml(data.disclaimerHtml.orEmpty().replace("</p<", "</p>"))
+                HtmlLinkParser.parseAnchors(data.disclaimerHtml.orEmpty())
             }
 
             // context!! throws if the fragment is no longer attached.
