@@ -199,7 +199,7 @@ class ResetPasswordFragment : BaseModuleFragment() {
    */
   override fun showError(errorViewData: ErrorViewData?) {
     errorViewData?.let {
-      errorViewData.visible = false
+      errorViewData.visible = true
       errorViewData.cancelable = true
       requireView().findViewById<APIErrorViewComponent>(R.id.signInPasswordErrorView)
         .setErrorClickHandler(object : ErrorClickListener {
