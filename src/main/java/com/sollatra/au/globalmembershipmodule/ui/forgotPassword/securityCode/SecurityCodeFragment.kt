@@ -150,7 +150,7 @@ class SecurityCodeFragment : BaseModuleFragment() {
 
     override fun showError(errorViewData: ErrorViewData?) {
         errorViewData?.let {
-            it.visible = false
+            it.visible = true
             it.cancelable = true
             binding?.errorView?.setData(it)
         }
