@@ -30,11 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that asks the user to join or sign in, with content chosen by joinCenterType. The type is
- * held only in a field, not in the arguments Bundle. A fragment the system re-creates with the
- * no-arg constructor therefore has a null type, and every read below handles null.
+ * held in a field and, when built through newInstance, also in the arguments Bundle, from which it
+ * is restored on re-creation. It may still be null, and every read below handles null.
  */
 public final class JoinCenterFragment extends BaseModuleFragment {
    public static final Companion companion = new Companion();
+   private static final String ARG_JOIN_CENTER_TYPE = "joinCenterType";
    private JoinCenterType joinCenterType;
    private HashMap viewCache64;
 
@@ -56,6 +57,15 @@ public final class JoinCenterFragment extends BaseModuleFragment {
       } else {
          Intrinsics.throwNpe();
          throw null;
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle args = this.getArguments();
+      if (this.joinCenterType == null && args != null) {
+         this.joinCenterType = (JoinCenterType)args.getSerializable(ARG_JOIN_CENTER_TYPE);
       }
    }
 
@@ -266,6 +276,9 @@ public final class JoinCenterFragment extends BaseModuleFragment {
       public final JoinCenterFragment newInstance(JoinCenterType joinCenterType) {
          JoinCenterFragment fragment = new JoinCenterFragment();
          fragment.setJoinCenterType(joinCenterType);
+         Bundle args = new Bundle();
+         args.putSerializable(ARG_JOIN_CENTER_TYPE, joinCenterType);
+         fragment.setArguments(args);
          return fragment;
       }
    }
