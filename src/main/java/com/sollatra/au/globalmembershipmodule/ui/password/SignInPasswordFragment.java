@@ -106,7 +106,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         if (errorViewData != null) {
             // The visible and cancelable flags are set on the data before it goes to the view. The
             // view receives them with the data.
-            errorViewData.setVisible(false);
+            errorViewData.setVisible(true);
             errorViewData.setCancelable(true);
             ((APIErrorViewComponent) findCachedView(ViewIds.signInPasswordErrorView)).setErrorClickHandler(new ErrorClickListener() {
                 @Override
@@ -193,7 +193,8 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                 SignInPasswordViewModel signInPasswordViewModel3 = this.signInPasswordViewModel;
                 if (signInPasswordViewModel3 != null) {
                     SucceedAuthenticateUserViewData emailFormData = signInPasswordViewModel3.getEmailFormData();
-                    // Either handler is bound as null when there is no form data.
+                    // Either handler is bound as null when there is no form data. The binding sends
+                    // the forgot-password text's tap to emailHandler and Sign in's to forgotPasswordHandler.
                     fragmentPasswordBinding.setEmailHandler(emailFormData != null ? emailFormData.getForgotPasswordAction() : null);
                     SignInPasswordViewModel signInPasswordViewModel4 = this.signInPasswordViewModel;
                     if (signInPasswordViewModel4 != null) {
@@ -309,10 +310,10 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
             };
             // Action events go through EventObserver rather than a plain Observer. The handler
             // above receives the PasswordAction, not the wrapper.
-            signInPasswordViewModel2.observeEvents(this, new EventObserver<>(actionHandler));
+            signInPasswordViewModel2.observeEvents(getViewLifecycleOwner(), new EventObserver<>(actionHandler));
             SignInPasswordViewModel signInPasswordViewModel3 = this.signInPasswordViewModel;
             if (signInPasswordViewModel3 != null) {
-                signInPasswordViewModel3.observeSignInResponse(this, new Observer<Resource<SignInResponseViewData>>() {
+                signInPasswordViewModel3.observeSignInResponse(getViewLifecycleOwner(), new Observer<Resource<SignInResponseViewData>>() {
                     @Override
                     public final void onChanged(Resource<SignInResponseViewData> resource) {
                         if (resource instanceof Resource.Loading) {
@@ -343,7 +344,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                     // The first callback clears the field error. The second shows the state's
                     // message. The third resets view-model states and then clears the error. The
                     // slot passed as null takes its default through mask 4.
-                    LiveDataObserversKt.observeViewStateLiveData$default(signInPasswordViewModel4.getViewStatus(), this, new Function1() {
+                    LiveDataObserversKt.observeViewStateLiveData$default(signInPasswordViewModel4.getViewStatus(), getViewLifecycleOwner(), new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             invoke((ViewStateModel) obj);
