@@ -2,6 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.signout
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.basemodule.AppComponentProvider
@@ -24,6 +25,9 @@ class SignOutViewModel(
 
     private val loadingState2 = MutableLiveData<Resource<SignOutViewData>>()
     private val signOutResult = MutableLiveData<Resource<SignOutViewData>>()
+
+    val loadingStateLiveData: LiveData<Resource<SignOutViewData>> get() = loadingState2
+    val signOutResultLiveData: LiveData<Resource<SignOutViewData>> get() = signOutResult
 
     private suspend fun signOutData(): Result<SignOutResponse> =
         withContext(Dispatchers.IO) {
