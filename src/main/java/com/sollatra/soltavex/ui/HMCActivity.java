@@ -61,6 +61,10 @@ public class HMCActivity extends AppCompatActivity implements BindingListener {
         SoltaVexComponentsKt.getAppComponent(this).inject(this);
         NavigationHelper.initialize(getSupportFragmentManager(), R.id.fragment_container, getLifecycle(), this);
         if (savedInstanceState != null) {
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+                viewModel = new ViewModelProvider(this, viewModelFactory).get(HmcViewModel.class);
+                viewModel.getResult().observe(this, this::onStart);
+            }
             return;
         }
         ActionWrapper action = getIntent().getParcelableExtra(Companion.getActionExtraKey());
