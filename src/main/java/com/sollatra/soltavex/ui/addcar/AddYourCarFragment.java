@@ -45,6 +45,7 @@ public final class AddYourCarFragment
     private ToolbarScrollBindingBase binding;
     private AddYourCarViewModel viewModel;
     private HashMap viewCache67;
+    private boolean observersRegistered;
 
     /**
      * All three result streams end in the same handler.
@@ -130,6 +131,9 @@ public final class AddYourCarFragment
             if (viewModel != null) {
                 viewModel.bindPage((SectionedPage) arguments.getParcelable(BaseHmcFragment.Companion.getArgPage()));
             }
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
         }
         // Each binding step is skipped when inflation produced no binding.
