@@ -181,6 +181,13 @@ public class QuestionsViewModel extends HMCFormViewModel {
             }
         }
 
+        if (items.size() != 0) {
+            ListItem tail = items.get(items.size() - 1);
+            if (tail instanceof QuestionItem && VIEW_TYPE_ITEM_ODD == tail.getViewType()) {
+                ((QuestionItem) tail).setViewType(VIEW_TYPE_SINGLE);
+            }
+        }
+
         // The adapter shares items and sectionIndex with this view model.
         adapter.set(new QuestionAdapter(items, sectionIndex));
 
@@ -312,11 +319,13 @@ public class QuestionsViewModel extends HMCFormViewModel {
                     case VIEW_TYPE_HEADER_ITEM:
                     case VIEW_TYPE_SINGLE:
                         // Last items with an inset background narrow the divider by the inset.
+                        int itemLeft = left;
+                        int itemRight = right;
                         if (VIEW_TYPE_SINGLE == viewType
                                 && null != child.getBackground() && child.getBackground() instanceof InsetBackgroundDrawable) {
                             float inset = ((InsetBackgroundDrawable) child.getBackground()).getInset();
-                            left += inset;
-                            right -= inset;
+                            itemLeft += inset;
+                            itemRight -= inset;
                         }
 
                         parent.getDecoratedBoundsWithMargins(child, bounds);
@@ -326,7 +335,7 @@ public class QuestionsViewModel extends HMCFormViewModel {
                         final int bottom = bounds.bottom
                                 + Math.round(child.getTranslationY());
                         final int top = bottom - divider.getIntrinsicHeight();
-                        divider.setBounds(left, top, right, bottom);
+                        divider.setBounds(itemLeft, top, itemRight, bottom);
                         divider.draw(c);
                         break;
                     default:
