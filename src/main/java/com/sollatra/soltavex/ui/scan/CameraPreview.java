@@ -41,10 +41,10 @@ public class CameraPreview extends SurfaceView {
         if (previewWidth == 0 || previewHeight == 0 ) {
             setMeasuredDimension(width, height);
         } else {
-            // When the view is taller than wide, the width is kept and the height derived from it.
+            // When the height derived from the width fits, the width is kept and the height derived from it.
             // For example, width 1080 with a 3 by 4 ratio gives 1080*4/3 = 1440. Multiplying
             // before dividing keeps the integer truncation small.
-            if (width < height) {
+            if (width < height * previewWidth / previewHeight) {
                 setMeasuredDimension(width, width * previewHeight / previewWidth);
             } else {
                 // Otherwise the height is kept. For example, height 1080 with a 4 by 3 ratio gives
