@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.media.MediaActionSound;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -56,6 +57,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
     private Camera.CameraInfo cameraInfo;
 
     private int displayRotation = 0;
+    private boolean observersRegistered;
 
     private void setCameraOrientation(Camera camera, Camera.CameraInfo info) {
         if (camera == null) {
@@ -310,12 +312,12 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
 
                     } catch (IOException e) {
                         e.printStackTrace();
-                    }
-
-                    if (outputStream != null) {
-                        try {
-                            outputStream.close();
-                        } catch (IOException ignored) {
+                    } finally {
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     }
                 }
@@ -385,10 +387,13 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
         CyclopsPage page = getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         viewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
         // A null name means this is a fresh view model, not one kept across a configuration
-        // change. Arguments are loaded and observers attached only once per model.
+        // change. Arguments are loaded only once per model; observers are attached once per fragment.
         if (viewModel.nameText.get() == null) {
             viewModel.loadArguments(page);
+        }
 
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
         }
 
@@ -455,6 +460,14 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
         });
     }
 
+    private final MediaActionSound shutterSound = new MediaActionSound();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        shutterSound.release();
+    }
+
     Camera.ShutterCallback shutterCallback = new Camera.ShutterCallback() {
         @Override
         public void onShutter() {
@@ -464,7 +477,7 @@ public class CameraScanFragment extends BaseHmcFragment implements SurfaceHolder
 
             AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
             if (audio != null) {
-                audio.playSoundEffect(AudioManager.FLAG_PLAY_SOUND);
+                shutterSound.play(MediaActionSound.SHUTTER_CLICK);
             }
         }
     };
