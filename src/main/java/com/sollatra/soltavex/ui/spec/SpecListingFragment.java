@@ -93,9 +93,11 @@ public class SpecListingFragment extends BaseHmcFragment {
         viewModel = ViewModelProviders.of(this).get(SpecViewModel.class);
 
         // load sets title, so null means this view model has not been loaded yet. A retained view
-        // model skips loading and registering the observer again.
+        // model skips loading; each fragment instance creates its adapter and observer once.
         if (viewModel.title.get() == null) {
             viewModel.load(page);
+        }
+        if (adapter == null) {
             adapter = new SpecAdapter(viewModel.getItems(), listener);
             observeResult();
         }
