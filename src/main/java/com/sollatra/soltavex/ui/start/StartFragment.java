@@ -47,6 +47,7 @@ public class StartFragment extends BaseHmcFragment {
 
     private CyclopsViewModel viewModel;
     private FragmentStartBinding binding;
+    private boolean observersRegistered;
 
     private void showImagePicker() {
         ImagePickerDialog dialog = new ImagePickerDialog();
@@ -118,7 +119,7 @@ public class StartFragment extends BaseHmcFragment {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), sourceUri);
                     // The MediaStore orientation is in degrees. For example, 90 turns a 4000x3000
                     // landscape bitmap into 3000x4000.
-                    int rotation = readOrientation(getContext(), sourceUri);
+                    int rotation = Math.max(readOrientation(getContext(), sourceUri), 0);
 
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotation);
@@ -153,6 +154,7 @@ public class StartFragment extends BaseHmcFragment {
 
                         }
                     }
+                    return false;
                 }
 
                 return true;
@@ -200,10 +202,13 @@ public class StartFragment extends BaseHmcFragment {
         ScanPage page = getArguments().getParcelable(Companion.getArgPage());
         viewModel = ViewModelProviders.of(this).get(CyclopsViewModel.class);
 
-        // populate sets title, so null means first use. Observers are registered only then, which
-        // avoids duplicate error dialogs.
+        // populate sets title, so null means first use. Observers are registered once per fragment
+        // instance, which avoids duplicate error dialogs.
         if (viewModel.title.get() == null) {
             viewModel.populate(page);
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
         }
 
@@ -229,6 +234,9 @@ public class StartFragment extends BaseHmcFragment {
                             @Override
                             public void onSuccess(Boolean output) {
                                 viewModel.loading.set(false);
+                                if (!output) {
+                                    return;
+                                }
                                 // Passes the file from createThumbnailFile, the same call
                                 // saveImage used to write the thumbnail, not the full-size
                                 // capture.
@@ -292,10 +300,17 @@ public class StartFragment extends BaseHmcFragment {
                         MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
         if (cursor == null || cursor.getCount() != 1) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return -1;
         }
 
-        cursor.moveToFirst();
-        return cursor.getInt(0);
+        try {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+        }
     }
 }
