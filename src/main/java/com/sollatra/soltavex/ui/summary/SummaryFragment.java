@@ -30,6 +30,7 @@ import com.sollatra.soltavex.common.ProcessResult;
 public class SummaryFragment extends BaseHmcFragment {
     private ResultBinding binding;
     private SummaryViewModel viewModel;
+    private boolean observersRegistered;
 
     /**
      * Stores the page under the shared argument key that onActivityCreated reads back.
@@ -64,9 +65,12 @@ public class SummaryFragment extends BaseHmcFragment {
         // The view model is scoped to this fragment, so it outlives view recreation. That is why
         // its title is used below to detect first creation.
         this.viewModel = (SummaryViewModel) ViewModelProviders.of(this).get(SummaryViewModel.class);
-        // Only load and subscribe the first time the view model is created
+        // Only load the first time the view model is created; subscribe once per fragment
         if (this.viewModel.title.get() == null) {
             this.viewModel.load(breadcrumbPage);
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeResults();
         }
         // The binding is created in onCreateView, which runs before this callback, so it is
