@@ -54,7 +54,9 @@ public class SummaryViewModel extends HMCFormViewModel {
             // subtitle.
             if (obj2 != null && (obj2 instanceof String)) {
                 summaryItemViewModel.subtitle.set((String) obj2);
-                summaryItemViewModel.getDetails().context = map;
+                if (summaryItemViewModel.getDetails() != null) {
+                    summaryItemViewModel.getDetails().context = map;
+                }
             }
             boolean z2 = z;
             // The empty-field flag is rebuilt from all rows. For example, rows a and b with the
