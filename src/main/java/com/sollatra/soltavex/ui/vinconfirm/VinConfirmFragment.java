@@ -61,6 +61,7 @@ public class VinConfirmFragment extends BaseHmcFragment<VinPlateSection> {
             label.setText(field.label.get());
             EditText input = new EditText(requireContext());
             input.setId(R.id.vin_plate_field_value);
+            input.setSaveEnabled(false);
             input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             input.setText(field.value.get());
             input.addTextChangedListener(new TextWatcher() {
