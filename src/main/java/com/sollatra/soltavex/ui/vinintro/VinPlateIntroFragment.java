@@ -19,6 +19,7 @@ public class VinPlateIntroFragment extends BaseHmcFragment {
 
     private VinPlateIntroViewModel viewModel;
     private FragmentVinPlateIntroBinding binding;
+    private boolean observersRegistered;
 
     /**
      * Params are stored under the shared arguments key, so onActivityCreated can read them back
@@ -40,9 +41,13 @@ public class VinPlateIntroFragment extends BaseHmcFragment {
         // The ViewModel outlives configuration changes, so a non-null title means params were
         // already loaded into this instance.
         viewModel = ViewModelProviders.of(this).get(VinPlateIntroViewModel.class);
-        // Params are loaded and observers attached only on the first pass for a given ViewModel.
+        // Params are loaded only on the first pass for a given ViewModel; observers are attached
+        // once per fragment.
         if (viewModel.titleField.get() == null) {
             viewModel.loadParams(params);
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
         }
 
