@@ -49,11 +49,13 @@ public class VinLocationTipsFragment extends BaseHmcFragment<VinLocationSection>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(VinLocationViewModel.class);
-        // A null headline marks a view model that has not been loaded, and only then are the
-        // adapter and the observer set up. A section without a headline runs this block on every
+        // A null headline marks a view model that has not been loaded, and only then is it
+        // loaded. A section without a headline runs this block on every
         // call.
         if (viewModel.headline.get() == null) {
             viewModel.load(getItem());
+        }
+        if (pagerAdapter == null) {
             pagerAdapter = new VinLocationPagerAdapter(getItem().locations);
             observeNavigation();
         }
