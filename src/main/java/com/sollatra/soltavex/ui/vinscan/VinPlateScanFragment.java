@@ -76,6 +76,7 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
     private ScannerController scannerController;
     private boolean scanReady;
     private int displayRotation;
+    private boolean observersRegistered;
 
     // Surface event listener to capture surface handle and create preview.
     SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
@@ -119,6 +120,7 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
             if (textCapture != null) {
                 textCapture.submitFrame(data);
             }
+            camera.addCallbackBuffer(data);
         }
     };
 
@@ -160,6 +162,9 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
         viewModel = ViewModelProviders.of(this).get(VinScanViewModel.class);
         if (viewModel.headline.get() == null) {
             viewModel.load(getItem());
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
         }
 
@@ -431,6 +436,8 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
 
         camera.setParameters(parameters);
         camera.setPreviewCallbackWithBuffer(previewCallback);
+        Camera.Size bufferSize = camera.getParameters().getPreviewSize();
+        camera.addCallbackBuffer(new byte[bufferSize.width * bufferSize.height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8]);
         camera.startPreview();
         // An auto-focus pass starts right after the preview; its callback may then switch to
         // continuous focus.
