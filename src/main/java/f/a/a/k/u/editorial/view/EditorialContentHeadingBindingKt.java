@@ -32,6 +32,7 @@ public final class EditorialContentHeadingBindingKt {
         EditorialContentHeadingDataView data = editorialContentHeadingViewModel.getData();
         // Content goes through HTML parsing, so markup in it is rendered rather than shown as
         // text.
-        view.setText(Html.fromHtml(data != null ? data.getContent() : null));
+        String content = data != null ? data.getContent() : null;
+        view.setText(Html.fromHtml(content != null ? content : ""));
     }
 }
