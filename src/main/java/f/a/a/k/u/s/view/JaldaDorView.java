@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 public final class JaldaDorView extends BaseSectionView {
     private InHouseAdsSectionBinding binding;
     private LinkInfoSectionViewModel viewModel;
+    private LinkInfoSectionViewModel adapterViewModel;
     private Parcelable layoutState;
 
     @Override
@@ -127,13 +128,14 @@ public final class JaldaDorView extends BaseSectionView {
         }
         frame_pager.setPagerEnabled(!UiUtils2.isTablet(frame_pager.getContext()));
         frame_pager.setNestedScrollingEnabled(false);
-        // The adapter is created only on the first bind. Later binds keep its original item list
-        // and width.
-        if(frame_pager.getAdapter() == null) {
+        // The adapter is created on the first bind and again whenever a different view model is
+        // bound. Rebinding the same view model keeps its original item list and width.
+        if(frame_pager.getAdapter() == null || adapterViewModel != this.viewModel) {
 
             InHouseItemAdapter adapter = new InHouseItemAdapter(this.viewModel != null?this.viewModel.getItems():null, pagerItemWidth);
             adapter.setListener(this.viewModel);
             frame_pager.setAdapter(adapter);
+            adapterViewModel = this.viewModel;
         }
 
         // A new layout manager is installed on every call, which discards any scroll state. This
