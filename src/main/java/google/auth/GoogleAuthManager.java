@@ -1,5 +1,6 @@
 package google.auth;
 
+import android.content.Intent;
 import android.util.Log;
 
 import com.facebook.FacebookSdk;
@@ -73,6 +74,9 @@ public interface GoogleAuthManager {
                 e.printStackTrace();
             } catch (UserRecoverableAuthException e) {
                 e.printStackTrace();
+                Intent recoveryIntent = e.getIntent();
+                recoveryIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                FacebookSdk.getApplicationContext().startActivity(recoveryIntent);
             } catch (GoogleAuthException e) {
                 Log.e("GoogleManager", e.getMessage());
                 e.printStackTrace();
