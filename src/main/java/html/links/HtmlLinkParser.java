@@ -90,7 +90,11 @@ public final class HtmlLinkParser {
                     } else {
                         // This is only reached after the href matched, so getLinkHref() is
                         // non-null here.
-                        Uri uri = Uri.parse(data.getLinkHref());
+                        String target = clickedHref;
+                        if (!target.matches("(?i)[a-z][a-z0-9+.-]*://.*")) {
+                            target = "http://" + target;
+                        }
+                        Uri uri = Uri.parse(target);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         // With no app able to handle the VIEW intent, a toast replaces
                         // startActivity, which would otherwise throw ActivityNotFoundException.
