@@ -131,7 +131,7 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
         }
 
         // A given default prefills the field, places the cursor after it and shows the erase icon.
-        if (defaultValue != null) {
+        if (!defaultValue.isNullOrEmpty()) {
             requireView().findViewById<EditText>(ViewIds.keywordEditText)
                 .setText(defaultValue)
             if (requireView().findViewById<EditText>(ViewIds.keywordEditText)
