@@ -374,7 +374,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
             val editText = v as EditText
 
             // Grow the upper limit when the typed text is longer than it
-            if (upperLimit!! < editText.text.toString().length) {
+            if (upperLimit != null && upperLimit!! < editText.text.toString().length) {
                 // For example, with upperLimit 5 and 8 typed characters, upperLimit becomes 9. The
                 // new value is also used by the range checks on Done.
                 upperLimit = editText.text.toString().length + 1
