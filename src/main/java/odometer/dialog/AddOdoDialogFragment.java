@@ -134,14 +134,14 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
                     for (ValidatorItemViewData validator : validators) {
                         Unit result;
                         // For blank input, any validator whose type is not "empty" hides the error
-                        // line.
+                        // line, unless an earlier "empty" validator has already failed.
                         if (Intrinsics.areEqual(validator.getKey(), "empty")) {
                             showValidationError(validator);
                             result = Unit.INSTANCE;
                             isValid = false;
                         } else {
                             TextView errorView = (TextView) findCachedView(R.id.odometerError);
-                            if (errorView != null) {
+                            if (errorView != null && isValid) {
                                 ViewUtils.hide(errorView);
                                 result = Unit.INSTANCE;
                             } else {
