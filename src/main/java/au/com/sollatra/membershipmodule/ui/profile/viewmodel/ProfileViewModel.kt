@@ -79,7 +79,7 @@ open class ProfileViewModel(
                 }
             }
             is Resource.Failure -> {
-                if (result.throwable?.isNotAuthorizationException()!!) {
+                if (result.throwable?.isNotAuthorizationException() == true) {
                     AppComponentProvider.getApplicationOrNull()?.let {
                         it.getMembershipService()?.requestPasswordReset(
                                 { getProfile() },
