@@ -106,5 +106,6 @@ public final class MemberBenefitViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         benefitsUseCase.dispose();
+        webViewUrlUseCase.dispose();
     }
 }
