@@ -314,6 +314,23 @@ public class MyAccountJobsTest {
     }
 
     @Test
+    public void aTopicListClosedUnchosenSendsNoTopic() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Help");
+        screen.tap("Contact us");
+        // The Topic list opened and closed with nothing chosen leaves the topic unset.
+        screen.tap("tagger_spinner");
+        screen.back();
+        screen.type("Email", email);
+        screen.type("Subject", "Topic");
+        screen.type("How can we help?", "No topic chosen");
+        screen.tap("More options");
+        screen.tap("Send");
+        assertTrue(screen.waitFor(() -> AccountApi.MESSAGES.stream().anyMatch(m -> "No topic chosen".equals(m.description))));
+        assertEquals(null, AccountApi.MESSAGES.stream().filter(m -> "No topic chosen".equals(m.description)).findFirst().get().fields.get("3"));
+    }
+
+    @Test
     public void editProfileOpensFromTheAccountTab() throws Exception {
         Screen screen = accountTab();
         screen.tap("Edit profile");
