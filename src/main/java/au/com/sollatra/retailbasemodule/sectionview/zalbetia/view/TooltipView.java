@@ -42,6 +42,14 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
 
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private Observer<Boolean> flagObserver;
+    private final Observer<BackPressEvent> backPressObserver = new Observer<BackPressEvent>() {
+        @Override
+        public final void onChanged(BackPressEvent event) {
+            if (Objects.equals(event, BackPressEvent.Pressed.INSTANCE)) {
+                dismissTooltip(TooltipView.this);
+            }
+        }
+    };
     private int lastWidth;
     private HashMap viewCache;
 
@@ -148,14 +156,7 @@ public final class TooltipView extends BaseSectionView implements TooltipPresent
             if (backPressed != null) {
                 // Observed with the activity as owner, so delivery follows the activity's
                 // lifecycle. Only the Pressed event dismisses.
-                backPressed.observe(activity, new Observer<BackPressEvent>() {
-                    @Override
-                    public final void onChanged(BackPressEvent event) {
-                        if (Objects.equals(event, BackPressEvent.Pressed.INSTANCE)) {
-                            dismissTooltip(TooltipView.this);
-                        }
-                    }
-                });
+                backPressed.observe(activity, backPressObserver);
             }
         }
     }
