@@ -47,6 +47,16 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
     private var adapter: MediaAdapter? = null
     var mediaViewComponentCurrentPhotoListener: MediaIndexListener? = null
 
+    // Each scroll-state change stores the index in section.index, so a null-position scroll
+    // can restore it.
+    private val indexScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+            detailMediaViewModel?.section?.index = index
+            detailMediaViewModel?.acknowledgeCount(index)
+        }
+    }
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initBinding()
     }
@@ -229,15 +239,8 @@ class MediaViewComponent : RelativeLayout, IndexListener, MediaAdapter.Listener,
         }
         binding?.setItem(detailMediaViewModel)
         binding?.executePendingBindings()
-        // Each scroll-state change stores the index in section.index, so a null-position scroll
-        // can restore it.
-        binding?.mediaRecyclerViewPager?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                detailMediaViewModel?.section?.index = index
-                detailMediaViewModel?.acknowledgeCount(index)
-            }
-        })
+        binding?.mediaRecyclerViewPager?.removeOnScrollListener(indexScrollListener)
+        binding?.mediaRecyclerViewPager?.addOnScrollListener(indexScrollListener)
         // Only a null position falls back to the stored section index, and then to 0.
         scrollToPosition(position)
     }
