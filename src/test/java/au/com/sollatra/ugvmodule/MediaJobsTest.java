@@ -49,6 +49,9 @@ public class MediaJobsTest {
         assertTrue("the video plays through", screen.waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED));
         assertNull(player.getPlayerError());
         assertTrue("the player's controls show", video.getBinding().itemVideoExoplayer.isControllerVisible());
+        // The play icon shown at the end plays the video again from its start.
+        video.getBinding().playIcon.performClick();
+        assertTrue("the video plays again", player.getPlaybackState() != Player.STATE_ENDED && player.getCurrentPosition() == 0);
     }
 
     /** A private seller's listing shows its photos in the detail's media strip: a photo opens the zoomable gallery. */
