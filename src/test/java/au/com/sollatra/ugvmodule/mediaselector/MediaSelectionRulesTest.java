@@ -6,16 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import au.com.sollatra.ugvmodule.mediaselector.media.AlbumMediaLoader;
 import au.com.sollatra.ugvmodule.mediaselector.selection.collection.SelectedItemCollection;
 import au.com.sollatra.ugvmodule.mediaselector.selection.item.Album;
 import au.com.sollatra.ugvmodule.mediaselector.selection.item.MediaItem;
@@ -78,5 +82,20 @@ public class MediaSelectionRulesTest {
         assertEquals("42", camera.getBucketId());
         assertFalse(camera.isAll() || camera.isEmpty());
         assertEquals("content://media/external/images/media/7", camera.getCoverUri().toString());
+    }
+
+    @Test
+    public void anAlbumsMediaQueryTakesItsArguments() {
+        SQLiteDatabase files = SQLiteDatabase.create(null);
+        files.execSQL("CREATE TABLE files (media_type INTEGER, bucket_id TEXT, _size INTEGER)");
+        for (Object[] row : new Object[][]{{1, "42", 10}, {3, "42", 10}, {1, "7", 10}, {1, "42", 0}}) {
+            files.execSQL("INSERT INTO files VALUES (?, ?, ?)", row);
+        }
+        for (Album album : new Album[]{new Album(Album.ALBUM_ID_ALL, "All", null, 3L), new Album("42", "Camera", null, 2L)}) {
+            AlbumMediaLoader loader = new AlbumMediaLoader(RuntimeEnvironment.getApplication(), album);
+            try (Cursor rows = files.query("files", null, loader.getSelection(), loader.getSelectionArgs(), null, null, null)) {
+                assertEquals(album.getCount(), rows.getCount());
+            }
+        }
     }
 }
