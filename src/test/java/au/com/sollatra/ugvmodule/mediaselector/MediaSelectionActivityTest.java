@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,6 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import au.com.sollatra.ugvmodule.mediaselector.internal.ui.AlbumPreviewActivity;
+import au.com.sollatra.ugvmodule.mediaselector.selection.collection.SelectedItemCollection;
+import au.com.sollatra.ugvmodule.mediaselector.selection.item.MediaItem;
 
 /**
  * The media picker opens on its album list with nothing chosen: the done button stays hidden until
@@ -37,5 +42,16 @@ public class MediaSelectionActivityTest {
         activity.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePreviewKeepsItsPicksWhenRecreated() {
+        SelectedItemCollection picks = new SelectedItemCollection();
+        picks.add(new MediaItem(1, "image/jpeg", 100, 0L));
+        Intent intent = new Intent().putExtra(AlbumPreviewActivity.EXTRAS.getExtraDefaultBundle(), picks.saveState());
+        ActivityController<AlbumPreviewActivity> controller = Robolectric.buildActivity(AlbumPreviewActivity.class, intent).setup();
+
+        controller.recreate();
+        assertEquals(View.VISIBLE, controller.get().findViewById(com.demotores.R.id.button_done).getVisibility());
     }
 }
