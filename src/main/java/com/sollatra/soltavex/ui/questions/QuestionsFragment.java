@@ -26,6 +26,7 @@ public class QuestionsFragment extends BaseHmcFragment {
 
     private FastScrollBinding binding;
     private QuestionsViewModel viewModel;
+    private boolean observersRegistered;
 
     public QuestionsFragment() {
 
@@ -126,9 +127,10 @@ public class QuestionsFragment extends BaseHmcFragment {
         // which reads adapter.get(); loadCategory sets the adapter on every path.
         if (null == viewModel.title.get()) {
             viewModel.loadCategory(page);
-
+        }
+        if (!observersRegistered) {
+            observersRegistered = true;
             observeViewModel();
-
         }
 
         binding.setViewModel(viewModel);
