@@ -590,14 +590,14 @@ public class VinPlateScanFragment extends BaseHmcFragment<VinEntryOptions> imple
                         out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    }
-
-                    try {
-                        if (out != null) {
-                            out.close();
+                    } finally {
+                        try {
+                            if (out != null) {
+                                out.close();
+                            }
+                        } catch (IOException e) {
+                            // ignore
                         }
-                    } catch (IOException e) {
-                        // ignore
                     }
                 }
                 // Always returns true, even when no file could be created or writing failed.
