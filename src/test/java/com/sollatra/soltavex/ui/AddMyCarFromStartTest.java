@@ -75,6 +75,23 @@ public class AddMyCarFromStartTest {
     }
 
     @Test
+    public void theSpecListAndTheSummaryStillAnswerAfterTheScreenTurns() throws Exception {
+        Screen screen = Screen.start();
+        screen.route("app://soltavex/hmcactivity");
+        for (String step : new String[] {"Choose it myself", "Ford", "Ranger", "2020"}) screen.tap(step);
+        // The device turns on the spec list, then on the summary: each page still answers.
+        screen.top().recreate();
+        screen.settle();
+        screen.tap("2020 Ford Ranger XLT");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Is this your car?"));
+        screen.top().recreate();
+        screen.settle();
+        Activity hmc = screen.top();
+        screen.tap("Add to my garage");
+        assertTrue(screen.waitFor(hmc::isFinishing));
+    }
+
+    @Test
     public void aCarAddedFromTheGarageWithALibraryPhotoShowsInTheGarage() throws Exception {
         Screen screen = Screen.start();
         String email = InboxJobsTest.signIn(screen, "garage" + System.nanoTime() + "@example.com");
