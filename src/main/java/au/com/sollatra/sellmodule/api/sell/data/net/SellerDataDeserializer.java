@@ -49,7 +49,7 @@ public final class SellerDataDeserializer implements JsonDeserializer<BaseData> 
                 }
             } else {
                 JsonElement jsonActionType;
-                type = (json == null || json.getAsJsonObject() == null || (jsonActionType = json.getAsJsonObject().get("actionType")) == null)
+                type = (json == null || json.getAsJsonObject() == null || (jsonActionType = json.getAsJsonObject().get("actionType")) == null || jsonActionType.isJsonNull())
                         ? null
                         : jsonActionType.getAsString();
                 // Only the presence of actionType is checked here. SellerActionDeserializer reads
