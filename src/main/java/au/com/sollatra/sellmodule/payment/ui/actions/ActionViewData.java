@@ -247,9 +247,8 @@ public final class ActionViewData implements Serializable {
                 if (!isEmpty) {
                     actionType = ActionType.Companion.fromText(value);
                 } else {
-                    // An empty value is replaced by OTHER's own name and then goes through the
-                    // same parse call as any other text.
-                    actionType = ActionType.Companion.fromText(ActionType.OTHER.name());
+                    // An empty value stands for OTHER.
+                    actionType = ActionType.OTHER;
                 }
 
                 // Reached for every non-null value, whether empty or not.
