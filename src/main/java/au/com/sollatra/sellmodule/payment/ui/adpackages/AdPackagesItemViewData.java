@@ -234,9 +234,8 @@ public final class AdPackagesItemViewData implements Serializable {
                 if (!isEmpty) {
                     pageType = PageType.Companion.fromText(value);
                 } else {
-                    // An empty value is replaced by OTHER's own name and parsed like any other
-                    // text.
-                    pageType = PageType.Companion.fromText(PageType.OTHER.name());
+                    // An empty value stands for OTHER.
+                    pageType = PageType.OTHER;
                 }
 
                 // Reached for every non-null value, whether empty or not.
