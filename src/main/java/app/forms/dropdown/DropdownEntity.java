@@ -174,7 +174,7 @@ public final class DropdownEntity implements Serializable {
                 throw null;
             }
             // An empty name falls back to OTHER.
-            dispatchType(!(pageTypeStr.length()==0) ? PageType.Companion.fromName(pageTypeStr) : PageType.Companion.fromName(PageType.OTHER.name()));
+            dispatchType(!(pageTypeStr.length()==0) ? PageType.Companion.fromName(pageTypeStr) : PageType.OTHER);
         }
 
         /**
