@@ -116,9 +116,8 @@ public final class PromocodeViewData implements Serializable {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            // The fallback goes through the same name lookup as any other kind, so OTHER must stay
-            // a name that fromName accepts.
-            route(!isEmpty.booleanValue() ? PageType.Companion.fromName(kind) : PageType.Companion.fromName(PageType.OTHER.name()));
+            // An empty kind falls back to OTHER.
+            route(!isEmpty.booleanValue() ? PageType.Companion.fromName(kind) : PageType.OTHER);
         }
 
         public final void route(PageType pageType) {
