@@ -151,9 +151,8 @@ public final class DropdownViewData implements Serializable {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            // The empty-kind fallback is resolved by name like any other kind, so it depends on
-            // OTHER staying a name that fromName accepts.
-            route(!isEmpty.booleanValue() ? PageType.Companion.fromName(kind) : PageType.Companion.fromName(PageType.OTHER.name()));
+            // An empty kind falls back to OTHER.
+            route(!isEmpty.booleanValue() ? PageType.Companion.fromName(kind) : PageType.OTHER);
         }
 
         public final void route(PageType pageType) {
