@@ -209,7 +209,7 @@ public final class PropItemViewData implements Serializable {
             }
             PageType pageType;
             if (type.length() == 0) {
-                pageType = PageType.Companion.fromName(PageType.OTHER.name());
+                pageType = PageType.OTHER;
             } else {
                 pageType = PageType.Companion.fromName(type);
             }
