@@ -317,10 +317,9 @@ public final class ItemsItemViewData implements Serializable {
                 Intrinsics.throwNpe();
             }
             PageType pageType;
-            // An empty name is swapped for OTHER's enum name, so fromName never receives an empty
-            // string from this method.
+            // An empty name falls back to OTHER.
             if (type.length() == 0) {
-                pageType = PageType.Companion.fromName(PageType.OTHER.name());
+                pageType = PageType.OTHER;
             } else {
                 pageType = PageType.Companion.fromName(type);
             }
