@@ -283,10 +283,9 @@ public final class PageViewData implements Serializable {
                 Intrinsics.throwNpe();
             }
             PageType pageType;
-            // An empty name falls back to OTHER by passing its enum name, so fromName gets a real
-            // constant name instead of an empty string.
+            // An empty name falls back to OTHER.
             if (type.length() == 0) {
-                pageType = PageType.Companion.fromName(PageType.OTHER.name());
+                pageType = PageType.OTHER;
             } else {
                 pageType = PageType.Companion.fromName(type);
             }
