@@ -123,6 +123,16 @@ public class SellPaymentJobsTest {
     }
 
     @Test
+    public void aCardsShortCvcShowsItsMessage() throws Exception {
+        Screen screen = paymentPage();
+        screen.tap("Credit card");
+        android.view.ViewGroup fields = (android.view.ViewGroup) screen.find("creditCardItemList");
+        ((android.widget.EditText) fields.getChildAt(3).findViewById(com.demotores.R.id.creditCardItemValueEdit)).setText("12");
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("cvc 3 digits"));
+    }
+
+    @Test
     public void aPromoCodeIsAppliedToTheOrder() throws Exception {
         SellApi.PROMO_CODES.add("HALF");
         Screen screen = paymentPage();
