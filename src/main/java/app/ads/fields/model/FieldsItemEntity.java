@@ -305,8 +305,8 @@ public final class FieldsItemEntity implements Serializable {
         public final void setPageTypeByName(String pageType) {
             Boolean isEmpty = pageType != null ? Boolean.valueOf(pageType.length() == 0) : null;
             if (isEmpty != null) {
-                // an empty name falls back to the constant name of OTHER
-                setPageType(!isEmpty.booleanValue() ? PageType.Companion.findByName(pageType) : PageType.Companion.findByName(PageType.OTHER.name()));
+                // an empty name stands for OTHER
+                setPageType(!isEmpty.booleanValue() ? PageType.Companion.findByName(pageType) : PageType.OTHER);
             } else {
                 // a null name is rejected
                 Intrinsics.throwNpe();
