@@ -73,8 +73,8 @@ public final class PaymentEntity {
 		}
 
 		/**
-		 * A null name throws NullPointerException. An empty name is replaced by
-		 * PageType.OTHER.name() before the lookup, and any other name goes to
+		 * A null name throws NullPointerException. An empty name stands for
+		 * PageType.OTHER, and any other name goes to
 		 * PageType.Companion.fromValue unchanged.
 		 */
 		public final void applyPageTypeName(java.lang.String value) {
@@ -89,10 +89,7 @@ public final class PaymentEntity {
 				other = null;
 			}
 			if (other != null) {
-				if (other) {
-					value = PageType.OTHER.name();
-				}
-				applyPageType(PageType.Companion.fromValue(value));
+				applyPageType(other ? PageType.OTHER : PageType.Companion.fromValue(value));
 			} else {
 				// throwNpe always throws, so the throw after it is never reached and only closes
 				// this branch.
