@@ -63,8 +63,8 @@ public class FormEntity implements Serializable {
 		}
 
 		/**
-		 * A null value throws NullPointerException. An empty value becomes
-		 * ButtonActionType.OTHER.name(), and anything else is looked up as given.
+		 * A null value throws NullPointerException. An empty value stands for
+		 * ButtonActionType.OTHER, and anything else is looked up as given.
 		 */
 		public final void applyActionTypeName(String value) {
 			Boolean other;
@@ -78,10 +78,7 @@ public class FormEntity implements Serializable {
 				other = null;
 			}
 			if (other != null) {
-				if (other) {
-					value = ButtonActionType.OTHER.name();
-				}
-				applyActionType(ButtonActionType.Companion.fromValue(value));
+				applyActionType(other ? ButtonActionType.OTHER : ButtonActionType.Companion.fromValue(value));
 			} else {
 				Intrinsics.throwNpe();
 				throw null;
