@@ -92,7 +92,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // Each result handler resets the authenticate state once it has consumed the result, on
         // both success and error.
-        signInEmailViewModel.getSignInViewDataLiveData().observeStateLiveData(this,
+        signInEmailViewModel.getSignInViewDataLiveData().observeStateLiveData(viewLifecycleOwner,
                 onSuccess = {
                     signInEmailViewModel.dataStore.setTracking(it.data.tracking)
                     signInEmailViewModel.dataStore.trackEvent(it.data.tracking)
@@ -106,7 +106,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
                 }
         )
 
-        signInEmailViewModel.getSignUpViewDataEvent().observeStateLiveData(this,
+        signInEmailViewModel.getSignUpViewDataEvent().observeStateLiveData(viewLifecycleOwner,
                 onSuccess = {
                     signInEmailViewModel.dataStore.trackEvent(it.data.joinButton?.action?.type)
                     signInEmailViewModel.showSignUpData(it.data)
@@ -118,7 +118,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
                 }
         )
 
-        signInEmailViewModel.observeNavigation(this, EventObserver { action ->
+        signInEmailViewModel.observeNavigation(viewLifecycleOwner, EventObserver { action ->
             when (action) {
                 is AuthenticateUserAction -> {
                     signInEmailViewModel.authenticateUser(action.requestData)
@@ -145,7 +145,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // The snackbar state is shown as the email field's error text. Success and close both
         // clear it.
-        signInEmailViewModel.getSnackbarLiveData().observeViewStateLiveData(this,
+        signInEmailViewModel.getSnackbarLiveData().observeViewStateLiveData(viewLifecycleOwner,
                 onSuccess = { viewState ->
                     showEmailError(null)
                 }, onError = { viewState ->
@@ -158,7 +158,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         // A null data matches neither branch, but both states are still reset. Each cast
         // depends on isSuccessful agreeing with the concrete subclass; if they disagree, the cast
         // throws.
-        signInEmailViewModel.getSignUpViewDataLiveData().observeStateLiveData(this,
+        signInEmailViewModel.getSignUpViewDataLiveData().observeStateLiveData(viewLifecycleOwner,
                 onSuccess = {
                     if (it.data?.isSuccessful == true) {
                         signInEmailViewModel.onAuthenticateSucceeded(it.data as SucceedAuthenticateUserViewData)
@@ -175,7 +175,7 @@ internal class SignInEmailFragment : BaseModuleFragment() {
 
         // Loading and content are mutually exclusive. The progress bar replaces the container
         // while loading.
-        signInEmailViewModel.observeStateLiveData(this,
+        signInEmailViewModel.observeStateLiveData(viewLifecycleOwner,
                 onLoading = {
                     binding?.loadingIndicator?.showView()
                     requireView().findViewById<View>(R.id.emailViewContainer)!!.hideView()
