@@ -308,13 +308,13 @@ internal class SignInEmailFragment : BaseModuleFragment() {
         binding = null
     }
 
-    // After the base handling, the error data is flagged not visible and cancelable before
+    // After the base handling, the error data is flagged visible and cancelable before
     // emailErrorView receives it. Retry moves the flow to its next step and restores the content
     // view.
     override fun showError(error: ErrorViewData?) {
         super.showError(error)
         error?.run {
-            this.isVisible = false
+            this.isVisible = true
             this.isCancelable = true
             binding?.errorView?.setErrorClickHandler(object : ErrorClickListener {
                 override fun onRetryClicked(view: View, error: ErrorViewData) {
