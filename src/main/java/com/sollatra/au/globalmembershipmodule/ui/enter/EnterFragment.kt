@@ -335,9 +335,9 @@ class EnterFragment : BaseModuleFragment(),
         super.showError(error)
 
         error?.let {
-            // The error data is marked not visible and cancelable before it is given to the error
+            // The error data is marked visible and cancelable before it is given to the error
             // view.
-            it.visible = false
+            it.visible = true
             it.isCancelable = true
             requireView().findViewById<APIErrorViewComponent>(ViewIds.enterErrorView).setErrorClickHandler(object : ErrorClickListener {
                 // Retry does not reload anything; it goes back through the activity.
