@@ -115,7 +115,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
         // For example, if the formatter yields "$100,000" (8 characters) and the postfix is "km"
         // (2), the result is 10. The prefix is counted only when there is no postfix.
-        val currencyFormatUpper = currencyNumberFormat?.format(upperLimit)
+        val currencyFormatUpper = upperLimit?.let { currencyNumberFormat?.format(it) }
         return (currencyFormatUpper?.length ?: 0) + ((postfix ?: prefix)?.length ?: 0)
     }
 
