@@ -390,6 +390,7 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
                 // Listings are reloaded after every successful action, even when no data came back
                 // to navigate with.
                 adListingsViewModel.loadAdListings(false)
+                adListingsViewModel.resetDetailState()
             }
             ResourceStatus.LOADING -> progressView.showFullScreen(true)
             ResourceStatus.ERROR -> {
