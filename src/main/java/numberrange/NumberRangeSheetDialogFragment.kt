@@ -115,7 +115,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
         // For example, if the formatter yields "$100,000" (8 characters) and the postfix is "km"
         // (2), the result is 10. The prefix is counted only when there is no postfix.
-        val currencyFormatUpper = currencyNumberFormat?.format(upperLimit)
+        val currencyFormatUpper = upperLimit?.let { currencyNumberFormat?.format(it) }
         return (currencyFormatUpper?.length ?: 0) + ((postfix ?: prefix)?.length ?: 0)
     }
 
@@ -374,7 +374,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
             val editText = v as EditText
 
             // Grow the upper limit when the typed text is longer than it
-            if (upperLimit!! < editText.text.toString().length) {
+            if (upperLimit != null && upperLimit!! < editText.text.toString().length) {
                 // For example, with upperLimit 5 and 8 typed characters, upperLimit becomes 9. The
                 // new value is also used by the range checks on Done.
                 upperLimit = editText.text.toString().length + 1
