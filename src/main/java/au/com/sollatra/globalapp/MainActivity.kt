@@ -64,8 +64,7 @@ class MainActivity : BaseActivity(){
         // Only selections made while resumed count as clicks. Tab changes made while not resumed,
         // such as from intent handling during creation, are not tracked.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            val title = item.title
-            trackTabClick(title)
+            trackTabClick(item.title)
         }
     }
 
@@ -73,8 +72,8 @@ class MainActivity : BaseActivity(){
         get() = findViewById(R.id.fragmentContainerList)
 
     fun configureCrashlytics(){
-        val user = isUserLoggedIn()
-        FirebaseCrashlytics.getInstance().setCustomKey(CrashlyticsKeys.loggedInKey(), user)
+        val loggedIn = isUserLoggedIn()
+        FirebaseCrashlytics.getInstance().setCustomKey(CrashlyticsKeys.loggedInKey(), loggedIn)
     }
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
@@ -114,14 +113,14 @@ class MainActivity : BaseActivity(){
         handleIncomingIntent(intent)
     }
 
-    private fun handleIncomingIntent(i: Intent?) {
-        if(i == null){
+    private fun handleIncomingIntent(intent: Intent?) {
+        if(intent == null){
             // There's nothing we can do as there's no intent
             return
         }
 
         // Check if we have a deep link that needs handling
-        val deepLink: Uri? = i.getParcelableExtra("deepLinkUri")
+        val deepLink: Uri? = intent.getParcelableExtra("deepLinkUri")
         // A deep link URI takes precedence over any notification extras in the same intent.
         if (deepLink != null) {
             // The comparison is case-sensitive (ignoreCase is false), and a null scheme matches
@@ -148,11 +147,11 @@ class MainActivity : BaseActivity(){
         } else {
             // Check if we need to handle a custom push action data
             // The notificationId takes precedence over the data
-            var idOfNotification: String? = i.getStringExtra("notificationId")
+            var idOfNotification: String? = intent.getStringExtra("notificationId")
 
             // If not notificationId, check for push notification data
             if(idOfNotification == null){
-                val notification = i.getSerializableExtra("push_notification_data")
+                val notification = intent.getSerializableExtra("push_notification_data")
                 // If the extra is not a NotificationItemViewData, the id stays null and nothing is
                 // opened.
                 idOfNotification = (notification as? NotificationItemViewData)?.id
@@ -180,12 +179,12 @@ class MainActivity : BaseActivity(){
                                 // async inherits Dispatchers.Main, so getNotification is called on
                                 // the main thread. It is awaited straight away, so this runs in
                                 // sequence.
-                                val j = async {
+                                val notification = async {
                                     val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
                                     val notificationServices : AppComponentsNotifications? = application?.let { it.getNotificationServices() }
                                     notificationServices?.componentDependencies?.getNotification(idOfNotification)
                                 }.await()
-                                openNotificationDelayed(j)
+                                openNotificationDelayed(notification)
                         }
                     }
                 }
@@ -219,19 +218,19 @@ class MainActivity : BaseActivity(){
             Thread(InstanceIdRunnable).start()
 
             val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
-            val deepLinkServices: AppComponentsNotifications? =
+            val notificationServices: AppComponentsNotifications? =
                 application?.let { AppServices.getNotificationService(it) }
-            deepLinkServices?.detailsDependencies?.deleteToken()
+            notificationServices?.detailsDependencies?.deleteToken()
         }
     }
 
-    private fun openNotificationDelayed(j: NotificationItemViewData?){
-        if(j != null){
+    private fun openNotificationDelayed(notification: NotificationItemViewData?){
+        if(notification != null){
             // Handler() binds to the calling thread's looper, here the main one. The action runs
             // about 100 ms later, after work already queued there. A notification without
             // rightAction does nothing.
             Handler().postDelayed({
-                j.rightAction?.let { it1 -> handlePushAction(it1) }
+                notification.rightAction?.let { action -> handlePushAction(action) }
             }, 100)
         }
     }
@@ -254,8 +253,8 @@ class MainActivity : BaseActivity(){
         fetchFcmToken()
 
         // Start loading the unread counter
-        val deepLinkServices: AppComponentsNotifications? = AppServices.getNotificationService(this)
-        deepLinkServices?.listDependencies?.loadUnreadCount()
+        val notificationServices: AppComponentsNotifications? = AppServices.getNotificationService(this)
+        notificationServices?.listDependencies?.loadUnreadCount()
 
         // Observe the unread counter
         AppServices.getNotificationService(this)?.listDependencies?.getUnreadCount()?.observe(this) { counter ->
@@ -272,9 +271,9 @@ class MainActivity : BaseActivity(){
 
     private fun clearNotificationBadge() {
         val application : BaseApplication? = AppComponentProvider.getApplicationOrNull()
-        val deepLinkServices: AppComponentsNotifications? =
+        val notificationServices: AppComponentsNotifications? =
             application?.let { AppServices.getNotificationService(it) }
-        deepLinkServices?.listDependencies?.also { it ->
+        notificationServices?.listDependencies?.also { it ->
             it.getNotifications().removeObservers(this)
             it.getUnreadCount()?.removeObservers(this)
             // The token is deleted before the notification list is reset.
@@ -310,12 +309,12 @@ class MainActivity : BaseActivity(){
         }
     }
 
-    private fun handleUrlAction(a: ItemModel, url: String?) {
+    private fun handleUrlAction(action: ItemModel, url: String?) {
 
         // If there's any error we need to consume it. Maybe the next time there will be data
-        consumeAction(a)
+        consumeAction(action)
 
-        when (a.getLabel()) {
+        when (action.getLabel()) {
             "showHomePage", "showItemDetails", "showListing" -> {
                 this.selectTab(0)
             }
@@ -331,26 +330,26 @@ class MainActivity : BaseActivity(){
             else -> {
                 // Unknown labels open the model's description, or the original URL if the
                 // description is null.
-                openChromeTab(this, a.getDescription() ?: url.orEmpty())
+                openChromeTab(this, action.getDescription() ?: url.orEmpty())
             }
         }
 
         // Published for every label, including the ones sent to a Chrome tab.
-        EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_url"))
+        EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(action, "deep_link_url"))
     }
 
-    private fun handlePushAction(a: ItemModel){
+    private fun handlePushAction(action: ItemModel){
         // Handle data from push notification
-        consumeAction(a)
+        consumeAction(action)
 
-        when (a.getLabel()) {
+        when (action.getLabel()) {
             "showManageAds" -> {
                 this.selectTab(1)
             }
             else -> {
                 this.selectTab(4)
                 popToRoot(null)
-                EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(a, "deep_link_push"))
+                EventBus.createEventProxy(ScreenState::class.java).deepLinkEvent.postValue(DeepLinkEvent(action, "deep_link_push"))
             }
         }
     }
@@ -395,9 +394,9 @@ class MainActivity : BaseActivity(){
     /**
      * Tracks the type, then clears it so the same model does not carry it into a later handling.
      */
-    private fun consumeAction(a: ItemModel) {
-        tracker.track(a.getType())
-        a.setType(null)
+    private fun consumeAction(action: ItemModel) {
+        tracker.track(action.getType())
+        action.setType(null)
     }
 
     override val defaultTabIndex: Int
