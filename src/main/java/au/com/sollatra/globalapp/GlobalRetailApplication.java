@@ -88,7 +88,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         long sessionTimeMillis = RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null);
         if (sessionTimeMillis != -1) {
             Calendar backgroundTime = Calendar.getInstance();
-            backgroundTime.setTimeInMillis((long) RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null));
+            backgroundTime.setTimeInMillis(RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null));
             backgroundTime.add(Calendar.MINUTE, 30);
             after = backgroundTime.getTime().before(new Date(now));
         } else {
@@ -105,8 +105,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         builder.requestId();
         builder.requestProfile();
         builder.requestIdToken(getResources().getString(R.string.server_client_id));
-        GoogleSignInOptions build = builder.build();
-        return build;
+        return builder.build();
     }
 
     private final void initNielsenSdk() {
@@ -115,9 +114,9 @@ public final class GlobalRetailApplication extends BaseApplication {
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = applicationInfo.metaData;
-            String string = metaData.getString("com.nielsen.app.sdk.ApplicationId");
-            if (!TextUtils.isEmpty(string) && !NielsenTracker.isInitialized()) {
-                NielsenTracker.init(this, string, "AutoMarket", "", "", "", "", "");
+            String applicationId = metaData.getString("com.nielsen.app.sdk.ApplicationId");
+            if (!TextUtils.isEmpty(applicationId) && !NielsenTracker.isInitialized()) {
+                NielsenTracker.init(this, applicationId, "AutoMarket", "", "", "", "", "");
             }
         } catch (PackageManager.NameNotFoundException e) {
             // NameNotFoundException is rethrown unchecked, so onCreate need not declare it.
@@ -378,8 +377,7 @@ public final class GlobalRetailApplication extends BaseApplication {
         // Skipped when the configuration ID resource is empty.
         if (0 < kruxId.length()) {
             Context applicationContext = this.getApplicationContext();
-            Context applicationContext2 = this.getApplicationContext();
-            String packageName = applicationContext2.getPackageName();
+            String packageName = this.getApplicationContext().getPackageName();
             factory.initKrux(applicationContext, kruxId, packageName);
         }
 
