@@ -2,7 +2,6 @@ package au.com.sollatra.globalapp.nielsen;
 
 import android.util.Log;
 
-import com.nielsen.app.sdk.AppSdk;
 import com.nielsen.app.sdk.IAppNotifier;
 
 /**
@@ -18,15 +17,13 @@ public class NielsenNotifier implements IAppNotifier {
      * Callback procedure that will be called by Nielsen once a callback event occurs.
      */
     @Override
-    public void onAppSdkEvent(long n,	// Timestamp
+    public void onAppSdkEvent(long timestamp,	// Timestamp
                   int code,	// Notification code
                   String desc	// specify description details
                 ) {
         // Every callback is logged under the "AppSdk" tag; a null description prints as "null".
-        Log.i("AppSdk", ">>>>CALLBACK<<<<" + "Timestamp(" + String.valueOf(n) + ") "
+        Log.i("AppSdk", ">>>>CALLBACK<<<<" + "Timestamp(" + String.valueOf(timestamp) + ") "
                 + "Code(" + String.valueOf(code) + ") " + "Description(" + desc + ")");
-
-        AppSdk sdk = NielsenTracker.sdk;
     }
 
 }

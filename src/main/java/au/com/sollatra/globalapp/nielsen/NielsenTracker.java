@@ -66,10 +66,10 @@ public class NielsenTracker {
         // unchanged.
         appName = appName.toLowerCase();
 
-        JSONObject mInitData = null;
+        JSONObject initData = null;
 
         try {
-            mInitData = new JSONObject()
+            initData = new JSONObject()
                     .put("appid", appId)
                     .put("appversion", version)
                     .put("appname", appName)
@@ -82,7 +82,7 @@ public class NielsenTracker {
         // original init data.
         if ( sdk == null ) {
             notifier = new NielsenNotifier();
-            sdk = new AppSdk(application, mInitData, notifier) ;
+            sdk = new AppSdk(application, initData, notifier) ;
         }
 
         // This branch only logs, and sdk stays set, so isInitialized() still returns true here.
@@ -140,30 +140,30 @@ public class NielsenTracker {
             return;
 
         // Creating static event content
-        JSONObject obj = null;
+        JSONObject metadata = null;
 
         try {
-            obj = new JSONObject();
-            obj
+            metadata = new JSONObject();
+            metadata
                     .put("type", "static")
                     .put("assetid", pageName)
                     .put("section",section)
                     .put("segA", segmentA);
                     // segB is sent only for variant pages.
                     if (isVariant)
-                        obj.put("segB", segmentB);
+                        metadata.put("segB", segmentB);
 
                     // A sub-brand is added only when both values are non-empty; variants send B,
                     // other pages send A.
                     if(subBrandB.isEmpty() == false && subBrandA.isEmpty() == false ) {
-                        obj.put("subbrand", isVariant ? subBrandB : subBrandA);
+                        metadata.put("subbrand", isVariant ? subBrandB : subBrandA);
                     }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // Sending a static event
-        sdk.loadMetadata(obj);
+        sdk.loadMetadata(metadata);
     }
 
 }
