@@ -44,7 +44,6 @@ public final class PreferenceWidgetIconTextView extends Preference {
         super.onBindViewHolder(holder);
         // Both ids must exist in the bound layout, because the visibility and content calls below
         // use the views found here.
-        ImageView imageView = (ImageView) holder.itemView.findViewById(ViewIds.preferenceWidgetImage);
         ImageView iconView = (ImageView) holder.itemView.findViewById(ViewIds.preferenceWidgetImage);
         // A resource id wins over a drawable. With neither, the icon is GONE and takes no space.
         if (iconResId != 0) {
@@ -60,17 +59,17 @@ public final class PreferenceWidgetIconTextView extends Preference {
             }
         }
 
-        TextView tv = (TextView) holder.itemView.findViewById(ViewIds.preferenceWidgetTextView);
+        TextView textView = (TextView) holder.itemView.findViewById(ViewIds.preferenceWidgetTextView);
         // A text resource wins over plain text. An empty but non-null text still leaves the view
         // visible; only when both are missing is it GONE.
         if (textResId != 0) {
-            tv.setText(textResId);
-            tv.setVisibility(View.VISIBLE);
+            textView.setText(textResId);
+            textView.setVisibility(View.VISIBLE);
         } else if (text != null) {
-            tv.setText(text);
-            tv.setVisibility(View.VISIBLE);
+            textView.setText(text);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            tv.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
         }
     }
 

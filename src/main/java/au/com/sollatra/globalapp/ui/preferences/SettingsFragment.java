@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -41,9 +42,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat
     private final void clearAppData() {
         Activity activity = getActivity();
         Object service = activity != null ? activity.getSystemService(Context.ACTIVITY_SERVICE) : null;
-        ActivityManager am = service instanceof ActivityManager ? (ActivityManager) service : null;
-        if (am != null) {
-            am.clearApplicationUserData();
+        ActivityManager activityManager = service instanceof ActivityManager ? (ActivityManager) service : null;
+        if (activityManager != null) {
+            activityManager.clearApplicationUserData();
         }
     }
 
@@ -162,8 +163,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
     }
 
     @Override
