@@ -67,7 +67,7 @@ fun routeAction(
         is SelectableActionViewData -> when (isTablet(context)) {
             true -> onFragmentReady.invoke(BuySearchFragment.newInstance(item.title ?: "", item.label2 ?: "", isNotNullOrFalse(item.selected)))
             false -> {
-                val fragmentFactory = when {
+                val resultFragment = when {
                     // Only a title that is exactly stock, valuation or showroom opens the result
                     // list; any other title opens editorial results.
                     containsStock(item.title) || containsValuation(item.title) || containsShowroom(item.title) ->
@@ -75,7 +75,7 @@ fun routeAction(
                     else -> EditorialResultFragment.newInstance(item.title, false, item.label2)
 
                 }
-                onFragmentReady.invoke(fragmentFactory)
+                onFragmentReady.invoke(resultFragment)
             }
         }
 
@@ -122,16 +122,16 @@ fun routeAction(
                         val builder = Uri.parse(finalUrl).buildUpon()
                         // A null login state counts as logged out.
                         context?.getBuyingReceivedService()?.takeIf { it.isLoggedIn().isTrue() }?.let { memberService ->
-                            val region = memberService.getRegion()
-                            val region2 = memberService.getBodyType()
-                            val region3 = memberService.getSortOrder()
-                            val region4 = memberService.getLanguage()
-                            val region5 = memberService.getCategory()
-                            it.firstName?.let { builder.appendQueryParameter(it, region) }
-                            it.email?.let { builder.appendQueryParameter(it, region2) }
-                            it.postcode?.let { builder.appendQueryParameter(it, region3) }
-                            it.phone?.let { builder.appendQueryParameter(it, region4) }
-                            it.memberTrackingId?.let { builder.appendQueryParameter(it, region5) }
+                            val name = memberService.getRegion()
+                            val email = memberService.getBodyType()
+                            val postcode = memberService.getSortOrder()
+                            val phone = memberService.getLanguage()
+                            val trackingId = memberService.getCategory()
+                            it.firstName?.let { builder.appendQueryParameter(it, name) }
+                            it.email?.let { builder.appendQueryParameter(it, email) }
+                            it.postcode?.let { builder.appendQueryParameter(it, postcode) }
+                            it.phone?.let { builder.appendQueryParameter(it, phone) }
+                            it.memberTrackingId?.let { builder.appendQueryParameter(it, trackingId) }
                             // Without a logged-in member, finalUrl stays the original description
                             // URL.
                             finalUrl = builder.toString()
