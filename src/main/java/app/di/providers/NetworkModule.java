@@ -30,7 +30,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -52,8 +51,7 @@ public final class NetworkModule {
         gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     /**
@@ -69,8 +67,7 @@ public final class NetworkModule {
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     /**
@@ -78,14 +75,13 @@ public final class NetworkModule {
      * global lookups, and either may be null.
      */
     public final IxbeNiaSDK.Builder createIxbeNiaBuilder(BaseApplication application) {
-        BaseApplication application3 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
-        String countryCode = service3 != null ? service3.getCountryCode() : null;
-        BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
-        String brand = service2 != null ? service2.getBrand() : null;
-        IxbeNiaSDK.Builder builder = IxbeNiaSDK.with(application, countryCode, brand);
-        return builder;
+        BaseApplication countryCodeApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView countryCodeService = countryCodeApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(countryCodeApplication) : null;
+        String countryCode = countryCodeService != null ? countryCodeService.getCountryCode() : null;
+        BaseApplication brandApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView brandService = brandApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(brandApplication) : null;
+        String brand = brandService != null ? brandService.getBrand() : null;
+        return IxbeNiaSDK.with(application, countryCode, brand);
     }
 
     /**
@@ -103,7 +99,6 @@ public final class NetworkModule {
      */
     public final OkHttpClient createIxbeNiaClient(RetailHeadersInterceptor retailHttpInterceptor,
                                IxbeNiaInterceptor ixbeNiaInterceptor) {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(retailHttpInterceptor);
         builder.addInterceptor(ixbeNiaInterceptor);
@@ -113,21 +108,19 @@ public final class NetworkModule {
         if (application != null) {
             MemberCenterView service = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (service != null) {
-                Interceptor iterceptor = service.getAuthInterceptor();
-                if (iterceptor != null) {
-                    builder.addInterceptor(iterceptor);
+                Interceptor authInterceptor = service.getAuthInterceptor();
+                if (authInterceptor != null) {
+                    builder.addInterceptor(authInterceptor);
                 }
             }
         }
-        Interceptor.Companion interceptorCompanion = Interceptor.Companion;
         builder.addInterceptor(new RetailHeaderInterceptor());
         // All three calls take the same 120-second value. The retail client below repeats it, so
         // change the two clients together.
         builder.connectTimeout(120, TimeUnit.SECONDS);
         builder.writeTimeout(120, TimeUnit.SECONDS);
         builder.readTimeout(120, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     /**
@@ -135,26 +128,23 @@ public final class NetworkModule {
      * and it ends with ConfigHeaderInterceptor instead of RetailHeaderInterceptor.
      */
     public final OkHttpClient createRetailClient(RetailHeadersInterceptor retailHttpInterceptor) {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(retailHttpInterceptor);
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
         if (application != null) {
             MemberCenterView service = AppComponentExtensionsKt.getBuyingReceivedService(application);
             if (service != null) {
-                Interceptor iterceptor = service.getAuthInterceptor();
-                if (iterceptor != null) {
-                    builder.addInterceptor(iterceptor);
+                Interceptor authInterceptor = service.getAuthInterceptor();
+                if (authInterceptor != null) {
+                    builder.addInterceptor(authInterceptor);
                 }
             }
         }
-        Interceptor.Companion interceptorCompanion = Interceptor.Companion;
         builder.addInterceptor(new ConfigHeaderInterceptor());
         builder.connectTimeout(120, TimeUnit.SECONDS);
         builder.writeTimeout(120, TimeUnit.SECONDS);
         builder.readTimeout(120, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     /**
@@ -166,42 +156,42 @@ public final class NetworkModule {
         String brand;
         String platform;
         String userAgent;
-        BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service2 = application2 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application2) : null;
-        brand = service2 != null ? service2.getBrand() : null;
-        BaseApplication application3 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service3 = application3 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application3) : null;
-        String version = service3 != null ? service3.getAppVersion() : null;
+        BaseApplication brandApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView brandService = brandApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(brandApplication) : null;
+        brand = brandService != null ? brandService.getBrand() : null;
+        BaseApplication versionApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView versionService = versionApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(versionApplication) : null;
+        String version = versionService != null ? versionService.getAppVersion() : null;
         String userAgentHeader = application.getString(StringIds.user_agent, new Object[]{version, brand, Build.VERSION.RELEASE, UiUtils2.isTablet(application) ? "Tablet" : "Phone"});
         String gaid = application.getAdvertisingId();
-        BaseApplication application4 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service4 = application4 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application4) : null;
-        platform = service4 != null ? service4.getPlatform() : null;
+        BaseApplication platformApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView platformService = platformApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(platformApplication) : null;
+        platform = platformService != null ? platformService.getPlatform() : null;
         // A missing platform becomes "" before it reaches the constructor.
         if (platform == null) {
             platform = "";
         }
-        BaseApplication application5 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service5 = application5 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application5) : null;
-        userAgent = service5 != null ? service5.getUserAgent() : null;
-        BaseApplication application6 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service6 = application6 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application6) : null;
-        String token = service6 != null ? service6.getUserName() : null;
+        BaseApplication userAgentApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView userAgentService = userAgentApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(userAgentApplication) : null;
+        userAgent = userAgentService != null ? userAgentService.getUserAgent() : null;
+        BaseApplication tokenApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView tokenService = tokenApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(tokenApplication) : null;
+        String token = tokenService != null ? tokenService.getUserName() : null;
         RetailHeadersInterceptor headers = new RetailHeadersInterceptor(platform, userAgentHeader, userAgent, token);
         headers.addHeader("user-agent", userAgentHeader);
         // X-CSN-GAID is set only when an advertising ID exists.
         if (gaid != null) {
             headers.addHeader("X-CSN-GAID", gaid);
         }
-        BaseApplication application7 = AppComponentProvider.getApplicationOrNull();
-        MemberCenterView service7 = application7 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application7) : null;
-        String apiKey = service7 != null ? service7.getApiKey() : null;
+        BaseApplication apiKeyApplication = AppComponentProvider.getApplicationOrNull();
+        MemberCenterView apiKeyService = apiKeyApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(apiKeyApplication) : null;
+        String apiKey = apiKeyService != null ? apiKeyService.getApiKey() : null;
         // X-CSN-APIKEY is set only for a non-empty key. The key is then read a second time, and if
         // that read is null, "" is used.
         if (!(apiKey == null || apiKey.length() == 0)) {
-            BaseApplication application8 = AppComponentProvider.getApplicationOrNull();
-            MemberCenterView service8 = application8 != null ? AppComponentExtensionsKt.getBuyingReceivedService(application8) : null;
-            String key = service8 != null ? service8.getApiKey() : null;
+            BaseApplication keyApplication = AppComponentProvider.getApplicationOrNull();
+            MemberCenterView keyService = keyApplication != null ? AppComponentExtensionsKt.getBuyingReceivedService(keyApplication) : null;
+            String key = keyService != null ? keyService.getApiKey() : null;
             headers.addHeader("X-CSN-APIKEY", key != null ? key : "");
         }
         return headers;
@@ -219,8 +209,7 @@ public final class NetworkModule {
     }
 
     public final RetailConfigService createConfigApi(Retrofit retrofit) {
-        RetailConfigService api = retrofit.create(RetailConfigService.class);
-        return api;
+        return retrofit.create(RetailConfigService.class);
     }
 
     /**
@@ -242,8 +231,7 @@ public final class NetworkModule {
         builder.client(okHttpClient);
         builder.addConverterFactory(GsonConverterFactory.create(createGson()));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     /**
@@ -265,19 +253,19 @@ public final class NetworkModule {
 
             // The identity is fetched separately for KUID and for KSG. A null identity skips that
             // header only.
-            AnalyticsIdentity kuid = Analytics.Companion.getIdentity();
-            if (kuid != null) {
-                String kuid2 = kuid.getKuid();
-                if (kuid2 != null) {
-                    requestBuilder.addHeader("X-CSN-KUID", kuid2);
+            AnalyticsIdentity kuidIdentity = Analytics.Companion.getIdentity();
+            if (kuidIdentity != null) {
+                String kuid = kuidIdentity.getKuid();
+                if (kuid != null) {
+                    requestBuilder.addHeader("X-CSN-KUID", kuid);
                 }
             }
 
-            AnalyticsIdentity ksg = Analytics.Companion.getIdentity();
-            if (ksg != null) {
-                String ksg2 = ksg.getKsg();
-                if (ksg2 != null) {
-                    requestBuilder.addHeader("X-CSN-KSG", ksg2);
+            AnalyticsIdentity ksgIdentity = Analytics.Companion.getIdentity();
+            if (ksgIdentity != null) {
+                String ksg = ksgIdentity.getKsg();
+                if (ksg != null) {
+                    requestBuilder.addHeader("X-CSN-KSG", ksg);
                 }
             }
             return chain.proceed(requestBuilder.build());
@@ -301,19 +289,19 @@ public final class NetworkModule {
                 requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId);
             }
 
-            AnalyticsIdentity kuid = Analytics.Companion.getIdentity();
-            if (kuid != null) {
-                String kuid2 = kuid.getKuid();
-                if (kuid2 != null) {
-                    requestBuilder.addHeader("X-CSN-KUID", kuid2);
+            AnalyticsIdentity kuidIdentity = Analytics.Companion.getIdentity();
+            if (kuidIdentity != null) {
+                String kuid = kuidIdentity.getKuid();
+                if (kuid != null) {
+                    requestBuilder.addHeader("X-CSN-KUID", kuid);
                 }
             }
 
-            AnalyticsIdentity ksg = Analytics.Companion.getIdentity();
-            if (ksg != null) {
-                String ksg2 = ksg.getKsg();
-                if (ksg2 != null) {
-                    requestBuilder.addHeader("X-CSN-KSG", ksg2);
+            AnalyticsIdentity ksgIdentity = Analytics.Companion.getIdentity();
+            if (ksgIdentity != null) {
+                String ksg = ksgIdentity.getKsg();
+                if (ksg != null) {
+                    requestBuilder.addHeader("X-CSN-KSG", ksg);
                 }
             }
             return chain.proceed(requestBuilder.build());
