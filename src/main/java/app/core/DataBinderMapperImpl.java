@@ -192,13 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Layouts are handled in groups of 50 per method
-      int status = (localizedLayoutId - 1) / 50;
+      int groupIndex = (localizedLayoutId - 1) / 50;
       // The group index is (localId - 1) / 50, so local ids 1 to 50 give 0 and ids 51 to 100 give
       // 1. For example, id 50 gives 49 / 50 = 0, and id 51 gives 50 / 50 = 1. Each group method
       // only has cases for its own range, so an id that moves across the 50 boundary needs its
       // case moved to the other method. An id above 100 would give 2, match neither case and fall
       // through to the null return.
-      switch(status) {
+      switch(groupIndex) {
         case 0: {
           return createFirstGroupBinding(component, view, localizedLayoutId, tag);
         }
@@ -254,324 +254,324 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Handles local ids 1 to 50, and getDataBinder only routes ids in that range here. tagged is
+   * Handles local ids 1 to 50, and getDataBinder only routes ids in that range here. tag is
    * never null, because getDataBinder throws on a missing tag before calling this method.
    */
   private final ViewDataBinding createFirstGroupBinding(DataBindingComponent component, View view,
-      int mapped, Object tagged) {
+      int localizedLayoutId, Object tag) {
     // Each case accepts only the exact tag string "layout/<layout name>_0" and builds the binding
     // class listed for it. Any other value, including a tag that is not a String, throws
     // IllegalArgumentException naming the layout and the received tag. A tag that disagrees with
     // the layout id therefore fails at once instead of building a binding for a different layout.
-    switch(mapped) {
+    switch(localizedLayoutId) {
       case 1: {
-        if ("layout/cs_section_also_consider_0".equals(tagged)) {
+        if ("layout/cs_section_also_consider_0".equals(tag)) {
           return new PridaLixSectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_also_consider is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_also_consider is invalid. Received: " + tag);
       }
       case 2: {
-        if ("layout/cs_section_also_consider_item_0".equals(tagged)) {
+        if ("layout/cs_section_also_consider_item_0".equals(tag)) {
           return new CsSectionPridaLixItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_also_consider_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_also_consider_item is invalid. Received: " + tag);
       }
       case 3: {
-        if ("layout/cs_section_bulleted_list_0".equals(tagged)) {
+        if ("layout/cs_section_bulleted_list_0".equals(tag)) {
           return new CsSectionBulletedListBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_bulleted_list is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_bulleted_list is invalid. Received: " + tag);
       }
       case 4: {
-        if ("layout/cs_section_e_comments_0".equals(tagged)) {
+        if ("layout/cs_section_e_comments_0".equals(tag)) {
           return new CsSectionECommentsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_e_comments is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_e_comments is invalid. Received: " + tag);
       }
       case 5: {
-        if ("layout/cs_section_e_quote_0".equals(tagged)) {
+        if ("layout/cs_section_e_quote_0".equals(tag)) {
           return new CsSectionEQuoteBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_e_quote is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_e_quote is invalid. Received: " + tag);
       }
       case 6: {
-        if ("layout/cs_section_e_summary_0".equals(tagged)) {
+        if ("layout/cs_section_e_summary_0".equals(tag)) {
           return new CsSectionESummaryBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_e_summary is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_e_summary is invalid. Received: " + tag);
       }
       case 7: {
-        if ("layout/cs_section_rating_0".equals(tagged)) {
+        if ("layout/cs_section_rating_0".equals(tag)) {
           return new RatingBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for cs_section_rating is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for cs_section_rating is invalid. Received: " + tag);
       }
       case 8: {
-        if ("layout/fragment_dialog_upgrade_prompt_0".equals(tagged)) {
+        if ("layout/fragment_dialog_upgrade_prompt_0".equals(tag)) {
           return new PriceDetailsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_prompt is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for fragment_dialog_upgrade_prompt is invalid. Received: " + tag);
       }
       case 9: {
-        if ("layout/fragment_section_tabbed_content_0".equals(tagged)) {
+        if ("layout/fragment_section_tabbed_content_0".equals(tag)) {
           return new FragmentSectionTabbedContentBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_section_tabbed_content is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for fragment_section_tabbed_content is invalid. Received: " + tag);
       }
       case 10: {
-        if ("layout/photo_and_video_counter_0".equals(tagged)) {
+        if ("layout/photo_and_video_counter_0".equals(tag)) {
           return new PhotoAndVideoCounterBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for photo_and_video_counter is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for photo_and_video_counter is invalid. Received: " + tag);
       }
       case 11: {
-        if ("layout/section_home_header_0".equals(tagged)) {
+        if ("layout/section_home_header_0".equals(tag)) {
           return new SectionHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_home_header is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_home_header is invalid. Received: " + tag);
       }
       case 12: {
-        if ("layout/section_home_single_stock_item_0".equals(tagged)) {
+        if ("layout/section_home_single_stock_item_0".equals(tag)) {
           return new SectionHomeSingleStockItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_home_single_stock_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_home_single_stock_item is invalid. Received: " + tag);
       }
       case 13: {
-        if ("layout/section_inhouseads_0".equals(tagged)) {
+        if ("layout/section_inhouseads_0".equals(tag)) {
           return new SectionInhouseadsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_inhouseads is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_inhouseads is invalid. Received: " + tag);
       }
       case 14: {
-        if ("layout/section_inhouseads_item_0".equals(tagged)) {
+        if ("layout/section_inhouseads_item_0".equals(tag)) {
           return new CardSummaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_inhouseads_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_inhouseads_item is invalid. Received: " + tag);
       }
       case 15: {
-        if ("layout/section_related_editorial_0".equals(tagged)) {
+        if ("layout/section_related_editorial_0".equals(tag)) {
           return new GalleryPagerBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_related_editorial is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_related_editorial is invalid. Received: " + tag);
       }
       case 16: {
-        if ("layout/section_related_editorial_item_0".equals(tagged)) {
+        if ("layout/section_related_editorial_item_0".equals(tag)) {
           return new SectionRelatedEditorialItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_related_editorial_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_related_editorial_item is invalid. Received: " + tag);
       }
       case 17: {
-        if ("layout/section_seller_info_0".equals(tagged)) {
+        if ("layout/section_seller_info_0".equals(tag)) {
           return new SectionSellerInfoBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_seller_info is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_seller_info is invalid. Received: " + tag);
       }
       case 18: {
-        if ("layout/section_tab_fragment_0".equals(tagged)) {
+        if ("layout/section_tab_fragment_0".equals(tag)) {
           return new SectionTabFragmentBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_tab_fragment is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_tab_fragment is invalid. Received: " + tag);
       }
       case 19: {
-        if ("layout/section_tab_item_0".equals(tagged)) {
+        if ("layout/section_tab_item_0".equals(tag)) {
           return new SectionTabItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for section_tab_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for section_tab_item is invalid. Received: " + tag);
       }
       case 20: {
-        if ("layout/view_component_contact_seller_dealer_0".equals(tagged)) {
+        if ("layout/view_component_contact_seller_dealer_0".equals(tag)) {
           return new ContactSellerBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_contact_seller_dealer is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_contact_seller_dealer is invalid. Received: " + tag);
       }
       case 21: {
-        if ("layout/view_component_section_author_0".equals(tagged)) {
+        if ("layout/view_component_section_author_0".equals(tag)) {
           return new ViewComponentSectionAuthorBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_author is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_author is invalid. Received: " + tag);
       }
       case 22: {
-        if ("layout/view_component_section_basic_info_text_list_0".equals(tagged)) {
+        if ("layout/view_component_section_basic_info_text_list_0".equals(tag)) {
           return new ViewComponentSectionBasicInfoTextListBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_basic_info_text_list is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_basic_info_text_list is invalid. Received: " + tag);
       }
       case 23: {
-        if ("layout/view_component_section_comments_0".equals(tagged)) {
+        if ("layout/view_component_section_comments_0".equals(tag)) {
           return new ViewComponentSectionCommentsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_comments is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_comments is invalid. Received: " + tag);
       }
       case 24: {
-        if ("layout/view_component_section_content_heading_0".equals(tagged)) {
+        if ("layout/view_component_section_content_heading_0".equals(tag)) {
           return new ContentHeadingItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_content_heading is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_content_heading is invalid. Received: " + tag);
       }
       case 25: {
-        if ("layout/view_component_section_cpo_0".equals(tagged)) {
+        if ("layout/view_component_section_cpo_0".equals(tag)) {
           return new CpoSectionBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_cpo is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_cpo is invalid. Received: " + tag);
       }
       case 26: {
-        if ("layout/view_component_section_dealer_cell_enquire_0".equals(tagged)) {
+        if ("layout/view_component_section_dealer_cell_enquire_0".equals(tag)) {
           return new ActionCardBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tag);
       }
       case 27: {
-        if ("layout/view_component_section_disclaimer_0".equals(tagged)) {
+        if ("layout/view_component_section_disclaimer_0".equals(tag)) {
           return new DisclaimerBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tag);
       }
       case 28: {
-        if ("layout/view_component_section_external_driver_0".equals(tagged)) {
+        if ("layout/view_component_section_external_driver_0".equals(tag)) {
           return new ViewComponentSectionExternalDriverBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_external_driver is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_external_driver is invalid. Received: " + tag);
       }
       case 29: {
-        if ("layout/view_component_section_header_0".equals(tagged)) {
+        if ("layout/view_component_section_header_0".equals(tag)) {
           return new ViewComponentSectionHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_header is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_header is invalid. Received: " + tag);
       }
       case 30: {
-        if ("layout/view_component_section_header_badge_0".equals(tagged)) {
+        if ("layout/view_component_section_header_badge_0".equals(tag)) {
           return new ViewComponentSectionHeaderBadgeBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_header_badge is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_header_badge is invalid. Received: " + tag);
       }
       case 31: {
-        if ("layout/view_component_section_header_editorial_0".equals(tagged)) {
+        if ("layout/view_component_section_header_editorial_0".equals(tag)) {
           return new ViewComponentSectionHeaderEditorialBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tag);
       }
       case 32: {
-        if ("layout/view_component_section_hero_0".equals(tagged)) {
+        if ("layout/view_component_section_hero_0".equals(tag)) {
           return new VehicleHeroBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_hero is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_hero is invalid. Received: " + tag);
       }
       case 33: {
-        if ("layout/view_component_section_html_0".equals(tagged)) {
+        if ("layout/view_component_section_html_0".equals(tag)) {
           return new HtmlTextSectionBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_html is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_html is invalid. Received: " + tag);
       }
       case 34: {
-        if ("layout/view_component_section_in_house_ads_0".equals(tagged)) {
+        if ("layout/view_component_section_in_house_ads_0".equals(tag)) {
           return new ViewComponentSectionInHouseAdsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads is invalid. Received: " + tag);
       }
       case 35: {
-        if ("layout/view_component_section_in_house_ads_item_0".equals(tagged)) {
+        if ("layout/view_component_section_in_house_ads_item_0".equals(tag)) {
           return new ViewComponentSectionInHouseAdsItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_in_house_ads_item is invalid. Received: " + tag);
       }
       case 36: {
-        if ("layout/view_component_section_label_value_list_0".equals(tagged)) {
+        if ("layout/view_component_section_label_value_list_0".equals(tag)) {
           return new TabbedListBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_label_value_list is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_label_value_list is invalid. Received: " + tag);
       }
       case 37: {
-        if ("layout/view_component_section_label_value_list_item_0".equals(tagged)) {
+        if ("layout/view_component_section_label_value_list_item_0".equals(tag)) {
           return new LabelValueListItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_label_value_list_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_label_value_list_item is invalid. Received: " + tag);
       }
       // This is the only layout with two accepted tags, and both share local id 38. The default
       // tag builds the phone binding. The "layout-sw600dp" tag comes from the resource folder used
       // on screens at least 600dp wide and builds the tablet binding. Worked through: resource id
       // → 38 → (38 - 1) / 50 = 0 → this method → the tag decides the class.
       case 38: {
-        if ("layout/view_component_section_link_and_icon_info_0".equals(tagged)) {
+        if ("layout/view_component_section_link_and_icon_info_0".equals(tag)) {
           return new ViewComponentSectionMelmeNixInfoBinding(component, view);
         }
         // The two tag strings differ, so checking this one second does not change which binding is
         // built.
-        if ("layout-sw600dp/view_component_section_link_and_icon_info_0".equals(tagged)) {
+        if ("layout-sw600dp/view_component_section_link_and_icon_info_0".equals(tag)) {
           return new ViewComponentSectionMelmeNixInfoTabletBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_link_and_icon_info is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_link_and_icon_info is invalid. Received: " + tag);
       }
       case 39: {
-        if ("layout/view_component_section_media_0".equals(tagged)) {
+        if ("layout/view_component_section_media_0".equals(tag)) {
           return new MediaGalleryBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_media is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_media is invalid. Received: " + tag);
       }
       case 40: {
-        if ("layout/view_component_section_native_gallery_ad_0".equals(tagged)) {
+        if ("layout/view_component_section_native_gallery_ad_0".equals(tag)) {
           return new ViewComponentSectionZentaLioAdBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_native_gallery_ad is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_native_gallery_ad is invalid. Received: " + tag);
       }
       case 41: {
-        if ("layout/view_component_section_rebook_report_link_0".equals(tagged)) {
+        if ("layout/view_component_section_rebook_report_link_0".equals(tag)) {
           return new ViewComponentSectionRebookReportLinkBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_rebook_report_link is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_rebook_report_link is invalid. Received: " + tag);
       }
       case 42: {
-        if ("layout/view_component_section_related_editorial_0".equals(tagged)) {
+        if ("layout/view_component_section_related_editorial_0".equals(tag)) {
           return new ViewComponentSectionRelatedEditorialBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_related_editorial is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_related_editorial is invalid. Received: " + tag);
       }
       case 43: {
-        if ("layout/view_component_section_related_editorial_item_0".equals(tagged)) {
+        if ("layout/view_component_section_related_editorial_item_0".equals(tag)) {
           return new ViewComponentSectionRelatedEditorialItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_related_editorial_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_related_editorial_item is invalid. Received: " + tag);
       }
       case 44: {
-        if ("layout/view_component_section_related_stocks_0".equals(tagged)) {
+        if ("layout/view_component_section_related_stocks_0".equals(tag)) {
           return new BaseRelatedStocksBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_related_stocks is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_related_stocks is invalid. Received: " + tag);
       }
       case 45: {
-        if ("layout/view_component_section_related_stocks_item_0".equals(tagged)) {
+        if ("layout/view_component_section_related_stocks_item_0".equals(tag)) {
           return new RelatedStocksItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_related_stocks_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_related_stocks_item is invalid. Received: " + tag);
       }
       case 46: {
-        if ("layout/view_component_section_repayment_0".equals(tagged)) {
+        if ("layout/view_component_section_repayment_0".equals(tag)) {
           return new ViewComponentSectionRepaymentBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_repayment is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_repayment is invalid. Received: " + tag);
       }
       case 47: {
-        if ("layout/view_component_section_repayment_v2_0".equals(tagged)) {
+        if ("layout/view_component_section_repayment_v2_0".equals(tag)) {
           return new ViewComponentSectionRepaymentV2Binding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_repayment_v2 is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_repayment_v2 is invalid. Received: " + tag);
       }
       case 48: {
-        if ("layout/view_component_section_report_ad_0".equals(tagged)) {
+        if ("layout/view_component_section_report_ad_0".equals(tag)) {
           return new ViewComponentSectionReportAdBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_report_ad is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_report_ad is invalid. Received: " + tag);
       }
       case 49: {
-        if ("layout/view_component_section_report_ad_native_0".equals(tagged)) {
+        if ("layout/view_component_section_report_ad_native_0".equals(tag)) {
           return new ZalbeTiaSectionBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_report_ad_native is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_report_ad_native is invalid. Received: " + tag);
       }
       case 50: {
-        if ("layout/view_component_section_seller_badges_0".equals(tagged)) {
+        if ("layout/view_component_section_seller_badges_0".equals(tag)) {
           return new ViewComponentSectionSellerBadgesBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tag);
       }
     }
     // Reached only when a local id routed to this group has no case. With the current table, every
@@ -583,97 +583,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Handles local ids 51 to 65 under the same rules as createFirstGroupBinding.
    */
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
-      int mapped, Object tagged) {
-    switch(mapped) {
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
       case 51: {
-        if ("layout/view_component_section_seller_info_0".equals(tagged)) {
+        if ("layout/view_component_section_seller_info_0".equals(tag)) {
           return new ZalbeTiaItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_info is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_seller_info is invalid. Received: " + tag);
       }
       case 52: {
-        if ("layout/view_component_section_seller_location_info_0".equals(tagged)) {
+        if ("layout/view_component_section_seller_location_info_0".equals(tag)) {
           return new ListingSummaryBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_location_info is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_seller_location_info is invalid. Received: " + tag);
       }
       case 53: {
-        if ("layout/view_component_section_seller_reviews_0".equals(tagged)) {
+        if ("layout/view_component_section_seller_reviews_0".equals(tag)) {
           return new ViewComponentSectionMiviNixBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_seller_reviews is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_seller_reviews is invalid. Received: " + tag);
       }
       case 54: {
-        if ("layout/view_component_section_special_offer_list_0".equals(tagged)) {
+        if ("layout/view_component_section_special_offer_list_0".equals(tag)) {
           return new ViewComponentSectionSpecialOfferListBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list is invalid. Received: " + tag);
       }
       case 55: {
-        if ("layout/view_component_section_special_offer_list_item_0".equals(tagged)) {
+        if ("layout/view_component_section_special_offer_list_item_0".equals(tag)) {
           return new ViewComponentSectionSpecialOfferListItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_item is invalid. Received: " + tag);
       }
       case 56: {
-        if ("layout/view_component_section_special_offer_list_subitem_0".equals(tagged)) {
+        if ("layout/view_component_section_special_offer_list_subitem_0".equals(tag)) {
           return new ViewComponentSectionSpecialOfferListSubitemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_subitem is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_special_offer_list_subitem is invalid. Received: " + tag);
       }
       case 57: {
-        if ("layout/view_component_section_specs_0".equals(tagged)) {
+        if ("layout/view_component_section_specs_0".equals(tag)) {
           return new DetailSpecsBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_specs is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_specs is invalid. Received: " + tag);
       }
       case 58: {
-        if ("layout/view_component_section_specs_group_0".equals(tagged)) {
+        if ("layout/view_component_section_specs_group_0".equals(tag)) {
           return new DetailSpecsBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group is invalid. Received: " + tag);
       }
       case 59: {
-        if ("layout/view_component_section_specs_group_section_0".equals(tagged)) {
+        if ("layout/view_component_section_specs_group_section_0".equals(tag)) {
           return new ViewComponentSectionSpecsGroupSectionBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section is invalid. Received: " + tag);
       }
       case 60: {
-        if ("layout/view_component_section_specs_group_section_item_0".equals(tagged)) {
+        if ("layout/view_component_section_specs_group_section_item_0".equals(tag)) {
           return new ViewComponentSectionSpecsGroupSectionItemBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section_item is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_specs_group_section_item is invalid. Received: " + tag);
       }
       case 61: {
-        if ("layout/view_component_section_subheading_0".equals(tagged)) {
+        if ("layout/view_component_section_subheading_0".equals(tag)) {
           return new ViewComponentSectionSubheadingBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_subheading is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_subheading is invalid. Received: " + tag);
       }
       case 62: {
-        if ("layout/view_component_section_tabbed_list_0".equals(tagged)) {
+        if ("layout/view_component_section_tabbed_list_0".equals(tag)) {
           return new ZalbeTiaViewBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_tabbed_list is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_tabbed_list is invalid. Received: " + tag);
       }
       case 63: {
-        if ("layout/view_component_section_thankyou_0".equals(tagged)) {
+        if ("layout/view_component_section_thankyou_0".equals(tag)) {
           return new ViewComponentSectionThankyouBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_component_section_thankyou is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_component_section_thankyou is invalid. Received: " + tag);
       }
       case 64: {
-        if ("layout/view_item_image_0".equals(tagged)) {
+        if ("layout/view_item_image_0".equals(tag)) {
           return new BadgeItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_item_image is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_item_image is invalid. Received: " + tag);
       }
       case 65: {
-        if ("layout/view_premium_badge_0".equals(tagged)) {
+        if ("layout/view_premium_badge_0".equals(tag)) {
           return new PremiumBadgeBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for view_premium_badge is invalid. Received: " + tagged);
+        throw new IllegalArgumentException("The tag for view_premium_badge is invalid. Received: " + tag);
       }
     }
     // The same holds for ids 51 to 65. An id from 66 to 100 added to the table without a case here
