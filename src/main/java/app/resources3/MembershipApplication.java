@@ -29,7 +29,7 @@ public final class MembershipApplication {
    /**
     * Created once when the class loads. All access from outside goes through this instance.
     */
-   public static final MembershipApplication.Accessors accessors = new MembershipApplication.Accessors((DefaultConstructorMarker)null);
+   public static final MembershipApplication.Accessors accessors = new MembershipApplication.Accessors(null);
 
    public static final SavedSearchesViewModel readSavedSearchesViewModel() {
       return savedSearchesViewModel;
