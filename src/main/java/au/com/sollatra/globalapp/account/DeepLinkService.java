@@ -75,18 +75,18 @@ public final class DeepLinkService implements AccountApi {
     /** A listing's link maps as the buying action mapper maps showListing: its silo and predicate are what the router opens. */
     private final ProjectRetailLinkMapper listings = new ProjectRetailLinkMapper(tracking);
 
-    /** Resolves the deep link's address (programToken) into its action. */
+    /** Resolves the deep link's address into its action. */
     @Override
-    public void fetchAccount(String programToken, Function1<? super Resource<ItemModel>, Unit> callback) {
-        api.resolve(programToken).enqueue(deliver(action -> action instanceof ListingAction
+    public void fetchAccount(String url, Function1<? super Resource<ItemModel>, Unit> callback) {
+        api.resolve(url).enqueue(deliver(action -> action instanceof ListingAction
                 ? listings.convert((ListingAction) action) : actions.map(action), callback));
     }
 
-    /** Resolves the notification id (programToken) sent from the given source into its action. */
+    /** Resolves the notification id sent from the given source into its action. */
     @Override
-    public void createAccount(String programToken, String device, Function1<? super Resource<ItemModel>, Unit> callback) {
+    public void createAccount(String notificationId, String source, Function1<? super Resource<ItemModel>, Unit> callback) {
         String token = SessionManager.getAccessToken();
-        api.notification(token != null ? "Bearer " + token : null, programToken, device).enqueue(deliver(action -> action instanceof ListingAction
+        api.notification(token != null ? "Bearer " + token : null, notificationId, source).enqueue(deliver(action -> action instanceof ListingAction
                 ? listings.convert((ListingAction) action) : actions.map(action), callback));
     }
 
