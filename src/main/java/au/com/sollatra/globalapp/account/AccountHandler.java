@@ -33,9 +33,9 @@ public final class AccountHandler implements MembershipNavigator {
     }
 
     @Override
-    public void showMembershipDialog(FragmentManager fragmentManager, String tag, String assetIdRawMetadata) {
+    public void showMembershipDialog(FragmentManager fragmentManager, String title, String message) {
         // The account screens hand their terms here (launchAppTNCStyleFragment): title, then text.
-        DialogUtils.showDialog(tag, assetIdRawMetadata, null, fragmentManager);
+        DialogUtils.showDialog(title, message, null, fragmentManager);
     }
 
     /** Without a membership service nothing happens and the callback is not called. */
