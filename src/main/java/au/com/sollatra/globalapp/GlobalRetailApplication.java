@@ -84,17 +84,17 @@ public final class GlobalRetailApplication extends BaseApplication {
      * false.
      */
     private final boolean isSessionTimedOut(long now) {
-        boolean after;
+        boolean timedOut;
         long sessionTimeMillis = RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null);
         if (sessionTimeMillis != -1) {
             Calendar backgroundTime = Calendar.getInstance();
             backgroundTime.setTimeInMillis(RetailSessionStore.getInactiveSessionTimerWithDefault(0L, 1, null));
             backgroundTime.add(Calendar.MINUTE, 30);
-            after = backgroundTime.getTime().before(new Date(now));
+            timedOut = backgroundTime.getTime().before(new Date(now));
         } else {
-            after = false;
+            timedOut = false;
         }
-        return after;
+        return timedOut;
     }
 
     private final GoogleSignInOptions buildGoogleSignInOptions() {
