@@ -160,7 +160,7 @@ public interface MemberCenterView {
          * Bit value 2 in mask marks airWatch as omitted. For example, mask 2 calls
          * trackNielsenEvent(screenName, false), while mask 0 passes airWatch as given.
          */
-        public static void trackNielsenEventWithDefaults(MemberCenterView marketplaceView, String screenName, boolean airWatch, int mask, Object handler) {
+        public static void trackNielsenEventWithDefaults(MemberCenterView view, String screenName, boolean airWatch, int mask, Object handler) {
             // A non-null handler always throws before any tracking call is made.
             if(handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: nielsenTracking");
@@ -171,7 +171,7 @@ public interface MemberCenterView {
                 airWatch = false;
             }
 
-            marketplaceView.trackNielsenEvent(screenName, airWatch);
+            view.trackNielsenEvent(screenName, airWatch);
         }
     }
 
