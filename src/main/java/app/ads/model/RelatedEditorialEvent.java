@@ -36,10 +36,10 @@ public abstract class RelatedEditorialEvent {
     public static final class ActionEvent extends RelatedEditorialEvent {
         private final ItemModel actionViewData;
 
-        public ActionEvent(ItemModel actionViewData2) {
+        public ActionEvent(ItemModel actionViewData) {
             super(null);
-            Intrinsics.checkParameterIsNotNull(actionViewData2, "actionViewData");
-            this.actionViewData = actionViewData2;
+            Intrinsics.checkParameterIsNotNull(actionViewData, "actionViewData");
+            this.actionViewData = actionViewData;
         }
 
         public final ItemModel getActionViewData() {

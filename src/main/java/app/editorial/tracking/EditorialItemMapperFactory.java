@@ -13,8 +13,8 @@ import javax.inject.Provider;
 public final class EditorialItemMapperFactory implements Factory<EditorialItemMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public EditorialItemMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider2) {
-        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider2;
+    public EditorialItemMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider

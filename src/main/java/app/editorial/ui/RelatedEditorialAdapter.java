@@ -54,10 +54,10 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
         void onItemClick(RelatedEditorialItem it);
     }
 
-    public RelatedEditorialAdapter(List<RelatedEditorialItem> items, int itemWidth2) {
+    public RelatedEditorialAdapter(List<RelatedEditorialItem> items, int itemWidth) {
         new RepaymentViewModelBase();
         this.items = items;
-        this.itemWidth = itemWidth2;
+        this.itemWidth = itemWidth;
         this.imageSize = 6;
     }
 

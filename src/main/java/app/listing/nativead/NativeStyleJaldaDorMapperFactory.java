@@ -19,9 +19,9 @@ public final class NativeStyleJaldaDorMapperFactory implements Factory<NativeSty
     /**
      * Provider order is fixed: first the section mapper, then the tracking mapper.
      */
-    public NativeStyleJaldaDorMapperFactory(Provider<SectionViewDataMapper> pro1, Provider<TrackingViewDataMapper> pro2) {
-        this.jaldaDorVDMapperProvider = pro1;
-        this.trackingViewDataMapperProvider = pro2;
+    public NativeStyleJaldaDorMapperFactory(Provider<SectionViewDataMapper> jaldaDorVDMapperProvider, Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.jaldaDorVDMapperProvider = jaldaDorVDMapperProvider;
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     public static NativeStyleJaldaDorMapperFactory create(Provider<SectionViewDataMapper> pro1, Provider<TrackingViewDataMapper> pro2) {

@@ -33,9 +33,9 @@ public final class NativeStyleJaldaDorViewData extends SectionViewData implement
         this.ad = ad;
     }
 
-    // Kotlin default-arguments constructor: each set bit in i replaces that argument with its default
-    public NativeStyleJaldaDorViewData(Integer position, Double myFeedStoryDuration, ExtendedSectionViewData ad, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : position, (i & 2) != 0 ? null : myFeedStoryDuration, (i & 4) != 0 ? null : ad);
+    // Kotlin default-arguments constructor: each set bit in mask replaces that argument with its default
+    public NativeStyleJaldaDorViewData(Integer position, Double myFeedStoryDuration, ExtendedSectionViewData ad, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : position, (mask & 2) != 0 ? null : myFeedStoryDuration, (mask & 4) != 0 ? null : ad);
     }
 
     @Override

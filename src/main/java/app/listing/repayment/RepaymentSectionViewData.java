@@ -208,28 +208,28 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
         this.action = action;
     }
 
-    // Kotlin default-arguments constructor: each set bit in i replaces that argument with its default
+    // Kotlin default-arguments constructor: each set bit in mask replaces that argument with its default
     public RepaymentSectionViewData(String sectionType, boolean isFormSection, TrackingViewData trackingViewData, String backgroundColour,
                                     String separatorType, String separatorColour, String paddingType, String linkUrl, List impressionTrackings, String linkImageUrl, String linkText,
                                     String linkColour, String disclaimerText, RepaymentStyleViewData repaymentStyleViewData, ItemModel loginPopupViewData,
-                                    int i, DefaultConstructorMarker marker) {
+                                    int mask, DefaultConstructorMarker marker) {
         // Bit value 2^n belongs to the n-th argument, counting from zero. For example, mask 8192
         // defaults only the repayment style and 16384 only the action.
-        this((i & 1) != 0 ? null : sectionType,
-                (i & 2) != 0 ? false : isFormSection,
-                (i & 4) != 0 ? null : trackingViewData,
-                (i & 8) != 0 ? null : backgroundColour,
-                (i & 16) != 0 ? null : separatorType,
-                (i & 32) != 0 ? null : separatorColour,
-                (i & 64) != 0 ? null : paddingType,
-                (i & 128) != 0 ? null : linkUrl,
-                (i & 256) != 0 ? null : impressionTrackings,
-                (i & 512) != 0 ? null : linkImageUrl,
-                (i & 1024) != 0 ? null : linkText,
-                (i & 2048) != 0 ? null : linkColour,
-                (i & 4096) != 0 ? null : disclaimerText,
-                (i & 8192) != 0 ? null : repaymentStyleViewData,
-                (i & 16384) != 0 ? null : loginPopupViewData);
+        this((mask & 1) != 0 ? null : sectionType,
+                (mask & 2) != 0 ? false : isFormSection,
+                (mask & 4) != 0 ? null : trackingViewData,
+                (mask & 8) != 0 ? null : backgroundColour,
+                (mask & 16) != 0 ? null : separatorType,
+                (mask & 32) != 0 ? null : separatorColour,
+                (mask & 64) != 0 ? null : paddingType,
+                (mask & 128) != 0 ? null : linkUrl,
+                (mask & 256) != 0 ? null : impressionTrackings,
+                (mask & 512) != 0 ? null : linkImageUrl,
+                (mask & 1024) != 0 ? null : linkText,
+                (mask & 2048) != 0 ? null : linkColour,
+                (mask & 4096) != 0 ? null : disclaimerText,
+                (mask & 8192) != 0 ? null : repaymentStyleViewData,
+                (mask & 16384) != 0 ? null : loginPopupViewData);
     }
 
     @Override

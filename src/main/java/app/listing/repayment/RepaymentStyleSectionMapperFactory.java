@@ -23,11 +23,11 @@ public final class RepaymentStyleSectionMapperFactory implements Factory<Repayme
      * Providers are positional: tracking mapper, action mapper, repayment style mapper, then
      * section mapper. This order must match the mapper constructor's parameters.
      */
-    public RepaymentStyleSectionMapperFactory(Provider<TrackingViewDataMapper> pro1, Provider<ActionMapper> pro2, Provider<RepaymentStyleViewDataMapper> pro3, Provider<SectionViewDataMapper> pro4) {
-        this.trackingViewDataMapperProvider = pro1;
-        this.actionViewDataMapperProvider = pro2;
-        this.repaymentStyleSectionMapperProvider = pro3;
-        this.jaldaDorVDMapperProvider = pro4;
+    public RepaymentStyleSectionMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<ActionMapper> actionViewDataMapperProvider, Provider<RepaymentStyleViewDataMapper> repaymentStyleSectionMapperProvider, Provider<SectionViewDataMapper> jaldaDorVDMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
+        this.actionViewDataMapperProvider = actionViewDataMapperProvider;
+        this.repaymentStyleSectionMapperProvider = repaymentStyleSectionMapperProvider;
+        this.jaldaDorVDMapperProvider = jaldaDorVDMapperProvider;
     }
 
     public static RepaymentStyleSectionMapperFactory create(Provider<TrackingViewDataMapper> pro1, Provider<ActionMapper> pro2, Provider<RepaymentStyleViewDataMapper> pro3, Provider<SectionViewDataMapper> pro4) {

@@ -39,16 +39,16 @@ public final class RepaymentStyleViewData implements Serializable {
         this.postInfo = postInfo;
     }
 
-    // Kotlin default-arguments constructor: each set bit in i replaces that argument with its default
+    // Kotlin default-arguments constructor: each set bit in mask replaces that argument with its default
     public RepaymentStyleViewData(String style, String preInfo, String price, String priceSuffix, String postInfo,
-                                  int i, DefaultConstructorMarker marker) {
+                                  int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 16 select style, pre-info, price, price suffix and post-info. For
         // example, mask 12 (8 + 4) defaults only price and price suffix.
-        this((i & 1) != 0 ? null : style,
-                (i & 2) != 0 ? null : preInfo,
-                (i & 4) != 0 ? null : price,
-                (i & 8) != 0 ? null : priceSuffix,
-                (i & 16) != 0 ? null : postInfo);
+        this((mask & 1) != 0 ? null : style,
+                (mask & 2) != 0 ? null : preInfo,
+                (mask & 4) != 0 ? null : price,
+                (mask & 8) != 0 ? null : priceSuffix,
+                (mask & 16) != 0 ? null : postInfo);
     }
 
 

@@ -141,24 +141,24 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
      * Setters replace the shared fields held in this class and so change equals and hashCode. An
      * instance mutated while it sits in a hashed set or map can no longer be found there.
      */
-    public void setBackgroundColour(String str) {
-        this.backgroundColour = str;
+    public void setBackgroundColour(String backgroundColour) {
+        this.backgroundColour = backgroundColour;
     }
 
-    public void setPaddingType(String str) {
-        this.paddingType = str;
+    public void setPaddingType(String paddingType) {
+        this.paddingType = paddingType;
     }
 
-    public void setSectionType(String str) {
-        this.sectionType = str;
+    public void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
     }
 
-    public void setSeparatorColour(String str) {
-        this.separatorColour = str;
+    public void setSeparatorColour(String separatorColour) {
+        this.separatorColour = separatorColour;
     }
 
-    public void setSeparatorType(String str) {
-        this.separatorType = str;
+    public void setSeparatorType(String separatorType) {
+        this.separatorType = separatorType;
     }
 
     public void setTrackingViewData(TrackingViewData trackingViewData) {
@@ -280,8 +280,8 @@ public final class RepaymentSectionViewData extends SectionViewData implements S
          * Bit 1 defaults the title and bit 2 the action to null. The marker only keeps this
          * signature distinct from the two-argument constructor.
          */
-        public RepaymentButtonViewData(String str, ItemModel itemModel, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : itemModel);
+        public RepaymentButtonViewData(String title, ItemModel itemModel, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : itemModel);
         }
 
         @Override

@@ -53,22 +53,22 @@ public final class ReportAdActionData extends SectionViewData {
     }
 
     @Override
-    public void setFooterText(String str) {
-        this.url = str;
+    public void setFooterText(String url) {
+        this.url = url;
     }
 
     @Override
-    public void setSectionKey(String str) {
-        this.key = str;
+    public void setSectionKey(String key) {
+        this.key = key;
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.title = str;
+    public void setDescription(String title) {
+        this.title = title;
     }
 }

@@ -48,9 +48,9 @@ public final class ReportAdOptionsData extends SectionViewData implements Serial
     }
 
     // Each set bit of the mask leaves the matching argument null.
-    public ReportAdOptionsData(String str, String str2, String str3, String str4, List list, ReportOptionGroup reportOptionGroup, int i, DefaultConstructorMarker marker) {
+    public ReportAdOptionsData(String key, String name, String description, String link, List options, ReportOptionGroup reportOptionGroup, int mask, DefaultConstructorMarker marker) {
         // A mask of 16, for example, nulls only the options list.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : list, (i & 32) != 0 ? null : reportOptionGroup);
+        this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : link, (mask & 16) != 0 ? null : options, (mask & 32) != 0 ? null : reportOptionGroup);
     }
 
     @Override
@@ -74,23 +74,23 @@ public final class ReportAdOptionsData extends SectionViewData implements Serial
     }
 
     @Override
-    public void setFooterText(String str) {
-        this.footerText = str;
+    public void setFooterText(String footerText) {
+        this.footerText = footerText;
     }
 
     @Override
-    public void setSectionKey(String str) {
-        this.key = str;
+    public void setSectionKey(String key) {
+        this.key = key;
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.name = str;
+    public void setDescription(String name) {
+        this.name = name;
     }
 
     public List<ExtendedSectionViewData> getOptions() {

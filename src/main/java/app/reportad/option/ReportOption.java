@@ -36,8 +36,8 @@ public final class ReportOption implements Serializable {
     }
 
     // Each set bit of the mask leaves the matching argument null.
-    public ReportOption(String name, String code, String description, int i, DefaultConstructorMarker marker) {
+    public ReportOption(String name, String code, String description, int mask, DefaultConstructorMarker marker) {
         // A mask of 5, for example, nulls name and description and keeps code.
-        this((i & 1) != 0 ? null : name, (i & 2) != 0 ? null : code, (i & 4) != 0 ? null : description);
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : code, (mask & 4) != 0 ? null : description);
     }
 }

@@ -46,7 +46,7 @@ public final class ReportOptionGroup extends ItemModel {
     }
 
     // Each set bit of the mask leaves the matching argument null.
-    public ReportOptionGroup(String titleData, String buttonLabelData, List list, TrackingViewData trackingViewData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : titleData, (i & 2) != 0 ? null : buttonLabelData, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : trackingViewData);
+    public ReportOptionGroup(String titleData, String buttonLabelData, List options, TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : titleData, (mask & 2) != 0 ? null : buttonLabelData, (mask & 4) != 0 ? null : options, (mask & 8) != 0 ? null : trackingViewData);
     }
 }

@@ -78,23 +78,23 @@ public final class ReportJaldaDorData extends SectionViewData implements Seriali
     }
 
     @Override
-    public void setFooterText(String str) {
-        this.footerText = str;
+    public void setFooterText(String footerText) {
+        this.footerText = footerText;
     }
 
     @Override
-    public void setSectionKey(String str) {
-        this.key = str;
+    public void setSectionKey(String key) {
+        this.key = key;
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.name = str;
+    public void setDescription(String name) {
+        this.name = name;
     }
 
     public final String getFooter() {

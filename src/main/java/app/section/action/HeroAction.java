@@ -34,9 +34,9 @@ public abstract class HeroAction {
     public static final class SetPosition extends app.section.action.HeroAction {
         private final int position;
 
-        public SetPosition(int i2) {
+        public SetPosition(int position) {
             super(null);
-            this.position = i2;
+            this.position = position;
         }
 
         public final int getPosition() {
@@ -48,10 +48,10 @@ public abstract class HeroAction {
         private final boolean isSingleVideoSectionViewComponent;
         private final boolean isVideoPlaying;
 
-        public SnapPositionChange(boolean z, boolean z2) {
+        public SnapPositionChange(boolean isSingleVideoSectionViewComponent, boolean isVideoPlaying) {
             super(null);
-            this.isSingleVideoSectionViewComponent = z;
-            this.isVideoPlaying = z2;
+            this.isSingleVideoSectionViewComponent = isSingleVideoSectionViewComponent;
+            this.isVideoPlaying = isVideoPlaying;
         }
 
         public final boolean getIsSingleVideoSectionViewComponent() {
@@ -138,9 +138,9 @@ public abstract class HeroAction {
     public static final class InPlayModeChanged extends app.section.action.HeroAction {
         private final boolean inPlayMode;
 
-        public InPlayModeChanged(boolean z) {
+        public InPlayModeChanged(boolean inPlayMode) {
             super(null);
-            this.inPlayMode = z;
+            this.inPlayMode = inPlayMode;
         }
 
         public final boolean getInPlayMode() {
@@ -188,9 +188,9 @@ public abstract class HeroAction {
     public static final class SingleVideoFullScreen extends app.section.action.HeroAction {
         private final Fragment fragment;
 
-        public SingleVideoFullScreen(Fragment fragment2) {
+        public SingleVideoFullScreen(Fragment fragment) {
             super(null);
-            this.fragment = fragment2;
+            this.fragment = fragment;
         }
 
         public boolean equals(Object obj) {
@@ -257,10 +257,10 @@ public abstract class HeroAction {
         private final int position;
         private final SectionViewData sectionSelected;
 
-        public OpenMediaZoom(int i2, HeroSectionViewData heroSectionViewData2, SectionViewData sectionViewData) {
+        public OpenMediaZoom(int position, HeroSectionViewData heroSectionViewData, SectionViewData sectionViewData) {
             super(null);
-            this.position = i2;
-            this.heroSectionViewData = heroSectionViewData2;
+            this.position = position;
+            this.heroSectionViewData = heroSectionViewData;
             this.sectionSelected = sectionViewData;
         }
 

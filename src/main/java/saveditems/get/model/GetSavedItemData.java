@@ -38,8 +38,8 @@ public final class GetSavedItemData {
      * Bit 1 nulls the list and bit 2 nulls the listing context. A set bit overrides the value
      * passed in.
      */
-    public GetSavedItemData(List list, ListingContextData listingContext, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : listingContext);
+    public GetSavedItemData(List result, ListingContextData listingContext, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : listingContext);
     }
 
     /**

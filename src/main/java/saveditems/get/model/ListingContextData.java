@@ -57,8 +57,8 @@ public final class ListingContextData {
      * Bits 1, 2, 4 and 8 null the first through fourth arguments, in that order. A set bit wins
      * over the value passed in.
      */
-    public ListingContextData(Integer integer, Integer integer1, Integer integer2, Integer integer3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : integer, (mask & 2) != 0 ? null : integer1, (mask & 4) != 0 ? null : integer2, (mask & 8) != 0 ? null : integer3);
+    public ListingContextData(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : totalRecords, (mask & 2) != 0 ? null : maxItemsPerPage, (mask & 4) != 0 ? null : totalPages, (mask & 8) != 0 ? null : pageNum);
     }
 
     /**

@@ -116,14 +116,14 @@ public final class ResultItemData {
      * Ten mask bits, from 1 for the first argument up to 512 for the tenth. A set bit replaces
      * that argument with null. Example: mask 8 nulls only displayPrice.
      */
-    public ResultItemData(String s, List list, String s1, DisplayPrice displayPrice,
-                          String s2, String s3, String s4, String s5, ArrayList list1, String s6,
+    public ResultItemData(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice,
+                          String siloTypeColour, String mainPhoto, String networkId, String id, ArrayList photos, String siloTypeFriendlyName,
                           int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : s, (mask & 2) != 0 ? null : list,
-                (mask & 4) != 0 ? null : s1, (mask & 8) != 0 ? null : displayPrice,
-                (mask & 16) != 0 ? null : s2, (mask & 32) != 0 ? null : s3, (mask & 64) != 0 ? null : s4,
-                (mask & 128) != 0 ? null : s5, (mask & 256) != 0 ? null : list1,
-                (mask & 512) != 0 ? null : s6);
+        this((mask & 1) != 0 ? null : displayTitle, (mask & 2) != 0 ? null : keyDetails,
+                (mask & 4) != 0 ? null : displayLocation, (mask & 8) != 0 ? null : displayPrice,
+                (mask & 16) != 0 ? null : siloTypeColour, (mask & 32) != 0 ? null : mainPhoto, (mask & 64) != 0 ? null : networkId,
+                (mask & 128) != 0 ? null : id, (mask & 256) != 0 ? null : photos,
+                (mask & 512) != 0 ? null : siloTypeFriendlyName);
     }
 
     /**
@@ -247,8 +247,8 @@ public final class ResultItemData {
         /**
          * Bit 1 nulls price and bit 2 nulls preInfo.
          */
-        public DisplayPrice(String s, String s1, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? null : s, (mask & 2) != 0 ? null : s1);
+        public DisplayPrice(String price, String preInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : price, (mask & 2) != 0 ? null : preInfo);
         }
 
         /**

@@ -50,23 +50,23 @@ public final class ActionSection extends SectionViewData implements Serializable
     }
 
     @Override
-    public void setFooter(String str) {
-        this.footer = str;
+    public void setFooter(String footer) {
+        this.footer = footer;
     }
 
     @Override
-    public void setHeadline(String str) {
-        this.headline = str;
+    public void setHeadline(String headline) {
+        this.headline = headline;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     @Override
-    public void setSubheadline(String str) {
-        this.subheadline = str;
+    public void setSubheadline(String subheadline) {
+        this.subheadline = subheadline;
     }
 
     /**

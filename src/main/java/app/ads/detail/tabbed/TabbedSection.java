@@ -39,18 +39,18 @@ public final class TabbedSection extends SectionViewData implements Serializable
     }
 
     @Override
-    public void setFooter(String str) {
-        this.footer = str;
+    public void setFooter(String footer) {
+        this.footer = footer;
     }
 
     @Override
-    public void setHeadline(String str) {
-        this.headline = str;
+    public void setHeadline(String headline) {
+        this.headline = headline;
     }
 
     @Override
-    public void setSubheadline(String str) {
-        this.subheadline = str;
+    public void setSubheadline(String subheadline) {
+        this.subheadline = subheadline;
     }
 
     /**

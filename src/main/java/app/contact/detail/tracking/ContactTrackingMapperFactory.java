@@ -15,9 +15,9 @@ public final class ContactTrackingMapperFactory implements Factory<ContactTracki
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
     private final Provider<EventTrackingDataMapper> eventTrackingsMapperProvider;
 
-    public ContactTrackingMapperFactory(Provider<TrackingViewDataMapper> provider, Provider<EventTrackingDataMapper> provider2) {
+    public ContactTrackingMapperFactory(Provider<TrackingViewDataMapper> provider, Provider<EventTrackingDataMapper> eventTrackingsMapperProvider) {
         this.trackingViewDataMapperProvider = provider;
-        this.eventTrackingsMapperProvider = provider2;
+        this.eventTrackingsMapperProvider = eventTrackingsMapperProvider;
     }
 
     public static ContactTrackingMapperFactory create(Provider<TrackingViewDataMapper> provider, Provider<EventTrackingDataMapper> provider2) {

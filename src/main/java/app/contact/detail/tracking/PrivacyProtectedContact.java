@@ -68,28 +68,28 @@ public final class PrivacyProtectedContact extends SectionViewData implements Se
     }
 
     @Override
-    public void setLabel(String str) {
-        this.subject = str;
+    public void setLabel(String subject) {
+        this.subject = subject;
     }
 
     @Override
-    public void setFooterText(String str) {
-        this.message = str;
+    public void setFooterText(String message) {
+        this.message = message;
     }
 
     @Override
-    public void setSectionKey(String str) {
-        this.sellerName = str;
+    public void setSectionKey(String sellerName) {
+        this.sellerName = sellerName;
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.email = str;
+    public void setSubtitle(String email) {
+        this.email = email;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.phone = str;
+    public void setDescription(String phone) {
+        this.phone = phone;
     }
 
     @Override
@@ -102,24 +102,24 @@ public final class PrivacyProtectedContact extends SectionViewData implements Se
      * 3rd getTracking, the 4th getLabel, the 5th getDescription, the 6th getSubtitle, the 7th
      * getFooterText and the 8th getLink.
      */
-    public PrivacyProtectedContact(String str, boolean z, TrackingViewData trackingViewData, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
+    public PrivacyProtectedContact(String sellerName, boolean privacyProtected, TrackingViewData trackingViewData, String subject, String phone, String email, String message, String listingId, String str7, String str8, String str9, String str10, String str11) {
         // The base class gets a mask of 8191, which flags all 13 of its arguments for their
         // defaults. None of the values passed to this constructor reach it.
         super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-        this.sellerName = str;
-        this.privacyProtected = z;
+        this.sellerName = sellerName;
+        this.privacyProtected = privacyProtected;
         this.tracking2 = trackingViewData;
-        this.subject = str2;
-        this.phone = str3;
-        this.email = str4;
-        this.message = str5;
-        this.listingId = str6;
+        this.subject = subject;
+        this.phone = phone;
+        this.email = email;
+        this.message = message;
+        this.listingId = listingId;
     }
 
     // Each bit set in the mask replaces the matching argument with its default.
-    public /* synthetic */ PrivacyProtectedContact(String str, boolean z, TrackingViewData trackingViewData, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ PrivacyProtectedContact(String sellerName, boolean privacyProtected, TrackingViewData trackingViewData, String subject, String phone, String email, String message, String listingId, String str7, String str8, String str9, String str10, String str11, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n stands for argument n+1. For example, a mask of 9 (bits 0 and 3) defaults the 1st
         // and 4th arguments, so sellerName and subject become null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : trackingViewData, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : str6, (i & 256) != 0 ? null : str7, (i & 512) != 0 ? null : str8, (i & 1024) != 0 ? null : str9, (i & 2048) != 0 ? null : str10, (i & 4096) != 0 ? null : str11);
+        this((mask & 1) != 0 ? null : sellerName, (mask & 2) != 0 ? false : privacyProtected, (mask & 4) != 0 ? null : trackingViewData, (mask & 8) != 0 ? null : subject, (mask & 16) != 0 ? null : phone, (mask & 32) != 0 ? null : email, (mask & 64) != 0 ? null : message, (mask & 128) != 0 ? null : listingId, (mask & 256) != 0 ? null : str7, (mask & 512) != 0 ? null : str8, (mask & 1024) != 0 ? null : str9, (mask & 2048) != 0 ? null : str10, (mask & 4096) != 0 ? null : str11);
     }
 }

@@ -71,28 +71,28 @@ public final class PrivateSellerContact extends SectionViewData implements Seria
     }
 
     @Override
-    public void setLabel(String str) {
-        this.subject = str;
+    public void setLabel(String subject) {
+        this.subject = subject;
     }
 
     @Override
-    public void setFooterText(String str) {
-        this.message = str;
+    public void setFooterText(String message) {
+        this.message = message;
     }
 
     @Override
-    public void setSectionKey(String str) {
-        this.sellerName = str;
+    public void setSectionKey(String sellerName) {
+        this.sellerName = sellerName;
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.email = str;
+    public void setSubtitle(String email) {
+        this.email = email;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.phone = str;
+    public void setDescription(String phone) {
+        this.phone = phone;
     }
 
     @Override
@@ -118,26 +118,26 @@ public final class PrivateSellerContact extends SectionViewData implements Seria
      * Positions 1 to 8 back the same properties as in PrivacyProtectedContact. The 12th argument
      * backs getSellerSource and the 13th backs getListingRef.
      */
-    public PrivateSellerContact(String str, boolean z, TrackingViewData trackingViewData, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Boolean bool, String str9, String str10, EventTrackingData eventTrackingData) {
+    public PrivateSellerContact(String sellerName, boolean privacyProtected, TrackingViewData trackingViewData, String subject, String phone, String email, String message, String listingId, String str7, String str8, Boolean bool, String sellerSource, String listingRef, EventTrackingData eventTrackingData) {
         // The base mask stays 8191 because the base constructor takes 13 arguments, unlike the
         // 14-bit mask of this class.
         super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-        this.sellerName = str;
-        this.privacyProtected = z;
+        this.sellerName = sellerName;
+        this.privacyProtected = privacyProtected;
         this.tracking2 = trackingViewData;
-        this.subject = str2;
-        this.phone = str3;
-        this.email = str4;
-        this.message = str5;
-        this.listingId = str6;
-        this.sellerSource = str9;
-        this.listingRef = str10;
+        this.subject = subject;
+        this.phone = phone;
+        this.email = email;
+        this.message = message;
+        this.listingId = listingId;
+        this.sellerSource = sellerSource;
+        this.listingRef = listingRef;
     }
 
     // Each bit set in the mask replaces the matching argument with its default.
-    public /* synthetic */ PrivateSellerContact(String str, boolean z, TrackingViewData trackingViewData, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Boolean bool, String str9, String str10, EventTrackingData eventTrackingData, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ PrivateSellerContact(String sellerName, boolean privacyProtected, TrackingViewData trackingViewData, String subject, String phone, String email, String message, String listingId, String str7, String str8, Boolean bool, String sellerSource, String listingRef, EventTrackingData eventTrackingData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The top bit, 8192, defaults the EventTrackingData argument. For example, mask 12288
         // (4096 + 8192) defaults both the 13th and 14th arguments, leaving listingRef null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : trackingViewData, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : str6, (i & 256) != 0 ? null : str7, (i & 512) != 0 ? null : str8, (i & 1024) != 0 ? null : bool, (i & 2048) != 0 ? null : str9, (i & 4096) != 0 ? null : str10, (i & 8192) != 0 ? null : eventTrackingData);
+        this((mask & 1) != 0 ? null : sellerName, (mask & 2) != 0 ? false : privacyProtected, (mask & 4) != 0 ? null : trackingViewData, (mask & 8) != 0 ? null : subject, (mask & 16) != 0 ? null : phone, (mask & 32) != 0 ? null : email, (mask & 64) != 0 ? null : message, (mask & 128) != 0 ? null : listingId, (mask & 256) != 0 ? null : str7, (mask & 512) != 0 ? null : str8, (mask & 1024) != 0 ? null : bool, (mask & 2048) != 0 ? null : sellerSource, (mask & 4096) != 0 ? null : listingRef, (mask & 8192) != 0 ? null : eventTrackingData);
     }
 }

@@ -17,9 +17,9 @@ public final class SummaryRepositoryFactory implements Factory<GetConfigCoroutin
     private final Provider<CoroutineDispatchers> executorProvider;
     private final Provider<SummaryRepository> repositoryProvider;
 
-    public SummaryRepositoryFactory(Provider<SummaryRepository> provider, Provider<CoroutineDispatchers> provider2) {
+    public SummaryRepositoryFactory(Provider<SummaryRepository> provider, Provider<CoroutineDispatchers> executorProvider) {
         this.repositoryProvider = provider;
-        this.executorProvider = provider2;
+        this.executorProvider = executorProvider;
     }
 
     public static SummaryRepositoryFactory create(Provider<SummaryRepository> provider, Provider<CoroutineDispatchers> provider2) {

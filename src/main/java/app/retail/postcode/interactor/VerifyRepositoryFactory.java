@@ -16,9 +16,9 @@ public final class VerifyRepositoryFactory implements Factory<PostcodeInteractor
     private final Provider<CoroutineDispatchers> executorProvider;
     private final Provider<VerifyRepository> repositoryProvider;
 
-    public VerifyRepositoryFactory(Provider<VerifyRepository> provider, Provider<CoroutineDispatchers> provider2) {
+    public VerifyRepositoryFactory(Provider<VerifyRepository> provider, Provider<CoroutineDispatchers> executorProvider) {
         this.repositoryProvider = provider;
-        this.executorProvider = provider2;
+        this.executorProvider = executorProvider;
     }
 
     public static VerifyRepositoryFactory create(Provider<VerifyRepository> provider, Provider<CoroutineDispatchers> provider2) {

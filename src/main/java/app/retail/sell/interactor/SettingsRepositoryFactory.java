@@ -22,10 +22,10 @@ public final class SettingsRepositoryFactory implements Factory<SellStockInterac
      * The argument order is repository, thread executor, post-execution thread. create() and get()
      * keep that same order.
      */
-    public SettingsRepositoryFactory(Provider<SettingsRepository> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
+    public SettingsRepositoryFactory(Provider<SettingsRepository> provider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = provider;
-        this.threadExecutorProvider = provider2;
-        this.postExecutionThreadProvider = provider3;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
     public static SettingsRepositoryFactory create(Provider<SettingsRepository> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {

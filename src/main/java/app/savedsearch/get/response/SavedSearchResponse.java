@@ -57,12 +57,12 @@ public final class SavedSearchResponse {
     }
 
     /**
-     * Each set bit in n2 replaces one argument with null, from bit 1 for list through 0x10 for
-     * integer4. For example, n2 = 5 (bits 1 and 4) nulls list and integer2.
+     * Each set bit in mask replaces one argument with null, from bit 1 for list through 0x10 for
+     * currentPage. For example, mask = 5 (bits 1 and 4) nulls list and pageSize.
      * defaultConstructorMarker is never read.
      */
-    public SavedSearchResponse(List list, Integer integer, Integer integer2, Integer integer3, Integer integer4, int n2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((n2 & 1) != 0 ? null : list, (n2 & 2) != 0 ? null : integer, (n2 & 4) != 0 ? null : integer2, (n2 & 8) != 0 ? null : integer3, (n2 & 0x10) != 0 ? null : integer4);
+    public SavedSearchResponse(List searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : searches, (mask & 2) != 0 ? null : totalPage, (mask & 4) != 0 ? null : pageSize, (mask & 8) != 0 ? null : totalCount, (mask & 0x10) != 0 ? null : currentPage);
     }
 
     public SavedSearchResponse() {
@@ -178,13 +178,13 @@ public final class SavedSearchResponse {
 
         /**
          * Same null-mask scheme over seven arguments, from bit 1 for the notification through 64
-         * for string5.
+         * for title.
          */
-        public SavedSearchItem(SavedSearchNotification savedSearchNotification, String string, String string2, List list, String string3, String string4, String string5, int n2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((n2 & 1) != 0 ? null : savedSearchNotification, (n2 & 2) != 0 ? null : string,
-                    (n2 & 4) != 0 ? null : string2, (n2 & 8) != 0 ? null : list,
-                    (n2 & 16) != 0 ? null : string3, (n2 & 32) != 0 ? null : string4,
-                    (n2 & 64) != 0 ? null : string5);
+        public SavedSearchItem(SavedSearchNotification savedSearchNotification, String createdDate, String searchId, List detailsList, String searchQuery, String vertical, String title, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : savedSearchNotification, (mask & 2) != 0 ? null : createdDate,
+                    (mask & 4) != 0 ? null : searchId, (mask & 8) != 0 ? null : detailsList,
+                    (mask & 16) != 0 ? null : searchQuery, (mask & 32) != 0 ? null : vertical,
+                    (mask & 64) != 0 ? null : title);
         }
 
         public SavedSearchItem() {
@@ -251,9 +251,9 @@ public final class SavedSearchResponse {
                 this.notify = notify;
             }
 
-            public SavedSearchNotification(Boolean bl, int n2, DefaultConstructorMarker defaultConstructorMarker) {
-                // When bit 1 of n2 is set, notify becomes null whatever bl holds.
-                this((n2 & 1) != 0 ? (Boolean)null : bl);
+            public SavedSearchNotification(Boolean notify, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+                // When bit 1 of mask is set, notify becomes null whatever the argument holds.
+                this((mask & 1) != 0 ? (Boolean)null : notify);
             }
 
             public SavedSearchNotification() {

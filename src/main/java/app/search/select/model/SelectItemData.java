@@ -98,9 +98,9 @@ public final class SelectItemData {
             this(null, null, 3, null);
         }
 
-        public MinMaxValuesItemData(String str, String str2) {
-            this.label = str;
-            this.value = str2;
+        public MinMaxValuesItemData(String label, String value) {
+            this.label = label;
+            this.value = value;
         }
 
         public final String getLabel() {
@@ -112,10 +112,10 @@ public final class SelectItemData {
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public MinMaxValuesItemData(String str, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public MinMaxValuesItemData(String label, String value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 stands for label and bit 2 for value, in parameter order. The marker argument
             // is never read; it only keeps this signature apart from the two-argument one.
-            this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2);
+            this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : value);
         }
 
         @Override
@@ -174,9 +174,9 @@ public final class SelectItemData {
             this(null, null, 3, null);
         }
 
-        public RefineQueryData(String str, String str2) {
-            this.aspect = str;
-            this.query = str2;
+        public RefineQueryData(String aspect, String query) {
+            this.aspect = aspect;
+            this.query = query;
         }
 
         public final String getAspect() {
@@ -188,8 +188,8 @@ public final class SelectItemData {
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public RefineQueryData(String str, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2);
+        public RefineQueryData(String aspect, String query, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : aspect, (mask & 2) != 0 ? null : query);
         }
 
         @Override
@@ -261,14 +261,14 @@ public final class SelectItemData {
          * which is not the field order above. Mask bits, equals, hashCode and toString all follow
          * this parameter order.
          */
-        public SponsoredSearch(String str, String str2, String str3, ActionData actionData, String str4, String str5, List<? extends AdPlacement> list) {
-            this.adHeading = str;
-            this.ctaText = str2;
-            this.title = str3;
+        public SponsoredSearch(String adHeading, String ctaText, String title, ActionData actionData, String gamClickTracker, String manufacturerLogoUrl, List<? extends AdPlacement> impressionTrackings) {
+            this.adHeading = adHeading;
+            this.ctaText = ctaText;
+            this.title = title;
             this.sponsoredSearchAction = actionData;
-            this.gamClickTracker = str4;
-            this.manufacturerLogoUrl = str5;
-            this.impressionTrackings = list;
+            this.gamClickTracker = gamClickTracker;
+            this.manufacturerLogoUrl = manufacturerLogoUrl;
+            this.impressionTrackings = impressionTrackings;
         }
 
         public final String getAdHeading() {
@@ -303,9 +303,9 @@ public final class SelectItemData {
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public SponsoredSearch(String str, String str2, String str3, ActionData actionData, String str4, String str5, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public SponsoredSearch(String adHeading, String ctaText, String title, ActionData actionData, String gamClickTracker, String manufacturerLogoUrl, List impressionTrackings, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 8 is the fourth parameter, the action, not the fourth declared field.
-            this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : actionData, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : list);
+            this((mask & 1) != 0 ? null : adHeading, (mask & 2) != 0 ? null : ctaText, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : actionData, (mask & 16) != 0 ? null : gamClickTracker, (mask & 32) != 0 ? null : manufacturerLogoUrl, (mask & 64) != 0 ? null : impressionTrackings);
         }
 
         @Override
@@ -409,23 +409,23 @@ public final class SelectItemData {
          * disclosureName, name, min, max, value, valueWithoutChildren, appAnnotation, seoAction,
          * groupName, sponsoredSearch. Mask bits follow this order, so 256 is min and 512 is max.
          */
-        public CategoryItemModel(String str, List<SelectItemData> list, Integer num, String str2, String str3, Boolean bool, String str4, String str5, Double d2, Double d3, String str6, String str7, ShareInfo shareInfo, String str8, String str9, SponsoredSearch sponsoredSearch2) {
-            this.action = str;
-            this.children = list;
-            this.count = num;
-            this.displayName = str2;
-            this.displaySubName = str3;
-            this.isSelected = bool;
-            this.disclosureName = str4;
-            this.name = str5;
-            this.min = d2;
-            this.max = d3;
-            this.value = str6;
-            this.valueWithoutChildren = str7;
+        public CategoryItemModel(String action, List<SelectItemData> children, Integer count, String displayName, String displaySubName, Boolean isSelected, String disclosureName, String name, Double min, Double max, String value, String valueWithoutChildren, ShareInfo shareInfo, String seoAction, String groupName, SponsoredSearch sponsoredSearch) {
+            this.action = action;
+            this.children = children;
+            this.count = count;
+            this.displayName = displayName;
+            this.displaySubName = displaySubName;
+            this.isSelected = isSelected;
+            this.disclosureName = disclosureName;
+            this.name = name;
+            this.min = min;
+            this.max = max;
+            this.value = value;
+            this.valueWithoutChildren = valueWithoutChildren;
             this.appAnnotation = shareInfo;
-            this.seoAction = str8;
-            this.groupName = str9;
-            this.sponsoredSearch = sponsoredSearch2;
+            this.seoAction = seoAction;
+            this.groupName = groupName;
+            this.sponsoredSearch = sponsoredSearch;
         }
 
         public final String getAction() {
@@ -481,13 +481,13 @@ public final class SelectItemData {
         }
 
         // Each set bit of the mask replaces the matching argument with its default.
-        public CategoryItemModel(String str, List list, Integer num, String str2, String str3, Boolean bool, String str4, String str5, Double d2, Double d3, String str6, String str7, ShareInfo shareInfo, String str8, String str9, SponsoredSearch sponsoredSearch2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : list, (i2 & 4) != 0 ? null : num,
-                    (i2 & 8) != 0 ? null : str2, (i2 & 16) != 0 ? null : str3, (i2 & 32) != 0 ? null : bool,
-                    (i2 & 64) != 0 ? null : str4, (i2 & 128) != 0 ? null : str5, (i2 & 256) != 0 ? null : d2,
-                    (i2 & 512) != 0 ? null : d3, (i2 & 1024) != 0 ? null : str6, (i2 & 2048) != 0 ? null : str7,
-                    (i2 & 4096) != 0 ? null : shareInfo, (i2 & 8192) != 0 ? null : str8, (i2 & 16384) != 0 ? null : str9,
-                    (i2 & 32768) != 0 ? null : sponsoredSearch2);
+        public CategoryItemModel(String action, List children, Integer count, String displayName, String displaySubName, Boolean isSelected, String disclosureName, String name, Double min, Double max, String value, String valueWithoutChildren, ShareInfo shareInfo, String seoAction, String groupName, SponsoredSearch sponsoredSearch, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : action, (mask & 2) != 0 ? null : children, (mask & 4) != 0 ? null : count,
+                    (mask & 8) != 0 ? null : displayName, (mask & 16) != 0 ? null : displaySubName, (mask & 32) != 0 ? null : isSelected,
+                    (mask & 64) != 0 ? null : disclosureName, (mask & 128) != 0 ? null : name, (mask & 256) != 0 ? null : min,
+                    (mask & 512) != 0 ? null : max, (mask & 1024) != 0 ? null : value, (mask & 2048) != 0 ? null : valueWithoutChildren,
+                    (mask & 4096) != 0 ? null : shareInfo, (mask & 8192) != 0 ? null : seoAction, (mask & 16384) != 0 ? null : groupName,
+                    (mask & 32768) != 0 ? null : sponsoredSearch);
         }
 
         @Override // java.lang.Object
@@ -585,38 +585,38 @@ public final class SelectItemData {
     /**
      * Twenty-nine parameters, in an order unlike the field declarations. Mask bit 2^k, counting k
      * from 0, defaults parameter k + 1. For example, 4096 = 2^12 is the thirteenth parameter,
-     * reducableDepth. list fills the distanceValues field and list2 fills minMaxValuesList.
+     * reducableDepth. minMaxValues fills the field read from the key distanceValues.
      */
-    public SelectItemData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, RefineQueryData refineQueryData, Boolean bool, Integer num, Boolean bool2, Integer num2, String str9, String str10, Integer num3, Integer num4, List<MinMaxValuesItemData> list, List<MinMaxValuesItemData> list2, List<Object> list3, List<SelectItemData> list4, List<CategoryItemModel> list5, String str11, String str12, String str13, String str14, Boolean bool3, String str15, SponsoredSearch sponsoredSearch2) {
-        this.displayName = str;
-        this.actionPlaceHolder = str2;
-        this.action = str3;
-        this.name = str4;
-        this.charactersNeedToEscape = str5;
-        this.escapeCharacter = str6;
-        this.nodeType = str7;
-        this.refineBy = str8;
+    public SelectItemData(String displayName, String actionPlaceHolder, String action, String name, String charactersNeedToEscape, String escapeCharacter, String nodeType, String refineBy, RefineQueryData refineQueryData, Boolean isMultiSelect, Integer count, Boolean shouldCollapseValue, Integer reducableDepth, String postfix, String prefix, Integer lowerLimit, Integer upperLimit, List<MinMaxValuesItemData> minMaxValues, List<MinMaxValuesItemData> minMaxValuesList, List<Object> groupingItemData, List<SelectItemData> children, List<CategoryItemModel> values, String joinOperatorEnd, String joinOperatorJoin, String joinOperatorStart, String title, Boolean refreshOnSelection, String trackingName, SponsoredSearch sponsoredSearch) {
+        this.displayName = displayName;
+        this.actionPlaceHolder = actionPlaceHolder;
+        this.action = action;
+        this.name = name;
+        this.charactersNeedToEscape = charactersNeedToEscape;
+        this.escapeCharacter = escapeCharacter;
+        this.nodeType = nodeType;
+        this.refineBy = refineBy;
         this.refineQuery = refineQueryData;
-        this.isMultiSelect = bool;
-        this.count = num;
-        this.shouldCollapseValue = bool2;
-        this.reducableDepth = num2;
-        this.postfix = str9;
-        this.prefix = str10;
-        this.lowerLimit = num3;
-        this.upperLimit = num4;
-        this.minMaxValues = list;
-        this.minMaxValuesList = list2;
-        this.groupingItemData = list3;
-        this.children = list4;
-        this.values = list5;
-        this.joinOperatorEnd = str11;
-        this.joinOperatorJoin = str12;
-        this.joinOperatorStart = str13;
-        this.title = str14;
-        this.refreshOnSelection = bool3;
-        this.trackingName = str15;
-        this.sponsoredSearch = sponsoredSearch2;
+        this.isMultiSelect = isMultiSelect;
+        this.count = count;
+        this.shouldCollapseValue = shouldCollapseValue;
+        this.reducableDepth = reducableDepth;
+        this.postfix = postfix;
+        this.prefix = prefix;
+        this.lowerLimit = lowerLimit;
+        this.upperLimit = upperLimit;
+        this.minMaxValues = minMaxValues;
+        this.minMaxValuesList = minMaxValuesList;
+        this.groupingItemData = groupingItemData;
+        this.children = children;
+        this.values = values;
+        this.joinOperatorEnd = joinOperatorEnd;
+        this.joinOperatorJoin = joinOperatorJoin;
+        this.joinOperatorStart = joinOperatorStart;
+        this.title = title;
+        this.refreshOnSelection = refreshOnSelection;
+        this.trackingName = trackingName;
+        this.sponsoredSearch = sponsoredSearch;
     }
 
     public final String getAction() {
@@ -716,21 +716,21 @@ public final class SelectItemData {
     }
 
     // Each set bit of the mask replaces the matching argument with its default; reducableDepth defaults to 0.
-    public SelectItemData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, RefineQueryData refineQueryData, Boolean bool, Integer num, Boolean bool2, Integer num2, String str9, String str10, Integer num3, Integer num4, List list, List list2, List list3, List list4, List list5, String str11, String str12, String str13, String str14, Boolean bool3, String str15, SponsoredSearch sponsoredSearch2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3,
-                (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5, (i2 & 32) != 0 ? null : str6,
-                (i2 & 64) != 0 ? null : str7, (i2 & 128) != 0 ? null : str8,
-                (i2 & 256) != 0 ? null : refineQueryData, (i2 & 512) != 0 ? null : bool,
-                (i2 & 1024) != 0 ? null : num, (i2 & 2048) != 0 ? null : bool2,
-                (i2 & 4096) != 0 ? Integer.valueOf(0) : num2, (i2 & 8192) != 0 ? null : str9,
-                (i2 & 16384) != 0 ? null : str10, (i2 & 32768) != 0 ? null : num3,
-                (i2 & 65536) != 0 ? null : num4, (i2 & 131072) != 0 ? null : list,
-                (i2 & 262144) != 0 ? null : list2, (i2 & 524288) != 0 ? null : list3,
-                (i2 & 1048576) != 0 ? null : list4, (i2 & 2097152) != 0 ? null : list5,
-                (i2 & 4194304) != 0 ? null : str11, (i2 & 8388608) != 0 ? null : str12,
-                (i2 & 16777216) != 0 ? null : str13, (i2 & 33554432) != 0 ? null : str14,
-                (i2 & 67108864) != 0 ? null : bool3, (i2 & 134217728) != 0 ? null : str15,
-                (i2 & 268435456) != 0 ? null : sponsoredSearch2);
+    public SelectItemData(String displayName, String actionPlaceHolder, String action, String name, String charactersNeedToEscape, String escapeCharacter, String nodeType, String refineBy, RefineQueryData refineQueryData, Boolean isMultiSelect, Integer count, Boolean shouldCollapseValue, Integer reducableDepth, String postfix, String prefix, Integer lowerLimit, Integer upperLimit, List minMaxValues, List minMaxValuesList, List groupingItemData, List children, List values, String joinOperatorEnd, String joinOperatorJoin, String joinOperatorStart, String title, Boolean refreshOnSelection, String trackingName, SponsoredSearch sponsoredSearch, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : displayName, (mask & 2) != 0 ? null : actionPlaceHolder, (mask & 4) != 0 ? null : action,
+                (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? null : charactersNeedToEscape, (mask & 32) != 0 ? null : escapeCharacter,
+                (mask & 64) != 0 ? null : nodeType, (mask & 128) != 0 ? null : refineBy,
+                (mask & 256) != 0 ? null : refineQueryData, (mask & 512) != 0 ? null : isMultiSelect,
+                (mask & 1024) != 0 ? null : count, (mask & 2048) != 0 ? null : shouldCollapseValue,
+                (mask & 4096) != 0 ? Integer.valueOf(0) : reducableDepth, (mask & 8192) != 0 ? null : postfix,
+                (mask & 16384) != 0 ? null : prefix, (mask & 32768) != 0 ? null : lowerLimit,
+                (mask & 65536) != 0 ? null : upperLimit, (mask & 131072) != 0 ? null : minMaxValues,
+                (mask & 262144) != 0 ? null : minMaxValuesList, (mask & 524288) != 0 ? null : groupingItemData,
+                (mask & 1048576) != 0 ? null : children, (mask & 2097152) != 0 ? null : values,
+                (mask & 4194304) != 0 ? null : joinOperatorEnd, (mask & 8388608) != 0 ? null : joinOperatorJoin,
+                (mask & 16777216) != 0 ? null : joinOperatorStart, (mask & 33554432) != 0 ? null : title,
+                (mask & 67108864) != 0 ? null : refreshOnSelection, (mask & 134217728) != 0 ? null : trackingName,
+                (mask & 268435456) != 0 ? null : sponsoredSearch);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SellStockDataView implements Serializable {
         this.trackingData = trackingData;
     }
 
-    public SellStockDataView(String title, List list, TrackingViewData trackingData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : title, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : trackingData);
+    public SellStockDataView(String title, List buttons, TrackingViewData trackingData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : buttons, (mask & 4) != 0 ? null : trackingData);
     }
 
     /**

@@ -46,8 +46,8 @@ public final class ListingSummaryViewData extends ListingItemViewData {
     }
 
     @Override
-    public void setTitle(String str) {
-        this.listingId = str;
+    public void setTitle(String listingId) {
+        this.listingId = listingId;
     }
 
     public final String getCaption() {
@@ -70,15 +70,15 @@ public final class ListingSummaryViewData extends ListingItemViewData {
      * A priceDetails passed in always wins. selectedOptions is used only when priceDetails is
      * null.
      */
-    public ListingSummaryViewData(ListingItemType listingItemType, String str, String str2, String str3, String str4, List<String> list, ArrayList<String> arrayList, String str5, String str6, List<KeyValueItem> list2, HeroSectionViewData heroSectionViewData) {
+    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List<String> options, ArrayList<String> arrayList, String str5, String str6, List<KeyValueItem> images, HeroSectionViewData heroSectionViewData) {
         this.itemType = listingItemType;
-        this.listingId = str;
-        this.caption = str2;
-        this.tagline = str3;
-        this.headerText = str4;
-        this.options = list;
+        this.listingId = listingId;
+        this.caption = caption;
+        this.tagline = tagline;
+        this.headerText = headerText;
+        this.options = options;
         this.selectedOptions = arrayList;
-        this.images = list2;
+        this.images = images;
         this.priceDetails = heroSectionViewData;
         ArrayList arrayList2 = null;
         // Without price details, build them from the selected image URLs.
@@ -99,11 +99,11 @@ public final class ListingSummaryViewData extends ListingItemViewData {
     }
 
     // Kotlin default-arguments constructor: a set bit in the mask selects the parameter's default.
-    public ListingSummaryViewData(ListingItemType listingItemType, String str, String str2, String str3, String str4, List list, ArrayList arrayList, String str5, String str6, List list2, HeroSectionViewData heroSectionViewData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? ListingItemType.ITEM : listingItemType, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2,
-                (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : list,
-                (i & 64) != 0 ? null : arrayList, (i & 128) != 0 ? null : str5, (i & 256) != 0 ? null : str6,
-                (i & 512) != 0 ? null : list2, (i & 1024) == 0 ? heroSectionViewData : null);
+    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List options, ArrayList arrayList, String str5, String str6, List images, HeroSectionViewData heroSectionViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? ListingItemType.ITEM : listingItemType, (mask & 2) != 0 ? null : listingId, (mask & 4) != 0 ? null : caption,
+                (mask & 8) != 0 ? null : tagline, (mask & 16) != 0 ? null : headerText, (mask & 32) != 0 ? null : options,
+                (mask & 64) != 0 ? null : arrayList, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : str6,
+                (mask & 512) != 0 ? null : images, (mask & 1024) == 0 ? heroSectionViewData : null);
     }
 
     public ListingSummaryViewData() {

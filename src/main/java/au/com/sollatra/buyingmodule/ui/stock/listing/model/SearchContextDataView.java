@@ -111,22 +111,22 @@ public final class SearchContextDataView implements Serializable {
      * Six Integer parameters and several String parameters sit side by side. Swapped arguments
      * compile without error, so keep call sites in this exact order.
      */
-    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List<ExtendedSectionViewData> list, List<ExtendedSectionViewData> list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData) {
+    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List<ExtendedSectionViewData> adSections, List<ExtendedSectionViewData> adSectionsLandscape, Integer recordOffset, Integer pageNum, Integer maxItemsPerPage, Integer numOfItem, Integer totalPages, String sortKey, String canonicalQuery, String suggestedSavedSearchName, String predicate, Integer totalRecords, String resultsTitle, String searchTitle, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData) {
         this.jaldaDor = extendedSectionViewData;
-        this.adSections = list;
-        this.adSectionsLandscape = list2;
-        this.recordOffset = num;
-        this.pageNum = num2;
-        this.maxItemsPerPage = num3;
-        this.numOfItem = num4;
-        this.totalPages = num5;
-        this.sortKey = str;
-        this.canonicalQuery = str2;
-        this.suggestedSavedSearchName = str3;
-        this.predicate = str4;
-        this.totalRecords = num6;
-        this.resultsTitle = str5;
-        this.searchTitle = str6;
+        this.adSections = adSections;
+        this.adSectionsLandscape = adSectionsLandscape;
+        this.recordOffset = recordOffset;
+        this.pageNum = pageNum;
+        this.maxItemsPerPage = maxItemsPerPage;
+        this.numOfItem = numOfItem;
+        this.totalPages = totalPages;
+        this.sortKey = sortKey;
+        this.canonicalQuery = canonicalQuery;
+        this.suggestedSavedSearchName = suggestedSavedSearchName;
+        this.predicate = predicate;
+        this.totalRecords = totalRecords;
+        this.resultsTitle = resultsTitle;
+        this.searchTitle = searchTitle;
         this.trackingDataView = trackingViewData;
         this.nonAspectTrackingViewData = nonAspectTrackingViewData;
         this.shareViewData = shareViewData;
@@ -243,15 +243,15 @@ public final class SearchContextDataView implements Serializable {
     }
 
     // Kotlin default-arguments constructor: a set bit in the mask selects the parameter's default.
-    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List list, List list2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, String str, String str2, String str3, String str4, Integer num6, String str5, String str6, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData, int i, DefaultConstructorMarker marker) {
+    public SearchContextDataView(ExtendedSectionViewData extendedSectionViewData, List adSections, List adSectionsLandscape, Integer recordOffset, Integer pageNum, Integer maxItemsPerPage, Integer numOfItem, Integer totalPages, String sortKey, String canonicalQuery, String suggestedSavedSearchName, String predicate, Integer totalRecords, String resultsTitle, String searchTitle, TrackingViewData trackingViewData, NonAspectTrackingViewData nonAspectTrackingViewData, ListingShareViewData shareViewData, int mask, DefaultConstructorMarker marker) {
         // Every default is null. Bit n of the mask covers parameter n, for n from 0 to 17.
-        this((i & 1) != 0 ? null : extendedSectionViewData, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2,
-                (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? null : num3,
-                (i & 64) != 0 ? null : num4, (i & 128) != 0 ? null : num5, (i & 256) != 0 ? null : str,
-                (i & 512) != 0 ? null : str2, (i & 1024) != 0 ? null : str3, (i & 2048) != 0 ? null : str4,
-                (i & 4096) != 0 ? null : num6, (i & 8192) != 0 ? null : str5, (i & 16384) != 0 ? null : str6,
-                (i & 32768) != 0 ? null : trackingViewData, (i & 65536) != 0 ? null : nonAspectTrackingViewData,
-                (i & 131072) != 0 ? null : shareViewData);
+        this((mask & 1) != 0 ? null : extendedSectionViewData, (mask & 2) != 0 ? null : adSections, (mask & 4) != 0 ? null : adSectionsLandscape,
+                (mask & 8) != 0 ? null : recordOffset, (mask & 16) != 0 ? null : pageNum, (mask & 32) != 0 ? null : maxItemsPerPage,
+                (mask & 64) != 0 ? null : numOfItem, (mask & 128) != 0 ? null : totalPages, (mask & 256) != 0 ? null : sortKey,
+                (mask & 512) != 0 ? null : canonicalQuery, (mask & 1024) != 0 ? null : suggestedSavedSearchName, (mask & 2048) != 0 ? null : predicate,
+                (mask & 4096) != 0 ? null : totalRecords, (mask & 8192) != 0 ? null : resultsTitle, (mask & 16384) != 0 ? null : searchTitle,
+                (mask & 32768) != 0 ? null : trackingViewData, (mask & 65536) != 0 ? null : nonAspectTrackingViewData,
+                (mask & 131072) != 0 ? null : shareViewData);
     }
 
     /**

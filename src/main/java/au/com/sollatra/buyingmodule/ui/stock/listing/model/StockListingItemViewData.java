@@ -102,13 +102,13 @@ public final class StockListingItemViewData extends ListingItemViewData {
     }
 
     @Override
-    public void setTitle(String str) {
-        this.listingId = str;
+    public void setTitle(String listingId) {
+        this.listingId = listingId;
     }
 
     @Override
-    public void setSelected(Boolean bool) {
-        this.isEnabled = bool;
+    public void setSelected(Boolean isEnabled) {
+        this.isEnabled = isEnabled;
     }
 
     /**
@@ -137,9 +137,9 @@ public final class StockListingItemViewData extends ListingItemViewData {
             return this.linkText;
         }
 
-        public CarFactsHistoryReportViewData(String str, String str2, ItemModel itemModel) {
-            this.linkText = str;
-            this.iconUrl = str2;
+        public CarFactsHistoryReportViewData(String linkText, String iconUrl, ItemModel itemModel) {
+            this.linkText = linkText;
+            this.iconUrl = iconUrl;
             this.action = itemModel;
         }
 
@@ -176,8 +176,8 @@ public final class StockListingItemViewData extends ListingItemViewData {
         }
 
         // Kotlin default-arguments constructor: a set bit in the mask selects the parameter's default.
-        public CarFactsHistoryReportViewData(String str, String str2, ItemModel itemModel, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : itemModel);
+        public CarFactsHistoryReportViewData(String linkText, String iconUrl, ItemModel itemModel, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : linkText, (mask & 2) != 0 ? null : iconUrl, (mask & 4) != 0 ? null : itemModel);
         }
     }
 
@@ -194,41 +194,41 @@ public final class StockListingItemViewData extends ListingItemViewData {
      * Arguments are purely positional, and many neighbouring parameters share a type. A swapped
      * pair of Strings or ItemModels compiles without error.
      */
-    public StockListingItemViewData(List<ExtendedSectionViewData> list, ListingItemType listingItemType, String str, String str2, String str3, String str4, String str5, String str6, ContactInfo contactInfo, List<String> list2, ArrayList<String> arrayList, String str7, List<BadgesViewData> list3, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String str9, String str10, String str11, String str12, List<CertificationsViewData> list4, ItemModel itemModel, Boolean bool, List<CertificationsViewData> list5, String str13, String str14, Boolean bool2, String str15, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String str16, String str17, String str18, ItemModel itemModel2, boolean z, boolean z2, String str19, boolean z3, ItemModel itemModel3, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData) {
-        this.adSections = list;
+    public StockListingItemViewData(List<ExtendedSectionViewData> adSections, ListingItemType listingItemType, String listingId, String dealerName, String priceText, String location, String title2, String defaultText, ContactInfo contactInfo, List<String> options, ArrayList<String> arrayList, String label, List<BadgesViewData> images, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String displayName, String subtitle, String summary, String ctaText, List<CertificationsViewData> list4, ItemModel itemModel, Boolean isEnabled, List<CertificationsViewData> badges, String tagline, String headerText, Boolean bool2, String footerText, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String detailText, String str17, String imageUrl, ItemModel secondaryAction, boolean isFeatured, boolean isSponsored, String sectionName, boolean isPromoted, ItemModel trailingAction, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData) {
+        this.adSections = adSections;
         this.itemType = listingItemType;
-        this.listingId = str;
-        this.dealerName = str2;
-        this.priceText = str3;
-        this.location = str4;
-        this.title2 = str5;
-        this.defaultText = str6;
-        this.options = list2;
+        this.listingId = listingId;
+        this.dealerName = dealerName;
+        this.priceText = priceText;
+        this.location = location;
+        this.title2 = title2;
+        this.defaultText = defaultText;
+        this.options = options;
         this.selectedOptions = arrayList;
-        this.label = str7;
-        this.images = list3;
+        this.label = label;
+        this.images = images;
         this.trackingData = displayPriceDataView;
-        this.displayName = str9;
-        this.subtitle = str10;
-        this.summary = str11;
-        this.ctaText = str12;
+        this.displayName = displayName;
+        this.subtitle = subtitle;
+        this.summary = summary;
+        this.ctaText = ctaText;
         this.linkAction = itemModel;
-        this.isEnabled = bool;
-        this.badges = list5;
-        this.tagline = str13;
-        this.headerText = str14;
-        this.footerText = str15;
+        this.isEnabled = isEnabled;
+        this.badges = badges;
+        this.tagline = tagline;
+        this.headerText = headerText;
+        this.footerText = footerText;
         this.priceInfo = mediaInfoViewData;
         this.dealerInfo = resultsSection;
         this.priceDetails = heroSectionViewData;
-        this.detailText = str16;
-        this.imageUrl = str18;
-        this.secondaryAction = itemModel2;
-        this.isFeatured = z;
-        this.isSponsored = z2;
-        this.sectionName = str19;
-        this.isPromoted = z3;
-        this.trailingAction = itemModel3;
+        this.detailText = detailText;
+        this.imageUrl = imageUrl;
+        this.secondaryAction = secondaryAction;
+        this.isFeatured = isFeatured;
+        this.isSponsored = isSponsored;
+        this.sectionName = sectionName;
+        this.isPromoted = isPromoted;
+        this.trailingAction = trailingAction;
         this.factsReport = carFactsHistoryReportViewData;
         this.bannerInfo = ratingIndicatorViewData;
     }
@@ -257,8 +257,8 @@ public final class StockListingItemViewData extends ListingItemViewData {
      * Only this field, the title and the selection can change after construction; the other
      * display fields have no setters.
      */
-    public final void setPriceText(String str) {
-        this.priceText = str;
+    public final void setPriceText(String priceText) {
+        this.priceText = priceText;
     }
 
     public final String getImageUrl() {
@@ -398,27 +398,27 @@ public final class StockListingItemViewData extends ListingItemViewData {
     }
 
     // Kotlin default-arguments constructor: a set bit in the masks selects the parameter's default.
-    public StockListingItemViewData(List list, ListingItemType listingItemType, String str, String str2, String str3, String str4, String str5, String str6, ContactInfo contactInfo, List list2, ArrayList arrayList, String str7, List list3, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String str9, String str10, String str11, String str12, List list4, ItemModel itemModel, Boolean bool, List list5, String str13, String str14, Boolean bool2, String str15, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String str16, String str17, String str18, ItemModel itemModel2, boolean z, boolean z2, String str19, boolean z3, ItemModel itemModel3, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData, int i, int i2, DefaultConstructorMarker marker) {
+    public StockListingItemViewData(List adSections, ListingItemType listingItemType, String listingId, String dealerName, String priceText, String location, String str5, String defaultText, ContactInfo contactInfo, List options, ArrayList arrayList, String label, List images, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String displayName, String subtitle, String summary, String ctaText, List list4, ItemModel itemModel, Boolean isEnabled, List badges, String tagline, String headerText, Boolean bool2, String footerText, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String detailText, String str17, String imageUrl, ItemModel secondaryAction, boolean isFeatured, boolean isSponsored, String sectionName, boolean isPromoted, ItemModel trailingAction, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData, int mask, int mask2, DefaultConstructorMarker marker) {
         // Bit n of the first mask covers parameter n for the first 32 parameters, and the second
         // mask covers the last ten. Parameter order must stay fixed for the masks to line up. The
         // non-null defaults are type ITEM, both Boolean objects FALSE, isFeatured and isSponsored
         // true, and isPromoted false.
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? ListingItemType.ITEM : listingItemType, (i & 4) != 0 ? null : str,
-                (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : str4,
-                (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : str6, (i & 256) != 0 ? null : contactInfo,
-                (i & 512) != 0 ? null : list2, (i & 1024) != 0 ? null : arrayList, (i & 2048) != 0 ? null : str7,
-                (i & 4096) != 0 ? null : list3, (i & 8192) != 0 ? null : displayPriceDataView, (i & 16384) != 0 ? null : str8,
-                (i & 32768) != 0 ? null : trackingViewData, (i & 65536) != 0 ? null : str9, (i & 131072) != 0 ? null : str10,
-                (i & 262144) != 0 ? null : str11, (i & 524288) != 0 ? null : str12, (i & 1048576) != 0 ? null : list4,
-                (i & 2097152) != 0 ? null : itemModel, (i & 4194304) != 0 ? Boolean.FALSE : bool,
-                (i & 8388608) != 0 ? null : list5, (i & 16777216) != 0 ? null : str13,
-                (i & 33554432) != 0 ? null : str14, (i & 67108864) != 0 ? Boolean.FALSE : bool2,
-                (i & 134217728) != 0 ? null : str15, (i & 268435456) != 0 ? null : mediaInfoViewData,
-                (i & 536870912) != 0 ? null : resultsSection, (i & 1073741824) != 0 ? null : heroSectionViewData,
-                (i & 0x80000000) != 0 ? null : str16, (i2 & 1) != 0 ? null : str17,
-                (i2 & 2) != 0 ? null : str18, (i2 & 4) != 0 ? null : itemModel2, (i2 & 8) != 0 ? true : z,
-                (i2 & 16) == 0 ? z2 : true, (i2 & 32) != 0 ? null : str19, (i2 & 64) != 0 ? false : z3,
-                (i2 & 128) != 0 ? null : itemModel3, (i2 & 256) != 0 ? null : carFactsHistoryReportViewData,
-                (i2 & 512) != 0 ? null : ratingIndicatorViewData);
+        this((mask & 1) != 0 ? null : adSections, (mask & 2) != 0 ? ListingItemType.ITEM : listingItemType, (mask & 4) != 0 ? null : listingId,
+                (mask & 8) != 0 ? null : dealerName, (mask & 16) != 0 ? null : priceText, (mask & 32) != 0 ? null : location,
+                (mask & 64) != 0 ? null : str5, (mask & 128) != 0 ? null : defaultText, (mask & 256) != 0 ? null : contactInfo,
+                (mask & 512) != 0 ? null : options, (mask & 1024) != 0 ? null : arrayList, (mask & 2048) != 0 ? null : label,
+                (mask & 4096) != 0 ? null : images, (mask & 8192) != 0 ? null : displayPriceDataView, (mask & 16384) != 0 ? null : str8,
+                (mask & 32768) != 0 ? null : trackingViewData, (mask & 65536) != 0 ? null : displayName, (mask & 131072) != 0 ? null : subtitle,
+                (mask & 262144) != 0 ? null : summary, (mask & 524288) != 0 ? null : ctaText, (mask & 1048576) != 0 ? null : list4,
+                (mask & 2097152) != 0 ? null : itemModel, (mask & 4194304) != 0 ? Boolean.FALSE : isEnabled,
+                (mask & 8388608) != 0 ? null : badges, (mask & 16777216) != 0 ? null : tagline,
+                (mask & 33554432) != 0 ? null : headerText, (mask & 67108864) != 0 ? Boolean.FALSE : bool2,
+                (mask & 134217728) != 0 ? null : footerText, (mask & 268435456) != 0 ? null : mediaInfoViewData,
+                (mask & 536870912) != 0 ? null : resultsSection, (mask & 1073741824) != 0 ? null : heroSectionViewData,
+                (mask & 0x80000000) != 0 ? null : detailText, (mask2 & 1) != 0 ? null : str17,
+                (mask2 & 2) != 0 ? null : imageUrl, (mask2 & 4) != 0 ? null : secondaryAction, (mask2 & 8) != 0 ? true : isFeatured,
+                (mask2 & 16) == 0 ? isSponsored : true, (mask2 & 32) != 0 ? null : sectionName, (mask2 & 64) != 0 ? false : isPromoted,
+                (mask2 & 128) != 0 ? null : trailingAction, (mask2 & 256) != 0 ? null : carFactsHistoryReportViewData,
+                (mask2 & 512) != 0 ? null : ratingIndicatorViewData);
     }
 }

@@ -363,8 +363,8 @@ public final class RefinementItemAdapter extends RecyclerView.Adapter<Refinement
      * Only stores the reference; nothing is notified here, so the caller has to refresh the
      * adapter.
      */
-    public final void setItems(List<RefinementResultItemDataView> list) {
-        this.items = list;
+    public final void setItems(List<RefinementResultItemDataView> items) {
+        this.items = items;
     }
 
 }

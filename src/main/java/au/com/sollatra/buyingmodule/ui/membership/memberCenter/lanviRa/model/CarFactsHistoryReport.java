@@ -13,10 +13,10 @@ public final class CarFactsHistoryReport
     private String iconUrl;
     private ActionData action;
 
-    public CarFactsHistoryReport(String linkText2, String iconUrl2, ActionData action2) {
-        this.linkText = linkText2;
-        this.iconUrl = iconUrl2;
-        this.action = action2;
+    public CarFactsHistoryReport(String linkText, String iconUrl, ActionData action) {
+        this.linkText = linkText;
+        this.iconUrl = iconUrl;
+        this.action = action;
     }
 
     public final ActionData getAction() {

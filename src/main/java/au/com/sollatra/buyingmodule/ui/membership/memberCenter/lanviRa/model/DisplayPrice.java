@@ -11,10 +11,10 @@ public final class DisplayPrice
     private final String preInfo;
     private final String postInfo;
 
-    public DisplayPrice(String price2, String preInfo2, String postInfo2) {
-        this.price = price2;
-        this.preInfo = preInfo2;
-        this.postInfo = postInfo2;
+    public DisplayPrice(String price, String preInfo, String postInfo) {
+        this.price = price;
+        this.preInfo = preInfo;
+        this.postInfo = postInfo;
     }
 
     public final String getPostInfo() {
@@ -29,9 +29,9 @@ public final class DisplayPrice
         return this.price;
     }
 
-    public DisplayPrice(String price, String preInfo, String postInfo, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        // Bits 1, 2 and 4 of i replace price, preInfo and postInfo with null.
-        this((i & 1) != 0 ? null : price, (i & 2) != 0 ? null : preInfo, (i & 4) != 0 ? null : postInfo);
+    public DisplayPrice(String price, String preInfo, String postInfo, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        // Bits 1, 2 and 4 of mask replace price, preInfo and postInfo with null.
+        this((mask & 1) != 0 ? null : price, (mask & 2) != 0 ? null : preInfo, (mask & 4) != 0 ? null : postInfo);
     }
 
     public DisplayPrice() {

@@ -27,11 +27,11 @@ public final class DranoRenDataView
     }
 
     /**
-     * A set bit in i swaps that argument for null: 1 is success, 2 is message, 4 is networkId. The
+     * A set bit in mask swaps that argument for null: 1 is success, 2 is message, 4 is networkId. The
      * marker argument is never read.
      */
-    public DranoRenDataView(Boolean success, String message, String networkId2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message, (i & 4) != 0 ? null : networkId2);
+    public DranoRenDataView(Boolean success, String message, String networkId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : networkId);
     }
 
     public DranoRenDataView() {

@@ -14,14 +14,14 @@ public final class LanviRaListingRequest
     private final int itemPerPage;
     private final String sortByMethod;
 
-    public LanviRaListingRequest(boolean isShowProgress2, boolean isAddingOtherPage2, int pageNumber2, int itemPerPage2, String sortByMethod2) {
+    public LanviRaListingRequest(boolean isShowProgress, boolean isAddingOtherPage, int pageNumber, int itemPerPage, String sortByMethod) {
         // Runs before any field is assigned, passing sortByMethod along with its parameter name.
-        Intrinsics.checkNotNullParameter(sortByMethod2, "sortByMethod");
-        this.isShowProgress = isShowProgress2;
-        this.isAddingOtherPage = isAddingOtherPage2;
-        this.pageNumber = pageNumber2;
-        this.itemPerPage = itemPerPage2;
-        this.sortByMethod = sortByMethod2;
+        Intrinsics.checkNotNullParameter(sortByMethod, "sortByMethod");
+        this.isShowProgress = isShowProgress;
+        this.isAddingOtherPage = isAddingOtherPage;
+        this.pageNumber = pageNumber;
+        this.itemPerPage = itemPerPage;
+        this.sortByMethod = sortByMethod;
     }
 
     public final int getItemPerPage() {

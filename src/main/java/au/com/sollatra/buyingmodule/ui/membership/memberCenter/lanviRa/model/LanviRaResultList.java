@@ -9,8 +9,8 @@ public final class LanviRaResultList
 {
     private ArrayList<ResultItemDataView> items;
 
-    public LanviRaResultList(ArrayList<ResultItemDataView> items2, ListingContextDataView listingContext) {
-        this.items = items2;
+    public LanviRaResultList(ArrayList<ResultItemDataView> items, ListingContextDataView listingContext) {
+        this.items = items;
     }
 
     public final ArrayList<ResultItemDataView> getItems() {
@@ -18,8 +18,8 @@ public final class LanviRaResultList
         return this.items;
     }
 
-    public LanviRaResultList(ArrayList items, ListingContextDataView listingContext, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : items, (i & 2) != 0 ? null : listingContext);
+    public LanviRaResultList(ArrayList items, ListingContextDataView listingContext, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : items, (mask & 2) != 0 ? null : listingContext);
     }
 
     public LanviRaResultList() {

@@ -12,17 +12,17 @@ public final class ListingContextDataView
     private final Integer totalPages;
     private final Integer pageNum;
 
-    public ListingContextDataView(Integer totalRecords2, Integer maxItemsPerPage2, Integer totalPages2, Integer pageNum2) {
-        this.totalRecords = totalRecords2;
-        this.maxItemsPerPage = maxItemsPerPage2;
-        this.totalPages = totalPages2;
-        this.pageNum = pageNum2;
+    public ListingContextDataView(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum) {
+        this.totalRecords = totalRecords;
+        this.maxItemsPerPage = maxItemsPerPage;
+        this.totalPages = totalPages;
+        this.pageNum = pageNum;
     }
 
-    public ListingContextDataView(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        // Bits 1, 2, 4 and 8 of i default totalRecords, maxItemsPerPage, totalPages and pageNum to
+    public ListingContextDataView(Integer totalRecords, Integer maxItemsPerPage, Integer totalPages, Integer pageNum, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        // Bits 1, 2, 4 and 8 of mask default totalRecords, maxItemsPerPage, totalPages and pageNum to
         // null.
-        this((i & 1) != 0 ? null : totalRecords, (i & 2) != 0 ? null : maxItemsPerPage, (i & 4) != 0 ? null : totalPages, (i & 8) != 0 ? null : pageNum);
+        this((mask & 1) != 0 ? null : totalRecords, (mask & 2) != 0 ? null : maxItemsPerPage, (mask & 4) != 0 ? null : totalPages, (mask & 8) != 0 ? null : pageNum);
     }
 
     public ListingContextDataView() {

@@ -26,9 +26,9 @@ public final class PostSavedCarItemDataView
         return this.success;
     }
 
-    public PostSavedCarItemDataView(Boolean success, String message, String networkId2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public PostSavedCarItemDataView(Boolean success, String message, String networkId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // A set bit replaces that argument with null: 1 is success, 2 is message, 4 is networkId.
-        this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message, (i & 4) != 0 ? null : networkId2);
+        this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : networkId);
     }
 
     public PostSavedCarItemDataView() {

@@ -32,23 +32,23 @@ public final class ResultItemDataView
      * keyDetails and photos are stored as passed. Changes the caller makes later alter this item
      * and its hash.
      */
-    public ResultItemDataView(String displayTitle2, List<String> keyDetails2, String displayLocation2, DisplayPrice displayPrice2, String siloTypeColour2, String mainPhoto2, String networkId2, String listingId2, ArrayList<String> photos2, String siloTypeFriendlyName2, Boolean isSaved2, String specialOffer2, String specialOfferColour2, String enquiryUrl2, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData2, CarFactsHistoryReport carFactsHistoryReport2) {
-        this.displayTitle = displayTitle2;
-        this.keyDetails = keyDetails2;
-        this.displayLocation = displayLocation2;
-        this.displayPrice = displayPrice2;
-        this.siloTypeColour = siloTypeColour2;
-        this.mainPhoto = mainPhoto2;
-        this.networkId = networkId2;
-        this.listingId = listingId2;
-        this.photos = photos2;
-        this.siloTypeFriendlyName = siloTypeFriendlyName2;
-        this.isSaved = isSaved2;
-        this.specialOffer = specialOffer2;
-        this.specialOfferColour = specialOfferColour2;
-        this.enquiryUrl = enquiryUrl2;
-        this.mediaInfoData = mediaInfoData2;
-        this.carFactsHistoryReport = carFactsHistoryReport2;
+    public ResultItemDataView(String displayTitle, List<String> keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList<String> photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport) {
+        this.displayTitle = displayTitle;
+        this.keyDetails = keyDetails;
+        this.displayLocation = displayLocation;
+        this.displayPrice = displayPrice;
+        this.siloTypeColour = siloTypeColour;
+        this.mainPhoto = mainPhoto;
+        this.networkId = networkId;
+        this.listingId = listingId;
+        this.photos = photos;
+        this.siloTypeFriendlyName = siloTypeFriendlyName;
+        this.isSaved = isSaved;
+        this.specialOffer = specialOffer;
+        this.specialOfferColour = specialOfferColour;
+        this.enquiryUrl = enquiryUrl;
+        this.mediaInfoData = mediaInfoData;
+        this.carFactsHistoryReport = carFactsHistoryReport;
     }
 
     public final CarFactsHistoryReport getCarFactsHistoryReport() {
@@ -109,11 +109,11 @@ public final class ResultItemDataView
         return this.specialOfferColour;
     }
 
-    public ResultItemDataView(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public ResultItemDataView(String displayTitle, List keyDetails, String displayLocation, DisplayPrice displayPrice, String siloTypeColour, String mainPhoto, String networkId, String listingId, ArrayList photos, String siloTypeFriendlyName, Boolean isSaved, String specialOffer, String specialOfferColour, String enquiryUrl, au.com.sollatra.basemodule.media.model.MediaInfo mediaInfoData, CarFactsHistoryReport carFactsHistoryReport, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each argument has its own bit, from 1 for displayTitle up to 32768 for
         // carFactsHistoryReport. A set bit replaces that argument with null. A new field would
         // need bit 65536.
-        this((i & 1) != 0 ? null : displayTitle, (i & 2) != 0 ? null : keyDetails, (i & 4) != 0 ? null : displayLocation, (i & 8) != 0 ? null : displayPrice, (i & 16) != 0 ? null : siloTypeColour, (i & 32) != 0 ? null : mainPhoto, (i & 64) != 0 ? null : networkId, (i & 128) != 0 ? null : listingId, (i & 256) != 0 ? null : photos, (i & 512) != 0 ? null : siloTypeFriendlyName, (i & 1024) != 0 ? null : isSaved, (i & 2048) != 0 ? null : specialOffer, (i & 4096) != 0 ? null : specialOfferColour, (i & 8192) != 0 ? null : enquiryUrl, (i & 16384) != 0 ? null : mediaInfoData, (i & 32768) != 0 ? null : carFactsHistoryReport);
+        this((mask & 1) != 0 ? null : displayTitle, (mask & 2) != 0 ? null : keyDetails, (mask & 4) != 0 ? null : displayLocation, (mask & 8) != 0 ? null : displayPrice, (mask & 16) != 0 ? null : siloTypeColour, (mask & 32) != 0 ? null : mainPhoto, (mask & 64) != 0 ? null : networkId, (mask & 128) != 0 ? null : listingId, (mask & 256) != 0 ? null : photos, (mask & 512) != 0 ? null : siloTypeFriendlyName, (mask & 1024) != 0 ? null : isSaved, (mask & 2048) != 0 ? null : specialOffer, (mask & 4096) != 0 ? null : specialOfferColour, (mask & 8192) != 0 ? null : enquiryUrl, (mask & 16384) != 0 ? null : mediaInfoData, (mask & 32768) != 0 ? null : carFactsHistoryReport);
     }
 
     public ResultItemDataView() {

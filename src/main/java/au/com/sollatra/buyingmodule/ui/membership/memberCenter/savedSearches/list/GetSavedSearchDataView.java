@@ -85,14 +85,14 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
         }
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
-    public GetSavedSearchDataView(List<SearchItemDataView> searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSearch, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : searches,
-                (i & 2) != 0 ? null : totalPage,
-                (i & 4) != 0 ? null : pageSize,
-                (i & 8) != 0 ? null : totalCount,
-                (i & 16) != 0 ? null : currentPage,
-                (i & 32) != 0 ? false : canEditSearch);
+    // Each bit set in mask replaces the matching argument with its default value.
+    public GetSavedSearchDataView(List<SearchItemDataView> searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSearch, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : searches,
+                (mask & 2) != 0 ? null : totalPage,
+                (mask & 4) != 0 ? null : pageSize,
+                (mask & 8) != 0 ? null : totalCount,
+                (mask & 16) != 0 ? null : currentPage,
+                (mask & 32) != 0 ? false : canEditSearch);
     }
 
     public GetSavedSearchDataView(Parcel parcel) {
@@ -224,19 +224,19 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
             this.silo = silo;
         }
 
-        // Each bit set in i replaces the matching argument with its default value.
-        public SearchItemDataView(NotificationDataView notification, String createdDate, String searchId, List<String> detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? null : notification,
-                    (i & 2) != 0 ? null : createdDate,
-                    (i & 4) != 0 ? null : searchId,
-                    (i & 8) != 0 ? null : detailsList,
-                    (i & 16) != 0 ? null : searchQuery,
-                    (i & 32) != 0 ? null : vertical,
-                    (i & 64) != 0 ? null : title,
-                    (i & 128) != 0 ? false : isChecked,
-                    (i & 256) != 0 ? null : frequency,
-                    (i & 512) != 0 ? false : eligibleAutoAlert,
-                    (i & 1024) != 0 ? null : silo);
+        // Each bit set in mask replaces the matching argument with its default value.
+        public SearchItemDataView(NotificationDataView notification, String createdDate, String searchId, List<String> detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : notification,
+                    (mask & 2) != 0 ? null : createdDate,
+                    (mask & 4) != 0 ? null : searchId,
+                    (mask & 8) != 0 ? null : detailsList,
+                    (mask & 16) != 0 ? null : searchQuery,
+                    (mask & 32) != 0 ? null : vertical,
+                    (mask & 64) != 0 ? null : title,
+                    (mask & 128) != 0 ? false : isChecked,
+                    (mask & 256) != 0 ? null : frequency,
+                    (mask & 512) != 0 ? false : eligibleAutoAlert,
+                    (mask & 1024) != 0 ? null : silo);
         }
 
         /**
@@ -399,9 +399,9 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
                 }
             }
 
-            // Bit 1 of i replaces notify with its default value.
-            public NotificationDataView(Boolean notify, int i, DefaultConstructorMarker marker) {
-                this((i & 1) != 0 ? null : notify);
+            // Bit 1 of mask replaces notify with its default value.
+            public NotificationDataView(Boolean notify, int mask, DefaultConstructorMarker marker) {
+                this((mask & 1) != 0 ? null : notify);
             }
 
             public NotificationDataView() {

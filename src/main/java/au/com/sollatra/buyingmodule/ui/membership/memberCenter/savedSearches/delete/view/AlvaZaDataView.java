@@ -26,11 +26,11 @@ public final class AlvaZaDataView {
         return title;
     }
 
-    // Each bit set in i replaces the matching argument with its default value.
-    public AlvaZaDataView(Boolean success, String title, String frequency, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : success,
-                (i & 2) != 0 ? null : title,
-                (i & 4) != 0 ? null : frequency);
+    // Each bit set in mask replaces the matching argument with its default value.
+    public AlvaZaDataView(Boolean success, String title, String frequency, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : success,
+                (mask & 2) != 0 ? null : title,
+                (mask & 4) != 0 ? null : frequency);
     }
 
     public AlvaZaDataView() {

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactDetailsAdapter extends RecyclerView.Adapter<ContactDetailsValueViewHolder> {
     private final List<String> values;
 
-    public ContactDetailsAdapter(List<String> list) {
-        this.values = list;
+    public ContactDetailsAdapter(List<String> values) {
+        this.values = values;
     }
 
     @Override
