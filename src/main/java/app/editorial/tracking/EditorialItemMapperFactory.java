@@ -25,7 +25,7 @@ public final class EditorialItemMapperFactory implements Factory<EditorialItemMa
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static EditorialItemMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new EditorialItemMapperFactory(provider);
+    public static EditorialItemMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new EditorialItemMapperFactory(trackingViewDataMapperProvider);
     }
 }

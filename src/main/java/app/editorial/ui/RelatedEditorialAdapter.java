@@ -84,7 +84,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
     }
 
     @Override
-    public void onBindViewHolder(final EditorialViewHolder editorialViewHolder, int i) {
+    public void onBindViewHolder(final EditorialViewHolder editorialViewHolder, int position) {
         String str;
         String color;
         MediaInfoViewData mediaInfo;
@@ -104,9 +104,9 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
         editorialViewHolder.getBinding().setListener(this.listener);
         ViewComponentSectionRelatedEditorialItemBinding binding = editorialViewHolder.getBinding();
         List<RelatedEditorialItem> list = this.items;
-        // Only this lookup uses the bound position i; the later ones use getAdapterPosition, which
+        // Only this lookup uses the bound position; the later ones use getAdapterPosition, which
         // can differ while updates are pending.
-        RelatedEditorialItem relatedEditorialItem = list != null ? list.get(i) : null;
+        RelatedEditorialItem relatedEditorialItem = list != null ? list.get(position) : null;
         if (relatedEditorialItem != null) {
             binding.setItem(relatedEditorialItem);
             ImageView imageView = editorialViewHolder.getBinding().relatedEditorialItemImage;
@@ -203,14 +203,14 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
             }
             return;
         }
-        // Reached only when the list is null or its entry at i is null; both end in a
+        // Reached only when the list is null or its entry at position is null; both end in a
         // NullPointerException.
         Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
-    public EditorialViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EditorialViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the item view itself.
         ViewComponentSectionRelatedEditorialItemBinding binding = ViewComponentSectionRelatedEditorialItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

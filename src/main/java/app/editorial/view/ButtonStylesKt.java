@@ -28,14 +28,14 @@ public final class ButtonStylesKt {
             String colourHex1 = colourHex != null ? StringExtensions.ensureHashTagPrefix(colourHex) : null;
             // Color.parseColor throws IllegalArgumentException on a colour string it cannot read,
             // so a malformed border colour fails here.
-            Integer num = colourHex1 != null ? Integer.valueOf(Color.parseColor(colourHex1)) : null;
+            Integer fillColour = colourHex1 != null ? Integer.valueOf(Color.parseColor(colourHex1)) : null;
             // This reads the same border colour again, so both colour arguments below are always
             // equal.
             StyleViewData data2 = adInfo.getStyle();
             String colourHex2 = data2 != null ? data2.getBorderColour() : null;
             String colourHex3 = colourHex2 != null ? StringExtensions.ensureHashTagPrefix(colourHex2) : null;
-            Integer num2 = colourHex3 != null ? Integer.valueOf(Color.parseColor(colourHex3)) : null;
-            ViewUtilsKt.setSquareShapeBackground($this$setViewButtonRelated, num, num2, UiUtils.dpToPx(50), false);
+            Integer strokeColour = colourHex3 != null ? Integer.valueOf(Color.parseColor(colourHex3)) : null;
+            ViewUtilsKt.setSquareShapeBackground($this$setViewButtonRelated, fillColour, strokeColour, UiUtils.dpToPx(50), false);
         }
     }
 }

@@ -9,12 +9,12 @@ import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 public final class SingleImageViewDataMapperFactory implements Factory<SingleImageViewDataMapper> {
     private final Provider<TrackingViewDataMapper> mapperProvider;
 
-    public SingleImageViewDataMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.mapperProvider = provider;
+    public SingleImageViewDataMapperFactory(Provider<TrackingViewDataMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
     }
 
-    public static SingleImageViewDataMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new SingleImageViewDataMapperFactory(provider);
+    public static SingleImageViewDataMapperFactory create(Provider<TrackingViewDataMapper> mapperProvider) {
+        return new SingleImageViewDataMapperFactory(mapperProvider);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class NativeStyleJaldaDorMapperFactory implements Factory<NativeSty
         this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
-    public static NativeStyleJaldaDorMapperFactory create(Provider<SectionViewDataMapper> pro1, Provider<TrackingViewDataMapper> pro2) {
-        return new NativeStyleJaldaDorMapperFactory(pro1, pro2);
+    public static NativeStyleJaldaDorMapperFactory create(Provider<SectionViewDataMapper> jaldaDorVDMapperProvider, Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new NativeStyleJaldaDorMapperFactory(jaldaDorVDMapperProvider, trackingViewDataMapperProvider);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class RepaymentStyleSectionMapperFactory implements Factory<Repayme
         this.jaldaDorVDMapperProvider = jaldaDorVDMapperProvider;
     }
 
-    public static RepaymentStyleSectionMapperFactory create(Provider<TrackingViewDataMapper> pro1, Provider<ActionMapper> pro2, Provider<RepaymentStyleViewDataMapper> pro3, Provider<SectionViewDataMapper> pro4) {
-        return new RepaymentStyleSectionMapperFactory(pro1, pro2, pro3, pro4);
+    public static RepaymentStyleSectionMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<ActionMapper> actionViewDataMapperProvider, Provider<RepaymentStyleViewDataMapper> repaymentStyleSectionMapperProvider, Provider<SectionViewDataMapper> jaldaDorVDMapperProvider) {
+        return new RepaymentStyleSectionMapperFactory(trackingViewDataMapperProvider, actionViewDataMapperProvider, repaymentStyleSectionMapperProvider, jaldaDorVDMapperProvider);
     }
 
     @Override

@@ -67,16 +67,16 @@ public class PrefsStore {
         return getPrefs().getLong(key, defaultValue);
     }
 
-    public final void putInt(String sKey, int i) {
+    public final void putInt(String sKey, int value) {
         Intrinsics.checkParameterIsNotNull(sKey, "sKey");
         SharedPreferences.Editor editor = getPrefs().edit();
 
-        editor.putInt(sKey, i);
+        editor.putInt(sKey, value);
         editor.apply();
     }
 
-    public final int getInt(String sKey,int i) {
+    public final int getInt(String sKey,int defaultValue) {
         Intrinsics.checkParameterIsNotNull(sKey, "sKey");
-        return getPrefs().getInt(sKey, i);
+        return getPrefs().getInt(sKey, defaultValue);
     }
 }

@@ -321,12 +321,12 @@ public abstract class HeroAction {
             this();
         }
 
-        public final app.section.action.HeroAction.SnapPositionChange createSnapPositionChange(boolean z, boolean z2) {
-            return new app.section.action.HeroAction.SnapPositionChange(z, z2);
+        public final app.section.action.HeroAction.SnapPositionChange createSnapPositionChange(boolean isSingleVideoSectionViewComponent, boolean isVideoPlaying) {
+            return new app.section.action.HeroAction.SnapPositionChange(isSingleVideoSectionViewComponent, isVideoPlaying);
         }
 
-        public final app.section.action.HeroAction.SetPosition createSetPosition(int i2) {
-            return new app.section.action.HeroAction.SetPosition(i2);
+        public final app.section.action.HeroAction.SetPosition createSetPosition(int position) {
+            return new app.section.action.HeroAction.SetPosition(position);
         }
 
         public final app.section.action.HeroAction.ZentaLioAdAction createZentaLioAdAction(ItemModel itemModel) {
@@ -346,8 +346,8 @@ public abstract class HeroAction {
             return new SingleVideoFullScreen(fragment);
         }
 
-        public final app.section.action.HeroAction.OpenMediaZoom createOpenMediaZoom(int i2, HeroSectionViewData heroSectionViewData, SectionViewData sectionViewData) {
-            return new app.section.action.HeroAction.OpenMediaZoom(i2, heroSectionViewData, sectionViewData);
+        public final app.section.action.HeroAction.OpenMediaZoom createOpenMediaZoom(int position, HeroSectionViewData heroSectionViewData, SectionViewData sectionViewData) {
+            return new app.section.action.HeroAction.OpenMediaZoom(position, heroSectionViewData, sectionViewData);
         }
     }
 

@@ -49,14 +49,14 @@ public final class SelreTraView extends BaseSectionView {
      * on the next call.
      */
     @Override
-    public View getChildView(int i) {
+    public View getChildView(int id) {
         if (this.childViews == null) {
             this.childViews = new HashMap();
         }
-        View view = (View) this.childViews.get(Integer.valueOf(i));
+        View view = (View) this.childViews.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.childViews.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.childViews.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -64,8 +64,8 @@ public final class SelreTraView extends BaseSectionView {
     /**
      * Wraps the section data in a new DetailViewModel on every bind, replacing the previous model.
      */
-    public final void bind(SelreTraSectionViewData dealerDetailSectionViewData, String str, String str2, String str3, Boolean bool, boolean z, LifecycleOwner lifecycleOwner, EventObserver<SelreTraAction> eventObserver) {
-        applyViewData(new DetailViewModel(dealerDetailSectionViewData), str, str2, str3, bool, z, lifecycleOwner, eventObserver);
+    public final void bind(SelreTraSectionViewData dealerDetailSectionViewData, String title, String userHintText, String placeholder, Boolean required, boolean isForm, LifecycleOwner lifecycleOwner, EventObserver<SelreTraAction> eventObserver) {
+        applyViewData(new DetailViewModel(dealerDetailSectionViewData), title, userHintText, placeholder, required, isForm, lifecycleOwner, eventObserver);
     }
 
     private final void initBinding() {
@@ -77,7 +77,7 @@ public final class SelreTraView extends BaseSectionView {
      * missing type. The model is then stored, observed with the given owner and handed to the
      * binding.
      */
-    private final void applyViewData(DetailViewModel detailViewModel, String str, String str2, String str3, Boolean bool, boolean z, LifecycleOwner lifecycleOwner, EventObserver<SelreTraAction> eventObserver) {
+    private final void applyViewData(DetailViewModel detailViewModel, String title, String userHintText, String placeholder, Boolean required, boolean isForm, LifecycleOwner lifecycleOwner, EventObserver<SelreTraAction> eventObserver) {
         int i;
         SelreTraBinding selreTraBinding;
         SelreTraSectionViewData source = detailViewModel == null ? null : detailViewModel.getSource();
@@ -127,7 +127,7 @@ public final class SelreTraView extends BaseSectionView {
             TextView textView = selreTraBinding.actionButtonTextView;
             // A new listener is set on each bind. It reads the model when clicked, not when
             // created.
-            textView.setOnClickListener(new ClickListener(textView, this, z, str, str2, str3, bool));
+            textView.setOnClickListener(new ClickListener(textView, this, isForm, title, userHintText, placeholder, required));
         }
         // The section's impression trackings go to the ad helper. When there is no source, the
         // helper receives null.

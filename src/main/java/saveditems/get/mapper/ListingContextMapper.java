@@ -13,11 +13,11 @@ public final class ListingContextMapper implements Mapper<ListingContextEntity, 
   @Override
   public ListingContextEntity map(ListingContextData type) {
     Intrinsics.checkParameterIsNotNull(type, "type");
-    Integer num2 = type.getTotalRecords();
-    Integer num3 = type.getMaxItemsPerPage();
-    Integer num4 = type.getTotalPages();
+    Integer totalRecords = type.getTotalRecords();
+    Integer maxItemsPerPage = type.getMaxItemsPerPage();
+    Integer totalPages = type.getTotalPages();
     // Mask 8 sets only the fourth-parameter bit, so pageNum is not carried over and the entity
     // uses its own default there.
-    return new ListingContextEntity(num2, num3, num4, null, 8, null);
+    return new ListingContextEntity(totalRecords, maxItemsPerPage, totalPages, null, 8, null);
   }
 }

@@ -69,8 +69,8 @@ public final class SingleStockItemSectionView extends BaseSectionView {
     }
 
     // bit 2 of the mask selects the default isTablet value (FALSE)
-    public static void bindViewModelWithDefaults(SingleStockItemSectionView view, SingleStockItemSectionViewModel vm, Boolean isTablet, int i, Object object) {
-        view.bindViewModel(vm, (i & 2) != 0 ? Boolean.FALSE : isTablet);
+    public static void bindViewModelWithDefaults(SingleStockItemSectionView view, SingleStockItemSectionViewModel vm, Boolean isTablet, int mask, Object object) {
+        view.bindViewModel(vm, (mask & 2) != 0 ? Boolean.FALSE : isTablet);
     }
 
     public final void bindViewModel(final SingleStockItemSectionViewModel viewModel, Boolean isTablet) {

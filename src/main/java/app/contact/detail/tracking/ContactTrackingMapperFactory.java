@@ -15,8 +15,8 @@ public final class ContactTrackingMapperFactory implements Factory<ContactTracki
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
     private final Provider<EventTrackingDataMapper> eventTrackingsMapperProvider;
 
-    public ContactTrackingMapperFactory(Provider<TrackingViewDataMapper> provider, Provider<EventTrackingDataMapper> eventTrackingsMapperProvider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ContactTrackingMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<EventTrackingDataMapper> eventTrackingsMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
         this.eventTrackingsMapperProvider = eventTrackingsMapperProvider;
     }
 

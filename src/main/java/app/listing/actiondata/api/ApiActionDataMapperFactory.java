@@ -9,15 +9,15 @@ import javax.inject.Provider;
 public final class ApiActionDataMapperFactory implements Factory<ApiActionDataMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public ApiActionDataMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ApiActionDataMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     /**
      * Static helper that returns a new factory around the given provider.
      */
-    public static ApiActionDataMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ApiActionDataMapperFactory(provider);
+    public static ApiActionDataMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new ApiActionDataMapperFactory(trackingViewDataMapperProvider);
     }
 
     @Override

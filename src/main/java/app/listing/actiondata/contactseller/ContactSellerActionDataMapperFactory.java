@@ -15,13 +15,13 @@ public final class ContactSellerActionDataMapperFactory implements Factory<Conta
     /**
      * The providers are stored as given; nothing is resolved until get() is called.
      */
-    public ContactSellerActionDataMapperFactory(Provider<TrackingViewDataMapper> provider, Provider<ContactTrackingMapper> sectionMapperProvider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ContactSellerActionDataMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<ContactTrackingMapper> sectionMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
         this.contactPrivateSellerSectionMapperProvider = sectionMapperProvider;
     }
 
-    public static ContactSellerActionDataMapperFactory create(Provider<TrackingViewDataMapper> provider, Provider<ContactTrackingMapper> sectionMapperProvider) {
-        return new ContactSellerActionDataMapperFactory(provider, sectionMapperProvider);
+    public static ContactSellerActionDataMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider, Provider<ContactTrackingMapper> sectionMapperProvider) {
+        return new ContactSellerActionDataMapperFactory(trackingViewDataMapperProvider, sectionMapperProvider);
     }
 
     @Override

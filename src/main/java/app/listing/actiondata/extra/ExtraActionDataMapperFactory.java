@@ -9,15 +9,15 @@ import javax.inject.Provider;
 public final class ExtraActionDataMapperFactory implements Factory<ExtraActionDataMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public ExtraActionDataMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ExtraActionDataMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     /**
      * Static helper that creates a new factory for the given provider.
      */
-    public static ExtraActionDataMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ExtraActionDataMapperFactory(provider);
+    public static ExtraActionDataMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new ExtraActionDataMapperFactory(trackingViewDataMapperProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 public final class ProjectRetailActionMapperFactory implements Factory<ProjectRetailActionMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public ProjectRetailActionMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ProjectRetailActionMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     /**
      * Static helper that creates a factory around the supplied provider.
      */
-    public static ProjectRetailActionMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ProjectRetailActionMapperFactory(provider);
+    public static ProjectRetailActionMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new ProjectRetailActionMapperFactory(trackingViewDataMapperProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 public final class ProjectRetailLinkMapperFactory implements Factory<ProjectRetailLinkMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public ProjectRetailLinkMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.trackingViewDataMapperProvider = provider;
+    public ProjectRetailLinkMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     /**
      * Static helper that returns a new factory for the provider.
      */
-    public static ProjectRetailLinkMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new ProjectRetailLinkMapperFactory(provider);
+    public static ProjectRetailLinkMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new ProjectRetailLinkMapperFactory(trackingViewDataMapperProvider);
     }
 
     @Override

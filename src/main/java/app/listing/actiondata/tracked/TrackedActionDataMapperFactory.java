@@ -9,15 +9,15 @@ import javax.inject.Provider;
 public final class TrackedActionDataMapperFactory implements Factory<TrackedActionDataMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public TrackedActionDataMapperFactory(Provider<TrackingViewDataMapper> provider) {
-        this.trackingViewDataMapperProvider = provider;
+    public TrackedActionDataMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     /**
      * Static entry point that wraps the given provider in a new factory.
      */
-    public static TrackedActionDataMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new TrackedActionDataMapperFactory(provider);
+    public static TrackedActionDataMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new TrackedActionDataMapperFactory(trackingViewDataMapperProvider);
     }
 
     @Override

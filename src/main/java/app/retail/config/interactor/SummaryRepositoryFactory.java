@@ -17,13 +17,13 @@ public final class SummaryRepositoryFactory implements Factory<GetConfigCoroutin
     private final Provider<CoroutineDispatchers> executorProvider;
     private final Provider<SummaryRepository> repositoryProvider;
 
-    public SummaryRepositoryFactory(Provider<SummaryRepository> provider, Provider<CoroutineDispatchers> executorProvider) {
-        this.repositoryProvider = provider;
+    public SummaryRepositoryFactory(Provider<SummaryRepository> repositoryProvider, Provider<CoroutineDispatchers> executorProvider) {
+        this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static SummaryRepositoryFactory create(Provider<SummaryRepository> provider, Provider<CoroutineDispatchers> provider2) {
-        return new SummaryRepositoryFactory(provider, provider2);
+    public static SummaryRepositoryFactory create(Provider<SummaryRepository> repositoryProvider, Provider<CoroutineDispatchers> executorProvider) {
+        return new SummaryRepositoryFactory(repositoryProvider, executorProvider);
     }
 
     @Override

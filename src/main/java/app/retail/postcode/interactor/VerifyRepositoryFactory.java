@@ -16,13 +16,13 @@ public final class VerifyRepositoryFactory implements Factory<PostcodeInteractor
     private final Provider<CoroutineDispatchers> executorProvider;
     private final Provider<VerifyRepository> repositoryProvider;
 
-    public VerifyRepositoryFactory(Provider<VerifyRepository> provider, Provider<CoroutineDispatchers> executorProvider) {
-        this.repositoryProvider = provider;
+    public VerifyRepositoryFactory(Provider<VerifyRepository> repositoryProvider, Provider<CoroutineDispatchers> executorProvider) {
+        this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static VerifyRepositoryFactory create(Provider<VerifyRepository> provider, Provider<CoroutineDispatchers> provider2) {
-        return new VerifyRepositoryFactory(provider, provider2);
+    public static VerifyRepositoryFactory create(Provider<VerifyRepository> repositoryProvider, Provider<CoroutineDispatchers> executorProvider) {
+        return new VerifyRepositoryFactory(repositoryProvider, executorProvider);
     }
 
     @Override

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class SellApiFactory implements Factory<SelectRepositoryImpl> {
     private final Provider<RetailApiService> retailApiServiceProvider;
 
-    public SellApiFactory(Provider<RetailApiService> provider) {
-        this.retailApiServiceProvider = provider;
+    public SellApiFactory(Provider<RetailApiService> retailApiServiceProvider) {
+        this.retailApiServiceProvider = retailApiServiceProvider;
     }
 
-    public static SellApiFactory create(Provider<RetailApiService> provider) {
-        return new SellApiFactory(provider);
+    public static SellApiFactory create(Provider<RetailApiService> retailApiServiceProvider) {
+        return new SellApiFactory(retailApiServiceProvider);
     }
 
     @Override // javax.inject.Provider

@@ -22,14 +22,14 @@ public final class SettingsRepositoryFactory implements Factory<SellStockInterac
      * The argument order is repository, thread executor, post-execution thread. create() and get()
      * keep that same order.
      */
-    public SettingsRepositoryFactory(Provider<SettingsRepository> provider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
-        this.repositoryProvider = provider;
+    public SettingsRepositoryFactory(Provider<SettingsRepository> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.repositoryProvider = repositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
 
-    public static SettingsRepositoryFactory create(Provider<SettingsRepository> provider, Provider<ThreadExecutor> provider2, Provider<PostExecutionThread> provider3) {
-        return new SettingsRepositoryFactory(provider, provider2, provider3);
+    public static SettingsRepositoryFactory create(Provider<SettingsRepository> repositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new SettingsRepositoryFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 
     @Override

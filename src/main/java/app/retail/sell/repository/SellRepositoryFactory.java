@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class SellRepositoryFactory implements Factory<SellRepositoryImpl> {
     private final Provider<RetailApiService> retailApiServiceProvider;
 
-    public SellRepositoryFactory(Provider<RetailApiService> provider) {
-        this.retailApiServiceProvider = provider;
+    public SellRepositoryFactory(Provider<RetailApiService> retailApiServiceProvider) {
+        this.retailApiServiceProvider = retailApiServiceProvider;
     }
 
-    public static SellRepositoryFactory create(Provider<RetailApiService> provider) {
-        return new SellRepositoryFactory(provider);
+    public static SellRepositoryFactory create(Provider<RetailApiService> retailApiServiceProvider) {
+        return new SellRepositoryFactory(retailApiServiceProvider);
     }
 
     @Override // javax.inject.Provider

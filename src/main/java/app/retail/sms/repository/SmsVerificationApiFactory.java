@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class SmsVerificationApiFactory implements Factory<SmsVerificationApi> {
     private final Provider<RetailApiService> retailApiServiceProvider;
 
-    public SmsVerificationApiFactory(Provider<RetailApiService> provider) {
-        this.retailApiServiceProvider = provider;
+    public SmsVerificationApiFactory(Provider<RetailApiService> retailApiServiceProvider) {
+        this.retailApiServiceProvider = retailApiServiceProvider;
     }
 
-    public static SmsVerificationApiFactory create(Provider<RetailApiService> provider) {
-        return new SmsVerificationApiFactory(provider);
+    public static SmsVerificationApiFactory create(Provider<RetailApiService> retailApiServiceProvider) {
+        return new SmsVerificationApiFactory(retailApiServiceProvider);
     }
 
     @Override // javax.inject.Provider

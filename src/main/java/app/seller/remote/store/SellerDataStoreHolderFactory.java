@@ -10,8 +10,8 @@ public final class SellerDataStoreHolderFactory implements Factory<SellerDataSto
         storeProvider = store;
     }
 
-    public static SellerDataStoreHolderFactory create(Provider<SellerRemoteDataStore> provider) {
-        return new SellerDataStoreHolderFactory(provider);
+    public static SellerDataStoreHolderFactory create(Provider<SellerRemoteDataStore> store) {
+        return new SellerDataStoreHolderFactory(store);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SellerRemoteDataStoreFactory implements Factory<SellerRemoteD
         remoteProvider = remote;
     }
 
-    public static SellerRemoteDataStoreFactory create(Provider<SellerStoreService> provider) {
-        return new SellerRemoteDataStoreFactory(provider);
+    public static SellerRemoteDataStoreFactory create(Provider<SellerStoreService> remote) {
+        return new SellerRemoteDataStoreFactory(remote);
     }
 
     @Override

@@ -138,8 +138,8 @@ class PostCodeViewModel(private val getPostcodeUseCase: PostcodeInteractor,
      * Stores the selected distance in the post code view data,
      * fills the distance placeholder of the template and emits a search event.
      */
-    fun updateDistance(distance: String, i: Int, postCode: String) {
-        postCodeViewData = PostCodeViewData(postCode, distance, i)
+    fun updateDistance(distance: String, distanceValuePosition: Int, postCode: String) {
+        postCodeViewData = PostCodeViewData(postCode, distance, distanceValuePosition)
         // Relies on the postcode placeholder having already been replaced, so the first "!>" left
         // closes the distance placeholder. For example, "a 3000 b <!distance!>" with "25" becomes
         // "a 3000 b 25". The result overwrites the template, so the distance placeholder is gone

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public abstract List<T> getItems();
-	protected abstract void bindViewHolderType0(RecyclerView.ViewHolder holder, int i);
-	protected abstract void bindViewHolderType1(RecyclerView.ViewHolder holder, int i);
+	protected abstract void bindViewHolderType0(RecyclerView.ViewHolder holder, int position);
+	protected abstract void bindViewHolderType1(RecyclerView.ViewHolder holder, int position);
 	protected abstract void bindViewHolderType2(RecyclerView.ViewHolder holder);
-	protected abstract void bindViewHolderType3(RecyclerView.ViewHolder holder, int i);
+	protected abstract void bindViewHolderType3(RecyclerView.ViewHolder holder, int position);
 	protected abstract RecyclerView.ViewHolder createViewHolderType0(ViewGroup parent);
 	protected abstract RecyclerView.ViewHolder createViewHolderType1(ViewGroup parent);
 	protected abstract RecyclerView.ViewHolder createViewHolderType2(ViewGroup parent);

@@ -135,8 +135,8 @@ class EditorialResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemCli
         }
     }
 
-    override fun onItemClicked(item: ListingItemViewData, i: Int) {
-        listingViewModel.emitItemSelected(item, i)
+    override fun onItemClicked(item: ListingItemViewData, position: Int) {
+        listingViewModel.emitItemSelected(item, position)
     }
 
     private fun openDetail(item: ListingItemViewData?) {

@@ -92,7 +92,7 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
    * Switches tabs in response to a deep-link event. The tab indices must match the pager positions
    * in SavedRootPagerAdapter.getItem.
    */
-  private final void handleTabAction(ItemModel itemModel, String str) {
+  private final void handleTabAction(ItemModel itemModel, String from) {
     String label = itemModel != null ? itemModel.getLabel() : null;
     if(label != null) {
       // Switches on the hash code, then equals rules out collisions. Cases fall through, but each
@@ -266,11 +266,11 @@ public final class SavedRootFragment extends BaseModuleFragment implements SortS
     View view = (View) findViewCache.get(viewId);
     // A null lookup is stored too, but get then returns null, so the next call searches again.
     if(view == null) {
-      View view2 = getView();
-      if(view2 == null) {
+      View root = getView();
+      if(root == null) {
         return null;
       }
-      view = view2.findViewById(viewId);
+      view = root.findViewById(viewId);
       findViewCache.put(viewId, view);
     }
     return view;

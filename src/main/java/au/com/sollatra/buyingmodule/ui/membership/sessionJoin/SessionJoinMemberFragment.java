@@ -42,10 +42,10 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
          * The flag goes into the arguments bundle under "isNavigationFragment" so it survives
          * fragment re-creation; onCreate reads it back with the same key.
          */
-        public final SessionJoinMemberFragment newInstance(boolean z) {
+        public final SessionJoinMemberFragment newInstance(boolean isNavigationFragment) {
             SessionJoinMemberFragment sessionJoinMemberFragment = new SessionJoinMemberFragment();
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isNavigationFragment", z);
+            bundle.putBoolean("isNavigationFragment", isNavigationFragment);
             sessionJoinMemberFragment.setArguments(bundle);
             return sessionJoinMemberFragment;
         }
@@ -96,7 +96,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
         super.onViewCreated(view, bundle);
         ((Button) findCachedViewById(ViewIds.sessionMemberSignInButton)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 // In navigation mode the target fragment is opened on this fragment's navigator;
                 // otherwise a new MemberCenterActivity starts with the matching memberCenterType.
                 if (SessionJoinMemberFragment.isNavigationFragment(SessionJoinMemberFragment.this)) {
@@ -128,7 +128,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
         });
         ((Button) findCachedViewById(ViewIds.sessionMemberSignUpButton)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 if (SessionJoinMemberFragment.isNavigationFragment(SessionJoinMemberFragment.this)) {
                     Fragment createFragment = IntentRouter.INSTANCE.createFragment("app://membership/CreateAccountFragment");
                     if (createFragment != null) {
@@ -156,7 +156,7 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
         updateCloseButton();
         ((ImageButton) findCachedViewById(ViewIds.sessionMemberSignInBtnClose)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 // Close hands over to the activity's back handling; once detached the click does
                 // nothing.
                 ComponentActivity activity = SessionJoinMemberFragment.this.getActivity();
@@ -168,13 +168,12 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
     }
 
     /**
-     * The close button is shown (VISIBLE, 0) only in navigation mode and removed from layout
-     * (GONE, 8) otherwise.
+     * The close button is shown only in navigation mode and removed from layout otherwise.
      */
     private final void updateCloseButton() {
         ImageButton sessionMemberSignInBtnClose = (ImageButton) findCachedViewById(ViewIds.sessionMemberSignInBtnClose);
         Intrinsics.checkExpressionValueIsNotNull(sessionMemberSignInBtnClose, "sessionMemberSignInBtnClose");
-        sessionMemberSignInBtnClose.setVisibility(this.navigationFlag ? 0 : 8);
+        sessionMemberSignInBtnClose.setVisibility(this.navigationFlag ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -206,11 +205,11 @@ public final class SessionJoinMemberFragment extends BaseRetailFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(resId);
+        View findViewById = root.findViewById(resId);
         this.viewCache.put(Integer.valueOf(resId), findViewById);
         return findViewById;
     }

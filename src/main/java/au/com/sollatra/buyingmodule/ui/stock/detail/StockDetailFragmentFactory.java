@@ -5,12 +5,12 @@ import android.os.Bundle;
 public final class StockDetailFragmentFactory {
 
     /**
-     * Bit values in i2 mark which arguments take defaults: 2 for position, 4 for silo, 8 for
+     * Bit values in mask mark which arguments take defaults: 2 for position, 4 for silo, 8 for
      * params, 16 for query. networkId has no bit, and obj is ignored.
      */
-    public static StockDetailFragment newInstance$default(String str, int i, String str2, String str3, String str4, int i2, Object obj) {
-        return newInstance(str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "stock" : str2, (i2 & 8) != 0 ? null : str3,
-                (i2 & 0x10) != 0 ? null : str4);
+    public static StockDetailFragment newInstance$default(String networkId, int positionImage, String silo, String detailsUrlParams, String query, int mask, Object obj) {
+        return newInstance(networkId, (mask & 2) != 0 ? 0 : positionImage, (mask & 4) != 0 ? "stock" : silo, (mask & 8) != 0 ? null : detailsUrlParams,
+                (mask & 0x10) != 0 ? null : query);
     }
 
     /**

@@ -168,8 +168,8 @@ class BuyResultFragment : BaseModuleFragment(), BuyResultAdapter.OnItemClickList
         listingViewModel.loadListing(false, 1, true, requireContext(), true)
     }
 
-    override fun onItemClicked(item: ListingItemViewData, i: Int) {
-        listingViewModel.emitItemViewed(item, i)
+    override fun onItemClicked(item: ListingItemViewData, position: Int) {
+        listingViewModel.emitItemViewed(item, position)
     }
 
     private fun openDetail(item: ListingItemViewData?) {

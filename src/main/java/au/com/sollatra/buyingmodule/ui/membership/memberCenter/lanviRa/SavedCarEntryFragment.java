@@ -157,11 +157,11 @@ public final class SavedCarEntryFragment extends BaseRetailFragment {
         }
         View view = (View) cachedViews2.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(id);
+            view = root.findViewById(id);
             cachedViews2.put(
                     id,
                     view

@@ -115,7 +115,7 @@ class SavedCarFragment : Fragment(), BuyResultAdapter.OnItemClickListener {
         }
     }
 
-    override fun onItemClicked(item: ListingItemViewData, i: Int) {
+    override fun onItemClicked(item: ListingItemViewData, position: Int) {
         // A saved car row keeps its listing's network id as its title.
         val networkId = item.title ?: return
         startActivity(Intent(requireContext(), StockDetailActivity::class.java).putExtra("networkId", networkId))

@@ -138,18 +138,18 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
     }
 
     private final void toggleControls() {
-        // The flag is read before it flips. true hides the back button and counter (8 is
-        // View.GONE), false shows them (0 is View.VISIBLE).
+        // The flag is read before it flips. true hides the back button and counter, false shows
+        // them.
         if (controlsHidden) {
             ImageButton imageButton = (ImageButton) findCachedView(R.id.zoomBackButton);
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
             TextView textView = (TextView) findCachedView(R.id.currentImages);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             ImageButton imageButton2 = (ImageButton) findCachedView(R.id.zoomBackButton);
-            imageButton2.setVisibility(0);
+            imageButton2.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) findCachedView(R.id.currentImages);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         // The flag is static, so it is shared by every instance and also set through
         // Companion.updateControlsHidden.

@@ -500,21 +500,21 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         }
     }
 
-    private fun handleItemClickInternal(item: ListingItemViewData?, i: Int) {
+    private fun handleItemClickInternal(item: ListingItemViewData?, position: Int) {
         try {
             // Branch order matters. A ListingItem goes to listener whenever the list is non-empty.
             // A sponsored stock item with a linkAction goes to adRequestListener instead of
             // listener. A null item is ignored.
             when {
                 items.isNotEmpty() && item is ListingItem -> {
-                    listener?.onItemClicked(item, i)
+                    listener?.onItemClicked(item, position)
                 }
 
                 item is StockListingItemViewData && item.isSponsored && item.linkAction != null -> {
                     item.linkAction?.let { adRequestListener?.onAdRequested(it) }
                 }
 
-                else -> item?.let { listener?.onItemClicked(it, i) }
+                else -> item?.let { listener?.onItemClicked(it, position) }
             }
         } catch (e: IndexOutOfBoundsException) {
             try {
@@ -814,7 +814,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
 
 
     interface OnItemClickListener {
-        fun onItemClicked(item: ListingItemViewData, i: Int)
+        fun onItemClicked(item: ListingItemViewData, position: Int)
     }
 
     interface ItemActionListener {

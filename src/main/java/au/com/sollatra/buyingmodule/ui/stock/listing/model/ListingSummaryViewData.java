@@ -70,25 +70,25 @@ public final class ListingSummaryViewData extends ListingItemViewData {
      * A priceDetails passed in always wins. selectedOptions is used only when priceDetails is
      * null.
      */
-    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List<String> options, ArrayList<String> arrayList, String str5, String str6, List<KeyValueItem> images, HeroSectionViewData heroSectionViewData) {
+    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List<String> options, ArrayList<String> selectedOptions, String str5, String str6, List<KeyValueItem> images, HeroSectionViewData heroSectionViewData) {
         this.itemType = listingItemType;
         this.listingId = listingId;
         this.caption = caption;
         this.tagline = tagline;
         this.headerText = headerText;
         this.options = options;
-        this.selectedOptions = arrayList;
+        this.selectedOptions = selectedOptions;
         this.images = images;
         this.priceDetails = heroSectionViewData;
         ArrayList arrayList2 = null;
         // Without price details, build them from the selected image URLs.
-        if (this.priceDetails == null && arrayList != null) {
-            if (arrayList != null) {
+        if (this.priceDetails == null && selectedOptions != null) {
+            if (selectedOptions != null) {
                 ArrayList arrayList3 = new ArrayList();
-                for (String str7 : arrayList) {
+                for (String imageUrl : selectedOptions) {
                     // Adds one single-image entry per URL, in list order. Mask 14 sets bits 1 to
                     // 3, so those three parameters take their defaults.
-                    arrayList3.add(new SingleImageViewData("singleImage", null, null, null, null, str7, Double.valueOf(1.5d), 14, null));
+                    arrayList3.add(new SingleImageViewData("singleImage", null, null, null, null, imageUrl, Double.valueOf(1.5d), 14, null));
                 }
                 arrayList2 = arrayList3;
             }
@@ -99,10 +99,10 @@ public final class ListingSummaryViewData extends ListingItemViewData {
     }
 
     // Kotlin default-arguments constructor: a set bit in the mask selects the parameter's default.
-    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List options, ArrayList arrayList, String str5, String str6, List images, HeroSectionViewData heroSectionViewData, int mask, DefaultConstructorMarker marker) {
+    public ListingSummaryViewData(ListingItemType listingItemType, String listingId, String caption, String tagline, String headerText, List options, ArrayList selectedOptions, String str5, String str6, List images, HeroSectionViewData heroSectionViewData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? ListingItemType.ITEM : listingItemType, (mask & 2) != 0 ? null : listingId, (mask & 4) != 0 ? null : caption,
                 (mask & 8) != 0 ? null : tagline, (mask & 16) != 0 ? null : headerText, (mask & 32) != 0 ? null : options,
-                (mask & 64) != 0 ? null : arrayList, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : str6,
+                (mask & 64) != 0 ? null : selectedOptions, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : str6,
                 (mask & 512) != 0 ? null : images, (mask & 1024) == 0 ? heroSectionViewData : null);
     }
 

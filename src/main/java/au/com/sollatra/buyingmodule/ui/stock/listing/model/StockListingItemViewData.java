@@ -194,7 +194,7 @@ public final class StockListingItemViewData extends ListingItemViewData {
      * Arguments are purely positional, and many neighbouring parameters share a type. A swapped
      * pair of Strings or ItemModels compiles without error.
      */
-    public StockListingItemViewData(List<ExtendedSectionViewData> adSections, ListingItemType listingItemType, String listingId, String dealerName, String priceText, String location, String title2, String defaultText, ContactInfo contactInfo, List<String> options, ArrayList<String> arrayList, String label, List<BadgesViewData> images, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String displayName, String subtitle, String summary, String ctaText, List<CertificationsViewData> list4, ItemModel itemModel, Boolean isEnabled, List<CertificationsViewData> badges, String tagline, String headerText, Boolean bool2, String footerText, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String detailText, String str17, String imageUrl, ItemModel secondaryAction, boolean isFeatured, boolean isSponsored, String sectionName, boolean isPromoted, ItemModel trailingAction, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData) {
+    public StockListingItemViewData(List<ExtendedSectionViewData> adSections, ListingItemType listingItemType, String listingId, String dealerName, String priceText, String location, String title2, String defaultText, ContactInfo contactInfo, List<String> options, ArrayList<String> selectedOptions, String label, List<BadgesViewData> images, DisplayPriceDataView displayPriceDataView, String str8, TrackingViewData trackingViewData, String displayName, String subtitle, String summary, String ctaText, List<CertificationsViewData> list4, ItemModel itemModel, Boolean isEnabled, List<CertificationsViewData> badges, String tagline, String headerText, Boolean bool2, String footerText, MediaInfoViewData mediaInfoViewData, ResultsSection resultsSection, HeroSectionViewData heroSectionViewData, String detailText, String str17, String imageUrl, ItemModel secondaryAction, boolean isFeatured, boolean isSponsored, String sectionName, boolean isPromoted, ItemModel trailingAction, CarFactsHistoryReportViewData carFactsHistoryReportViewData, RatingIndicatorViewData ratingIndicatorViewData) {
         this.adSections = adSections;
         this.itemType = listingItemType;
         this.listingId = listingId;
@@ -204,7 +204,7 @@ public final class StockListingItemViewData extends ListingItemViewData {
         this.title2 = title2;
         this.defaultText = defaultText;
         this.options = options;
-        this.selectedOptions = arrayList;
+        this.selectedOptions = selectedOptions;
         this.label = label;
         this.images = images;
         this.trackingData = displayPriceDataView;

@@ -249,12 +249,12 @@ class ListingViewModel(
         saveSearchAppEvent?.let { Analytics.facebookTracker?.logEvent(it) }
     }
 
-    fun emitItemViewed(itemDataView: ListingItemViewData, i: Int) {
-        stockEvents.postValue(Event(ListingEvent.Factory.openStockDetail(itemDataView, i)))
+    fun emitItemViewed(itemDataView: ListingItemViewData, position: Int) {
+        stockEvents.postValue(Event(ListingEvent.Factory.openStockDetail(itemDataView, position)))
     }
 
-    fun emitItemSelected(item: ListingItemViewData, i: Int) {
-        stockEvents.postValue(Event(ListingEvent.Factory.openEditorialDetail(item, i)))
+    fun emitItemSelected(item: ListingItemViewData, position: Int) {
+        stockEvents.postValue(Event(ListingEvent.Factory.openEditorialDetail(item, position)))
     }
 
     fun emitNavigateBack() {

@@ -395,10 +395,10 @@ class StockSelectAdapter(
 
     /**
      * Builds the section index for fast scroll. "#" always maps to 0, and each matching initial
-     * maps to its first DATA row plus the offset i. LinkedHashMap keeps insertion order and is
+     * maps to its first DATA row plus the offset. LinkedHashMap keeps insertion order and is
      * still a java.util.HashMap.
      */
-    fun buildIndexMap(categoryList: MutableList<CategoryItemDataView>, i: Int): java.util.HashMap<String, Int> {
+    fun buildIndexMap(categoryList: MutableList<CategoryItemDataView>, offset: Int): java.util.HashMap<String, Int> {
         val map = LinkedHashMap<String, Int>()
         map[headerSymbol] = 0
         val match = letterPattern.toRegex()
@@ -412,9 +412,9 @@ class StockSelectAdapter(
                     // literal '^'. Any other initial is stored under the String.emptyString() key
                     // instead of its own, and the first of them wins.
                     if (match.containsMatchIn(key)) {
-                        map[key] = i + position
+                        map[key] = offset + position
                     } else if (!map.containsKey(String.emptyString())) {
-                        map[String.emptyString()] = i + position
+                        map[String.emptyString()] = offset + position
                     }
                 }
             }

@@ -199,12 +199,12 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
         /**
          * Changing frequency changes this item's hashCode.
          */
-        public final void setFrequency(String string) {
-            frequency = string;
+        public final void setFrequency(String frequency) {
+            this.frequency = frequency;
         }
 
-        public final void setTitle(String string) {
-            title = string;
+        public final void setTitle(String title) {
+            this.title = title;
         }
 
         /**

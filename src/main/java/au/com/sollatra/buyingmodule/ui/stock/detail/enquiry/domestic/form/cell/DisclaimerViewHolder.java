@@ -37,11 +37,11 @@ public final class DisclaimerViewHolder extends RecyclerView.ViewHolder {
         // The web view is loaded only when there is disclaimer text. Tablets get their own
         // stylesheet from the app assets.
         if (disclaimerViewData != null && (disclaimers = disclaimerViewData.getDisclaimers()) != null) {
-            String str = UiUtils2.isTablet(this.rootView.getContext()) ? "disclaimer_section_tablet_lightestgrey.css" : "disclaimer_section_lightestgrey.css";
+            String styleSheet = UiUtils2.isTablet(this.rootView.getContext()) ? "disclaimer_section_tablet_lightestgrey.css" : "disclaimer_section_lightestgrey.css";
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             // The disclaimer string is inserted as raw HTML between this header and the closing
             // tags. The asset base URL lets the page load the stylesheet from assets.
-            String format = String.format("<HTML><HEAD><link href='http://fonts.googleapis.com/css?family=Open+Sans' rel='stylesheet' type='text/css'><link href=\"file:///android_asset/%s\" rel=\"stylesheet\" type=\"text/css\"/></HEAD><body>", Arrays.copyOf(new Object[]{str}, 1));
+            String format = String.format("<HTML><HEAD><link href='http://fonts.googleapis.com/css?family=Open+Sans' rel='stylesheet' type='text/css'><link href=\"file:///android_asset/%s\" rel=\"stylesheet\" type=\"text/css\"/></HEAD><body>", Arrays.copyOf(new Object[]{styleSheet}, 1));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             ((LollipopFixWebView) this.rootView.findViewById(ViewIds.enquiry_form_disclaimer_web_view)).loadDataWithBaseURL("file:///android_asset/", (format + disclaimers) + "</body></HTML>", "text/html", "UTF-8", null);
         }
