@@ -246,7 +246,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
         }
         StockListingItemViewData viewModel = this.viewModel;
         boolean expanded = this.isExpanded;
-        int visible = 0;
+        int visible = View.VISIBLE;
         // 0x5 is the item bit plus the all bit. It is nonzero after setViewModel or invalidateAll.
         long viewModelDirtyFlags = dirtyFlags & 0x5L;
         String displayName;
@@ -350,8 +350,7 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 dirtyFlags = flagsWithVisibility | extraFlag;
             }
             boolean labelEmpty = TextUtils.isEmpty(label);
-            // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-            saveButtonVisibility = showSaveButton ? 0 : 8;
+            saveButtonVisibility = showSaveButton ? View.VISIBLE : View.GONE;
             boolean badgesEmpty = CollectionUtils.isEmpty(badges);
             boolean sectionSuburbEmpty = TextUtils.isEmpty(sectionSuburb);
             int sectionNameTextMissing;
@@ -371,11 +370,11 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
                     : AppCompatResources.getDrawable(detailsLayout.getContext(), DrawableResources.ic_checkable_tick_unselected_green);
             boolean imageUrlEmpty = TextUtils.isEmpty(imageUrl);
             boolean ctaTextEmpty = TextUtils.isEmpty(ctaText);
-            factsReportVisibility = hasFactsReport ? 0 : 8;
+            factsReportVisibility = hasFactsReport ? View.VISIBLE : View.GONE;
             // With a facts report, contactButton becomes INVISIBLE and keeps its space while
             // placeholderImage is shown. Without one, contactButton is VISIBLE and placeholderImage
             // is GONE.
-            factsReportHiddenVisibility = hasFactsReport ? 4 : 0;
+            factsReportHiddenVisibility = hasFactsReport ? View.INVISIBLE : View.VISIBLE;
             boolean descriptionEmpty = TextUtils.isEmpty(description);
             boolean odometerTextEmpty = TextUtils.isEmpty(odometerText);
             if (heroSection == null) {
@@ -427,10 +426,10 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 price = null;
                 postInfo = null;
             }
-            labelVisibility = labelEmpty ? 8 : 0;
+            labelVisibility = labelEmpty ? View.GONE : View.VISIBLE;
             boolean hasBadges = !badgesEmpty;
-            sectionSuburbVisibility = sectionSuburbEmpty ? 8 : 0;
-            sectionNameTextVisibility = sectionNameTextMissing != 0 ? 8 : 0;
+            sectionSuburbVisibility = sectionSuburbEmpty ? View.GONE : View.VISIBLE;
+            sectionNameTextVisibility = sectionNameTextMissing != 0 ? View.GONE : View.VISIBLE;
             int watchedFlag;
             if (watchedUnboxed) {
                 watchedFlag = 1;
@@ -438,17 +437,17 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
                 watchedFlag = 0;
             }
             if (imageUrlEmpty) {
-                imageUrlVisibility = 8;
+                imageUrlVisibility = View.GONE;
             } else {
-                imageUrlVisibility = 0;
+                imageUrlVisibility = View.VISIBLE;
             }
-            ctaTextVisibility = ctaTextEmpty ? 8 : 0;
-            descriptionVisibility = descriptionEmpty ? 8 : 0;
-            odometerTextVisibility = odometerTextEmpty ? 8 : 0;
+            ctaTextVisibility = ctaTextEmpty ? View.GONE : View.VISIBLE;
+            descriptionVisibility = descriptionEmpty ? View.GONE : View.VISIBLE;
+            odometerTextVisibility = odometerTextEmpty ? View.GONE : View.VISIBLE;
             // These two are always opposite. A missing hero section gives heroVisibility 8 and
             // mediaVisibility 0; a present one gives the reverse.
-            heroVisibility = heroSectionMissing != 0 ? 8 : 0;
-            mediaVisibility = heroSectionMissing != 0 ? 0 : 8;
+            heroVisibility = heroSectionMissing != 0 ? View.GONE : View.VISIBLE;
+            mediaVisibility = heroSectionMissing != 0 ? View.VISIBLE : View.GONE;
             boolean preInfoEmpty = TextUtils.isEmpty(preInfo);
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= hasBadges ? 1099511627776L : 549755813888L;
@@ -459,41 +458,41 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= preInfoEmpty ? 256L : 128L;
             }
-            badgesVisibility = hasBadges ? 0 : 8;
+            badgesVisibility = hasBadges ? View.VISIBLE : View.GONE;
             watchedDrawable = watchedFlag != 0 ? AppCompatResources.getDrawable(logoImage.getContext(), DrawableResources.ic_save_item_listing_highlighted)
                     : AppCompatResources.getDrawable(logoImage.getContext(), DrawableResources.ic_save_item_listing);
-            preInfoVisibility = preInfoEmpty ? 8 : 0;
+            preInfoVisibility = preInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These defaults only satisfy definite assignment. The block that applies them checks
             // the same 0x5 mask, so they never reach a view.
             watchedDrawable = null;
-            preInfoVisibility = 0;
+            preInfoVisibility = View.VISIBLE;
             displayName = null;
             make = null;
-            labelVisibility = 0;
-            badgesVisibility = 0;
+            labelVisibility = View.VISIBLE;
+            badgesVisibility = View.VISIBLE;
             selectionDrawable = null;
-            imageUrlVisibility = 0;
-            ctaTextVisibility = 0;
+            imageUrlVisibility = View.VISIBLE;
+            ctaTextVisibility = View.VISIBLE;
             heroSectionMissing = 0;
-            saveButtonVisibility = 0;
-            sectionSuburbVisibility = 0;
-            sectionNameTextVisibility = 0;
+            saveButtonVisibility = View.VISIBLE;
+            sectionSuburbVisibility = View.VISIBLE;
+            sectionNameTextVisibility = View.VISIBLE;
             subtitle = null;
             preInfo = null;
             sectionSuburb = null;
             sectionNameText = null;
             imageUrl = null;
             ctaText = null;
-            factsReportHiddenVisibility = 0;
+            factsReportHiddenVisibility = View.VISIBLE;
             description = null;
             sellerType = null;
             odometerText = null;
-            descriptionVisibility = 0;
-            odometerTextVisibility = 0;
-            factsReportVisibility = 0;
-            heroVisibility = 0;
-            mediaVisibility = 0;
+            descriptionVisibility = View.VISIBLE;
+            odometerTextVisibility = View.VISIBLE;
+            factsReportVisibility = View.VISIBLE;
+            heroVisibility = View.VISIBLE;
+            mediaVisibility = View.VISIBLE;
             price = null;
             postInfo = null;
         }
@@ -513,12 +512,12 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             }
             // When expanded is false, heroPagerView is GONE; when true, it is VISIBLE.
             if (expandedFlag == 0) {
-                expandedVisibility = 8;
+                expandedVisibility = View.GONE;
             } else {
-                expandedVisibility = 0;
+                expandedVisibility = View.VISIBLE;
             }
         } else {
-            expandedVisibility = 0;
+            expandedVisibility = View.VISIBLE;
         }
         // the placeholder is shown only when there is neither a hero section nor price details
         if ((dirtyFlags & 0x400L) == 0L || (viewModel != null ? viewModel.getPriceInfo() : null) != null) {
@@ -537,11 +536,11 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             if (placeholderDirtyFlags != 0L) {
                 dirtyFlags |= showPlaceholder != 0 ? 4194304L : 2097152L;
             }
-            // For example, hero null and price details null make gcFooterContainer VISIBLE (0); if
-            // either one is present, it is GONE (8).
-            placeholderVisibility = showPlaceholder == 0 ? 8 : visible;
+            // For example, hero null and price details null make gcFooterContainer VISIBLE; if
+            // either one is present, it is GONE.
+            placeholderVisibility = showPlaceholder == 0 ? View.GONE : visible;
         } else {
-            placeholderVisibility = 0;
+            placeholderVisibility = View.VISIBLE;
         }
         // All item-driven views are written together in one pass. A change to expanded alone skips
         // this block.

@@ -278,7 +278,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 }
 
                 if (!showEmpty) {
-                    emptyViewVisibility = 8;
+                    emptyViewVisibility = View.GONE;
                 }
             }
             // 0x1a9 = full rebind, event handler, view model, handler error and view-model error.
@@ -306,7 +306,7 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 }
 
                 if (!showError) {
-                    errorViewVisibility = 8;
+                    errorViewVisibility = View.GONE;
                 }
             }
             // 0x1f0 = full rebind, event handler, view model, handler loading and view-model
@@ -337,8 +337,8 @@ public class SavedSearchBinding extends AbstractRefinementSearchBinding {
                 }
 
                 // while loading the indicator is shown and the list is hidden
-                recyclerViewVisibility = loading ? 8 : 0;
-                loadingVisibility = loading ? 0 : 8;
+                recyclerViewVisibility = loading ? View.GONE : View.VISIBLE;
+                loadingVisibility = loading ? View.VISIBLE : View.GONE;
             }
         }
         // batch finished

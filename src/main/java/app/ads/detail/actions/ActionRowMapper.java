@@ -42,8 +42,7 @@ public final class ActionRowMapper implements Converter<ActionRowData, LabelValu
                    adSections = new ArrayList();
                    Iterator i = iterable.iterator();
                    while (i.hasNext()) {
-                       Object obj = i.next();
-                       AdPlacement adPlacement = (AdPlacement) obj;
+                       AdPlacement adPlacement = (AdPlacement)i.next();
                        ExtendedSectionViewData extendedSectionViewData = this.jaldaDorMapper.convert(adPlacement);
                        if (extendedSectionViewData != null) {
                            adSections.add(extendedSectionViewData);

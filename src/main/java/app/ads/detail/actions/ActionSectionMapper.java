@@ -42,8 +42,7 @@ public final class ActionSectionMapper implements Converter<ActionSection,ItemsS
                 adSections = new ArrayList();
                 Iterator i = iterable.iterator();
                 while(i.hasNext()) {
-                    Object obj = i.next();
-                    AdPlacement adPlacement = (AdPlacement)obj;
+                    AdPlacement adPlacement = (AdPlacement)i.next();
                     ExtendedSectionViewData extendedSectionViewData = this.jaldaDorMapper.convert(adPlacement);
                     // Null conversions are skipped, so the ad list can be shorter than the
                     // placement list.

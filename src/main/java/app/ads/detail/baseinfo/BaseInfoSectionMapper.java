@@ -45,8 +45,7 @@ public final class BaseInfoSectionMapper implements Converter<BaseInfoSection, I
                 Iterator i = iterable.iterator();
 
                 while(i.hasNext()) {
-                    Object obj = i.next();
-                    AdPlacement adPlacement = (AdPlacement)obj;
+                    AdPlacement adPlacement = (AdPlacement)i.next();
                     ExtendedSectionViewData extendedSectionViewData = this.jaldaDorMapper.convert(adPlacement);
                     // Placements that map to null are skipped, so three placements with one
                     // unmappable give two ad sections.
@@ -63,8 +62,7 @@ public final class BaseInfoSectionMapper implements Converter<BaseInfoSection, I
                 List<ContactDetails> iconTextItems1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
                 Iterator i1 = iterable1.iterator();
                 while(i1.hasNext()) {
-                    Object obj = i1.next();
-                    KeyValueItem iconTextItem = (KeyValueItem)obj;
+                    KeyValueItem iconTextItem = (KeyValueItem)i1.next();
                     // Every result is kept, null or not, so the list matches the items one to one.
                     iconTextItems1.add(this.iconTextItemMapper.convert(iconTextItem));
                 }

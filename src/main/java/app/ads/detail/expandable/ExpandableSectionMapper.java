@@ -39,8 +39,7 @@ public final class ExpandableSectionMapper implements Converter<ActionViewData, 
                 Iterator i = iterable.iterator();
 
                 while(i.hasNext()) {
-                    Object obj = i.next();
-                    AdPlacement adPlacement = (AdPlacement)obj;
+                    AdPlacement adPlacement = (AdPlacement)i.next();
                     ExtendedSectionViewData extendedSectionViewData = this.jaldaDorMapper.convert(adPlacement);
                     if (extendedSectionViewData != null) {
                         adSections.add(extendedSectionViewData);
