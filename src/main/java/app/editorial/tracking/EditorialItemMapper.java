@@ -31,7 +31,7 @@ public final class EditorialItemMapper implements Converter<RatingSectionViewDat
         if (ratingSection != null) {
             String sectionType = ratingSection.getSectionType();
             String viewTrackingUrl = ratingSection.getViewTrackingUrl();
-            TrackingViewData map = this.trackingViewDataMapper.map(ratingSection.getTracking());
+            TrackingViewData tracking = this.trackingViewDataMapper.map(ratingSection.getTracking());
             String heading = ratingSection.getHeading();
             String subHeading = ratingSection.getSubHeading();
             Boolean collapse = ratingSection.getCollapse();
@@ -43,7 +43,7 @@ public final class EditorialItemMapper implements Converter<RatingSectionViewDat
             List<RatingEntry> itemList = items == null ? CollectionsKt.<RatingEntry>emptyList() : items;
             // Items are copied into a new ArrayList, so later changes to the section's list don't
             // reach the view data; a null list becomes an empty one.
-            return new RatingSectionViewData(sectionType, viewTrackingUrl, map, heading, subHeading, collapse, overallRating, valueOf, new ArrayList<>(itemList));
+            return new RatingSectionViewData(sectionType, viewTrackingUrl, tracking, heading, subHeading, collapse, overallRating, valueOf, new ArrayList<>(itemList));
         }
         return null;
     }

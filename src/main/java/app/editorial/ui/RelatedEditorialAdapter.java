@@ -85,7 +85,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
 
     @Override
     public void onBindViewHolder(final EditorialViewHolder editorialViewHolder, int position) {
-        String str;
+        String subtitle;
         String color;
         MediaInfoViewData mediaInfo;
         PhotoInfoViewData photoInfo;
@@ -146,7 +146,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
                 List<RelatedEditorialItem> list3 = this.items;
                 // With no list, entry, subtitle or prefixed value, the named colour "gray" is
                 // parsed instead; the subtitle goes through ensureHashTagPrefix before parsing.
-                if (list3 == null || (relatedEditorialItem = list3.get(editorialViewHolder.getAdapterPosition())) == null || (str = relatedEditorialItem.getSubtitle()) == null || (color = StringExtensions.ensureHashTagPrefix(str)) == null) {
+                if (list3 == null || (relatedEditorialItem = list3.get(editorialViewHolder.getAdapterPosition())) == null || (subtitle = relatedEditorialItem.getSubtitle()) == null || (color = StringExtensions.ensureHashTagPrefix(subtitle)) == null) {
                     color = "gray";
                 }
                 // parseColor throws on text it can't read, and the empty catch then leaves the

@@ -70,18 +70,18 @@ public final class ContentSectionMapper implements Converter<ContentSection, Tab
      */
     @Nullable
     private List<ExtendedSectionViewData> mapSections(@Nullable List<? extends AdPlacement> placementList) {
-        List<ExtendedSectionViewData> list = null;
+        List<ExtendedSectionViewData> sections = null;
         if (placementList != null) {
-            List<ExtendedSectionViewData> arrayList = new ArrayList<>();
+            List<ExtendedSectionViewData> converted = new ArrayList<>();
             for (AdPlacement it : placementList) {
                 ExtendedSectionViewData jaldaDor = jaldaDorMapper.map(it);
                 if (jaldaDor != null) {
-                    arrayList.add(jaldaDor);
+                    converted.add(jaldaDor);
                 }
             }
-            list = arrayList;
+            sections = converted;
         }
-        return list;
+        return sections;
     }
 
     /**
@@ -112,18 +112,18 @@ public final class ContentSectionMapper implements Converter<ContentSection, Tab
 
     @Nullable
     private List<ContentSection.ActionButton> mapActionButtons(@Nullable List<SponsoredItem> sponsoredItemList) {
-        List<ContentSection.ActionButton> list = null;
+        List<ContentSection.ActionButton> buttons = null;
         if (sponsoredItemList != null) {
-            List<ContentSection.ActionButton> arrayList = new ArrayList<>();
+            List<ContentSection.ActionButton> converted = new ArrayList<>();
             for (SponsoredItem it : sponsoredItemList) {
                 ContentSection.ActionButton buttonData = mapActionButton(it);
                 if (buttonData != null) {
-                    arrayList.add(buttonData);
+                    converted.add(buttonData);
                 }
             }
-            list = arrayList;
+            buttons = converted;
         }
-        return list;
+        return buttons;
     }
 
     /**
@@ -161,17 +161,17 @@ public final class ContentSectionMapper implements Converter<ContentSection, Tab
      */
     @Nullable
     private List<ContentSection.ActionGroup> mapTabList(@Nullable List<TabContent> tabContentList) {
-        List<ContentSection.ActionGroup> list = null;
+        List<ContentSection.ActionGroup> groups = null;
         if (tabContentList != null) {
-            List<ContentSection.ActionGroup> arrayList = new ArrayList<>();
+            List<ContentSection.ActionGroup> converted = new ArrayList<>();
             for (TabContent it : tabContentList) {
                 ContentSection.ActionGroup tabData = mapActionGroup(it);
                 if (tabData != null) {
-                    arrayList.add(tabData);
+                    converted.add(tabData);
                 }
             }
-            list = arrayList;
+            groups = converted;
         }
-        return list;
+        return groups;
     }
 }

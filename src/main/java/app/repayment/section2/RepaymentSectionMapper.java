@@ -60,9 +60,9 @@ public final class RepaymentSectionMapper implements Converter<RepaymentSectionV
             if (impressionTrackingsList != null) {
                 jaldaDorList = new ArrayList<ExtendedSectionViewData>();
                 for (AdPlacement impressionTracking : impressionTrackingsList) {
-                    ExtendedSectionViewData temp = jaldaDorMapper.map(impressionTracking);
-                    if (temp != null) {
-                        jaldaDorList.add(temp);
+                    ExtendedSectionViewData jaldaDor = jaldaDorMapper.map(impressionTracking);
+                    if (jaldaDor != null) {
+                        jaldaDorList.add(jaldaDor);
                     }
                 }
             }

@@ -40,14 +40,14 @@ public final class ReportAdOptionsDataMapper implements Converter<ReportAdOption
         // A null placement list gives null options. Placements that convert to null are dropped,
         // so the list may be shorter than the input, or empty.
         if (rawDataList != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList converted = new ArrayList();
             for (AdPlacement placement : rawDataList) {
                 ExtendedSectionViewData jaldaDorViewData = jaldaDorVDMapper.convert(placement);
                 if (jaldaDorViewData != null) {
-                    arrayList.add(jaldaDorViewData);
+                    converted.add(jaldaDorViewData);
                 }
             }
-            adsData = arrayList;
+            adsData = converted;
         }
         return new ReportAdOptionsData(
                 keyData,

@@ -36,12 +36,12 @@ public final class ReportOptionGroupMapper implements Converter<ReportOptionGrou
             if (optionsSecData != null) {
                 // For a collection the capacity is its size. The default of 10 applies only to
                 // other iterables.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionsSecData, 10));
+                ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionsSecData, 10));
                 Iterator it = optionsSecData.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(optionReportDataVDMapper.convert((ReportAdOption) it.next()));
+                    converted.add(optionReportDataVDMapper.convert((ReportAdOption) it.next()));
                 }
-                options = arrayList;
+                options = converted;
             }
             TrackingViewData trackingViewData = trackingDataViewMapper.convert(
                     value.getTracking()

@@ -28,7 +28,7 @@ public final class ReportJaldaDorMapper implements Converter<ReportJaldaDorData,
 
     @Override
     public ReportJaldaDorData convert(LogoBanner value) {
-        ArrayList arrayList;
+        ArrayList sections;
         if (value == null) {
             return null;
         }
@@ -47,23 +47,23 @@ public final class ReportJaldaDorMapper implements Converter<ReportJaldaDorData,
         // A missing placement list stays null rather than becoming empty. Placements that convert
         // to null are dropped, so the list can be shorter than the input, or empty.
         if (adplacement != null) {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList converted = new ArrayList();
             for (AdPlacement placement : adplacement) {
                 ExtendedSectionViewData stringVal = jaldaDorViewDataMapper.convert(placement);
                 if (stringVal != null) {
-                    arrayList2.add(stringVal);
+                    converted.add(stringVal);
                 }
             }
-            arrayList = arrayList2;
+            sections = converted;
         } else {
-            arrayList = null;
+            sections = null;
         }
         return new ReportJaldaDorData(
                 key,
                 nameData,
                 descriptionData,
                 linkData,
-                arrayList,
+                sections,
                 badge,
                 tag,
                 footer,

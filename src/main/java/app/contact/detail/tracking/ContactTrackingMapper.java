@@ -37,7 +37,7 @@ public final class ContactTrackingMapper implements Converter<SectionViewData, S
                 SmsVerificationDetail smsVerificationDetail = (SmsVerificationDetail) sectionData;
                 String sectionType = smsVerificationDetail.getSectionType();
                 boolean isFormSection = smsVerificationDetail.isFormSection();
-                TrackingViewData map = this.trackingViewDataMapper.map(smsVerificationDetail.getTracking());
+                TrackingViewData tracking = this.trackingViewDataMapper.map(smsVerificationDetail.getTracking());
                 String backgroundColour = smsVerificationDetail.getBackgroundColour();
                 String separatorType = smsVerificationDetail.getSeparatorType();
                 String separatorColour = smsVerificationDetail.getSeparatorColour();
@@ -57,7 +57,7 @@ public final class ContactTrackingMapper implements Converter<SectionViewData, S
                 // Arguments are positional and must match the PrivateSellerContact constructor.
                 // Most are Strings, so swapping two of them still compiles but moves a value into
                 // another property.
-                return new PrivateSellerContact(sectionType, isFormSection, map, backgroundColour, separatorType, separatorColour, paddingType, viewTrackingUrl, title, subtitle, containsDetails, numberForDisplay, numberForDialling, eventTrackingData);
+                return new PrivateSellerContact(sectionType, isFormSection, tracking, backgroundColour, separatorType, separatorColour, paddingType, viewTrackingUrl, title, subtitle, containsDetails, numberForDisplay, numberForDialling, eventTrackingData);
             } else if (StringsKt.equals(sectionData.getSectionType(), "contactSellerPrivacyProtect", false)) {
                 // Likewise, a "contactSellerPrivacyProtect" section must be an
                 // SmsVerificationInfo, or the cast throws.

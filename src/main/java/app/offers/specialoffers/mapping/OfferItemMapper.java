@@ -28,27 +28,27 @@ public final class OfferItemMapper implements Converter<OfferItem, TextAction> {
 
     @Override
     public OfferItem convert(TextAction textAction) {
-        List<ExtendedSectionViewData> list = null;
+        List<ExtendedSectionViewData> sections = null;
         if (textAction == null) {
             return null;
         }
         String text = textAction.getText();
-        ItemModel map = this.actionViewDataMapper.map(textAction.getAction());
+        ItemModel action = this.actionViewDataMapper.map(textAction.getAction());
         // A null tracking list leaves sections null, while an empty one gives an empty list, so
         // callers can tell the two apart.
         Iterable<AdPlacement> impressionTrackings = textAction.getImpressionTrackings();
         if (impressionTrackings != null) {
-            List<ExtendedSectionViewData> arrayList = new ArrayList<>();
+            List<ExtendedSectionViewData> converted = new ArrayList<>();
             for (AdPlacement placement : impressionTrackings) {
                 ExtendedSectionViewData sectionViewData = this.jaldaDorVDMapper.convert(placement);
                 // Placements the section mapper cannot convert are dropped, so sections may be
                 // shorter than the source list.
                 if (sectionViewData != null) {
-                    arrayList.add(sectionViewData);
+                    converted.add(sectionViewData);
                 }
             }
-            list = arrayList;
+            sections = converted;
         }
-        return new OfferItem(text, map, list);
+        return new OfferItem(text, action, sections);
     }
 }

@@ -23,7 +23,7 @@ public final class OfferTitleMapper implements Converter<OfferTitle, StyledText>
 
     @Override
     public OfferTitle convert(StyledText styledText) {
-        List<ExtendedSectionViewData> list = null;
+        List<ExtendedSectionViewData> sections = null;
         if (styledText == null) {
             return null;
         }
@@ -36,15 +36,15 @@ public final class OfferTitleMapper implements Converter<OfferTitle, StyledText>
         // A null tracking list stays null and an empty one gives an empty list. Unconvertible
         // placements are dropped.
         if (impressionTrackings != null) {
-            List<ExtendedSectionViewData> arrayList = new ArrayList<>();
+            List<ExtendedSectionViewData> converted = new ArrayList<>();
             for (AdPlacement placement : impressionTrackings) {
                 ExtendedSectionViewData sectionViewData = this.jaldaDorVDMapper.convert(placement);
                 if (sectionViewData != null) {
-                    arrayList.add(sectionViewData);
+                    converted.add(sectionViewData);
                 }
             }
-            list = arrayList;
+            sections = converted;
         }
-        return new OfferTitle(text, textColour, bgColour, list);
+        return new OfferTitle(text, textColour, bgColour, sections);
     }
 }

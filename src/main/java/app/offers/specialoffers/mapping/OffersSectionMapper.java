@@ -31,38 +31,38 @@ public final class OffersSectionMapper implements Converter<OffersSection, Offer
 
     @Override
     public OffersSection convert(OfferGroup offerGroup) {
-        List<ExtendedSectionViewData> list = null;
+        List<ExtendedSectionViewData> adSections = null;
         if (offerGroup == null) {
             return null;
         }
         OfferTitle title = this.titleSpecialOfferVDMapper.convert(offerGroup.getTitle());
         Iterable<TextAction> items = offerGroup.getItems();
-        List<OfferItem> arrayList;
+        List<OfferItem> offerItems;
         if (items != null) {
             // Presizes to the source size when items is a Collection, otherwise to 10. This
             // affects only capacity, not content.
-            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            offerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (TextAction item : items) {
                 // Results are added unfiltered, unlike ad sections. A null TextAction yields a
                 // null entry, so positions stay aligned with the source list.
-                arrayList.add(this.itemOffersSpecialVDMapper.convert(item));
+                offerItems.add(this.itemOffersSpecialVDMapper.convert(item));
             }
         } else {
-            arrayList = null;
+            offerItems = null;
         }
         Iterable<AdPlacement> impressionTrackings = offerGroup.getImpressionTrackings();
         // A null source stays null and an empty source gives an empty list. Unconvertible
         // placements are dropped.
         if (impressionTrackings != null) {
-            List<ExtendedSectionViewData> arrayList2 = new ArrayList<>();
+            List<ExtendedSectionViewData> converted = new ArrayList<>();
             for (AdPlacement placement : impressionTrackings) {
                 ExtendedSectionViewData sectionViewData = this.jaldaDorVDMapper.convert(placement);
                 if (sectionViewData != null) {
-                    arrayList2.add(sectionViewData);
+                    converted.add(sectionViewData);
                 }
             }
-            list = arrayList2;
+            adSections = converted;
         }
-        return new OffersSection(title, arrayList, list);
+        return new OffersSection(title, offerItems, adSections);
     }
 }

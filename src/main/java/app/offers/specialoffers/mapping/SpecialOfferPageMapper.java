@@ -32,7 +32,7 @@ public final class SpecialOfferPageMapper implements Converter<SpecialOfferPage,
 
     @Override
     public SpecialOfferPage convert(OfferSection offerSection) {
-        List<ExtendedSectionViewData> arrayList = null;
+        List<ExtendedSectionViewData> adSections = null;
         if (offerSection == null) {
             return null;
         }
@@ -46,30 +46,30 @@ public final class SpecialOfferPageMapper implements Converter<SpecialOfferPage,
         // A null ad list stays null and an empty one gives an empty list. Placements the mapper
         // rejects are dropped.
         if (adPlacements != null) {
-            List<ExtendedSectionViewData> arrayList2 = new ArrayList<>();
+            List<ExtendedSectionViewData> converted = new ArrayList<>();
             for (AdPlacement placement : adPlacements) {
                 ExtendedSectionViewData sectionViewData = this.jaldaDorVDMapper.convert(placement);
                 if (sectionViewData != null) {
-                    arrayList2.add(sectionViewData);
+                    converted.add(sectionViewData);
                 }
             }
-            arrayList = arrayList2;
+            adSections = converted;
         }
-        List<OffersSection> arrayList3;
+        List<OffersSection> offersSections;
         Iterable<OfferGroup> offers = offerSection.getOffers();
         if (offers != null) {
             // Presized to the offer count when offers is a Collection, otherwise to 10.
-            arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
+            offersSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
             for (OfferGroup offer : offers) {
                 // Entries are not filtered, so a null OfferGroup yields a null OffersSection at
                 // the same position.
-                arrayList3.add(this.offersSpecialVDMapper.convert(offer));
+                offersSections.add(this.offersSpecialVDMapper.convert(offer));
             }
         } else {
-            arrayList3 = null;
+            offersSections = null;
         }
         // Argument order must follow the SpecialOfferPage constructor: id, name, code, footer,
         // ads, title, sections. Swapping two strings would still compile.
-        return new SpecialOfferPage(id, name, code, link, arrayList, this.titleSpecialOfferVDMapper.convert(offerSection.getTitle()), arrayList3);
+        return new SpecialOfferPage(id, name, code, link, adSections, this.titleSpecialOfferVDMapper.convert(offerSection.getTitle()), offersSections);
     }
 }

@@ -167,8 +167,8 @@ class HomeFragment : BaseRetailFragment() {
 
     private fun trackScreen() {
         context?.let {
-            it.getBuyingReceivedService()?.let { it1 ->
-                it1.trackNielsenEvent(
+            it.getBuyingReceivedService()?.let { service ->
+                service.trackNielsenEvent(
                     HomeFragment::class.java.name, false
                 )
             }
