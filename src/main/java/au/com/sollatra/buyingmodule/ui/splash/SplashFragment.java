@@ -86,8 +86,7 @@ public final class SplashFragment extends BaseRetailFragment {
                 }
             }
             pairArr[1] = TuplesKt.to("notificationId", notificationId);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intentRouter.navigate(context, "app://globalapp/MainActivity", BundleKt.bundleOf(pairArr), new Integer[]{67108864});
+            intentRouter.navigate(context, "app://globalapp/MainActivity", BundleKt.bundleOf(pairArr), new Integer[]{Intent.FLAG_ACTIVITY_CLEAR_TOP});
             // The splash activity finishes after starting main, so going back from main does not
             // return here.
             Activity finishingActivity = getActivity();

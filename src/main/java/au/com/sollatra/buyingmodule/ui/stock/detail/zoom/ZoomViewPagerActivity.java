@@ -1,11 +1,13 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.zoom;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -184,9 +186,8 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
         ActivityUtils.enterFullScreen(this, this, () -> {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(ZoomViewPagerActivity.this, R.color.black));
-            // 13 is ActivityInfo.SCREEN_ORIENTATION_FULL_USER, so the gallery can rotate while it
-            // is open; onBackPressed restores portrait.
-            setRequestedOrientation(13);
+            // The gallery can rotate while it is open; onBackPressed restores portrait.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
             return Unit.INSTANCE;
         });
         ((ImageButton) findCachedView(R.id.zoomBackButton)).setOnClickListener(this);
@@ -432,16 +433,15 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
 
     @Override
     public void onBackPressed() {
-        // 1 is portrait. 1024 and 2048 are WindowManager.LayoutParams.FLAG_FULLSCREEN and
-        // FLAG_FORCE_NOT_FULLSCREEN, which leave full screen before returning.
-        setRequestedOrientation(1);
+        // The flags leave full screen before returning.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Window window = getWindow();
         if (window != null) {
-            window.clearFlags(1024);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.addFlags(2048);
+            window2.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         }
         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.heroContainer);
         if (frameLayout != null) {
