@@ -13,8 +13,8 @@ import javax.inject.Provider;
 public final class EditorialItemMapperFactory implements Factory<EditorialItemMapper> {
     private final Provider<TrackingViewDataMapper> trackingViewDataMapperProvider;
 
-    public EditorialItemMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider2) {
-        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider2;
+    public EditorialItemMapperFactory(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        this.trackingViewDataMapperProvider = trackingViewDataMapperProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -25,7 +25,7 @@ public final class EditorialItemMapperFactory implements Factory<EditorialItemMa
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static EditorialItemMapperFactory create(Provider<TrackingViewDataMapper> provider) {
-        return new EditorialItemMapperFactory(provider);
+    public static EditorialItemMapperFactory create(Provider<TrackingViewDataMapper> trackingViewDataMapperProvider) {
+        return new EditorialItemMapperFactory(trackingViewDataMapperProvider);
     }
 }

@@ -54,10 +54,10 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
         void onItemClick(RelatedEditorialItem it);
     }
 
-    public RelatedEditorialAdapter(List<RelatedEditorialItem> items, int itemWidth2) {
+    public RelatedEditorialAdapter(List<RelatedEditorialItem> items, int itemWidth) {
         new RepaymentViewModelBase();
         this.items = items;
-        this.itemWidth = itemWidth2;
+        this.itemWidth = itemWidth;
         this.imageSize = 6;
     }
 
@@ -84,8 +84,8 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
     }
 
     @Override
-    public void onBindViewHolder(final EditorialViewHolder editorialViewHolder, int i) {
-        String str;
+    public void onBindViewHolder(final EditorialViewHolder editorialViewHolder, int position) {
+        String subtitle;
         String color;
         MediaInfoViewData mediaInfo;
         PhotoInfoViewData photoInfo;
@@ -104,9 +104,9 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
         editorialViewHolder.getBinding().setListener(this.listener);
         ViewComponentSectionRelatedEditorialItemBinding binding = editorialViewHolder.getBinding();
         List<RelatedEditorialItem> list = this.items;
-        // Only this lookup uses the bound position i; the later ones use getAdapterPosition, which
+        // Only this lookup uses the bound position; the later ones use getAdapterPosition, which
         // can differ while updates are pending.
-        RelatedEditorialItem relatedEditorialItem = list != null ? list.get(i) : null;
+        RelatedEditorialItem relatedEditorialItem = list != null ? list.get(position) : null;
         if (relatedEditorialItem != null) {
             binding.setItem(relatedEditorialItem);
             ImageView imageView = editorialViewHolder.getBinding().relatedEditorialItemImage;
@@ -146,7 +146,7 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
                 List<RelatedEditorialItem> list3 = this.items;
                 // With no list, entry, subtitle or prefixed value, the named colour "gray" is
                 // parsed instead; the subtitle goes through ensureHashTagPrefix before parsing.
-                if (list3 == null || (relatedEditorialItem = list3.get(editorialViewHolder.getAdapterPosition())) == null || (str = relatedEditorialItem.getSubtitle()) == null || (color = StringExtensions.ensureHashTagPrefix(str)) == null) {
+                if (list3 == null || (relatedEditorialItem = list3.get(editorialViewHolder.getAdapterPosition())) == null || (subtitle = relatedEditorialItem.getSubtitle()) == null || (color = StringExtensions.ensureHashTagPrefix(subtitle)) == null) {
                     color = "gray";
                 }
                 // parseColor throws on text it can't read, and the empty catch then leaves the
@@ -203,14 +203,14 @@ public final class RelatedEditorialAdapter extends RecyclerView.Adapter<RelatedE
             }
             return;
         }
-        // Reached only when the list is null or its entry at i is null; both end in a
+        // Reached only when the list is null or its entry at position is null; both end in a
         // NullPointerException.
         Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
-    public EditorialViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EditorialViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the item view itself.
         ViewComponentSectionRelatedEditorialItemBinding binding = ViewComponentSectionRelatedEditorialItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

@@ -1,11 +1,13 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.zoom;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -138,18 +140,18 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
     }
 
     private final void toggleControls() {
-        // The flag is read before it flips. true hides the back button and counter (8 is
-        // View.GONE), false shows them (0 is View.VISIBLE).
+        // The flag is read before it flips. true hides the back button and counter, false shows
+        // them.
         if (controlsHidden) {
             ImageButton imageButton = (ImageButton) findCachedView(R.id.zoomBackButton);
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
             TextView textView = (TextView) findCachedView(R.id.currentImages);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             ImageButton imageButton2 = (ImageButton) findCachedView(R.id.zoomBackButton);
-            imageButton2.setVisibility(0);
+            imageButton2.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) findCachedView(R.id.currentImages);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         // The flag is static, so it is shared by every instance and also set through
         // Companion.updateControlsHidden.
@@ -184,9 +186,8 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
         ActivityUtils.enterFullScreen(this, this, () -> {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(ZoomViewPagerActivity.this, R.color.black));
-            // 13 is ActivityInfo.SCREEN_ORIENTATION_FULL_USER, so the gallery can rotate while it
-            // is open; onBackPressed restores portrait.
-            setRequestedOrientation(13);
+            // The gallery can rotate while it is open; onBackPressed restores portrait.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
             return Unit.INSTANCE;
         });
         ((ImageButton) findCachedView(R.id.zoomBackButton)).setOnClickListener(this);
@@ -432,16 +433,15 @@ public final class ZoomViewPagerActivity extends BaseActivity implements ViewPag
 
     @Override
     public void onBackPressed() {
-        // 1 is portrait. 1024 and 2048 are WindowManager.LayoutParams.FLAG_FULLSCREEN and
-        // FLAG_FORCE_NOT_FULLSCREEN, which leave full screen before returning.
-        setRequestedOrientation(1);
+        // The flags leave full screen before returning.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Window window = getWindow();
         if (window != null) {
-            window.clearFlags(1024);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.addFlags(2048);
+            window2.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         }
         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.heroContainer);
         if (frameLayout != null) {
