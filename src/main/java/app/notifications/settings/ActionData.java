@@ -37,15 +37,15 @@ public final class ActionData {
         return this.method;
     }
 
-    public ActionData(String str, TrackingData trackingData, String str2, String str3) {
-        this.actionType = str;
+    public ActionData(String actionType, TrackingData trackingData, String path, String method) {
+        this.actionType = actionType;
         this.tracking = trackingData;
-        this.path = str2;
-        this.method = str3;
+        this.path = path;
+        this.method = method;
     }
 
-    public ActionData(String str, TrackingData trackingData, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingData, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3);
+    public ActionData(String actionType, TrackingData trackingData, String path, String method, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : trackingData, (mask & 4) != 0 ? null : path, (mask & 8) != 0 ? null : method);
     }
 
     public ActionData() {

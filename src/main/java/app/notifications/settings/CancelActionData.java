@@ -24,13 +24,13 @@ public final class CancelActionData {
         return this.action;
     }
 
-    public CancelActionData(String str, ActionData actionData) {
-        this.title = str;
+    public CancelActionData(String title, ActionData actionData) {
+        this.title = title;
         this.action = actionData;
     }
 
-    public CancelActionData(String str, ActionData actionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : actionData);
+    public CancelActionData(String title, ActionData actionData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : actionData);
     }
 
     public CancelActionData() {
@@ -58,8 +58,8 @@ public final class CancelActionData {
      * With title "a" (hash 97) and a null action, the result is 97 * 31 = 3007.
      */
     public int hashCode() {
-        String str = this.title;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
         ActionData actionData = this.action;
         return hashCode + (actionData != null ? actionData.hashCode() : 0);
     }

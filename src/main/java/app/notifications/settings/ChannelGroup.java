@@ -52,21 +52,21 @@ public final class ChannelGroup {
         return this.channels;
     }
 
-    public ChannelGroup(String str, String str2, String str3, ToggleAction toggleAction, String str4, List<ChannelsData> list) {
-        this.header = str;
-        this.enabledChannels = str2;
-        this.text = str3;
+    public ChannelGroup(String header, String enabledChannels, String text, ToggleAction toggleAction, String type, List<ChannelsData> channels) {
+        this.header = header;
+        this.enabledChannels = enabledChannels;
+        this.text = text;
         this.toggleAction = toggleAction;
-        this.type = str4;
-        this.channels = list;
+        this.type = type;
+        this.channels = channels;
     }
 
     /**
      * Mask bits follow parameter order: 1 header, 2 enabledChannels, 4 text, 8 toggleAction, 16
      * type, 32 channels.
      */
-    public ChannelGroup(String str, String str2, String str3, ToggleAction toggleAction, String str4, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : toggleAction, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : list);
+    public ChannelGroup(String header, String enabledChannels, String text, ToggleAction toggleAction, String type, List channels, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : header, (mask & 2) != 0 ? null : enabledChannels, (mask & 4) != 0 ? null : text, (mask & 8) != 0 ? null : toggleAction, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? null : channels);
     }
 
     public ChannelGroup() {

@@ -46,16 +46,16 @@ public final class ChannelsData {
         return this.action;
     }
 
-    public ChannelsData(String str, String str2, String str3, Boolean bool, ActionData actionData) {
-        this.type = str;
-        this.title = str2;
-        this.imageUrl = str3;
-        this.enabled = bool;
+    public ChannelsData(String type, String title, String imageUrl, Boolean enabled, ActionData actionData) {
+        this.type = type;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.enabled = enabled;
         this.action = actionData;
     }
 
-    public ChannelsData(String str, String str2, String str3, Boolean bool, ActionData actionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : bool, (i & 16) != 0 ? null : actionData);
+    public ChannelsData(String type, String title, String imageUrl, Boolean enabled, ActionData actionData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : imageUrl, (mask & 8) != 0 ? null : enabled, (mask & 16) != 0 ? null : actionData);
     }
 
     public ChannelsData() {
@@ -85,14 +85,14 @@ public final class ChannelsData {
      * FALSE adds 1237 and null adds 0.
      */
     public int hashCode() {
-        String str = this.type;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.title;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.imageUrl;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Boolean bool = this.enabled;
-        int hashCode4 = (hashCode3 + (bool != null ? bool.hashCode() : 0)) * 31;
+        String type = this.type;
+        int hashCode = (type != null ? type.hashCode() : 0) * 31;
+        String title = this.title;
+        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode3 = (hashCode2 + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+        Boolean enabled = this.enabled;
+        int hashCode4 = (hashCode3 + (enabled != null ? enabled.hashCode() : 0)) * 31;
         ActionData actionData = this.action;
         return hashCode4 + (actionData != null ? actionData.hashCode() : 0);
     }

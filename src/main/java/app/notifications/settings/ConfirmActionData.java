@@ -30,14 +30,14 @@ public final class ConfirmActionData {
         return this.action;
     }
 
-    public ConfirmActionData(String str, String str2, ActionData actionData) {
-        this.title = str;
-        this.styleType = str2;
+    public ConfirmActionData(String title, String styleType, ActionData actionData) {
+        this.title = title;
+        this.styleType = styleType;
         this.action = actionData;
     }
 
-    public ConfirmActionData(String str, String str2, ActionData actionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : actionData);
+    public ConfirmActionData(String title, String styleType, ActionData actionData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : styleType, (mask & 4) != 0 ? null : actionData);
     }
 
     public ConfirmActionData() {
@@ -67,10 +67,10 @@ public final class ConfirmActionData {
      * all-null instance gives 0.
      */
     public int hashCode() {
-        String str = this.title;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.styleType;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String styleType = this.styleType;
+        int hashCode2 = (hashCode + (styleType != null ? styleType.hashCode() : 0)) * 31;
         ActionData actionData = this.action;
         return hashCode2 + (actionData != null ? actionData.hashCode() : 0);
     }

@@ -35,15 +35,15 @@ public final class DialogData {
         return this.cancel;
     }
 
-    public DialogData(String str, String str2, ConfirmActionData confirmActionData, CancelActionData cancelActionData) {
-        this.title = str;
-        this.text = str2;
+    public DialogData(String title, String text, ConfirmActionData confirmActionData, CancelActionData cancelActionData) {
+        this.title = title;
+        this.text = text;
         this.confirm = confirmActionData;
         this.cancel = cancelActionData;
     }
 
-    public DialogData(String str, String str2, ConfirmActionData confirmActionData, CancelActionData cancelActionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : confirmActionData, (i & 8) != 0 ? null : cancelActionData);
+    public DialogData(String title, String text, ConfirmActionData confirmActionData, CancelActionData cancelActionData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : confirmActionData, (mask & 8) != 0 ? null : cancelActionData);
     }
 
     public DialogData() {
@@ -72,10 +72,10 @@ public final class DialogData {
      * title "a" set, the result is 97 * 31 * 31 * 31 = 2889727.
      */
     public int hashCode() {
-        String str = this.title;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.text;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String text = this.text;
+        int hashCode2 = (hashCode + (text != null ? text.hashCode() : 0)) * 31;
         ConfirmActionData confirmActionData = this.confirm;
         int hashCode3 = (hashCode2 + (confirmActionData != null ? confirmActionData.hashCode() : 0)) * 31;
         CancelActionData cancelActionData = this.cancel;

@@ -20,26 +20,26 @@ public final class NewsLetterPreference {
     @SerializedName("enabled")
     private Boolean enabled;
 
-    public final void setChannelType(String str) {
-        this.channelType = str;
+    public final void setChannelType(String channelType) {
+        this.channelType = channelType;
     }
 
-    public final void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final void setNewsLetterType(String str) {
-        this.newsLetterType = str;
+    public final void setNewsLetterType(String newsLetterType) {
+        this.newsLetterType = newsLetterType;
     }
 
-    public NewsLetterPreference(String str, String str2, Boolean bool) {
-        this.newsLetterType = str;
-        this.channelType = str2;
-        this.enabled = bool;
+    public NewsLetterPreference(String newsLetterType, String channelType, Boolean enabled) {
+        this.newsLetterType = newsLetterType;
+        this.channelType = channelType;
+        this.enabled = enabled;
     }
 
-    public NewsLetterPreference(String str, String str2, Boolean bool, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : bool);
+    public NewsLetterPreference(String newsLetterType, String channelType, Boolean enabled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : newsLetterType, (mask & 2) != 0 ? null : channelType, (mask & 4) != 0 ? null : enabled);
     }
 
     public NewsLetterPreference() {

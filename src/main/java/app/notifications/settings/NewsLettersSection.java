@@ -37,15 +37,15 @@ public final class NewsLettersSection {
         return this.items;
     }
 
-    public NewsLettersSection(String str, String str2, ToggleAction toggleAction, List<ChannelGroup> list) {
-        this.title = str;
-        this.text = str2;
+    public NewsLettersSection(String title, String text, ToggleAction toggleAction, List<ChannelGroup> items) {
+        this.title = title;
+        this.text = text;
         this.toggleAction = toggleAction;
-        this.items = list;
+        this.items = items;
     }
 
-    public NewsLettersSection(String str, String str2, ToggleAction toggleAction, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : toggleAction, (i & 8) != 0 ? null : list);
+    public NewsLettersSection(String title, String text, ToggleAction toggleAction, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : toggleAction, (mask & 8) != 0 ? null : items);
     }
 
     public NewsLettersSection() {

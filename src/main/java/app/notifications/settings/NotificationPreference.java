@@ -20,26 +20,26 @@ public final class NotificationPreference {
     @SerializedName("enabled")
     private Boolean enabled;
 
-    public final void setChannelType(String str) {
-        this.channelType = str;
+    public final void setChannelType(String channelType) {
+        this.channelType = channelType;
     }
 
-    public final void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final void setNotificationType(String str) {
-        this.notificationType = str;
+    public final void setNotificationType(String notificationType) {
+        this.notificationType = notificationType;
     }
 
-    public NotificationPreference(String str, String str2, Boolean bool) {
-        this.notificationType = str;
-        this.channelType = str2;
-        this.enabled = bool;
+    public NotificationPreference(String notificationType, String channelType, Boolean enabled) {
+        this.notificationType = notificationType;
+        this.channelType = channelType;
+        this.enabled = enabled;
     }
 
-    public NotificationPreference(String str, String str2, Boolean bool, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : bool);
+    public NotificationPreference(String notificationType, String channelType, Boolean enabled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : notificationType, (mask & 2) != 0 ? null : channelType, (mask & 4) != 0 ? null : enabled);
     }
 
     public NotificationPreference() {

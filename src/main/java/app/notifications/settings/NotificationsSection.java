@@ -24,13 +24,13 @@ public final class NotificationsSection {
         return this.items;
     }
 
-    public NotificationsSection(ToggleAction toggleAction, List<ChannelGroup> list) {
+    public NotificationsSection(ToggleAction toggleAction, List<ChannelGroup> items) {
         this.toggleAction = toggleAction;
-        this.items = list;
+        this.items = items;
     }
 
-    public NotificationsSection(ToggleAction toggleAction, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : toggleAction, (i & 2) != 0 ? null : list);
+    public NotificationsSection(ToggleAction toggleAction, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : toggleAction, (mask & 2) != 0 ? null : items);
     }
 
     public NotificationsSection() {

@@ -29,16 +29,16 @@ public final class PreferenceGroups {
         return this.newsLetters;
     }
 
-    public PreferenceGroups(String str, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection) {
-        this.id = str;
+    public PreferenceGroups(String id, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection) {
+        this.id = id;
         this.notifications = notificationsSection;
         this.newsLetters = newsLettersSection;
     }
 
-    public PreferenceGroups(String str, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 nulls id, bit 2 nulls notifications and bit 4 nulls newsLetters. For example, i =
+    public PreferenceGroups(String id, NotificationsSection notificationsSection, NewsLettersSection newsLettersSection, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 nulls id, bit 2 nulls notifications and bit 4 nulls newsLetters. For example, mask =
         // 6 keeps only id.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : notificationsSection, (i & 4) != 0 ? null : newsLettersSection);
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : notificationsSection, (mask & 4) != 0 ? null : newsLettersSection);
     }
 
     public PreferenceGroups() {

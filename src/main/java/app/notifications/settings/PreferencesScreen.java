@@ -36,15 +36,15 @@ public final class PreferencesScreen {
         return this.tracking;
     }
 
-    public PreferencesScreen(String str, PreferenceGroups preferenceGroups, UnsubscribeData unsubscribeData, TrackingData trackingData) {
-        this.title = str;
+    public PreferencesScreen(String title, PreferenceGroups preferenceGroups, UnsubscribeData unsubscribeData, TrackingData trackingData) {
+        this.title = title;
         this.preferences = preferenceGroups;
         this.unsubscribe = unsubscribeData;
         this.tracking = trackingData;
     }
 
-    public PreferencesScreen(String str, PreferenceGroups preferenceGroups, UnsubscribeData unsubscribeData, TrackingData trackingData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : preferenceGroups, (i & 4) != 0 ? null : unsubscribeData, (i & 8) != 0 ? null : trackingData);
+    public PreferencesScreen(String title, PreferenceGroups preferenceGroups, UnsubscribeData unsubscribeData, TrackingData trackingData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : preferenceGroups, (mask & 4) != 0 ? null : unsubscribeData, (mask & 8) != 0 ? null : trackingData);
     }
 
     public PreferencesScreen() {

@@ -17,12 +17,12 @@ public final class SuccessData {
         return this.result;
     }
 
-    public SuccessData(String str) {
-        this.result = str;
+    public SuccessData(String result) {
+        this.result = result;
     }
 
-    public SuccessData(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public SuccessData(String result, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : result);
     }
 
     public SuccessData() {
@@ -44,9 +44,9 @@ public final class SuccessData {
      * result is set.
      */
     public int hashCode() {
-        String str = this.result;
-        if (str != null) {
-            return str.hashCode();
+        String result = this.result;
+        if (result != null) {
+            return result.hashCode();
         }
         return 0;
     }

@@ -23,13 +23,13 @@ public final class TitledActionData {
         return this.action;
     }
 
-    public TitledActionData(String str, ActionData actionData) {
-        this.title = str;
+    public TitledActionData(String title, ActionData actionData) {
+        this.title = title;
         this.action = actionData;
     }
 
-    public TitledActionData(String str, ActionData actionData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : actionData);
+    public TitledActionData(String title, ActionData actionData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : actionData);
     }
 
     public TitledActionData() {

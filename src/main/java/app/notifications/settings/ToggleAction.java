@@ -23,13 +23,13 @@ public final class ToggleAction {
         return this.method;
     }
 
-    public ToggleAction(String str, String str2) {
-        this.path = str;
-        this.method = str2;
+    public ToggleAction(String path, String method) {
+        this.path = path;
+        this.method = method;
     }
 
-    public ToggleAction(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    public ToggleAction(String path, String method, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : path, (mask & 2) != 0 ? null : method);
     }
 
     public ToggleAction() {

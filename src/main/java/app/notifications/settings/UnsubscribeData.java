@@ -36,15 +36,15 @@ public final class UnsubscribeData {
         return this.dialog;
     }
 
-    public UnsubscribeData(String str, String str2, TitledActionData titledActionData, DialogData dialogData) {
-        this.title = str;
-        this.text = str2;
+    public UnsubscribeData(String title, String text, TitledActionData titledActionData, DialogData dialogData) {
+        this.title = title;
+        this.text = text;
         this.button = titledActionData;
         this.dialog = dialogData;
     }
 
-    public UnsubscribeData(String str, String str2, TitledActionData titledActionData, DialogData dialogData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : titledActionData, (i & 8) != 0 ? null : dialogData);
+    public UnsubscribeData(String title, String text, TitledActionData titledActionData, DialogData dialogData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : titledActionData, (mask & 8) != 0 ? null : dialogData);
     }
 
     public UnsubscribeData() {
@@ -69,10 +69,10 @@ public final class UnsubscribeData {
     }
 
     public int hashCode() {
-        String str = this.title;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.text;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String text = this.text;
+        int hashCode2 = (hashCode + (text != null ? text.hashCode() : 0)) * 31;
         TitledActionData titledActionData = this.button;
         int hashCode3 = (hashCode2 + (titledActionData != null ? titledActionData.hashCode() : 0)) * 31;
         DialogData dialogData = this.dialog;

@@ -16,8 +16,8 @@ public final class PagingData {
     @SerializedName("pagingAction")
     private final ActionData pagingAction;
 
-    public PagingData(Integer num, ActionData actionData) {
-        this.pagingLimit = num;
+    public PagingData(Integer pagingLimit, ActionData actionData) {
+        this.pagingLimit = pagingLimit;
         this.pagingAction = actionData;
     }
 
@@ -30,11 +30,11 @@ public final class PagingData {
     }
 
     /**
-     * The mask picks which arguments become null: bit 1 drops num and bit 2 drops actionData.
+     * The mask picks which arguments become null: bit 1 drops pagingLimit and bit 2 drops actionData.
      * Other bits and the marker are not read.
      */
-    public PagingData(Integer num, ActionData actionData, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : num, (mask & 2) != 0 ? null : actionData);
+    public PagingData(Integer pagingLimit, ActionData actionData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : pagingLimit, (mask & 2) != 0 ? null : actionData);
     }
 
     /**
@@ -60,8 +60,8 @@ public final class PagingData {
      */
     @Override
     public int hashCode() {
-        Integer num = this.pagingLimit;
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
+        Integer pagingLimit = this.pagingLimit;
+        int hashCode = (pagingLimit != null ? pagingLimit.hashCode() : 0) * 31;
         ActionData action = this.pagingAction;
         return hashCode + (action != null ? action.hashCode() : 0);
     }

@@ -57,10 +57,10 @@ public final class TextData {
      */
     @Override
     public int hashCode() {
-        String str = this.html;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.plain;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String html = this.html;
+        int hashCode = (html != null ? html.hashCode() : 0) * 31;
+        String plain = this.plain;
+        return hashCode + (plain != null ? plain.hashCode() : 0);
     }
 
     @Override
