@@ -42,24 +42,24 @@ public class AddMessageData extends MessageItemDataView {
         this.attachmentInfo = attachmentInfo;
     }
 
-    // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
+    // Default-argument constructor: a set bit in mask makes the matching argument fall back to its default.
     public AddMessageData(String subject, boolean sent, TrackingViewData tracking, String text1, String text2,
             String text3, String text4, String text5, MessageItemDataView quotedMessage,
-            BaseFormControlDataView attachmentInfo, TrackingViewData tracking2, int i, DefaultConstructorMarker g2) {
-        // For example, i = 768 (256 + 512) drops both quotedMessage and attachmentInfo to null and
+            BaseFormControlDataView attachmentInfo, TrackingViewData tracking2, int mask, DefaultConstructorMarker marker) {
+        // For example, mask = 768 (256 + 512) drops both quotedMessage and attachmentInfo to null and
         // keeps everything else.
         this(
-                ((i & 1) != 0) ? (String) null : subject,
-                ((i & 2) != 0) ? false : sent,
-                ((i & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((i & 8) != 0) ? (String) null : text1,
-                ((i & 16) != 0) ? (String) null : text2,
-                ((i & 32) != 0) ? (String) null : text3,
-                ((i & 64) != 0) ? (String) null : text4,
-                ((i & 128) != 0) ? (String) null : text5,
-                ((i & 256) != 0) ? (MessageItemDataView) null : quotedMessage,
-                ((i & 512) != 0) ? (BaseFormControlDataView) null : attachmentInfo,
-                ((i & 1024) != 0) ? (TrackingViewData) null : tracking2
+                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 2) != 0) ? false : sent,
+                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
+                ((mask & 8) != 0) ? (String) null : text1,
+                ((mask & 16) != 0) ? (String) null : text2,
+                ((mask & 32) != 0) ? (String) null : text3,
+                ((mask & 64) != 0) ? (String) null : text4,
+                ((mask & 128) != 0) ? (String) null : text5,
+                ((mask & 256) != 0) ? (MessageItemDataView) null : quotedMessage,
+                ((mask & 512) != 0) ? (BaseFormControlDataView) null : attachmentInfo,
+                ((mask & 1024) != 0) ? (TrackingViewData) null : tracking2
         );
     }
 

@@ -33,20 +33,20 @@ public final class AttachmentListData extends MessageItemDataView {
         this.attachments = (List<ItemModel>) attachments;
     }
 
-    // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
-    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int i, DefaultConstructorMarker g2) {
-        // For example, i = 512 keeps everything except items, which becomes null.
+    // Default-argument constructor: a set bit in mask makes the matching argument fall back to its default.
+    public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int mask, DefaultConstructorMarker marker) {
+        // For example, mask = 512 keeps everything except items, which becomes null.
         this(
-                ((i & 1) != 0) ? (String) null : subject,
-                ((i & 2) != 0) ? false : deleted,
-                ((i & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((i & 8) != 0) ? (String) null : imageUrl,
-                ((i & 16) != 0) ? (String) null : appearance,
-                ((i & 32) != 0) ? (String) null : payloadId,
-                ((i & 64) != 0) ? (String) null : createdDate,
-                ((i & 128) != 0) ? (String) null : from,
-                ((i & 256) != 0) ? (String) null : source,
-                ((i & 512) != 0) ? (List) null : items
+                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 2) != 0) ? false : deleted,
+                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
+                ((mask & 8) != 0) ? (String) null : imageUrl,
+                ((mask & 16) != 0) ? (String) null : appearance,
+                ((mask & 32) != 0) ? (String) null : payloadId,
+                ((mask & 64) != 0) ? (String) null : createdDate,
+                ((mask & 128) != 0) ? (String) null : from,
+                ((mask & 256) != 0) ? (String) null : source,
+                ((mask & 512) != 0) ? (List) null : items
         );
     }
 

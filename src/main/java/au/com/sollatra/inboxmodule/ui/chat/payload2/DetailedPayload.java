@@ -37,28 +37,28 @@ public class DetailedPayload extends MessageItemDataView {
         this.reference = reference;
     }
 
-    // Default-argument constructor: a set bit in i makes the matching argument fall back to its default.
+    // Default-argument constructor: a set bit in mask makes the matching argument fall back to its default.
     public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate,
                            String from, String source, String subject2, String sourceId, String reference,
-                           String text2, List text4, String text5, int i, DefaultConstructorMarker g2) {
-        // For example, i = 2049 (1 + 2048) nulls subject and reference and passes the other
+                           String text2, List text4, String text5, int mask, DefaultConstructorMarker marker) {
+        // For example, mask = 2049 (1 + 2048) nulls subject and reference and passes the other
         // thirteen arguments through unchanged.
         this(
-                ((i & 1) != 0) ? (String) null : subject,
-                ((i & 2) != 0) ? false : isDeleted,
-                ((i & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((i & 8) != 0) ? (String) null : imageUrl,
-                ((i & 16) != 0) ? (String) null : appearance,
-                ((i & 32) != 0) ? (String) null : payloadId,
-                ((i & 64) != 0) ? (String) null : createdDate,
-                ((i & 128) != 0) ? (String) null : from,
-                ((i & 256) != 0) ? (String) null : source,
-                ((i & 512) != 0) ? (String) null : subject2,
-                ((i & 1024) != 0) ? (String) null : sourceId,
-                ((i & 2048) != 0) ? (String) null : reference,
-                ((i & 4096) != 0) ? (String) null : text2,
-                ((i & 8192) != 0) ? (List) null : text4,
-                 ((i & 16384) != 0) ? (String) null : text5
+                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 2) != 0) ? false : isDeleted,
+                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
+                ((mask & 8) != 0) ? (String) null : imageUrl,
+                ((mask & 16) != 0) ? (String) null : appearance,
+                ((mask & 32) != 0) ? (String) null : payloadId,
+                ((mask & 64) != 0) ? (String) null : createdDate,
+                ((mask & 128) != 0) ? (String) null : from,
+                ((mask & 256) != 0) ? (String) null : source,
+                ((mask & 512) != 0) ? (String) null : subject2,
+                ((mask & 1024) != 0) ? (String) null : sourceId,
+                ((mask & 2048) != 0) ? (String) null : reference,
+                ((mask & 4096) != 0) ? (String) null : text2,
+                ((mask & 8192) != 0) ? (List) null : text4,
+                 ((mask & 16384) != 0) ? (String) null : text5
         );
     }
 

@@ -69,8 +69,8 @@ public final class NavigateActionDataView extends ItemModel {
     }
 
     @Override
-    public void setItems(List<String> list) {
-        this.clickTrackingUrls = list;
+    public void setItems(List<String> clickTrackingUrls) {
+        this.clickTrackingUrls = clickTrackingUrls;
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class NavigateActionDataView extends ItemModel {
         int hashCode4 = ((type != null ? type.hashCode() : 0) + hashCode3) * 31;
         String description = getDescription();
         int hashCode5 = ((description != null ? description.hashCode() : 0) + hashCode4) * 31;
-        String str = this.title;
-        int hashCode6 = ((str != null ? str.hashCode() : 0) + hashCode5) * 31;
+        String title = this.title;
+        int hashCode6 = ((title != null ? title.hashCode() : 0) + hashCode5) * 31;
         TrackingViewData trackingData2 = this.trackingData;
         if (trackingData2 != null) {
             i = trackingData2.hashCode();

@@ -71,8 +71,8 @@ public final class ReportActionDataView extends ItemModel {
     }
 
     @Override
-    public void setItems(List<String> list) {
-        this.clickTrackingUrls = list;
+    public void setItems(List<String> clickTrackingUrls) {
+        this.clickTrackingUrls = clickTrackingUrls;
     }
 
     @Override
@@ -154,19 +154,19 @@ public final class ReportActionDataView extends ItemModel {
         int hashCode4 = (hashCode3 + (fabricViewData != null ? fabricViewData.hashCode() : 0)) * 31;
         TrackingViewData type = getType();
         int hashCode5 = (hashCode4 + (type != null ? type.hashCode() : 0)) * 31;
-        String str = this.warning;
-        int hashCode6 = (hashCode5 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.title;
-        int hashCode7 = (hashCode6 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String warning = this.warning;
+        int hashCode6 = (hashCode5 + (warning != null ? warning.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode7 = (hashCode6 + (title != null ? title.hashCode() : 0)) * 31;
         ItemModel itemModel = this.confirmAction;
         int hashCode8 = (hashCode7 + (itemModel != null ? itemModel.hashCode() : 0)) * 31;
         ItemModel itemModel2 = this.rejectAction;
         int hashCode9 = (hashCode8 + (itemModel2 != null ? itemModel2.hashCode() : 0)) * 31;
         String description = getDescription();
         int hashCode10 = (hashCode9 + (description != null ? description.hashCode() : 0)) * 31;
-        String str3 = this.method;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String method = this.method;
+        if (method != null) {
+            i = method.hashCode();
         }
         return hashCode10 + i;
     }

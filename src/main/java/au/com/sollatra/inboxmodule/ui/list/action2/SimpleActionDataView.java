@@ -58,8 +58,8 @@ public final class SimpleActionDataView extends ItemModel {
     }
 
     @Override
-    public void setItems(List<String> list) {
-        this.clickTrackingUrls = list;
+    public void setItems(List<String> clickTrackingUrls) {
+        this.clickTrackingUrls = clickTrackingUrls;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
 final class ChildTitleMatcher extends Lambda<Boolean> implements Function1<ConversationListItemSectionDataView, Boolean> {
     final String conversationId;
 
-    ChildTitleMatcher(String str) {
+    ChildTitleMatcher(String conversationId) {
         super(1);
-        this.conversationId = str;
+        this.conversationId = conversationId;
     }
 
     public final boolean matchesChildTitle(ConversationListItemSectionDataView it) {

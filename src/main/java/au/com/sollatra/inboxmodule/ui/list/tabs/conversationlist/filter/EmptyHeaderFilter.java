@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 final class EmptyHeaderFilter extends Lambda<Boolean> implements Function1<MessageItemDataView, Boolean> {
     final String conversationId;
 
-    EmptyHeaderFilter(String str) {
+    EmptyHeaderFilter(String conversationId) {
         super(1);
-        this.conversationId = str;
+        this.conversationId = conversationId;
     }
 
     // True for the conversation itself and for expandable headers left without children.
