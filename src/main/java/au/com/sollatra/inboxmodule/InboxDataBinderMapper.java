@@ -97,105 +97,105 @@ public class InboxDataBinderMapper extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(2);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new DataBinderMapperImpl());
-        return arrayList;
+        ArrayList result = new ArrayList(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new DataBinderMapperImpl());
+        return result;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 when layoutId is not in the table.
-        int tag = layoutIds.get(layoutId);
+        int localizedLayoutId = layoutIds.get(layoutId);
         // Only this module's layouts are checked; anything else falls through to null.
-        if (tag > 0) {
-            Object tag2 = view.getTag();
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
             // A layout known here whose view has no tag cannot be matched, so this fails hard
             // instead of returning null.
-            if (tag2 == null) {
+            if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
             // Each case accepts only the exact tag string for its layout. Any other tag throws
             // IllegalArgumentException naming the layout and the tag received.
-            switch (tag) {
+            switch (localizedLayoutId) {
                 case 1:
                     // Binding class names do not follow layout names, e.g.
                     // fragment_container_conversation_list binds to InboxListBindingImpl. Each
                     // pairing exists only in this switch.
-                    if ("layout/fragment_container_conversation_list_0".equals(tag2)) {
+                    if ("layout/fragment_container_conversation_list_0".equals(tag)) {
                         return new InboxListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_container_conversation_list is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for fragment_container_conversation_list is invalid. Received: " + tag);
                 case 2:
-                    if ("layout/fragment_conversation_list_0".equals(tag2)) {
+                    if ("layout/fragment_conversation_list_0".equals(tag)) {
                         return new ConversationListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_conversation_list is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for fragment_conversation_list is invalid. Received: " + tag);
                 case 3:
-                    if ("layout/fragment_inbox_chat_0".equals(tag2)) {
+                    if ("layout/fragment_inbox_chat_0".equals(tag)) {
                         return new InboxChatBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_inbox_chat is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for fragment_inbox_chat is invalid. Received: " + tag);
                 case 4:
-                    if ("layout/fragment_inbox_empty_0".equals(tag2)) {
+                    if ("layout/fragment_inbox_empty_0".equals(tag)) {
                         return new ConversationEmptyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_inbox_empty is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for fragment_inbox_empty is invalid. Received: " + tag);
                 case 5:
-                    if ("layout/fragment_inbox_entry_0".equals(tag2)) {
+                    if ("layout/fragment_inbox_entry_0".equals(tag)) {
                         return new ConversationListBindingImpl2(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_inbox_entry is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for fragment_inbox_entry is invalid. Received: " + tag);
                 case 6:
-                    if ("layout/view_component_attach_message_0".equals(tag2)) {
+                    if ("layout/view_component_attach_message_0".equals(tag)) {
                         return new ViewComponentAttachMessageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_attach_message is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_attach_message is invalid. Received: " + tag);
                 case 7:
-                    if ("layout/view_component_conversation_empty_0".equals(tag2)) {
+                    if ("layout/view_component_conversation_empty_0".equals(tag)) {
                         return new ViewComponentConversationEmptyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_conversation_empty is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_conversation_empty is invalid. Received: " + tag);
                 case 8:
-                    if ("layout/view_component_conversation_item_0".equals(tag2)) {
+                    if ("layout/view_component_conversation_item_0".equals(tag)) {
                         return new ConversationItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_conversation_item is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_conversation_item is invalid. Received: " + tag);
                 case 9:
-                    if ("layout/view_component_conversation_item_header_0".equals(tag2)) {
+                    if ("layout/view_component_conversation_item_header_0".equals(tag)) {
                         return new ConversationListSectionBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_conversation_item_header is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_conversation_item_header is invalid. Received: " + tag);
                 case 10:
-                    if ("layout/view_component_conversation_list_section_item_0".equals(tag2)) {
+                    if ("layout/view_component_conversation_list_section_item_0".equals(tag)) {
                         return new ConversationListSectionItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_conversation_list_section_item is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_conversation_list_section_item is invalid. Received: " + tag);
                 case 11:
-                    if ("layout/view_component_conversation_message_0".equals(tag2)) {
+                    if ("layout/view_component_conversation_message_0".equals(tag)) {
                         return new ConversationMessageBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_conversation_message is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_conversation_message is invalid. Received: " + tag);
                 case 12:
-                    if ("layout/view_component_input_message_0".equals(tag2)) {
+                    if ("layout/view_component_input_message_0".equals(tag)) {
                         return new ViewComponentInputMessageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_input_message is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_input_message is invalid. Received: " + tag);
                 case 13:
-                    if ("layout/view_component_receiver_inbox_0".equals(tag2)) {
+                    if ("layout/view_component_receiver_inbox_0".equals(tag)) {
                         return new ViewComponentReceiverInboxBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_receiver_inbox is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_receiver_inbox is invalid. Received: " + tag);
                 case 14:
-                    if ("layout/view_component_send_message_0".equals(tag2)) {
+                    if ("layout/view_component_send_message_0".equals(tag)) {
                         return new ConversationSendBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_send_message is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_send_message is invalid. Received: " + tag);
                 case 15:
-                    if ("layout/view_component_sender_inbox_0".equals(tag2)) {
+                    if ("layout/view_component_sender_inbox_0".equals(tag)) {
                         return new SenderInboxBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_component_sender_inbox is invalid. Received: " + tag2);
+                    throw new IllegalArgumentException("The tag for view_component_sender_inbox is invalid. Received: " + tag);
             }
         }
         // null lets the dependency mappers try this layout.
@@ -220,11 +220,11 @@ public class InboxDataBinderMapper extends DataBinderMapper {
      */
     @Override
     public int getLayoutId(String tag) {
-        Integer num;
-        if (tag == null || (num = LayoutIdLookup.idMap.get(tag)) == null) {
+        Integer layoutId;
+        if (tag == null || (layoutId = LayoutIdLookup.idMap.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId.intValue();
     }
 
     @Override
