@@ -79,8 +79,8 @@ public final class GsonProvider {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final GsonBuilder gsonOf(GsonProvider $receiver) {
-        return $receiver.buildGson();
+    public static final GsonBuilder gsonOf(GsonProvider provider) {
+        return provider.buildGson();
     }
 
     public static final GsonProvider getInstance() {

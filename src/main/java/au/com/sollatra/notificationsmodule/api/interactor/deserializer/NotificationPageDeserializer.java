@@ -18,17 +18,17 @@ public final class NotificationPageDeserializer implements JsonDeserializer<Page
     @Override
     public PageTypeData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         PageTypeData pageTypeData = null;
-        String str = null;
+        String pageType = null;
         // getAsJsonObject throws if the element is not a JSON object, so only a null element is
         // tolerated here.
         JsonObject jsonObject = json != null ? json.getAsJsonObject() : null;
         JsonElement jsonPageType = jsonObject != null ? jsonObject.get("pageType") : null;
         if (jsonPageType != null) {
-            str = jsonPageType.getAsString();
+            pageType = jsonPageType.getAsString();
         }
 
-        if (str != null) {
-            if (str.equals("notifications") && context != null) {
+        if (pageType != null) {
+            if (pageType.equals("notifications") && context != null) {
                 pageTypeData = (NotificationData) context.deserialize(json, NotificationData.class);
             }
         }

@@ -20,13 +20,13 @@ public final class NotificationSectionDeserializer implements JsonDeserializer<S
         JsonObject jsonObject = json != null ? json.getAsJsonObject() : null;
         JsonElement jsonSectionType = jsonObject != null ? jsonObject.get("sectionType") : null;
 
-        String str = null;
+        String sectionType = null;
         if (jsonSectionType != null) {
             // getAsString throws when sectionType is an object or array rather than a primitive.
-            str = jsonSectionType.getAsString();
+            sectionType = jsonSectionType.getAsString();
         }
-        if (str != null) {
-            if (str.equals("notification-item") && context != null) {
+        if (sectionType != null) {
+            if (sectionType.equals("notification-item") && context != null) {
                 return (SectionData) context.deserialize(json, NotificationItemSectionData.class);
             }
         }

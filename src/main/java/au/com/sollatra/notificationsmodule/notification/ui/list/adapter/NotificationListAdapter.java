@@ -39,13 +39,13 @@ public final class NotificationListAdapter extends com.daimajia.swipe.adapters.R
         // here.
         this.items = items;
         if(items != null) {
-            int i = 0;
+            int position = 0;
             for (Object item : items) {
-                int next = i + 1;
+                int next = position + 1;
                 // Only positions 0 to size-1 of the new list are notified, each with its item as
                 // payload. No insert or remove events are sent.
-                this.notifyItemChanged(i, item);
-                i = next;
+                this.notifyItemChanged(position, item);
+                position = next;
             }
         }
     }
@@ -100,9 +100,9 @@ public final class NotificationListAdapter extends com.daimajia.swipe.adapters.R
     }
 
     @Override
-    public NotificationViewHolder onCreateViewHolder(ViewGroup p0, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(p0.getContext());
-        NotificationItemBinding binding = NotificationItemBinding.inflate(inflater, p0, false);
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        NotificationItemBinding binding = NotificationItemBinding.inflate(inflater, parent, false);
         // Every created row shares the same click handler.
         binding.setListener(this.clickHandler);
 

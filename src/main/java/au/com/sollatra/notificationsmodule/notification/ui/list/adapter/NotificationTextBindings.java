@@ -19,13 +19,13 @@ import app.style.viewdata.StyleViewData;
 public final class NotificationTextBindings {
 
     /**
-     * Both typefaces are loaded on every call. A true result from getUnread().f() selects the
+     * Both typefaces are loaded on every call. A true result from getUnread().get() selects the
      * regular face, and false selects bold.
      */
-    public static final void setFont(TextView $this$setFont, NotificationItemViewData notificationItem) {
-        Typeface boldTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_bold);
-        Typeface regularTypeface = ResourcesCompat.getFont($this$setFont.getContext(), FontResources.opensans_regular);
-        $this$setFont.setTypeface(notificationItem.getUnread().get() ? regularTypeface : boldTypeface);
+    public static final void setFont(TextView textView, NotificationItemViewData notificationItem) {
+        Typeface boldTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_bold);
+        Typeface regularTypeface = ResourcesCompat.getFont(textView.getContext(), FontResources.opensans_regular);
+        textView.setTypeface(notificationItem.getUnread().get() ? regularTypeface : boldTypeface);
     }
 
     /**
@@ -33,27 +33,27 @@ public final class NotificationTextBindings {
      *
      * @param styleData the StyleViewData to apply
      */
-    public static final void setStyleView(TextView $this$setStyleView, StyleViewData styleData) {
+    public static final void setStyleView(TextView textView, StyleViewData styleData) {
 
         // A null style leaves the view's current colours and background untouched.
         if (styleData != null) {
             try {
                 String textColour = styleData.getTextColour();
                 if (textColour != null) {
-                    $this$setStyleView.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
+                    textView.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(textColour)));
                 }
                 String backgroundColour = styleData.getBackgroundColour();
                 // Colours are parsed in order: text, then background, then border. If a later one
                 // fails, the text colour is already set and the fallback overwrites it.
                 Integer background = Color.parseColor(backgroundColour != null ? StringExtensions.ensureHashTagPrefix(backgroundColour) : null);
                 String borderColour = styleData.getBorderColour();
-                setRoundedBackground($this$setStyleView, background,
+                setRoundedBackground(textView, background,
                         Color.parseColor(borderColour != null ? StringExtensions.ensureHashTagPrefix(borderColour) : null), 8F, false);
             } catch (IllegalArgumentException | NullPointerException e) {
                 // Any unparsable colour sends the whole style to the fallback: white text on a
                 // white background with a white border.
-                $this$setStyleView.setTextColor(ContextCompat.getColor($this$setStyleView.getContext(), ColorResourceIds.white));
-                setRoundedBackground($this$setStyleView,
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorResourceIds.white));
+                setRoundedBackground(textView,
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#FFFFFF"),
                         8F,
