@@ -50,6 +50,6 @@ public final class ActionData {
 
     public ActionData() {
         // 15 sets all four mask bits, leaving every field null.
-        this(null, null, null, null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 }

@@ -34,7 +34,7 @@ public final class CancelActionData {
     }
 
     public CancelActionData() {
-        this(null, null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     /**

@@ -70,6 +70,6 @@ public final class ChannelGroup {
     }
 
     public ChannelGroup() {
-        this(null, null, null, null, null, null, 63, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, 63, null);
     }
 }

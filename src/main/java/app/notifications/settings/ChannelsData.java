@@ -60,7 +60,7 @@ public final class ChannelsData {
 
     public ChannelsData() {
         // 31 sets all five mask bits, so every field starts null.
-        this(null, null, null, null, null, 31, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, 31, null);
     }
 
     /**

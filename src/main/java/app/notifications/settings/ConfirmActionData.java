@@ -42,7 +42,7 @@ public final class ConfirmActionData {
 
     public ConfirmActionData() {
         // 7 sets all three mask bits, so title, styleType and action start null.
-        this(null, null, null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     /**

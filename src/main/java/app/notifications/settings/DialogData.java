@@ -47,7 +47,7 @@ public final class DialogData {
     }
 
     public DialogData() {
-        this(null, null, null, null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     /**

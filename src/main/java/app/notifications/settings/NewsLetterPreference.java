@@ -43,6 +43,6 @@ public final class NewsLetterPreference {
     }
 
     public NewsLetterPreference() {
-        this(null, null, null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

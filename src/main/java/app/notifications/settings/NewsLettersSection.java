@@ -50,6 +50,6 @@ public final class NewsLettersSection {
 
     public NewsLettersSection() {
         // 15 sets all four mask bits, so every field starts null.
-        this(null, null, null, null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 }

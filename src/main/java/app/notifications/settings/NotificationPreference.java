@@ -43,6 +43,6 @@ public final class NotificationPreference {
     }
 
     public NotificationPreference() {
-        this(null, null, null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

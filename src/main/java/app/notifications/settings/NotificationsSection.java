@@ -35,6 +35,6 @@ public final class NotificationsSection {
 
     public NotificationsSection() {
         // 3 sets both mask bits, so both fields start null.
-        this(null, null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

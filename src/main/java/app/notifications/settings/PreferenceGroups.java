@@ -42,6 +42,6 @@ public final class PreferenceGroups {
     }
 
     public PreferenceGroups() {
-        this(null, null, null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

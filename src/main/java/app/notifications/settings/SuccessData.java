@@ -26,7 +26,7 @@ public final class SuccessData {
     }
 
     public SuccessData() {
-        this(null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public boolean equals(Object obj) {

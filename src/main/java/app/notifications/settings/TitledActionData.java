@@ -34,6 +34,6 @@ public final class TitledActionData {
 
     public TitledActionData() {
         // 3 sets both mask bits, so title and action start null.
-        this(null, null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -33,6 +33,6 @@ public final class ToggleAction {
     }
 
     public ToggleAction() {
-        this(null, null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -48,7 +48,7 @@ public final class UnsubscribeData {
     }
 
     public UnsubscribeData() {
-        this(null, null, null, null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     /**

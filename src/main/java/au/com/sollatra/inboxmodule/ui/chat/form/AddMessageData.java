@@ -49,17 +49,17 @@ public class AddMessageData extends MessageItemDataView {
         // For example, mask = 768 (256 + 512) drops both quotedMessage and attachmentInfo to null and
         // keeps everything else.
         this(
-                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 1) != 0) ? null : subject,
                 ((mask & 2) != 0) ? false : sent,
-                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((mask & 8) != 0) ? (String) null : text1,
-                ((mask & 16) != 0) ? (String) null : text2,
-                ((mask & 32) != 0) ? (String) null : text3,
-                ((mask & 64) != 0) ? (String) null : text4,
-                ((mask & 128) != 0) ? (String) null : text5,
-                ((mask & 256) != 0) ? (MessageItemDataView) null : quotedMessage,
-                ((mask & 512) != 0) ? (BaseFormControlDataView) null : attachmentInfo,
-                ((mask & 1024) != 0) ? (TrackingViewData) null : tracking2
+                ((mask & 4) != 0) ? null : tracking,
+                ((mask & 8) != 0) ? null : text1,
+                ((mask & 16) != 0) ? null : text2,
+                ((mask & 32) != 0) ? null : text3,
+                ((mask & 64) != 0) ? null : text4,
+                ((mask & 128) != 0) ? null : text5,
+                ((mask & 256) != 0) ? null : quotedMessage,
+                ((mask & 512) != 0) ? null : attachmentInfo,
+                ((mask & 1024) != 0) ? null : tracking2
         );
     }
 

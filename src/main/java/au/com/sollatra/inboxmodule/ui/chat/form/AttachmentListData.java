@@ -37,16 +37,16 @@ public final class AttachmentListData extends MessageItemDataView {
     public AttachmentListData(String subject, boolean deleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate, String from, String source, List items, int mask, DefaultConstructorMarker marker) {
         // For example, mask = 512 keeps everything except items, which becomes null.
         this(
-                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 1) != 0) ? null : subject,
                 ((mask & 2) != 0) ? false : deleted,
-                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((mask & 8) != 0) ? (String) null : imageUrl,
-                ((mask & 16) != 0) ? (String) null : appearance,
-                ((mask & 32) != 0) ? (String) null : payloadId,
-                ((mask & 64) != 0) ? (String) null : createdDate,
-                ((mask & 128) != 0) ? (String) null : from,
-                ((mask & 256) != 0) ? (String) null : source,
-                ((mask & 512) != 0) ? (List) null : items
+                ((mask & 4) != 0) ? null : tracking,
+                ((mask & 8) != 0) ? null : imageUrl,
+                ((mask & 16) != 0) ? null : appearance,
+                ((mask & 32) != 0) ? null : payloadId,
+                ((mask & 64) != 0) ? null : createdDate,
+                ((mask & 128) != 0) ? null : from,
+                ((mask & 256) != 0) ? null : source,
+                ((mask & 512) != 0) ? null : items
         );
     }
 

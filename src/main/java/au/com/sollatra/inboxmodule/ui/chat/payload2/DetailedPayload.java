@@ -44,21 +44,21 @@ public class DetailedPayload extends MessageItemDataView {
         // For example, mask = 2049 (1 + 2048) nulls subject and reference and passes the other
         // thirteen arguments through unchanged.
         this(
-                ((mask & 1) != 0) ? (String) null : subject,
+                ((mask & 1) != 0) ? null : subject,
                 ((mask & 2) != 0) ? false : isDeleted,
-                ((mask & 4) != 0) ? (TrackingViewData) null : tracking,
-                ((mask & 8) != 0) ? (String) null : imageUrl,
-                ((mask & 16) != 0) ? (String) null : appearance,
-                ((mask & 32) != 0) ? (String) null : payloadId,
-                ((mask & 64) != 0) ? (String) null : createdDate,
-                ((mask & 128) != 0) ? (String) null : from,
-                ((mask & 256) != 0) ? (String) null : source,
-                ((mask & 512) != 0) ? (String) null : subject2,
-                ((mask & 1024) != 0) ? (String) null : sourceId,
-                ((mask & 2048) != 0) ? (String) null : reference,
-                ((mask & 4096) != 0) ? (String) null : text2,
-                ((mask & 8192) != 0) ? (List) null : text4,
-                 ((mask & 16384) != 0) ? (String) null : text5
+                ((mask & 4) != 0) ? null : tracking,
+                ((mask & 8) != 0) ? null : imageUrl,
+                ((mask & 16) != 0) ? null : appearance,
+                ((mask & 32) != 0) ? null : payloadId,
+                ((mask & 64) != 0) ? null : createdDate,
+                ((mask & 128) != 0) ? null : from,
+                ((mask & 256) != 0) ? null : source,
+                ((mask & 512) != 0) ? null : subject2,
+                ((mask & 1024) != 0) ? null : sourceId,
+                ((mask & 2048) != 0) ? null : reference,
+                ((mask & 4096) != 0) ? null : text2,
+                ((mask & 8192) != 0) ? null : text4,
+                 ((mask & 16384) != 0) ? null : text5
         );
     }
 
