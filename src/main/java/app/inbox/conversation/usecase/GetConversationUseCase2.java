@@ -36,19 +36,19 @@ public class GetConversationUseCase2 extends UseCase2<Conversation, InboxPostReq
     @Override
     protected io.reactivex.Flowable<Conversation> buildObservable(InboxPostRequestAttachData inboxPostReply) {
         ConversationRepository conversationRepository = this.repository;
-        String obj;
+        String auth;
         if (inboxPostReply != null) {
-            obj = inboxPostReply.getAuth();
+            auth = inboxPostReply.getAuth();
         }
         else {
-            obj = null;
+            auth = null;
         }
         // A null request, a null auth or a null url ends in Intrinsics.throwNpe() and then throw
         // null. The repository is only called when both strings are non-null.
-        if (obj != null) {
-            String string = inboxPostReply.getUrl();
-            if (string != null) {
-                return conversationRepository.fetchConversation(obj, string, inboxPostReply.getParams());
+        if (auth != null) {
+            String url = inboxPostReply.getUrl();
+            if (url != null) {
+                return conversationRepository.fetchConversation(auth, url, inboxPostReply.getParams());
             }
             Intrinsics.throwNpe();
             throw null;

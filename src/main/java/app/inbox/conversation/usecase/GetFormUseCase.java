@@ -36,15 +36,15 @@ public class GetFormUseCase extends UseCase2<InboxGetUrlAttachData, Pair<String,
     @Override
     protected io.reactivex.Flowable<InboxGetUrlAttachData> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
-        String obj;
+        String auth;
         if (pair != null) {
-            obj = pair.getFirst();
+            auth = pair.getFirst();
         }
         else {
-            obj = null;
+            auth = null;
         }
-        if (obj != null) {
-            return conversationRepository.fetchForm(obj, pair.getSecond());
+        if (auth != null) {
+            return conversationRepository.fetchForm(auth, pair.getSecond());
         }
         Intrinsics.throwNpe();
         throw null;
