@@ -1,7 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,21 +27,17 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         this.binding.setPosition(position);
         this.binding.executePendingBindings();
         // Fall back to a default size while the image view is not laid out yet
-        ImageView imageView = this.binding.iconImage;
         // A view that is not laid out yet reports 0. In that case the request uses 120 by 90 dp
         // converted to pixels.
-        int targetWidth = imageView.getWidth() <= 0 ? UiUtils2.dpToPx(120) : this.binding.iconImage.getWidth();
-        ImageView imageView2 = this.binding.iconImage;
-        int targetHeight = imageView2.getHeight() <= 0 ? UiUtils2.dpToPx(90) : this.binding.iconImage.getHeight();
+        int targetWidth = this.binding.iconImage.getWidth() <= 0 ? UiUtils2.dpToPx(120) : this.binding.iconImage.getWidth();
+        int targetHeight = this.binding.iconImage.getHeight() <= 0 ? UiUtils2.dpToPx(90) : this.binding.iconImage.getHeight();
 
-        ImageView img = this.binding.iconImage;
-        Context context = img.getContext();
+        Context context = this.binding.iconImage.getContext();
         // A null context throws rather than skipping the image load.
         if (context != null) {
             AppRequestManager with = GlideHelper.with(context);
             String subtitle = item.getSubtitle();
-            ImageView img2 = this.binding.iconImage;
-            final Context context2 = img2.getContext();
+            final Context context2 = this.binding.iconImage.getContext();
             if (context2 == null) {
                 throw new NullPointerException();
             }
