@@ -156,7 +156,7 @@ public class ConversationListBindingImpl extends ConversationListBinding {
             }
 
                 // read isSelectedTabEmpty() ? View.GONE : View.VISIBLE
-                viewModelIsSelectedTabEmptySwipeRefreshAndroidVisibilityGoneViewVISIBLE = ((viewModelIsSelectedTabEmpty) ? (8) : (0));
+                viewModelIsSelectedTabEmptySwipeRefreshAndroidVisibilityGoneViewVISIBLE = ((viewModelIsSelectedTabEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
