@@ -24,10 +24,10 @@ public class ChatMessage extends ItemModel {
     public ChatMessage(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
-            String line4,
+            String method,
             String signature
     ) {
         super(null, null, null, null, null, 31, null);
@@ -41,19 +41,19 @@ public class ChatMessage extends ItemModel {
     public ChatMessage(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
-            String line4,
+            String method,
             String signature,
             int mask,
             DefaultConstructorMarker marker
     ) {
-        // Bit n nulls argument n; for example mask 0x21 nulls text and line4 and passes the other
+        // Bit n nulls argument n; for example mask 0x21 nulls text and method and passes the other
         // five through.
-        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : s,
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : target,
                 (mask & 8) != 0 ? null : fabricViewData, (mask & 0x10) != 0 ? null : author,
-                (mask & 0x20) != 0 ? null : line4, (mask & 0x40) != 0 ? null : signature);
+                (mask & 0x20) != 0 ? null : method, (mask & 0x40) != 0 ? null : signature);
     }
 
     public ChatMessage() {
@@ -67,9 +67,9 @@ public class ChatMessage extends ItemModel {
     }
 
     @Override
-    public void setDescription(String line4) {
+    public void setDescription(String description) {
         // Description and signature share one field, so either accessor sees the other's writes.
-        signature = line4;
+        signature = description;
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ChatMessage extends ItemModel {
     }
 
     @Override
-    public void setLabel(String line1) {
-        text = line1;
+    public void setLabel(String label) {
+        text = label;
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ChatMessageBasic extends ItemModel {
     public ChatMessageBasic(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
-            String line4
+            String key
     ) {
         super(null, null, null, null, null, 31, null);
         this.text = text;
@@ -37,18 +37,18 @@ public class ChatMessageBasic extends ItemModel {
     public ChatMessageBasic(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
-            String line4,
+            String key,
             int mask,
             DefaultConstructorMarker marker
     ) {
         // Six arguments use bits 0 to 5; for example mask 0x10 nulls only the author. Higher bits
         // have no effect.
-        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : s,
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : target,
                 (mask & 8) != 0 ? null : fabricViewData, (mask & 0x10) != 0 ? null : author,
-                (mask & 0x20) != 0 ? null : line4);
+                (mask & 0x20) != 0 ? null : key);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class ChatMessageBasic extends ItemModel {
     }
 
     @Override
-    public void setLabel(String line1) {
+    public void setLabel(String label) {
         // Label is backed by the message text.
-        text = line1;
+        text = label;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ChatMessageSimple extends ItemModel {
     public ChatMessageSimple(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author
     ) {
@@ -35,7 +35,7 @@ public class ChatMessageSimple extends ItemModel {
     public ChatMessageSimple(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
             int mask,
@@ -43,7 +43,7 @@ public class ChatMessageSimple extends ItemModel {
     ) {
         // Five arguments use bits 0 to 4, so 0x1F nulls them all; for example mask 0x3 nulls text
         // and labels.
-        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : s,
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : target,
                 (mask & 8) != 0 ? null : fabricViewData, (mask & 0x10) != 0 ? null : author);
     }
 
@@ -64,8 +64,8 @@ public class ChatMessageSimple extends ItemModel {
     }
 
     @Override
-    public void setLabel(String line1) {
-        text = line1;
+    public void setLabel(String label) {
+        text = label;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ChatMessageWithItems extends ItemModel {
     public ChatMessageWithItems(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
             List<? extends MessageItemDataView> items2
@@ -42,7 +42,7 @@ public class ChatMessageWithItems extends ItemModel {
     public ChatMessageWithItems(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
             List<? extends MessageItemDataView> items2,
@@ -50,7 +50,7 @@ public class ChatMessageWithItems extends ItemModel {
             DefaultConstructorMarker marker
     ) {
         // Bit 0x20 covers items2; for example mask 0x22 nulls labels and items2.
-        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : s,
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : target,
                 (mask & 8) != 0 ? null : fabricViewData, (mask & 0x10) != 0 ? null : author,
                 (mask & 0x20) != 0 ? null : items2);
     }
@@ -76,8 +76,8 @@ public class ChatMessageWithItems extends ItemModel {
     }
 
     @Override
-    public void setLabel(String line1) {
-        text = line1;
+    public void setLabel(String label) {
+        text = label;
     }
 
     @Override

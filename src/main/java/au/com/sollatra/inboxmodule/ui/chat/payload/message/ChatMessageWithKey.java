@@ -25,7 +25,7 @@ public class ChatMessageWithKey extends ItemModel {
     public ChatMessageWithKey(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
             String signature,
@@ -43,7 +43,7 @@ public class ChatMessageWithKey extends ItemModel {
     public ChatMessageWithKey(
             String text,
             List<String> labels,
-            String s,
+            String target,
             FabricViewData fabricViewData,
             TrackingViewData author,
             String signature,
@@ -52,7 +52,7 @@ public class ChatMessageWithKey extends ItemModel {
             DefaultConstructorMarker marker
     ) {
         // Bit 0x40 covers key; for example mask 0x60 nulls signature and key together.
-        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : s,
+        this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : labels, (mask & 4) != 0 ? null : target,
                 (mask & 8) != 0 ? null : fabricViewData, (mask & 0x10) != 0 ? null : author,
                 (mask & 0x20) != 0 ? null : signature, (mask & 0x40) != 0 ? null : key);
     }
@@ -68,9 +68,9 @@ public class ChatMessageWithKey extends ItemModel {
     }
 
     @Override
-    public void setDescription(String line4) {
+    public void setDescription(String description) {
         // Description and signature share one field.
-        signature = line4;
+        signature = description;
     }
 
     @Override
@@ -89,8 +89,8 @@ public class ChatMessageWithKey extends ItemModel {
     }
 
     @Override
-    public void setLabel(String line1) {
-        text = line1;
+    public void setLabel(String label) {
+        text = label;
     }
 
     @Override
