@@ -58,7 +58,7 @@ public final class ChatEntryViewMapper
             TrackingData trackingData = data != null ? data.getTracking() : null;
 
             // A section without tracking still reaches the tracking mapper, as null.
-            TrackingViewData trackingViewData0 = trackingDataViewMapper.convert(trackingData);
+            TrackingViewData trackingViewData = trackingDataViewMapper.convert(trackingData);
 
             String backgroundColour = data != null ? data.getBackgroundColour() : null;
 
@@ -92,7 +92,7 @@ public final class ChatEntryViewMapper
 
             // Arguments are matched by position only, and several neighbouring Strings share a
             // type. A swap would still compile.
-            return new AttachmentListData(sectionType, isFormSection, trackingViewData0, backgroundColour, separatorType, separatorColour, paddingType, viewTrackingUrl, header, submit);
+            return new AttachmentListData(sectionType, isFormSection, trackingViewData, backgroundColour, separatorType, separatorColour, paddingType, viewTrackingUrl, header, submit);
         }
     }
 }

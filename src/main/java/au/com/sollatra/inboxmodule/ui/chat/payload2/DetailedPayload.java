@@ -28,8 +28,8 @@ public class DetailedPayload extends MessageItemDataView {
 
     public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl,
                            String appearance, String payloadId, String createdDate, String from, String source,
-                           String subject2, String sourceId, String reference, String text2, List<String> text4,
-                           String text5) {
+                           String textboxId, String sourceId, String reference, String validatorRegex, List<String> validators,
+                           String value) {
         // The superclass always gets the same nulls, false and 255, so none of the arguments reach
         // it.
         super(null, false, null, null, null, null, null, null, 255, null);
@@ -39,8 +39,8 @@ public class DetailedPayload extends MessageItemDataView {
 
     // Default-argument constructor: a set bit in mask makes the matching argument fall back to its default.
     public DetailedPayload(String subject, boolean isDeleted, TrackingViewData tracking, String imageUrl, String appearance, String payloadId, String createdDate,
-                           String from, String source, String subject2, String sourceId, String reference,
-                           String text2, List text4, String text5, int mask, DefaultConstructorMarker marker) {
+                           String from, String source, String textboxId, String sourceId, String reference,
+                           String validatorRegex, List validators, String value, int mask, DefaultConstructorMarker marker) {
         // For example, mask = 2049 (1 + 2048) nulls subject and reference and passes the other
         // thirteen arguments through unchanged.
         this(
@@ -53,12 +53,12 @@ public class DetailedPayload extends MessageItemDataView {
                 ((mask & 64) != 0) ? null : createdDate,
                 ((mask & 128) != 0) ? null : from,
                 ((mask & 256) != 0) ? null : source,
-                ((mask & 512) != 0) ? null : subject2,
+                ((mask & 512) != 0) ? null : textboxId,
                 ((mask & 1024) != 0) ? null : sourceId,
                 ((mask & 2048) != 0) ? null : reference,
-                ((mask & 4096) != 0) ? null : text2,
-                ((mask & 8192) != 0) ? null : text4,
-                 ((mask & 16384) != 0) ? null : text5
+                ((mask & 4096) != 0) ? null : validatorRegex,
+                ((mask & 8192) != 0) ? null : validators,
+                 ((mask & 16384) != 0) ? null : value
         );
     }
 

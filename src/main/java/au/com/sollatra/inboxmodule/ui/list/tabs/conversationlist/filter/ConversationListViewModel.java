@@ -392,13 +392,13 @@ public final class ConversationListViewModel extends BaseViewModel {
             expanded.postValue(accumulator);
         } else {
             MutableLiveData<List<MessageItemDataView>> collapsed = this.collapsedItems;
-            List<MessageItemDataView> accumulator2 = new ArrayList<>();
+            List<MessageItemDataView> accumulator = new ArrayList<>();
             for (MessageItemDataView item : copyVisibleItems) {
                 if (ConversationFilters.childSubtitleMatches(item, headerID)) {
-                    accumulator2.add(item);
+                    accumulator.add(item);
                 }
             }
-            collapsed.postValue(accumulator2);
+            collapsed.postValue(accumulator);
             postFilteredItems(copyVisibleItems, headerID);
         }
     }
