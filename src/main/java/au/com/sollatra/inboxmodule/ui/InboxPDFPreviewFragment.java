@@ -231,9 +231,9 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
         }
 
         this.pdfFile = file;
-        PDFView pdfView3 = (PDFView) this.findCachedView(ViewIds.pdfView);
-        if (pdfView3 != null) {
-            PDFView.Configurator pdfViewConfiguration = pdfView3.fromFile(file);
+        PDFView pdfView2 = (PDFView) this.findCachedView(ViewIds.pdfView);
+        if (pdfView2 != null) {
+            PDFView.Configurator pdfViewConfiguration = pdfView2.fromFile(file);
             pdfViewConfiguration.enableSwipe(true);
             pdfViewConfiguration.swipeHorizontal(false);
             pdfViewConfiguration.enableDoubletap(true);
@@ -242,7 +242,7 @@ public final class InboxPDFPreviewFragment extends BaseRetailFragment {
             pdfViewConfiguration.password(null);
             pdfViewConfiguration.scrollHandle(null);
             pdfViewConfiguration.invalidPageColor(ColorIds.darkGrey);
-            pdfViewConfiguration.onLoad(new PdfFileLoadCompleteListener(pdfView3, this, file));
+            pdfViewConfiguration.onLoad(new PdfFileLoadCompleteListener(pdfView2, this, file));
             pdfViewConfiguration.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
                 @Override
                 public final void onError(Throwable it) {
