@@ -36,15 +36,15 @@ public class GetConversationDetailsUseCase extends UseCase2<Conversation, Pair<S
     @Override
     protected io.reactivex.Flowable<Conversation> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
-        String string;
+        String auth;
         if (pair != null) {
-            string = pair.getFirst();
+            auth = pair.getFirst();
         }
         else {
-            string = null;
+            auth = null;
         }
-        if (string != null) {
-            return conversationRepository.fetchConversationDetails(string, pair.getSecond());
+        if (auth != null) {
+            return conversationRepository.fetchConversationDetails(auth, pair.getSecond());
         }
         Intrinsics.throwNpe();
         throw null;

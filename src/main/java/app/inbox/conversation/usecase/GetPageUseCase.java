@@ -36,15 +36,15 @@ public class GetPageUseCase extends UseCase2<PageTypeData, Pair<String, String>>
     @Override
     protected io.reactivex.Flowable<PageTypeData> buildObservable(final Pair<String, String> pair) {
         ConversationRepository conversationRepository = this.repository;
-        String string;
+        String auth;
         if (pair != null) {
-            string = pair.getFirst();
+            auth = pair.getFirst();
         }
         else {
-            string = null;
+            auth = null;
         }
-        if (string != null) {
-            return conversationRepository.fetchPage(string, pair.getSecond());
+        if (auth != null) {
+            return conversationRepository.fetchPage(auth, pair.getSecond());
         }
         Intrinsics.throwNpe();
         throw null;
