@@ -20,8 +20,7 @@ public final class ImageLoadListener implements BitmapCallback {
 
       Context context = this.fragment.getContext();
       if(context != null) {
-         ImageDownloader downloader = ImageDownloader.INSTANCE;
-         downloader.saveBitmapToTempFile(context, bitmap, new FileSaveListener(this, bitmap));
+         ImageDownloader.INSTANCE.saveBitmapToTempFile(context, bitmap, new FileSaveListener(this, bitmap));
       }
 
    }

@@ -22,8 +22,7 @@ public final class ImageDownloader {
     }
 
     static {
-        ImageDownloader imageHelper1 = new ImageDownloader();
-        INSTANCE = imageHelper1;
+        INSTANCE = new ImageDownloader();
     }
 
     /**

@@ -125,8 +125,7 @@ public final class NotificationModule {
         builder.writeTimeout(120L, TimeUnit.SECONDS);
         builder.readTimeout(120L, TimeUnit.SECONDS);
 
-        OkHttpClient httpClient = builder.build();
-        return httpClient;
+        return builder.build();
     }
 
     /**
@@ -142,8 +141,7 @@ public final class NotificationModule {
         // 'Z' is quoted, so it is matched as literal text. No zone offset is read, and times use
         // the formatter's default zone.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        Gson response = gsonBuilder.create();
-        return response;
+        return gsonBuilder.create();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -15,7 +15,6 @@ import java.lang.reflect.Type;
 public final class NotificationActionDeserializer extends ProjectRetailBaseActionDeserializer {
     @Override
     public ActionData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        ActionData actionData = super.deserialize(json, typeOfT, context);
-        return actionData;
+        return super.deserialize(json, typeOfT, context);
     }
 }
