@@ -148,8 +148,8 @@ public final class DeleteActionDataView extends ItemModel {
         int hashCode = (label != null ? label.hashCode() : 0) * 31;
         List<String> items = getItems();
         int hashCode2 = ((items != null ? items.hashCode() : 0) + hashCode) * 31;
-        String target2 = getTarget();
-        int hashCode3 = ((target2 != null ? target2.hashCode() : 0) + hashCode2) * 31;
+        String target = getTarget();
+        int hashCode3 = ((target != null ? target.hashCode() : 0) + hashCode2) * 31;
         FabricViewData fabricViewData = this.fabric;
         int hashCode4 = (hashCode3 + (fabricViewData != null ? fabricViewData.hashCode() : 0)) * 31;
         TrackingViewData type = getType();
@@ -158,10 +158,10 @@ public final class DeleteActionDataView extends ItemModel {
         int hashCode6 = (hashCode5 + (warning != null ? warning.hashCode() : 0)) * 31;
         String title = this.title;
         int hashCode7 = (hashCode6 + (title != null ? title.hashCode() : 0)) * 31;
-        ItemModel itemModel = this.confirmAction;
-        int hashCode8 = (hashCode7 + (itemModel != null ? itemModel.hashCode() : 0)) * 31;
-        ItemModel itemModel2 = this.rejectAction;
-        int hashCode9 = (hashCode8 + (itemModel2 != null ? itemModel2.hashCode() : 0)) * 31;
+        ItemModel confirmAction = this.confirmAction;
+        int hashCode8 = (hashCode7 + (confirmAction != null ? confirmAction.hashCode() : 0)) * 31;
+        ItemModel rejectAction = this.rejectAction;
+        int hashCode9 = (hashCode8 + (rejectAction != null ? rejectAction.hashCode() : 0)) * 31;
         String description = getDescription();
         int hashCode10 = (hashCode9 + (description != null ? description.hashCode() : 0)) * 31;
         String method = this.method;

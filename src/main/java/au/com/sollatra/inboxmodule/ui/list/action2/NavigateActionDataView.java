@@ -137,17 +137,17 @@ public final class NavigateActionDataView extends ItemModel {
         int hashCode = (label != null ? label.hashCode() : 0) * 31;
         List<String> items = getItems();
         int hashCode2 = ((items != null ? items.hashCode() : 0) + hashCode) * 31;
-        String target2 = getTarget();
-        int hashCode3 = ((target2 != null ? target2.hashCode() : 0) + hashCode2) * 31;
+        String target = getTarget();
+        int hashCode3 = ((target != null ? target.hashCode() : 0) + hashCode2) * 31;
         TrackingViewData type = getType();
         int hashCode4 = ((type != null ? type.hashCode() : 0) + hashCode3) * 31;
         String description = getDescription();
         int hashCode5 = ((description != null ? description.hashCode() : 0) + hashCode4) * 31;
         String title = this.title;
         int hashCode6 = ((title != null ? title.hashCode() : 0) + hashCode5) * 31;
-        TrackingViewData trackingData2 = this.trackingData;
-        if (trackingData2 != null) {
-            i = trackingData2.hashCode();
+        TrackingViewData trackingData = this.trackingData;
+        if (trackingData != null) {
+            i = trackingData.hashCode();
         }
         return hashCode6 + i;
     }
