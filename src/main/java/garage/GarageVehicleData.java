@@ -104,7 +104,7 @@ public final class GarageVehicleData {
     @Override
     public int hashCode() {
         String title = this.title;
-        int i = 0;
+        int saveChangeButtonHash = 0;
         int result = (title != null ? title.hashCode() : 0) * 31;
         ButtonData removeCarButton = this.removeCarButton;
         int result2 = (result + (removeCarButton != null ? removeCarButton.hashCode() : 0)) * 31;
@@ -118,11 +118,11 @@ public final class GarageVehicleData {
         int result5 = (result4 + (trackingData != null ? trackingData.hashCode() : 0)) * 31;
         ButtonData saveChangeButton = this.saveChangeButton;
         if (saveChangeButton != null) {
-            i = saveChangeButton.hashCode();
+            saveChangeButtonHash = saveChangeButton.hashCode();
         }
         // hashCode must fold exactly the fields equals compares, so adding a field means adding it
         // to equals, hashCode and toString together.
-        return result5 + i;
+        return result5 + saveChangeButtonHash;
     }
 
     @Override

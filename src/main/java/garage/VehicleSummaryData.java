@@ -69,16 +69,16 @@ public final class VehicleSummaryData {
     @Override
     public int hashCode() {
         String odometer = this.odometer;
-        int i = 0;
+        int idHash = 0;
         int result = (odometer != null ? odometer.hashCode() : 0) * 31;
         String rego = this.rego;
         // For example, odometer "a" with rego and id null gives (97 * 31 + 0) * 31 + 0 = 93217.
         int result2 = (result + (rego != null ? rego.hashCode() : 0)) * 31;
         String id = this.id;
         if (id != null) {
-            i = id.hashCode();
+            idHash = id.hashCode();
         }
-        return result2 + i;
+        return result2 + idHash;
     }
 
     @Override

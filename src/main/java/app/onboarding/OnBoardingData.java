@@ -68,11 +68,11 @@ public final class OnBoardingData {
     }
 
     /**
-     * A set bit in i replaces the matching parameter with null, lowest bit first; for example, i =
-     * 5 nulls title and subTitle. The marker argument is never read.
+     * A set bit in mask replaces the matching parameter with null, lowest bit first; for example,
+     * mask = 5 nulls title and subTitle. The marker argument is never read.
      */
-    public OnBoardingData(String title, String contentTitle, String subTitle, String imageUrl, List list, TrackingData trackingData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : title, (i & 2) != 0 ? null : contentTitle, (i & 4) != 0 ? null : subTitle, (i & 8) != 0 ? null : imageUrl, (i & 16) != 0 ? null : list, (i & 32) != 0 ? null : trackingData);
+    public OnBoardingData(String title, String contentTitle, String subTitle, String imageUrl, List buttons, TrackingData tracking, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : contentTitle, (mask & 4) != 0 ? null : subTitle, (mask & 8) != 0 ? null : imageUrl, (mask & 16) != 0 ? null : buttons, (mask & 32) != 0 ? null : tracking);
     }
 
     /**
@@ -103,14 +103,14 @@ public final class OnBoardingData {
      * Each step multiplies by 31 and a null field adds 0, so an all-null instance hashes to 0.
      */
     public int hashCode() {
-        String str = this.title;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.contentTitle;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.subTitle;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.imageUrl;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String contentTitle = this.contentTitle;
+        int hashCode2 = (hashCode + (contentTitle != null ? contentTitle.hashCode() : 0)) * 31;
+        String subTitle = this.subTitle;
+        int hashCode3 = (hashCode2 + (subTitle != null ? subTitle.hashCode() : 0)) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode4 = (hashCode3 + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
         List<? extends ButtonData> list = this.buttons;
         int hashCode5 = (hashCode4 + (list != null ? list.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;

@@ -72,15 +72,15 @@ public final class EmptyStateData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int buttonHash = 0;
         // Folds title, text, imageUrl and button with factor 31; a null adds 0 and int overflow
         // wraps. With only text set the result is text.hashCode() * 961.
         int hashCode = (((((this.title != null ? this.title.hashCode() : 0) * 31) + (this.text != null ? this.text.hashCode() : 0)) * 31) + (this.imageUrl != null ? this.imageUrl.hashCode() : 0)) * 31;
         ButtonData buttonData = this.button;
         if (buttonData != null) {
-            i = buttonData.hashCode();
+            buttonHash = buttonData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + buttonHash;
     }
 
     @Override

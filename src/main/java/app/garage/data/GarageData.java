@@ -86,16 +86,16 @@ public final class GarageData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int trackingHash = 0;
         // Folds the same five fields equals uses, with factor 31 and null adding 0. With only
         // tracking set the hash is tracking.hashCode(). With only title set it is title.hashCode()
         // * 923521 (31^4), wrapping on overflow.
         int hashCode = (((((((this.title != null ? this.title.hashCode() : 0) * 31) + (this.addCarButton != null ? this.addCarButton.hashCode() : 0)) * 31) + (this.items != null ? this.items.hashCode() : 0)) * 31) + (this.emptyState != null ? this.emptyState.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;
         if (trackingData != null) {
-            i = trackingData.hashCode();
+            trackingHash = trackingData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + trackingHash;
     }
 
     @Override

@@ -89,15 +89,15 @@ public final class GarageItemData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int buttonHash = 0;
         // Each earlier field picks up one more factor of 31. With only title set the hash is
         // title.hashCode() * 28629151 (31^5), wrapping on overflow. Nulls add 0.
         int hashCode = (((((((((this.title != null ? this.title.hashCode() : 0) * 31) + (this.imageUrl != null ? this.imageUrl.hashCode() : 0)) * 31) + (this.text != null ? this.text.hashCode() : 0)) * 31) + (this.subtext != null ? this.subtext.hashCode() : 0)) * 31) + (this.action != null ? this.action.hashCode() : 0)) * 31;
         MyAccountItem myAccountItem = this.button;
         if (myAccountItem != null) {
-            i = myAccountItem.hashCode();
+            buttonHash = myAccountItem.hashCode();
         }
-        return hashCode + i;
+        return hashCode + buttonHash;
     }
 
     @Override

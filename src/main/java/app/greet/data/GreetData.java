@@ -95,15 +95,15 @@ public final class GreetData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int trackingHash = 0;
         // Folds the six fields equals uses, with factor 31 and null adding 0. A default instance
         // therefore hashes to 0.
         int hashCode = (((((((((this.title != null ? this.title.hashCode() : 0) * 31) + (this.contentTitle != null ? this.contentTitle.hashCode() : 0)) * 31) + (this.subTitle != null ? this.subTitle.hashCode() : 0)) * 31) + (this.imageUrl != null ? this.imageUrl.hashCode() : 0)) * 31) + (this.buttons != null ? this.buttons.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;
         if (trackingData != null) {
-            i = trackingData.hashCode();
+            trackingHash = trackingData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + trackingHash;
     }
 
     @Override

@@ -15,12 +15,12 @@ final class NoOpConsumerLambda extends Lambda<Unit> implements Function1<Object,
     }
 
     @Override
-    public Unit invoke(Object obj) {
-        consume(obj);
+    public Unit invoke(Object value) {
+        consume(value);
         return Unit.INSTANCE;
     }
 
-    public final void consume(Object obj) {
+    public final void consume(Object value) {
 
     }
 }

@@ -15,12 +15,12 @@ final class NoOpStringConsumerLambda extends Lambda<Unit> implements Function1<S
     }
 
     @Override
-    public Unit invoke(String str) {
-        consume(str);
+    public Unit invoke(String message) {
+        consume(message);
         return Unit.INSTANCE;
     }
 
-    public final void consume(String str) {
+    public final void consume(String message) {
 
     }
 }

@@ -73,15 +73,15 @@ public final class OdometerData {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int trackingHash = 0;
         // Folds title, textbox, button, tracking with factor 31; null adds 0. A TextBoxData with
         // null validators hashes to 0, the same as a null textbox.
         int hashCode = (((((this.title != null ? this.title.hashCode() : 0) * 31) + (this.textbox != null ? this.textbox.hashCode() : 0)) * 31) + (this.button != null ? this.button.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;
         if (trackingData != null) {
-            i = trackingData.hashCode();
+            trackingHash = trackingData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + trackingHash;
     }
 
     @Override

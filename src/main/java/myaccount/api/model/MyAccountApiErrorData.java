@@ -30,9 +30,9 @@ public final class MyAccountApiErrorData {
         return this.message;
     }
 
-    // Each set bit in i makes the matching argument default to null
-    public MyAccountApiErrorData(String str, List list, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
+    // Each set bit in mask makes the matching argument default to null
+    public MyAccountApiErrorData(String message, List errors, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : errors);
     }
 
     /**
@@ -61,10 +61,10 @@ public final class MyAccountApiErrorData {
 
     @Override
     public int hashCode() {
-        String str = this.message;
+        String message = this.message;
         // Computed as 31 * hash(message) + hash(errors), with null counting as 0. An instance with
         // both fields null hashes to 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (message != null ? message.hashCode() : 0) * 31;
         List list = this.errors;
         return hashCode + (list != null ? list.hashCode() : 0);
     }

@@ -44,9 +44,9 @@ public final class MyAccountData {
         return this.tracking;
     }
 
-    // Each set bit in i makes the matching argument default to null
-    public MyAccountData(String str, List list, TrackingData trackingData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : trackingData);
+    // Each set bit in mask makes the matching argument default to null
+    public MyAccountData(String title, List sections, TrackingData tracking, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : sections, (mask & 4) != 0 ? null : tracking);
     }
 
     /**
@@ -74,10 +74,10 @@ public final class MyAccountData {
 
     @Override
     public int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // Combined as 31 * (31 * hash(title) + hash(sections)) + hash(tracking), with null
         // counting as 0. Field order therefore changes the result.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
         List<? extends SectionData> list = this.sections;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;

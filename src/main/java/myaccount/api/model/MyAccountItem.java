@@ -63,19 +63,19 @@ public class MyAccountItem {
      * The argument order differs from the field declaration order: imageUrl, logoUrl, title,
      * linkText, action, styleType, badge. Positional callers must follow this order.
      */
-    public MyAccountItem(String str, String str2, String str3, MyAccountItem myAccountItem, ActionData actionData, String str4, BadgeData badgeData) {
-        this.imageUrl = str;
-        this.logoUrl = str2;
-        this.title = str3;
-        this.linkText = myAccountItem;
-        this.action = actionData;
-        this.styleType = str4;
-        this.badge = badgeData;
+    public MyAccountItem(String imageUrl, String logoUrl, String title, MyAccountItem linkText, ActionData action, String styleType, BadgeData badge) {
+        this.imageUrl = imageUrl;
+        this.logoUrl = logoUrl;
+        this.title = title;
+        this.linkText = linkText;
+        this.action = action;
+        this.styleType = styleType;
+        this.badge = badge;
     }
 
-    // Each set bit in i makes the matching argument default to null
-    public MyAccountItem(String str, String str2, String str3, MyAccountItem myAccountItem, ActionData actionData, String str4, BadgeData badgeData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : myAccountItem, (i & 16) != 0 ? null : actionData, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : badgeData);
+    // Each set bit in mask makes the matching argument default to null
+    public MyAccountItem(String imageUrl, String logoUrl, String title, MyAccountItem linkText, ActionData action, String styleType, BadgeData badge, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : imageUrl, (mask & 2) != 0 ? null : logoUrl, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : linkText, (mask & 16) != 0 ? null : action, (mask & 32) != 0 ? null : styleType, (mask & 64) != 0 ? null : badge);
     }
 
     /**

@@ -16,9 +16,9 @@ public final class QuestionnaireAction extends ActionData {
     @SerializedName("path")
     private String path;
 
-    // Each set bit in i makes the matching argument default to null
-    public QuestionnaireAction(String id, String path, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : id, (i & 2) != 0 ? null : path);
+    // Each set bit in mask makes the matching argument default to null
+    public QuestionnaireAction(String id, String path, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : path);
     }
 
     public final String getPath() {
@@ -57,12 +57,12 @@ public final class QuestionnaireAction extends ActionData {
 
     @Override
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         // Computed as 31 * hash(id) + hash(path), with null counting as 0. This stays consistent
         // with equals by using the same two fields.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.path;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String path = this.path;
+        return hashCode + (path != null ? path.hashCode() : 0);
     }
 
     @Override

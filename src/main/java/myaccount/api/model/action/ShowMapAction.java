@@ -14,17 +14,17 @@ public final class ShowMapAction extends ActionData {
     @SerializedName("googleLink")
     private String googleLink;
 
-    // A set bit 1 in i makes the argument default to null
-    public ShowMapAction(String str, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str);
+    // A set bit 1 in mask makes the argument default to null
+    public ShowMapAction(String googleLink, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : googleLink);
     }
 
     public final String getGoogleLink() {
         return this.googleLink;
     }
 
-    public ShowMapAction(String str) {
-        this.googleLink = str;
+    public ShowMapAction(String googleLink) {
+        this.googleLink = googleLink;
     }
 
     public ShowMapAction() {
@@ -52,9 +52,9 @@ public final class ShowMapAction extends ActionData {
     public int hashCode() {
         // The hash is googleLink's own hash, or 0 when it is null. This matches equals, which also
         // looks only at googleLink.
-        String str = this.googleLink;
-        if (str != null) {
-            return str.hashCode();
+        String googleLink = this.googleLink;
+        if (googleLink != null) {
+            return googleLink.hashCode();
         }
         return 0;
     }

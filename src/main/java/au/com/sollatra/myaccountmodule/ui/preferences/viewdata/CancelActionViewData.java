@@ -30,10 +30,10 @@ public final class CancelActionViewData {
         this(null, null, 3, null);
     }
 
-    // Each bit set in i replaces the matching argument with its default (null).
-    public CancelActionViewData(String s, ActionViewData actionViewData, int i,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public CancelActionViewData(String title, ActionViewData actionViewData, int mask,
             DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : s, (i & 2) != 0 ? null : actionViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : actionViewData);
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class ChannelsViewData implements Serializable {
         this(null, null, null, null, null, 31, null);
     }
 
-    // Each bit set in i replaces the matching argument with its default (null).
-    public ChannelsViewData(String s, String s2, String s3, Boolean b, ActionViewData actionViewData,
-            int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : s, (i & 2) != 0 ? null : s2, (i & 4) != 0 ? null : s3,
-                (i & 8) != 0 ? null : b, (i & 16) != 0 ? null : actionViewData);
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public ChannelsViewData(String type, String title, String imageUrl, Boolean enabled, ActionViewData action,
+            int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : imageUrl,
+                (mask & 8) != 0 ? null : enabled, (mask & 16) != 0 ? null : action);
     }
 
     @Override

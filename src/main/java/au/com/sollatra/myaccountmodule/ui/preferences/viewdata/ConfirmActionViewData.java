@@ -28,10 +28,10 @@ public final class ConfirmActionViewData {
         this.actionViewData = actionViewData;
     }
 
-    // Each bit set in i replaces the matching argument with its default (null).
-    public ConfirmActionViewData(String s, String s2, ActionViewData actionViewData, int i,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public ConfirmActionViewData(String title, String styleType, ActionViewData actionViewData, int mask,
             DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : s, (i & 2) != 0 ? null : s2, (i & 4) != 0 ? null : actionViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : styleType, (mask & 4) != 0 ? null : actionViewData);
     }
 
     public ConfirmActionViewData() {

@@ -51,11 +51,11 @@ public final class DialogViewData {
         this(null, null, null, null, 15, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public DialogViewData(final String s, final String s2, final ConfirmActionViewData confirmActionViewData,
-            final CancelActionViewData cancelActionViewData, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : s2,
-                (n & 0x4) != 0x0 ? null : confirmActionViewData, (n & 0x8) != 0x0 ? null : cancelActionViewData);
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public DialogViewData(final String title, final String text, final ConfirmActionViewData confirm,
+            final CancelActionViewData cancel, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 0x1) != 0x0 ? null : title, (mask & 0x2) != 0x0 ? null : text,
+                (mask & 0x4) != 0x0 ? null : confirm, (mask & 0x8) != 0x0 ? null : cancel);
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class MyPreferencesViewData {
         this(null, null, null, null, 15, null);
     }
 
-    // Each bit set in i replaces the matching argument with its default (null).
-    public MyPreferencesViewData(String s, PreferencesViewData preferencesViewData,
-            UnsubscribeViewData unsubscribeViewData, TrackingViewData trackingViewData, int i,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public MyPreferencesViewData(String title, PreferencesViewData preferences,
+            UnsubscribeViewData unsubscribe, TrackingViewData tracking, int mask,
             DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : s, (i & 2) != 0 ? null : preferencesViewData,
-                (i & 4) != 0 ? null : unsubscribeViewData, (i & 8) != 0 ? null : trackingViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : preferences,
+                (mask & 4) != 0 ? null : unsubscribe, (mask & 8) != 0 ? null : tracking);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class NotificationsViewData {
         this(null, null, 3, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public NotificationsViewData(final ToggleAction toggleAction, final List<PreferenceItemViewData> items, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public NotificationsViewData(final ToggleAction toggleAction, final List<PreferenceItemViewData> items, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
         // Parameter order is toggleAction, then items, so bit 0x1 belongs to toggleAction.
-        this((n & 0x1) != 0x0 ? null : toggleAction, (n & 0x2) != 0x0 ? null : items);
+        this((mask & 0x1) != 0x0 ? null : toggleAction, (mask & 0x2) != 0x0 ? null : items);
     }
 }

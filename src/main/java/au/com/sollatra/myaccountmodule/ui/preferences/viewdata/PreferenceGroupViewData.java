@@ -52,11 +52,11 @@ public final class PreferenceGroupViewData implements Serializable {
         this(null, null, null, null, 15, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public PreferenceGroupViewData(final String s, final String s2, final ToggleAction toggleAction, final List list,
-            final int n, final DefaultConstructorMarker defaultConstructorMarker) {
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public PreferenceGroupViewData(final String title, final String text, final ToggleAction toggleAction, final List items,
+            final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
         // The raw List is stored into the typed items field without checking its elements.
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : s2,
-                (n & 0x4) != 0x0 ? null : toggleAction, (n & 0x8) != 0x0 ? null : list);
+        this((mask & 0x1) != 0x0 ? null : title, (mask & 0x2) != 0x0 ? null : text,
+                (mask & 0x4) != 0x0 ? null : toggleAction, (mask & 0x8) != 0x0 ? null : items);
     }
 }

@@ -69,13 +69,13 @@ public final class PreferenceItemViewData implements Serializable {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public PreferenceItemViewData(final String s, final String s2, final String s3,
-            final ToggleAction toggleAction, final String s4, final List list, final int n,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public PreferenceItemViewData(final String header, final String enabledChannels, final String text,
+            final ToggleAction toggleAction, final String type, final List channels, final int mask,
             final DefaultConstructorMarker defaultConstructorMarker) {
         // The raw List is stored into the typed channels field without checking its elements.
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : s2, (n & 0x4) != 0x0 ? null : s3,
-                (n & 0x8) != 0x0 ? null : toggleAction, (n & 0x10) != 0x0 ? null : s4,
-                (n & 0x20) != 0x0 ? null : list);
+        this((mask & 0x1) != 0x0 ? null : header, (mask & 0x2) != 0x0 ? null : enabledChannels, (mask & 0x4) != 0x0 ? null : text,
+                (mask & 0x8) != 0x0 ? null : toggleAction, (mask & 0x10) != 0x0 ? null : type,
+                (mask & 0x20) != 0x0 ? null : channels);
     }
 }

@@ -38,11 +38,11 @@ public final class PreferencesViewData {
         this(null, null, null, 7, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public PreferencesViewData(final String s, final NotificationsViewData notificationsViewData,
-            final PreferenceGroupViewData preferenceGroupViewData, final int n,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public PreferencesViewData(final String id, final NotificationsViewData notifications,
+            final PreferenceGroupViewData newsLetters, final int mask,
             final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : notificationsViewData,
-                (n & 0x4) != 0x0 ? null : preferenceGroupViewData);
+        this((mask & 0x1) != 0x0 ? null : id, (mask & 0x2) != 0x0 ? null : notifications,
+                (mask & 0x4) != 0x0 ? null : newsLetters);
     }
 }

@@ -21,8 +21,8 @@ public final class ResultData implements Serializable {
         this(null, 1, null);
     }
 
-    // A set bit 0x1 in n replaces the argument with its default (null).
-    public ResultData(final String s, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s);
+    // A set bit 0x1 in mask replaces the argument with its default (null).
+    public ResultData(final String result, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 0x1) != 0x0 ? null : result);
     }
 }

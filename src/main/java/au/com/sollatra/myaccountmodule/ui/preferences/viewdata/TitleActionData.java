@@ -28,10 +28,10 @@ public final class TitleActionData {
         this.action = action;
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public TitleActionData(final String s, final ActionViewData actionViewData, final int n,
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public TitleActionData(final String title, final ActionViewData action, final int mask,
             final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : actionViewData);
+        this((mask & 0x1) != 0x0 ? null : title, (mask & 0x2) != 0x0 ? null : action);
     }
 
     public TitleActionData() {

@@ -41,8 +41,8 @@ public final class ToggleAction extends ItemModel implements Serializable
         this(null, null, 3, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public ToggleAction(final String s, final String s2, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : s2);
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public ToggleAction(final String path, final String method, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 0x1) != 0x0 ? null : path, (mask & 0x2) != 0x0 ? null : method);
     }
 }

@@ -46,11 +46,11 @@ public final class UnsubscribeViewData {
         this(null, null, null, null, 15, null);
     }
 
-    // Each bit set in n replaces the matching argument with its default (null).
-    public UnsubscribeViewData(final String s, final String s2, final TitleActionData titleActionData,
-            final DialogViewData dialogViewData, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
-        this((n & 0x1) != 0x0 ? null : s, (n & 0x2) != 0x0 ? null : s2,
-                (n & 0x4) != 0x0 ? null : titleActionData, (n & 0x8) != 0x0 ? null : dialogViewData);
+    // Each bit set in mask replaces the matching argument with its default (null).
+    public UnsubscribeViewData(final String title, final String text, final TitleActionData buttonUnsubscribe,
+            final DialogViewData dialogViewData, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 0x1) != 0x0 ? null : title, (mask & 0x2) != 0x0 ? null : text,
+                (mask & 0x4) != 0x0 ? null : buttonUnsubscribe, (mask & 0x8) != 0x0 ? null : dialogViewData);
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class GarageHeaderViewData {
     private String text;
     private ButtonItem vehicle;
 
-    public GarageHeaderViewData(String str, String str2, String str3, ButtonItem buttonItem) {
-        this.title = str;
-        this.imageUrl = str2;
-        this.text = str3;
-        this.vehicle = buttonItem;
+    public GarageHeaderViewData(String title, String imageUrl, String text, ButtonItem vehicle) {
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.text = text;
+        this.vehicle = vehicle;
     }
 
     public final String getTitle() {
@@ -43,7 +43,7 @@ public final class GarageHeaderViewData {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public GarageHeaderViewData(String str, String str2, String str3, ButtonItem buttonItem, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : buttonItem);
+    public GarageHeaderViewData(String title, String imageUrl, String text, ButtonItem vehicle, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : imageUrl, (mask & 4) != 0 ? null : text, (mask & 8) != 0 ? null : vehicle);
     }
 }

@@ -18,13 +18,13 @@ public final class GarageItemViewData {
     private String text;
     private String title;
 
-    public GarageItemViewData(String str, String str2, String str3, String str4, ItemModel itemModel, MyAccountItem myAccountItem) {
-        this.title = str;
-        this.imageUrl = str2;
-        this.text = str3;
-        this.subtext = str4;
-        this.action = itemModel;
-        this.button = myAccountItem;
+    public GarageItemViewData(String title, String imageUrl, String text, String subtext, ItemModel action, MyAccountItem button) {
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.text = text;
+        this.subtext = subtext;
+        this.action = action;
+        this.button = button;
     }
 
     public final String getTitle() {
@@ -56,8 +56,8 @@ public final class GarageItemViewData {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    public GarageItemViewData(String str, String str2, String str3, String str4, ItemModel itemModel, MyAccountItem myAccountItem, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : itemModel, (i & 32) != 0 ? null : myAccountItem);
+    public GarageItemViewData(String title, String imageUrl, String text, String subtext, ItemModel action, MyAccountItem button, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : imageUrl, (mask & 4) != 0 ? null : text, (mask & 8) != 0 ? null : subtext, (mask & 16) != 0 ? null : action, (mask & 32) != 0 ? null : button);
     }
 
     @Override
@@ -79,46 +79,46 @@ public final class GarageItemViewData {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
+        String title = this.title;
+        int buttonHash = 0;
         // The running total is multiplied by 31 before each later field is added, so title ends up
         // weighted by 31^5. Null fields add 0, and int overflow wraps silently.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.imageUrl;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.text;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.subtext;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode2 = (hashCode + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
+        String text = this.text;
+        int hashCode3 = (hashCode2 + (text != null ? text.hashCode() : 0)) * 31;
+        String subtext = this.subtext;
+        int hashCode4 = (hashCode3 + (subtext != null ? subtext.hashCode() : 0)) * 31;
         ItemModel itemModel = this.action;
         int hashCode5 = (hashCode4 + (itemModel != null ? itemModel.hashCode() : 0)) * 31;
         MyAccountItem myAccountItem = this.button;
         if (myAccountItem != null) {
-            i = myAccountItem.hashCode();
+            buttonHash = myAccountItem.hashCode();
         }
         // The last field is added without a further multiply. With only button set, the hash is
         // just the button's hash.
-        return hashCode5 + i;
+        return hashCode5 + buttonHash;
     }
 
     @Override
     public String toString() {
-        String str = this.title;
-        String str2 = this.imageUrl;
-        String str3 = this.text;
-        String str4 = this.subtext;
+        String title = this.title;
+        String imageUrl = this.imageUrl;
+        String text = this.text;
+        String subtext = this.subtext;
         ItemModel itemModel = this.action;
         MyAccountItem myAccountItem = this.button;
         StringBuilder sb = new StringBuilder();
         // Null fields are appended as the text "null".
         sb.append("GarageItemViewData(title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", imageUrl=");
-        sb.append(str2);
+        sb.append(imageUrl);
         sb.append(", text=");
-        sb.append(str3);
+        sb.append(text);
         sb.append(", subtext=");
-        sb.append(str4);
+        sb.append(subtext);
         sb.append(", action=");
         sb.append(itemModel);
         sb.append(", button=");

@@ -18,14 +18,14 @@ public final class GarageListViewData extends TrackingHolderViewData {
     private GarageHeaderViewData vehicle;
     private ButtonItem header;
 
-    public GarageListViewData(String str, ButtonItem buttonItem, List<GarageItemViewData> list, GarageHeaderViewData garageHeaderViewData, String str2, TrackingViewData trackingViewData) {
+    public GarageListViewData(String id, ButtonItem header, List<GarageItemViewData> items, GarageHeaderViewData vehicle, String label, TrackingViewData trackingViewData) {
         // The string and tracking data are handed to the superclass before this class sets its own
         // four fields.
-        super(str2, trackingViewData);
-        this.id = str;
-        this.header = buttonItem;
-        this.items = list;
-        this.vehicle = garageHeaderViewData;
+        super(label, trackingViewData);
+        this.id = id;
+        this.header = header;
+        this.items = items;
+        this.vehicle = vehicle;
     }
 
     public final String getId() {
@@ -49,7 +49,7 @@ public final class GarageListViewData extends TrackingHolderViewData {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    public GarageListViewData(String str, ButtonItem buttonItem, List list, GarageHeaderViewData garageHeaderViewData, String str2, TrackingViewData trackingViewData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : buttonItem, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : garageHeaderViewData, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : trackingViewData);
+    public GarageListViewData(String id, ButtonItem header, List items, GarageHeaderViewData vehicle, String label, TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : header, (mask & 4) != 0 ? null : items, (mask & 8) != 0 ? null : vehicle, (mask & 16) != 0 ? null : label, (mask & 32) != 0 ? null : trackingViewData);
     }
 }

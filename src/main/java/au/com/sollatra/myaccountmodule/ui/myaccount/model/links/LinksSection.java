@@ -34,8 +34,8 @@ public final class LinksSection extends SectionViewData {
     }
 
     @Override
-    public void setSectionKey(@Nullable String s) {
-        title = s;
+    public void setSectionKey(@Nullable String sectionKey) {
+        title = sectionKey;
     }
 
     /**

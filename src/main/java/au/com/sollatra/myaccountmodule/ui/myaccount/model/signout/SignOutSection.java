@@ -32,8 +32,8 @@ public final class SignOutSection extends SectionViewData {
     }
 
     @Override
-    public void setSectionKey(@Nullable String s) {
-        title = s;
+    public void setSectionKey(@Nullable String sectionKey) {
+        title = sectionKey;
     }
 
     @Nullable

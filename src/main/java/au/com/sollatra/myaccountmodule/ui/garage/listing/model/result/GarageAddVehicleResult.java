@@ -13,11 +13,11 @@ public final class GarageAddVehicleResult extends view.data.TrackingViewData {
         this(null, null, 3, null);
     }
 
-    public GarageAddVehicleResult(String str, TrackingViewData trackingViewData, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingViewData);
+    public GarageAddVehicleResult(String label, TrackingViewData trackingViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : trackingViewData);
     }
 
-    public GarageAddVehicleResult(String str, TrackingViewData trackingViewData) {
+    public GarageAddVehicleResult(String label, TrackingViewData trackingViewData) {
         super(trackingViewData);
     }
 }
