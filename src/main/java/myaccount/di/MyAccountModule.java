@@ -75,9 +75,9 @@ public final class MyAccountModule {
             }
         }
 
-        IxbeNiaSDK.Builder with = IxbeNiaSDK.with(application, accountConfig, "1.0");
-        Intrinsics.checkNotNullExpressionValue(with, "IxbeNiaSDK.with(\n      …ig.VERSION_NAME\n        )");
-        return with;
+        IxbeNiaSDK.Builder builder = IxbeNiaSDK.with(application, accountConfig, "1.0");
+        Intrinsics.checkNotNullExpressionValue(builder, "IxbeNiaSDK.with(\n      …ig.VERSION_NAME\n        )");
+        return builder;
     }
 
     public final IxbeNiaInterceptor provideIxbeNiaInterceptor(BaseApplication application, IxbeNiaSDK.Builder ixbeNiaSDK) {
@@ -205,9 +205,9 @@ public final class MyAccountModule {
             Intrinsics.checkNotNullExpressionValue(create, "debugRetrofit.create(\n  …:class.java\n            )");
             api = (MyAccountApi) create;
         } else {
-            Object create2 = retrofit.create(MyAccountApi.class);
-            Intrinsics.checkNotNullExpressionValue(create2, "retrofit.create(\n       …:class.java\n            )");
-            api = (MyAccountApi) create2;
+            Object create = retrofit.create(MyAccountApi.class);
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
+            api = (MyAccountApi) create;
         }
         return api;
     }

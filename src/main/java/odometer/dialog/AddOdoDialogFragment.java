@@ -472,12 +472,12 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogFragmentAddOdoBinding inflate = DialogFragmentAddOdoBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "DialogFragmentAddOdoBind\u2026flater, container, false)");
+        DialogFragmentAddOdoBinding binding = DialogFragmentAddOdoBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogFragmentAddOdoBind\u2026flater, container, false)");
         // Every later read of binding ends in an exception if this hasn't run.
-        this.binding = inflate;
-        if (inflate != null) {
-            return inflate.getRoot();
+        this.binding = binding;
+        if (binding != null) {
+            return binding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -533,9 +533,9 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         } else {
             DialogFragmentAddOdoBinding dialogFragmentAddOdoBinding2 = this.binding;
             if (dialogFragmentAddOdoBinding2 != null) {
-                ViewGroup container2 = dialogFragmentAddOdoBinding2.rootLayout;
-                Intrinsics.checkNotNullExpressionValue(container2, "binding.container");
-                container2.setMinimumHeight(UiUtils.dpToPx(340));
+                ViewGroup container = dialogFragmentAddOdoBinding2.rootLayout;
+                Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+                container.setMinimumHeight(UiUtils.dpToPx(340));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -595,7 +595,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view2) {
+                public final void onClick(View view) {
                     AddOdoDialogFragment.this.dismiss();
                 }
             });
@@ -630,18 +630,18 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
      * Returns null before the view exists or after it is destroyed. A lookup that finds nothing
      * stores null, so the next call searches the view again.
      */
-    public View findCachedView(int i2) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i2);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i2);
-            this.viewCache.put(i2, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -654,8 +654,8 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         clearViewCache();
     }
 
-    public static AddOdoDialogFragment newInstance(String str, ResultCallback resultCallback) {
-        return Companion.newInstance(str, resultCallback);
+    public static AddOdoDialogFragment newInstance(String carId, ResultCallback resultCallback) {
+        return Companion.newInstance(carId, resultCallback);
     }
 
     public static final class Companion {
@@ -667,10 +667,10 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
          * onCreate. The callback goes into the static field, so it is not part of the saved
          * arguments.
          */
-        public final AddOdoDialogFragment newInstance(String str, ResultCallback resultCallback) {
+        public final AddOdoDialogFragment newInstance(String carId, ResultCallback resultCallback) {
             Intrinsics.checkNotNullParameter(resultCallback, "callback");
             Bundle bundle = new Bundle();
-            bundle.putString(AddOdoDialogFragment.CAR_ID_KEY, str);
+            bundle.putString(AddOdoDialogFragment.CAR_ID_KEY, carId);
             setCallback(resultCallback);
             AddOdoDialogFragment addOdoDialogFragment = new AddOdoDialogFragment();
             addOdoDialogFragment.setArguments(bundle);

@@ -173,7 +173,7 @@ public final class MyAccountBridge implements AppNavigator {
         // The literal values "car", "v2" and "au" are written whatever the service lookups return.
         // The bundle is built even when the fragment is null.
         BaseApplication application = AppComponentProvider.getApplicationOrNull();
-        String str = null;
+        String countryKey = null;
         String sourceKey = (application == null || (hmcService = AppServices.getHMCService(application)) == null) ? null : hmcService.tenantArgKey();
         BaseApplication application2 = AppComponentProvider.getApplicationOrNull();
         bundle.putString(sourceKey, (application2 == null || (hmcService = AppServices.getHMCService(application2)) == null) ? null : hmcService.defaultVertical());
@@ -187,9 +187,9 @@ public final class MyAccountBridge implements AppNavigator {
         bundle.putString((application6 == null || (hmcService = AppServices.getHMCService(application6)) == null) ? null : hmcService.versionArgKey(), "v2");
         BaseApplication application7 = AppComponentProvider.getApplicationOrNull();
         if (application7 != null && (hmcService = AppServices.getHMCService(application7)) != null) {
-            str = hmcService.countryArgKey();
+            countryKey = hmcService.countryArgKey();
         }
-        bundle.putString(str, "au");
+        bundle.putString(countryKey, "au");
         // Navigation happens only with a non-null fragment. requestCode is passed unchanged, so
         // the caller can match the returned result to this request.
         if (fragment != null) {

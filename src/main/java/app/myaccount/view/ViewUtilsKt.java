@@ -392,7 +392,7 @@ public final class ViewUtilsKt {
                 .setMessage(message)
                 .setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                         // The callback runs before dismiss, so it executes while the dialog is
                         // still showing.
                         onPositiveButtonClick.invoke();
@@ -401,7 +401,7 @@ public final class ViewUtilsKt {
                 })
                 .setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                         onNegativeButtonClick.invoke();
                         dialogInterface.dismiss();
                     }

@@ -260,8 +260,8 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         for (Iterator<ValidatorItemViewData> it = items.iterator(); it.hasNext(); ) {
             ValidatorItemViewData item = it.next();
 
-            String str = item.getRegex();
-            kotlin.text.Regex regex = str != null ? new kotlin.text.Regex(str) : null;
+            String pattern = item.getRegex();
+            kotlin.text.Regex regex = pattern != null ? new kotlin.text.Regex(pattern) : null;
             String key = item.getKey();
             if (key != null) {
                 // Every case re-checks the key with equals, so falling through into a later case,

@@ -284,9 +284,9 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentBarCodeBinding inflate = FragmentBarCodeBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        FragmentBarCodeBinding binding = FragmentBarCodeBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = binding;
+        return binding.getRoot();
     }
 
     @Override
@@ -391,18 +391,18 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
      * from findViewById is stored too, but it reads back as a miss and is looked up again. Before
      * the view exists or after it is destroyed, this returns null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

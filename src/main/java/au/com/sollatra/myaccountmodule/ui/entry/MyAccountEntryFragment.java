@@ -97,9 +97,9 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
   }
 
   public void clearCachedViews() {
-    HashMap v = viewCache30;
-    if (v != null) {
-      v.clear();
+    HashMap cache = viewCache30;
+    if (cache != null) {
+      cache.clear();
     }
   }
 
@@ -169,18 +169,18 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
           Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
           Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
           MenuItem menuItem = toolbar.getMenu().findItem(R.id.garage_car_add);
-          String str;
+          String title;
           if (menuItem != null) {
             GarageListViewData data = resource.getData();
             ButtonItem addCarButton = (data != null) ? data.getHeader() : null;
             if (addCarButton != null) {
-              str = addCarButton.getTitle();
+              title = addCarButton.getTitle();
             } else {
-              str = null;
+              title = null;
             }
             // The title comes from the vehicle button in the garage data. If the data or the
             // button is missing, the title is set to null.
-            menuItem.setTitle(str);
+            menuItem.setTitle(title);
           }
           if (menuItem != null) {
             MenuItemExtensions.tintText(menuItem, ResourcesCompat.getColor(getResources(), R.color.primaryColor, null));
@@ -194,18 +194,18 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
    * Returns the view with the given id and caches each lookup. Returns null without caching when
    * the fragment has no view. An id that is not found is looked up again on every call.
    */
-  public View findCachedView(int i) {
+  public View findCachedView(int id) {
     if (viewCache30 == null) {
       viewCache30 = new HashMap();
     }
-    View view = (View) viewCache30.get(i);
+    View view = (View) viewCache30.get(id);
     if (view == null) {
       view = getView();
       if (view == null) {
         return null;
       }
-      view = view.findViewById(i);
-      viewCache30.put(i, view);
+      view = view.findViewById(id);
+      viewCache30.put(id, view);
     }
     return view;
   }
@@ -217,7 +217,7 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
   private final void setupToolbar(NavController navController) {
     ((Toolbar) findCachedView(R.id.toolbar)).inflateMenu(R.menu.menu_garage_car_list);
     ((Toolbar) findCachedView(R.id.toolbar)).setOnMenuItemClickListener((MenuItem menu) -> {
-      boolean z;
+      boolean handled;
       NavDestination destination = (navController != null) ? navController.getCurrentDestination() : null;
       if (destination != null && R.id.garageFragment == destination.getId()) {
         Fragment navHostFragment = getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -248,11 +248,11 @@ public final class MyAccountEntryFragment extends BaseModuleFragment {
               null, null, null, null, getGarageViewModel().getDataStore(), null, null, null, null);
         }
         // On the garage destination the click counts as handled even when no navigation ran.
-        z = true;
+        handled = true;
       } else {
-        z = false;
+        handled = false;
       }
-      return z;
+      return handled;
     });
   }
 }

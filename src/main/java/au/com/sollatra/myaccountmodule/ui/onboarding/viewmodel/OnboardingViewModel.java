@@ -55,9 +55,9 @@ public final class OnboardingViewModel extends BaseViewModel {
      * Throws if setActionName has not been called and the public field was never assigned.
      */
     public final String getActionName() {
-        String str = this.actionName;
-        if (str != null) {
-            return str;
+        String actionName = this.actionName;
+        if (actionName != null) {
+            return actionName;
         }
         Intrinsics.throwUninitializedPropertyAccessException("actionName");
         throw null;

@@ -44,7 +44,7 @@ public final class DetailPageViewDataMapper implements Converter<GarageDetailVie
 
   @Override
   public GarageDetailViewData convert(GarageVehicleData myCarRespData) {
-    GarageDetailViewData it2 = null;
+    GarageDetailViewData viewData = null;
     List sections;
     if (myCarRespData != null) {
       String title = myCarRespData.getTitle();
@@ -66,7 +66,7 @@ public final class DetailPageViewDataMapper implements Converter<GarageDetailVie
       ButtonItem saveButtonViewData = myAccountButtonViewDataMapper.convert(myCarRespData.getSaveChangeButton());
       // Argument order must match the view data constructor. The save button comes after the
       // vehicle summary, not next to the remove button.
-      it2 = new GarageDetailViewData(
+      viewData = new GarageDetailViewData(
               title,
               removeCarButton,
               sections,
@@ -78,6 +78,6 @@ public final class DetailPageViewDataMapper implements Converter<GarageDetailVie
               null
       );
     }
-    return it2;
+    return viewData;
   }
 }

@@ -23,18 +23,18 @@ public final class FormGroupItemViewDataMapper implements Converter<FormGroupIte
     this.validatorItemMapper = validatorItemMapper;
   }
 
-  @Override public FormGroupItemViewData convert(FormGroupItemData it) {
-    FormGroupItemViewData it2 = null;
+  @Override public FormGroupItemViewData convert(FormGroupItemData itemData) {
+    FormGroupItemViewData viewData = null;
     List validatorViewData;
-    if (it != null) {
-      String type = it.getType();
-      String key = it.getKey();
-      String label = it.getLabel();
-      String placeholder = it.getPlaceholder();
-      String value = it.getValue();
-      String minimumYear = it.getMinimumYear();
-      String maximumYear = it.getMaximumYear();
-      Iterable<ValidatorItemData> validators = it.getValidators();
+    if (itemData != null) {
+      String type = itemData.getType();
+      String key = itemData.getKey();
+      String label = itemData.getLabel();
+      String placeholder = itemData.getPlaceholder();
+      String value = itemData.getValue();
+      String minimumYear = itemData.getMinimumYear();
+      String maximumYear = itemData.getMaximumYear();
+      Iterable<ValidatorItemData> validators = itemData.getValidators();
       // A null validator list stays null rather than becoming empty.
       if (validators != null) {
         // The list is presized to the validator count, or to 10 when the count is unknown.
@@ -46,7 +46,7 @@ public final class FormGroupItemViewDataMapper implements Converter<FormGroupIte
       } else {
         validatorViewData = null;
       }
-      it2 = new FormGroupItemViewData(
+      viewData = new FormGroupItemViewData(
               type,
               key,
               label,
@@ -56,11 +56,11 @@ public final class FormGroupItemViewDataMapper implements Converter<FormGroupIte
               maximumYear,
               null,
               validatorViewData,
-              it.getKeyboardType(),
+              itemData.getKeyboardType(),
               128,
               null
       );
     }
-    return it2;
+    return viewData;
   }
 }

@@ -33,7 +33,7 @@ public final class FormViewDataMapper implements Converter<FormGroupSectionViewD
 
   @Override
   public FormGroupSectionViewData convert(FormGroupSectionData formGroupSectionData) {
-    FormGroupSectionViewData it2 = null;
+    FormGroupSectionViewData viewData = null;
     List<FormGroupItemViewData> items;
     if (formGroupSectionData != null) {
       String sectionType = formGroupSectionData.getSectionType();
@@ -50,8 +50,8 @@ public final class FormViewDataMapper implements Converter<FormGroupSectionViewD
       } else {
         items = null;
       }
-      it2 = new FormGroupSectionViewData(sectionType, action, items);
+      viewData = new FormGroupSectionViewData(sectionType, action, items);
     }
-    return it2;
+    return viewData;
   }
 }

@@ -77,19 +77,19 @@ public final class GarageListingViewModel extends BaseViewModel {
         useCase.execute(new MappedLoader(applicationContext, this, this.garageViewDataMapper, this.garageLiveData, getLoadingState(), getContentState()), "v1");
     }
 
-    public final void addVehicle(String str) {
+    public final void addVehicle(String specId) {
         boolean isBlank = false;
         // Null, empty or whitespace-only input returns without posting anything or starting a
         // request.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (specId == null || StringsKt.isBlank(specId)) {
             isBlank = true;
         }
         if (isBlank) {
             return;
         }
-        if (str != null) {
+        if (specId != null) {
             // The request parameter pairs "v1" with the entered string.
-            Pair pair = new Pair("v1", str);
+            Pair pair = new Pair("v1", specId);
             MutableLiveData<Resource<GarageAddVehicleResult>> mutableLiveData = this.addVehicleLiveData;
             ResourceStatus loading = ResourceStatus.LOADING;
             // Unlike loadGarage, this LOADING resource carries no earlier data.
