@@ -78,12 +78,12 @@ public final class GarageVehicleData {
     public GarageVehicleData(String title, ButtonData removeCarButton, List list, VehicleSummaryData vehicleSummaryData, TrackingData trackingData, ButtonData saveChangeButton, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bits 1, 2, 4, 8, 16 and 32 null title, removeCarButton, sections,
         // vehicleSummary, tracking and saveChangeButton in that order.
-        this(((mask & 1) != 0 ? (String) null : title), ((mask & 2) != 0 ? (ButtonData) null : removeCarButton), ((mask & 4) != 0 ? (List) null : list), ((mask & 8) != 0 ? (VehicleSummaryData) null : vehicleSummaryData), ((mask & 16) != 0 ? (TrackingData) null : trackingData), ((mask & 32) != 0 ? (ButtonData) null : saveChangeButton));
+        this(((mask & 1) != 0 ? null : title), ((mask & 2) != 0 ? null : removeCarButton), ((mask & 4) != 0 ? null : list), ((mask & 8) != 0 ? null : vehicleSummaryData), ((mask & 16) != 0 ? null : trackingData), ((mask & 32) != 0 ? null : saveChangeButton));
     }
 
     public GarageVehicleData() {
         // 63 sets all six bits, so every field starts null.
-        this((String) null, (ButtonData) null, (List) null, (VehicleSummaryData) null, (TrackingData) null, (ButtonData) null, 63, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, 63, null);
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class VehicleSummaryData {
     // Default-arguments constructor: each set bit in mask replaces that argument with null.
     public VehicleSummaryData(String odometer, String rego, String id, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bits 1, 2 and 4 null odometer, rego and id.
-        this(((mask & 1) != 0 ? (String) null : odometer), ((mask & 2) != 0 ? (String) null : rego), ((mask & 4) != 0 ? (String) null : id));
+        this(((mask & 1) != 0 ? null : odometer), ((mask & 2) != 0 ? null : rego), ((mask & 4) != 0 ? null : id));
     }
 
     public VehicleSummaryData() {
         // Mask 7 nulls all three fields for the no-argument form.
-        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class VehicleUpdateRespData {
     // Default-arguments constructor: a set bit 1 in mask replaces the argument with null.
     public VehicleUpdateRespData(TrackingData trackingData, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bit 1 nulls tracking.
-        this(((mask & 1) != 0 ? (TrackingData) null : trackingData));
+        this(((mask & 1) != 0 ? null : trackingData));
     }
 
     public VehicleUpdateRespData() {
         // Mask 1 gives the no-argument form with tracking null.
-        this((TrackingData) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     @Override

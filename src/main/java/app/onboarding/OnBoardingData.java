@@ -79,7 +79,7 @@ public final class OnBoardingData {
      * 63 sets all six mask bits, so every field starts null.
      */
     public OnBoardingData() {
-        this(null, null, null, null, null, null, 63, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, 63, null);
     }
 
 

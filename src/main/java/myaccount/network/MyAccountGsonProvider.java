@@ -51,7 +51,7 @@ public final class MyAccountGsonProvider {
             // Created on first use. Calling setInstance(null) makes the next call create a new
             // one.
             if (MyAccountGsonProvider.getInstance() == null) {
-                MyAccountGsonProvider.setInstance(new MyAccountGsonProvider((DefaultConstructorMarker) null));
+                MyAccountGsonProvider.setInstance(new MyAccountGsonProvider(null));
             }
             MyAccountGsonProvider provider = MyAccountGsonProvider.getInstance();
             if (provider == null) {

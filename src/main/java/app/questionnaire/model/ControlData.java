@@ -81,7 +81,7 @@ public final class ControlData {
 
     public ControlData() {
         // 127 sets all seven mask bits, so every field starts null.
-        this((String)null, (String)null, (String)null, (String)null, (List)null, (TrackingData)null, (String)null, 127, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, 127, null);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class LocationOptionsData {
 
     public LocationOptionsData() {
         // 7 sets all three bits, so this instance starts with every field null.
-        this((List)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, null, null, 7, null);
     }
 
     @Override

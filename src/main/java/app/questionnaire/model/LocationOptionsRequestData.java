@@ -40,7 +40,7 @@ public final class LocationOptionsRequestData {
     }
 
     public LocationOptionsRequestData() {
-        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, null, null, 7, null);
     }
 
     @Override

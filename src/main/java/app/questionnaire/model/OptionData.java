@@ -44,7 +44,7 @@ public final class OptionData {
     }
 
     public OptionData() {
-        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, null, null, 7, null);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class QuestionnaireData {
 
     public QuestionnaireData() {
         // 127 sets all seven mask bits, so every field starts null.
-        this((ButtonData)null, (ControlData)null, (String)null, (String)null, (TrackingData)null, (String)null, (String)null, 127, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, 127, null);
     }
 
     @Override

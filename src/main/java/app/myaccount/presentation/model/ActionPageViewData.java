@@ -38,7 +38,7 @@ public final class ActionPageViewData extends TrackingHolderViewData {
     public ActionPageViewData(ButtonItem button, AccountPageViewData control, String title, String subtitle, TrackingViewData tracking, String type, String footer) {
         // Tracking is handed to the parent. The parent's first argument is passed as null with
         // mask 1.
-        super(null, tracking, 1, (DefaultConstructorMarker) null);
+        super(null, tracking, 1, null);
         this.button = button;
         this.control = control;
         this.title = title;
@@ -47,7 +47,7 @@ public final class ActionPageViewData extends TrackingHolderViewData {
     }
 
     public ActionPageViewData() {
-        this((ButtonItem) null, (AccountPageViewData) null, (String) null, (String) null, (TrackingViewData) null, (String) null, (String) null, 127, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, 127, null);
     }
 
     /**

@@ -30,6 +30,6 @@ public final class QuestionnaireViewData  extends view.data.TrackingViewData {
     }
 
     public QuestionnaireViewData() {
-        this((TrackingViewData) null, (ActionPageViewData) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -28,7 +28,7 @@ public final class SectionItem {
 
 
     public SectionItem() {
-        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class SectionViewData {
     }
 
     public SectionViewData() {
-        this((List<SectionItem>) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     public SectionViewData(List<SectionItem> items, String title, String subtitle) {

@@ -13,10 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.extensions.ViewUtils;
@@ -275,11 +273,8 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         setHasOptionsMenu(false);
         // The barcode view model belongs to this fragment. The terms view model is scoped to the
         // activity, so it is shared with other fragments of the same activity.
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(BarCodeViewModel.class);
-        this.barCodeViewModel = (BarCodeViewModel) viewModel;
-        FragmentActivity activity = getActivity();
-        ViewModel viewModel2 = new ViewModelProvider(activity, getViewModelFactory()).get(TermsViewModel.class);
-        this.tncViewModel = (TermsViewModel) viewModel2;
+        this.barCodeViewModel = new ViewModelProvider(this, getViewModelFactory()).get(BarCodeViewModel.class);
+        this.tncViewModel = new ViewModelProvider(getActivity(), getViewModelFactory()).get(TermsViewModel.class);
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.myaccount.mapper.MyAccountSectionMapper;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +51,7 @@ public final class BarCodeViewDataMapper implements Converter<BarCodeViewData, B
             TrackingViewData tracking = trackingMapper.convert(barCodeData.getTracking());
             // Mask 4 is binary 100, the bit for the third argument, so the key is always null here
             // whatever is passed.
-            return new BarCodeViewData(title, sections, (String) null, tracking, 4, (DefaultConstructorMarker) null);
+            return new BarCodeViewData(title, sections, null, tracking, 4, null);
         } else {
             return null;
         }

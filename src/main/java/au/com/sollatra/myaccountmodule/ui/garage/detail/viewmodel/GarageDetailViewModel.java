@@ -98,8 +98,7 @@ public final class GarageDetailViewModel extends BaseViewModel {
         MappedLoader loader = new MappedLoader(applicationContextOrNull(), this, this.garageVehicleMapper, this.detailLiveData, this.getLoadingState(), this.getContentState());
         // LOADING is set before execute, so observers see it ahead of any result the use case
         // posts.
-        Resource loadingResource = new Resource(ResourceStatus.LOADING, (Object)null, (String)null, null, 8, null);
-        this.detailLiveData.setValue(loadingResource);
+        this.detailLiveData.setValue(new Resource(ResourceStatus.LOADING, null, null, null, 8, null));
         UseCase2 useCase = this.vehicleUseCase;
         // The use case takes a pair of the fixed "v1" string and the vehicle id.
         Pair params = new Pair("v1", vehicleId);
@@ -198,8 +197,7 @@ public final class GarageDetailViewModel extends BaseViewModel {
             MutableLiveData liveData = this.getLiveData();
             // The ERROR resource's own message is an empty string; the details travel in
             // errorViewData.
-            Resource errorResource = new Resource(ResourceStatus.ERROR, (Object)null, (String)"", errorViewData);
-            liveData.setValue(errorResource);
+            liveData.setValue(new Resource(ResourceStatus.ERROR, null, "", errorViewData));
         }
 
         @Override
@@ -208,8 +206,7 @@ public final class GarageDetailViewModel extends BaseViewModel {
             // GarageHeaderViewData, not data mapped from the response.
             super.onComplete();
             MutableLiveData liveData = this.getLiveData();
-            Resource successResource = new Resource(ResourceStatus.SUCCESS, new GarageHeaderViewData(null, 1, null), (String)null, null, 8, null);
-            liveData.setValue(successResource);
+            liveData.setValue(new Resource(ResourceStatus.SUCCESS, new GarageHeaderViewData(null, 1, null), null, null, 8, null));
         }
 
         public UpdateCallback(BaseViewModel baseViewModel, Converter<GarageHeaderViewData, ? super VehicleUpdateRespData> mapper, MutableLiveData<Resource<GarageHeaderViewData>> liveData, ObservableBoolean loadingFlag, ObservableBoolean errorFlag) {
