@@ -434,7 +434,7 @@ public final class AddOdoDialogFragment extends BaseDialogFragment implements Er
         super.onCreate(bundle);
         AppComponentKt.getAppComponent(this).inject(this);
         setHasOptionsMenu(false);
-        setStyle(0, au.com.sollatra.basemodule.R.style.Theme_AppCompat_Dialog_Alert);
+        setStyle(STYLE_NORMAL, au.com.sollatra.basemodule.R.style.Theme_AppCompat_Dialog_Alert);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

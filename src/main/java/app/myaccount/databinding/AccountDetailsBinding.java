@@ -185,7 +185,7 @@ public class AccountDetailsBinding extends BaseMyAccountBinding {
       }
       // 0 is View.VISIBLE and 8 is View.GONE. The loader shows only while primaryModel is true,
       // and a null observable counts as false.
-      loaderVisibility = firstValue ? 0 : 8;
+      loaderVisibility = firstValue ? View.VISIBLE : View.GONE;
     }
     boolean secondValue = false;
     int errorVisibility = 0;
@@ -202,7 +202,7 @@ public class AccountDetailsBinding extends BaseMyAccountBinding {
         dirtyFlags = secondValue ? dirtyFlags | 2048 : dirtyFlags | 1024;
       }
       if ((dirtyFlags & 10) != 0) {
-        errorVisibility = secondValue ? 0 : 8;
+        errorVisibility = secondValue ? View.VISIBLE : View.GONE;
       }
     }
     // 1024 means secondValue is false. If only secondaryModel changed, firstValue was never read
@@ -230,7 +230,7 @@ public class AccountDetailsBinding extends BaseMyAccountBinding {
       if ((dirtyFlags & 11) != 0) {
         dirtyFlags |= firstValue ? 32 : 16;
       }
-      rootVisibility = firstValue ? 8 : 0;
+      rootVisibility = firstValue ? View.GONE : View.VISIBLE;
     } else {
       rootVisibility = 0;
     }

@@ -184,7 +184,7 @@ public class AccountSummaryBinding extends BaseMyAccountBinding {
       }
       // 0 is View.VISIBLE and 8 is View.GONE. A null observable counts as false, which hides the
       // loader.
-      loaderVisibility = firstValue ? 0 : 8;
+      loaderVisibility = firstValue ? View.VISIBLE : View.GONE;
     }
     boolean secondValue = false;
     int errorVisibility = 0;
@@ -201,7 +201,7 @@ public class AccountSummaryBinding extends BaseMyAccountBinding {
         dirtyFlags = secondValue ? dirtyFlags | 2048 : dirtyFlags | 1024;
       }
       if ((dirtyFlags & 10) != 0) {
-        errorVisibility = secondValue ? 0 : 8;
+        errorVisibility = secondValue ? View.VISIBLE : View.GONE;
       }
     }
     // 1024 means secondValue is false. When only secondaryModel changed, firstValue was not read
@@ -228,7 +228,7 @@ public class AccountSummaryBinding extends BaseMyAccountBinding {
       if ((dirtyFlags & 11) != 0) {
         dirtyFlags |= firstValue ? 32 : 16;
       }
-      rootVisibility = firstValue ? 8 : 0;
+      rootVisibility = firstValue ? View.GONE : View.VISIBLE;
     } else {
       rootVisibility = 0;
     }

@@ -172,7 +172,7 @@ extends DialogFragmentAddOdoBinding {
         MyAccountItemViewData itemViewData = this.viewModel;
         ObservableBoolean errorState = this.odometerErrorState;
         // 8 is GONE, 4 is INVISIBLE, 0 is VISIBLE.
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         long valueFlags = dirtyFlags & 9L;
         boolean valueFlag;
         int loadingVisibility;
@@ -184,8 +184,8 @@ extends DialogFragmentAddOdoBinding {
             }
             // While the value flag is true, the loader shows and the inputs turn INVISIBLE, so
             // they keep their layout space.
-            loadingVisibility = valueFlag ? 0 : 8;
-            inputVisibility = valueFlag ? 4 : 0;
+            loadingVisibility = valueFlag ? View.VISIBLE : View.GONE;
+            inputVisibility = valueFlag ? View.INVISIBLE : View.VISIBLE;
         } else {
             inputVisibility = 0;
             valueFlag = false;
@@ -203,7 +203,7 @@ extends DialogFragmentAddOdoBinding {
                 dirtyFlags |= errorFlag ? 0x800L : 0x400L;
             }
             // The error view is written only under mask 0xA, so the 0 fallback is never applied.
-            errorVisibility = (dirtyFlags & 0xAL) != 0L ? (errorFlag ? 0 : hiddenVisibility) : 0;
+            errorVisibility = (dirtyFlags & 0xAL) != 0L ? (errorFlag ? View.VISIBLE : hiddenVisibility) : 0;
         } else {
             errorFlag = false;
             errorVisibility = 0;
@@ -231,7 +231,7 @@ extends DialogFragmentAddOdoBinding {
             if (contentFlags != 0L) {
                 dirtyFlags |= valueFlag ? 0x80L : 0x40L;
             }
-            contentVisibility = valueFlag ? 4 : 0;
+            contentVisibility = valueFlag ? View.INVISIBLE : View.VISIBLE;
         } else {
             contentVisibility = 0;
         }

@@ -174,7 +174,7 @@ public class MyAccountRowBindingImpl
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so the subtitle is hidden when the section has
             // no name.
-            visibility = hasName ? 0 : 8;
+            visibility = hasName ? View.VISIBLE : View.GONE;
         } else {
             iconUrl = null;
             name = null;

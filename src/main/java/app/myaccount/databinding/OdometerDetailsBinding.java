@@ -191,8 +191,8 @@ public class OdometerDetailsBinding extends FragmentSelectCarBinding {
             }
             // While loading, the indicator is VISIBLE and the list is INVISIBLE (4), so the list
             // still takes layout space. Otherwise the indicator is GONE and the list is VISIBLE.
-            loadingIndicatorVisibility = isLoading ? 0 : 8;
-            recyclerVisibility = isLoading ? 4 : 0;
+            loadingIndicatorVisibility = isLoading ? View.VISIBLE : View.GONE;
+            recyclerVisibility = isLoading ? View.INVISIBLE : View.VISIBLE;
         } else {
             isLoading = false;
             loadingIndicatorVisibility = 0;
@@ -216,7 +216,7 @@ public class OdometerDetailsBinding extends FragmentSelectCarBinding {
             if (viewModelDirty != 0) {
                 flags |= hasTitle ? 32768 : 16384;
             }
-            subtitleVisibility = hasTitle ? 0 : 8;
+            subtitleVisibility = hasTitle ? View.VISIBLE : View.GONE;
         } else {
             subtitle = null;
             title = null;
@@ -234,7 +234,7 @@ public class OdometerDetailsBinding extends FragmentSelectCarBinding {
                 flags |= isEmpty ? 2048 : 1024;
             }
             // The error view is VISIBLE only when the empty flag is true and bit 2 or 8 is set.
-            errorVisibility = (10 & flags) != 0 ? (isEmpty ? 0 : 8) : 0;
+            errorVisibility = (10 & flags) != 0 ? (isEmpty ? View.VISIBLE : View.GONE) : 0;
         } else {
             isEmpty = false;
             errorVisibility = 0;
@@ -260,7 +260,7 @@ public class OdometerDetailsBinding extends FragmentSelectCarBinding {
             if (contentDirty != 0) {
                 flags |= hideContent ? 32 : 16;
             }
-            scrollVisibility = !hideContent ? 0 : 8;
+            scrollVisibility = !hideContent ? View.VISIBLE : View.GONE;
         } else {
             scrollVisibility = 0;
         }

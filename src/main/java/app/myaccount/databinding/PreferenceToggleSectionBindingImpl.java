@@ -183,7 +183,7 @@ public class PreferenceToggleSectionBindingImpl
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. A missing item or observable hides the
                 // loader.
-                loaderVisibility = value ? 0 : 8;
+                loaderVisibility = value ? View.VISIBLE : View.GONE;
             }
             // Mask 0xE is 2|4|8, the same pattern as above for showError in slot 1.
             if ((0xEL & flags) != 0L) {
@@ -197,7 +197,7 @@ public class PreferenceToggleSectionBindingImpl
                 if ((0xEL & flags) != 0L) {
                     flags = value ? 128L | flags : 64L | flags;
                 }
-                errorVisibility = value ? 0 : 8;
+                errorVisibility = value ? View.VISIBLE : View.GONE;
             }
         }
         if ((0xDL & flags) != 0L) {

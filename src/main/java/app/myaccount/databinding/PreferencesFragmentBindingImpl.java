@@ -213,7 +213,7 @@ extends FragmentPreferencesBinding {
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x80L : 0x40L;
                 }
-                loadingVisibility = isLoading ? 0 : 8;
+                loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
             } else {
                 // These 0 defaults are never applied, because each setVisibility below uses the
                 // same mask as the branch that computes its value.
@@ -227,7 +227,7 @@ extends FragmentPreferencesBinding {
                 if (errorFlags != 0L) {
                     dirtyFlags |= isError ? 0x200L : 0x100L;
                 }
-                errorVisibility = isError ? 0 : 8;
+                errorVisibility = isError ? View.VISIBLE : View.GONE;
             } else {
                 errorVisibility = 0;
             }

@@ -148,8 +148,8 @@ implements PositionClickListener.PositionClickCallback {
                 dirtyFlags = hasImage ? (dirtyFlags | 0x10L | 0x40L) : (dirtyFlags | 8L | 0x20L);
             }
             // The arrow shows only when there is no image URL.
-            imageVisibility = hasImage ? 0 : 8;
-            arrowVisibility = hasImage ? 8 : 0;
+            imageVisibility = hasImage ? View.VISIBLE : View.GONE;
+            arrowVisibility = hasImage ? View.GONE : View.VISIBLE;
         } else {
             title = null;
             arrowVisibility = 0;

@@ -168,8 +168,8 @@ public class SelectCarItemBinding2 extends SelectCarItemBinding3 implements Posi
             }
             // With an image URL, the thumbnail and overlay are VISIBLE (0) and the placeholder is
             // GONE (8). Without one it is the reverse, and a null item counts as no image.
-            thumbnailVisibility = hasImage ? 0 : 8;
-            placeholderVisibility = hasImage ? 8 : 0;
+            thumbnailVisibility = hasImage ? View.VISIBLE : View.GONE;
+            placeholderVisibility = hasImage ? View.GONE : View.VISIBLE;
         } else {
             title = null;
             thumbnailVisibility = 0;

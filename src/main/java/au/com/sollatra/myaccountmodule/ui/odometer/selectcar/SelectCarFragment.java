@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.odometer.selectcar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -175,7 +176,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
             super.onActivityResult(requestCode, resultCode, data);
         } else {
             // A successful result for request 600 closes this dialog.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.dismiss();
             }
         }
