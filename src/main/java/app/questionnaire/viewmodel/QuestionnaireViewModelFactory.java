@@ -25,22 +25,22 @@ public final class QuestionnaireViewModelFactory implements Factory<Questionnair
     private final Provider<SectionMapper> locationOptionsViewDataMapperProvider;
 
     /**
-     * The parameters are positional: provider to provider6 must follow the view model's
+     * The parameters are positional: all six must follow the view model's
      * constructor order. The six types are all distinct, so a swap fails to compile.
      */
-    public QuestionnaireViewModelFactory(Provider<AccountPairDefaultsUseCase> provider, Provider<GetAccountListing> provider2,Provider<AccountQueryUseCase> provider3,
-                                         Provider<ActionPageMapper> provider4, Provider<QuestionnaireMapper> provider5,Provider<SectionMapper> provider6) {
-        this.getQuestionnaireUseCaseProvider = provider;
-        this.saveQuestionnaireUseCaseProvider = provider2;
-        this.getLocationOptionsUseCaseProvider = provider3;
-        this.questionnaireViewDataMapperProvider = provider4;
-        this.saveQuestionnaireRespViewDataMapperProvider = provider5;
-        this.locationOptionsViewDataMapperProvider = provider6;
+    public QuestionnaireViewModelFactory(Provider<AccountPairDefaultsUseCase> getQuestionnaireUseCaseProvider, Provider<GetAccountListing> saveQuestionnaireUseCaseProvider,Provider<AccountQueryUseCase> getLocationOptionsUseCaseProvider,
+                                         Provider<ActionPageMapper> questionnaireViewDataMapperProvider, Provider<QuestionnaireMapper> saveQuestionnaireRespViewDataMapperProvider,Provider<SectionMapper> locationOptionsViewDataMapperProvider) {
+        this.getQuestionnaireUseCaseProvider = getQuestionnaireUseCaseProvider;
+        this.saveQuestionnaireUseCaseProvider = saveQuestionnaireUseCaseProvider;
+        this.getLocationOptionsUseCaseProvider = getLocationOptionsUseCaseProvider;
+        this.questionnaireViewDataMapperProvider = questionnaireViewDataMapperProvider;
+        this.saveQuestionnaireRespViewDataMapperProvider = saveQuestionnaireRespViewDataMapperProvider;
+        this.locationOptionsViewDataMapperProvider = locationOptionsViewDataMapperProvider;
     }
 
-    public static QuestionnaireViewModelFactory create(Provider<AccountPairDefaultsUseCase> provider, Provider<GetAccountListing> provider2, Provider<AccountQueryUseCase> provider3,
-                                                       Provider<ActionPageMapper> provider4, Provider<QuestionnaireMapper> provider5, Provider<SectionMapper> provider6) {
-        return new QuestionnaireViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static QuestionnaireViewModelFactory create(Provider<AccountPairDefaultsUseCase> getQuestionnaireUseCaseProvider, Provider<GetAccountListing> saveQuestionnaireUseCaseProvider, Provider<AccountQueryUseCase> getLocationOptionsUseCaseProvider,
+                                                       Provider<ActionPageMapper> questionnaireViewDataMapperProvider, Provider<QuestionnaireMapper> saveQuestionnaireRespViewDataMapperProvider, Provider<SectionMapper> locationOptionsViewDataMapperProvider) {
+        return new QuestionnaireViewModelFactory(getQuestionnaireUseCaseProvider, saveQuestionnaireUseCaseProvider, getLocationOptionsUseCaseProvider, questionnaireViewDataMapperProvider, saveQuestionnaireRespViewDataMapperProvider, locationOptionsViewDataMapperProvider);
     }
 
     /**

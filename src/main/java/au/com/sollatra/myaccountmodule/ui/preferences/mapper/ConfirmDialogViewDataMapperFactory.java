@@ -12,13 +12,13 @@ public final class ConfirmDialogViewDataMapperFactory implements Factory<Confirm
     private final Provider<CancelActionViewDataMapper> cancelActionViewDataMapperProvider;
     private final Provider<ConfirmActionViewDataMapper> confirmActionViewDataMapperProvider;
 
-    public ConfirmDialogViewDataMapperFactory(Provider<ConfirmActionViewDataMapper> provider, Provider<CancelActionViewDataMapper> provider2) {
-        this.confirmActionViewDataMapperProvider = provider;
-        this.cancelActionViewDataMapperProvider = provider2;
+    public ConfirmDialogViewDataMapperFactory(Provider<ConfirmActionViewDataMapper> confirmActionViewDataMapperProvider, Provider<CancelActionViewDataMapper> cancelActionViewDataMapperProvider) {
+        this.confirmActionViewDataMapperProvider = confirmActionViewDataMapperProvider;
+        this.cancelActionViewDataMapperProvider = cancelActionViewDataMapperProvider;
     }
 
-    public static ConfirmDialogViewDataMapperFactory create(Provider<ConfirmActionViewDataMapper> provider, Provider<CancelActionViewDataMapper> provider2) {
-        return new ConfirmDialogViewDataMapperFactory(provider, provider2);
+    public static ConfirmDialogViewDataMapperFactory create(Provider<ConfirmActionViewDataMapper> confirmActionViewDataMapperProvider, Provider<CancelActionViewDataMapper> cancelActionViewDataMapperProvider) {
+        return new ConfirmDialogViewDataMapperFactory(confirmActionViewDataMapperProvider, cancelActionViewDataMapperProvider);
     }
 
     @Override // javax.inject.Provider

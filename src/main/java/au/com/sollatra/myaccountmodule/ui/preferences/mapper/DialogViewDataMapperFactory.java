@@ -12,13 +12,13 @@ public final class DialogViewDataMapperFactory implements Factory<DialogViewData
     private final Provider<ButtonActionViewDataMapper> buttonActionViewDataMapperProvider;
     private final Provider<ConfirmDialogViewDataMapper> dialogViewDataMapperProvider;
 
-    public DialogViewDataMapperFactory(Provider<ButtonActionViewDataMapper> provider, Provider<ConfirmDialogViewDataMapper> provider2) {
-        this.buttonActionViewDataMapperProvider = provider;
-        this.dialogViewDataMapperProvider = provider2;
+    public DialogViewDataMapperFactory(Provider<ButtonActionViewDataMapper> buttonActionViewDataMapperProvider, Provider<ConfirmDialogViewDataMapper> dialogViewDataMapperProvider) {
+        this.buttonActionViewDataMapperProvider = buttonActionViewDataMapperProvider;
+        this.dialogViewDataMapperProvider = dialogViewDataMapperProvider;
     }
 
-    public static DialogViewDataMapperFactory create(Provider<ButtonActionViewDataMapper> provider, Provider<ConfirmDialogViewDataMapper> provider2) {
-        return new DialogViewDataMapperFactory(provider, provider2);
+    public static DialogViewDataMapperFactory create(Provider<ButtonActionViewDataMapper> buttonActionViewDataMapperProvider, Provider<ConfirmDialogViewDataMapper> dialogViewDataMapperProvider) {
+        return new DialogViewDataMapperFactory(buttonActionViewDataMapperProvider, dialogViewDataMapperProvider);
     }
 
     @Override // javax.inject.Provider

@@ -12,13 +12,13 @@ public final class ItemsDataViewMapperFactory implements Factory<ItemsDataViewMa
     private final Provider<ChannelsDataViewMapper> channelsDataViewMapperProvider;
     private final Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider;
 
-    public ItemsDataViewMapperFactory(Provider<ToggleActionViewDataMapper> provider, Provider<ChannelsDataViewMapper> provider2) {
-        this.toggleActionViewDataMapperProvider = provider;
-        this.channelsDataViewMapperProvider = provider2;
+    public ItemsDataViewMapperFactory(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ChannelsDataViewMapper> channelsDataViewMapperProvider) {
+        this.toggleActionViewDataMapperProvider = toggleActionViewDataMapperProvider;
+        this.channelsDataViewMapperProvider = channelsDataViewMapperProvider;
     }
 
-    public static ItemsDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> provider, Provider<ChannelsDataViewMapper> provider2) {
-        return new ItemsDataViewMapperFactory(provider, provider2);
+    public static ItemsDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ChannelsDataViewMapper> channelsDataViewMapperProvider) {
+        return new ItemsDataViewMapperFactory(toggleActionViewDataMapperProvider, channelsDataViewMapperProvider);
     }
 
     @Override // javax.inject.Provider

@@ -12,13 +12,13 @@ public final class NewsLettersDataViewMapperFactory implements Factory<NewsLette
     private final Provider<ItemsDataViewMapper> itemsDataViewMapperProvider;
     private final Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider;
 
-    public NewsLettersDataViewMapperFactory(Provider<ToggleActionViewDataMapper> provider, Provider<ItemsDataViewMapper> provider2) {
-        this.toggleActionViewDataMapperProvider = provider;
-        this.itemsDataViewMapperProvider = provider2;
+    public NewsLettersDataViewMapperFactory(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ItemsDataViewMapper> itemsDataViewMapperProvider) {
+        this.toggleActionViewDataMapperProvider = toggleActionViewDataMapperProvider;
+        this.itemsDataViewMapperProvider = itemsDataViewMapperProvider;
     }
 
-    public static NewsLettersDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> provider, Provider<ItemsDataViewMapper> provider2) {
-        return new NewsLettersDataViewMapperFactory(provider, provider2);
+    public static NewsLettersDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ItemsDataViewMapper> itemsDataViewMapperProvider) {
+        return new NewsLettersDataViewMapperFactory(toggleActionViewDataMapperProvider, itemsDataViewMapperProvider);
     }
 
     @Override // javax.inject.Provider

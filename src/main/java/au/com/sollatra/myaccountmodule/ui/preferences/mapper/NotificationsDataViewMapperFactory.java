@@ -12,13 +12,13 @@ public final class NotificationsDataViewMapperFactory implements Factory<Notific
     private final Provider<ItemsDataViewMapper> itemsDataViewMapperProvider;
     private final Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider;
 
-    public NotificationsDataViewMapperFactory(Provider<ToggleActionViewDataMapper> provider, Provider<ItemsDataViewMapper> provider2) {
-        this.toggleActionViewDataMapperProvider = provider;
-        this.itemsDataViewMapperProvider = provider2;
+    public NotificationsDataViewMapperFactory(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ItemsDataViewMapper> itemsDataViewMapperProvider) {
+        this.toggleActionViewDataMapperProvider = toggleActionViewDataMapperProvider;
+        this.itemsDataViewMapperProvider = itemsDataViewMapperProvider;
     }
 
-    public static NotificationsDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> provider, Provider<ItemsDataViewMapper> provider2) {
-        return new NotificationsDataViewMapperFactory(provider, provider2);
+    public static NotificationsDataViewMapperFactory create(Provider<ToggleActionViewDataMapper> toggleActionViewDataMapperProvider, Provider<ItemsDataViewMapper> itemsDataViewMapperProvider) {
+        return new NotificationsDataViewMapperFactory(toggleActionViewDataMapperProvider, itemsDataViewMapperProvider);
     }
 
     @Override // javax.inject.Provider

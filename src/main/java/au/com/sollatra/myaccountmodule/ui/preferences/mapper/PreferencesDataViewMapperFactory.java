@@ -12,13 +12,13 @@ public final class PreferencesDataViewMapperFactory implements Factory<Preferenc
     private final Provider<NewsLettersDataViewMapper> newsLettersDataViewMapperProvider;
     private final Provider<NotificationsDataViewMapper> notificationsDataViewMapperProvider;
 
-    public PreferencesDataViewMapperFactory(Provider<NotificationsDataViewMapper> provider, Provider<NewsLettersDataViewMapper> provider2) {
-        this.notificationsDataViewMapperProvider = provider;
-        this.newsLettersDataViewMapperProvider = provider2;
+    public PreferencesDataViewMapperFactory(Provider<NotificationsDataViewMapper> notificationsDataViewMapperProvider, Provider<NewsLettersDataViewMapper> newsLettersDataViewMapperProvider) {
+        this.notificationsDataViewMapperProvider = notificationsDataViewMapperProvider;
+        this.newsLettersDataViewMapperProvider = newsLettersDataViewMapperProvider;
     }
 
-    public static PreferencesDataViewMapperFactory create(Provider<NotificationsDataViewMapper> provider, Provider<NewsLettersDataViewMapper> provider2) {
-        return new PreferencesDataViewMapperFactory(provider, provider2);
+    public static PreferencesDataViewMapperFactory create(Provider<NotificationsDataViewMapper> notificationsDataViewMapperProvider, Provider<NewsLettersDataViewMapper> newsLettersDataViewMapperProvider) {
+        return new PreferencesDataViewMapperFactory(notificationsDataViewMapperProvider, newsLettersDataViewMapperProvider);
     }
 
     @Override // javax.inject.Provider

@@ -15,14 +15,14 @@ public final class SubscriptionDataViewMapperFactory implements Factory<Subscrip
     private final Provider<TrackingViewDataMapper> trackingDataViewMapperProvider;
     private final Provider<DialogViewDataMapper> unsubscribeDataViewMapperProvider;
 
-    public SubscriptionDataViewMapperFactory(Provider<TrackingViewDataMapper> provider, Provider<PreferencesDataViewMapper> provider2, Provider<DialogViewDataMapper> provider3) {
-        this.trackingDataViewMapperProvider = provider;
-        this.preferencesDataViewMapperProvider = provider2;
-        this.unsubscribeDataViewMapperProvider = provider3;
+    public SubscriptionDataViewMapperFactory(Provider<TrackingViewDataMapper> trackingDataViewMapperProvider, Provider<PreferencesDataViewMapper> preferencesDataViewMapperProvider, Provider<DialogViewDataMapper> unsubscribeDataViewMapperProvider) {
+        this.trackingDataViewMapperProvider = trackingDataViewMapperProvider;
+        this.preferencesDataViewMapperProvider = preferencesDataViewMapperProvider;
+        this.unsubscribeDataViewMapperProvider = unsubscribeDataViewMapperProvider;
     }
 
-    public static SubscriptionDataViewMapperFactory create(Provider<TrackingViewDataMapper> provider, Provider<PreferencesDataViewMapper> provider2, Provider<DialogViewDataMapper> provider3) {
-        return new SubscriptionDataViewMapperFactory(provider, provider2, provider3);
+    public static SubscriptionDataViewMapperFactory create(Provider<TrackingViewDataMapper> trackingDataViewMapperProvider, Provider<PreferencesDataViewMapper> preferencesDataViewMapperProvider, Provider<DialogViewDataMapper> unsubscribeDataViewMapperProvider) {
+        return new SubscriptionDataViewMapperFactory(trackingDataViewMapperProvider, preferencesDataViewMapperProvider, unsubscribeDataViewMapperProvider);
     }
 
     @Override // javax.inject.Provider

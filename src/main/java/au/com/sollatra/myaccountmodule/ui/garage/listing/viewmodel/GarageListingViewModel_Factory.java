@@ -19,11 +19,11 @@ public final class GarageListingViewModel_Factory implements Factory<GarageListi
     private final Provider<GarageListingViewDataMapper> garageMapperProvider;
     private final Provider<GetAccountBalance> garageUseCaseProvider;
 
-    public GarageListingViewModel_Factory(Provider<GetAccountBalance> provider, Provider<GetAccountSummary> provider2, Provider<GarageListingViewDataMapper> provider3, Provider<TrackingItemViewDataMapper> provider4) {
-        this.garageUseCaseProvider = provider;
-        this.addVehicleUseCaseProvider = provider2;
-        this.garageMapperProvider = provider3;
-        this.addCarMapperProvider = provider4;
+    public GarageListingViewModel_Factory(Provider<GetAccountBalance> garageUseCaseProvider, Provider<GetAccountSummary> addVehicleUseCaseProvider, Provider<GarageListingViewDataMapper> garageMapperProvider, Provider<TrackingItemViewDataMapper> addCarMapperProvider) {
+        this.garageUseCaseProvider = garageUseCaseProvider;
+        this.addVehicleUseCaseProvider = addVehicleUseCaseProvider;
+        this.garageMapperProvider = garageMapperProvider;
+        this.addCarMapperProvider = addCarMapperProvider;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class GarageListingViewModel_Factory implements Factory<GarageListi
     /**
      * Static entry point. It takes the providers in the same order as the constructor.
      */
-    public static GarageListingViewModel_Factory create(Provider<GetAccountBalance> provider, Provider<GetAccountSummary> provider2, Provider<GarageListingViewDataMapper> provider3, Provider<TrackingItemViewDataMapper> provider4) {
-        return new GarageListingViewModel_Factory(provider, provider2, provider3, provider4);
+    public static GarageListingViewModel_Factory create(Provider<GetAccountBalance> garageUseCaseProvider, Provider<GetAccountSummary> addVehicleUseCaseProvider, Provider<GarageListingViewDataMapper> garageMapperProvider, Provider<TrackingItemViewDataMapper> addCarMapperProvider) {
+        return new GarageListingViewModel_Factory(garageUseCaseProvider, addVehicleUseCaseProvider, garageMapperProvider, addCarMapperProvider);
     }
 }
