@@ -104,8 +104,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
     }
 
     private final void observeViewModel() {
-        BarCodeViewModel barCodeViewModel = this.barCodeViewModel;
-        MutableLiveData<Resource<BarCodeViewData>> barCodeLiveData = barCodeViewModel.getBarCodeLiveData();
+        MutableLiveData<Resource<BarCodeViewData>> barCodeLiveData = this.barCodeViewModel.getBarCodeLiveData();
         // Success renders the sections, loading shows the progress indicator, and errors go to the
         // error view.
         ViewUtilsKt.implementObserverWithDefaults$default(this, barCodeLiveData,
@@ -185,8 +184,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
                             View barCodeForScanView = (BarCodeForScanViewComponent) _$_findCachedViewById(R.id.barCodeForScanViewComponent);
                             // Without a barcode to scan, phones give the description more room
                             if (barCodeForScanView != null && barCodeForScanView.getVisibility() == View.GONE) {
-                                Context requireContext = requireContext();
-                                if (UiUtils.isPhone(requireContext)) {
+                                if (UiUtils.isPhone(requireContext())) {
                                     ((BarCodeDescriptionViewComponent) _$_findCachedViewById(R.id.barCodeDescriptionViewComponent)).setDescriptionViewComponentHeight(UiUtils.dpToPx(500));
                                 }
                             }
@@ -322,8 +320,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         if (barCodeViewData != null) {
             renderComponents(barCodeViewData);
         } else {
-            BarCodeViewModel barCodeViewModel2 = this.barCodeViewModel;
-            barCodeViewModel2.loadBarCode();
+            this.barCodeViewModel.loadBarCode();
         }
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.barCodeCloseButton);
         if (imageView != null) {

@@ -289,8 +289,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
      * visibility is left unchanged.
      */
     private void bindPreferences(final MyPreferencesViewData myPreferences) {
-        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
-        ViewUtils.show(swipeRefreshLayout);
+        ViewUtils.show(binding.swipeRefresh);
 
         PreferencesViewData it = myPreferences.getPreferences();
         if (it == null) return;
@@ -441,8 +440,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    View root = rootBinding.getRoot();
-                    return root;
+                    return rootBinding.getRoot();
                 }
             }
         }
@@ -468,8 +466,7 @@ public final class PreferencesFragment extends BaseModuleFragment {
         }
 
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-        SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-        ToastExtensionsKt.setupSwipeRefresh(activity, swipeRefresh);
+        ToastExtensionsKt.setupSwipeRefresh(activity, binding.swipeRefresh);
 
         // Pull-to-refresh asks for data with false, while every other reload here passes true.
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

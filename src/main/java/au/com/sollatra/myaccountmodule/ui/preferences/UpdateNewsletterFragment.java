@@ -5,12 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ids.AppComponentKt;
 import app.resources.ids.LayoutIds;
@@ -69,8 +67,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
     * members injector set.
     */
    private final void initViewModel() {
-      ViewModelFactory factory = this.viewModelFactory;
-      this.updatePreferencesViewModel = new ViewModelProvider(this, factory).get(UpdatePreferencesViewModel.class);
+      this.updatePreferencesViewModel = new ViewModelProvider(this, this.viewModelFactory).get(UpdatePreferencesViewModel.class);
    }
 
    /**
@@ -79,17 +76,14 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
     */
    private final void bindNewsletter(PreferenceGroupViewData data) {
       if (data != null) {
-         PreferenceToggleListBinding binding = this.binding;
-         TextView headerText = binding.headerText;
-         headerText.setText(data.getText());
+         this.binding.headerText.setText(data.getText());
          List<PreferenceItemViewData> items = data.getItems();
          if (items != null) {
             Context context = this.getContext();
             if (context != null) {
                // The divider is added only when a context exists. Without one the list still
                // binds, just with no dividers.
-               RecyclerView dividerTarget = this.binding.recyclerViewToggle;
-               dividerTarget.addItemDecoration(new LineDividerDecoration(context));
+               this.binding.recyclerViewToggle.addItemDecoration(new LineDividerDecoration(context));
             }
 
             this.newsletterAdapter = new NotificationItemAdapter();
@@ -103,8 +97,7 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
                adapter.setActionListener(this);
             }
 
-            RecyclerView recyclerView = this.binding.recyclerViewToggle;
-            recyclerView.setAdapter(this.newsletterAdapter);
+            this.binding.recyclerViewToggle.setAdapter(this.newsletterAdapter);
          }
       }
 

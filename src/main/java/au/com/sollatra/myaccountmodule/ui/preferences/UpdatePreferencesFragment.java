@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -62,8 +61,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
    }
 
    private final void initViewModel() {
-      ViewModelFactory factory = this.viewModelFactory;
-      this.updatePreferencesViewModel = new ViewModelProvider(this, factory).get(UpdatePreferencesViewModel.class);
+      this.updatePreferencesViewModel = new ViewModelProvider(this, this.viewModelFactory).get(UpdatePreferencesViewModel.class);
    }
 
    /**
@@ -72,9 +70,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
     */
    private final void bindPreferenceGroup(PreferenceItemViewData group) {
       if (group != null) {
-         PreferenceToggleListBinding binding = this.binding;
-         TextView headerText = binding.headerText;
-         headerText.setText(group.getText());
+         this.binding.headerText.setText(group.getText());
          List<ChannelsViewData> channels = group.getChannels();
          if (channels != null) {
             Context context = this.getContext();
@@ -94,8 +90,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
                adapter.setActionListener(this);
             }
 
-            RecyclerView recyclerView = this.binding.recyclerViewToggle;
-            recyclerView.setAdapter(this.preferencesAdapter);
+            this.binding.recyclerViewToggle.setAdapter(this.preferencesAdapter);
          }
       }
 
@@ -246,17 +241,14 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      PreferenceToggleListBinding binding = this.binding;
-      UpdatePreferencesViewModel updateViewModel = this.updatePreferencesViewModel;
-      binding.setItem(updateViewModel);
+      this.binding.setItem(this.updatePreferencesViewModel);
       FragmentActivity activity = this.getActivity();
       // The activity is required to share PreferencesViewModel; without one this throws.
       if (activity == null) {
          throw new NullPointerException();
       }
 
-      ViewModelFactory factory = this.viewModelFactory;
-      this.preferencesViewModel = new ViewModelProvider(activity, factory).get(PreferencesViewModel.class);
+      this.preferencesViewModel = new ViewModelProvider(activity, this.viewModelFactory).get(PreferencesViewModel.class);
       PreferenceItemViewData group = this.preferenceGroup;
       if (group != null) {
          this.bindPreferenceGroup(group);

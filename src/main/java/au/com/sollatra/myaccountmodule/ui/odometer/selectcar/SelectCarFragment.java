@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -231,8 +230,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
 
         // Tablets get a container at least 600dp high.
         if (UiUtils2.isTablet(context)) {
-            RelativeLayout layout = this.binding.rootLayout;
-            layout.setMinimumHeight(UiUtils2.dpToPx(600));
+            this.binding.rootLayout.setMinimumHeight(UiUtils2.dpToPx(600));
         }
     }
 

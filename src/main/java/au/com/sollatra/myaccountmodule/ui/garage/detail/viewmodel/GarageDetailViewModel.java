@@ -130,8 +130,7 @@ public final class GarageDetailViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         // Runs when the view model is cleared and disposes the fetch, remove and update use cases.
-        GetAccountPreferences useCase = this.vehicleUseCase;
-        useCase.dispose();
+        this.vehicleUseCase.dispose();
         this.removeVehicleUseCase.dispose();
         this.updateVehicleUseCase.dispose();
     }

@@ -17,8 +17,7 @@ public final class GroupViewDataMapper implements Converter<ButtonItem,ButtonDat
     public ButtonItem convert(ButtonData input) {
 		// Null input returns null. The action is passed to the mapper even when it is null.
 		if(input != null) {
-			ButtonItem buttonItem = new ButtonItem(input.getTitle(), actionViewDataMapper.map(input.getAction()), input.getStyleType());
-			return buttonItem;
+			return new ButtonItem(input.getTitle(), actionViewDataMapper.map(input.getAction()), input.getStyleType());
 		}
 		return null;
 	}
