@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -110,12 +111,12 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       if (message == null || message.length() == 0) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            ActivityUtils.showToast(activity, this.getString(StringResources.preference_updated), 0);
+            ActivityUtils.showToast(activity, this.getString(StringResources.preference_updated), Toast.LENGTH_SHORT);
          }
       } else {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            ActivityUtils.showToast(activity, message, 0);
+            ActivityUtils.showToast(activity, message, Toast.LENGTH_SHORT);
          }
       }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -103,7 +104,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
    private final void finishUpdate() {
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         ActivityUtils.showToast(activity, this.getString(StringResources.preference_updated), 0);
+         ActivityUtils.showToast(activity, this.getString(StringResources.preference_updated), Toast.LENGTH_SHORT);
       }
 
       // Clears the loading flag and forces a reload (TRUE) of the activity-shared preferences
@@ -185,7 +186,7 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       this.bindPreferenceGroup(this.preferenceGroup);
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         ActivityUtils.showToast(activity, this.getString(StringResources.default_error_message), 0);
+         ActivityUtils.showToast(activity, this.getString(StringResources.default_error_message), Toast.LENGTH_SHORT);
       }
 
    }
