@@ -78,12 +78,12 @@ public final class GarageVehicleData {
     public GarageVehicleData(String title, ButtonData removeCarButton, List list, VehicleSummaryData vehicleSummaryData, TrackingData trackingData, ButtonData saveChangeButton, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bits 1, 2, 4, 8, 16 and 32 null title, removeCarButton, sections,
         // vehicleSummary, tracking and saveChangeButton in that order.
-        this(((mask & 1) != 0 ? (String) null : title), ((mask & 2) != 0 ? (ButtonData) null : removeCarButton), ((mask & 4) != 0 ? (List) null : list), ((mask & 8) != 0 ? (VehicleSummaryData) null : vehicleSummaryData), ((mask & 16) != 0 ? (TrackingData) null : trackingData), ((mask & 32) != 0 ? (ButtonData) null : saveChangeButton));
+        this(((mask & 1) != 0 ? null : title), ((mask & 2) != 0 ? null : removeCarButton), ((mask & 4) != 0 ? null : list), ((mask & 8) != 0 ? null : vehicleSummaryData), ((mask & 16) != 0 ? null : trackingData), ((mask & 32) != 0 ? null : saveChangeButton));
     }
 
     public GarageVehicleData() {
         // 63 sets all six bits, so every field starts null.
-        this((String) null, (ButtonData) null, (List) null, (VehicleSummaryData) null, (TrackingData) null, (ButtonData) null, 63, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, 63, null);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class GarageVehicleData {
     @Override
     public int hashCode() {
         String title = this.title;
-        int i = 0;
+        int saveChangeButtonHash = 0;
         int result = (title != null ? title.hashCode() : 0) * 31;
         ButtonData removeCarButton = this.removeCarButton;
         int result2 = (result + (removeCarButton != null ? removeCarButton.hashCode() : 0)) * 31;
@@ -118,11 +118,11 @@ public final class GarageVehicleData {
         int result5 = (result4 + (trackingData != null ? trackingData.hashCode() : 0)) * 31;
         ButtonData saveChangeButton = this.saveChangeButton;
         if (saveChangeButton != null) {
-            i = saveChangeButton.hashCode();
+            saveChangeButtonHash = saveChangeButton.hashCode();
         }
         // hashCode must fold exactly the fields equals compares, so adding a field means adding it
         // to equals, hashCode and toString together.
-        return result5 + i;
+        return result5 + saveChangeButtonHash;
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class VehicleSummaryData {
     // Default-arguments constructor: each set bit in mask replaces that argument with null.
     public VehicleSummaryData(String odometer, String rego, String id, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bits 1, 2 and 4 null odometer, rego and id.
-        this(((mask & 1) != 0 ? (String) null : odometer), ((mask & 2) != 0 ? (String) null : rego), ((mask & 4) != 0 ? (String) null : id));
+        this(((mask & 1) != 0 ? null : odometer), ((mask & 2) != 0 ? null : rego), ((mask & 4) != 0 ? null : id));
     }
 
     public VehicleSummaryData() {
         // Mask 7 nulls all three fields for the no-argument form.
-        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class VehicleSummaryData {
     @Override
     public int hashCode() {
         String odometer = this.odometer;
-        int i = 0;
+        int idHash = 0;
         int result = (odometer != null ? odometer.hashCode() : 0) * 31;
         String rego = this.rego;
         // For example, odometer "a" with rego and id null gives (97 * 31 + 0) * 31 + 0 = 93217.
         int result2 = (result + (rego != null ? rego.hashCode() : 0)) * 31;
         String id = this.id;
         if (id != null) {
-            i = id.hashCode();
+            idHash = id.hashCode();
         }
-        return result2 + i;
+        return result2 + idHash;
     }
 
     @Override

@@ -13,10 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.basemodule.extensions.ViewUtils;
@@ -106,8 +104,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
     }
 
     private final void observeViewModel() {
-        BarCodeViewModel barCodeViewModel = this.barCodeViewModel;
-        MutableLiveData<Resource<BarCodeViewData>> barCodeLiveData = barCodeViewModel.getBarCodeLiveData();
+        MutableLiveData<Resource<BarCodeViewData>> barCodeLiveData = this.barCodeViewModel.getBarCodeLiveData();
         // Success renders the sections, loading shows the progress indicator, and errors go to the
         // error view.
         ViewUtilsKt.implementObserverWithDefaults$default(this, barCodeLiveData,
@@ -187,8 +184,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
                             View barCodeForScanView = (BarCodeForScanViewComponent) _$_findCachedViewById(R.id.barCodeForScanViewComponent);
                             // Without a barcode to scan, phones give the description more room
                             if (barCodeForScanView != null && barCodeForScanView.getVisibility() == View.GONE) {
-                                Context requireContext = requireContext();
-                                if (UiUtils.isPhone(requireContext)) {
+                                if (UiUtils.isPhone(requireContext())) {
                                     ((BarCodeDescriptionViewComponent) _$_findCachedViewById(R.id.barCodeDescriptionViewComponent)).setDescriptionViewComponentHeight(UiUtils.dpToPx(500));
                                 }
                             }
@@ -275,18 +271,15 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         setHasOptionsMenu(false);
         // The barcode view model belongs to this fragment. The terms view model is scoped to the
         // activity, so it is shared with other fragments of the same activity.
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(BarCodeViewModel.class);
-        this.barCodeViewModel = (BarCodeViewModel) viewModel;
-        FragmentActivity activity = getActivity();
-        ViewModel viewModel2 = new ViewModelProvider(activity, getViewModelFactory()).get(TermsViewModel.class);
-        this.tncViewModel = (TermsViewModel) viewModel2;
+        this.barCodeViewModel = new ViewModelProvider(this, getViewModelFactory()).get(BarCodeViewModel.class);
+        this.tncViewModel = new ViewModelProvider(getActivity(), getViewModelFactory()).get(TermsViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentBarCodeBinding inflate = FragmentBarCodeBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        FragmentBarCodeBinding binding = FragmentBarCodeBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = binding;
+        return binding.getRoot();
     }
 
     @Override
@@ -327,8 +320,7 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
         if (barCodeViewData != null) {
             renderComponents(barCodeViewData);
         } else {
-            BarCodeViewModel barCodeViewModel2 = this.barCodeViewModel;
-            barCodeViewModel2.loadBarCode();
+            this.barCodeViewModel.loadBarCode();
         }
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.barCodeCloseButton);
         if (imageView != null) {
@@ -391,18 +383,18 @@ public final class BarCodeFragment extends ResizableDialogFragment implements Ba
      * from findViewById is stored too, but it reads back as a miss and is looked up again. Before
      * the view exists or after it is destroyed, this returns null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

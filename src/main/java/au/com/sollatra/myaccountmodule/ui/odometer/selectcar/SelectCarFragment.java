@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.odometer.selectcar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -175,7 +175,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
             super.onActivityResult(requestCode, resultCode, data);
         } else {
             // A successful result for request 600 closes this dialog.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.dismiss();
             }
         }
@@ -230,8 +230,7 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
 
         // Tablets get a container at least 600dp high.
         if (UiUtils2.isTablet(context)) {
-            RelativeLayout layout = this.binding.rootLayout;
-            layout.setMinimumHeight(UiUtils2.dpToPx(600));
+            this.binding.rootLayout.setMinimumHeight(UiUtils2.dpToPx(600));
         }
     }
 
