@@ -10,7 +10,7 @@ import java.io.Serializable;
  * No defaulting constructor exists, so every value, null included, must be passed explicitly.
  */
 public final class DenaryMembershipEntry extends ActionViewData implements Serializable {
-    public DenaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public DenaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * All three arguments are required by the only constructor and go unchanged to ActionViewData.
  */
 public final class NonaryMembershipEntry extends ActionViewData implements Serializable {
-    public NonaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public NonaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Callers must supply both strings and the tracking data; there are no defaulting constructors.
  */
 public final class OctonaryMembershipEntry extends ActionViewData implements Serializable {
-    public OctonaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public OctonaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

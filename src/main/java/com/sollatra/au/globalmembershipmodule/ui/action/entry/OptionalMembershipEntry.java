@@ -14,15 +14,15 @@ public final class OptionalMembershipEntry extends ActionViewData implements Ser
         this(null, null, null, 7, null);
     }
 
-    public OptionalMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public OptionalMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 
     // Default-arguments constructor: each set bit in mask leaves that argument at null
-    public OptionalMembershipEntry(String str, String str2, TrackingViewData trackingViewData, int mask,
+    public OptionalMembershipEntry(String title, String url, TrackingViewData trackingViewData, int mask,
                                    DefaultConstructorMarker marker) {
-        // Mask 5, for example, nulls str and trackingViewData and keeps only str2; the marker is
+        // Mask 5, for example, nulls title and trackingViewData and keeps only url; the marker is
         // unused.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : trackingViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : url, (mask & 4) != 0 ? null : trackingViewData);
     }
 }

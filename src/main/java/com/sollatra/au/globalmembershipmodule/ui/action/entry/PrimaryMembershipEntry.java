@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Holds the two strings and tracking data only as ActionViewData; this class adds no fields.
  */
 public final class PrimaryMembershipEntry extends ActionViewData implements Serializable {
-    public PrimaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public PrimaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * There is no no-argument constructor, so every value must be supplied explicitly, null included.
  */
 public final class QuinaryMembershipEntry extends ActionViewData implements Serializable {
-    public QuinaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public QuinaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

@@ -14,15 +14,15 @@ public final class SecondaryMembershipEntry extends ActionViewData implements Se
         this(null, null, null, 7, null);
     }
 
-    public SecondaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public SecondaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 
     // Default-arguments constructor: each set bit in mask leaves that argument at null
-    public SecondaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData, int mask,
+    public SecondaryMembershipEntry(String title, String url, TrackingViewData trackingViewData, int mask,
                                     DefaultConstructorMarker marker) {
-        // Mask 6, for example, nulls str2 and trackingViewData and keeps str; the marker is
+        // Mask 6, for example, nulls url and trackingViewData and keeps title; the marker is
         // unused.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : trackingViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : url, (mask & 4) != 0 ? null : trackingViewData);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Only the three-argument constructor exists; all three values go to ActionViewData as given.
  */
 public final class SenaryMembershipEntry extends ActionViewData implements Serializable {
-    public SenaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public SenaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

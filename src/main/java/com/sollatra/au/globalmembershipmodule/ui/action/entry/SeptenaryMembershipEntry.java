@@ -10,7 +10,7 @@ import java.io.Serializable;
  * There is no default constructor here, so each value must be passed, even if null.
  */
 public final class SeptenaryMembershipEntry extends ActionViewData implements Serializable {
-    public SeptenaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public SeptenaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

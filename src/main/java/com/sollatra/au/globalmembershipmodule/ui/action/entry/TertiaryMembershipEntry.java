@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Only the three-argument constructor exists, so callers must pass every value, even when null.
  */
 public final class TertiaryMembershipEntry extends ActionViewData implements Serializable {
-    public TertiaryMembershipEntry(String str, String str2, TrackingViewData trackingViewData) {
-        super(str, str2, trackingViewData, null, 8, null);
+    public TertiaryMembershipEntry(String title, String url, TrackingViewData trackingViewData) {
+        super(title, url, trackingViewData, null, 8, null);
     }
 }

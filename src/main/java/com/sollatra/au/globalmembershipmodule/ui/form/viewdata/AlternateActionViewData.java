@@ -26,15 +26,15 @@ public final class AlternateActionViewData implements Serializable {
         return "AlternateActionViewData(styleType=" + this.styleType + ", title=" + this.title + ", action=" + this.action + ")";
     }
 
-    public AlternateActionViewData(String str, String str2, ActionViewData actionViewData) {
-        this.styleType = str;
-        this.title = str2;
+    public AlternateActionViewData(String styleType, String title, ActionViewData actionViewData) {
+        this.styleType = styleType;
+        this.title = title;
         this.action = actionViewData;
     }
 
     // Each set bit in the mask makes the matching argument default to null.
-    public AlternateActionViewData(String str, String str2, ActionViewData actionViewData, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : actionViewData);
+    public AlternateActionViewData(String styleType, String title, ActionViewData actionViewData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : styleType, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : actionViewData);
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class AlternateActionViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.styleType;
-        int i2 = 0;
+        String styleType = this.styleType;
+        int actionViewDataHash = 0;
         // Fields combine in the order styleType, title, action, each multiplied by 31, and a null
         // field adds 0. Keep this in step with equals.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.title;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode = (styleType != null ? styleType.hashCode() : 0) * 31;
+        String title = this.title;
+        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
         ActionViewData actionViewData = this.action;
         if (actionViewData != null) {
-            i2 = actionViewData.hashCode();
+            actionViewDataHash = actionViewData.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + actionViewDataHash;
     }
 }

@@ -34,15 +34,15 @@ public final class ButtonViewData implements Serializable {
         return "ButtonViewData(styleType=" + this.styleType + ", action=" + this.action + ", title=" + this.title + ")";
     }
 
-    public ButtonViewData(String str, ActionViewData actionViewData, String str2) {
-        this.styleType = str;
+    public ButtonViewData(String styleType, ActionViewData actionViewData, String title) {
+        this.styleType = styleType;
         this.action = actionViewData;
-        this.title = str2;
+        this.title = title;
     }
 
     // Each set bit in the mask makes the matching argument default to null.
-    public ButtonViewData(String str, ActionViewData actionViewData, String str2, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : actionViewData, (i2 & 4) != 0 ? null : str2);
+    public ButtonViewData(String styleType, ActionViewData actionViewData, String title, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : styleType, (mask & 2) != 0 ? null : actionViewData, (mask & 4) != 0 ? null : title);
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class ButtonViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.styleType;
-        int i2 = 0;
+        String styleType = this.styleType;
+        int titleHash = 0;
         // With styleType and action null and title "a", the hash is (0*31 + 0)*31 + 97 = 97.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (styleType != null ? styleType.hashCode() : 0) * 31;
         ActionViewData actionViewData = this.action;
         int hashCode2 = (hashCode + (actionViewData != null ? actionViewData.hashCode() : 0)) * 31;
-        String str2 = this.title;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        String title = this.title;
+        if (title != null) {
+            titleHash = title.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + titleHash;
     }
 }

@@ -47,22 +47,22 @@ public final class InputFieldViewData implements Serializable {
      * isSecure, placeholder, type, key. Five of these are Strings, so a swapped pair still
      * compiles.
      */
-    public InputFieldViewData(String str, String str2, AlternateActionViewData alternateActionViewData, List<ValidatorsItemViewData> list, Boolean bool, String str3, String str4, String str5) {
-        this.keyboardType = str;
-        this.defaultValidationMessage = str2;
+    public InputFieldViewData(String keyboardType, String defaultValidationMessage, AlternateActionViewData alternateActionViewData, List<ValidatorsItemViewData> validators, Boolean isSecure, String placeholder, String type, String key) {
+        this.keyboardType = keyboardType;
+        this.defaultValidationMessage = defaultValidationMessage;
         this.alternateAction = alternateActionViewData;
-        this.validators = list;
-        this.isSecure = bool;
-        this.placeholder = str3;
-        this.type = str4;
-        this.key = str5;
+        this.validators = validators;
+        this.isSecure = isSecure;
+        this.placeholder = placeholder;
+        this.type = type;
+        this.key = key;
     }
 
     // Each set bit in the mask makes the matching argument default to null.
-    public InputFieldViewData(String str, String str2, AlternateActionViewData alternateActionViewData, List list, Boolean bool, String str3, String str4, String str5, int i2, DefaultConstructorMarker marker) {
+    public InputFieldViewData(String keyboardType, String defaultValidationMessage, AlternateActionViewData alternateActionViewData, List validators, Boolean isSecure, String placeholder, String type, String key, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 128 map to the arguments in declaration order. Bit 8 is the validators
         // list and bit 16 is isSecure.
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : alternateActionViewData, (i2 & 8) != 0 ? null : list, (i2 & 16) != 0 ? null : bool, (i2 & 32) != 0 ? null : str3, (i2 & 64) != 0 ? null : str4, (i2 & 128) != 0 ? null : str5);
+        this((mask & 1) != 0 ? null : keyboardType, (mask & 2) != 0 ? null : defaultValidationMessage, (mask & 4) != 0 ? null : alternateActionViewData, (mask & 8) != 0 ? null : validators, (mask & 16) != 0 ? null : isSecure, (mask & 32) != 0 ? null : placeholder, (mask & 64) != 0 ? null : type, (mask & 128) != 0 ? null : key);
     }
 
     @Override
@@ -83,27 +83,27 @@ public final class InputFieldViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.keyboardType;
-        int i2 = 0;
+        String keyboardType = this.keyboardType;
+        int keyHash = 0;
         // If every field is null the hash is 0. Each step multiplies by 31, and int overflow wraps
         // silently.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.defaultValidationMessage;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode = (keyboardType != null ? keyboardType.hashCode() : 0) * 31;
+        String defaultValidationMessage = this.defaultValidationMessage;
+        int hashCode2 = (hashCode + (defaultValidationMessage != null ? defaultValidationMessage.hashCode() : 0)) * 31;
         AlternateActionViewData alternateActionViewData = this.alternateAction;
         int hashCode3 = (hashCode2 + (alternateActionViewData != null ? alternateActionViewData.hashCode() : 0)) * 31;
-        List<ValidatorsItemViewData> list = this.validators;
-        int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
-        Boolean bool = this.isSecure;
-        int hashCode5 = (hashCode4 + (bool != null ? bool.hashCode() : 0)) * 31;
-        String str3 = this.placeholder;
-        int hashCode6 = (hashCode5 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.type;
-        int hashCode7 = (hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.key;
-        if (str5 != null) {
-            i2 = str5.hashCode();
+        List<ValidatorsItemViewData> validators = this.validators;
+        int hashCode4 = (hashCode3 + (validators != null ? validators.hashCode() : 0)) * 31;
+        Boolean isSecure = this.isSecure;
+        int hashCode5 = (hashCode4 + (isSecure != null ? isSecure.hashCode() : 0)) * 31;
+        String placeholder = this.placeholder;
+        int hashCode6 = (hashCode5 + (placeholder != null ? placeholder.hashCode() : 0)) * 31;
+        String type = this.type;
+        int hashCode7 = (hashCode6 + (type != null ? type.hashCode() : 0)) * 31;
+        String key = this.key;
+        if (key != null) {
+            keyHash = key.hashCode();
         }
-        return hashCode7 + i2;
+        return hashCode7 + keyHash;
     }
 }

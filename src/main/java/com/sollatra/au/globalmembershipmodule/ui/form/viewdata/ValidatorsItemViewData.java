@@ -40,15 +40,15 @@ public final class ValidatorsItemViewData implements Serializable {
      * The order is regex, validationMessage, key. All three are Strings, so transposed arguments
      * still compile.
      */
-    public ValidatorsItemViewData(String str, String str2, String str3) {
-        this.regex = str;
-        this.validationMessage = str2;
-        this.key = str3;
+    public ValidatorsItemViewData(String regex, String validationMessage, String key) {
+        this.regex = regex;
+        this.validationMessage = validationMessage;
+        this.key = key;
     }
 
     // Each set bit in the mask makes the matching argument default to null.
-    public ValidatorsItemViewData(String str, String str2, String str3, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3);
+    public ValidatorsItemViewData(String regex, String validationMessage, String key, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : regex, (mask & 2) != 0 ? null : validationMessage, (mask & 4) != 0 ? null : key);
     }
 
     @Override
@@ -67,16 +67,16 @@ public final class ValidatorsItemViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.regex;
-        int i2 = 0;
+        String regex = this.regex;
+        int keyHash = 0;
         // With regex "a" and the other fields null, the hash is 97*31*31 = 93217.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.validationMessage;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.key;
-        if (str3 != null) {
-            i2 = str3.hashCode();
+        int hashCode = (regex != null ? regex.hashCode() : 0) * 31;
+        String validationMessage = this.validationMessage;
+        int hashCode2 = (hashCode + (validationMessage != null ? validationMessage.hashCode() : 0)) * 31;
+        String key = this.key;
+        if (key != null) {
+            keyHash = key.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + keyHash;
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResetPasswordMethodIconBinder {
     // Picks the icon that matches the reset method type.
-    public static final void setButtonIcon(ImageView imageView, String str) {
+    public static final void setButtonIcon(ImageView imageView, String methodType) {
         Intrinsics.checkNotNullParameter(imageView, "$this$setButtonIcon");
         // Matching is exact and case-sensitive. Any other value, including null, leaves the image
         // unchanged.
-        if (Intrinsics.areEqual(str, ResetPasswordMethodView.ResetPasswordMethod.EMAIL.getMethodType())) {
+        if (Intrinsics.areEqual(methodType, ResetPasswordMethodView.ResetPasswordMethod.EMAIL.getMethodType())) {
             ((ImageView) imageView.findViewById(ViewIds.buttonIconImageView)).setImageResource(DrawableIds.ic_email_outline);
-        } else if (Intrinsics.areEqual(str, ResetPasswordMethodView.ResetPasswordMethod.PHONE.getMethodType())) {
+        } else if (Intrinsics.areEqual(methodType, ResetPasswordMethodView.ResetPasswordMethod.PHONE.getMethodType())) {
             ((ImageView) imageView.findViewById(ViewIds.buttonIconImageView)).setImageResource(DrawableIds.ic_phone);
         }
     }

@@ -33,8 +33,8 @@ public final class ResetPasswordMethodView extends RelativeLayout implements Ite
         
         private final String methodType;
 
-        private ResetPasswordMethod(String str) {
-            this.methodType = str;
+        private ResetPasswordMethod(String methodType) {
+            this.methodType = methodType;
         }
 
         public final String getMethodType() {

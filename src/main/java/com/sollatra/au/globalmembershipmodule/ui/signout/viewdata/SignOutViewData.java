@@ -23,14 +23,14 @@ public final class SignOutViewData implements Serializable {
         return "SignOutViewData(memberId=" + this.memberId + ", ssoPath=" + this.ssoPath + ")";
     }
 
-    public SignOutViewData(String str, String str2) {
-        this.memberId = str;
-        this.ssoPath = str2;
+    public SignOutViewData(String memberId, String ssoPath) {
+        this.memberId = memberId;
+        this.ssoPath = ssoPath;
     }
 
     // Each set bit in the mask makes the matching argument default to null.
-    public SignOutViewData(String str, String str2, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2);
+    public SignOutViewData(String memberId, String ssoPath, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : memberId, (mask & 2) != 0 ? null : ssoPath);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class SignOutViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.memberId;
-        int i2 = 0;
+        String memberId = this.memberId;
+        int ssoPathHash = 0;
         // With memberId null and ssoPath "a", the hash is 0*31 + 97 = 97.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.ssoPath;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        int hashCode = (memberId != null ? memberId.hashCode() : 0) * 31;
+        String ssoPath = this.ssoPath;
+        if (ssoPath != null) {
+            ssoPathHash = ssoPath.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + ssoPathHash;
     }
 }

@@ -63,8 +63,8 @@ public final class ResetPasswordViewData implements Serializable {
      * Default-argument constructor. Bit n of the mask (1, 2, 4 … 64) replaces the nth parameter
      * with null. For example, mask 33 (1 + 32) nulls title and email and keeps the rest.
      */
-    public /* synthetic */ ResetPasswordViewData(String str, String str2, String str3, InputFieldViewData inputFieldViewData, ButtonViewData buttonViewData, String str4, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : inputFieldViewData, (i & 16) != 0 ? null : buttonViewData, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : trackingViewData);
+    public /* synthetic */ ResetPasswordViewData(String title, String header, String subheader, InputFieldViewData passwordField, ButtonViewData resetPasswordButton, String email, au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData tracking, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : header, (mask & 4) != 0 ? null : subheader, (mask & 8) != 0 ? null : passwordField, (mask & 16) != 0 ? null : resetPasswordButton, (mask & 32) != 0 ? null : email, (mask & 64) != 0 ? null : tracking);
     }
 
     public ResetPasswordViewData() {
@@ -89,16 +89,16 @@ public final class ResetPasswordViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
+        String title = this.title;
+        int trackingViewDataHash = 0;
         // Standard 31-multiplier hash in field order, with null counting as 0. An instance with
         // all fields null hashes to 0.
-        int hashCode = (((((((((((str != null ? str.hashCode() : 0) * 31) + (this.header != null ? this.header.hashCode() : 0)) * 31) + (this.subheader != null ? this.subheader.hashCode() : 0)) * 31) + (this.passwordField != null ? this.passwordField.hashCode() : 0)) * 31) + (this.resetPasswordButton != null ? this.resetPasswordButton.hashCode() : 0)) * 31) + (this.email != null ? this.email.hashCode() : 0)) * 31;
+        int hashCode = (((((((((((title != null ? title.hashCode() : 0) * 31) + (this.header != null ? this.header.hashCode() : 0)) * 31) + (this.subheader != null ? this.subheader.hashCode() : 0)) * 31) + (this.passwordField != null ? this.passwordField.hashCode() : 0)) * 31) + (this.resetPasswordButton != null ? this.resetPasswordButton.hashCode() : 0)) * 31) + (this.email != null ? this.email.hashCode() : 0)) * 31;
         au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData trackingViewData = this.tracking;
         if (trackingViewData != null) {
-            i = trackingViewData.hashCode();
+            trackingViewDataHash = trackingViewData.hashCode();
         }
-        return hashCode + i;
+        return hashCode + trackingViewDataHash;
     }
 
     @Override

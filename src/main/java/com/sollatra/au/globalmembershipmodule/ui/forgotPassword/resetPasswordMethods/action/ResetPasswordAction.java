@@ -32,9 +32,9 @@ public abstract class ResetPasswordAction {
     public static final class FetchResetPasswordMethodsAction extends ResetPasswordAction {
         private final String trackingId;
 
-        public FetchResetPasswordMethodsAction(String str) {
+        public FetchResetPasswordMethodsAction(String trackingId) {
             super(null);
-            this.trackingId = str;
+            this.trackingId = trackingId;
         }
 
         public final String getTrackingId() {
@@ -50,8 +50,8 @@ public abstract class ResetPasswordAction {
 
         @Override
         public int hashCode() {
-            String str = this.trackingId;
-            return str != null ? str.hashCode() : 0;
+            String trackingId = this.trackingId;
+            return trackingId != null ? trackingId.hashCode() : 0;
         }
 
         public String toString() {
@@ -66,9 +66,9 @@ public abstract class ResetPasswordAction {
     public static final class ShowResetPasswordMethodsAction extends ResetPasswordAction {
         private final ResetPasswordMethodsViewData resetPasswordMethodsViewData;
 
-        public ShowResetPasswordMethodsAction(ResetPasswordMethodsViewData resetPasswordMethodsViewData2) {
+        public ShowResetPasswordMethodsAction(ResetPasswordMethodsViewData resetPasswordMethodsViewData) {
             super(null);
-            this.resetPasswordMethodsViewData = resetPasswordMethodsViewData2;
+            this.resetPasswordMethodsViewData = resetPasswordMethodsViewData;
         }
 
         public final ResetPasswordMethodsViewData getResetPasswordMethodsViewData() {
@@ -84,9 +84,9 @@ public abstract class ResetPasswordAction {
 
         @Override
         public int hashCode() {
-            ResetPasswordMethodsViewData resetPasswordMethodsViewData2 = this.resetPasswordMethodsViewData;
-            if (resetPasswordMethodsViewData2 != null) {
-                return resetPasswordMethodsViewData2.hashCode();
+            ResetPasswordMethodsViewData resetPasswordMethodsViewData = this.resetPasswordMethodsViewData;
+            if (resetPasswordMethodsViewData != null) {
+                return resetPasswordMethodsViewData.hashCode();
             }
             return 0;
         }
@@ -102,10 +102,10 @@ public abstract class ResetPasswordAction {
     public static final class RequestSecurityCodeAction extends ResetPasswordAction {
         private final SecurityCodeRequestData securityCodeRequestData;
 
-        public RequestSecurityCodeAction(SecurityCodeRequestData securityCodeRequestData2) {
+        public RequestSecurityCodeAction(SecurityCodeRequestData securityCodeRequestData) {
             super(null);
-            Intrinsics.checkNotNullParameter(securityCodeRequestData2, "securityCodeRequestData");
-            this.securityCodeRequestData = securityCodeRequestData2;
+            Intrinsics.checkNotNullParameter(securityCodeRequestData, "securityCodeRequestData");
+            this.securityCodeRequestData = securityCodeRequestData;
         }
 
         public final SecurityCodeRequestData getSecurityCodeRequestData() {
@@ -121,9 +121,9 @@ public abstract class ResetPasswordAction {
 
         @Override
         public int hashCode() {
-            SecurityCodeRequestData securityCodeRequestData2 = this.securityCodeRequestData;
-            if (securityCodeRequestData2 != null) {
-                return securityCodeRequestData2.hashCode();
+            SecurityCodeRequestData securityCodeRequestData = this.securityCodeRequestData;
+            if (securityCodeRequestData != null) {
+                return securityCodeRequestData.hashCode();
             }
             return 0;
         }
@@ -140,9 +140,9 @@ public abstract class ResetPasswordAction {
     public static final class ShowRequestSecurityCodeMessageAction extends ResetPasswordAction {
         private final SecurityCodeResponseViewData securityCodeResponseViewData;
 
-        public ShowRequestSecurityCodeMessageAction(SecurityCodeResponseViewData securityCodeResponseViewData2) {
+        public ShowRequestSecurityCodeMessageAction(SecurityCodeResponseViewData securityCodeResponseViewData) {
             super(null);
-            this.securityCodeResponseViewData = securityCodeResponseViewData2;
+            this.securityCodeResponseViewData = securityCodeResponseViewData;
         }
 
         public boolean equals(Object obj) {
@@ -154,9 +154,9 @@ public abstract class ResetPasswordAction {
 
         @Override
         public int hashCode() {
-            SecurityCodeResponseViewData securityCodeResponseViewData2 = this.securityCodeResponseViewData;
-            if (securityCodeResponseViewData2 != null) {
-                return securityCodeResponseViewData2.hashCode();
+            SecurityCodeResponseViewData securityCodeResponseViewData = this.securityCodeResponseViewData;
+            if (securityCodeResponseViewData != null) {
+                return securityCodeResponseViewData.hashCode();
             }
             return 0;
         }
@@ -170,10 +170,10 @@ public abstract class ResetPasswordAction {
         private final String methodSelected;
         private final String trackingId;
 
-        public OpenSecurityCodeScreenAction(String str, String str2) {
+        public OpenSecurityCodeScreenAction(String methodSelected, String trackingId) {
             super(null);
-            this.methodSelected = str;
-            this.trackingId = str2;
+            this.methodSelected = methodSelected;
+            this.trackingId = trackingId;
         }
 
         public final String getMethodSelected() {
@@ -198,14 +198,14 @@ public abstract class ResetPasswordAction {
          */
         @Override
         public int hashCode() {
-            String str = this.methodSelected;
-            int i = 0;
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.trackingId;
-            if (str2 != null) {
-                i = str2.hashCode();
+            String methodSelected = this.methodSelected;
+            int trackingIdHash = 0;
+            int hashCode = (methodSelected != null ? methodSelected.hashCode() : 0) * 31;
+            String trackingId = this.trackingId;
+            if (trackingId != null) {
+                trackingIdHash = trackingId.hashCode();
             }
-            return hashCode + i;
+            return hashCode + trackingIdHash;
         }
 
         public String toString() {
@@ -237,8 +237,8 @@ public abstract class ResetPasswordAction {
             return NoOpAction.INSTANCE;
         }
 
-        public final FetchResetPasswordMethodsAction fetchResetPasswordMethods(String str) {
-            return new FetchResetPasswordMethodsAction(str);
+        public final FetchResetPasswordMethodsAction fetchResetPasswordMethods(String trackingId) {
+            return new FetchResetPasswordMethodsAction(trackingId);
         }
 
         public final ShowResetPasswordMethodsAction showResetPasswordMethods(ResetPasswordMethodsViewData resetPasswordMethodsViewData) {
@@ -257,8 +257,8 @@ public abstract class ResetPasswordAction {
             return new ShowRequestSecurityCodeMessageAction(securityCodeResponseViewData);
         }
 
-        public final OpenSecurityCodeScreenAction openSecurityCodeScreen(String str, String str2) {
-            return new OpenSecurityCodeScreenAction(str, str2);
+        public final OpenSecurityCodeScreenAction openSecurityCodeScreen(String methodSelected, String trackingId) {
+            return new OpenSecurityCodeScreenAction(methodSelected, trackingId);
         }
 
         public ActionFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -24,13 +24,13 @@ public final class MethodsViewData implements Serializable {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    public MethodsViewData(String str, String str2, String str3, String str4, com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData, String str5) {
-        this.label = str;
-        this.text = str2;
-        this.imageName = str3;
-        this.styleType = str4;
+    public MethodsViewData(String label, String text, String imageName, String styleType, com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData, String method) {
+        this.label = label;
+        this.text = text;
+        this.imageName = imageName;
+        this.styleType = styleType;
         this.action = actionViewData;
-        this.method = str5;
+        this.method = method;
     }
 
     public final com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData getAction() {
@@ -54,10 +54,10 @@ public final class MethodsViewData implements Serializable {
     }
 
     // Defaults every argument whose bit is set in the mask to null
-    public MethodsViewData(String str, String str2, String str3, String str4, com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MethodsViewData(String label, String text, String imageName, String styleType, com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData, String method, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits follow parameter order: 1 label, 2 text, 4 imageName, 8 styleType, 16 action,
         // 32 method. The marker argument is never read and only keeps this signature distinct.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : actionViewData, (i & 32) != 0 ? null : str5);
+        this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : imageName, (mask & 8) != 0 ? null : styleType, (mask & 16) != 0 ? null : actionViewData, (mask & 32) != 0 ? null : method);
     }
 
     @Override
@@ -79,24 +79,24 @@ public final class MethodsViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.label;
-        int i = 0;
+        String label = this.label;
+        int methodHash = 0;
         // Each field is folded in as hash * 31 + fieldHash, with null counting as 0. With every
         // field null the result is 0, and with only method set it is method.hashCode().
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.text;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.imageName;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.styleType;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        int hashCode = (label != null ? label.hashCode() : 0) * 31;
+        String text = this.text;
+        int hashCode2 = (hashCode + (text != null ? text.hashCode() : 0)) * 31;
+        String imageName = this.imageName;
+        int hashCode3 = (hashCode2 + (imageName != null ? imageName.hashCode() : 0)) * 31;
+        String styleType = this.styleType;
+        int hashCode4 = (hashCode3 + (styleType != null ? styleType.hashCode() : 0)) * 31;
         com.sollatra.au.globalmembershipmodule.ui.enter.viewdata.ActionViewData actionViewData = this.action;
         int hashCode5 = (hashCode4 + (actionViewData != null ? actionViewData.hashCode() : 0)) * 31;
-        String str5 = this.method;
-        if (str5 != null) {
-            i = str5.hashCode();
+        String method = this.method;
+        if (method != null) {
+            methodHash = method.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + methodHash;
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class ResetPasswordMethodsViewData implements Serializable {
      * The list is stored by reference, so later changes the caller makes to it show through
      * getMethods and alter the results of equals and hashCode.
      */
-    public ResetPasswordMethodsViewData(String str, String str2, String str3, List<MethodsViewData> list, String str4, String str5, TrackingViewData trackingViewData) {
-        this.title = str;
-        this.header = str2;
-        this.subheader = str3;
-        this.methods = list;
-        this.email = str4;
-        this.sendCodeButtonText = str5;
+    public ResetPasswordMethodsViewData(String title, String header, String subheader, List<MethodsViewData> methods, String email, String sendCodeButtonText, TrackingViewData trackingViewData) {
+        this.title = title;
+        this.header = header;
+        this.subheader = subheader;
+        this.methods = methods;
+        this.email = email;
+        this.sendCodeButtonText = sendCodeButtonText;
         this.tracking = trackingViewData;
     }
 
@@ -61,11 +61,11 @@ public final class ResetPasswordMethodsViewData implements Serializable {
     }
 
     // Defaults every argument whose bit is set in the mask to null
-    public ResetPasswordMethodsViewData(String str, String str2, String str3, List list, String str4, String str5, TrackingViewData trackingViewData, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ResetPasswordMethodsViewData(String title, String header, String subheader, List methods, String email, String sendCodeButtonText, TrackingViewData trackingViewData, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits follow parameter order: 1 title, 2 header, 4 subheader, 8 methods, 16 email,
         // 32 sendCodeButtonText, 64 tracking. The raw List is passed on without checking its
         // element type.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : list, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : trackingViewData);
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : header, (mask & 4) != 0 ? null : subheader, (mask & 8) != 0 ? null : methods, (mask & 16) != 0 ? null : email, (mask & 32) != 0 ? null : sendCodeButtonText, (mask & 64) != 0 ? null : trackingViewData);
     }
 
     @Override
@@ -88,26 +88,26 @@ public final class ResetPasswordMethodsViewData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.header;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.subheader;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        List<MethodsViewData> list = this.methods;
+        String title = this.title;
+        int trackingViewDataHash = 0;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String header = this.header;
+        int hashCode2 = (hashCode + (header != null ? header.hashCode() : 0)) * 31;
+        String subheader = this.subheader;
+        int hashCode3 = (hashCode2 + (subheader != null ? subheader.hashCode() : 0)) * 31;
+        List<MethodsViewData> methods = this.methods;
         // The list hash comes from its elements in order, so it changes if the list is modified
         // after construction.
-        int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
-        String str4 = this.email;
-        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.sendCodeButtonText;
-        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (methods != null ? methods.hashCode() : 0)) * 31;
+        String email = this.email;
+        int hashCode5 = (hashCode4 + (email != null ? email.hashCode() : 0)) * 31;
+        String sendCodeButtonText = this.sendCodeButtonText;
+        int hashCode6 = (hashCode5 + (sendCodeButtonText != null ? sendCodeButtonText.hashCode() : 0)) * 31;
         TrackingViewData trackingViewData = this.tracking;
         if (trackingViewData != null) {
-            i = trackingViewData.hashCode();
+            trackingViewDataHash = trackingViewData.hashCode();
         }
-        return hashCode6 + i;
+        return hashCode6 + trackingViewDataHash;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SecurityCodeResponseViewData implements Serializable {
         this(null, 1, null);
     }
 
-    public SecurityCodeResponseViewData(String str) {
-        this.resendText = str;
+    public SecurityCodeResponseViewData(String resendText) {
+        this.resendText = resendText;
     }
 
     public final String getResendText() {
@@ -22,8 +22,8 @@ public final class SecurityCodeResponseViewData implements Serializable {
     }
 
     // Defaults the argument to null when its bit is set in the mask
-    public SecurityCodeResponseViewData(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public SecurityCodeResponseViewData(String resendText, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : resendText);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class SecurityCodeResponseViewData implements Serializable {
     public int hashCode() {
         // Returns String.hashCode for set text and 0 for null, so instances that are equal always
         // hash alike.
-        String str = this.resendText;
-        if (str != null) {
-            return str.hashCode();
+        String resendText = this.resendText;
+        if (resendText != null) {
+            return resendText.hashCode();
         }
         return 0;
     }
