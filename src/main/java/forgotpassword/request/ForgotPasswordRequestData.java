@@ -38,8 +38,8 @@ public final class ForgotPasswordRequestData {
      * Each set bit in i replaces one argument with null: bit 1 replaces the username and bit 2 the
      * email.
      */
-    public ForgotPasswordRequestData(String str, String str2, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    public ForgotPasswordRequestData(String username, String email, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : username, (mask & 2) != 0 ? null : email);
     }
 
     /**
@@ -68,10 +68,10 @@ public final class ForgotPasswordRequestData {
      */
     @Override
     public int hashCode() {
-        String str = this.username;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        str = this.email;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String value = this.username;
+        int hashCode = (value != null ? value.hashCode() : 0) * 31;
+        value = this.email;
+        return hashCode + (value != null ? value.hashCode() : 0);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class ForgotPasswordData {
      * Bit 1 nulls success, bit 2 the error and bit 4 the message; the no-argument constructor
      * passes 7, so all three start as null.
      */
-    public ForgotPasswordData(Boolean bool, ForgotPasswordErrorData forgotPasswordErrorData, String str, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : forgotPasswordErrorData, (i & 4) != 0 ? null : str);
+    public ForgotPasswordData(Boolean success, ForgotPasswordErrorData error, String successMessage, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : success, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? null : successMessage);
     }
 
     public ForgotPasswordData() {
@@ -80,12 +80,12 @@ public final class ForgotPasswordData {
      */
     @Override
     public int hashCode() {
-        Boolean bool = this.success;
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
+        Boolean success = this.success;
+        int hashCode = (success != null ? success.hashCode() : 0) * 31;
         ForgotPasswordErrorData forgotPasswordErrorData = this.error;
         hashCode = (hashCode + (forgotPasswordErrorData != null ? forgotPasswordErrorData.hashCode() : 0)) * 31;
-        String str = this.message;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String message = this.message;
+        return hashCode + (message != null ? message.hashCode() : 0);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class ForgotPasswordData {
             return fieldErrors;
         }
 
-        public ForgotPasswordErrorData(List<ForgotPasswordFieldErrorsItemData> list, String errorCode, String errorMsg) {
-            this.fieldErrors = list;
+        public ForgotPasswordErrorData(List<ForgotPasswordFieldErrorsItemData> fieldErrors, String errorCode, String errorMsg) {
+            this.fieldErrors = fieldErrors;
             this.errorCode = errorCode;
             this.errorMsg = errorMsg;
         }
@@ -130,8 +130,8 @@ public final class ForgotPasswordData {
          * Same bit rule as the outer class: 1 nulls the list, 2 the error code and 4 the error
          * message; the no-argument constructor passes 7 and nulls all three.
          */
-        public ForgotPasswordErrorData(List list, String str, String str2, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
+        public ForgotPasswordErrorData(List fieldErrors, String errorCode, String errorMsg, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : fieldErrors, (mask & 2) != 0 ? null : errorCode, (mask & 4) != 0 ? null : errorMsg);
         }
 
         public ForgotPasswordErrorData() {
@@ -158,12 +158,12 @@ public final class ForgotPasswordData {
          */
         @Override
         public int hashCode() {
-            List list = this.fieldErrors;
-            int hashCode = (list != null ? list.hashCode() : 0) * 31;
-            String str = this.errorCode;
-            hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-            str = this.errorMsg;
-            return hashCode + (str != null ? str.hashCode() : 0);
+            List fieldErrors = this.fieldErrors;
+            int hashCode = (fieldErrors != null ? fieldErrors.hashCode() : 0) * 31;
+            String value = this.errorCode;
+            hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+            value = this.errorMsg;
+            return hashCode + (value != null ? value.hashCode() : 0);
         }
 
         @Override
@@ -204,8 +204,8 @@ public final class ForgotPasswordData {
             /**
              * Bits 1, 2 and 4 null fieldName, errorCode and fieldError in turn.
              */
-            public ForgotPasswordFieldErrorsItemData(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
-                this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+            public ForgotPasswordFieldErrorsItemData(String fieldName, String errorCode, String fieldError, int mask, DefaultConstructorMarker marker) {
+                this((mask & 1) != 0 ? null : fieldName, (mask & 2) != 0 ? null : errorCode, (mask & 4) != 0 ? null : fieldError);
             }
 
             public ForgotPasswordFieldErrorsItemData() {
@@ -232,12 +232,12 @@ public final class ForgotPasswordData {
              */
             @Override
             public int hashCode() {
-                String str = this.fieldName;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                str = this.errorCode;
-                hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-                str = this.fieldError;
-                return hashCode + (str != null ? str.hashCode() : 0);
+                String value = this.fieldName;
+                int hashCode = (value != null ? value.hashCode() : 0) * 31;
+                value = this.errorCode;
+                hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+                value = this.fieldError;
+                return hashCode + (value != null ? value.hashCode() : 0);
             }
 
             @Override

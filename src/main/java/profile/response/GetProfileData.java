@@ -52,8 +52,8 @@ public final class GetProfileData {
      * Each set bit of mask replaces one argument with null: 1 isVerified, 2 title, 4 sections, 8
      * tracking. The no-arg constructor passes 15, so all four start null.
      */
-    public GetProfileData(Boolean bool, String str, List list, TrackingData trackingData, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : trackingData);
+    public GetProfileData(Boolean isVerified, String title, List sections, TrackingData tracking, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : isVerified, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : sections, (mask & 8) != 0 ? null : tracking);
     }
 
     public GetProfileData() {
@@ -82,12 +82,12 @@ public final class GetProfileData {
      * give 0. Keep the same fields as equals.
      */
     public int hashCode() {
-        Boolean bool = this.isVerified;
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
-        String str = this.title;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        List<ProfileSectionData> list = this.sections;
-        int hashCode3 = (hashCode2 + (list != null ? list.hashCode() : 0)) * 31;
+        Boolean isVerified = this.isVerified;
+        int hashCode = (isVerified != null ? isVerified.hashCode() : 0) * 31;
+        String title = this.title;
+        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        List<ProfileSectionData> sections = this.sections;
+        int hashCode3 = (hashCode2 + (sections != null ? sections.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;
         return hashCode3 + (trackingData != null ? trackingData.hashCode() : 0);
     }

@@ -22,8 +22,8 @@ public final class ProfileActionData {
      * Bit 1 of mask replaces actionType with null. The no-arg constructor passes 1, so actionType
      * starts null.
      */
-    public ProfileActionData(String str, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : str);
+    public ProfileActionData(String actionType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : actionType);
     }
 
     public ProfileActionData() {
@@ -47,8 +47,8 @@ public final class ProfileActionData {
      * A null actionType hashes to 0. The trailing + 0 leaves the value unchanged.
      */
     public int hashCode() {
-        String str = this.actionType;
-        return (str == null ? 0 : str.hashCode()) + 0;
+        String actionType = this.actionType;
+        return (actionType == null ? 0 : actionType.hashCode()) + 0;
     }
 
     public String toString() {

@@ -91,8 +91,8 @@ public final class ProfileItemData {
      * Each set bit nulls one argument, in order: 1 isEnabled, 2 isVisible, 4 isRequired, 8 regex,
      * 16 type, 32 title, 64 value, 128 key, 256 action. 511 sets all nine.
      */
-    public ProfileItemData(Boolean bool, Boolean bool2, Boolean bool3, String str, String str2, String str3, String str4, String str5, ProfileActionData profileActionData, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : bool2, (mask & 4) != 0 ? null : bool3, (mask & 8) != 0 ? null : str, (mask & 16) != 0 ? null : str2, (mask & 32) != 0 ? null : str3, (mask & 64) != 0 ? null : str4, (mask & 128) != 0 ? null : str5, (mask & 256) != 0 ? null : profileActionData);
+    public ProfileItemData(Boolean isEnabled, Boolean isVisible, Boolean isRequired, String regex, String type, String title, String value, String key, ProfileActionData action, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : isEnabled, (mask & 2) != 0 ? null : isVisible, (mask & 4) != 0 ? null : isRequired, (mask & 8) != 0 ? null : regex, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : value, (mask & 128) != 0 ? null : key, (mask & 256) != 0 ? null : action);
     }
 
     public ProfileItemData() {
@@ -122,22 +122,22 @@ public final class ProfileItemData {
      * hash.
      */
     public int hashCode() {
-        Boolean bool = this.isEnabled;
-        int hashCode = bool != null ? bool.hashCode() : 0;
-        Boolean bool2 = this.isVisible;
-        int hashCode2 = (hashCode * 31) + (bool2 != null ? bool2.hashCode() : 0);
-        Boolean bool3 = this.isRequired;
-        int hashCode3 = (hashCode2 * 31) + (bool3 != null ? bool3.hashCode() : 0);
-        String str = this.regex;
-        int hashCode4 = (hashCode3 * 31) + (str != null ? str.hashCode() : 0);
-        String str2 = this.type;
-        int hashCode5 = (hashCode4 * 31) + (str2 != null ? str2.hashCode() : 0);
-        String str3 = this.title;
-        int hashCode6 = (hashCode5 * 31) + (str3 != null ? str3.hashCode() : 0);
-        String str4 = this.value;
-        int hashCode7 = (hashCode6 * 31) + (str4 != null ? str4.hashCode() : 0);
-        String str5 = this.key;
-        int hashCode8 = (hashCode7 * 31) + (str5 != null ? str5.hashCode() : 0);
+        Boolean isEnabled = this.isEnabled;
+        int hashCode = isEnabled != null ? isEnabled.hashCode() : 0;
+        Boolean isVisible = this.isVisible;
+        int hashCode2 = (hashCode * 31) + (isVisible != null ? isVisible.hashCode() : 0);
+        Boolean isRequired = this.isRequired;
+        int hashCode3 = (hashCode2 * 31) + (isRequired != null ? isRequired.hashCode() : 0);
+        String regex = this.regex;
+        int hashCode4 = (hashCode3 * 31) + (regex != null ? regex.hashCode() : 0);
+        String type = this.type;
+        int hashCode5 = (hashCode4 * 31) + (type != null ? type.hashCode() : 0);
+        String title = this.title;
+        int hashCode6 = (hashCode5 * 31) + (title != null ? title.hashCode() : 0);
+        String value = this.value;
+        int hashCode7 = (hashCode6 * 31) + (value != null ? value.hashCode() : 0);
+        String key = this.key;
+        int hashCode8 = (hashCode7 * 31) + (key != null ? key.hashCode() : 0);
         ProfileActionData profileActionData = this.action;
         return (hashCode8 * 31) + (profileActionData != null ? profileActionData.hashCode() : 0);
     }

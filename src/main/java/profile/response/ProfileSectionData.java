@@ -24,8 +24,8 @@ public final class ProfileSectionData {
      * Bit 1 of mask replaces items with null. The no-arg constructor passes 1, so items starts
      * null.
      */
-    public ProfileSectionData(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : list);
+    public ProfileSectionData(List items, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : items);
     }
 
     public ProfileSectionData() {
@@ -50,8 +50,8 @@ public final class ProfileSectionData {
      * changes if the list is modified.
      */
     public int hashCode() {
-        List<ProfileItemData> list = this.items;
-        return (list == null ? 0 : list.hashCode()) + 0;
+        List<ProfileItemData> items = this.items;
+        return (items == null ? 0 : items.hashCode()) + 0;
     }
 
     public String toString() {

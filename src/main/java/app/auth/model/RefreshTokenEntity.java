@@ -29,13 +29,13 @@ public final class RefreshTokenEntity {
     }
 
     // Each set bit of i replaces the matching argument with null.
-    public RefreshTokenEntity(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int i, DefaultConstructorMarker marker) {
+    public RefreshTokenEntity(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int mask, DefaultConstructorMarker marker) {
         this(
-                (i & 1) != 0 ? null : stopAskingForEmail,
-                (i & 2) != 0 ? null : emailConfirmed,
-                (i & 4) != 0 ? null : membershipId,
-                (i & 8) != 0 ? null : accessToken,
-                (i & 16) != 0 ? null : refreshToken);
+                (mask & 1) != 0 ? null : stopAskingForEmail,
+                (mask & 2) != 0 ? null : emailConfirmed,
+                (mask & 4) != 0 ? null : membershipId,
+                (mask & 8) != 0 ? null : accessToken,
+                (mask & 16) != 0 ? null : refreshToken);
     }
 
     public final String getAccessToken() {
@@ -76,21 +76,21 @@ public final class RefreshTokenEntity {
 
     @Override
     public int hashCode() {
-        Boolean bool = this.stopAskingForEmail;
-        int i = 0;
+        Boolean stopAskingForEmail = this.stopAskingForEmail;
+        int refreshTokenHash = 0;
         // This is the usual chain ((((a*31+b)*31+c)*31+d)*31+e), where null fields add 0 and int
         // overflow wraps. The membershipId term is folded in before the next multiply, so the
         // result matches that formula.
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
-        Boolean bool2 = this.emailConfirmed;
-        int hashCode2 = ((hashCode + (bool2 != null ? bool2.hashCode() : 0)) * 31) + (this.membershipId != null ? this.membershipId.hashCode() : 0);
-        String str = this.accessToken;
-        int hashCode3 = ((hashCode2 * 31) + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.refreshToken;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (stopAskingForEmail != null ? stopAskingForEmail.hashCode() : 0) * 31;
+        Boolean emailConfirmed = this.emailConfirmed;
+        int hashCode2 = ((hashCode + (emailConfirmed != null ? emailConfirmed.hashCode() : 0)) * 31) + (this.membershipId != null ? this.membershipId.hashCode() : 0);
+        String accessToken = this.accessToken;
+        int hashCode3 = ((hashCode2 * 31) + (accessToken != null ? accessToken.hashCode() : 0)) * 31;
+        String refreshToken = this.refreshToken;
+        if (refreshToken != null) {
+            refreshTokenHash = refreshToken.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + refreshTokenHash;
     }
 
     @Override

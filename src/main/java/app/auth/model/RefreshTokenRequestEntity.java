@@ -25,11 +25,11 @@ public final class RefreshTokenRequestEntity {
     }
 
     // Each set bit of i replaces the matching argument with null.
-    public RefreshTokenRequestEntity(String deviceId, String membershipId, String refreshToken, int i, DefaultConstructorMarker marker) {
+    public RefreshTokenRequestEntity(String deviceId, String membershipId, String refreshToken, int mask, DefaultConstructorMarker marker) {
         this(
-                (i & 1) != 0 ? null : deviceId,
-                (i & 2) != 0 ? null : membershipId,
-                (i & 4) != 0 ? null : refreshToken);
+                (mask & 1) != 0 ? null : deviceId,
+                (mask & 2) != 0 ? null : membershipId,
+                (mask & 4) != 0 ? null : refreshToken);
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class RefreshTokenRequestEntity {
     public int hashCode() {
         // hash = (deviceId*31 + membershipId)*31 + refreshToken, with 0 for each null. When only
         // refreshToken is set, the result is that string's hash unchanged.
-        String str = this.deviceId;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.membershipId;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.refreshToken;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String deviceId = this.deviceId;
+        int refreshTokenHash = 0;
+        int hashCode = (deviceId != null ? deviceId.hashCode() : 0) * 31;
+        String membershipId = this.membershipId;
+        int hashCode2 = (hashCode + (membershipId != null ? membershipId.hashCode() : 0)) * 31;
+        String refreshToken = this.refreshToken;
+        if (refreshToken != null) {
+            refreshTokenHash = refreshToken.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + refreshTokenHash;
     }
 
     @Override

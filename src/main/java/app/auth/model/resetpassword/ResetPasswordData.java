@@ -95,7 +95,7 @@ public final class ResetPasswordData {
     @Override
     public int hashCode() {
         String title = this.title;
-        int i = 0;
+        int trackingDataHash = 0;
         // Each step adds a field's hash (0 for null) and multiplies by 31, and the last field is
         // added without the multiply. For example, with only title "a" set the result is 97 *
         // 31^6, wrapped to int.
@@ -112,9 +112,9 @@ public final class ResetPasswordData {
         int hashCode6 = (hashCode5 + (email != null ? email.hashCode() : 0)) * 31;
         TrackingData trackingData = this.tracking;
         if (trackingData != null) {
-            i = trackingData.hashCode();
+            trackingDataHash = trackingData.hashCode();
         }
-        return hashCode6 + i;
+        return hashCode6 + trackingDataHash;
     }
 
     /**

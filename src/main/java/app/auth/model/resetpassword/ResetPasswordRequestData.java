@@ -50,7 +50,7 @@ public final class ResetPasswordRequestData {
     @Override
     public int hashCode() {
         String trackingId = this.trackingId;
-        int i = 0;
+        int usernameHash = 0;
         // Each field's hash (0 for null) is added and then multiplied by 31, and username is added
         // last without the multiply. All fields null gives 0.
         int hashCode = (trackingId != null ? trackingId.hashCode() : 0) * 31;
@@ -60,9 +60,9 @@ public final class ResetPasswordRequestData {
         int hashCode3 = (hashCode2 + (code != null ? code.hashCode() : 0)) * 31;
         String username = this.username;
         if (username != null) {
-            i = username.hashCode();
+            usernameHash = username.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + usernameHash;
     }
 
     public ResetPasswordRequestData(String trackingId, String password, String code, String username) {

@@ -56,7 +56,7 @@ public final class SocialSignInRequestData {
     @Override
     public int hashCode() {
         String accessToken = this.accessToken;
-        int i = 0;
+        int bundleIdHash = 0;
         // Each field's hash (0 for null) is added and then multiplied by 31. For example, all
         // fields null gives 0.
         int hashCode = (accessToken != null ? accessToken.hashCode() : 0) * 31;
@@ -70,9 +70,9 @@ public final class SocialSignInRequestData {
         int hashCode5 = (hashCode4 + (provider != null ? provider.hashCode() : 0)) * 31;
         String bundleId = this.bundleId;
         if (bundleId != null) {
-            i = bundleId.hashCode();
+            bundleIdHash = bundleId.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + bundleIdHash;
     }
 
     public SocialSignInRequestData(String accessToken, String email, String firstName, String lastName, String provider, String bundleId) {

@@ -42,10 +42,10 @@ public final class WelmeViaDataView {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public WelmeViaDataView(Boolean bool, Boolean bool2, String str, String str2, String str3, int mask, DefaultConstructorMarker marker) {
+    public WelmeViaDataView(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 stopAskingForEmail, 2 emailConfirmed, 4 membershipId,
         // 8 accessToken, 16 refreshToken. For example, mask 12 nulls membershipId and accessToken.
-        this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : bool2, (mask & 4) != 0 ? null : str, (mask & 8) != 0 ? null : str2, (mask & 16) != 0 ? null : str3);
+        this((mask & 1) != 0 ? null : stopAskingForEmail, (mask & 2) != 0 ? null : emailConfirmed, (mask & 4) != 0 ? null : membershipId, (mask & 8) != 0 ? null : accessToken, (mask & 16) != 0 ? null : refreshToken);
     }
 
     public WelmeViaDataView() {
@@ -76,18 +76,18 @@ public final class WelmeViaDataView {
 
     @Override
     public int hashCode() {
-        Boolean bool = this.stopAskingForEmail;
+        Boolean flag = this.stopAskingForEmail;
         // Folds the fields by 31 in declaration order, with a null adding 0; reordering the fields
         // changes the hash.
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
-        bool = this.emailConfirmed;
-        hashCode = (hashCode + (bool != null ? bool.hashCode() : 0)) * 31;
-        String str = this.membershipId;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.accessToken;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.refreshToken;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        int hashCode = (flag != null ? flag.hashCode() : 0) * 31;
+        flag = this.emailConfirmed;
+        hashCode = (hashCode + (flag != null ? flag.hashCode() : 0)) * 31;
+        String value = this.membershipId;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.accessToken;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.refreshToken;
+        return hashCode + (value != null ? value.hashCode() : 0);
     }
 
     @Override

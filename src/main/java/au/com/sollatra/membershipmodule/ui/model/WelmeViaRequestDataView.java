@@ -55,10 +55,10 @@ public final class WelmeViaRequestDataView {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public WelmeViaRequestDataView(String str, String str2, String str3, String str4, String str5, String str6, String str7, int mask, DefaultConstructorMarker marker) {
+    public WelmeViaRequestDataView(String deviceId, String email, String provider, String providerMemberId, String accessToken, String firstName, String lastName, int mask, DefaultConstructorMarker marker) {
         // Bit values: 1 deviceId, 2 email, 4 provider, 8 providerMemberId, 16 accessToken, 32
         // firstName, 64 lastName. For example, mask 96 nulls both name fields.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? null : str3, (mask & 8) != 0 ? null : str4, (mask & 16) != 0 ? null : str5, (mask & 32) != 0 ? null : str6, (mask & 64) != 0 ? null : str7);
+        this((mask & 1) != 0 ? null : deviceId, (mask & 2) != 0 ? null : email, (mask & 4) != 0 ? null : provider, (mask & 8) != 0 ? null : providerMemberId, (mask & 16) != 0 ? null : accessToken, (mask & 32) != 0 ? null : firstName, (mask & 64) != 0 ? null : lastName);
     }
 
     public WelmeViaRequestDataView() {
@@ -84,22 +84,22 @@ public final class WelmeViaRequestDataView {
 
     @Override
     public int hashCode() {
-        String str = this.deviceId;
+        String value = this.deviceId;
         // Folds the fields by 31 in constructor order, with a null adding 0. equals and hashCode
         // must list the same fields, or equal objects could hash differently.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        str = this.email;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.provider;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.providerMemberId;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.accessToken;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.firstName;
-        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.lastName;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        int hashCode = (value != null ? value.hashCode() : 0) * 31;
+        value = this.email;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.provider;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.providerMemberId;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.accessToken;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.firstName;
+        hashCode = (hashCode + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.lastName;
+        return hashCode + (value != null ? value.hashCode() : 0);
     }
 
     @Override

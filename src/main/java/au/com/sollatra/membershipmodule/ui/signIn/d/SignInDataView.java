@@ -42,20 +42,20 @@ public final class SignInDataView {
      * Argument order is stopAskingForEmail, emailConfirmed, membershipId, accessToken,
      * refreshToken; both mappers rely on it, and swapped same-typed arguments would still compile.
      */
-    public SignInDataView(Boolean bool, Boolean bool2, String str, String str2, String str3) {
-        this.stopAskingForEmail = bool;
-        this.emailConfirmed = bool2;
-        this.membershipId = str;
-        this.accessToken = str2;
-        this.refreshToken = str3;
+    public SignInDataView(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken) {
+        this.stopAskingForEmail = stopAskingForEmail;
+        this.emailConfirmed = emailConfirmed;
+        this.membershipId = membershipId;
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public /* synthetic */ SignInDataView(Boolean bool, Boolean bool2, String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ SignInDataView(Boolean stopAskingForEmail, Boolean emailConfirmed, String membershipId, String accessToken, String refreshToken, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 5 (bits 1 and 4), for example, nulls stopAskingForEmail and membershipId and keeps
         // the other three.
-        this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : bool2, (i & 4) != 0 ? null : str,
-                (i & 8) != 0 ? null : str2, (i & 16) != 0 ? null : str3);
+        this((mask & 1) != 0 ? null : stopAskingForEmail, (mask & 2) != 0 ? null : emailConfirmed, (mask & 4) != 0 ? null : membershipId,
+                (mask & 8) != 0 ? null : accessToken, (mask & 16) != 0 ? null : refreshToken);
     }
 
     public SignInDataView() {
@@ -79,22 +79,22 @@ public final class SignInDataView {
     }
 
     public int hashCode() {
-        Boolean bool = this.stopAskingForEmail;
-        int i = 0;
+        Boolean stopAskingForEmail = this.stopAskingForEmail;
+        int refreshTokenHash = 0;
         // Folds the fields with a multiplier of 31 in constructor order, with null counting as 0;
         // keep it in step with equals, and note that reordering fields changes the hash.
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
-        Boolean bool2 = this.emailConfirmed;
-        int hashCode2 = (hashCode + (bool2 != null ? bool2.hashCode() : 0)) * 31;
-        String str = this.membershipId;
-        int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.accessToken;
-        int hashCode4 = (hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.refreshToken;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (stopAskingForEmail != null ? stopAskingForEmail.hashCode() : 0) * 31;
+        Boolean emailConfirmed = this.emailConfirmed;
+        int hashCode2 = (hashCode + (emailConfirmed != null ? emailConfirmed.hashCode() : 0)) * 31;
+        String membershipId = this.membershipId;
+        int hashCode3 = (hashCode2 + (membershipId != null ? membershipId.hashCode() : 0)) * 31;
+        String accessToken = this.accessToken;
+        int hashCode4 = (hashCode3 + (accessToken != null ? accessToken.hashCode() : 0)) * 31;
+        String refreshToken = this.refreshToken;
+        if (refreshToken != null) {
+            refreshTokenHash = refreshToken.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + refreshTokenHash;
     }
 
     public String toString() {

@@ -24,16 +24,16 @@ public final class SignInRequestDataView {
      * Argument order is password, deviceId, username, matching both mapper methods; all three are
      * Strings, so a swap would still compile.
      */
-    public SignInRequestDataView(String str, String str2, String str3) {
-        this.password = str;
-        this.deviceId = str2;
-        this.username = str3;
+    public SignInRequestDataView(String password, String deviceId, String username) {
+        this.password = password;
+        this.deviceId = deviceId;
+        this.username = username;
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public /* synthetic */ SignInRequestDataView(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ SignInRequestDataView(String password, String deviceId, String username, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls password, bit 2 nulls deviceId and bit 4 nulls username.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+        this((mask & 1) != 0 ? null : password, (mask & 2) != 0 ? null : deviceId, (mask & 4) != 0 ? null : username);
     }
 
     public SignInRequestDataView() {
@@ -56,13 +56,13 @@ public final class SignInRequestDataView {
     }
 
     public int hashCode() {
-        String str = this.password;
+        String password = this.password;
         // Null fields hash as 0, and fields are taken in the same order as equals.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.deviceId;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.username;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int hashCode = (password != null ? password.hashCode() : 0) * 31;
+        String deviceId = this.deviceId;
+        int hashCode2 = (hashCode + (deviceId != null ? deviceId.hashCode() : 0)) * 31;
+        String username = this.username;
+        return hashCode2 + (username != null ? username.hashCode() : 0);
     }
 
     public String toString() {

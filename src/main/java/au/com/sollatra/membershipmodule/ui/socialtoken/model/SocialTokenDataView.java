@@ -22,14 +22,14 @@ public final class SocialTokenDataView {
     }
 
     public SocialTokenDataView(Boolean stopAskingForEmail, Boolean emailConfirmed,
-                               String membershipId, String accessToken, String refreshToken, int i,
+                               String membershipId, String accessToken, String refreshToken, int mask,
                                DefaultConstructorMarker marker) {
         // Each bit of i replaces one argument with null: 1 stopAskingForEmail, 2 emailConfirmed, 4
         // membershipId, 8 accessToken, 16 refreshToken. For example, 31 nulls all five and 6 nulls
         // only emailConfirmed and membershipId.
-        this((i & 1) != 0 ? null : stopAskingForEmail, (i & 2) != 0 ? null : emailConfirmed,
-                (i & 4) != 0 ? null : membershipId, (i & 8) != 0 ? null : accessToken,
-                (i & 16) != 0 ? null : refreshToken);
+        this((mask & 1) != 0 ? null : stopAskingForEmail, (mask & 2) != 0 ? null : emailConfirmed,
+                (mask & 4) != 0 ? null : membershipId, (mask & 8) != 0 ? null : accessToken,
+                (mask & 16) != 0 ? null : refreshToken);
     }
 
     /**
@@ -68,22 +68,22 @@ public final class SocialTokenDataView {
 
     @Override
     public int hashCode() {
-        Boolean bool = this.stopAskingForEmail;
-        int i = 0;
+        Boolean stopAskingForEmail = this.stopAskingForEmail;
+        int refreshTokenHash = 0;
         // Null fields hash as 0, and each running total is multiplied by 31 before the next field
         // is added, so the field order changes the result.
-        int hashCode = (bool != null ? bool.hashCode() : 0) * 31;
-        Boolean bool2 = this.emailConfirmed;
-        int hashCode2 = (hashCode + (bool2 != null ? bool2.hashCode() : 0)) * 31;
-        String str = this.membershipId;
-        int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.accessToken;
-        int hashCode4 = (hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.refreshToken;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (stopAskingForEmail != null ? stopAskingForEmail.hashCode() : 0) * 31;
+        Boolean emailConfirmed = this.emailConfirmed;
+        int hashCode2 = (hashCode + (emailConfirmed != null ? emailConfirmed.hashCode() : 0)) * 31;
+        String membershipId = this.membershipId;
+        int hashCode3 = (hashCode2 + (membershipId != null ? membershipId.hashCode() : 0)) * 31;
+        String accessToken = this.accessToken;
+        int hashCode4 = (hashCode3 + (accessToken != null ? accessToken.hashCode() : 0)) * 31;
+        String refreshToken = this.refreshToken;
+        if (refreshToken != null) {
+            refreshTokenHash = refreshToken.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode4 + refreshTokenHash;
     }
 
     @Override

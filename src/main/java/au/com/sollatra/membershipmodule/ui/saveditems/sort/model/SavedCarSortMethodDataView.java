@@ -20,8 +20,8 @@ public final class SavedCarSortMethodDataView {
      * Bit 1 of mask replaces the list with null. The raw List is passed on without checking its
      * elements.
      */
-    public SavedCarSortMethodDataView(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : list);
+    public SavedCarSortMethodDataView(List savedCarList, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : savedCarList);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class SavedCarSortMethodDataView {
 
     @Override
     public int hashCode() {
-        List<SavedCarItemSortMethodDataView> list = this.savedCarList;
-        return list != null ? list.hashCode() : 0;
+        List<SavedCarItemSortMethodDataView> savedCarList = this.savedCarList;
+        return savedCarList != null ? savedCarList.hashCode() : 0;
     }
 
     @Override

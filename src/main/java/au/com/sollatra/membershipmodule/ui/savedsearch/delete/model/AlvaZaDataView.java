@@ -31,8 +31,8 @@ public final class AlvaZaDataView {
 	}
 
 	// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-	public AlvaZaDataView(Boolean success, String title, String frequency, int i, DefaultConstructorMarker defaultMarker) {
-		this((i & 1) != 0 ? (Boolean)null : success, (i & 2) != 0 ? (String)null : title, (i & 4) != 0 ? (String)null : frequency);
+	public AlvaZaDataView(Boolean success, String title, String frequency, int mask, DefaultConstructorMarker defaultMarker) {
+		this((mask & 1) != 0 ? (Boolean)null : success, (mask & 2) != 0 ? (String)null : title, (mask & 4) != 0 ? (String)null : frequency);
 	}
 
 	public AlvaZaDataView() {

@@ -70,11 +70,11 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 	}
 
 	// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-	public GetSavedSearchDataView(List searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSavedSearch, int i, DefaultConstructorMarker defaultMarker) {
+	public GetSavedSearchDataView(List searches, Integer totalPage, Integer pageSize, Integer totalCount, Integer currentPage, boolean canEditSavedSearch, int mask, DefaultConstructorMarker defaultMarker) {
 		// Bits 1, 2, 4, 8, 16 and 32 match the six parameters in order; a set bit gives null to
 		// the list and Integers and false to canEditSavedSearch. Mask 32 alone keeps all values
 		// but canEditSavedSearch.
-		this((i & 1) != 0 ? (List)null : searches, (i & 2) != 0 ? (Integer)null : totalPage, (i & 4) != 0 ? (Integer)null : pageSize, (i & 8) != 0 ? (Integer)null : totalCount, (i & 16) != 0 ? (Integer)null : currentPage, (i & 32) != 0 ? false : canEditSavedSearch);
+		this((mask & 1) != 0 ? (List)null : searches, (mask & 2) != 0 ? (Integer)null : totalPage, (mask & 4) != 0 ? (Integer)null : pageSize, (mask & 8) != 0 ? (Integer)null : totalCount, (mask & 16) != 0 ? (Integer)null : currentPage, (mask & 32) != 0 ? false : canEditSavedSearch);
 	}
 
 	public GetSavedSearchDataView(Parcel parcel) {
@@ -262,10 +262,10 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 		}
 
 		// Kotlin default-arguments constructor: bits in i mark parameters that fall back to their defaults
-		public SearchesItemDataView(GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification, String createdDate, String searchId, List  detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int i, DefaultConstructorMarker defaultMarker) {
+		public SearchesItemDataView(GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification, String createdDate, String searchId, List  detailsList, String searchQuery, String vertical, String title, boolean isChecked, String frequency, boolean eligibleAutoAlert, String silo, int mask, DefaultConstructorMarker defaultMarker) {
 			// Bits 1 through 1024 match the eleven parameters in order. Mask 1792 = 256 + 512 +
 			// 1024 defaults frequency, eligibleAutoAlert and silo only.
-			this((i & 1) != 0 ? (GetSavedSearchDataView.SearchesItemDataView.NotificationDataView)null : notification, (i & 2) != 0 ? (String)null : createdDate, (i & 4) != 0 ? (String)null : searchId, (i & 8) != 0 ? (List )null : detailsList, (i & 16) != 0 ? (String)null : searchQuery, (i & 32) != 0 ? (String)null : vertical, (i & 64) != 0 ? (String)null : title, (i & 128) != 0 ? false : isChecked, (i & 256) != 0 ? (String)null : frequency, (i & 512) != 0 ? false : eligibleAutoAlert, (i & 1024) != 0 ? (String)null : silo);
+			this((mask & 1) != 0 ? (GetSavedSearchDataView.SearchesItemDataView.NotificationDataView)null : notification, (mask & 2) != 0 ? (String)null : createdDate, (mask & 4) != 0 ? (String)null : searchId, (mask & 8) != 0 ? (List )null : detailsList, (mask & 16) != 0 ? (String)null : searchQuery, (mask & 32) != 0 ? (String)null : vertical, (mask & 64) != 0 ? (String)null : title, (mask & 128) != 0 ? false : isChecked, (mask & 256) != 0 ? (String)null : frequency, (mask & 512) != 0 ? false : eligibleAutoAlert, (mask & 1024) != 0 ? (String)null : silo);
 		}
 
 		public SearchesItemDataView(Parcel parcel) {
@@ -391,8 +391,8 @@ public final class GetSavedSearchDataView implements Serializable, Parcelable {
 			}
 
 			// Kotlin default-arguments constructor: bit 1 in i makes notify fall back to null
-			public NotificationDataView(Boolean notify, int i, DefaultConstructorMarker defaultMarker) {
-				this((i & 1) != 0 ? (Boolean)null : notify);
+			public NotificationDataView(Boolean notify, int mask, DefaultConstructorMarker defaultMarker) {
+				this((mask & 1) != 0 ? (Boolean)null : notify);
 			}
 
 			public NotificationDataView(Parcel parcel) {
