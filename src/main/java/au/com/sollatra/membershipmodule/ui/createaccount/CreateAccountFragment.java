@@ -400,11 +400,11 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
      * Fetches the authorization token from the Google Auth API.
      *
      * @param email              The Google API compatible email.
-     * @param completeOnUIThread Whether the result is delivered on the UI thread
+     * @param showDialogIfNeeded Passed on unchanged; fetchTokenBlocking does not read it
      */
     @Override
-    public String fetchToken(String email, boolean completeOnUIThread) {
-        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, completeOnUIThread);
+    public String fetchToken(String email, boolean showDialogIfNeeded) {
+        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, showDialogIfNeeded);
     }
 
     public void onResultsProcessed() {

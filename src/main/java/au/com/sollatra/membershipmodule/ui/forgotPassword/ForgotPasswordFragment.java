@@ -186,15 +186,15 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
         // Empty text, or text not matching the platform email pattern, sets the error and blocks
         // sending.
         if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            TextInputLayout textInputLayout1 = (TextInputLayout) findCachedView(ResourceIds.forgotPasswordInputEmail);
-            if (textInputLayout1 != null) {
-                textInputLayout1.setError(null);
+            TextInputLayout emailInputLayout = (TextInputLayout) findCachedView(ResourceIds.forgotPasswordInputEmail);
+            if (emailInputLayout != null) {
+                emailInputLayout.setError(null);
             }
             return true;
         } else {
-            TextInputLayout textInputLayout2 = (TextInputLayout) findCachedView(ResourceIds.forgotPasswordInputEmail);
-            if (textInputLayout2 != null) {
-                textInputLayout2.setError(this.getString(StringResources.sign_in_add_valid_email));
+            TextInputLayout emailInputLayout = (TextInputLayout) findCachedView(ResourceIds.forgotPasswordInputEmail);
+            if (emailInputLayout != null) {
+                emailInputLayout.setError(this.getString(StringResources.sign_in_add_valid_email));
             }
             return false;
         }
@@ -275,19 +275,19 @@ public final class ForgotPasswordFragment extends BaseModuleFragment {
      * A missing id is stored as null, and null counts as a miss, so it is searched for again on
      * each call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) _$_findViewCache.get(id);
 
         if (view == null) {
             View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
         }
         return view;
     }

@@ -193,23 +193,23 @@ public final class SessionJoinMemberFragment extends BaseMembershipFragment {
     }
 
     // Looks up a view by id, caching the result until the view is destroyed.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The cache is created on the first lookup.
         if (this.viewCache26 == null) {
             this.viewCache26 = new HashMap();
         }
-        View view = (View) ((HashMap) this.viewCache26).get(i);
+        View view = (View) this.viewCache26.get(id);
         // An id missing from the layout is cached as null, so it is looked up again on every call.
         if (view == null) {
-            View view2 = getView();
+            View rootView = getView();
             // Before the view is created or after it is destroyed there is no root view, so null
             // is returned and nothing is cached.
-            if (view2 == null) {
+            if (rootView == null) {
                 return null;
             }
 
-            view = view2.findViewById(i);
-            ((HashMap) this.viewCache26).put(i, view);
+            view = rootView.findViewById(id);
+            this.viewCache26.put(id, view);
         }
         return view;
     }

@@ -219,7 +219,7 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
         if (resourceStatus == ResourceStatus.LOADING) {
             setFormEnabled(false);
             ((ProgressButton) getCachedView(R.id.signInBtnDo)).startProgress();
-            setViewsEnabled((CustomNestedScrollView) getCachedView(R.id.signInContainer), (boolean) false);
+            setViewsEnabled((CustomNestedScrollView) getCachedView(R.id.signInContainer), false);
             return;
         }
         if (resourceStatus == ResourceStatus.SUCCESS) {
@@ -238,13 +238,13 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             setFormEnabled(true);
             showError(message);
             ((ProgressButton) getCachedView(R.id.signInBtnDo)).stopProgress();
-            setViewsEnabled((CustomNestedScrollView) getCachedView(R.id.signInContainer), (boolean) true);
-            MembershipViewModel membershipViewModel2 = this.signInViewModel;
-            if (membershipViewModel2 == null) {
+            setViewsEnabled((CustomNestedScrollView) getCachedView(R.id.signInContainer), true);
+            MembershipViewModel membershipViewModel = this.signInViewModel;
+            if (membershipViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("signInViewModel");
                 throw null;
             }
-            membershipViewModel2.getCallbackRegistry().set(false);
+            membershipViewModel.getCallbackRegistry().set(false);
         }
     }
 
@@ -310,9 +310,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      * render method.
      */
     private void observeViewModel() {
-        ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-        if (viewModelFactory2 != null) {
-            ViewModel viewModel = new ViewModelProvider(this, viewModelFactory2).get(MembershipViewModel.class);
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(MembershipViewModel.class);
             this.signInViewModel = (MembershipViewModel) viewModel;
             MembershipViewModel membershipViewModel = this.signInViewModel;
             if (membershipViewModel != null) {
@@ -527,8 +527,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
     }
 
     @Override
-    public String fetchToken(String email, boolean z) {
-        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, z);
+    public String fetchToken(String email, boolean showDialogIfNeeded) {
+        return GoogleAuthManager.GoogleAuthUtils.fetchTokenBlocking(this, email, showDialogIfNeeded);
     }
 
     /**
@@ -576,8 +576,8 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
             Button button = (Button) getCachedView(R.id.signInGoogleButton);
             ScreenFormsKt.showView(button);
         } else {
-            Button button2 = (Button) getCachedView(R.id.signInGoogleButton);
-            ScreenFormsKt.hideView(button2);
+            Button button = (Button) getCachedView(R.id.signInGoogleButton);
+            ScreenFormsKt.hideView(button);
         }
         EditText editText = (TextInputEditText) getCachedView(R.id.signInPassword);
         editText.setTransformationMethod(new PasswordTransformationMethod());
@@ -705,9 +705,9 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      */
     private void loginWithGoogle() {
         showLoadingDotView((CustomNestedScrollView) getCachedView(R.id.signInContainer), (Button) getCachedView(R.id.signInGoogleButton), R.color.primaryColor);
-        GoogleSignInClient googleSignInClient2 = BaseApplication.brandProvider.getGoogleSignInClient();
-        if (googleSignInClient2 != null) {
-            googleSignInClient2.signOut();
+        GoogleSignInClient brandClient = BaseApplication.brandProvider.getGoogleSignInClient();
+        if (brandClient != null) {
+            brandClient.signOut();
         }
         GoogleSignInClient client = this.googleSignInClient;
         // 3001 must match the request code checked in onActivityResult.
@@ -719,15 +719,15 @@ public class SignInFragment extends BaseMembershipFragment implements FacebookCa
      * scrolling and both text inputs, but not the buttons. Throws NullPointerException if there is
      * no activity.
      */
-    private void setFormEnabled(boolean z) {
+    private void setFormEnabled(boolean enabled) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ActivityUtils.hideKeyboard(activity);
-            ((CustomNestedScrollView) getCachedView(R.id.signInContainer)).setEnableScrolling(z);
+            ((CustomNestedScrollView) getCachedView(R.id.signInContainer)).setEnableScrolling(enabled);
             EditText editText = (TextInputEditText) getCachedView(R.id.signInEmail);
-            editText.setEnabled(z);
+            editText.setEnabled(enabled);
             EditText editText2 = (TextInputEditText) getCachedView(R.id.signInPassword);
-            editText2.setEnabled(z);
+            editText2.setEnabled(enabled);
             return;
         }
         Intrinsics.throwNpe();

@@ -150,8 +150,8 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         // swapped, that read throws the uninitialized-property exception.
         DordaDorComponents2.getAppComponent(this).injectSignInPassword(this);
         initViewModel();
-        SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
-        if (signInPasswordViewModel2 == null) {
+        SignInPasswordViewModel signInPasswordViewModel = this.signInPasswordViewModel;
+        if (signInPasswordViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signInPasswordViewModel");
             throw null;
         }
@@ -164,7 +164,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         if (!(parcelable instanceof SucceedAuthenticateUserViewData)) {
             parcelable = succeedAuthenticateUserViewData;
         }
-        signInPasswordViewModel2.setEmailFormData((SucceedAuthenticateUserViewData) parcelable);
+        signInPasswordViewModel.setEmailFormData((SucceedAuthenticateUserViewData) parcelable);
     }
 
     @Override
@@ -187,9 +187,9 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         super.onViewCreated(view, bundle);
         FragmentPasswordBinding fragmentPasswordBinding = this.binding;
         if (fragmentPasswordBinding != null) {
-            SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
-            if (signInPasswordViewModel2 != null) {
-                fragmentPasswordBinding.setViewModel(signInPasswordViewModel2);
+            SignInPasswordViewModel signInPasswordViewModel = this.signInPasswordViewModel;
+            if (signInPasswordViewModel != null) {
+                fragmentPasswordBinding.setViewModel(signInPasswordViewModel);
                 SignInPasswordViewModel signInPasswordViewModel3 = this.signInPasswordViewModel;
                 if (signInPasswordViewModel3 != null) {
                     SucceedAuthenticateUserViewData emailFormData = signInPasswordViewModel3.getEmailFormData();
@@ -222,9 +222,9 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
 
     @NotNull
     public final SignInPasswordViewModel getSignInPasswordViewModel() {
-        SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
-        if (signInPasswordViewModel2 != null) {
-            return signInPasswordViewModel2;
+        SignInPasswordViewModel signInPasswordViewModel = this.signInPasswordViewModel;
+        if (signInPasswordViewModel != null) {
+            return signInPasswordViewModel;
         }
         Intrinsics.throwUninitializedPropertyAccessException("signInPasswordViewModel");
         throw null;
@@ -233,13 +233,12 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
     private final void setupViews() {
         TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signInPasswordContainer);
         Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "signInPasswordContainer");
-        SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
-        Boolean bool = null;
-        if (signInPasswordViewModel2 != null) {
-            SucceedAuthenticateUserViewData emailFormData = signInPasswordViewModel2.getEmailFormData();
+        SignInPasswordViewModel signInPasswordViewModel = this.signInPasswordViewModel;
+        if (signInPasswordViewModel != null) {
+            SucceedAuthenticateUserViewData emailFormData = signInPasswordViewModel.getEmailFormData();
             // The visibility toggle depends only on isSecure. When there is no form data, null is
             // passed to isNotNullOrFalse.
-            textInputLayout.setPasswordVisibilityToggleEnabled(BaseExtensionKt.isNotNullOrFalse(emailFormData != null ? emailFormData.isSecure() : bool));
+            textInputLayout.setPasswordVisibilityToggleEnabled(BaseExtensionKt.isNotNullOrFalse(emailFormData != null ? emailFormData.isSecure() : null));
             setupToolbar();
             Intrinsics.checkExpressionValueIsNotNull((TextInputEditText) findCachedView(ViewIds.signInPasswordEditText), "signInPasswordEditText");
             ((TextInputEditText) findCachedView(ViewIds.signInPasswordEditText)).addTextChangedListener(new PasswordTextWatcher(this));
@@ -250,11 +249,11 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
     }
 
     private final void initViewModel() {
-        ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-        if (viewModelFactory2 != null) {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
             // The provider is scoped to this fragment, so the same view model comes back after
             // recreation. Form data and sign-in state set on it carry over.
-            ViewModel viewModel = new ViewModelProvider(this, viewModelFactory2).get(SignInPasswordViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SignInPasswordViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, factory)[VM::class.java]");
             this.signInPasswordViewModel = (SignInPasswordViewModel) viewModel;
             return;
@@ -264,8 +263,8 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
     }
 
     private final void observeViewModel() {
-        SignInPasswordViewModel signInPasswordViewModel2 = this.signInPasswordViewModel;
-        if (signInPasswordViewModel2 != null) {
+        SignInPasswordViewModel signInPasswordViewModel = this.signInPasswordViewModel;
+        if (signInPasswordViewModel != null) {
             Function1 actionHandler = new Function1() {
                 @Override
                 public Object invoke(Object obj) {
@@ -284,9 +283,9 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                         }
                         SignInPasswordFragment.this.getSignInPasswordViewModel().signInUser();
                     } else if (passwordAction instanceof PasswordAction.OpenForgotPasswordViewAction) {
-                        FragmentActivity activity2 = SignInPasswordFragment.this.getActivity();
-                        if (activity2 != null) {
-                            ActivityUtils.hideKeyboard(activity2);
+                        FragmentActivity activity = SignInPasswordFragment.this.getActivity();
+                        if (activity != null) {
+                            ActivityUtils.hideKeyboard(activity);
                         }
                         SignInPasswordFragment signInPasswordFragment = SignInPasswordFragment.this;
                         SignInPasswordFragment.openResetPassword(signInPasswordFragment, signInPasswordFragment.getSignInPasswordViewModel().getEmailFormData());
@@ -294,9 +293,9 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
                         // The screen closes only when the host is DordaDorActivity. Under
                         // any other host this event does nothing.
                         if (SignInPasswordFragment.this.getActivity() instanceof DordaDorActivity) {
-                            Activity activity3 = SignInPasswordFragment.this.getActivity();
-                            if (activity3 != null) {
-                                activity3.finish();
+                            Activity activity = SignInPasswordFragment.this.getActivity();
+                            if (activity != null) {
+                                activity.finish();
                             }
                         }
                     } else if (passwordAction instanceof PasswordAction.HandleForgotPasswordClickAction) {
@@ -310,7 +309,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
             };
             // Action events go through EventObserver rather than a plain Observer. The handler
             // above receives the PasswordAction, not the wrapper.
-            signInPasswordViewModel2.observeEvents(getViewLifecycleOwner(), new EventObserver<>(actionHandler));
+            signInPasswordViewModel.observeEvents(getViewLifecycleOwner(), new EventObserver<>(actionHandler));
             SignInPasswordViewModel signInPasswordViewModel3 = this.signInPasswordViewModel;
             if (signInPasswordViewModel3 != null) {
                 signInPasswordViewModel3.observeSignInResponse(getViewLifecycleOwner(), new Observer<Resource<SignInResponseViewData>>() {
@@ -410,10 +409,10 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         }
     }
 
-    private final void showPasswordError(@Nullable String str) {
+    private final void showPasswordError(@Nullable String error) {
         TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.signInPasswordContainer);
         Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "signInPasswordContainer");
-        textInputLayout.setError(str);
+        textInputLayout.setError(error);
     }
 
     private final void showResetPasswordMethods(SucceedAuthenticateUserViewData succeedAuthenticateUserViewData) {
@@ -434,7 +433,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         final SignInPasswordFragment fragment;
 
         @Override
-        public void onTextChanged(@NotNull CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
         }
 
         PasswordTextWatcher(SignInPasswordFragment signInPasswordFragment) {
@@ -442,7 +441,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
         }
 
         @Override
-        public void beforeTextChanged(@NotNull CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
         }
 
         @Override
@@ -493,22 +492,22 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
      * Caches views by id. Before a view exists, or after it is destroyed, this returns null and
      * adds nothing to the cache.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache65 == null) {
             this.viewCache65 = new HashMap();
         }
-        View view2 = (View) this.viewCache65.get(Integer.valueOf(i));
-        if (view2 == null) {
-            View view3 = getView();
-            if (view3 == null) {
+        View view = (View) this.viewCache65.get(Integer.valueOf(id));
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view2 = view3.findViewById(i);
+            view = rootView.findViewById(id);
             // A null result from findViewById is stored too, but the lookup is retried on the next
             // call because null counts as a miss.
-            this.viewCache65.put(Integer.valueOf(i), view2);
+            this.viewCache65.put(Integer.valueOf(id), view);
         }
-        return view2;
+        return view;
     }
 
     /**
@@ -521,7 +520,7 @@ public final class SignInPasswordFragment extends BaseModuleFragment {
     /**
      * Static bridge for the status callbacks. Null clears the field error.
      */
-    public static final void showPasswordErrorStatic(SignInPasswordFragment signInPasswordFragment, String str) {
-        signInPasswordFragment.showPasswordError(str);
+    public static final void showPasswordErrorStatic(SignInPasswordFragment signInPasswordFragment, String error) {
+        signInPasswordFragment.showPasswordError(error);
     }
 }

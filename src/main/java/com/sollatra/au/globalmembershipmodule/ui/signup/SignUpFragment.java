@@ -112,9 +112,9 @@ public final class SignUpFragment extends BaseModuleFragment {
             if (tracker != null) {
                 // Tracks the screen under the fully qualified class name, not the value returned
                 // by getScreenName().
-                String name2 = SignUpFragment.class.getName();
-                Intrinsics.checkNotNullExpressionValue(name2, "this.javaClass.name");
-                NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(tracker, name2, false, 2, null);
+                String className = SignUpFragment.class.getName();
+                Intrinsics.checkNotNullExpressionValue(className, "this.javaClass.name");
+                NielsenTracker.DefaultsHelper.trackPageViewWithDefaults(tracker, className, false, 2, null);
             }
         }
     }
@@ -152,18 +152,14 @@ public final class SignUpFragment extends BaseModuleFragment {
             signUpFragmentBinding.setViewModel(signUpViewModel);
         }
 
-        SignUpViewModel signUpViewModel2 = signUpViewModel;
-
         Bundle arguments = getArguments();
         Serializable serializable = arguments != null ? arguments.getSerializable("CreateSignUpData") : null;
         // A missing argument, or one of another type, stores null.
-        signUpViewModel2.setEmailDetails(serializable instanceof SignUpViewData ? (SignUpViewData) serializable : null);
-
-        signUpViewModel2 = signUpViewModel;
+        signUpViewModel.setEmailDetails(serializable instanceof SignUpViewData ? (SignUpViewData) serializable : null);
 
         Bundle arguments2 = getArguments();
         // A missing email argument stores null.
-        signUpViewModel2.setEmail(arguments2 != null ? arguments2.getString("EmailUser") : null);
+        signUpViewModel.setEmail(arguments2 != null ? arguments2.getString("EmailUser") : null);
 
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
@@ -481,12 +477,12 @@ public final class SignUpFragment extends BaseModuleFragment {
 
         View view = (View) viewCache66.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
                 return null;
             }
 
-            view = view2.findViewById(id);
+            view = rootView.findViewById(id);
             viewCache66.put(id, view);
         }
 

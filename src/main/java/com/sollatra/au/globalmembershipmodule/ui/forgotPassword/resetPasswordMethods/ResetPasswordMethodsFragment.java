@@ -197,22 +197,22 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        String str;
+        String trackingId;
         super.onCreate(savedInstanceState);
         // Injection must come before initViewModel, which needs viewModelFactory.
         DordaDorComponents2.getAppComponent(this).injectResetPasswordMethods(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            str = arguments.getString("TrackingId", StringExtensions.emptyString(StringCompanionObject.INSTANCE));
+            trackingId = arguments.getString("TrackingId", StringExtensions.emptyString(StringCompanionObject.INSTANCE));
         } else {
-            str = null;
+            trackingId = null;
         }
         // Covers both a missing bundle and a null value stored under the key, so trackingId is
         // never null from here on.
-        if (str == null) {
-            str = "";
+        if (trackingId == null) {
+            trackingId = "";
         }
-        this.trackingId = str;
+        this.trackingId = trackingId;
         // Created and observed in onCreate, so observers are registered once per fragment instance
         // rather than once per view.
         initViewModel();
@@ -289,8 +289,8 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
     }
 
     private final void observeViewModel() {
-        ResetPasswordMethodsViewModel resetPasswordMethodsViewModel2 = this.resetPasswordMethodsViewModel;
-        if (resetPasswordMethodsViewModel2 != null) {
+        ResetPasswordMethodsViewModel resetPasswordMethodsViewModel = this.resetPasswordMethodsViewModel;
+        if (resetPasswordMethodsViewModel != null) {
             // Dispatches view-model actions by type. Actions that match no branch are ignored.
             final class ActionHandler extends Lambda implements Function1 {
                 public final void handle(ResetPasswordAction it) {
@@ -359,7 +359,7 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
                     super(1);
                 }
             }
-            resetPasswordMethodsViewModel2.observeEvents(this, new EventObserver<>(new ActionHandler()));
+            resetPasswordMethodsViewModel.observeEvents(this, new EventObserver<>(new ActionHandler()));
             ResetPasswordMethodsViewModel resetPasswordMethodsViewModel3 = this.resetPasswordMethodsViewModel;
             if (resetPasswordMethodsViewModel3 != null) {
                 resetPasswordMethodsViewModel3.observeResetPasswordMethods(this, new Observer<Resource<ResetPasswordMethodsViewData>>() {
@@ -460,18 +460,18 @@ public final class ResetPasswordMethodsFragment extends BaseModuleFragment {
      * Returns null while there is no view, and nothing is cached in that case. An id that lookup
      * cannot find is stored as null and searched again on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -45,8 +45,8 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
             // being skipped, so the list size always matches the response.
             if (methodItems != null) {
                 methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodItems, 10));
-                for (Object obj : methodItems) {
-                    methods.add(this.methodsMapper.map((MethodItem) obj));
+                for (Object item : methodItems) {
+                    methods.add(this.methodsMapper.map((MethodItem) item));
                 }
             }
             // Reached only when getMethods() returned null. In that case CollectionsKt.emptyList() supplies the list
@@ -54,13 +54,13 @@ public final class ResetPasswordMethodsMapper implements Mapper<ResetPasswordMet
             if (methods == null) {
                 methods = CollectionsKt.emptyList();
             }
-            List methods2 = CollectionsKt.toMutableList(methods);
+            List mutableMethods = CollectionsKt.toMutableList(methods);
             String email = resetPasswordMethods.getEmail();
             String sendCodeButtonText = resetPasswordMethods.getSendCodeButtonText();
             // The tracking mapper is called even when getTracking() is null; what it returns then
             // depends on that mapper.
             TrackingViewData trackingViewData = this.trackingViewDataMapper.map(resetPasswordMethods.getTracking());
-            return new ResetPasswordMethodsViewData(title, header, subheader, methods2,
+            return new ResetPasswordMethodsViewData(title, header, subheader, mutableMethods,
                     email, sendCodeButtonText, trackingViewData);
         }
         return null;
