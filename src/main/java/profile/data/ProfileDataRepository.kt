@@ -28,10 +28,10 @@ internal class ProfileDataRepository(
      */
     override fun submitAction(
         token: String,
-        profileId: String,
-        networkId: String,
+        tenant: String,
+        apiVersion: String,
         continuation: Continuation<in Result<GetProfileData>>
     ): Any? =
-        suspend { request { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", profileId, networkId, c) } } }
+        suspend { request { suspendCoroutineUninterceptedOrReturn<GetProfileData> { c -> membershipApiService.getProfile("Bearer $token", tenant, apiVersion, c) } } }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -18,10 +18,10 @@ class WelmeViaUseCase(
      * data, a short array or other types throw.
      */
     override fun buildObservable(data: Array<Any?>?): Flowable<WelmeViaEntity> {
-        val query1 = data!![0] as String
-        val query2 = data[1] as String
+        val tenant = data!![0] as String
+        val apiVersion = data[1] as String
         val body = data[2] as WelmeViaRequestEntity
 
-        return welmeViaRepository.refreshToken(query1, query2, body)
+        return welmeViaRepository.refreshToken(tenant, apiVersion, body)
     }
 }

@@ -10,5 +10,5 @@ public interface RefreshTokenRepository {
      * Both the request and the result use the join-social entity types, not the RefreshToken model
      * classes.
      */
-    Flowable<WelmeViaEntity> refreshToken(String networkId, String userId, WelmeViaRequestEntity entity);
+    Flowable<WelmeViaEntity> refreshToken(String tenant, String apiVersion, WelmeViaRequestEntity entity);
 }

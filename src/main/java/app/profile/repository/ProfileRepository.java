@@ -14,7 +14,7 @@ public interface ProfileRepository extends Repository {
     * This is the Kotlin suspend form. The result arrives through the continuation, or is returned
     * directly when the call completes without suspending.
     */
-   Object submitAction(String actionType, String key, String value, Continuation<? super Result<GetProfileData>> continuation);
+   Object submitAction(String token, String tenant, String apiVersion, Continuation<? super Result<GetProfileData>> continuation);
 
    // Forwards to the default implementation inherited from Repository
    public static final class Defaults {

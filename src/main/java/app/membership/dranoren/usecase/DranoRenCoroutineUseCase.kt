@@ -11,11 +11,11 @@ class DranoRenCoroutineUseCase (
     private val schedulerProvider: CoroutineDispatchers
 ){
 
-    suspend fun deleteSavedCar(query1: String, query2: String, query3: String, stockno: String): Result<DranoRenEntity> {
+    suspend fun deleteSavedCar(tenant: String, apiVersion: String, token: String, stockno: String): Result<DranoRenEntity> {
         // The call runs on mainDispatcher, whatever the caller's dispatcher.
         return withContext(schedulerProvider.mainDispatcher) {
-            // query3 is passed first, followed by query1, query2 and stockno.
-            dranoRenRepository.dranoRen(query3, query1, query2, stockno)
+            // token is passed first, followed by tenant, apiVersion and stockno.
+            dranoRenRepository.dranoRen(token, tenant, apiVersion, stockno)
         }
     }
 }

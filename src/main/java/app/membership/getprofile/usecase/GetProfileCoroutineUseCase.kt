@@ -17,11 +17,11 @@ class GetProfileCoroutineUseCase(
         // The array is read inside withContext, so a null or malformed array throws from getData
         // rather than producing an error Result.
         return withContext(schedulerProvider.mainDispatcher) {
-            val query1 = data!![0] as String
-            val query2 = data[1] as String
-            val query3 = data[2] as String
+            val tenant = data!![0] as String
+            val apiVersion = data[1] as String
+            val token = data[2] as String
             // The third entry is passed first, followed by the first and second.
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<profile.response.GetProfileData>> { c -> getProfileRepository.submitAction(query3, query1, query2, c) }
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<profile.response.GetProfileData>> { c -> getProfileRepository.submitAction(token, tenant, apiVersion, c) }
         }
     }
 }
