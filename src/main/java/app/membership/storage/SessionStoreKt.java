@@ -36,25 +36,25 @@ public final class SessionStoreKt {
      */
     public static final boolean isLoggedIn() {
 
-        String string;
+        String tokenForLog;
         MembershipPrefs membershipPrefs = prefs;
         if (membershipPrefs != null) {
-            string = MembershipPrefs.getString$default(membershipPrefs, "accessToken", null, 2, null);
+            tokenForLog = MembershipPrefs.getString$default(membershipPrefs, "accessToken", null, 2, null);
         } else {
-            string = null;
+            tokenForLog = null;
         }
 
-        Log.e("SESSION", String.valueOf(!(string == null || string.length() == 0)));
+        Log.e("SESSION", String.valueOf(!(tokenForLog == null || tokenForLog.length() == 0)));
 
         MembershipPrefs membershipPrefs2 = prefs;
-        String string2;
+        String accessToken;
         if (membershipPrefs2 != null) {
-            string2 = MembershipPrefs.getString$default(membershipPrefs2, "accessToken", null, 2, null);
+            accessToken = MembershipPrefs.getString$default(membershipPrefs2, "accessToken", null, 2, null);
         } else {
-            string2 = null;
+            accessToken = null;
         }
 
-        return !(string2 == null || string2.length() == 0);
+        return !(accessToken == null || accessToken.length() == 0);
     }
 
     /**

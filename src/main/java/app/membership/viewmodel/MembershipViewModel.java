@@ -664,8 +664,8 @@ public class MembershipViewModel extends BaseViewModel {
 
         private final String value;
 
-        SocialProvider(String s) {
-            value = s;
+        SocialProvider(String value) {
+            this.value = value;
         }
 
         @NotNull
