@@ -21,13 +21,11 @@ public final class MembershipPrefs {
      * construction.
      */
     private final SharedPreferences getPrefs() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
     }
 
     public final String getString(String sKey, String defaultValue) {
-        String string = this.getPrefs().getString(sKey, defaultValue);
-        return string;
+        return this.getPrefs().getString(sKey, defaultValue);
     }
 
     // Default-argument variant: bit 2 of the mask makes the default value null.

@@ -20,41 +20,34 @@ public final class SessionManager {
     public static final String getAccessToken() {
         MembershipPrefs sharePrefs = membershipPrefs;
         // Mask 2 makes the default null, so a missing key reads as null, not "".
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "accessToken", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "accessToken", null, 2, null) : null;
     }
 
     public static final String getEmail() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "email", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "email", null, 2, null) : null;
     }
     public static final String getMembershipId() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "membershipId", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "membershipId", null, 2, null) : null;
     }
     public static final String getName() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "name", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "name", null, 2, null) : null;
     }
     public static final String getPhone() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "phone", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "phone", null, 2, null) : null;
     }
 
     public static final String getPostcode() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "postcode", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "postcode", null, 2, null) : null;
     }
 
     public static final String getTrackingId() {
         MembershipPrefs sharePrefs = membershipPrefs;
-        String str = sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "trackingId", null, 2, null) : null;
-        return str;
+        return sharePrefs != null ? MembershipPrefs.getString$default(sharePrefs, "trackingId", null, 2, null) : null;
     }
 
     /**

@@ -18,8 +18,7 @@ public final class MembershipPrefs {
 
    @NonNull
    private final SharedPreferences getPrefs() {
-      SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-      return sharedPreferences;
+      return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
    }
 
    @Nullable

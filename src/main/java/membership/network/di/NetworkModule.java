@@ -99,8 +99,7 @@ public final class NetworkModule {
 
     public MembershipApiService createIpApiService(Retrofit retrofit) {
         // Each call creates a new service instance from the given Retrofit.
-        MembershipApiService recommendationsService = retrofit.create(MembershipApiService.class);
-        return recommendationsService;
+        return retrofit.create(MembershipApiService.class);
     }
 
     /**

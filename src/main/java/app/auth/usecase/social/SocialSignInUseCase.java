@@ -24,8 +24,6 @@ public final class SocialSignInUseCase {
      * passed unchanged. A null pair throws before the repository is reached.
      */
     public final Object execute(Pair<String, SocialSignInRequestData> pair, Continuation<? super Result<SignInResponse>> continuation) {
-        SocialSignInRepository repository = this.repository;
-        String component1 = pair.component1();
-        return repository.signInSocial(component1, pair.component2(), continuation);
+        return this.repository.signInSocial(pair.component1(), pair.component2(), continuation);
     }
 }

@@ -19,11 +19,10 @@ final class NameInputFilter implements InputFilter {
      * "Ana1" inserts nothing.
      */
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (Intrinsics.areEqual((Object)source, (Object)"")) {
+        if (Intrinsics.areEqual(source, "")) {
             return source;
         } else {
-            String str = source.toString();
-            return (CharSequence)(!(new Regex("[a-zA-Záéíóúüñç ]+")).matches((CharSequence)str) ? "" : source);
+            return !(new Regex("[a-zA-Záéíóúüñç ]+")).matches(source.toString()) ? "" : source;
         }
     }
 

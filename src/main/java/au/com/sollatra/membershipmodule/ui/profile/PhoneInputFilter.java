@@ -16,11 +16,10 @@ final class PhoneInputFilter implements InputFilter {
      * "04 12" drops all of it.
      */
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (Intrinsics.areEqual((Object)source, (Object)"")) {
+        if (Intrinsics.areEqual(source, "")) {
             return source;
         } else {
-            String str = source.toString();
-            return (CharSequence)(!(new Regex("[+0-9]+")).matches((CharSequence)str) ? "" : source);
+            return !(new Regex("[+0-9]+")).matches(source.toString()) ? "" : source;
         }
     }
 

@@ -142,7 +142,7 @@ public class ProfileItemView extends LinearLayout {
 		valueEdit.setInputType(16384);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		InputFilter[] filters = new InputFilter[]{(InputFilter) NameInputFilter.INSTANCE, (InputFilter) (new InputFilter.LengthFilter(30))};
+		InputFilter[] filters = new InputFilter[]{NameInputFilter.INSTANCE, new InputFilter.LengthFilter(30)};
 		valueEdit.setFilters(filters);
 	}
 
@@ -155,9 +155,7 @@ public class ProfileItemView extends LinearLayout {
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
 		InputFilter[] filters = new InputFilter[1];
-		InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(30);
-		InputFilter filter = lengthFilter;
-		filters[0] = (InputFilter) filter;
+		filters[0] = new InputFilter.LengthFilter(30);
 		valueEdit.setFilters(filters);
 	}
 
@@ -208,7 +206,7 @@ public class ProfileItemView extends LinearLayout {
 							Intrinsics.throwNpe();
 						}
 
-						if ((new Regex(regex)).matches((CharSequence) value)) {
+						if ((new Regex(regex)).matches(value)) {
 							this.markValid(item, value);
 							return;
 						}
@@ -256,7 +254,7 @@ public class ProfileItemView extends LinearLayout {
 		valueEdit.setInputType(3);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		InputFilter[] filters = new InputFilter[]{(InputFilter) PhoneInputFilter.INSTANCE, (InputFilter) (new InputFilter.LengthFilter(20))};
+		InputFilter[] filters = new InputFilter[]{PhoneInputFilter.INSTANCE, new InputFilter.LengthFilter(20)};
 		valueEdit.setFilters(filters);
 	}
 
@@ -408,19 +406,19 @@ public class ProfileItemView extends LinearLayout {
 
 			TextView textView = (TextView) this.findCachedView(ResourceIds.profileItemDesc);
 			Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemDesc");
-			textView.setText((CharSequence) item.getTitle());
+			textView.setText(item.getTitle());
 			TextInputLayout inputLayout = (TextInputLayout) this.findCachedView(ResourceIds.profileItemInput);
 			Intrinsics.checkExpressionValueIsNotNull(inputLayout, "profileItemInput");
-			inputLayout.setHint((CharSequence) item.getTitle());
+			inputLayout.setHint(item.getTitle());
 
 			if (this.editMode) {
 				textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);
 				Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemValue");
-				textView.setText((CharSequence) item.getValueEdit());
+				textView.setText(item.getValueEdit());
 			} else {
 				textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);
 				Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemValue");
-				textView.setText((CharSequence) item.getValueOnlyRead());
+				textView.setText(item.getValueOnlyRead());
 			}
 
 			textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);

@@ -15,8 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class GetSavedSearchMapper implements Converter<GetSavedSearchDataView, GetSavedSearchEntity> {
 
 	private final GetSavedSearchDataView.SearchesItemDataView.NotificationDataView mapNotification(GetSavedSearchEntity.SearchesItemEntity.NotificationEntity notificationEntity) {
-		GetSavedSearchDataView.SearchesItemDataView.NotificationDataView notification = new GetSavedSearchDataView.SearchesItemDataView.NotificationDataView(notificationEntity.getNotify());
-		return notification;
+		return new GetSavedSearchDataView.SearchesItemDataView.NotificationDataView(notificationEntity.getNotify());
 	}
 
 	/**

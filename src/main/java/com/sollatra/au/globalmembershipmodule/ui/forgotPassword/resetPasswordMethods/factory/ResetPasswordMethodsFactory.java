@@ -39,7 +39,6 @@ public final class ResetPasswordMethodsFactory implements Factory<ResetPasswordM
     public ResetPasswordMethodsViewModel get() {
         // Every provider is queried again on each call. Arguments go in the order validate use
         // case, reset use case, methods mapper, security code mapper.
-        ResetPasswordMethodsViewModel resetPasswordMethodsViewModel = new ResetPasswordMethodsViewModel(this.interactorProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.trackerProvider.get());
-        return resetPasswordMethodsViewModel;
+        return new ResetPasswordMethodsViewModel(this.interactorProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.trackerProvider.get());
     }
 }
