@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,15 +49,15 @@ public final class ToolbarHelper {
                     // NotFoundException and skips only this child.
                     Typeface titleTypeface = ResourcesCompat.getFont(context, FontIds.opensans_semibold);
                     Typeface robotoBold = ResourcesCompat.getFont(context, FontIds.opensans_semibold);
-                    // If title and subtitle have equal text, only the title branch runs. Unit 2 is
-                    // scaled pixels, so sizes are 16sp and 12sp.
+                    // If title and subtitle have equal text, only the title branch runs. Sizes are
+                    // 16sp and 12sp.
                     if (Objects.equals(((TextView)child).getText(), toolbar.getTitle())) {
-                        ((TextView)child).setTextSize(2, 16.0F);
+                        ((TextView)child).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                         ((TextView)child).setTextColor(toolbar.getResources().getColor(overlayThemeStyleDark)  );
                         ((TextView)child).setTypeface(titleTypeface);
 
                     } else if (Objects.equals(((TextView)child).getText(), toolbar.getSubtitle())) {
-                        ((TextView)child).setTextSize(2, 12.0F);
+                        ((TextView)child).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                         ((TextView)child).setTextColor(toolbar.getResources().getColor(overlayThemeStyleDark));
                         ((TextView)child).setTypeface(robotoBold);
                         break;

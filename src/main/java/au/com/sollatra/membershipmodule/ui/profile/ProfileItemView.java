@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -137,9 +138,8 @@ public class ProfileItemView extends LinearLayout {
 	private final void applyNameFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 16384 is TYPE_TEXT_FLAG_CAP_SENTENCES. setFilters replaces earlier filters, so the
-		// 30-character cap is set again here.
-		valueEdit.setInputType(16384);
+		// setFilters replaces earlier filters, so the 30-character cap is set again here.
+		valueEdit.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
 		InputFilter[] filters = new InputFilter[]{NameInputFilter.INSTANCE, new InputFilter.LengthFilter(30)};
@@ -149,9 +149,8 @@ public class ProfileItemView extends LinearLayout {
 	private final void applyEmailFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 32 is TYPE_TEXT_VARIATION_EMAIL_ADDRESS. Only a 30-character cap applies, with no
-		// character filter.
-		valueEdit.setInputType(32);
+		// Only a 30-character cap applies, with no character filter.
+		valueEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
 		InputFilter[] filters = new InputFilter[1];
@@ -250,8 +249,8 @@ public class ProfileItemView extends LinearLayout {
 	private final void applyPhoneFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 3 is TYPE_CLASS_PHONE. Input is capped at 20 characters and limited to digits and '+'.
-		valueEdit.setInputType(3);
+		// Input is capped at 20 characters and limited to digits and '+'.
+		valueEdit.setInputType(InputType.TYPE_CLASS_PHONE);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
 		InputFilter[] filters = new InputFilter[]{PhoneInputFilter.INSTANCE, new InputFilter.LengthFilter(20)};
@@ -380,8 +379,8 @@ public class ProfileItemView extends LinearLayout {
 
 			imageView = (ImageView) this.findCachedView(ResourceIds.profileItemImage);
 			Intrinsics.checkExpressionValueIsNotNull(imageView, "profileItemImage");
-			// 0 is VISIBLE and 8 is GONE, so the image appears only for rows with an action.
-			imageView.setVisibility(item.getAction() != null ? 0 : 8);
+			// The image appears only for rows with an action.
+			imageView.setVisibility(item.getAction() != null ? View.VISIBLE : View.GONE);
 
 			container = (RelativeLayout) this.findCachedView(ResourceIds.profileContainer);
 			Intrinsics.checkExpressionValueIsNotNull(container, "profileContainer");

@@ -40,7 +40,7 @@ public final class SessionJoinMemberFragment extends BaseMembershipFragment {
     private void updateCloseButtonVisibility() {
         ImageButton imageButton = (ImageButton) findCachedView(ResourceIds.sessionMemberSignInBtnClose);
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "sessionMemberSignInBtnClose");
-        imageButton.setVisibility(this.navigationFragment ? 0 : 8);
+        imageButton.setVisibility(this.navigationFragment ? View.VISIBLE : View.GONE);
     }
 
     @Override

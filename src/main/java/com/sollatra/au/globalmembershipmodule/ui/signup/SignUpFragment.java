@@ -350,7 +350,7 @@ public final class SignUpFragment extends BaseModuleFragment {
                         text = null;
                     }
 
-                    htmlTextView.setText(Html.fromHtml(text, 1));
+                    htmlTextView.setText(Html.fromHtml(text, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("signUpViewModel");
                     throw null;
