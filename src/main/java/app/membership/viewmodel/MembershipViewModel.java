@@ -240,11 +240,11 @@ public class MembershipViewModel extends BaseViewModel {
         // This stays null unless there is an application, a membership service and a saved
         // session. In that case the request carries no existing token.
         String existingAuthToken = null;
-        BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipService membershipService;
         UserSession uses;
-        if (apcpApp != null) {
-            membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+        if (application != null) {
+            membershipService = MembershipComponentKt.getMembershipService(application);
             if (membershipService != null) {
                 uses = membershipService.getSavedUserSession();
                 if (uses != null) {
@@ -289,10 +289,10 @@ public class MembershipViewModel extends BaseViewModel {
 
         Intrinsics.checkParameterIsNotNull(username, "username");
         Intrinsics.checkParameterIsNotNull(password, "password");
-        BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipService membershipService = null;
-        if (apcpApp != null) {
-            membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+        if (application != null) {
+            membershipService = MembershipComponentKt.getMembershipService(application);
         }
 
         String deviceToken = null;
@@ -340,10 +340,10 @@ public class MembershipViewModel extends BaseViewModel {
         MembershipViewModel.SocialProvider socialProvider = MembershipViewModel.SocialProvider.FACEBOOK;
         String provider = socialProvider.getValue();
 
-        BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
+        BaseApplication application = AppComponentProvider.getApplicationOrNull();
         MembershipService membershipService = null;
-        if (apcpApp != null) {
-            membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+        if (application != null) {
+            membershipService = MembershipComponentKt.getMembershipService(application);
         }
 
         String deviceToken = null;
@@ -420,15 +420,15 @@ public class MembershipViewModel extends BaseViewModel {
                 // Only a valid data view saves a session. An invalid one is reported as a generic
                 // error.
                 if (dataView.isValid()) {
-                    BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
-                    if (apcpApp != null) {
-                        MembershipService membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+                    BaseApplication application = AppComponentProvider.getApplicationOrNull();
+                    if (application != null) {
+                        MembershipService membershipService = MembershipComponentKt.getMembershipService(application);
                         if (membershipService != null) {
                             String accessToken = dataView.getAccessToken();
-                            String stoken = dataView.getRefreshToken();
+                            String refreshToken = dataView.getRefreshToken();
                             // The session is saved only when both the application and the
                             // membership service exist. SUCCESS is still reported when they don't.
-                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, dataView.getMembershipId(), null, null, stoken, null, dataView.getStopAskingForEmail(), dataView.getEmailConfirmed(), 44, null);
+                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, dataView.getMembershipId(), null, null, refreshToken, null, dataView.getStopAskingForEmail(), dataView.getEmailConfirmed(), 44, null);
                         }
                     }
 
@@ -438,11 +438,11 @@ public class MembershipViewModel extends BaseViewModel {
                 } else {
 
                     // Without an application, the error message is null.
-                    BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
-                    String lmstr = apcpApp != null ? apcpApp
+                    BaseApplication application = AppComponentProvider.getApplicationOrNull();
+                    String errorMessage = application != null ? application
                             .getString(R.string.generic_error_message) : null;
                     MembershipViewModel.this.getWelmeViaResult().postValue(
-                            new Resource(ResourceStatus.ERROR, (Object) null, lmstr)
+                            new Resource(ResourceStatus.ERROR, (Object) null, errorMessage)
                     );
                 }
             }
@@ -465,11 +465,11 @@ public class MembershipViewModel extends BaseViewModel {
         public void onError(@NotNull Throwable exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
             // The application passed to ErrorMapper may be null here.
-            ResponseErrorData rerr = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
-            if (Intrinsics.areEqual(rerr.getErrorCode(), "InvalidInput")) {
-                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
+            ResponseErrorData errorData = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
+            if (Intrinsics.areEqual(errorData.getErrorCode(), "InvalidInput")) {
+                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, errorData.getErrorMsg()));
             } else {
-                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, rerr.getErrorMsg()));
+                MembershipViewModel.this.getForgotPasswordResult().postValue(new Resource(ResourceStatus.ERROR, (Object) null, errorData.getErrorMsg()));
             }
 
         }
@@ -540,12 +540,12 @@ public class MembershipViewModel extends BaseViewModel {
                     service.clearSession();
                 }
             }
-            ResponseErrorData rerr = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
+            ResponseErrorData errorData = ErrorMapper.map(AppComponentProvider.getApplicationOrNull(), exception);
             MembershipViewModel.this.getSignInResult().postValue(
                     new Resource(
                             ResourceStatus.ERROR,
                             (Object) null,
-                            rerr.getErrorMsg()
+                            errorData.getErrorMsg()
                     )
             );
         }
@@ -562,15 +562,15 @@ public class MembershipViewModel extends BaseViewModel {
                 // Only a complete data view saves a session and reports SUCCESS. An incomplete one
                 // becomes a generic error.
                 if (dataView.isComplete()) {
-                    BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
-                    if (apcpApp != null) {
-                        MembershipService membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+                    BaseApplication application = AppComponentProvider.getApplicationOrNull();
+                    if (application != null) {
+                        MembershipService membershipService = MembershipComponentKt.getMembershipService(application);
                         if (membershipService != null) {
                             String accessToken = dataView.getAccessToken();
-                            String refToken = dataView.getRefreshToken();
+                            String refreshToken = dataView.getRefreshToken();
                             // As in the other observers, the session is saved only when both the
                             // application and the membership service are present.
-                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, dataView.getMembershipId(), null, null, refToken, null, dataView.getStopAskingForEmail(), dataView.getEmailConfirmed(), 44, null);
+                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, dataView.getMembershipId(), null, null, refreshToken, null, dataView.getStopAskingForEmail(), dataView.getEmailConfirmed(), 44, null);
                         }
                     }
 
@@ -579,11 +579,11 @@ public class MembershipViewModel extends BaseViewModel {
                     );
                 } else {
                     // Without an application, the error message is null.
-                    BaseApplication crrnApp = AppComponentProvider.getApplicationOrNull();
-                    String errstr = crrnApp != null ? crrnApp
+                    BaseApplication application = AppComponentProvider.getApplicationOrNull();
+                    String errorMessage = application != null ? application
                             .getString(R.string.generic_error_message) : null;
                     MembershipViewModel.this.getSignInResult().postValue(
-                            new Resource(ResourceStatus.ERROR, (Object) null, errstr)
+                            new Resource(ResourceStatus.ERROR, (Object) null, errorMessage)
                     );
                 }
             }
@@ -622,13 +622,13 @@ public class MembershipViewModel extends BaseViewModel {
                 }
 
                 if (map.isComplete()) {
-                    BaseApplication apcpApp = AppComponentProvider.getApplicationOrNull();
-                    if (apcpApp != null) {
-                        MembershipService membershipService = MembershipComponentKt.getMembershipService(apcpApp);
+                    BaseApplication application = AppComponentProvider.getApplicationOrNull();
+                    if (application != null) {
+                        MembershipService membershipService = MembershipComponentKt.getMembershipService(application);
                         if (membershipService != null) {
                             String accessToken = map.getAccessToken();
-                            String refToken = map.getRefreshToken();
-                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, map.getMembershipId(), null, null, refToken, null, map.getStopAskingForEmail(), map.getEmailConfirmed(), 44, null);
+                            String refreshToken = map.getRefreshToken();
+                            MembershipService.MembershipServiceDefaults.membershipServiceSavedUserSession(membershipService, accessToken, map.getMembershipId(), null, null, refreshToken, null, map.getStopAskingForEmail(), map.getEmailConfirmed(), 44, null);
                         }
                     }
 
