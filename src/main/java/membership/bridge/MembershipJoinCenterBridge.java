@@ -94,9 +94,9 @@ public final class MembershipJoinCenterBridge implements SellConfig {
     @Override
     public String getVersion() {
         AccountDetails service;
-        String strP;
+        String version;
         BaseApplication app = AppComponentProvider.getApplicationOrNull();
-        return (app == null || (service = AppServices.getAppConfigurationService(app)) == null || (strP = service.getVersion()) == null) ? "" : strP;
+        return (app == null || (service = AppServices.getAppConfigurationService(app)) == null || (version = service.getVersion()) == null) ? "" : version;
     }
 
     /**

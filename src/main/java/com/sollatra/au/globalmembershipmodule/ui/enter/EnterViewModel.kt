@@ -93,9 +93,9 @@ class EnterViewModel(
      * The use case runs on the IO dispatcher, and the result comes back on the caller's context. A
      * null use-case result stays null instead of becoming an error state.
      */
-    private suspend fun postSocialRequest(p: Pair<String, SocialSignInRequestData>): Resource<SignInResponse>? =
+    private suspend fun postSocialRequest(requestData: Pair<String, SocialSignInRequestData>): Resource<SignInResponse>? =
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(p, c) }?.toResourceState()
+            suspendCoroutineUninterceptedOrReturn<au.com.sollatra.basemodule.core.result.Result<SignInResponse>> { c -> postSocialTokenUseCase.execute(requestData, c) }?.toResourceState()
         }
 
     fun postSocialService(socialSignInRequestData: SocialSignInRequestData) {

@@ -15,7 +15,7 @@ public final class AppIdDataMapper implements Converter<DataEnterViewData, AppId
      * A null input returns null. Only the app id is carried over.
      */
     @Override
-    public DataEnterViewData convert(AppIdData d) {
-        return d != null ? new DataEnterViewData(d.getAppId()) : null;
+    public DataEnterViewData convert(AppIdData appIdData) {
+        return appIdData != null ? new DataEnterViewData(appIdData.getAppId()) : null;
     }
 }

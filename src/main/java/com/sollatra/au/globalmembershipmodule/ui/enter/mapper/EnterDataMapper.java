@@ -32,13 +32,13 @@ public final class EnterDataMapper implements Mapper<EnterViewData, EnterData> {
      * Null inputs never produce a null result. Null EnterData ends in a throw.
      */
     @Override
-    public EnterViewData map(EnterData e) {
-        EnterViewData m;
-        if (e != null) {
-            String title = e.getTitle();
-            String header = e.getHeader();
-            String subheader = e.getSubheader();
-            Iterable<SignInMethod> signInMethods = e.getSignInMethods();
+    public EnterViewData map(EnterData enterData) {
+        EnterViewData viewData;
+        if (enterData != null) {
+            String title = enterData.getTitle();
+            String header = enterData.getHeader();
+            String subheader = enterData.getSubheader();
+            Iterable<SignInMethod> signInMethods = enterData.getSignInMethods();
             ArrayList<SignInMethodViewData> methodViewData;
             // A null method list stays null and is not turned into an empty list. Each element
             // goes through SignInMethodMapper, so a null element becomes a null entry.
@@ -50,18 +50,18 @@ public final class EnterDataMapper implements Mapper<EnterViewData, EnterData> {
             } else {
                 methodViewData = null;
             }
-            String disclaimerHtml = e.getDisclaimerHtml();
+            String disclaimerHtml = enterData.getDisclaimerHtml();
             // Tracking is always passed to the tracking mapper, even when the response has none.
-            TrackingViewData tracking = trackingViewDataMapper.map(e.getTracking());
-            m = new EnterViewData(title, header, subheader, methodViewData, disclaimerHtml, tracking);
+            TrackingViewData tracking = trackingViewDataMapper.map(enterData.getTracking());
+            viewData = new EnterViewData(title, header, subheader, methodViewData, disclaimerHtml, tracking);
         } else {
-            m = null;
+            viewData = null;
         }
-        // Reached with m null only when e was null. Control ends in a throw here.
-        if (m == null) {
+        // Reached with viewData null only when enterData was null. Control ends in a throw here.
+        if (viewData == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        return m;
+        return viewData;
     }
 }
