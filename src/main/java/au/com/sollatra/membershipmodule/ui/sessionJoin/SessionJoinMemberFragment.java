@@ -179,11 +179,11 @@ public final class SessionJoinMemberFragment extends BaseMembershipFragment {
          * it survives fragment recreation.
          */
         public final SessionJoinMemberFragment newInstance(boolean isNavigationFragment) {
-            SessionJoinMemberFragment $receiver = new SessionJoinMemberFragment();
+            SessionJoinMemberFragment fragment = new SessionJoinMemberFragment();
             Bundle args = new Bundle();
             args.putBoolean("isNavigationFragment", isNavigationFragment);
-            $receiver.setArguments(args);
-            return $receiver;
+            fragment.setArguments(args);
+            return fragment;
         }
 
 
