@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -137,27 +138,23 @@ public class ProfileItemView extends LinearLayout {
 	private final void applyNameFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 16384 is TYPE_TEXT_FLAG_CAP_SENTENCES. setFilters replaces earlier filters, so the
-		// 30-character cap is set again here.
-		valueEdit.setInputType(16384);
+		// setFilters replaces earlier filters, so the 30-character cap is set again here.
+		valueEdit.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		InputFilter[] filters = new InputFilter[]{(InputFilter) NameInputFilter.INSTANCE, (InputFilter) (new InputFilter.LengthFilter(30))};
+		InputFilter[] filters = new InputFilter[]{NameInputFilter.INSTANCE, new InputFilter.LengthFilter(30)};
 		valueEdit.setFilters(filters);
 	}
 
 	private final void applyEmailFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 32 is TYPE_TEXT_VARIATION_EMAIL_ADDRESS. Only a 30-character cap applies, with no
-		// character filter.
-		valueEdit.setInputType(32);
+		// Only a 30-character cap applies, with no character filter.
+		valueEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
 		InputFilter[] filters = new InputFilter[1];
-		InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(30);
-		InputFilter filter = lengthFilter;
-		filters[0] = (InputFilter) filter;
+		filters[0] = new InputFilter.LengthFilter(30);
 		valueEdit.setFilters(filters);
 	}
 
@@ -208,7 +205,7 @@ public class ProfileItemView extends LinearLayout {
 							Intrinsics.throwNpe();
 						}
 
-						if ((new Regex(regex)).matches((CharSequence) value)) {
+						if ((new Regex(regex)).matches(value)) {
 							this.markValid(item, value);
 							return;
 						}
@@ -252,11 +249,11 @@ public class ProfileItemView extends LinearLayout {
 	private final void applyPhoneFilters() {
 		AppCompatEditText valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		// 3 is TYPE_CLASS_PHONE. Input is capped at 20 characters and limited to digits and '+'.
-		valueEdit.setInputType(3);
+		// Input is capped at 20 characters and limited to digits and '+'.
+		valueEdit.setInputType(InputType.TYPE_CLASS_PHONE);
 		valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
 		Intrinsics.checkExpressionValueIsNotNull(valueEdit, "profileItemValueEdit");
-		InputFilter[] filters = new InputFilter[]{(InputFilter) PhoneInputFilter.INSTANCE, (InputFilter) (new InputFilter.LengthFilter(20))};
+		InputFilter[] filters = new InputFilter[]{PhoneInputFilter.INSTANCE, new InputFilter.LengthFilter(20)};
 		valueEdit.setFilters(filters);
 	}
 
@@ -382,8 +379,8 @@ public class ProfileItemView extends LinearLayout {
 
 			imageView = (ImageView) this.findCachedView(ResourceIds.profileItemImage);
 			Intrinsics.checkExpressionValueIsNotNull(imageView, "profileItemImage");
-			// 0 is VISIBLE and 8 is GONE, so the image appears only for rows with an action.
-			imageView.setVisibility(item.getAction() != null ? 0 : 8);
+			// The image appears only for rows with an action.
+			imageView.setVisibility(item.getAction() != null ? View.VISIBLE : View.GONE);
 
 			container = (RelativeLayout) this.findCachedView(ResourceIds.profileContainer);
 			Intrinsics.checkExpressionValueIsNotNull(container, "profileContainer");
@@ -408,19 +405,19 @@ public class ProfileItemView extends LinearLayout {
 
 			TextView textView = (TextView) this.findCachedView(ResourceIds.profileItemDesc);
 			Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemDesc");
-			textView.setText((CharSequence) item.getTitle());
+			textView.setText(item.getTitle());
 			TextInputLayout inputLayout = (TextInputLayout) this.findCachedView(ResourceIds.profileItemInput);
 			Intrinsics.checkExpressionValueIsNotNull(inputLayout, "profileItemInput");
-			inputLayout.setHint((CharSequence) item.getTitle());
+			inputLayout.setHint(item.getTitle());
 
 			if (this.editMode) {
 				textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);
 				Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemValue");
-				textView.setText((CharSequence) item.getValueEdit());
+				textView.setText(item.getValueEdit());
 			} else {
 				textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);
 				Intrinsics.checkExpressionValueIsNotNull(textView, "profileItemValue");
-				textView.setText((CharSequence) item.getValueOnlyRead());
+				textView.setText(item.getValueOnlyRead());
 			}
 
 			textView = (TextView) this.findCachedView(ResourceIds.profileItemValue);
