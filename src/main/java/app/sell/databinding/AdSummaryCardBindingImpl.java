@@ -213,9 +213,8 @@ public class AdSummaryCardBindingImpl extends AdSummaryCardBinding {
                     dirtyFlags |= visibilityViewModelVisibleGetInt ? 128L : 64L;
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so a false result hides textTitle without
-                // keeping its space.
-                visibilityViewModelVisibleGetValue = visibilityViewModelVisibleGetInt ? 0 : 8;
+                // A false result hides textTitle without keeping its space.
+                visibilityViewModelVisibleGetValue = visibilityViewModelVisibleGetInt ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 41L) != 0L) {

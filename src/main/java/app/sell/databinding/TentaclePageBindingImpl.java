@@ -200,7 +200,7 @@ public class TentaclePageBindingImpl extends TentaclePageBinding{
                     dirtyFlags |= viewModelTitleVisibleVal ? 0x40L : 0x20L;
                 }
                 // the title is hidden unless titleVisible is true
-                viewModelTitleVisibleTypeConverterShowView = !viewModelTitleVisibleVal ? 8 : 0;
+                viewModelTitleVisibleTypeConverterShowView = !viewModelTitleVisibleVal ? View.GONE : View.VISIBLE;
             }
 
 

@@ -29,14 +29,14 @@ public final class SectionErrorLayout extends LinearLayout {
         }
 
         if (error == null || (error.length() == 0)) {
-            // Clearing resets the text and the visibility only when the view is at visibility 0,
+            // Clearing resets the text and the visibility only when the view is visible,
             // restoring the visibility it was created with.
-            if ((errorView != null) && (errorView.getVisibility() == 0)) {
+            if ((errorView != null) && (errorView.getVisibility() == VISIBLE)) {
                 if (errorView != null) {
                     errorView.setText(null);
                 }
                 if (errorView != null) {
-                    errorView.setVisibility(4);
+                    errorView.setVisibility(INVISIBLE);
                 }
             }
         } else {
@@ -44,7 +44,7 @@ public final class SectionErrorLayout extends LinearLayout {
                 errorView.setText(error);
             }
             if (errorView != null) {
-                errorView.setVisibility(0);
+                errorView.setVisibility(VISIBLE);
             }
         }
 
@@ -59,7 +59,7 @@ public final class SectionErrorLayout extends LinearLayout {
             if (enabled) {
                 errorView = new TextView(getContext());
                 if (errorView != null) {
-                    errorView.setVisibility(4);
+                    errorView.setVisibility(INVISIBLE);
                 }
                 // The one-argument setTextAppearance needs API 23; older versions use the overload
                 // that takes a Context.
@@ -99,6 +99,6 @@ public final class SectionErrorLayout extends LinearLayout {
     public SectionErrorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
     }
 }

@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule.ui.adsummary.sections.vehicle;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TableRow;
@@ -64,11 +65,11 @@ public final class VehicleSummarySectionView extends SectionView {
                 }
                 View bullet_item = LayoutInflater.from(this.getContext()).inflate(LayoutIds.feature_bullet_item, row, false);
                 // Width 0 with weight 0.5 out of the row's sum of 1.0 gives each bullet half the
-                // row width. -2 is WRAP_CONTENT for the height.
-                TableRow.LayoutParams params = new TableRow.LayoutParams(0, -2, 0.5f);
+                // row width.
+                TableRow.LayoutParams params = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 0.5f);
                 Intrinsics.checkNotNullExpressionValue(bullet_item, "bullet_item");
                 bullet_item.setLayoutParams(params);
-                ((TextView) bullet_item.findViewById(ViewIds.textView)).setTextSize(2, 14f);
+                ((TextView) bullet_item.findViewById(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
                 TextView textView = (TextView) bullet_item.findViewById(ViewIds.textView);
                 Intrinsics.checkNotNullExpressionValue(textView, "bullet_item.textView");
                 textView.setText(bullet);
