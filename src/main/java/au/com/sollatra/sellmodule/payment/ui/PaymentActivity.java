@@ -122,7 +122,7 @@ public final class PaymentActivity extends BaseActivity {
                 // Advert "123" gives "v1/edit/123/package"; no id gives "v1/edit//package".
                 String advertId;
                 if (this.getIntent().hasExtra("advertId")) {
-                    if (((CharSequence)this.getIntent().getStringExtra("advertId")).length() > 0) {
+                    if (this.getIntent().getStringExtra("advertId").length() > 0) {
                         advertId = this.getIntent().getStringExtra("advertId");
                     } else {
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -167,10 +167,10 @@ public final class PaymentActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Direct pay has priority over finishOnBack and the back stack. It ends with -1, the
-        // RESULT_OK value, and never pops fragments.
+        // Direct pay has priority over finishOnBack and the back stack. It ends with RESULT_OK
+        // and never pops fragments.
         if (isDirectPay) {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             this.finish();
         } else if (this.finishOnBack) {
             this.finish();

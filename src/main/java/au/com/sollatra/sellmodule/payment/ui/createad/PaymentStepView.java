@@ -147,12 +147,12 @@ public final class PaymentStepView
     public final void resetErrors() {
         TextView errorView = this.paymentFieldsError;
         if (errorView != null) {
-            errorView.append((CharSequence) StringExtensions.emptyString(StringCompanionObject.INSTANCE));
+            errorView.append(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
         }
 
         errorView = this.paymentFieldsError;
         if (errorView != null) {
-            errorView.setText((CharSequence) StringExtensions.emptyString(StringCompanionObject.INSTANCE));
+            errorView.setText(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
         }
 
     }
@@ -330,7 +330,7 @@ public final class PaymentStepView
 
         TextView addPackageTitleView = (TextView) this.findCachedView(ViewIds.addPackageTitle);
         Intrinsics.checkNotNullExpressionValue(addPackageTitleView, "addPackageTitle");
-        addPackageTitleView.setText((CharSequence) valriNex.getTitle());
+        addPackageTitleView.setText(valriNex.getTitle());
         TextView addPackageTitleView2 = (TextView) this.findCachedView(ViewIds.addPackageTitle);
         int titleColor;
         // Tablets show a white title on a package-coloured background (set further down). Phones
@@ -398,11 +398,11 @@ public final class PaymentStepView
         }
         TextView addPackageSubtitleView = (TextView) this.findCachedView(ViewIds.addPackageSubtitle);
         Intrinsics.checkNotNullExpressionValue(addPackageSubtitleView, "addPackageSubtitle");
-        addPackageSubtitleView.setText((CharSequence) subtitle);
+        addPackageSubtitleView.setText(subtitle);
         String price;
         // Only the exact, case-sensitive price "Free" is replaced. Any other price must be
         // non-null.
-        if (Intrinsics.areEqual((Object) pageData.getPrice(), (Object) "Free")) {
+        if (Intrinsics.areEqual(pageData.getPrice(), "Free")) {
             price = "Gratis";
         } else {
             price = pageData.getPrice();
@@ -414,7 +414,7 @@ public final class PaymentStepView
 
         TextView addPackagePriceView = (TextView) this.findCachedView(ViewIds.addPackagePrice);
         Intrinsics.checkNotNullExpressionValue(addPackagePriceView, "addPackagePrice");
-        addPackagePriceView.setText((CharSequence) price);
+        addPackagePriceView.setText(price);
         ((TextView) this.findCachedView(ViewIds.addPackagePrice)).setBackgroundColor(packageColor);
         if (UiUtils2.isTablet(this.getContext())) {
             ((TextView) this.findCachedView(ViewIds.addPackageTitle)).setBackgroundColor(packageColor);
@@ -422,7 +422,7 @@ public final class PaymentStepView
 
         TextView addPackageShowDetailsView = (TextView) this.findCachedView(ViewIds.addPackageShowDetails);
         Intrinsics.checkNotNullExpressionValue(addPackageShowDetailsView, "addPackageShowDetails");
-        addPackageShowDetailsView.setText((CharSequence) valriNex.getShowFeaturesControl().getLabel());
+        addPackageShowDetailsView.setText(valriNex.getShowFeaturesControl().getLabel());
         // Phones size the card by package size: ImageSize gives a margin in dp, converted here to
         // px. A null size or a size with no margin throws.
         if (!UiUtils2.isTablet(this.getContext())) {
@@ -512,7 +512,7 @@ public final class PaymentStepView
         this.setFieldItemDataView(fieldItem);
         ImageView selectedIcon = (ImageView) this.findCachedView(ViewIds.fieldItemSelected);
         if (selectedIcon != null) {
-            selectedIcon.setVisibility(8);
+            selectedIcon.setVisibility(View.GONE);
         }
 
         if (fieldItem.getSectionType() != null) {
@@ -594,16 +594,16 @@ public final class PaymentStepView
                         fieldContainer.setFocusable(false);
                         TextView fieldItemDescView2 = (TextView) this.findCachedView(ViewIds.fieldItemDesc);
                         Intrinsics.checkNotNullExpressionValue(fieldItemDescView2, "fieldItemDesc");
-                        fieldItemDescView2.setText((CharSequence) fieldItem.getLabel());
+                        fieldItemDescView2.setText(fieldItem.getLabel());
                         TextInputLayout textInputLayoutView = (TextInputLayout) this.findCachedView(ViewIds.fieldItemInput);
                         Intrinsics.checkNotNullExpressionValue(textInputLayoutView, "fieldItemInput");
-                        textInputLayoutView.setHint((CharSequence) fieldItem.getLabel());
+                        textInputLayoutView.setHint(fieldItem.getLabel());
                         TextView fieldItemValue2View = (TextView) this.findCachedView(ViewIds.fieldItemValue);
                         Intrinsics.checkNotNullExpressionValue(fieldItemValue2View, "fieldItemValue");
-                        fieldItemValue2View.setText((CharSequence) fieldItem.getValue());
+                        fieldItemValue2View.setText(fieldItem.getValue());
                         TextView fieldItemValue3View = (TextView) this.findCachedView(ViewIds.fieldItemValue);
                         Intrinsics.checkNotNullExpressionValue(fieldItemValue3View, "fieldItemValue");
-                        fieldItemValue3View.setHint((CharSequence) fieldItem.getLabel());
+                        fieldItemValue3View.setHint(fieldItem.getLabel());
                         TextView fieldItemValue4View = (TextView) this.findCachedView(ViewIds.fieldItemValue);
                         Intrinsics.checkNotNullExpressionValue(fieldItemValue4View, "fieldItemValue");
                         // Captured now, after fieldItemValue was set from the field's value, for
@@ -636,7 +636,7 @@ public final class PaymentStepView
                         fieldItemValue5View.setVisibility(VISIBLE);
                         TextView fieldItemDesc6View = (TextView) this.findCachedView(ViewIds.fieldItemDesc);
                         Intrinsics.checkNotNullExpressionValue(fieldItemDesc6View, "fieldItemDesc");
-                        fieldItemDesc6View.setText((CharSequence) fieldItem.getTitle());
+                        fieldItemDesc6View.setText(fieldItem.getTitle());
                         // Refs let the capture callbacks write results back. Each part starts
                         // empty.
                         Ref.ObjectRef<String> firstValue = new Ref.ObjectRef<>();
@@ -649,7 +649,7 @@ public final class PaymentStepView
                         String selection = firstValue.element + ", " + secondValue.element;
                         TextView fieldItemValue7View = (TextView) this.findCachedView(ViewIds.fieldItemValue);
                         Intrinsics.checkNotNullExpressionValue(fieldItemValue7View, "fieldItemValue");
-                        fieldItemValue7View.setText((CharSequence) selection);
+                        fieldItemValue7View.setText(selection);
                         RelativeLayout fieldContainer = (RelativeLayout) this.findCachedView(ViewIds.fieldContainer);
                         Intrinsics.checkNotNullExpressionValue(fieldContainer, "fieldContainer");
                         fieldContainer.setClickable(true);
@@ -698,28 +698,28 @@ public final class PaymentStepView
         if (title != null) {
             titleView = (TextView) this.findCachedView(ViewIds.itemTitle);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemTitle");
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView = (TextView) this.findCachedView(ViewIds.itemTitle);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemTitle");
-            titleView.setText((CharSequence) item.getTitle());
+            titleView.setText(item.getTitle());
         } else {
             titleView = (TextView) this.findCachedView(ViewIds.itemTitle);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemTitle");
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         }
 
         LinearLayout subtitleContainer;
         if (item.getSubtitle() != null) {
             subtitleContainer = (LinearLayout) this.findCachedView(ViewIds.itemSubtitleContainer);
             Intrinsics.checkNotNullExpressionValue(subtitleContainer, "itemSubtitleContainer");
-            subtitleContainer.setVisibility(0);
+            subtitleContainer.setVisibility(View.VISIBLE);
             TextView subtitleView = (TextView) this.findCachedView(ViewIds.itemSubtitle);
             Intrinsics.checkNotNullExpressionValue(subtitleView, "itemSubtitle");
-            subtitleView.setText((CharSequence) item.getSubtitle());
+            subtitleView.setText(item.getSubtitle());
         } else {
             subtitleContainer = (LinearLayout) this.findCachedView(ViewIds.itemSubtitleContainer);
             Intrinsics.checkNotNullExpressionValue(subtitleContainer, "itemSubtitleContainer");
-            subtitleContainer.setVisibility(8);
+            subtitleContainer.setVisibility(View.GONE);
         }
 
         ((LinearLayout) this.findCachedView(ViewIds.itemList)).removeAllViews();
@@ -799,18 +799,18 @@ public final class PaymentStepView
     }
 
     @Override
-    public View findCachedView(int contract_idx) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View p = (View) viewCache.get(contract_idx);
-        if (p == null) {
-            p = this.findViewById(contract_idx);
-            viewCache.put(contract_idx, p);
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            viewCache.put(id, view);
         }
 
-        return p;
+        return view;
 
     }
 

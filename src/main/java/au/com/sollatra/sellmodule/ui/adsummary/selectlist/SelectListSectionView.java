@@ -86,8 +86,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
       ((LinearLayout)this.getCachedView(ViewIds.valuesContainer)).removeAllViews();
       LinearLayout valuesContainer = (LinearLayout)this.getCachedView(ViewIds.valuesContainer);
       Intrinsics.checkNotNullExpressionValue(valuesContainer, "valuesContainer");
-      // 0 is View.VISIBLE.
-      valuesContainer.setVisibility(0);
+      valuesContainer.setVisibility(View.VISIBLE);
       SelectListSectionData currentViewModel = this.sectionViewModel;
       if(currentViewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("sectionViewModel");
@@ -103,11 +102,11 @@ public final class SelectListSectionView extends BaseSectionValidator {
         // can show.
         if(value != null && value.length() != 0) {
           TextView valueView = new TextView(this.getContext());
-          valueView.setText((CharSequence)value);
+          valueView.setText(value);
           valueView.setSingleLine(true);
           valueView.setEllipsize(TextUtils.TruncateAt.END);
           // Wrap content both ways. Single line with an end ellipsis keeps each value to one row.
-          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
           valueView.setLayoutParams(params);
           ((LinearLayout)this.getCachedView(ViewIds.valuesContainer)).addView((View)valueView);
         }

@@ -2,6 +2,8 @@ package au.com.sollatra.sellmodule.payment.ui.fields.view;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -184,9 +186,8 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
 
     private final void applyNumericInput() {
         EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
-        // 2 is InputType.TYPE_CLASS_NUMBER, but the digits filter is still needed to reject pasted
-        // non-digits.
-        fieldItemValueEdit.setInputType(2);
+        // The digits filter is still needed to reject pasted non-digits.
+        fieldItemValueEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         EditText fieldItemValueEdit2 = (EditText) findCachedView(R.id.fieldItemValueEdit);
         // Setting filters replaces the text filters, so postcodes are capped at 8 digits instead
         // of 60 characters.
@@ -203,35 +204,34 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
 
     public final void showEditLayout() {
         TextView fieldItemDesc = (TextView) findCachedView(R.id.fieldItemDesc);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        fieldItemDesc.setVisibility(0);
+        fieldItemDesc.setVisibility(View.VISIBLE);
         TextInputLayout fieldItemInput = (TextInputLayout) findCachedView(R.id.fieldItemInput);
-        fieldItemInput.setVisibility(0);
+        fieldItemInput.setVisibility(View.VISIBLE);
         EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
-        fieldItemValueEdit.setVisibility(0);
+        fieldItemValueEdit.setVisibility(View.VISIBLE);
         TextView fieldItemValue = (TextView) findCachedView(R.id.fieldItemValue);
-        fieldItemValue.setVisibility(8);
+        fieldItemValue.setVisibility(View.GONE);
         ImageView fieldItemImage = (ImageView) findCachedView(R.id.fieldItemImage);
-        fieldItemImage.setVisibility(8);
+        fieldItemImage.setVisibility(View.GONE);
     }
 
     public final void showValueLayout(boolean isOneRows) {
         TextView fieldItemDesc = (TextView) findCachedView(R.id.fieldItemDesc);
-        fieldItemDesc.setVisibility(0);
+        fieldItemDesc.setVisibility(View.VISIBLE);
         TextInputLayout fieldItemInput = (TextInputLayout) findCachedView(R.id.fieldItemInput);
-        fieldItemInput.setVisibility(8);
+        fieldItemInput.setVisibility(View.GONE);
         EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
-        fieldItemValueEdit.setVisibility(8);
+        fieldItemValueEdit.setVisibility(View.GONE);
         TextView fieldItemValue = (TextView) findCachedView(R.id.fieldItemValue);
-        fieldItemValue.setVisibility(0);
+        fieldItemValue.setVisibility(View.VISIBLE);
         ImageView fieldItemImage = (ImageView) findCachedView(R.id.fieldItemImage);
-        fieldItemImage.setVisibility(0);
+        fieldItemImage.setVisibility(View.VISIBLE);
         // With width 0 the weight sets the description's share of the row: 2.0 for one row, 0.6
-        // otherwise. Height -2 is WRAP_CONTENT and gravity 17 is CENTER.
+        // otherwise.
         float weight = isOneRows ? 2.0f : 0.6f;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, weight);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weight);
         layoutParams.setMarginStart(UiUtils2.dpToPx(5.0f));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         TextView fieldItemDesc2 = (TextView) findCachedView(R.id.fieldItemDesc);
         fieldItemDesc2.setLayoutParams(layoutParams);
     }
