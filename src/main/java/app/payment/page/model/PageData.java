@@ -96,11 +96,11 @@ public final class PageData implements Serializable {
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public PageData(List list, String str, String str2, String str3, Boolean bool, String str4, String str5, ButtonControlData buttonControlData, PropItemData propItemData, ValidationMessagesData validationMessagesData, String str6, String str7, List list2, ButtonControlData buttonControlData2, List list3, List list4, PaymentActionData paymentActionData, String str8, String str9, String str10, String str11, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PageData(List features, String colour, String price, String subtitle, Boolean isFormSection, String sectionType, String title, ButtonControlData nextControl, PropItemData cardProviderLogosUrls, ValidationMessagesData validationMessages, String footerText, String sessionId, List fields, ButtonControlData closeControl, List items, List advertGroups, PaymentActionData action, String merchantCode, String instruction, String amountPayableLabel, String amountPayable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits run in parameter order, from 1 for features up to 1048576 (bit 20) for
         // amountPayable. For example, a mask of 6 sets bits 1 and 2, so colour and price become
         // null and every other argument passes through.
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : str4, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : buttonControlData, (i & 256) != 0 ? null : propItemData, (i & 512) != 0 ? null : validationMessagesData, (i & 1024) != 0 ? null : str6, (i & 2048) != 0 ? null : str7, (i & 4096) != 0 ? null : list2, (i & 8192) != 0 ? null : buttonControlData2, (i & 16384) != 0 ? null : list3, (32768 & i) != 0 ? null : list4, (65536 & i) != 0 ? null : paymentActionData, (131072 & i) != 0 ? null : str8, (262144 & i) != 0 ? null : str9, (524288 & i) != 0 ? null : str10, (i & 1048576) != 0 ? null : str11);
+        this((mask & 1) != 0 ? null : features, (mask & 2) != 0 ? null : colour, (mask & 4) != 0 ? null : price, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? null : isFormSection, (mask & 32) != 0 ? null : sectionType, (mask & 64) != 0 ? null : title, (mask & 128) != 0 ? null : nextControl, (mask & 256) != 0 ? null : cardProviderLogosUrls, (mask & 512) != 0 ? null : validationMessages, (mask & 1024) != 0 ? null : footerText, (mask & 2048) != 0 ? null : sessionId, (mask & 4096) != 0 ? null : fields, (mask & 8192) != 0 ? null : closeControl, (mask & 16384) != 0 ? null : items, (32768 & mask) != 0 ? null : advertGroups, (65536 & mask) != 0 ? null : action, (131072 & mask) != 0 ? null : merchantCode, (262144 & mask) != 0 ? null : instruction, (524288 & mask) != 0 ? null : amountPayableLabel, (mask & 1048576) != 0 ? null : amountPayable);
     }
 
     public PageData() {
@@ -214,52 +214,52 @@ public final class PageData implements Serializable {
 
     @Override
     public int hashCode() {
-        List<PropItemData> list = this.features;
+        List<PropItemData> features = this.features;
         // The fields are folded in the same order that equals compares them. A null adds 0 before
         // the running value is multiplied by 31, and int overflow simply wraps. A field added to
         // equals must be added here as well, or equal objects could hash differently.
-        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        String str = this.colour;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.price;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.subtitle;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Boolean bool = this.isFormSection;
-        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str4 = this.sectionType;
-        int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.title;
-        int hashCode7 = (hashCode6 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        ButtonControlData buttonControlData = this.nextControl;
-        int hashCode8 = (hashCode7 + (buttonControlData == null ? 0 : buttonControlData.hashCode())) * 31;
-        PropItemData propItemData = this.cardProviderLogosUrls;
-        int hashCode9 = (hashCode8 + (propItemData == null ? 0 : propItemData.hashCode())) * 31;
-        ValidationMessagesData validationMessagesData = this.validationMessages;
-        int hashCode10 = (hashCode9 + (validationMessagesData == null ? 0 : validationMessagesData.hashCode())) * 31;
-        String str6 = this.footerText;
-        int hashCode11 = (hashCode10 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.sessionId;
-        int hashCode12 = (hashCode11 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        List<FieldsItemData> list2 = this.fields;
-        int hashCode13 = (hashCode12 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        ButtonControlData buttonControlData2 = this.closeControl;
-        int hashCode14 = (hashCode13 + (buttonControlData2 == null ? 0 : buttonControlData2.hashCode())) * 31;
-        List<ItemsItemData> list3 = this.items;
-        int hashCode15 = (hashCode14 + (list3 == null ? 0 : list3.hashCode())) * 31;
-        List<Object> list4 = this.advertGroups;
-        int hashCode16 = (hashCode15 + (list4 == null ? 0 : list4.hashCode())) * 31;
-        PaymentActionData paymentActionData = this.action;
-        int hashCode17 = (hashCode16 + (paymentActionData == null ? 0 : paymentActionData.hashCode())) * 31;
-        String str8 = this.merchantCode;
-        int hashCode18 = (hashCode17 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        String str9 = this.instruction;
-        int hashCode19 = (hashCode18 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        String str10 = this.amountPayableLabel;
-        int hashCode20 = (hashCode19 + (str10 == null ? 0 : str10.hashCode())) * 31;
-        String str11 = this.amountPayable;
+        int hashCode = (features == null ? 0 : features.hashCode()) * 31;
+        String colour = this.colour;
+        int hashCode2 = (hashCode + (colour == null ? 0 : colour.hashCode())) * 31;
+        String price = this.price;
+        int hashCode3 = (hashCode2 + (price == null ? 0 : price.hashCode())) * 31;
+        String subtitle = this.subtitle;
+        int hashCode4 = (hashCode3 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+        Boolean isFormSection = this.isFormSection;
+        int hashCode5 = (hashCode4 + (isFormSection == null ? 0 : isFormSection.hashCode())) * 31;
+        String sectionType = this.sectionType;
+        int hashCode6 = (hashCode5 + (sectionType == null ? 0 : sectionType.hashCode())) * 31;
+        String title = this.title;
+        int hashCode7 = (hashCode6 + (title == null ? 0 : title.hashCode())) * 31;
+        ButtonControlData nextControl = this.nextControl;
+        int hashCode8 = (hashCode7 + (nextControl == null ? 0 : nextControl.hashCode())) * 31;
+        PropItemData cardProviderLogosUrls = this.cardProviderLogosUrls;
+        int hashCode9 = (hashCode8 + (cardProviderLogosUrls == null ? 0 : cardProviderLogosUrls.hashCode())) * 31;
+        ValidationMessagesData validationMessages = this.validationMessages;
+        int hashCode10 = (hashCode9 + (validationMessages == null ? 0 : validationMessages.hashCode())) * 31;
+        String footerText = this.footerText;
+        int hashCode11 = (hashCode10 + (footerText == null ? 0 : footerText.hashCode())) * 31;
+        String sessionId = this.sessionId;
+        int hashCode12 = (hashCode11 + (sessionId == null ? 0 : sessionId.hashCode())) * 31;
+        List<FieldsItemData> fields = this.fields;
+        int hashCode13 = (hashCode12 + (fields == null ? 0 : fields.hashCode())) * 31;
+        ButtonControlData closeControl = this.closeControl;
+        int hashCode14 = (hashCode13 + (closeControl == null ? 0 : closeControl.hashCode())) * 31;
+        List<ItemsItemData> items = this.items;
+        int hashCode15 = (hashCode14 + (items == null ? 0 : items.hashCode())) * 31;
+        List<Object> advertGroups = this.advertGroups;
+        int hashCode16 = (hashCode15 + (advertGroups == null ? 0 : advertGroups.hashCode())) * 31;
+        PaymentActionData action = this.action;
+        int hashCode17 = (hashCode16 + (action == null ? 0 : action.hashCode())) * 31;
+        String merchantCode = this.merchantCode;
+        int hashCode18 = (hashCode17 + (merchantCode == null ? 0 : merchantCode.hashCode())) * 31;
+        String instruction = this.instruction;
+        int hashCode19 = (hashCode18 + (instruction == null ? 0 : instruction.hashCode())) * 31;
+        String amountPayableLabel = this.amountPayableLabel;
+        int hashCode20 = (hashCode19 + (amountPayableLabel == null ? 0 : amountPayableLabel.hashCode())) * 31;
+        String amountPayable = this.amountPayable;
         // The last field is added without a trailing multiplication by 31.
-        return hashCode20 + (str11 != null ? str11.hashCode() : 0);
+        return hashCode20 + (amountPayable != null ? amountPayable.hashCode() : 0);
     }
 
     @Override

@@ -58,10 +58,10 @@ public final class PropItemData implements Serializable {
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public PropItemData(String str, String str2, String str3, String str4, Boolean bool, String str5, PropItemData propItemData, String str6, String str7, String str8, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PropItemData(String controlSizeInGroup, String plain, String html, String productid, Boolean isFormSection, String style, PropItemData text, String sectionType, String display, String value, Object any, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow parameter order, from 1 for controlSizeInGroup up to 1024 (bit 10) for any.
         // For example, a mask of 64 nulls only text.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : propItemData, (i & 128) != 0 ? null : str6, (i & 256) != 0 ? null : str7, (i & 512) != 0 ? null : str8, (i & 1024) != 0 ? null : obj);
+        this((mask & 1) != 0 ? null : controlSizeInGroup, (mask & 2) != 0 ? null : plain, (mask & 4) != 0 ? null : html, (mask & 8) != 0 ? null : productid, (mask & 16) != 0 ? null : isFormSection, (mask & 32) != 0 ? null : style, (mask & 64) != 0 ? null : text, (mask & 128) != 0 ? null : sectionType, (mask & 256) != 0 ? null : display, (mask & 512) != 0 ? null : value, (mask & 1024) != 0 ? null : any);
     }
 
     public PropItemData() {
@@ -134,30 +134,30 @@ public final class PropItemData implements Serializable {
 
     @Override
     public int hashCode() {
-        String str = this.controlSizeInGroup;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.plain;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.html;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.productid;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        Boolean bool = this.isFormSection;
-        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str5 = this.style;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        PropItemData propItemData = this.text;
+        String controlSizeInGroup = this.controlSizeInGroup;
+        int hashCode = (controlSizeInGroup == null ? 0 : controlSizeInGroup.hashCode()) * 31;
+        String plain = this.plain;
+        int hashCode2 = (hashCode + (plain == null ? 0 : plain.hashCode())) * 31;
+        String html = this.html;
+        int hashCode3 = (hashCode2 + (html == null ? 0 : html.hashCode())) * 31;
+        String productid = this.productid;
+        int hashCode4 = (hashCode3 + (productid == null ? 0 : productid.hashCode())) * 31;
+        Boolean isFormSection = this.isFormSection;
+        int hashCode5 = (hashCode4 + (isFormSection == null ? 0 : isFormSection.hashCode())) * 31;
+        String style = this.style;
+        int hashCode6 = (hashCode5 + (style == null ? 0 : style.hashCode())) * 31;
+        PropItemData text = this.text;
         // The nested item hashes recursively, so its whole chain of nested items feeds into this
         // value.
-        int hashCode7 = (hashCode6 + (propItemData == null ? 0 : propItemData.hashCode())) * 31;
-        String str6 = this.sectionType;
-        int hashCode8 = (hashCode7 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.display;
-        int hashCode9 = (hashCode8 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.value;
-        int hashCode10 = (hashCode9 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        Object obj = this.any;
-        return hashCode10 + (obj != null ? obj.hashCode() : 0);
+        int hashCode7 = (hashCode6 + (text == null ? 0 : text.hashCode())) * 31;
+        String sectionType = this.sectionType;
+        int hashCode8 = (hashCode7 + (sectionType == null ? 0 : sectionType.hashCode())) * 31;
+        String display = this.display;
+        int hashCode9 = (hashCode8 + (display == null ? 0 : display.hashCode())) * 31;
+        String value = this.value;
+        int hashCode10 = (hashCode9 + (value == null ? 0 : value.hashCode())) * 31;
+        Object any = this.any;
+        return hashCode10 + (any != null ? any.hashCode() : 0);
     }
 
     @Override

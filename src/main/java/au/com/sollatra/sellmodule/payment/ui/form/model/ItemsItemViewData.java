@@ -191,8 +191,8 @@ public final class ItemsItemViewData implements Serializable {
         return selected;
     }
 
-    public void setSelected(Boolean s) {
-        this.selected = s;
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
     }
 
     public String getSubtitle() {

@@ -31,19 +31,19 @@ public final class DropdownViewData implements Serializable {
      * order: submitKey, selectId, selectText, lookupUrl, validators, options, label, sectionType,
      * value, errors.
      */
-    public DropdownViewData(String str, String str2, String str3, String str4, List<? extends Object> list, List<PropItemViewData> list2, String str5, String str6, String str7, List<? extends Object> list3) {
-        this.submitKey = str;
-        this.selectId = str2;
-        this.selectText = str3;
-        this.lookupUrl = str4;
+    public DropdownViewData(String submitKey, String selectId, String selectText, String lookupUrl, List<? extends Object> validators, List<PropItemViewData> options, String label, String sectionType, String value, List<? extends Object> errors) {
+        this.submitKey = submitKey;
+        this.selectId = selectId;
+        this.selectText = selectText;
+        this.lookupUrl = lookupUrl;
         // validators and errors are cast and stored without copying. Their elements must be
         // Serializable, or serializing this object fails.
-        this.validators = (List<Object>) list;
-        this.options = list2;
-        this.label = str5;
-        this.sectionType = str6;
-        this.value = str7;
-        this.errors = (List<Object>) list3;
+        this.validators = (List<Object>) validators;
+        this.options = options;
+        this.label = label;
+        this.sectionType = sectionType;
+        this.value = value;
+        this.errors = (List<Object>) errors;
     }
 
     public final String getLookupUrl() {
@@ -66,8 +66,8 @@ public final class DropdownViewData implements Serializable {
      * value takes part in equals and hashCode, so setting it changes the hash. Don't call this
      * while the object is a key in a HashMap or an element of a HashSet, or lookups will miss it.
      */
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     public final String getLabel() {
@@ -75,8 +75,8 @@ public final class DropdownViewData implements Serializable {
     }
 
     // Every argument whose bit is set in the mask is replaced by null.
-    public DropdownViewData(String str, String str2, String str3, String str4, List list, List list2, String str5, String str6, String str7, List list3, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : list, (i & 32) != 0 ? null : list2, (i & 64) != 0 ? null : str5, (i & 128) != 0 ? null : str6, (i & 256) != 0 ? null : str7, (i & 512) != 0 ? null : list3);
+    public DropdownViewData(String submitKey, String selectId, String selectText, String lookupUrl, List validators, List options, String label, String sectionType, String value, List errors, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : submitKey, (mask & 2) != 0 ? null : selectId, (mask & 4) != 0 ? null : selectText, (mask & 8) != 0 ? null : lookupUrl, (mask & 16) != 0 ? null : validators, (mask & 32) != 0 ? null : options, (mask & 64) != 0 ? null : label, (mask & 128) != 0 ? null : sectionType, (mask & 256) != 0 ? null : value, (mask & 512) != 0 ? null : errors);
     }
 
     public DropdownViewData() {

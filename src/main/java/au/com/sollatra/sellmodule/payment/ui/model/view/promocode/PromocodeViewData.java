@@ -28,17 +28,17 @@ public final class PromocodeViewData implements Serializable {
      * Seven of the eight arguments are Strings, so swapping two still compiles. Keep this order:
      * submitKey, keyboardType, validators, textboxId, label, placeholder, sectionType, value.
      */
-    public PromocodeViewData(String str, String str2, List<? extends Object> list, String str3, String str4, String str5, String str6, String str7) {
-        this.submitKey = str;
-        this.keyboardType = str2;
+    public PromocodeViewData(String submitKey, String keyboardType, List<? extends Object> validators, String textboxId, String label, String placeholder, String sectionType, String value) {
+        this.submitKey = submitKey;
+        this.keyboardType = keyboardType;
         // The caller's list is stored as given, not copied, so later changes to it change equals
         // and hashCode too. Its elements must be Serializable for this object to serialize.
-        this.validators = (List<Object>) list;
-        this.textboxId = str3;
-        this.label = str4;
-        this.placeholder = str5;
-        this.sectionType = str6;
-        this.value = str7;
+        this.validators = (List<Object>) validators;
+        this.textboxId = textboxId;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.sectionType = sectionType;
+        this.value = value;
     }
 
     public final String getPlaceholder() {
@@ -46,8 +46,8 @@ public final class PromocodeViewData implements Serializable {
     }
 
     // Every argument whose bit is set in the mask is replaced by null.
-    public PromocodeViewData(String str, String str2, List list, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6, (i & 128) != 0 ? null : str7);
+    public PromocodeViewData(String submitKey, String keyboardType, List validators, String textboxId, String label, String placeholder, String sectionType, String value, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : submitKey, (mask & 2) != 0 ? null : keyboardType, (mask & 4) != 0 ? null : validators, (mask & 8) != 0 ? null : textboxId, (mask & 16) != 0 ? null : label, (mask & 32) != 0 ? null : placeholder, (mask & 64) != 0 ? null : sectionType, (mask & 128) != 0 ? null : value);
     }
 
     public PromocodeViewData() {

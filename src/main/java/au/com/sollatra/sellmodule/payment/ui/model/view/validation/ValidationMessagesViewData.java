@@ -29,19 +29,19 @@ public final class ValidationMessagesViewData implements Serializable {
      * cvc3Digits, cvc4Digits, dniInvalid, numberRequired, numberInvalid, expiryMonthRequired,
      * cvcNumeric, expiryMonthExpired, dniRequired, nameRequired.
      */
-    public ValidationMessagesViewData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12) {
-        this.cvcRequired = str;
-        this.expiryYearRequired = str2;
-        this.cvc3Digits = str3;
-        this.cvc4Digits = str4;
-        this.dniInvalid = str5;
-        this.numberRequired = str6;
-        this.numberInvalid = str7;
-        this.expiryMonthRequired = str8;
-        this.cvcNumeric = str9;
-        this.expiryMonthExpired = str10;
-        this.dniRequired = str11;
-        this.nameRequired = str12;
+    public ValidationMessagesViewData(String cvcRequired, String expiryYearRequired, String cvc3Digits, String cvc4Digits, String dniInvalid, String numberRequired, String numberInvalid, String expiryMonthRequired, String cvcNumeric, String expiryMonthExpired, String dniRequired, String nameRequired) {
+        this.cvcRequired = cvcRequired;
+        this.expiryYearRequired = expiryYearRequired;
+        this.cvc3Digits = cvc3Digits;
+        this.cvc4Digits = cvc4Digits;
+        this.dniInvalid = dniInvalid;
+        this.numberRequired = numberRequired;
+        this.numberInvalid = numberInvalid;
+        this.expiryMonthRequired = expiryMonthRequired;
+        this.cvcNumeric = cvcNumeric;
+        this.expiryMonthExpired = expiryMonthExpired;
+        this.dniRequired = dniRequired;
+        this.nameRequired = nameRequired;
     }
 
     public final String getCvc3Digits() {
@@ -81,10 +81,10 @@ public final class ValidationMessagesViewData implements Serializable {
     }
 
     // Every argument whose bit is set in the mask is replaced by null.
-    public ValidationMessagesViewData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i, DefaultConstructorMarker marker) {
+    public ValidationMessagesViewData(String cvcRequired, String expiryYearRequired, String cvc3Digits, String cvc4Digits, String dniInvalid, String numberRequired, String numberInvalid, String expiryMonthRequired, String cvcNumeric, String expiryMonthExpired, String dniRequired, String nameRequired, int mask, DefaultConstructorMarker marker) {
         // Bit n of the mask matches argument n + 1 in declaration order. For example, 1024 (1 <<
         // 10) nulls the eleventh argument, dniRequired.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7, (i & 128) != 0 ? null : str8, (i & 256) != 0 ? null : str9, (i & 512) != 0 ? null : str10, (i & 1024) != 0 ? null : str11, (i & 2048) != 0 ? null : str12);
+        this((mask & 1) != 0 ? null : cvcRequired, (mask & 2) != 0 ? null : expiryYearRequired, (mask & 4) != 0 ? null : cvc3Digits, (mask & 8) != 0 ? null : cvc4Digits, (mask & 16) != 0 ? null : dniInvalid, (mask & 32) != 0 ? null : numberRequired, (mask & 64) != 0 ? null : numberInvalid, (mask & 128) != 0 ? null : expiryMonthRequired, (mask & 256) != 0 ? null : cvcNumeric, (mask & 512) != 0 ? null : expiryMonthExpired, (mask & 1024) != 0 ? null : dniRequired, (mask & 2048) != 0 ? null : nameRequired);
     }
 
     public ValidationMessagesViewData() {

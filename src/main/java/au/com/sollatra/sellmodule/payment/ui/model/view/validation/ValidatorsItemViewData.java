@@ -11,10 +11,10 @@ public final class ValidatorsItemViewData implements Serializable {
     private final String validationMessage;
     private final String key;
 
-    public ValidatorsItemViewData(String str, String str2, String str3) {
-        this.regex = str;
-        this.validationMessage = str2;
-        this.key = str3;
+    public ValidatorsItemViewData(String regex, String validationMessage, String key) {
+        this.regex = regex;
+        this.validationMessage = validationMessage;
+        this.key = key;
     }
 
     public final String getKey() {
@@ -30,8 +30,8 @@ public final class ValidatorsItemViewData implements Serializable {
     }
 
     // Every argument whose bit is set in the mask is replaced by null.
-    public ValidatorsItemViewData(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+    public ValidatorsItemViewData(String regex, String validationMessage, String key, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : regex, (mask & 2) != 0 ? null : validationMessage, (mask & 4) != 0 ? null : key);
     }
 
     public ValidatorsItemViewData() {
