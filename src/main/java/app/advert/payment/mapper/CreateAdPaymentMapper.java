@@ -78,44 +78,44 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
                     String title = type.getTitle();
                     String subtitle = type.getSubtitle();
                     Iterable items = type.getItems();
-                    ArrayList arrayList1 = null;
+                    ArrayList methodEntities = null;
                     if (items != null) {
                         // Presized to the list size, or to 10 when the source is not a Collection;
                         // a three-entry list gives capacity 3. A null list maps to null items and
                         // an empty list to an empty one, but a null entry throws.
                         ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-                        for (Object obj : items) {
-                            if (obj != null) {
-                                mappedItems.add(mapPaymentMethod((ItemsItemData) obj));
+                        for (Object item : items) {
+                            if (item != null) {
+                                mappedItems.add(mapPaymentMethod((ItemsItemData) item));
                             } else {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
-                        arrayList1 = mappedItems;
+                        methodEntities = mappedItems;
                     }
-                    return new ItemsItemEntity(null, null, null, null, isFormSection, type2, title, subtitle, arrayList1, null, null, null, null, null, null, null, null, null, 261647, null);
+                    return new ItemsItemEntity(null, null, null, null, isFormSection, type2, title, subtitle, methodEntities, null, null, null, null, null, null, null, null, null, 261647, null);
                 } else if (sectionPageType == PageType.SELLER_CREATE_AD_PAYMENT_ORDER_REVIEW) {
                     String type3 = type.getSectionType();
                     Boolean isFormSection2 = type.getIsFormSection();
                     String title2 = type.getTitle();
                     Iterable items2 = type.getItems();
-                    ArrayList arrayList2 = null;
+                    ArrayList reviewEntities = null;
                     if (items2 != null) {
                         // Same rules as the methods list: a null list stays null and a null entry
                         // throws.
                         ArrayList mappedItems2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
-                        for (Object obj2 : items2) {
-                            if (obj2 != null) {
-                                mappedItems2.add(mapPaymentOrderReview((ItemsItemData) obj2));
+                        for (Object item : items2) {
+                            if (item != null) {
+                                mappedItems2.add(mapPaymentOrderReview((ItemsItemData) item));
                             } else {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
-                        arrayList2 = mappedItems2;
+                        reviewEntities = mappedItems2;
                     }
-                    return new ItemsItemEntity(null, null, null, null, isFormSection2, type3, title2, null, arrayList2, null, null, null, null, null, null, null, null, null, 261775, null);
+                    return new ItemsItemEntity(null, null, null, null, isFormSection2, type3, title2, null, reviewEntities, null, null, null, null, null, null, null, null, null, 261775, null);
                 } else if (sectionPageType == PageType.SELLER_CREATE_AD_PAYMENT_PROMO_CODE) {
                     String type4 = type.getSectionType();
                     Boolean isFormSection3 = type.getIsFormSection();
@@ -256,8 +256,8 @@ public class CreateAdPaymentMapper implements Mapper<ItemsItemEntity, ItemsItemD
     /**
      * Must run before map, which reads every sub-mapper through this field.
      */
-    public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        Intrinsics.checkParameterIsNotNull(createAdMapper, "<set-?>");
-        this.paymentMapper = createAdMapper;
+    public final void setPaymentMapper(CreateAdMapper paymentMapper) {
+        Intrinsics.checkParameterIsNotNull(paymentMapper, "<set-?>");
+        this.paymentMapper = paymentMapper;
     }
 }

@@ -54,26 +54,25 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                             PropItemEntity cardProvidersLogoUrls = propItemMapper.map(cardProviderLogosUrls);
                             String description = type.getFooterText();
                             Iterable fields = type.getFields();
-                            ArrayList arrayList3 = null;
+                            ArrayList fieldEntities = null;
                             if (fields != null) {
                                 // Presized to the field count, or to 10 for a non-Collection
                                 // source. A null field entry throws.
-                                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
-                                for (Object obj2 : fields) {
+                                ArrayList mappedFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                                for (Object field : fields) {
                                     TextboxSelectListMapper textboxSelectListMapper = fieldsItemMapper;
-                                    CreateAdMapper paymentMapper2 = paymentMapper;
                                     // The field mapper is handed this CreateAdMapper before each
                                     // field is mapped, so it maps with the same CreateAdMapper as
                                     // this mapper.
-                                    textboxSelectListMapper.setPaymentMapper(paymentMapper2);
-                                    if (obj2 != null) {
-                                        arrayList4.add(textboxSelectListMapper.mapCommon((FieldsItemData) obj2));
+                                    textboxSelectListMapper.setPaymentMapper(paymentMapper);
+                                    if (field != null) {
+                                        mappedFields.add(textboxSelectListMapper.mapCommon((FieldsItemData) field));
                                     } else {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 }
-                                arrayList3 = arrayList4;
+                                fieldEntities = mappedFields;
                             }
                             ValidationMessagesData validationMessages = type.getValidationMessages();
                             if (validationMessages != null) {
@@ -84,7 +83,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                                     ButtonControlData nextControlData2 = type.getNextControl();
                                     if (nextControlData2 != null) {
                                         ButtonControlEntity nextControl2 = buttonControlMapper.mapCommon(nextControlData2);
-                                        return new PageEntity(null, null, null, null, isFormSection2, sectionType3, title2, nextControl2, cardProvidersLogoUrls, validationMessages2, description, header, arrayList3, closeControl2, null, null, null, type.getMerchantCode(), null, null, null, 1949711, null);
+                                        return new PageEntity(null, null, null, null, isFormSection2, sectionType3, title2, nextControl2, cardProvidersLogoUrls, validationMessages2, description, header, fieldEntities, closeControl2, null, null, null, type.getMerchantCode(), null, null, null, 1949711, null);
                                     }
                                     Intrinsics.throwNpe();
                                     throw null;
@@ -107,24 +106,21 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         String subtitle2 = type.getSubtitle();
                         String description2 = type.getFooterText();
                         String footerText = type.getFooterText();
-                        String str = footerText != null ? footerText : null;
                         String amountPayableLabel = type.getAmountPayableLabel();
-                        String str2 = amountPayableLabel != null ? amountPayableLabel : null;
                         String amountPayable = type.getAmountPayable();
-                        String str3 = amountPayable != null ? amountPayable : null;
                         Iterable items2 = type.getItems();
-                        ArrayList arrayList5 = null;
+                        ArrayList cashItems = null;
                         if (items2 != null) {
-                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
-                            for (Object obj3 : items2) {
-                                if (obj3 != null) {
-                                    arrayList6.add(itemsItemMapper.mapSummary((ItemsItemData) obj3));
+                            ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
+                            for (Object item : items2) {
+                                if (item != null) {
+                                    mappedItems.add(itemsItemMapper.mapSummary((ItemsItemData) item));
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
-                            arrayList5 = arrayList6;
+                            cashItems = mappedItems;
                         }
                         ButtonControlData closeControlData3 = type.getCloseControl();
                         if (closeControlData3 != null) {
@@ -132,7 +128,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                             ButtonControlData nextControlData3 = type.getNextControl();
                             if (nextControlData3 != null) {
                                 ButtonControlEntity nextControl3 = buttonControlMapper.mapCommon(nextControlData3);
-                                return new PageEntity(null, null, null, subtitle2, isFormSection3, sectionType5, title3, nextControl3, null, null, description2, null, null, closeControl3, arrayList5, null, null, null, str, str2, str3, 236295, null);
+                                return new PageEntity(null, null, null, subtitle2, isFormSection3, sectionType5, title3, nextControl3, null, null, description2, null, null, closeControl3, cashItems, null, null, null, footerText, amountPayableLabel, amountPayable, 236295, null);
                             }
                             Intrinsics.throwNpe();
                             throw null;
@@ -148,24 +144,21 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         String subtitle3 = type.getSubtitle();
                         String description3 = type.getFooterText();
                         String footerText2 = type.getFooterText();
-                        String str4 = footerText2 != null ? footerText2 : null;
                         String amountPayableLabel2 = type.getAmountPayableLabel();
-                        String str5 = amountPayableLabel2 != null ? amountPayableLabel2 : null;
                         String amountPayable2 = type.getAmountPayable();
-                        String str6 = amountPayable2 != null ? amountPayable2 : null;
                         Iterable items3 = type.getItems();
-                        ArrayList arrayList7 = null;
+                        ArrayList offSiteItems = null;
                         if (items3 != null) {
-                            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
-                            for (Object obj4 : items3) {
-                                if (obj4 != null) {
-                                    arrayList8.add(itemsItemMapper.mapSummary((ItemsItemData) obj4));
+                            ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
+                            for (Object item : items3) {
+                                if (item != null) {
+                                    mappedItems.add(itemsItemMapper.mapSummary((ItemsItemData) item));
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
-                            arrayList7 = arrayList8;
+                            offSiteItems = mappedItems;
                         }
                         ButtonControlData closeControlData4 = type.getCloseControl();
                         if (closeControlData4 != null) {
@@ -173,7 +166,7 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                             ButtonControlData nextControlData4 = type.getNextControl();
                             if (nextControlData4 != null) {
                                 ButtonControlEntity nextControl4 = buttonControlMapper.mapCommon(nextControlData4);
-                                return new PageEntity(null, null, null, subtitle3, isFormSection4, sectionType6, title4, nextControl4, null, null, description3, null, null, closeControl4, arrayList7, null, null, null, str4, str5, str6, 236295, null);
+                                return new PageEntity(null, null, null, subtitle3, isFormSection4, sectionType6, title4, nextControl4, null, null, description3, null, null, closeControl4, offSiteItems, null, null, null, footerText2, amountPayableLabel2, amountPayable2, 236295, null);
                             }
                             Intrinsics.throwNpe();
                             throw null;
@@ -190,20 +183,20 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
                         String price = type.getPrice();
                         String subtitle4 = type.getSubtitle();
                         Iterable features = type.getFeatures();
-                        ArrayList arrayList9 = null;
+                        ArrayList featureEntities = null;
                         if (features != null) {
-                            ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
-                            for (Object obj5 : features) {
-                                if (obj5 != null) {
-                                    arrayList10.add(propItemMapper.map((PropItemData) obj5));
+                            ArrayList mappedFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
+                            for (Object feature : features) {
+                                if (feature != null) {
+                                    mappedFeatures.add(propItemMapper.map((PropItemData) feature));
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
-                            arrayList9 = arrayList10;
+                            featureEntities = mappedFeatures;
                         }
-                        return new PageEntity(arrayList9, colour, price, subtitle4, isFormSection5, sectionType7, title5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097024, null);
+                        return new PageEntity(featureEntities, colour, price, subtitle4, isFormSection5, sectionType7, title5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097024, null);
                     case SELLER_ADVERT_LIST:
                         // Advert-list pages keep only the form flag, section type and title.
                         return new PageEntity(null, null, null, null, type.getIsFormSection(), type.getSectionType(), type.getTitle(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097039, null);
@@ -222,8 +215,8 @@ public class CreateAdRequestMapper implements Mapper<PageEntity, PageData> {
     /**
      * Must run before map, which reads every sub-mapper through this field.
      */
-    public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        Intrinsics.checkParameterIsNotNull(createAdMapper, "<set-?>");
-        this.paymentMapper = createAdMapper;
+    public final void setPaymentMapper(CreateAdMapper paymentMapper) {
+        Intrinsics.checkParameterIsNotNull(paymentMapper, "<set-?>");
+        this.paymentMapper = paymentMapper;
     }
 }

@@ -126,7 +126,7 @@ public class TextboxSelectListMapper implements Mapper<FieldsItemEntity, FieldsI
         return response;
     }
 
-    public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        this.paymentMapper = createAdMapper;
+    public final void setPaymentMapper(CreateAdMapper paymentMapper) {
+        this.paymentMapper = paymentMapper;
     }
 }

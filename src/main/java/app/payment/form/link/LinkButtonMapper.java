@@ -160,7 +160,7 @@ public class LinkButtonMapper implements Mapper<ButtonControlEntity, ButtonContr
         return new ButtonControlEntity(response, complete, description, cancelTitle, cancel, null, null, 96, null);
     }
 
-    public final void setPaymentMapper(CreateAdMapper createAdMapper) {
-        this.paymentMapper = createAdMapper;
+    public final void setPaymentMapper(CreateAdMapper paymentMapper) {
+        this.paymentMapper = paymentMapper;
     }
 }

@@ -115,7 +115,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
         if (pageType != null) {
             switch (pageType) {
                 case SELLER_CREATE_AD_PAYMENT_PROMO_CODE:
-                    String str = itemsItemEntity.getSectionType();
+                    String sectionType = itemsItemEntity.getSectionType();
                     Boolean isFormSection = itemsItemEntity.isFormSection();
                     String title = itemsItemEntity.getTitle();
                     PromocodeEntity promoItemEntityError = itemsItemEntity.getPromocode();
@@ -123,19 +123,18 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
                     PromocodeViewData promoItemViewData = promocodeMapper.convert(promoItemEntityError);
                     ButtonControlEntity applyControlError = itemsItemEntity.getApplyControl();
                     ButtonControlMapper buttonControlMapper2 = buttonControlMapper;
-                    PaymentPageStateMapper stateMapper2 = this.paymentDataMapper;
                     // The button control mapper gets the state mapper before mapToControl, as the
                     // action mapper does elsewhere.
-                    buttonControlMapper2.setPaymentDataMapper(stateMapper2);
+                    buttonControlMapper2.setPaymentDataMapper(this.paymentDataMapper);
                     ButtonControlViewData applyControl = buttonControlMapper2.mapToControl(applyControlError);
 
-                    ItemsItemViewData typeEntity = new ItemsItemViewData(
+                    itemsItemViewData = new ItemsItemViewData(
                             itemsItemEntity.getInvalidPromoCode(),
                             applyControl,
                             itemsItemEntity.getPromoCodeApplied(),
                             promoItemViewData,
                             isFormSection,
-                            str,
+                            sectionType,
                             title,
                             null,
                             null,
@@ -152,7 +151,6 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
                             524160,
                             null
                     );
-                    itemsItemViewData = typeEntity;
                     break;
                 case SELLER_CREATE_AD_PAYMENT_METHODS:
                     Iterable<ItemsItemEntity> methodItems = itemsItemEntity.getItems();
@@ -212,8 +210,7 @@ public class PaymentMethodMapper implements Converter<ItemsItemViewData, ItemsIt
      * entity must not be null.
      */
     public final ItemsItemViewData mapStringOption(ItemsItemEntity type) {
-        ItemsItemViewData itemsItemViewData = new ItemsItemViewData(null, null, null, null, null, null, type.getTitle(), null, null, null, null, null, type.getSelected(), null, type.getLogoUrls(), type.getProvider(), type.getMerchantCode(), false, type.getDetails(), 143295, null);
-        return itemsItemViewData;
+        return new ItemsItemViewData(null, null, null, null, null, null, type.getTitle(), null, null, null, null, null, type.getSelected(), null, type.getLogoUrls(), type.getProvider(), type.getMerchantCode(), false, type.getDetails(), 143295, null);
     }
 
     public final void setPaymentDataMapper(PaymentPageStateMapper paymentDataMapper) {

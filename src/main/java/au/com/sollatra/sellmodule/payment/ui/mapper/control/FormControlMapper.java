@@ -166,8 +166,8 @@ public class FormControlMapper implements Converter<DropdownViewData, DropdownEn
     /**
      * Null is rejected because both conversions need this mapper.
      */
-    public final void setPaymentDataMapper(PaymentPageStateMapper paymentPageStateMapper) {
-        Intrinsics.checkParameterIsNotNull(paymentPageStateMapper, "<set-?>");
-        this.paymentDataMapper = paymentPageStateMapper;
+    public final void setPaymentDataMapper(PaymentPageStateMapper paymentDataMapper) {
+        Intrinsics.checkParameterIsNotNull(paymentDataMapper, "<set-?>");
+        this.paymentDataMapper = paymentDataMapper;
     }
 }
