@@ -65,49 +65,49 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
         private final LinearLayout subContainer;
         private final int offlineNameGravity;
 
-        public FieldViewHolder(View view) {
-            super(view);
-            Intrinsics.checkParameterIsNotNull(view, "itemView");
-            View findViewById = view.findViewById(ViewIds.fieldItemDesc);
+        public FieldViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+            View findViewById = itemView.findViewById(ViewIds.fieldItemDesc);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.fieldItemDesc)");
             this.descriptionView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(ViewIds.fieldItemInput);
+            View findViewById2 = itemView.findViewById(ViewIds.fieldItemInput);
             Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.fieldItemInput)");
             this.inputLayout = (TextInputLayout) findViewById2;
-            View findViewById3 = view.findViewById(ViewIds.fieldItemValueEdit);
+            View findViewById3 = itemView.findViewById(ViewIds.fieldItemValueEdit);
             Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.fieldItemValueEdit)");
             this.valueEdit = (AppCompatEditText) findViewById3;
-            View findViewById4 = view.findViewById(ViewIds.fieldItemValue);
+            View findViewById4 = itemView.findViewById(ViewIds.fieldItemValue);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.fieldItemValue)");
             this.valueView = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(ViewIds.fieldItemImage);
+            View findViewById5 = itemView.findViewById(ViewIds.fieldItemImage);
             Intrinsics.checkExpressionValueIsNotNull(findViewById5, "itemView.findViewById(R.id.fieldItemImage)");
             this.iconView = (ImageView) findViewById5;
-            View findViewById6 = view.findViewById(ViewIds.fieldItemSelected);
+            View findViewById6 = itemView.findViewById(ViewIds.fieldItemSelected);
             Intrinsics.checkExpressionValueIsNotNull(findViewById6, "itemView.findViewById(R.id.fieldItemSelected)");
             this.selectedIcon = (ImageView) findViewById6;
-            View findViewById7 = view.findViewById(ViewIds.fieldContainer);
+            View findViewById7 = itemView.findViewById(ViewIds.fieldContainer);
             Intrinsics.checkExpressionValueIsNotNull(findViewById7, "itemView.findViewById(R.id.fieldContainer)");
             this.container = (RelativeLayout) findViewById7;
-            View findViewById8 = view.findViewById(ViewIds.fieldItemChecked);
+            View findViewById8 = itemView.findViewById(ViewIds.fieldItemChecked);
             Intrinsics.checkExpressionValueIsNotNull(findViewById8, "itemView.findViewById(R.id.fieldItemChecked)");
             this.checkedIcon = (ImageView) findViewById8;
-            View findViewById9 = view.findViewById(ViewIds.fieldItemName);
+            View findViewById9 = itemView.findViewById(ViewIds.fieldItemName);
             Intrinsics.checkExpressionValueIsNotNull(findViewById9, "itemView.findViewById(R.id.fieldItemName)");
             this.nameView = (TextView) findViewById9;
-            View findViewById10 = view.findViewById(ViewIds.fieldItemInputContainer);
+            View findViewById10 = itemView.findViewById(ViewIds.fieldItemInputContainer);
             Intrinsics.checkExpressionValueIsNotNull(findViewById10, "itemView.findViewById(R.….fieldItemInputContainer)");
             this.inputContainer = (RelativeLayout) findViewById10;
-            View findViewById11 = view.findViewById(ViewIds.fieldSubContainer);
+            View findViewById11 = itemView.findViewById(ViewIds.fieldSubContainer);
             Intrinsics.checkExpressionValueIsNotNull(findViewById11, "itemView.findViewById(R.id.fieldSubContainer)");
             this.subContainer = (LinearLayout) findViewById11;
-            View findViewById12 = view.findViewById(ViewIds.fieldOfflineContainer);
+            View findViewById12 = itemView.findViewById(ViewIds.fieldOfflineContainer);
             Intrinsics.checkExpressionValueIsNotNull(findViewById12, "itemView.findViewById(R.id.fieldOfflineContainer)");
             this.offlineContainer = (LinearLayout) findViewById12;
-            View findViewById13 = view.findViewById(ViewIds.fieldOfflineImage);
+            View findViewById13 = itemView.findViewById(ViewIds.fieldOfflineImage);
             Intrinsics.checkExpressionValueIsNotNull(findViewById13, "itemView.findViewById(R.id.fieldOfflineImage)");
             this.offlineImage = (ImageView) findViewById13;
-            View findViewById14 = view.findViewById(ViewIds.fieldOfflineName);
+            View findViewById14 = itemView.findViewById(ViewIds.fieldOfflineName);
             Intrinsics.checkExpressionValueIsNotNull(findViewById14, "itemView.findViewById(R.id.fieldOfflineName)");
             this.offlineName = (TextView) findViewById14;
             this.offlineNameGravity = this.offlineName.getGravity();
@@ -202,25 +202,25 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
     }
 
     @Override
-    public void onBindViewHolder(FieldViewHolder fieldViewHolder, int i) {
-        Intrinsics.checkParameterIsNotNull(fieldViewHolder, "holder");
-        List<ItemsItemViewData> list = this.paymentOptions;
-        Boolean bool = null;
+    public void onBindViewHolder(FieldViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        List<ItemsItemViewData> options = this.paymentOptions;
+        Boolean noOptions = null;
         // Must use the same emptiness test as getItemCount, or positions index past the list. A
         // null paymentOptions throws NullPointerException here.
-        if (list != null) {
-            bool = Boolean.valueOf(list.isEmpty());
+        if (options != null) {
+            noOptions = Boolean.valueOf(options.isEmpty());
         }
-        if (bool != null) {
+        if (noOptions != null) {
             // Payment options, when present, are shown instead of the plain field items
-            if (!bool.booleanValue()) {
+            if (!noOptions.booleanValue()) {
                 // Option rows use the offline container and hide the sub container.
-                fieldViewHolder.getOfflineContainer().setVisibility(View.VISIBLE);
-                fieldViewHolder.getSubContainer().setVisibility(View.GONE);
-                List<ItemsItemViewData> list2 = this.paymentOptions;
-                if (list2 != null) {
-                    final ItemsItemViewData itemsItemViewData = list2.get(i);
-                    ImageView selectedIcon = fieldViewHolder.getSelectedIcon();
+                holder.getOfflineContainer().setVisibility(View.VISIBLE);
+                holder.getSubContainer().setVisibility(View.GONE);
+                List<ItemsItemViewData> optionRows = this.paymentOptions;
+                if (optionRows != null) {
+                    final ItemsItemViewData itemsItemViewData = optionRows.get(position);
+                    ImageView selectedIcon = holder.getSelectedIcon();
                     Boolean selected = null;
                     if (itemsItemViewData != null) {
                         selected = itemsItemViewData.getSelected();
@@ -232,14 +232,14 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                         String nameNew = itemsItemViewData.getProvider();
                         String details = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
                         List<String> details2 = itemsItemViewData.getDetails();
-                        Boolean bool2 = null;
+                        Boolean hasDetails = null;
                         if (details2 != null) {
-                            bool2 = Boolean.valueOf(!details2.isEmpty());
+                            hasDetails = Boolean.valueOf(!details2.isEmpty());
                         }
                         // A null details list also ends in NullPointerException; an empty list is
                         // allowed.
-                        if (bool2 != null) {
-                            if (bool2.booleanValue()) {
+                        if (hasDetails != null) {
+                            if (hasDetails.booleanValue()) {
                                 int index = 0;
                                 for (String detail : details2) {
                                     int nextIndex = index + 1;
@@ -256,7 +256,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                                     index = nextIndex;
                                 }
                             }
-                            TextView offlineName = fieldViewHolder.getOfflineName();
+                            TextView offlineName = holder.getOfflineName();
                             int maxLines = 1;
                             if (details.length() > 0) {
                                 offlineName.setGravity(Gravity.START);
@@ -265,11 +265,11 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                                 // provider name alone is held to one line.
                                 maxLines = 10;
                             } else {
-                                offlineName.setGravity(fieldViewHolder.offlineNameGravity);
+                                offlineName.setGravity(holder.offlineNameGravity);
                                 offlineName.setText(nameNew);
                             }
                             offlineName.setMaxLines(maxLines);
-                            ImageView imageView = fieldViewHolder.getOfflineImage();
+                            ImageView imageView = holder.getOfflineImage();
                             List<String> logoUrls = itemsItemViewData.getLogoUrls();
                             if (logoUrls == null) {
                                 Intrinsics.throwNpe();
@@ -284,7 +284,7 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                                 throw null;
                             }
                             WebViewLaunchersKt.loadImage(imageView, logoUrl);
-                            fieldViewHolder.getContainer().setOnClickListener(new View.OnClickListener() {
+                            holder.getContainer().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View view) {
                                     PaymentFieldListener presenter;
@@ -355,43 +355,43 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
                     throw null;
                 }
             } else {
-                List<PropItemViewData> list4 = this.fieldItems;
-                if (list4 != null) {
+                List<PropItemViewData> fields = this.fieldItems;
+                if (fields != null) {
                     // Captured as final so the click handlers below act on the item bound at this
                     // position, even if fieldItems is replaced later.
-                    final PropItemViewData propItemViewData = list4.get(i);
-                    showReadOnlyLayout(fieldViewHolder);
-                    fieldViewHolder.getOfflineContainer().setVisibility(View.GONE);
-                    fieldViewHolder.getSubContainer().setVisibility(View.VISIBLE);
-                    fieldViewHolder.getValueView().setVisibility(View.VISIBLE);
-                    fieldViewHolder.getSelectedIcon().setVisibility(View.GONE);
-                    fieldViewHolder.getDescriptionView().setText(propItemViewData.getDisplay());
-                    fieldViewHolder.getNameView().setText(propItemViewData.getDisplay());
-                    fieldViewHolder.getValueView().setText(propItemViewData.getValue());
-                    fieldViewHolder.getContainer().setClickable(true);
-                    fieldViewHolder.getContainer().setEnabled(true);
-                    fieldViewHolder.getContainer().setFocusable(true);
+                    final PropItemViewData propItemViewData = fields.get(position);
+                    showReadOnlyLayout(holder);
+                    holder.getOfflineContainer().setVisibility(View.GONE);
+                    holder.getSubContainer().setVisibility(View.VISIBLE);
+                    holder.getValueView().setVisibility(View.VISIBLE);
+                    holder.getSelectedIcon().setVisibility(View.GONE);
+                    holder.getDescriptionView().setText(propItemViewData.getDisplay());
+                    holder.getNameView().setText(propItemViewData.getDisplay());
+                    holder.getValueView().setText(propItemViewData.getValue());
+                    holder.getContainer().setClickable(true);
+                    holder.getContainer().setEnabled(true);
+                    holder.getContainer().setFocusable(true);
                     // A null section type marks an option row with name and tick. Otherwise the
                     // row is a field whose selection state is shown by selectedIcon.
                     if (propItemViewData.getSectionType() == null) {
-                        fieldViewHolder.getDescriptionView().setVisibility(View.GONE);
-                        fieldViewHolder.getNameView().setVisibility(View.VISIBLE);
-                        fieldViewHolder.getCheckedIcon().setVisibility(View.VISIBLE);
-                        fieldViewHolder.getInputContainer().setVisibility(View.GONE);
+                        holder.getDescriptionView().setVisibility(View.GONE);
+                        holder.getNameView().setVisibility(View.VISIBLE);
+                        holder.getCheckedIcon().setVisibility(View.VISIBLE);
+                        holder.getInputContainer().setVisibility(View.GONE);
                         // An option row is ticked when its value equals placeholder exactly; the
                         // comparison is null-safe.
-                        fieldViewHolder.getCheckedIcon().setSelected(Intrinsics.areEqual(propItemViewData.getValue(), this.placeholder));
+                        holder.getCheckedIcon().setSelected(Intrinsics.areEqual(propItemViewData.getValue(), this.placeholder));
                     } else {
-                        fieldViewHolder.getNameView().setVisibility(View.GONE);
-                        fieldViewHolder.getCheckedIcon().setVisibility(View.GONE);
-                        fieldViewHolder.getInputContainer().setVisibility(View.VISIBLE);
-                        fieldViewHolder.getSelectedIcon().setVisibility(View.VISIBLE);
-                        fieldViewHolder.getSelectedIcon().setSelected(propItemViewData.isSelected());
+                        holder.getNameView().setVisibility(View.GONE);
+                        holder.getCheckedIcon().setVisibility(View.GONE);
+                        holder.getInputContainer().setVisibility(View.VISIBLE);
+                        holder.getSelectedIcon().setVisibility(View.VISIBLE);
+                        holder.getSelectedIcon().setSelected(propItemViewData.isSelected());
                     }
                     // Runs after both branches above, so readOnly alone decides whether
                     // selectedIcon shows. It overrides the visibility those branches set.
-                    fieldViewHolder.getSelectedIcon().setVisibility(!this.readOnly ? View.VISIBLE : View.GONE);
-                    fieldViewHolder.getContainer().setOnClickListener(new View.OnClickListener() {
+                    holder.getSelectedIcon().setVisibility(!this.readOnly ? View.VISIBLE : View.GONE);
+                    holder.getContainer().setOnClickListener(new View.OnClickListener() {
 
                         /** Copies the picked value into the region field. */
                         final class SetRegionValue extends Lambda<Unit> implements Function1<DropdownViewData, Unit> {
@@ -562,76 +562,76 @@ public final class PaymentFieldAdapter extends RecyclerView.Adapter<PaymentField
     }
 
     @Override
-    public FieldViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+    public FieldViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The view type is ignored; payment options and field items share this one layout.
-        View view = ViewUtils.inflate(viewGroup, LayoutIds.view_item_fields);
+        View view = ViewUtils.inflate(parent, LayoutIds.view_item_fields);
         return new FieldViewHolder(view);
     }
 
-    public final void setReadOnly(boolean z) {
-        this.readOnly = z;
+    public final void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
     }
 
     /**
      * May be null, but getItemCount and field binding then throw when no payment options are set.
      */
-    public final void setFieldItems(List<PropItemViewData> list) {
-        this.fieldItems = list;
+    public final void setFieldItems(List<PropItemViewData> fieldItems) {
+        this.fieldItems = fieldItems;
     }
 
-    public final void setRegionsProvider(FieldsItemDataView fieldsItemDataView) {
-        this.regionsProvider = fieldsItemDataView;
+    public final void setRegionsProvider(FieldsItemDataView regionsProvider) {
+        this.regionsProvider = regionsProvider;
     }
 
     /**
      * Null makes both getItemCount and onBindViewHolder throw; an empty list switches the adapter
      * to field items.
      */
-    public final void setPaymentOptions(List<ItemsItemViewData> list) {
-        this.paymentOptions = list;
+    public final void setPaymentOptions(List<ItemsItemViewData> paymentOptions) {
+        this.paymentOptions = paymentOptions;
     }
 
-    public final void setSelectionListener(PaymentViewData paymentViewData) {
-        this.selectionListener = paymentViewData;
+    public final void setSelectionListener(PaymentViewData selectionListener) {
+        this.selectionListener = selectionListener;
     }
 
-    public final void setPresenter(PaymentFieldListener paymentFieldListener) {
-        this.presenter = paymentFieldListener;
+    public final void setPresenter(PaymentFieldListener presenter) {
+        this.presenter = presenter;
     }
 
     /**
      * Only a PageType name, REGIONS_DROPDOWN or CITIES_DROPDOWN, makes a picker entry update
      * values. Null is rejected.
      */
-    public final void setSelectedSuburb(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.selectedSuburb = str;
+    public final void setSelectedSuburb(String selectedSuburb) {
+        Intrinsics.checkParameterIsNotNull(selectedSuburb, "<set-?>");
+        this.selectedSuburb = selectedSuburb;
     }
 
     /**
      * Rejects null. Rows whose value equals this are shown ticked.
      */
-    public final void setPlaceholder(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.placeholder = str;
+    public final void setPlaceholder(String placeholder) {
+        Intrinsics.checkParameterIsNotNull(placeholder, "<set-?>");
+        this.placeholder = placeholder;
     }
 
-    public final void setPaymentMethod(String str) {
-        this.paymentMethod = str;
+    public final void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 
     @Override
     public int getItemCount() {
-        List<ItemsItemViewData> list = this.paymentOptions;
-        Boolean bool = null;
-        if (list != null) {
-            bool = Boolean.valueOf(list.isEmpty());
+        List<ItemsItemViewData> options = this.paymentOptions;
+        Boolean noOptions = null;
+        if (options != null) {
+            noOptions = Boolean.valueOf(options.isEmpty());
         }
-        if (bool != null) {
+        if (noOptions != null) {
             // Must match the test in onBindViewHolder. A null paymentOptions throws. With no
             // options set, a null fieldItems throws too.
-            return !bool.booleanValue() ? this.paymentOptions.size() : this.fieldItems.size();
+            return !noOptions.booleanValue() ? this.paymentOptions.size() : this.fieldItems.size();
         } else {
             Intrinsics.throwNpe();
             throw null;

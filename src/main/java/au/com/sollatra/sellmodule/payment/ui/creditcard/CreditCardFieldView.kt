@@ -273,12 +273,12 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldView<PaymentViewDat
         try {
             findViewById<AppCompatSpinner>(R.id.creditCardItemValueSpinner).onItemSelectedListener =
                  object : AdapterView.OnItemSelectedListener {
-                    override fun onNothingSelected(arg0: AdapterView<*>) {
+                    override fun onNothingSelected(parent: AdapterView<*>) {
 
                     }
 
-                    override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
-                        val selectedItemId = arg0.selectedItemPosition
+                    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                        val selectedItemId = parent.selectedItemPosition
                         // Position 0 is always the placeholder, so choosing it counts as no
                         // selection and shows the error only when showErrors is set.
                         if (selectedItemId == 0) {
