@@ -63,9 +63,9 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
                 if (StringsKt.equals("required", item.getKey(), true) && value.length() == 0) {
                     appendMessage(errorMessage, item.getValidationMessage());
                 } else {
-                    String r = item.getRegex();
+                    String regex = item.getRegex();
 
-                    if ((r == null) || (matchesPattern(value, r))) {
+                    if ((regex == null) || (matchesPattern(value, regex))) {
                         continue;
                     }
                     // A failing item with a null message still counts as a failure but adds no
@@ -90,7 +90,7 @@ public abstract class BaseSectionValidator extends BaseSectionModel implements S
      * Compiles a new Regex on every call.
      */
     private boolean matchesPattern(String value, String regex) {
-        return (new Regex(regex)).matches((CharSequence) value);
+        return (new Regex(regex)).matches(value);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ErrorSectionView extends BaseSectionView {
 
     TextView errorView = (TextView)this.getCachedView(ViewIds.formControlErrorTextView);
     Intrinsics.checkNotNullExpressionValue(errorView, "formControlErrorTextView");
-    errorView.setText((CharSequence)errors);
+    errorView.setText(errors);
     ((TextView)this.getCachedView(ViewIds.formControlErrorTextView)).requestLayout();
   }
 

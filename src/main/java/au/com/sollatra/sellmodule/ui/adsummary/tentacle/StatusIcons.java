@@ -16,14 +16,14 @@ import org.jetbrains.annotations.Nullable;
 public final class StatusIcons {
     // Any status other than "error" or "complete" shows the unselected icon; an empty status leaves the image as it is
     public static final void setStatusIcon(@NotNull ImageView imageView, @Nullable String status) {
-        Intrinsics.checkNotNullParameter((Object)imageView, (String)"imageView");
-        if (!TextUtils.isEmpty((CharSequence)status)) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        if (!TextUtils.isEmpty(status)) {
             if (status != null) {
-                int n = status.hashCode();
+                int hash = status.hashCode();
                 // The hash comparison only chooses a branch. The equals call decides, so any other
                 // string with the same hash falls through to the unselected icon.
-                if (n != -599445191) {
-                    if (n == 96784904 && status.equals("error")) {
+                if (hash != -599445191) {
+                    if (hash == 96784904 && status.equals("error")) {
                         imageView.setImageResource(DrawableIds.ic_sell_error_icon);
                         return;
                     }

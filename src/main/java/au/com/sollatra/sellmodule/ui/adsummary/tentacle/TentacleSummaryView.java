@@ -32,18 +32,18 @@ public final class TentacleSummaryView extends SectionView {
 
     public TentacleSummaryView(@NotNull Context context, @NotNull TentacleSummaryViewData sectionViewData, @NotNull Function1<? super SectionState, Unit> sellSectionLambda) {
         super(context, sectionViewData);
-        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        Intrinsics.checkNotNullParameter((Object)sectionViewData, (String)"sectionViewData");
-        Intrinsics.checkNotNullParameter(sellSectionLambda, (String)"sellSectionLambda");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sectionViewData, "sectionViewData");
+        Intrinsics.checkNotNullParameter(sellSectionLambda, "sellSectionLambda");
         this.viewData = sectionViewData;
         // With attachToRoot true the layout becomes a child of this view. The binding must be
         // assigned before setupViews runs, because setupViews reads it.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_ad_tentacle_summary, this, true);
-        Intrinsics.checkNotNullExpressionValue((Object)viewDataBinding, (String)"DataBindingUtil.inflate(\u2026acle_summary, this, true)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026acle_summary, this, true)");
         this.binding = (AdSummaryCardBinding)viewDataBinding;
         AdSummaryCardBinding adSummaryCardBinding = this.binding;
         if (adSummaryCardBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         adSummaryCardBinding.setDetailsViewModel(sectionViewData);
         // The click handler reads this field when a tap happens, not when the handler is
@@ -56,7 +56,7 @@ public final class TentacleSummaryView extends SectionView {
     private final void setupViews() {
         AdSummaryCardBinding adSummaryCardBinding = this.binding;
         if (adSummaryCardBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         adSummaryCardBinding.cardView.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
 
@@ -71,7 +71,7 @@ public final class TentacleSummaryView extends SectionView {
         });
         TentacleSummaryViewData tentacleSummaryViewData = this.viewData;
         if (tentacleSummaryViewData == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mViewData");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewData");
         }
         // The subtitle turns red only when the section is in the "error" state
         CharSequence charSequence = (CharSequence)tentacleSummaryViewData.getStatus().getValue();
@@ -79,12 +79,12 @@ public final class TentacleSummaryView extends SectionView {
         // the subtitle.
         int colorRes = charSequence == null ? ColorResources.textblack34 : ("error".equals(charSequence) ? ColorResources.seller_error_text : ColorResources.textblack34);
         Context context = this.getContext();
-        Intrinsics.checkNotNullExpressionValue((Object)context, (String)"context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A null theme resolves the colour from resources alone, without theme attributes.
         int color = ResourcesCompat.getColor(context.getResources(), colorRes, null);
         AdSummaryCardBinding adSummaryCardBinding2 = this.binding;
         if (adSummaryCardBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         adSummaryCardBinding2.textSubtitle.setTextColor(color);
     }

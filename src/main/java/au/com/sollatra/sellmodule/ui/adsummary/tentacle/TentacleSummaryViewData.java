@@ -29,7 +29,7 @@ public final class TentacleSummaryViewData extends SectionState {
 
     public TentacleSummaryViewData(@NotNull ActionCard section) {
         super(section);
-        Intrinsics.checkNotNullParameter((Object)section, (String)"section");
+        Intrinsics.checkNotNullParameter(section, "section");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // visible starts true and is set synchronously. The value set at the end of the
         // constructor replaces it.

@@ -36,19 +36,19 @@ public final class UnicornDropPointView extends SectionView {
      */
     public UnicornDropPointView(@NotNull LifecycleOwner owner, @NotNull Context context, @NotNull UnicornDropPointViewData sectionViewData, @NotNull MutableLiveData<SingleEvent<SectionState>> sectionLiveData) {
         super(context, sectionViewData);
-        Intrinsics.checkNotNullParameter((Object)owner, (String)"owner");
-        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        Intrinsics.checkNotNullParameter((Object)sectionViewData, (String)"sectionViewData");
-        Intrinsics.checkNotNullParameter(sectionLiveData, (String)"sectionLiveData");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sectionViewData, "sectionViewData");
+        Intrinsics.checkNotNullParameter(sectionLiveData, "sectionLiveData");
         // Kept in a field so the click handler reads whichever LiveData is current at tap time.
         this.sectionLiveData = sectionLiveData;
         this.viewData = sectionViewData;
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.section_unicorn_drop_point, this, true);
-        Intrinsics.checkNotNullExpressionValue((Object)viewDataBinding, (String)"DataBindingUtil.inflate(\u2026n_drop_point, this, true)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026n_drop_point, this, true)");
         this.binding = (AdSummaryPriceBinding)viewDataBinding;
         AdSummaryPriceBinding adSummaryPriceBinding = this.binding;
         if (adSummaryPriceBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         adSummaryPriceBinding.setViewModel(sectionViewData);
         // Must run after the binding is assigned, because it reads the binding.
@@ -58,7 +58,7 @@ public final class UnicornDropPointView extends SectionView {
     private final void setupClickListener() {
         AdSummaryPriceBinding adSummaryPriceBinding = this.binding;
         if (adSummaryPriceBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         adSummaryPriceBinding.root.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
 
@@ -82,8 +82,8 @@ public final class UnicornDropPointView extends SectionView {
     /**
      * Later taps go to the new LiveData. Events already sent stay on the old one.
      */
-    public final void setSectionLiveData(@Nullable MutableLiveData<SingleEvent<SectionState>> mutableLiveData) {
-        this.sectionLiveData = mutableLiveData;
+    public final void setSectionLiveData(@Nullable MutableLiveData<SingleEvent<SectionState>> sectionLiveData) {
+        this.sectionLiveData = sectionLiveData;
     }
 
 }

@@ -24,7 +24,7 @@ public final class UnicornDropPointViewData extends SectionState {
 
     public UnicornDropPointViewData(@NotNull LabelValueAction section) {
         super(section);
-        Intrinsics.checkNotNullParameter((Object)section, (String)"section");
+        Intrinsics.checkNotNullParameter(section, "section");
         // Both values are copied once. Later changes to the action show only if these fields are
         // set again.
         this.label.set(section.getLabel());

@@ -42,7 +42,7 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
      */
     public AdditionalFeaturesEditAdapter(@Nullable List<OptionGroupViewData> featureGroups, @NotNull MutableLiveData<SingleEvent<OptionGroupViewData>> featureGroupsLiveData) {
         super();
-        Intrinsics.checkNotNullParameter(featureGroupsLiveData, (String)"featureGroupsLiveData");
+        Intrinsics.checkNotNullParameter(featureGroupsLiveData, "featureGroupsLiveData");
         this.featureGroups = featureGroups;
         this.featureGroupsLiveData = featureGroupsLiveData;
     }
@@ -60,16 +60,16 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
     @Override
     @NotNull
     public FeatureViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter((Object)parent, (String)"parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.additional_features_edit_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"LayoutInflater.from(pare\u2026edit_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026edit_item, parent, false)");
         return new FeatureViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NotNull FeatureViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter((Object)holder, (String)"holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<OptionGroupViewData> list = this.featureGroups;
         String suffix = null;
         if (list == null) {
@@ -81,9 +81,9 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
             Intrinsics.throwNpe();
         }
         // Sets the layout's optionGroup binding variable for this row.
-        binding.setVariable(BindingVariables.optionGroup, (Object)optionGroup);
+        binding.setVariable(BindingVariables.optionGroup, optionGroup);
         TextView textView = holder.getBinding().subtitleText;
-        Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"holder.binding.subtitleText");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.subtitleText");
         // The count decides the text. 0 gives "". 1 gives "1 " plus the singular suffix. 3 gives
         // "3 " plus the plural suffix.
         Integer selectedCount = optionGroup != null ? optionGroup.countSelected() : (Integer)null;
@@ -108,14 +108,13 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
         } else {
             text = "";
         }
-        textView.setText((CharSequence)text);
+        textView.setText(text);
     }
 
     @Override
     public int getItemCount() {
-        List<OptionGroupViewData> list = this.featureGroups;
-        int n = list != null ? list.size() : 0;
-        return n;
+        List<OptionGroupViewData> featureGroups = this.featureGroups;
+        return featureGroups != null ? featureGroups.size() : 0;
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
 
         public FeatureViewHolder(@NotNull View rowView) {
             super(rowView);
-            Intrinsics.checkNotNullParameter((Object)rowView, (String)"rowView");
+            Intrinsics.checkNotNullParameter(rowView, "rowView");
             // The cast requires the row layout's generated binding to be AdSummaryImageBinding.
             this.binding = (AdSummaryImageBinding)DataBindingUtil.bind(rowView);
             rowView.setOnClickListener((View.OnClickListener)new View.OnClickListener(){

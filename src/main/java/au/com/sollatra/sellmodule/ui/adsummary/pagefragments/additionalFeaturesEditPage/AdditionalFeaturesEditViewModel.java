@@ -26,14 +26,14 @@ extends SellerViewModel {
     public final OptionsSectionViewData getEditSectionViewData() {
         OptionsSectionViewData optionsSectionViewData = this.editSectionViewData;
         if (optionsSectionViewData == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"editSectionViewData");
+            Intrinsics.throwUninitializedPropertyAccessException("editSectionViewData");
         }
         return optionsSectionViewData;
     }
 
-    public final void setEditSectionViewData(@NotNull OptionsSectionViewData optionsSectionViewData) {
-        Intrinsics.checkNotNullParameter((Object)optionsSectionViewData, (String)"<set-?>");
-        this.editSectionViewData = optionsSectionViewData;
+    public final void setEditSectionViewData(@NotNull OptionsSectionViewData editSectionViewData) {
+        Intrinsics.checkNotNullParameter(editSectionViewData, "<set-?>");
+        this.editSectionViewData = editSectionViewData;
     }
 
     @Nullable
@@ -44,8 +44,8 @@ extends SellerViewModel {
     /**
      * Passing null clears the selection.
      */
-    public final void setSelectedFeature(@Nullable OptionGroupViewData optionGroupViewData) {
-        this.selectedFeature = optionGroupViewData;
+    public final void setSelectedFeature(@Nullable OptionGroupViewData selectedFeature) {
+        this.selectedFeature = selectedFeature;
     }
 
 }

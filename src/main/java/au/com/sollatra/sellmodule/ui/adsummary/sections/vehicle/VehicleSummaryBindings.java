@@ -14,7 +14,7 @@ public final class VehicleSummaryBindings {
      */
     public static final void setStatusIcon(ImageView imageView, String status) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        if (!TextUtils.isEmpty((CharSequence) status)) {
+        if (!TextUtils.isEmpty(status)) {
             String state = status;
             if (state != null) {
                 // The hash test only narrows candidates; equals decides the match.
