@@ -27,20 +27,20 @@ public final class FinalStepOptionItem {
 
     private String unit;
 
-    public FinalStepOptionItem(SelectVehicleWizardOptionItem role) {
+    public FinalStepOptionItem(SelectVehicleWizardOptionItem optionsItem) {
         // A null option item throws before any field is set.
-        Intrinsics.checkParameterIsNotNull(role, "optionsItem");
-        this.optionsItem = role;
+        Intrinsics.checkParameterIsNotNull(optionsItem, "optionsItem");
+        this.optionsItem = optionsItem;
         this.label = new ObservableField();
-        role = this.optionsItem;
-        this.label.set(role.getLabel());
-        this.category = role.getAction();
-        role.getFeatures();
-        this.options = role.getShortFeatures();
+        optionsItem = this.optionsItem;
+        this.label.set(optionsItem.getLabel());
+        this.category = optionsItem.getAction();
+        optionsItem.getFeatures();
+        this.options = optionsItem.getShortFeatures();
         // value holds the built-from title, and unit holds the built-from value.
-        this.value = role.getBuiltFromTitle();
-        this.unit = role.getBuiltFromValue();
-        role.getFeaturesLink();
+        this.value = optionsItem.getBuiltFromTitle();
+        this.unit = optionsItem.getBuiltFromValue();
+        optionsItem.getFeaturesLink();
     }
 
     public final BaseAction getCategory() {

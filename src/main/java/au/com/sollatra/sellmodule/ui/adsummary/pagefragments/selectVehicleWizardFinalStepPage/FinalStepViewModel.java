@@ -34,14 +34,14 @@ public final class FinalStepViewModel extends SellerViewModel {
      * selectedOption is assigned before the fields change, so observers of title or subtitle
      * already see the new section.
      */
-    public final void setSelectedOption(SelectVehicleWizardFinalStepSection selectVehicleWizardFinalStepSection) {
-        String str = null;
-        this.selectedOption = selectVehicleWizardFinalStepSection;
-        this.title.set(selectVehicleWizardFinalStepSection != null ? selectVehicleWizardFinalStepSection.getTitle() : null);
+    public final void setSelectedOption(SelectVehicleWizardFinalStepSection selectedOption) {
+        String heading = null;
+        this.selectedOption = selectedOption;
+        this.title.set(selectedOption != null ? selectedOption.getTitle() : null);
         ObservableField observableField = this.subtitle;
-        if (selectVehicleWizardFinalStepSection != null) {
-            str = selectVehicleWizardFinalStepSection.getHeading();
+        if (selectedOption != null) {
+            heading = selectedOption.getHeading();
         }
-        observableField.set(str);
+        observableField.set(heading);
     }
 }

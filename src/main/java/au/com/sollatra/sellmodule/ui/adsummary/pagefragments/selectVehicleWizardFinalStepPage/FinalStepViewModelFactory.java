@@ -22,8 +22,8 @@ public final class FinalStepViewModelFactory implements Factory<FinalStepViewMod
      * repositoryProvider supplies the SellerApiGetUseCase passed to injectRepository.
      * schedulersProvider supplies the SellerSendFormUseCase passed to injectCoordinator.
      */
-    public FinalStepViewModelFactory(Provider<SellerApiGetUseCase> provider, Provider<SellerSendFormUseCase> coordinator) {
-        this.repositoryProvider = provider;
+    public FinalStepViewModelFactory(Provider<SellerApiGetUseCase> repositoryProvider, Provider<SellerSendFormUseCase> coordinator) {
+        this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = coordinator;
     }
 

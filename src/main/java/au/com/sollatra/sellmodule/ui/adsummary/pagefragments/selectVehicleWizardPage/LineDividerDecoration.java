@@ -25,72 +25,71 @@ public final class LineDividerDecoration extends DividerItemDecoration {
 
     private final Drawable divider;
 
-    // Bits of i2 mark omitted arguments: 2 uses vertical orientation, 4 uses the wizard line divider.
-    public LineDividerDecoration(Context context, int i, Drawable drawable, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: i2 = 6 gives orientation 1 with the wizard line divider, and i2 = 0 keeps both
-        // passed values. A null drawable from resources makes onDrawOver draw nothing.
-        this(context, (i2 & 2) != 0 ? 1 : i,
-                (i2 & 4) != 0
+    // Bits of mask mark omitted arguments: 2 uses vertical orientation, 4 uses the wizard line divider.
+    public LineDividerDecoration(Context context, int orientation, Drawable divider, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: mask = 6 gives vertical orientation with the wizard line divider, and mask = 0
+        // keeps both passed values. A null drawable from resources makes onDrawOver draw nothing.
+        this(context, (mask & 2) != 0 ? VERTICAL : orientation,
+                (mask & 4) != 0
                 ? ResourcesCompat.getDrawable(context.getResources(), DrawableIds.select_vehicle_wizard_line_divider, null)
-                : drawable);
+                : divider);
     }
 
-    /** Orientation 1 and the wizard's line divider (the defaults). */
+    /** Vertical orientation and the wizard's line divider (the defaults). */
     public LineDividerDecoration(Context context) {
         this(context, 0, null, 6, null);
     }
 
-    public LineDividerDecoration(Context context, int i, Drawable drawable) {
+    public LineDividerDecoration(Context context, int orientation, Drawable divider) {
         // Orientation only reaches the base class. The drawing below always lays horizontal lines
         // at child bottoms.
-        super(context, i);
-        this.divider = drawable;
+        super(context, orientation);
+        this.divider = divider;
         this.bounds = new Rect();
     }
 
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int right;
         int paddingLeft;
         int bottom;
-        int translationY;
+        int top;
         Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Intrinsics.checkParameterIsNotNull(state, "state");
         // With no layout manager or no divider, nothing is drawn.
-        if (recyclerView.getLayoutManager() != null && this.divider != null) {
+        if (parent.getLayoutManager() != null && this.divider != null) {
             // Saved so that the padding clip is undone by the restore after the loop.
             canvas.save();
             // With clipToPadding the line spans the padded width and stays inside the padding.
             // Otherwise it spans the full width.
-            if (recyclerView.getClipToPadding()) {
-                paddingLeft = recyclerView.getPaddingLeft();
-                right = recyclerView.getWidth() - recyclerView.getPaddingRight();
-                canvas.clipRect(paddingLeft, recyclerView.getPaddingTop(), right, recyclerView.getHeight() - recyclerView.getPaddingBottom());
+            if (parent.getClipToPadding()) {
+                paddingLeft = parent.getPaddingLeft();
+                right = parent.getWidth() - parent.getPaddingRight();
+                canvas.clipRect(paddingLeft, parent.getPaddingTop(), right, parent.getHeight() - parent.getPaddingBottom());
             } else {
                 paddingLeft = 0;
-                right = recyclerView.getWidth();
+                right = parent.getWidth();
             }
-            int childCount = recyclerView.getChildCount();
-            for (int i2 = 0; i2 < childCount; i2++) {
-                View child = recyclerView.getChildAt(i2);
-                int childPosition = recyclerView.getChildAdapterPosition(child);
-                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            int childCount = parent.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View child = parent.getChildAt(i);
+                int childPosition = parent.getChildAdapterPosition(child);
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 // Throws when children are present but no adapter is attached.
                 if (adapter == null) {
                     Intrinsics.throwNpe();
                 }
                 adapter.getItemViewType(childPosition);
-                recyclerView.getDecoratedBoundsWithMargins(child, this.bounds);
-                int i3 = this.bounds.bottom;
+                parent.getDecoratedBoundsWithMargins(child, this.bounds);
                 Intrinsics.checkExpressionValueIsNotNull(child, "child");
                 // Adding translationY keeps the line on an item while it animates. Example: bounds
                 // bottom 200 and translation 10.4 give bottom 210.
-                bottom = i3 + Math.round(child.getTranslationY());
+                bottom = this.bounds.bottom + Math.round(child.getTranslationY());
                 // The line lies inside the child's bottom edge. With intrinsic height 2 and bottom
                 // 210 it covers rows 208 to 210.
-                translationY = bottom - this.divider.getIntrinsicHeight();
-                this.divider.setBounds(paddingLeft, translationY, right, bottom);
+                top = bottom - this.divider.getIntrinsicHeight();
+                this.divider.setBounds(paddingLeft, top, right, bottom);
                 this.divider.draw(canvas);
             }
             canvas.restore();

@@ -81,13 +81,13 @@ class SelectVehicleWizardAdapter(private val items: List<SelectVehicleWizardOpti
     return map
   }
 
-  fun stripDiacritics(str: String): String {
-    var str = str
-    str = Normalizer.normalize(str, Normalizer.Form.NFD)
+  fun stripDiacritics(text: String): String {
+    var text = text
+    text = Normalizer.normalize(text, Normalizer.Form.NFD)
     // NFD splits "é" into "e" plus a combining mark, and this line removes the mark, so "Škoda"
     // becomes "Skoda".
-    str = Pattern.compile("\\p{InCombiningDiacriticalMarks}+").matcher(str).replaceAll("")
-    return str
+    text = Pattern.compile("\\p{InCombiningDiacriticalMarks}+").matcher(text).replaceAll("")
+    return text
   }
 
   internal class SelectVehicleItemMapper : Converter<WizardOptionItem, SelectVehicleWizardOptionItem> {

@@ -25,7 +25,7 @@ public final class WizardViewModel extends SellerViewModel {
     /**
      * null is accepted and clears the selection.
      */
-    public final void setSelectedOption(SelectVehicleWizardIndexedSection selectVehicleWizardIndexedSection) {
-        this.selectedOption = selectVehicleWizardIndexedSection;
+    public final void setSelectedOption(SelectVehicleWizardIndexedSection selectedOption) {
+        this.selectedOption = selectedOption;
     }
 }

@@ -19,9 +19,9 @@ public final class WizardViewModelFactory implements Factory<WizardViewModel> {
 
     private final Provider<SellerSendFormUseCase> schedulersProvider;
 
-    public WizardViewModelFactory(Provider<SellerApiGetUseCase> provider, Provider<SellerSendFormUseCase> provider2) {
-        this.repositoryProvider = provider;
-        this.schedulersProvider = provider2;
+    public WizardViewModelFactory(Provider<SellerApiGetUseCase> repositoryProvider, Provider<SellerSendFormUseCase> schedulersProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     public static WizardViewModelFactory create(Provider<SellerApiGetUseCase> repository, Provider<SellerSendFormUseCase> schedulers) {

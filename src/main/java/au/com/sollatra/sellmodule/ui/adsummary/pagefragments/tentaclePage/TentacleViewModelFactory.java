@@ -19,9 +19,9 @@ public final class TentacleViewModelFactory implements Factory<AdSummaryViewMode
 
     private final Provider<SellerSendFormUseCase> schedulersProvider;
 
-    public TentacleViewModelFactory(Provider<SellerApiGetUseCase> provider, Provider<SellerSendFormUseCase> provider2) {
-        this.repositoryProvider = provider;
-        this.schedulersProvider = provider2;
+    public TentacleViewModelFactory(Provider<SellerApiGetUseCase> repositoryProvider, Provider<SellerSendFormUseCase> schedulersProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     public static TentacleViewModelFactory create(Provider<SellerApiGetUseCase> provider, Provider<SellerSendFormUseCase> provider2) {

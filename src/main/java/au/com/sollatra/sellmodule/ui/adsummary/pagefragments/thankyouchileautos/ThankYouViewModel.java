@@ -24,26 +24,26 @@ public final class ThankYouViewModel extends SellerViewModel {
      * result, a non-page section or null paragraphs, the start is returned unchanged.
      */
     public final String getMessageText() {
-        String str = StringExtensions.empty(StringCompanionObject.INSTANCE);
+        String messageText = StringExtensions.empty(StringCompanionObject.INSTANCE);
         UpgradeAdvert upgradeAdvert = (UpgradeAdvert) this.resultLiveData.getValue();
-        SectionData upgradeAdvert2 = upgradeAdvert != null ? upgradeAdvert.getUpgradeAdvert() : null;
-        if (!(upgradeAdvert2 instanceof UpgradePage)) {
-            upgradeAdvert2 = null;
+        SectionData section = upgradeAdvert != null ? upgradeAdvert.getUpgradeAdvert() : null;
+        if (!(section instanceof UpgradePage)) {
+            section = null;
         }
-        UpgradePage upgradePage = (UpgradePage) upgradeAdvert2;
+        UpgradePage upgradePage = (UpgradePage) section;
         if (upgradePage != null) {
             Iterable<String> paragraphs = upgradePage.getParagraphs();
             if (paragraphs != null) {
-                for (String str2 : paragraphs) {
+                for (String paragraph : paragraphs) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(str);
-                    stringBuilder.append(str2);
+                    stringBuilder.append(messageText);
+                    stringBuilder.append(paragraph);
                     stringBuilder.append("\n\n");
-                    str = stringBuilder.toString();
+                    messageText = stringBuilder.toString();
                 }
             }
         }
-        return str;
+        return messageText;
     }
 
     /**
@@ -72,9 +72,9 @@ public final class ThankYouViewModel extends SellerViewModel {
         throw null;
     }
 
-    public final void setResult(UpgradeAdvert upgradeAdvert) {
+    public final void setResult(UpgradeAdvert value) {
         // A null advert throws before the live data is touched.
-        Intrinsics.checkParameterIsNotNull(upgradeAdvert, "value");
-        this.resultLiveData.setValue(upgradeAdvert);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        this.resultLiveData.setValue(value);
     }
 }

@@ -19,8 +19,8 @@ public final class ThankYouViewModelFactory implements Factory<ThankYouViewModel
 
     private final Provider<SellerSendFormUseCase> schedulersProvider;
 
-    public ThankYouViewModelFactory(Provider<SellerApiGetUseCase> provider, Provider<SellerSendFormUseCase> coordinator) {
-        this.repositoryProvider = provider;
+    public ThankYouViewModelFactory(Provider<SellerApiGetUseCase> repositoryProvider, Provider<SellerSendFormUseCase> coordinator) {
+        this.repositoryProvider = repositoryProvider;
         this.schedulersProvider = coordinator;
     }
 
