@@ -247,8 +247,8 @@ class SellFlowActivity : TabStackActivity() {
 
     private fun observeSellFlow(){
 
-        sellFlowViewModel.sellerData.initObserver(this) { t ->
-            t?.let {
+        sellFlowViewModel.sellerData.initObserver(this) { result ->
+            result?.let {
 
                 showPageFragment(it.status, it.data, it.message)
             }

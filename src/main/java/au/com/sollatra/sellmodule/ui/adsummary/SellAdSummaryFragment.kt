@@ -133,8 +133,8 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
     }
 
     fun observeViewModel() {
-        viewModel?.let { x ->
-            x.title.initObserver(this) {
+        viewModel?.let { model ->
+            model.title.initObserver(this) {
                 getToolbar().title = ""
                 // Throws if the fragment is detached when a title emits, and expects the host
                 // activity layout to contain selleAppBarTitle.
@@ -143,11 +143,11 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                 setupToolbar()
             }
 
-            x.summaryResult.initObserver(this) {
+            model.summaryResult.initObserver(this) {
                 it?.let { onPageStateChanged(it.status, it.data, it.message) }
             }
 
-            x.paymentSummary.initObserver(this) {
+            model.paymentSummary.initObserver(this) {
                 // A null payment summary hides the next button; a non-null one replaces its label
                 // and click target each time it emits.
                 val button = requireView().findViewById<android.widget.Button>(R.id.btn_next)
@@ -159,13 +159,13 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     button.setOnClickListener {
                         // The url may be null when the summary has no action, and it is passed
                         // through to openLink as is.
-                        x.openLink(action?.url)
+                        model.openLink(action?.url)
                     }
                     button.visibility = View.VISIBLE
                 }
             }
 
-            x.summaryItems.initObserver(this) {
+            model.summaryItems.initObserver(this) {
                 renderPaymentSections(it)
             }
         }
@@ -224,7 +224,7 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
             val size = sections.size
             if (size > 0) {
                 sections.forEach {
-                    var v = when (it.sectionType) {
+                    var sectionView = when (it.sectionType) {
                         "seller-advert-payment-summary-banner" ->
                             addPaymentSummaryView(it as PaymentSummarySectionViewData)
                         else -> {
@@ -235,8 +235,8 @@ class SellAdSummaryFragment : SellBaseModuleFragment() {
                     // holds only while paymentLayout is a LinearLayout.
                     if (isTablet(activity!!)) {
                         val paddingSellerTablet = resources.getDimensionPixelOffset(R.dimen.sell_margin_xxlarge)
-                        if (v != null) {
-                            (v.layoutParams as LinearLayout.LayoutParams)
+                        if (sectionView != null) {
+                            (sectionView.layoutParams as LinearLayout.LayoutParams)
                                 .setMargins(paddingSellerTablet, 0, paddingSellerTablet, 0)
                         }
                     }

@@ -115,14 +115,14 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
      * Looks each id up once and reuses the view after that. The map is created on first use. A
      * null lookup is stored too, but it still reads as a miss, so it is retried on every call.
      */
-    public View findCachedView(int i2) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i2);
-            this.viewCache.put(Integer.valueOf(i2), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -28,9 +28,9 @@ public final class ApiResponseCallback extends io.reactivex.subscribers.Disposab
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         // Non-HTTP failures are reported as a server error.
-        this.callback.onResult(new RepositoryResult((th instanceof HttpException) ? ((HttpException) th).code() : 500, th.getMessage()));
+        this.callback.onResult(new RepositoryResult((error instanceof HttpException) ? ((HttpException) error).code() : 500, error.getMessage()));
     }
 
     ApiResponseCallback(final RepositoryCallback callback) {

@@ -37,16 +37,16 @@ public final class SellVerticalSelectAdapter extends RecyclerView.Adapter<SellVe
         this.listener = clickListener;
         // viewModels stays null when list is null. Otherwise it holds one model per item, in list
         // order, each given the adapter's width.
-        List<VerticalSelectItemViewModel> list2 = null;
+        List<VerticalSelectItemViewModel> viewModels = null;
         if (list != null) {
-            list2 = new ArrayList<VerticalSelectItemViewModel>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            viewModels = new ArrayList<VerticalSelectItemViewModel>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OptionsItemData item : list) {
                 VerticalSelectItemViewModel itemViewModel = verticalSelectMapper.convert(item);
                 itemViewModel.setWidth(Integer.valueOf(this.width));
-                list2.add(itemViewModel);
+                viewModels.add(itemViewModel);
             }
         }
-        this.viewModels = list2;
+        this.viewModels = viewModels;
     }
 
     @Override

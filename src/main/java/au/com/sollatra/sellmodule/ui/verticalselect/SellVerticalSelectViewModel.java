@@ -67,12 +67,12 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         return this.title;
     }
 
-    public final void setDataLoaded(boolean z) {
-        this.dataLoaded = z;
+    public final void setDataLoaded(boolean dataLoaded) {
+        this.dataLoaded = dataLoaded;
     }
 
-    public final void setSelectedVertical(String str) {
-        this.selectedVertical = str;
+    public final void setSelectedVertical(String selectedVertical) {
+        this.selectedVertical = selectedVertical;
     }
 
     public final class VerticalSelectObserver extends io.reactivex.subscribers.DisposableSubscriber<ActionWrapper> {
@@ -83,13 +83,13 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         }
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable error) {
             MutableLiveData<Resource<ActionWrapper>> resultLiveData = SellVerticalSelectViewModel.getMutableResultLiveData(SellVerticalSelectViewModel.this);
             ResourceStatus resourceStatus = ResourceStatus.ERROR;
             BaseApplication applicationOrNull = AppComponentProvider.getApplicationOrNull();
             // The error message comes from ErrorViewMapper. It is null when no ErrorViewData is
             // produced.
-            ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(applicationOrNull, th, null, 4, null);
+            ErrorViewData errorViewData = ErrorViewMapper.toErrorViewModelDefault(applicationOrNull, error, null, 4, null);
             resultLiveData.postValue(new Resource(resourceStatus, null, errorViewData != null ? errorViewData.getMessage() : null, null, 8, null));
         }
 
@@ -122,25 +122,24 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
      * Expects non-null data. selectedData and title are updated before the state is published, so
      * observers reading them see the new values.
      */
-    public final void publishSelectData(FormSectionData formSectionData) {
-        this.selectedData = formSectionData;
-        this.title.set(formSectionData.getTitle());
-        this.verticalSelectState.postValue(new Resource<FormSectionData>(ResourceStatus.SUCCESS, formSectionData, null, null, 8, null));
+    public final void publishSelectData(FormSectionData selectedData) {
+        this.selectedData = selectedData;
+        this.title.set(selectedData.getTitle());
+        this.verticalSelectState.postValue(new Resource<FormSectionData>(ResourceStatus.SUCCESS, selectedData, null, null, 8, null));
     }
 
-    public final void fetchVerticalSelect(String str, String str2) {
+    public final void fetchVerticalSelect(String vertical, String country) {
         // Tracking is initialized again on every fetch, routed through ApiRequestBridge, disabled,
         // and given a sink that drops events.
         EventTracker.initialize(new ApiRequestBridge()).setEnabled(false).setSink(NoOpCallback.INSTANCE);
-        Map<String, Object> linkedHashMap = new LinkedHashMap<String, Object>();
-        // api_version is always v2. The first argument fills vertical and the second fills
-        // country.
-        linkedHashMap.put("api_version", "v2");
-        linkedHashMap.put("vertical", str);
-        linkedHashMap.put("country", str2);
+        Map<String, Object> params = new LinkedHashMap<String, Object>();
+        // api_version is always v2.
+        params.put("api_version", "v2");
+        params.put("vertical", vertical);
+        params.put("country", country);
         // LOADING is published before the request starts, so observers see it ahead of the result.
         this.resultLiveData.postValue(new Resource<ActionWrapper>(ResourceStatus.LOADING, null, null, null, 8, null));
-        this.startUseCase.execute(new VerticalSelectObserver(), linkedHashMap);
+        this.startUseCase.execute(new VerticalSelectObserver(), params);
     }
 
     @Override // au.com.sollatra.sellmodule.ui.base.SellerViewModel
@@ -150,9 +149,9 @@ public final class SellVerticalSelectViewModel extends SellerViewModel {
         super.onCleared();
     }
 
-    public SellVerticalSelectViewModel(GetHMCStartUseCase getHMCStartUseCase, HmcRequestUseCase hmcRequestUseCase) {
-        this.startUseCase = getHMCStartUseCase;
-        this.nextPageUseCase = hmcRequestUseCase;
+    public SellVerticalSelectViewModel(GetHMCStartUseCase startUseCase, HmcRequestUseCase nextPageUseCase) {
+        this.startUseCase = startUseCase;
+        this.nextPageUseCase = nextPageUseCase;
         this.title = new ObservableField<>();
         this.verticalSelectState = new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();

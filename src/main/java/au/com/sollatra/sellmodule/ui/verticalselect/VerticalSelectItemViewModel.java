@@ -19,8 +19,8 @@ public final class VerticalSelectItemViewModel {
     private ObservableField<String> title = new ObservableField<>();
     private SellActionData media;
 
-    public final void setWidth(Integer num) {
-        this.width = num;
+    public final void setWidth(Integer width) {
+        this.width = width;
     }
 
     public final SellActionData getMedia() {
@@ -39,12 +39,12 @@ public final class VerticalSelectItemViewModel {
         return this.title;
     }
 
-    public VerticalSelectItemViewModel(String str, String str2, SellActionData sellActionData) {
+    public VerticalSelectItemViewModel(String title, String imageUrl, SellActionData media) {
         kotlin.LazyKt.lazy(new ImageWidthProvider());
         kotlin.LazyKt.lazy(new ImageHeightProvider());
-        this.title.set(str);
-        this.imageUrl = str2;
-        this.media = sellActionData;
+        this.title.set(title);
+        this.imageUrl = imageUrl;
+        this.media = media;
     }
 
     static {

@@ -31,10 +31,10 @@ public final class SellerAdvertCardItemMapper implements Converter<SellerAdvertL
         if (advert != null) {
             // A null section type becomes an empty string. The other fields pass through as they
             // are, nulls included.
-            String str = "";
+            String nonNullSectionType = "";
             String sectionType = advert.getSectionType();
             if (sectionType != null) {
-                str = sectionType;
+                nonNullSectionType = sectionType;
             }
             String buyerAdId = advert.getAdvertId();
             String status = advert.getStatus();
@@ -59,7 +59,7 @@ public final class SellerAdvertCardItemMapper implements Converter<SellerAdvertL
                     }
                 }
             }
-            sellerAdvertListCardViewModel = new SellerAdvertListCardViewData(str, buyerAdId, status, title, imageUrl, details, advert.getCta(), advert.getContextMenu());
+            sellerAdvertListCardViewModel = new SellerAdvertListCardViewData(nonNullSectionType, buyerAdId, status, title, imageUrl, details, advert.getCta(), advert.getContextMenu());
         }
         return sellerAdvertListCardViewModel;
     }

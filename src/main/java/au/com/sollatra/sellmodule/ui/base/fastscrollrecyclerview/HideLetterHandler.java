@@ -7,8 +7,8 @@ final class HideLetterHandler
 extends Handler {
     private final FastScrollRecyclerView recyclerView;
 
-    public HideLetterHandler(FastScrollRecyclerView fastScrollRecyclerView) {
-        this.recyclerView = fastScrollRecyclerView;
+    public HideLetterHandler(FastScrollRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -121,9 +121,9 @@ class FormControlSelectListGroupFragment : SellBaseModuleFragment() {
                             // "x&make=Ford".
                             val paramsQuery = "&" + options[selectedIndex - 1].key + "=" +
                                     options[selectedIndex - 1].inputValue.get()
-                            val st = sectionData.hint + paramsQuery
+                            val query = sectionData.hint + paramsQuery
                             fragViewModel.loadOptions(
-                                st,
+                                query,
                                 sectionData
                             )
                         }

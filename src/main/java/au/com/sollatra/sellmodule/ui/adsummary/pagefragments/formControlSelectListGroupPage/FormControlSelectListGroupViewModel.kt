@@ -29,19 +29,19 @@ class FormControlSelectListGroupViewModel constructor(
     var resultLiveData: MutableLiveData<SingleEvent<BaseSectionViewModel>>? = null
 
     /**
-     * The request params are the environment name followed by the query k, when k is non-null.
+     * The request params are the environment name followed by the query, when it is non-null.
      * Retry repeats the same call.
      */
-    fun loadOptions(k: String?, section: FormControlSelectViewData?) {
+    fun loadOptions(query: String?, section: FormControlSelectViewData?) {
         retryAction = {
-            loadOptions(k, section)
+            loadOptions(query, section)
         }
         // The observer reads this field when results arrive, so a later call redirects an earlier
         // request's results to the newer section.
         selectedSection = section
         val params = ArrayList<String>().apply {
             add(AppComponentProvider.getApplicationOrNull()?.getSellReceivedService()?.environmentName!!)
-            k?.let { add(k) }
+            query?.let { add(query) }
         }
         loadState.value = Resource(ResourceStatus.LOADING, null, null)
         getDropDownUseCase.execute(DropDownLoadObserver(), params.toTypedArray())

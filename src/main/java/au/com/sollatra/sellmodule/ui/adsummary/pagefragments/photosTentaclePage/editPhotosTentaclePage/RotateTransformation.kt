@@ -10,13 +10,13 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 
 // Rotates the loaded bitmap by the given angle in degrees.
-internal class RotateTransformation(r: Float) : BitmapTransformation() {
+internal class RotateTransformation(angle: Float) : BitmapTransformation() {
     private val gifTransformationId: String =
         "au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.RotateTransformation"
     private val idBytes: ByteArray =
         "au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.RotateTransformation"
             .toByteArray(Charset.forName("UTF-8"))
-    private var angle: Float? = r
+    private var angle: Float? = angle
 
     /**
      * Glide caches each angle under its own key. The buffer is 10 bytes, the float fills the first

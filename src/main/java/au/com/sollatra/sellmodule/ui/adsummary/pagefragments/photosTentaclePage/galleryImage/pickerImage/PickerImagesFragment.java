@@ -255,18 +255,18 @@ public final class PickerImagesFragment
      * Returns null when there is no view yet. A lookup that finds nothing stores null, which reads
      * as a miss, so it is retried on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) _$_findViewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
         }
         return view;
     }

@@ -36,16 +36,16 @@ public final class PickerImage implements Parcelable {
         return selected;
     }
 
-    public final void setSelected(boolean z) {
-        selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // The write order must match the read order in the Parcel constructor: the Uri first, then
         // selected as one byte.
-        parcel.writeParcelable(this.uriImage, i);
+        parcel.writeParcelable(this.uriImage, flags);
         parcel.writeByte(selected ? (byte) 1 : 0);
     }
 
@@ -71,8 +71,8 @@ public final class PickerImage implements Parcelable {
         }
 
         @Override
-        public PickerImage[] newArray(int i) {
-            return new PickerImage[i];
+        public PickerImage[] newArray(int size) {
+            return new PickerImage[size];
         }
 
         public PickerImageCreator(DefaultConstructorMarker marker) {
