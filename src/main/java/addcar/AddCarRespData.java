@@ -19,9 +19,9 @@ public final class AddCarRespData {
     @SerializedName("tracking")
     private TrackingData tracking;
 
-    public AddCarRespData(String id, TrackingData trackingData) {
+    public AddCarRespData(String id, TrackingData tracking) {
         this.id = id;
-        this.tracking = trackingData;
+        this.tracking = tracking;
     }
 
     public final String getId() {
@@ -33,9 +33,9 @@ public final class AddCarRespData {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with null.
-    public AddCarRespData(String id, TrackingData trackingData, int mask, DefaultConstructorMarker marker) {
+    public AddCarRespData(String id, TrackingData tracking, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bit 1 nulls id and bit 2 nulls tracking.
-        this(((mask & 1) != 0 ? (String) null : id), ((mask & 2) != 0 ? (TrackingData) null : trackingData));
+        this(((mask & 1) != 0 ? (String) null : id), ((mask & 2) != 0 ? (TrackingData) null : tracking));
     }
 
     public AddCarRespData() {
@@ -61,15 +61,15 @@ public final class AddCarRespData {
     @Override
     public int hashCode() {
         String id = this.id;
-        int i = 0;
+        int lastHash = 0;
         // A null id contributes 0 before the multiply. For example, id "a" with tracking null
         // gives 97 * 31 + 0 = 3007.
         int result = (id != null ? id.hashCode() : 0) * 31;
-        TrackingData trackingData = this.tracking;
-        if (trackingData != null) {
-            i = trackingData.hashCode();
+        TrackingData tracking = this.tracking;
+        if (tracking != null) {
+            lastHash = tracking.hashCode();
         }
-        return result + i;
+        return result + lastHash;
     }
 
     @Override

@@ -43,15 +43,15 @@ public final class BadgeData {
     @Override
     public int hashCode() {
         String title = this.title;
-        int i = 0;
+        int lastHash = 0;
         // A null field hashes as 0. For example, title "a" with styleType null gives 97 * 31 =
         // 3007.
         int result = (title != null ? title.hashCode() : 0) * 31;
         String styleType = this.styleType;
         if (styleType != null) {
-            i = styleType.hashCode();
+            lastHash = styleType.hashCode();
         }
-        return result + i;
+        return result + lastHash;
     }
 
     @Override

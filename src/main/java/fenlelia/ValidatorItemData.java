@@ -72,7 +72,7 @@ public final class ValidatorItemData {
     @Override
     public int hashCode() {
         String key = this.key;
-        int i = 0;
+        int lastHash = 0;
         int result = (key != null ? key.hashCode() : 0) * 31;
         String validationMessage = this.validationMessage;
         // The 31-multiplier fold runs in the order key, validationMessage, regex, so reordering
@@ -80,9 +80,9 @@ public final class ValidatorItemData {
         int result2 = (result + (validationMessage != null ? validationMessage.hashCode() : 0)) * 31;
         String regex = this.regex;
         if (regex != null) {
-            i = regex.hashCode();
+            lastHash = regex.hashCode();
         }
-        return result2 + i;
+        return result2 + lastHash;
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ItemInfo implements Parcelable {
         return this.value;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     public ItemInfo() {
@@ -53,7 +53,7 @@ public class ItemInfo implements Parcelable {
      * back in the same order, so both must change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.type);
         parcel.writeString(this.title);
         parcel.writeString(this.value);
@@ -78,8 +78,8 @@ public class ItemInfo implements Parcelable {
         }
 
         @Override
-        public ItemInfo[] newArray(int i) {
-            return new ItemInfo[i];
+        public ItemInfo[] newArray(int size) {
+            return new ItemInfo[size];
         }
     }
     /**

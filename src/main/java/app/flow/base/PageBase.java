@@ -28,7 +28,7 @@ public class PageBase implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.pageType);
         parcel.writeString(this.pageTitle);
         // tracking is parcelled as its JSON text
@@ -42,12 +42,12 @@ public class PageBase implements Parcelable {
     protected PageBase(Parcel in) {
         this.pageType = in.readString();
         this.pageTitle = in.readString();
-        String str = in.readString();
+        String trackingJson = in.readString();
 
         // A null string stands for no tracking, so tracking stays null instead of being parsed.
-        if (str != null) {
+        if (trackingJson != null) {
             Gson gson = new Gson();
-            this.tracking = gson.fromJson(str, JsonElement.class);
+            this.tracking = gson.fromJson(trackingJson, JsonElement.class);
         }
     }
 

@@ -33,7 +33,7 @@ public class TitledItem implements Parcelable {
      * Type then title; the Parcel constructor must read them in this order.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.type);
         parcel.writeString(this.title);
     }
@@ -54,8 +54,8 @@ public class TitledItem implements Parcelable {
         }
 
         @Override
-        public TitledItem[] newArray(int i) {
-            return new TitledItem[i];
+        public TitledItem[] newArray(int size) {
+            return new TitledItem[size];
         }
     }
     public static final TitledItemCreator CREATOR = new TitledItemCreator();

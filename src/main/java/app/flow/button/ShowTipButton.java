@@ -19,8 +19,8 @@ public class ShowTipButton extends ActionButton  {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // Written after the ActionButton fields, so the constructor reads it only once super(in)
         // has consumed them. Stored as one byte, 1 for true.
         parcel.writeByte(this.autoExecuteFirstTime ? (byte) 1 : (byte) 0);

@@ -30,15 +30,15 @@ public class BreadcrumbPage extends PageBase {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // After the base fields come title, breadcrumbs, next button and image key. The Parcel
         // constructor mirrors this order exactly.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.title);
         // writeList tags each element with its type, so readList needs a class loader that can
         // load FormField.
         parcel.writeList(aspectBreadcrumbs);
-        parcel.writeParcelable(this.gotoNextButton, i);
+        parcel.writeParcelable(this.gotoNextButton, flags);
         parcel.writeString(this.imageContextKey);
     }
 
@@ -59,8 +59,8 @@ public class BreadcrumbPage extends PageBase {
         }
 
         @Override
-        public BreadcrumbPage[] newArray(int i) {
-            return new BreadcrumbPage[i];
+        public BreadcrumbPage[] newArray(int size) {
+            return new BreadcrumbPage[size];
         }
     };
 }

@@ -26,13 +26,13 @@ public class CyclopsPage extends PageBase {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.title);
         // Each button is written along with its class name. A null button is written as null and
         // read back as null.
-        parcel.writeParcelable(this.doCyclopsRecogniseButton, i);
-        parcel.writeParcelable(this.showCyclopsTipButton, i);
+        parcel.writeParcelable(this.doCyclopsRecogniseButton, flags);
+        parcel.writeParcelable(this.showCyclopsTipButton, flags);
     }
 
     protected CyclopsPage(Parcel parcel) {
@@ -51,8 +51,8 @@ public class CyclopsPage extends PageBase {
         }
 
         @Override
-        public CyclopsPage[] newArray(int i) {
-            return new CyclopsPage[i];
+        public CyclopsPage[] newArray(int size) {
+            return new CyclopsPage[size];
         }
     };
 }

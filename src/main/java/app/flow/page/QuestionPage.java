@@ -30,10 +30,10 @@ public class QuestionPage extends PageBase {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(this.title);
-        parcel.writeParcelable(this.gotoNextButton, i);
+        parcel.writeParcelable(this.gotoNextButton, flags);
         // writeTypedList stores no per-element class name, so the reader has to supply
         // MenuItem2.CREATOR. A null list comes back as null.
         parcel.writeTypedList(this.answerSelections);

@@ -49,8 +49,8 @@ public final class FormViewDataMapper implements Converter<FormViewData, Control
         return result;
     }
 
-    public FormViewDataMapper(ActionMapper actionViewDataMapper, StyleViewDataMapper styleViewDataMapper) {
+    public FormViewDataMapper(ActionMapper actionViewDataMapper, StyleViewDataMapper styleMapper) {
         this.actionMapper = actionViewDataMapper;
-        this.styleMapper = styleViewDataMapper;
+        this.styleMapper = styleMapper;
     }
 }

@@ -25,12 +25,12 @@ public abstract class AdSummaryHeaderBinding extends ViewDataBinding {
     protected PaymentSummarySectionViewData mViewModel;
 
     protected AdSummaryHeaderBinding(Object obj, View view,
-                                     int localFieldCount, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+                                     int localFieldCount, ImageView leftIcon, ImageView rightIcon, TextView primaryText, TextView secondaryText) {
         super(obj, view, localFieldCount);
-        this.leftIcon = imageView;
-        this.rightIcon = imageView2;
-        this.primaryText = textView;
-        this.secondaryText = textView2;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     public abstract void setViewModel(PaymentSummarySectionViewData viewModel);

@@ -28,14 +28,14 @@ public abstract class SelectFinalStepPageBinding extends ViewDataBinding {
     protected FinalStepOptionItem mViewModel;
 
     protected SelectFinalStepPageBinding(Object obj, View view,
-                                         int localFieldCount, TableLayout tableLayout, CardView cardView, TextView textView, TextView textView2,
-                                         TextView textView3) {
+                                         int localFieldCount, TableLayout stepsTable, CardView card, TextView valueText, TextView labelText,
+                                         TextView hintText) {
         super(obj, view, localFieldCount);
-        this.stepsTable = tableLayout;
-        this.card = cardView;
-        this.valueText = textView;
-        this.labelText = textView2;
-        this.hintText = textView3;
+        this.stepsTable = stepsTable;
+        this.card = card;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.hintText = hintText;
     }
 
 }

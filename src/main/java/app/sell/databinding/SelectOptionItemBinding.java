@@ -27,11 +27,11 @@ public abstract class SelectOptionItemBinding extends ViewDataBinding {
     protected SelectOptionListAdapter.OnItemClickListener viewModel;
 
     protected SelectOptionItemBinding(Object obj, View view,
-                                      int localFieldCount, CheckBox checkBox, ConstraintLayout constraintLayout, TextView textView) {
+                                      int localFieldCount, CheckBox checkBox, ConstraintLayout rootLayout, TextView label) {
         super(obj, view, localFieldCount);
         this.checkBox = checkBox;
-        this.rootLayout = constraintLayout;
-        this.label = textView;
+        this.rootLayout = rootLayout;
+        this.label = label;
     }
 
 }

@@ -21,10 +21,10 @@ public abstract class SelectVehicleWizardPageBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     protected SelectVehicleWizardPageBinding(Object obj, View view,
-                                             int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout) {
+                                             int localFieldCount, ImageView arrow, ConstraintLayout rootLayout) {
         super(obj, view, localFieldCount);
-        this.arrow = imageView;
-        this.rootLayout = constraintLayout;
+        this.arrow = arrow;
+        this.rootLayout = rootLayout;
     }
 
 }

@@ -29,8 +29,8 @@ public class AutoExecuteButton extends ActionButton {
         }
 
         @Override
-        public AutoExecuteButton[] newArray(int i) {
-            return new AutoExecuteButton[i];
+        public AutoExecuteButton[] newArray(int size) {
+            return new AutoExecuteButton[size];
         }
     };
 

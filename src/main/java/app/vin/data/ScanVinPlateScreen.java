@@ -54,8 +54,8 @@ public class ScanVinPlateScreen extends PageBase {
         }
 
         @Override
-        public ScanVinPlateScreen[] newArray(int i) {
-            return new ScanVinPlateScreen[i];
+        public ScanVinPlateScreen[] newArray(int size) {
+            return new ScanVinPlateScreen[size];
         }
     };
 

@@ -44,8 +44,8 @@ public class VinEntryOptions extends PageBase {
         }
 
         @Override
-        public VinEntryOptions[] newArray(int i) {
-            return new VinEntryOptions[i];
+        public VinEntryOptions[] newArray(int size) {
+            return new VinEntryOptions[size];
         }
     };
 

@@ -53,8 +53,8 @@ public class VinPlateField implements Parcelable {
         }
 
         @Override
-        public VinPlateField[] newArray(int i) {
-            return new VinPlateField[i];
+        public VinPlateField[] newArray(int size) {
+            return new VinPlateField[size];
         }
     };
 

@@ -49,8 +49,8 @@ public class VinPlateSection extends PageBase {
         }
 
         @Override
-        public VinPlateSection[] newArray(int i) {
-            return new VinPlateSection[i];
+        public VinPlateSection[] newArray(int size) {
+            return new VinPlateSection[size];
         }
     };
 

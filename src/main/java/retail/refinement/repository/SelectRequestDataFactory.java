@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class SelectRequestDataFactory implements Factory<RefinementRepositoryImpl> {
     private final Provider<RetailApiService> sourceProvider;
 
-    public SelectRequestDataFactory(Provider<RetailApiService> provider) {
-        this.sourceProvider = provider;
+    public SelectRequestDataFactory(Provider<RetailApiService> sourceProvider) {
+        this.sourceProvider = sourceProvider;
     }
 
     public static SelectRequestDataFactory create(Provider<RetailApiService> provider) {

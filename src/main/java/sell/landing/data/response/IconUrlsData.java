@@ -54,15 +54,15 @@ public final class IconUrlsData {
 
     public int hashCode() {
         String medium = this.medium;
-        int i = 0;
+        int lastHash = 0;
         // Null fields hash as 0. The result is 31 * hash(medium) + hash(large), so an instance
         // with both fields null hashes to 0.
         int hashCode = (medium != null ? medium.hashCode() : 0) * 31;
         String large = this.large;
         if (large != null) {
-            i = large.hashCode();
+            lastHash = large.hashCode();
         }
-        return hashCode + i;
+        return hashCode + lastHash;
     }
 
     public String toString() {

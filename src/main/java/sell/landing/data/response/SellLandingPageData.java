@@ -60,17 +60,17 @@ public final class SellLandingPageData {
      * list, 32 trackingData. For example, mask 48 keeps only the four strings. The raw List is
      * passed on without an element type check.
      */
-    public SellLandingPageData(String heading, String marketingText1, String marketingText2, String title, List list, TrackingData trackingData, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : heading, (mask & 2) != 0 ? null : marketingText1, (mask & 4) != 0 ? null : marketingText2, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : list, (mask & 32) != 0 ? null : trackingData);
+    public SellLandingPageData(String heading, String marketingText1, String marketingText2, String title, List items, TrackingData tracking, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : heading, (mask & 2) != 0 ? null : marketingText1, (mask & 4) != 0 ? null : marketingText2, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : items, (mask & 32) != 0 ? null : tracking);
     }
 
-    public SellLandingPageData(String heading, String marketingText1, String marketingText2, String title, List<ItemsData> list, TrackingData trackingData) {
+    public SellLandingPageData(String heading, String marketingText1, String marketingText2, String title, List<ItemsData> items, TrackingData tracking) {
         this.heading = heading;
         this.marketingText1 = marketingText1;
         this.marketingText2 = marketingText2;
         this.title = title;
-        this.items = list;
-        this.tracking = trackingData;
+        this.items = items;
+        this.tracking = tracking;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SellLandingPageData {
      */
     public int hashCode() {
         String heading = this.heading;
-        int i = 0;
+        int lastHash = 0;
         int hashCode = (heading != null ? heading.hashCode() : 0) * 31;
         String marketingText1 = this.marketingText1;
         int hashCode2 = (hashCode + (marketingText1 != null ? marketingText1.hashCode() : 0)) * 31;
@@ -105,13 +105,13 @@ public final class SellLandingPageData {
         int hashCode3 = (hashCode2 + (marketingText2 != null ? marketingText2.hashCode() : 0)) * 31;
         String title = this.title;
         int hashCode4 = (hashCode3 + (title != null ? title.hashCode() : 0)) * 31;
-        List<ItemsData> list = this.items;
-        int hashCode5 = (hashCode4 + (list != null ? list.hashCode() : 0)) * 31;
-        TrackingData trackingData = this.tracking;
-        if (trackingData != null) {
-            i = trackingData.hashCode();
+        List<ItemsData> items = this.items;
+        int hashCode5 = (hashCode4 + (items != null ? items.hashCode() : 0)) * 31;
+        TrackingData tracking = this.tracking;
+        if (tracking != null) {
+            lastHash = tracking.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + lastHash;
     }
 
     public String toString() {
