@@ -196,7 +196,7 @@ public abstract class PaymentFieldView<T> extends LinearLayout {
 
     public final void applyTextInput() {
         EditText fieldItemValueEdit = (EditText) findCachedView(R.id.fieldItemValueEdit);
-        fieldItemValueEdit.setInputType(598017);
+        fieldItemValueEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         EditText fieldItemValueEdit2 = (EditText) findCachedView(R.id.fieldItemValueEdit);
         // This replaces any digit filters left from an earlier postcode rule.
         fieldItemValueEdit2.setFilters(new InputFilter[]{AlphaNameInputFilter.INSTANCE, new InputFilter.LengthFilter(60)});
