@@ -495,16 +495,16 @@ class SellManageAdsFragment : BaseModuleFragment(), AdListingsView, ErrorListene
 
     @VisibleForTesting
     fun showEmptyState() {
-        adListingsViewModel.params?.let { ui ->
+        adListingsViewModel.params?.let { params ->
             requireView().findViewById<TextView>(
                 R.id.sellerManageAdsEmptyViewTitle
-            ).text = ui.title
+            ).text = params.title
             requireView().findViewById<TextView>(
                 R.id.sellerManageAdsEmptyViewSubtitle
-            ).text = ui.subtitle
+            ).text = params.subtitle
             requireView().findViewById<Button>(
                 R.id.sellerManageAdsEmptyViewCreateAdButton
-            ).text = ui.actionControl?.label
+            ).text = params.actionControl?.label
         }
         requireView().findViewById<LinearLayout>(
             R.id.sellerManageAdsEmptyView

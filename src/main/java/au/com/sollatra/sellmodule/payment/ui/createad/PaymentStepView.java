@@ -769,7 +769,7 @@ public final class PaymentStepView
             }
             PaymentItemView totalItemView = new PaymentItemView(context);
             totalItemView.bindTotal(item, this.getPaymentListener());
-            ((LinearLayout) this.findCachedView(ViewIds.itemList)).addView((View) totalItemView);
+            ((LinearLayout) this.findCachedView(ViewIds.itemList)).addView(totalItemView);
         }
 
     }

@@ -67,6 +67,6 @@ public final class ErrorSectionView extends BaseSectionView {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(sectionViewData, "sectionViewData");
     // Children only exist after this inflate, so cached lookups before it find nothing.
-    ViewGroup.inflate(context, LayoutIds.section_form_control_error, (ViewGroup)this);
+    ViewGroup.inflate(context, LayoutIds.section_form_control_error, this);
   }
 }

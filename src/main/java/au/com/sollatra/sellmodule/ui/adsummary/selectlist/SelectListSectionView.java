@@ -108,7 +108,7 @@ public final class SelectListSectionView extends BaseSectionValidator {
           // Wrap content both ways. Single line with an end ellipsis keeps each value to one row.
           LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
           valueView.setLayoutParams(params);
-          ((LinearLayout)this.getCachedView(ViewIds.valuesContainer)).addView((View)valueView);
+          ((LinearLayout)this.getCachedView(ViewIds.valuesContainer)).addView(valueView);
         }
       }
     }

@@ -58,7 +58,7 @@ public final class TentacleSummaryView extends SectionView {
         if (adSummaryCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
-        adSummaryCardBinding.cardView.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        adSummaryCardBinding.cardView.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View view) {
@@ -74,10 +74,10 @@ public final class TentacleSummaryView extends SectionView {
             Intrinsics.throwUninitializedPropertyAccessException("mViewData");
         }
         // The subtitle turns red only when the section is in the "error" state
-        CharSequence charSequence = (CharSequence)tentacleSummaryViewData.getStatus().getValue();
+        CharSequence status = (CharSequence)tentacleSummaryViewData.getStatus().getValue();
         // The colour is picked once, here. Later changes to the status LiveData do not recolour
         // the subtitle.
-        int colorRes = charSequence == null ? ColorResources.textblack34 : ("error".equals(charSequence) ? ColorResources.seller_error_text : ColorResources.textblack34);
+        int colorRes = status == null ? ColorResources.textblack34 : ("error".equals(status) ? ColorResources.seller_error_text : ColorResources.textblack34);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // A null theme resolves the colour from resources alone, without theme attributes.

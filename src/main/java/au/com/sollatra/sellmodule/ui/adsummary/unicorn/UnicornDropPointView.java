@@ -60,7 +60,7 @@ public final class UnicornDropPointView extends SectionView {
         if (adSummaryPriceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
-        adSummaryPriceBinding.root.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        adSummaryPriceBinding.root.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View view) {

@@ -137,7 +137,7 @@ public final class AdditionalFeaturesEditAdapter extends RecyclerView.Adapter<Ad
             Intrinsics.checkNotNullParameter(rowView, "rowView");
             // The cast requires the row layout's generated binding to be AdSummaryImageBinding.
             this.binding = (AdSummaryImageBinding)DataBindingUtil.bind(rowView);
-            rowView.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+            rowView.setOnClickListener(new View.OnClickListener(){
 
                 @Override
                 public final void onClick(View view) {
