@@ -95,9 +95,9 @@ public final class SellManageAdsActivity extends BaseModuleActivity {
         if ((applicationOrNull = AppComponentProvider.getApplicationOrNull()) != null && (sellConfig = AppComponentKt.getSellReceivedService(applicationOrNull)) != null) {
             sellConfig.observeSession(this, new Observer<Boolean>() {
                 @Override
-                public final void onChanged(Boolean bool) {
+                public final void onChanged(Boolean loggedIn) {
                     // When logged in, the toolbar is hidden before switching to the listings.
-                    if (bool.booleanValue()) {
+                    if (loggedIn.booleanValue()) {
                         Toolbar toolbar = (Toolbar) SellManageAdsActivity.this.findCachedView(ViewIds.manageAdsToolbar);
                         ViewUtils.hide(toolbar);
                         SellManageAdsActivity.onLoggedIn(SellManageAdsActivity.this);

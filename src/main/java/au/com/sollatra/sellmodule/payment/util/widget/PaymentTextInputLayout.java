@@ -37,9 +37,9 @@ public final class PaymentTextInputLayout extends TextInputLayout {
     }
 
     @Override
-    public void setError(CharSequence charSequence) {
+    public void setError(CharSequence error) {
         // Setting an error tints the background too, so clear it afterwards.
-        super.setError(charSequence);
+        super.setError(error);
         clearEditTextColorFilter();
     }
 }

@@ -47,10 +47,10 @@ public final class SellerAdvertCardItemMapper implements Converter<SellerAdvertL
                 // For a List input, the capacity equals its size.
                 details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(advertDetailsData, 10));
                 for (KeyValueData it : advertDetailsData) {
-                    SellerAdvertListCardDetailItemViewData phi = detailItemMapper.convert(it);
+                    SellerAdvertListCardDetailItemViewData detailItem = detailItemMapper.convert(it);
 
-                    if (phi != null) {
-                        details.add(phi);
+                    if (detailItem != null) {
+                        details.add(detailItem);
                     } else {
                         // The detail mapper returns null only for a null entry, so a null entry in
                         // details throws here.
