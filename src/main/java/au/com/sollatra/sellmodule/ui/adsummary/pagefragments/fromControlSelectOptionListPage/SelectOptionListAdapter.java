@@ -58,8 +58,7 @@ public final class SelectOptionListAdapter
                         if (selectedObservable != null)
                             selectedObservable.set(false);
                     }
-                    Unit unit = Unit.INSTANCE;
-                    arrayList.add(unit);
+                    arrayList.add(Unit.INSTANCE);
                 }
             }
             MutableLiveData<SingleEvent<SelectOptionItem>> optionLiveData =
