@@ -29,14 +29,14 @@ import okhttp3.FormBody;
  * Gathers device, screen and camera details and the configured events into a form-encoded request
  * body.
  */
-class RequestBodyBuilder extends o {
+class RequestBodyBuilder extends DeviceFacts {
     private WeakReference<Application> applicationRef;
 
     private final n config;
 
-    private final l screenSize;
+    private final ScreenSize screenSize;
 
-    private final e_2 cameraState;
+    private final CameraState cameraState;
 
     private IxbeNiaSDKListener listener;
 
@@ -70,7 +70,7 @@ class RequestBodyBuilder extends o {
         return map;
     }
 
-    private e_2 createCameraState() {
+    private CameraState createCameraState() {
         ArrayMap<String, String> cameraInfo = new ArrayMap<>();
         // If the application has been released, the listener gets error 504 and the state has no
         // permission and empty info.
@@ -79,7 +79,7 @@ class RequestBodyBuilder extends o {
                 this.listener.onError(504,
                         "Empty application context.");
             }
-            return new e_2(false, cameraInfo);
+            return new CameraState(false, cameraInfo);
         }
 
         boolean isCameraPermissionEnabled = false;
@@ -92,10 +92,10 @@ class RequestBodyBuilder extends o {
             cameraInfo = readCameraInfo();
         }
 
-        return new e_2(isCameraPermissionEnabled, cameraInfo);
+        return new CameraState(isCameraPermissionEnabled, cameraInfo);
     }
 
-    private l createScreenSize() {
+    private ScreenSize createScreenSize() {
         // With no application the listener gets error 504 and no screen size is returned.
         if (applicationRef.get() == null) {
             if (this.listener != null) {
@@ -110,7 +110,7 @@ class RequestBodyBuilder extends o {
             Display display = wm.getDefaultDisplay();
             final DisplayMetrics metrics = new DisplayMetrics();
             display.getMetrics(metrics);
-            final l size = new l(metrics.densityDpi);
+            final ScreenSize size = new ScreenSize(metrics.densityDpi);
             display.getSize(size);
             return size;
         }
@@ -143,46 +143,46 @@ class RequestBodyBuilder extends o {
     }
 
     RequestBody buildRequestBody() {
-        String jsonPayload = j_2.a(this.config.d);
-        String userAgent = j_2.a(this.config.f);
+        String jsonPayload = FormText.orEmpty(this.config.request);
+        String userAgent = FormText.orEmpty(this.config.userAgent);
         // With no events configured the field is an empty JSON array. Otherwise List.toString
         // joins each event's JSON with ", " inside brackets, so two events give "[{...}, {...}]".
         String eventsString = "[]";
-        if (this.config.e != null) {
+        if (this.config.events != null) {
             List<String> list = new ArrayList<>();
-            for (IxbeNiaEvent event : this.config.e) {
+            for (IxbeNiaEvent event : this.config.events) {
                 list.add(event.customJsonString());
             }
             eventsString = list.toString();
         }
 
-        String cameraString = this.cameraState.a();
+        String cameraString = this.cameraState.toJson();
 
         // Missing device properties are sent as empty strings, so every field is always present.
-        String mdl = o.d == null ? "" : o.d;
-        String prd = o.e == null ? "" : o.e;
-        String mnf = o.f == null ? "" : o.f;
-        String dev = o.g == null ? "" : o.g;
-        String hrd = o.h == null ? "" : o.h;
-        String fgp = o.i == null ? "" : o.i;
-        String tgs = o.j == null ? "" : o.j;
+        String mdl = DeviceFacts.model == null ? "" : DeviceFacts.model;
+        String prd = DeviceFacts.product == null ? "" : DeviceFacts.product;
+        String mnf = DeviceFacts.manufacturer == null ? "" : DeviceFacts.manufacturer;
+        String dev = DeviceFacts.device == null ? "" : DeviceFacts.device;
+        String hrd = DeviceFacts.hardware == null ? "" : DeviceFacts.hardware;
+        String fgp = DeviceFacts.fingerprint == null ? "" : DeviceFacts.fingerprint;
+        String tgs = DeviceFacts.tags == null ? "" : DeviceFacts.tags;
 
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("cid", this.config.a);
+        builder.add("cid", this.config.clientId);
         // A fixed version string is sent with every body, whatever the config holds.
         builder.add("ddv", "1.6.1");
-        builder.add("ddvc", this.config.c);
-        builder.add("ddk", this.config.b);
+        builder.add("ddvc", this.config.version);
+        builder.add("ddk", this.config.key);
         builder.add("request", jsonPayload);
         builder.add("os", "Android");
-        builder.add("osr", o.a);
-        builder.add("osn", o.b_4);
+        builder.add("osr", DeviceFacts.osRelease);
+        builder.add("osn", DeviceFacts.osCodename);
         // The number is turned into text because form fields take strings.
-        builder.add("osv", o.c + "");
+        builder.add("osv", DeviceFacts.sdkInt + "");
         builder.add("ua", userAgent);
         builder.add("screen_x", this.screenSize == null ? "" : this.screenSize.x + "");
         builder.add("screen_y", this.screenSize == null ? "" : this.screenSize.y + "");
-        builder.add("screen_d", this.screenSize == null ? "" : this.screenSize.a() + "");
+        builder.add("screen_d", this.screenSize == null ? "" : this.screenSize.densityDpi() + "");
         builder.add("events", eventsString);
         builder.add("camera", cameraString);
         builder.add("mdl", mdl);

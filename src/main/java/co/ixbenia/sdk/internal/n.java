@@ -5,23 +5,23 @@ import co.ixbenia.sdk.IxbeNiaEvent;
 import java.util.List;
 
 /**
- * What one signal request is made of: client id (a), SDK key (b), app version (c), the request
- * it guards as JSON (d), the custom events (e) and the user agent (f).
+ * What one signal request is made of: client id, SDK key, app version, the request it
+ * guards as JSON, the custom events and the user agent.
  */
 final class n {
-    final String a;
-    final String b;
-    final String c;
-    final String d;
-    final List<IxbeNiaEvent> e;
-    final String f;
+    final String clientId;
+    final String key;
+    final String version;
+    final String request;
+    final List<IxbeNiaEvent> events;
+    final String userAgent;
 
     n(String clientId, String key, String version, String request, List<IxbeNiaEvent> events, String userAgent) {
-        this.a = clientId;
-        this.b = key;
-        this.c = version;
-        this.d = request;
-        this.e = events;
-        this.f = userAgent;
+        this.clientId = clientId;
+        this.key = key;
+        this.version = version;
+        this.request = request;
+        this.events = events;
+        this.userAgent = userAgent;
     }
 }

@@ -5,17 +5,17 @@ import java.util.Map;
 /**
  * Whether the camera may be used, and what is known of it (name, flash).
  */
-final class e_2 {
+final class CameraState {
     private final boolean permitted;
     private final Map<String, String> info;
 
-    e_2(boolean permitted, Map<String, String> info) {
+    CameraState(boolean permitted, Map<String, String> info) {
         this.permitted = permitted;
         this.info = info;
     }
 
     /** {"permission":true|false,"name":"...",...} */
-    String a() {
+    String toJson() {
         StringBuilder json = new StringBuilder("{\"permission\":").append(permitted);
         if (info != null) {
             for (Map.Entry<String, String> entry : info.entrySet()) {
@@ -26,6 +26,6 @@ final class e_2 {
     }
 
     private static String escape(String text) {
-        return j_2.a(text).replace("\\", "\\\\").replace("\"", "\\\"");
+        return FormText.orEmpty(text).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }

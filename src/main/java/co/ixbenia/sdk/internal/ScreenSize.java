@@ -5,14 +5,14 @@ import android.graphics.Point;
 /**
  * The screen's size in pixels (x, y) with its density in dpi.
  */
-final class l extends Point {
+final class ScreenSize extends Point {
     private final int densityDpi;
 
-    l(int densityDpi) {
+    ScreenSize(int densityDpi) {
         this.densityDpi = densityDpi;
     }
 
-    int a() {
+    int densityDpi() {
         return densityDpi;
     }
 }

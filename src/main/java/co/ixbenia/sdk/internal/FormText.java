@@ -3,11 +3,11 @@ package co.ixbenia.sdk.internal;
 /**
  * Text as a form field takes it: never null.
  */
-final class j_2 {
-    private j_2() {
+final class FormText {
+    private FormText() {
     }
 
-    static String a(String text) {
+    static String orEmpty(String text) {
         return text == null ? "" : text;
     }
 }
