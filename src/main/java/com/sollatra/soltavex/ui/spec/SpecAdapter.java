@@ -77,7 +77,7 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.SpecViewHolder
 
     @NonNull
     @Override
-    public SpecViewHolder onCreateViewHolder(@NonNull ViewGroup container, int i) {
+    public SpecViewHolder onCreateViewHolder(@NonNull ViewGroup container, int viewType) {
         SpecItemBinding specItemBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                 LayoutIds.hmc_spec_item, container, false);
         return new SpecViewHolder(specItemBinding);

@@ -41,9 +41,9 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.SummaryV
     }
 
     @Override
-    public void onBindViewHolder(SummaryViewHolder summaryViewHolder, int i) {
+    public void onBindViewHolder(SummaryViewHolder summaryViewHolder, int position) {
         // Only called for positions below getItemCount, so the list is non-null here.
-        SummaryItemViewModel summaryItemViewModel = this.items.get(i);
+        SummaryItemViewModel summaryItemViewModel = this.items.get(position);
         summaryViewHolder.binding.setItem(summaryItemViewModel);
         // The listener is set on every bind, so a recycled holder always routes clicks to this
         // adapter's listener.
@@ -51,7 +51,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.SummaryV
     }
 
     @Override
-    public SummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Attach is false because the RecyclerView adds the row itself.
         return new SummaryViewHolder((HmcAspectItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.hmc_aspect_item, viewGroup, false));
     }

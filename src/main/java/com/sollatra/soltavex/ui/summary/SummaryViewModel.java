@@ -47,27 +47,27 @@ public class SummaryViewModel extends HMCFormViewModel {
      */
     public void applyValues(Map<String, Object> map) {
         this.request.action.context = map;
-        boolean z = false;
+        boolean anyEmpty = false;
         for (SummaryItemViewModel summaryItemViewModel : this.items) {
-            Object obj2 = map.get(summaryItemViewModel.getLabel());
+            Object value = map.get(summaryItemViewModel.getLabel());
             // Only String values are applied. A row whose label has no entry keeps its old
             // subtitle.
-            if (obj2 != null && (obj2 instanceof String)) {
-                summaryItemViewModel.subtitle.set((String) obj2);
+            if (value != null && (value instanceof String)) {
+                summaryItemViewModel.subtitle.set((String) value);
                 if (summaryItemViewModel.getDetails() != null) {
                     summaryItemViewModel.getDetails().context = map;
                 }
             }
-            boolean z2 = z;
+            boolean rowEmpty = anyEmpty;
             // The empty-field flag is rebuilt from all rows. For example, rows a and b with the
             // map {a: "X"} and b still blank set it to true. Once every subtitle is filled, it
             // becomes false.
             if (TextUtils.isEmpty(summaryItemViewModel.subtitle.get())) {
-                z2 = true;
+                rowEmpty = true;
             }
-            z = z2;
+            anyEmpty = rowEmpty;
         }
-        this.hasEmptyField.set(z);
+        this.hasEmptyField.set(anyEmpty);
         // A new adapter is built over the same item list.
         this.adapter = new SummaryAdapter(this.items, this.listener);
     }
@@ -119,9 +119,7 @@ public class SummaryViewModel extends HMCFormViewModel {
         if (actionInfo == null) {
             return;
         }
-        ActionInfo actionInfo2 = formField.action;
-        String str = actionInfo2.type;
-        if (isProcessAction(str)) {
+        if (isProcessAction(formField.action.type)) {
             // Loading stays on until the callback arrives, and is cleared before any result is
             // posted.
             this.loading.set(true);
@@ -150,8 +148,7 @@ public class SummaryViewModel extends HMCFormViewModel {
         if (actionInfo == null) {
             return;
         }
-        String str = actionInfo.type;
-        if (isProcessAction(str)) {
+        if (isProcessAction(actionInfo.type)) {
             this.loading.set(true);
             submitRequest(actionInfo, new RepositoryCallback() {
                 @Override

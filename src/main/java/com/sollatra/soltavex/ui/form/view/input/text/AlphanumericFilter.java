@@ -8,14 +8,14 @@ final class AlphanumericFilter implements InputFilter {
     public static final AlphanumericFilter instance = new AlphanumericFilter();
 
     @Override
-    public final String filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        // An empty change, such as a deletion where i equals i2, skips the loop and is always
+    public final String filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // An empty change, such as a deletion where start equals end, skips the loop and is always
         // accepted. Character.isLetterOrDigit also accepts non-ASCII letters and digits.
-        while (i < i2) {
-            if (!Character.isLetterOrDigit(charSequence.charAt(i))) {
+        while (start < end) {
+            if (!Character.isLetterOrDigit(source.charAt(start))) {
                 return "";
             }
-            i++;
+            start++;
         }
         // Returning null keeps the change as typed.
         return null;

@@ -75,8 +75,8 @@ public final class TextInputView extends RelativeLayout {
             public final void onClick(View view) {
                 EditText editText2;
                 // Focus is requested first so the keyboard opens for this input.
-                final TextInputFieldBinding access$getBinding = TextInputView.getBinding(TextInputView.this);
-                if (access$getBinding != null && (editText2 = access$getBinding.editText) != null) {
+                final TextInputFieldBinding binding = TextInputView.getBinding(TextInputView.this);
+                if (binding != null && (editText2 = binding.editText) != null) {
                     editText2.requestFocus();
                 }
                 // Show the keyboard shortly after focusing the input
@@ -86,8 +86,8 @@ public final class TextInputView extends RelativeLayout {
                         EditText editText3;
                         // The binding is read again after the delay and skipped if it or its input
                         // is gone by then.
-                        TextInputFieldBinding access$getBinding2 = TextInputView.getBinding(TextInputView.this);
-                        if (access$getBinding2 == null || (editText3 = access$getBinding2.editText) == null) {
+                        TextInputFieldBinding delayedBinding = TextInputView.getBinding(TextInputView.this);
+                        if (delayedBinding == null || (editText3 = delayedBinding.editText) == null) {
                             return;
                         }
                         ViewUtils.showKeyboard(editText3);
