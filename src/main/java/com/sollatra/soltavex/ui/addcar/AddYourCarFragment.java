@@ -1,5 +1,6 @@
 package com.sollatra.soltavex.ui.addcar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -155,7 +156,7 @@ public final class AddYourCarFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK (-1) reply to request 2000 is merged. Other replies are ignored.
-        if (resultCode == -1 && requestCode == 2000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2000) {
             ActionResult result = null;
             if (data != null) {
                 result = (ActionResult) data.getParcelableExtra("sub_process_result");

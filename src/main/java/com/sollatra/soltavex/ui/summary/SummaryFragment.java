@@ -1,5 +1,6 @@
 package com.sollatra.soltavex.ui.summary;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -88,11 +89,11 @@ public class SummaryFragment extends BaseHmcFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only acts on request code 2000 when the activity returned RESULT_OK (-1). Any other
         // result leaves the values unchanged.
-        if (i2 == -1 && i == 2000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2000) {
             ActionResult actionResult = (ActionResult) intent.getParcelableExtra("sub_process_result");
             if (actionResult != null) {
                 this.viewModel.applyValues(actionResult.context);
