@@ -62,8 +62,8 @@ public final class HMCRepositoryImpl implements HMCRepository {
                 RequestBody context = RequestBody.Companion.create(MediaType.Companion.parse("multipart/form-data"), postData == null ? "" : postData);
                 return this.service.postMultipart(path, context, imagePart);
             }
-            RequestBody context2 = RequestBody.Companion.create(MediaType.Companion.parse("application/json"), postData == null ? "" : postData);
-            return this.service.postJson(path, context2);
+            RequestBody jsonBody = RequestBody.Companion.create(MediaType.Companion.parse("application/json"), postData == null ? "" : postData);
+            return this.service.postJson(path, jsonBody);
         }
         // Any method other than POST gives an error stream and sends nothing.
         Flowable<JsonElement> error = Flowable.error(new Throwable("httpMethod should be POST"));

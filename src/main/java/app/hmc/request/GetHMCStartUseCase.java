@@ -34,27 +34,26 @@ public final class GetHMCStartUseCase extends UseCase2 {
     // Picks the start endpoint from the params, falling back to defaults for missing entries
     protected Flowable<ActionWrapper> buildStartFlowable(Map<String, String> params) {
         if (params != null) {
-            Object t = params.get("tenant");
+            Object tenantValue = params.get("tenant");
             // Defaults: tenant "retail", api_version "v2", vertical "car". Country has no default
             // and may stay null.
-            String tenant = (String) (t == null ? "retail" : t);
-            Object t2 = params.get("api_version");
-            String apiVersion = (String) (t2 == null ? "v2" : t2);
-            Object t3 = params.get("vertical");
-            String vertical = (String) (t3 == null ? "car" : t3);
-            Object t4 = params.get("country");
-            String country = (String) t4;
-            Object t5 = params.get("start_path");
+            String tenant = (String) (tenantValue == null ? "retail" : tenantValue);
+            Object apiVersionValue = params.get("api_version");
+            String apiVersion = (String) (apiVersionValue == null ? "v2" : apiVersionValue);
+            Object verticalValue = params.get("vertical");
+            String vertical = (String) (verticalValue == null ? "car" : verticalValue);
+            String country = params.get("country");
+            Object startPath = params.get("start_path");
             // A missing start_path counts as "start", so only "addmycar-start" picks the
             // add-my-car endpoint; every other value goes to start.
-            if (kotlin.text.StringsKt.equals((String) (t5 == null ? "start" : t5), "addmycar-start", true)) {
+            if (kotlin.text.StringsKt.equals((String) (startPath == null ? "start" : startPath), "addmycar-start", true)) {
                 return this.repository.addMyCarStart(tenant, apiVersion, vertical, country);
             }
             return this.repository.start(tenant, apiVersion, vertical, country);
         }
         // A null map gives an empty stream, so no request is made and nothing is emitted.
-        Flowable<ActionWrapper> e = Flowable.empty();
-        Intrinsics.checkNotNullExpressionValue(e, "Flowable.empty()");
-        return e;
+        Flowable<ActionWrapper> empty = Flowable.empty();
+        Intrinsics.checkNotNullExpressionValue(empty, "Flowable.empty()");
+        return empty;
     }
 }
