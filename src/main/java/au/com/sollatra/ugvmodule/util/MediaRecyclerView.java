@@ -384,9 +384,8 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
      */
     private final void detachPlayerView(PlayerView playerView) {
         Object playerViewParent = null;
-        PlayerView playerView1 = playerView;
-        if (playerView1 != null) {
-            playerViewParent = playerView1.getParent();
+        if (playerView != null) {
+            playerViewParent = playerView.getParent();
         }
 
         ViewParent parentVideoLayout = (ViewParent) playerViewParent;

@@ -16,13 +16,13 @@ public final class VolumeButtonKt {
         if (value) {
             imageView.setImageResource(DrawableResources.ic_volume_off);
             if (offClicked != null) {
-                Unit result = offClicked.invoke();
+                offClicked.invoke();
             }
             return;
         }
         imageView.setImageResource(DrawableResources.ic_volume_up);
         if (onClicked != null) {
-            Unit result2 = onClicked.invoke();
+            onClicked.invoke();
         }
     }
 }

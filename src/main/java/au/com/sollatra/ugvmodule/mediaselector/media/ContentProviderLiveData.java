@@ -99,9 +99,9 @@ public abstract class ContentProviderLiveData
     @Override
     public void setValue(Cursor cursor) {
         // Passing the cursor already held would close it and then store the closed cursor again.
-        Cursor cursor1 = getValue();
-        if (cursor1 != null) {
-            cursor1.close();
+        Cursor previous = getValue();
+        if (previous != null) {
+            previous.close();
         }
         super.setValue(cursor);
     }

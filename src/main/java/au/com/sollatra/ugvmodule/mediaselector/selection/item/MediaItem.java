@@ -73,17 +73,17 @@ public final class MediaItem implements Parcelable {
     }
 
     public final boolean isImage() {
-        String str = this.mimeType;
-        return str != null && StringsKt.startsWith(str, "image", false);
+        String mimeType = this.mimeType;
+        return mimeType != null && StringsKt.startsWith(mimeType, "image", false);
     }
 
     public final boolean isVideo() {
-        String str = this.mimeType;
-        return str != null && StringsKt.startsWith(str, "video", false);
+        String mimeType = this.mimeType;
+        return mimeType != null && StringsKt.startsWith(mimeType, "video", false);
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeString(this.mimeType);
@@ -103,8 +103,8 @@ public final class MediaItem implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public MediaItem[] newArray(int i) {
-            return new MediaItem[i];
+        public MediaItem[] newArray(int size) {
+            return new MediaItem[size];
         }
 
         public Creator(DefaultConstructorMarker defaultConstructorMarker) {
@@ -135,15 +135,15 @@ public final class MediaItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        long j = this.id;
-        String str = this.mimeType;
-        int hashCode = str != null ? str.hashCode() : 0;
-        long j2 = this.size;
+        long id = this.id;
+        String mimeType = this.mimeType;
+        int mimeTypeHash = mimeType != null ? mimeType.hashCode() : 0;
+        long size = this.size;
         Long duration = this.duration;
         // Each long folds its high 32 bits into its low 32 bits. For example, id 2^32+1
         // contributes 1^1 = 0.
-        int i = (((((((int) (j ^ (j >>> 32))) * 31) + hashCode) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (duration != null ? duration.hashCode() : 0);
-        return i;
+        int result = (((((((int) (id ^ (id >>> 32))) * 31) + mimeTypeHash) * 31) + ((int) (size ^ (size >>> 32)))) * 31) + (duration != null ? duration.hashCode() : 0);
+        return result;
     }
 
     @Override
