@@ -50,9 +50,9 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
 
     @Override
     public void onComplete() {
-        ObservableBoolean observableBoolean = this.loadingFlag;
-        if (observableBoolean != null) {
-            observableBoolean.set(false);
+        ObservableBoolean loadingFlag = this.loadingFlag;
+        if (loadingFlag != null) {
+            loadingFlag.set(false);
         }
     }
 
@@ -78,13 +78,13 @@ public class MappedLoader<VD, D> extends ErrorHandlingObserver<D> {
 
     @Override
     public void showError(ErrorViewData errorViewData) {
-        ObservableBoolean observableBoolean = this.loadingFlag;
-        if (observableBoolean != null) {
-            observableBoolean.set(false);
+        ObservableBoolean loadingFlag = this.loadingFlag;
+        if (loadingFlag != null) {
+            loadingFlag.set(false);
         }
-        ObservableBoolean observableBoolean2 = this.errorFlag;
-        if (observableBoolean2 != null) {
-            observableBoolean2.set(true);
+        ObservableBoolean errorFlag = this.errorFlag;
+        if (errorFlag != null) {
+            errorFlag.set(true);
         }
         this.liveData.postValue(new Resource<VD>(ResourceStatus.ERROR, null, "", errorViewData));
     }

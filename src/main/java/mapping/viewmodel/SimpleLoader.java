@@ -34,9 +34,9 @@ public final class SimpleLoader<D> extends ErrorHandlingObserver<D> {
 
     @Override
     public void onComplete() {
-        ObservableBoolean observableBoolean = this.loadingFlag;
-        if (observableBoolean != null) {
-            observableBoolean.set(false);
+        ObservableBoolean loadingFlag = this.loadingFlag;
+        if (loadingFlag != null) {
+            loadingFlag.set(false);
         }
         this.liveData.postValue(new Resource<String>(ResourceStatus.SUCCESS, "ok", null, null, 8, null));
     }
@@ -47,13 +47,13 @@ public final class SimpleLoader<D> extends ErrorHandlingObserver<D> {
 
     @Override
     public void showError(ErrorViewData errorViewData) {
-        ObservableBoolean observableBoolean = this.loadingFlag;
-        if (observableBoolean != null) {
-            observableBoolean.set(false);
+        ObservableBoolean loadingFlag = this.loadingFlag;
+        if (loadingFlag != null) {
+            loadingFlag.set(false);
         }
-        ObservableBoolean observableBoolean2 = this.errorFlag;
-        if (observableBoolean2 != null) {
-            observableBoolean2.set(true);
+        ObservableBoolean errorFlag = this.errorFlag;
+        if (errorFlag != null) {
+            errorFlag.set(true);
         }
         this.liveData.postValue(new Resource<String>(ResourceStatus.ERROR, null, "", errorViewData));
     }

@@ -52,7 +52,7 @@ public final class TokenInterceptor implements Interceptor {
 
         Response response;
         if (!isTokenEmpty) {
-            Request.Builder request1 = request.newBuilder();
+            Request.Builder builder = request.newBuilder();
             String clientId = null;
             // The client id is read a second time instead of reusing token; if that read yields
             // null, a NullPointerException is thrown and no request is sent.
@@ -68,15 +68,15 @@ public final class TokenInterceptor implements Interceptor {
             if (clientId == null) {
                 throw new NullPointerException();
             }
-            request1.header("X-CSN-TOKEN", clientId);
-            request1.method(request.method(), request.body());
-            response = chain.proceed(request1.build());
+            builder.header("X-CSN-TOKEN", clientId);
+            builder.method(request.method(), request.body());
+            response = chain.proceed(builder.build());
         } else {
-            Request.Builder request2 = request.newBuilder();
-            request2.removeHeader("X-CSN-TOKEN");
-            request2.method(request.method(), request.body());
-            request2.removeHeader("X-CSN-TOKEN");
-            response = chain.proceed(request2.build());
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("X-CSN-TOKEN");
+            builder.method(request.method(), request.body());
+            builder.removeHeader("X-CSN-TOKEN");
+            response = chain.proceed(builder.build());
         }
 
         return response;
