@@ -96,7 +96,7 @@ public class MraidView extends RelativeLayout
             delegateRef = new WeakReference<AdListener>(delegate);
             screenHelper = new ScreenMetrics(activityRef.get());
 
-            if (Build.VERSION.SDK_INT >= 19
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                     && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             {
                 enableWebDebugging();
