@@ -105,7 +105,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
         Iterable<TitledItem> sources = this.sections.get();
         // Sections are scanned in order, so when a type repeats, the last section wins.
         if (sources != null) {
-            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
+            Collection<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator<TitledItem> it = sources.iterator();
             while(it.hasNext()) {
                 TitledItem titledItem = it.next();
@@ -162,7 +162,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     value = Unit.INSTANCE;
                 }
 
-                destination67.add(value);
+                results.add(value);
             }
 
         }
@@ -188,7 +188,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
         // Copies the merged context values into the rego search selection fields.
         Iterable<TitledItem> sources = this.sections.get();
         if (sources != null) {
-            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
+            Collection<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator<TitledItem> it = sources.iterator();
             while(it.hasNext()) {
                 TitledItem titledItem = it.next();
@@ -228,8 +228,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
 
                                         // String.valueOf turns a missing key into "null" and a
                                         // number 5 into "5".
-                                        String value67 = String.valueOf(selectionContext.get(actionInfo.getContextKey()));
-                                        actionInfo.setValue(value67);
+                                        actionInfo.setValue(String.valueOf(selectionContext.get(actionInfo.getContextKey())));
                                     }
                                 }
                                 destination.add(Unit.INSTANCE);
@@ -240,7 +239,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     }
                 }
 
-                destination67.add(value);
+                results.add(value);
             }
         }
     }
@@ -335,7 +334,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                     if (options != null) {
                         sources = options.get();
                         if (sources != null) {
-                            Collection<Object> destination67 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
+                            Collection<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                             Iterator<ItemInfo> it = sources.iterator();
                             while(it.hasNext()) {
                                 ItemInfo option = it.next();
@@ -345,7 +344,7 @@ public final class AddYourCarViewModel extends HMCFormViewModel {
                                 Map<String, Object> hmcContext = action.context;
                                 Intrinsics.checkNotNullExpressionValue(hmcContext, "action.hmcContext");
                                 hmcContext.put(option.getContextKey(), option.getValue());
-                                destination67.add(Unit.INSTANCE);
+                                results.add(Unit.INSTANCE);
                             }
 
                         }

@@ -135,8 +135,8 @@ public final class ImagePickerDialog extends DialogFragment {
         }
     }
 
-    public static final void deliverResult(ImagePickerDialog $this, Intent data) {
-        $this.returnResult(data);
+    public static final void deliverResult(ImagePickerDialog dialog, Intent data) {
+        dialog.returnResult(data);
     }
 
     public void clearViewCache() {

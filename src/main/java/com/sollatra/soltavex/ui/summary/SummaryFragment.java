@@ -65,7 +65,7 @@ public class SummaryFragment extends BaseHmcFragment {
         BreadcrumbPage breadcrumbPage = (BreadcrumbPage) getArguments().getParcelable(BaseHmcFragment.Companion.getArgPage());
         // The view model is scoped to this fragment, so it outlives view recreation. That is why
         // its title is used below to detect first creation.
-        this.viewModel = (SummaryViewModel) ViewModelProviders.of(this).get(SummaryViewModel.class);
+        this.viewModel = ViewModelProviders.of(this).get(SummaryViewModel.class);
         // Only load the first time the view model is created; subscribe once per fragment
         if (this.viewModel.title.get() == null) {
             this.viewModel.load(breadcrumbPage);
