@@ -42,7 +42,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
             Intrinsics.throwUninitializedPropertyAccessException("paymentMapper");
             throw null;
         }
-        TextBlockMapper propItemMapper2 = createAdMapper2.getPropItemMapper();
+        TextBlockMapper propItemMapper = createAdMapper2.getPropItemMapper();
         FormEntity.FormEntityCompanion companion = FormEntity.Companion;
         String actionType = type.getActionType();
         if (actionType == null) {
@@ -52,12 +52,12 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
         // The return value is not used. The call happens only after actionType is known to be
         // non-null.
         companion.applyActionTypeName(actionType);
-        ActionType fromValue = ActionType.Companion.fromValue(type.getActionType());
+        ActionType knownType = ActionType.Companion.fromValue(type.getActionType());
         // The int argument flags the constructor parameters left at their defaults.
-        if (fromValue != null) {
+        if (knownType != null) {
             // Each branch requires the input field it maps (page or parameters) to be non-null and
             // throws otherwise. Other copied fields may pass through as null.
-            switch (fromValue) {
+            switch (knownType) {
                 case WEB_LINK:
                     PageData page = type.getPage();
                     if (page == null) {
@@ -167,7 +167,7 @@ public class ActionMapper implements Mapper<FormEntity, PaymentActionData> {
                     }
                     // Only the description of the parameters is mapped, through the prop item
                     // mapper.
-                    PropItemEntity mapDescriptionOnly = propItemMapper2.mapDescriptionOnly(parameters);
+                    PropItemEntity mapDescriptionOnly = propItemMapper.mapDescriptionOnly(parameters);
                     // 2988 clears bits 0, 1, 4, 6 and 10, so actionType, method, url, advertId and
                     // the mapped parameters are passed.
                     return new FormEntity(actionType8, method2, null, null, url2, null, advertId, null, null, null, mapDescriptionOnly, null, 2988, null);
