@@ -27,7 +27,7 @@ public final class MimeTypeFilters {
             return set;
         }
 
-        public Presets(DefaultConstructorMarker defaultConstructorMarker) {
+        public Presets(DefaultConstructorMarker marker) {
             this();
         }
     }

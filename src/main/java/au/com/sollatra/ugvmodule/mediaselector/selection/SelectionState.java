@@ -26,7 +26,7 @@ public final class SelectionState {
             return SelectionState.getShared();
         }
 
-        public Accessor(DefaultConstructorMarker defaultConstructorMarker) {
+        public Accessor(DefaultConstructorMarker marker) {
             this();
         }
     }

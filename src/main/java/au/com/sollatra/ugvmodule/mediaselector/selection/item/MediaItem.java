@@ -107,7 +107,7 @@ public final class MediaItem implements Parcelable {
             return new MediaItem[size];
         }
 
-        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 
