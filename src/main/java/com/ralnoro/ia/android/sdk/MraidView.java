@@ -416,9 +416,9 @@ public class MraidView extends RelativeLayout
         return state.getInnerHtml();
     }
 
-    public void reportError(String action, String s)
+    public void reportError(String action, String message)
     {
-        evaluateJs("error('" + escapeJs(action) + "','" + escapeJs(s) + "')");
+        evaluateJs("error('" + escapeJs(action) + "','" + escapeJs(message) + "')");
     }
 
     // Escapes a value for use inside a single-quoted JavaScript string
@@ -562,7 +562,7 @@ public class MraidView extends RelativeLayout
         openExternal("playVideo", Uri.parse(url));
     }
 
-    private void storePicture(String s)
+    private void storePicture(String url)
     {
         if (!isPictureStorageEnabled())
         {
