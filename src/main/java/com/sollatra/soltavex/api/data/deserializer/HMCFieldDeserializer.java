@@ -18,17 +18,17 @@ public final class HMCFieldDeserializer implements JsonDeserializer<ItemInfo> {
     @Override
     public ItemInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         String type = null;
-        JsonElement jsonElement = null;
+        JsonElement typeElement = null;
         if (json != null) {
             // Gson's getAsJsonObject throws when the element is not a JSON object, such as an
             // array or a primitive.
-            JsonObject asJsonObject = json.getAsJsonObject();
-            if (asJsonObject != null) {
-                jsonElement = asJsonObject.get("type");
+            JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject != null) {
+                typeElement = jsonObject.get("type");
             }
         }
-        if (jsonElement != null) {
-            type = jsonElement.getAsString();
+        if (typeElement != null) {
+            type = typeElement.getAsString();
         }
         // The "type" member selects the concrete field class; unknown types give null.
         if (type != null) {

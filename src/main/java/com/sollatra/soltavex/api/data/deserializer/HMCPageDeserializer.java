@@ -28,17 +28,17 @@ public final class HMCPageDeserializer implements JsonDeserializer<PageBase> {
     @Override
     public PageBase deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         String pageType = null;
-        JsonElement jsonElement = null;
+        JsonElement pageTypeElement = null;
         if (json != null) {
             // Non-object JSON makes Gson's getAsJsonObject throw. A missing "pageType" member
             // leaves pageType null.
-            JsonObject asJsonObject = json.getAsJsonObject();
-            if (asJsonObject != null) {
-                jsonElement = asJsonObject.get("pageType");
+            JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject != null) {
+                pageTypeElement = jsonObject.get("pageType");
             }
         }
-        if (jsonElement != null) {
-            pageType = jsonElement.getAsString();
+        if (pageTypeElement != null) {
+            pageType = pageTypeElement.getAsString();
         }
         // The "pageType" member selects the concrete page class; unknown types give null.
         if (pageType != null) {

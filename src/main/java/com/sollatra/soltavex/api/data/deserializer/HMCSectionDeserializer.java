@@ -19,17 +19,17 @@ public final class HMCSectionDeserializer implements JsonDeserializer<TitledItem
     @Override
     public TitledItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         String type = null;
-        JsonElement jsonElement = null;
+        JsonElement typeElement = null;
         if (json != null) {
             // Non-object JSON makes Gson's getAsJsonObject throw. A missing "type" member leads to
             // a null result below.
-            JsonObject asJsonObject = json.getAsJsonObject();
-            if (asJsonObject != null) {
-                jsonElement = asJsonObject.get("type");
+            JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject != null) {
+                typeElement = jsonObject.get("type");
             }
         }
-        if (jsonElement != null) {
-            type = jsonElement.getAsString();
+        if (typeElement != null) {
+            type = typeElement.getAsString();
         }
         // The "type" member selects the concrete section class; unknown types give null.
         if (type != null) {
