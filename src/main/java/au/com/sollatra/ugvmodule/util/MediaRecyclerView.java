@@ -205,10 +205,10 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
                 new DefaultHttpDataSourceFactory(userAgent, dataSourceFactory, 8000, 8000, true);
 
 
-        Uri daUri = Uri.parse(activeVideoUrl);
+        Uri videoUri = Uri.parse(activeVideoUrl);
 
 
-        HlsMediaSource defaultMediaSource = new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(daUri);
+        HlsMediaSource defaultMediaSource = new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(videoUri);
 
         if (player != null) {
             player.prepare(defaultMediaSource);
@@ -256,9 +256,9 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
                 new DefaultHttpDataSourceFactory(userAgent, dataSourceFactory, 8000, 8000, true);
 
 
-        Uri daUri = Uri.parse(activeVideoUrl);
+        Uri videoUri = Uri.parse(activeVideoUrl);
 
-        ProgressiveMediaSource defaultMediaSource = new ProgressiveMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(daUri);
+        ProgressiveMediaSource defaultMediaSource = new ProgressiveMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(videoUri);
 
         if (player != null) {
             player.prepare(defaultMediaSource);
@@ -286,9 +286,9 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
                 new DefaultHttpDataSourceFactory(userAgent, dataSourceFactory, 8000, 8000, true);
 
 
-        Uri daUri = Uri.parse(activeVideoUrl);
+        Uri videoUri = Uri.parse(activeVideoUrl);
 
-        HlsMediaSource defaultMediaSource = new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(daUri);
+        HlsMediaSource defaultMediaSource = new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(videoUri);
 
         if (player != null) {
             player.prepare(defaultMediaSource);

@@ -58,9 +58,9 @@ public final class SelectionState {
 
     public final boolean isImagesOnly() {
         if (this.active) {
-            Set<String> set = this.mimeTypes;
-            if (set != null && MimeTypeFilters.presets.imageMimeTypes().containsAll(set)
-                    && !MimeTypeFilters.presets.videoMimeTypes().containsAll(set)) {
+            Set<String> mimeTypes = this.mimeTypes;
+            if (mimeTypes != null && MimeTypeFilters.presets.imageMimeTypes().containsAll(mimeTypes)
+                    && !MimeTypeFilters.presets.videoMimeTypes().containsAll(mimeTypes)) {
                 return true;
             }
         }
@@ -69,11 +69,11 @@ public final class SelectionState {
 
     public final boolean isVideosOnly() {
         if (this.active) {
-            Set<String> set = this.mimeTypes;
+            Set<String> mimeTypes = this.mimeTypes;
             // This mirrors isImagesOnly, so an empty set, null or an inactive state also gives
             // false.
-            if (set != null && MimeTypeFilters.presets.videoMimeTypes().containsAll(set)
-                    && !MimeTypeFilters.presets.imageMimeTypes().containsAll(set)) {
+            if (mimeTypes != null && MimeTypeFilters.presets.videoMimeTypes().containsAll(mimeTypes)
+                    && !MimeTypeFilters.presets.imageMimeTypes().containsAll(mimeTypes)) {
                 return true;
             }
         }
