@@ -18,8 +18,7 @@ public final class ShapeDrawables {
      */
     public static final Drawable createShapeDrawable(boolean isMidnight, int colour, int colorPrimaryDark, float radius) {
         GradientDrawable shape = new GradientDrawable();
-        // 0 = GradientDrawable.RECTANGLE
-        shape.setShape(0);
+        shape.setShape(GradientDrawable.RECTANGLE);
         shape.setCornerRadius(radius);
         if (isMidnight) {
             Application app = AppComponentProvider.getApplicationOrNull();
@@ -33,8 +32,7 @@ public final class ShapeDrawables {
         shape.setStroke(3, colour);
         // mutate keeps later changes to this drawable from reaching other drawables built from the
         // same state.
-        Drawable mutate = shape.mutate();
-        return mutate;
+        return shape.mutate();
     }
 
     public static final Drawable createStateDrawable(int colour, int colorPrimaryDark, float radius, boolean disabledIsMidnight, Integer buttonTextColor) {
