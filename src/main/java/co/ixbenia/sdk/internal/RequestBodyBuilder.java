@@ -32,7 +32,7 @@ import okhttp3.FormBody;
 class RequestBodyBuilder extends DeviceFacts {
     private WeakReference<Application> applicationRef;
 
-    private final n config;
+    private final SignalRequest config;
 
     private final ScreenSize screenSize;
 
@@ -40,7 +40,7 @@ class RequestBodyBuilder extends DeviceFacts {
 
     private IxbeNiaSDKListener listener;
 
-    RequestBodyBuilder(IxbeNiaSDKListener listener, WeakReference<Application> weakApplication, n config) {
+    RequestBodyBuilder(IxbeNiaSDKListener listener, WeakReference<Application> weakApplication, SignalRequest config) {
         this.applicationRef = weakApplication;
         this.listener = listener;
         this.config = config;

@@ -40,7 +40,7 @@ public class RequestBodyBuilderTest {
     @Test
     public void theSignalsGoOutAsFormFields() {
         Application application = ApplicationProvider.getApplicationContext();
-        n config = new n("client-1", "key-9", "7.2.0", "{\"path\":\"/login\"}",
+        SignalRequest config = new SignalRequest("client-1", "key-9", "7.2.0", "{\"path\":\"/login\"}",
                 Arrays.asList(new IxbeNiaEvent("tap", "login"), new IxbeNiaEvent("say \"hi\"", null)), "app/7.2.0");
 
         Map<String, String> fields = fields((FormBody) new RequestBodyBuilder(null, new WeakReference<>(application), config).buildRequestBody());
@@ -61,7 +61,7 @@ public class RequestBodyBuilderTest {
     public void aGrantedCameraPermissionIsReported() {
         Application application = ApplicationProvider.getApplicationContext();
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-        n config = new n("c", "k", "1", null, null, null);
+        SignalRequest config = new SignalRequest("c", "k", "1", null, null, null);
 
         Map<String, String> fields = fields((FormBody) new RequestBodyBuilder(null, new WeakReference<>(application), config).buildRequestBody());
 
@@ -71,7 +71,7 @@ public class RequestBodyBuilderTest {
     @Test
     public void noEventsAreAnEmptyList() {
         Application application = ApplicationProvider.getApplicationContext();
-        n config = new n("c", "k", "1", null, null, null);
+        SignalRequest config = new SignalRequest("c", "k", "1", null, null, null);
 
         Map<String, String> fields = fields((FormBody) new RequestBodyBuilder(null, new WeakReference<>(application), config).buildRequestBody());
 

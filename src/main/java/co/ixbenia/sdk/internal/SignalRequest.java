@@ -8,7 +8,7 @@ import java.util.List;
  * What one signal request is made of: client id, SDK key, app version, the request it
  * guards as JSON, the custom events and the user agent.
  */
-final class n {
+final class SignalRequest {
     final String clientId;
     final String key;
     final String version;
@@ -16,7 +16,7 @@ final class n {
     final List<IxbeNiaEvent> events;
     final String userAgent;
 
-    n(String clientId, String key, String version, String request, List<IxbeNiaEvent> events, String userAgent) {
+    SignalRequest(String clientId, String key, String version, String request, List<IxbeNiaEvent> events, String userAgent) {
         this.clientId = clientId;
         this.key = key;
         this.version = version;
