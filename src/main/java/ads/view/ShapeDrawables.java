@@ -39,11 +39,11 @@ public final class ShapeDrawables {
         // The first listed state set that a view matches wins, so the focused and pressed entries
         // must stay above enabled and disabled.
         StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(new int[]{16842908, -16842919}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, colorPrimaryDark, radius));	// FOCUSED
-        drawable.addState(new int[]{16842908, 16842919}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, colorPrimaryDark, radius));	// FOCUSED AND PRESSED
-        drawable.addState(new int[]{-16842908, 16842919}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, buttonTextColor != null ? buttonTextColor.intValue() : colorPrimaryDark, radius));	// PRESSED
-        drawable.addState(new int[]{-16842910}, ShapeDrawables.createShapeDrawable(true, colour, colorPrimaryDark, radius));	// DISABLED
-        drawable.addState(new int[]{16842910}, ShapeDrawables.createShapeDrawable(false, colour, colorPrimaryDark, radius));	// ENABLED
+        drawable.addState(new int[]{android.R.attr.state_focused, -android.R.attr.state_pressed}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, colorPrimaryDark, radius));	// FOCUSED
+        drawable.addState(new int[]{android.R.attr.state_focused, android.R.attr.state_pressed}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, colorPrimaryDark, radius));	// FOCUSED AND PRESSED
+        drawable.addState(new int[]{-android.R.attr.state_focused, android.R.attr.state_pressed}, ShapeDrawables.createShapeDrawable(disabledIsMidnight, colour, buttonTextColor != null ? buttonTextColor.intValue() : colorPrimaryDark, radius));	// PRESSED
+        drawable.addState(new int[]{-android.R.attr.state_enabled}, ShapeDrawables.createShapeDrawable(true, colour, colorPrimaryDark, radius));	// DISABLED
+        drawable.addState(new int[]{android.R.attr.state_enabled}, ShapeDrawables.createShapeDrawable(false, colour, colorPrimaryDark, radius));	// ENABLED
         return drawable;
     }
 }
