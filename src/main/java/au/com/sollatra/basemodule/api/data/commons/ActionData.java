@@ -52,23 +52,23 @@ public class ActionData extends BaseData {
 		return this.url;
 	}
 
-	public final void setActionType(String str) {
-		this.actionType = str;
+	public final void setActionType(String actionType) {
+		this.actionType = actionType;
 	}
 
-	public final void setClickTrackingUrls(List<String> list) {
-		this.clickTrackingUrls = list;
+	public final void setClickTrackingUrls(List<String> clickTrackingUrls) {
+		this.clickTrackingUrls = clickTrackingUrls;
 	}
 
-	public final void setTarget(String str) {
-		this.target = str;
+	public final void setTarget(String target) {
+		this.target = target;
 	}
 
 	public final void setTracking(TrackingData trackingData) {
 		this.tracking = trackingData;
 	}
 
-	public final void setUrl(String str) {
-		this.url = str;
+	public final void setUrl(String url) {
+		this.url = url;
 	}
 }

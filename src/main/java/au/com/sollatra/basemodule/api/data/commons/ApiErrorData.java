@@ -41,14 +41,14 @@ public final class ApiErrorData {
     @SerializedName("httpStatusCode")
     private final String httpStatusCode;
 
-    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6) {
-        this.errorTitle = str;
-        this.errorMessage = str2;
-        this.localisedMessage = str3;
-        this.errorId = str4;
-        this.canRefresh = bool;
-        this.errorCode = str5;
-        this.httpStatusCode = str6;
+    public ApiErrorData(String errorTitle, String errorMessage, String localisedMessage, String errorId, Boolean canRefresh, String errorCode, String httpStatusCode) {
+        this.errorTitle = errorTitle;
+        this.errorMessage = errorMessage;
+        this.localisedMessage = localisedMessage;
+        this.errorId = errorId;
+        this.canRefresh = canRefresh;
+        this.errorCode = errorCode;
+        this.httpStatusCode = httpStatusCode;
     }
 
     public final Boolean getCanRefresh() {
@@ -83,8 +83,8 @@ public final class ApiErrorData {
      * Bits 1, 2, 4, 8, 16, 32 and 64 map in order to the seven arguments, and a set bit forces
      * that argument to null. The marker is unused.
      */
-    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6);
+    public ApiErrorData(String errorTitle, String errorMessage, String localisedMessage, String errorId, Boolean canRefresh, String errorCode, String httpStatusCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : errorTitle, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? null : localisedMessage, (mask & 8) != 0 ? null : errorId, (mask & 16) != 0 ? null : canRefresh, (mask & 32) != 0 ? null : errorCode, (mask & 64) != 0 ? null : httpStatusCode);
     }
 
     public ApiErrorData() {

@@ -32,16 +32,16 @@ public final class GlobalSignInAPIException extends Exception {
         return errors;
     }
 
-    public final void setErrorCode(String str) {
-        this.errorCode = str;
+    public final void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
     }
 
     /**
-     * Each set bit in i swaps its argument for null: 1 message, 2 errorCode, 4 errors. The marker
+     * Each set bit in mask swaps its argument for null: 1 message, 2 errorCode, 4 errors. The marker
      * is unused.
      */
-    public GlobalSignInAPIException(String str, String str2, List list, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : list);
+    public GlobalSignInAPIException(String errorMessage, String errorCode, List errors, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : errorMessage, (mask & 2) != 0 ? null : errorCode, (mask & 4) != 0 ? null : errors);
     }
     public GlobalSignInAPIException() {
         // Mask 7 sets all three bits, so every field starts null.

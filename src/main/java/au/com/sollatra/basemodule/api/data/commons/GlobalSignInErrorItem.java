@@ -14,19 +14,19 @@ public final class GlobalSignInErrorItem {
     @SerializedName("message")
     private String message;
 
-    public GlobalSignInErrorItem(String str, String str2) {
-        this.field = str;
-        this.message = str2;
+    public GlobalSignInErrorItem(String field, String message) {
+        this.field = field;
+        this.message = message;
     }
 
     public final String getMessage() {
         return this.message;
     }
 
-    public GlobalSignInErrorItem(String str, String str2, int i, DefaultConstructorMarker marker) {
+    public GlobalSignInErrorItem(String field, String message, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls field and bit 2 nulls message. The no-argument constructor passes 3, so both
         // are null. The marker is unused.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+        this((mask & 1) != 0 ? null : field, (mask & 2) != 0 ? null : message);
     }
 
     public GlobalSignInErrorItem() {

@@ -27,11 +27,11 @@ public final class KeyValueItem implements Serializable {
 	 * Arguments come in the order key, value, iconUrl, tooltip, which differs from field
 	 * declaration order.
 	 */
-	public KeyValueItem(String str, String str2, String str3, String str4) {
-		this.key = str;
-		this.value = str2;
-		this.iconUrl = str3;
-		this.tooltip = str4;
+	public KeyValueItem(String key, String value, String iconUrl, String tooltip) {
+		this.key = key;
+		this.value = value;
+		this.iconUrl = iconUrl;
+		this.tooltip = tooltip;
 	}
 
 	public final String getIconUrl() {
@@ -50,10 +50,10 @@ public final class KeyValueItem implements Serializable {
 		return this.value;
 	}
 
-	public KeyValueItem(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker marker) {
+	public KeyValueItem(String key, String value, String iconUrl, String tooltip, int mask, DefaultConstructorMarker marker) {
 		// Bits 1, 2, 4 and 8 null the four arguments in order, and 15 nulls all of them. The
 		// marker is unused.
-		this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);
+		this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? null : iconUrl, (mask & 8) != 0 ? null : tooltip);
 	}
 
 	public KeyValueItem() {

@@ -17,9 +17,9 @@ public final class KeyValues {
 	@SerializedName(value = "values", alternate = {"Values"})
 	private List<String> values;
 
-	public KeyValues(String str, List<String> list) {
-		this.key = str;
-		this.values = list;
+	public KeyValues(String key, List<String> values) {
+		this.key = key;
+		this.values = values;
 	}
 
 	public final String getKey() {
@@ -30,9 +30,9 @@ public final class KeyValues {
 		return this.values;
 	}
 
-	public KeyValues(String str, List list, int i, DefaultConstructorMarker marker) {
+	public KeyValues(String key, List values, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 nulls key and bit 2 nulls values; 3 nulls both.
-		this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
+		this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : values);
 	}
 
 	public KeyValues() {

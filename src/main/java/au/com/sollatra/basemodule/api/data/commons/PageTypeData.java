@@ -14,17 +14,17 @@ public class PageTypeData extends BaseData implements Serializable {
 	@SerializedName(value = "pageType")
 	private final String pageType;
 
-	public PageTypeData(String str, int i, DefaultConstructorMarker marker) {
-		// A set bit 1 replaces str with null. The marker is unused.
-		this((i & 1) != 0 ? null : str);
+	public PageTypeData(String pageType, int mask, DefaultConstructorMarker marker) {
+		// A set bit 1 replaces pageType with null. The marker is unused.
+		this((mask & 1) != 0 ? null : pageType);
 	}
 
 	public final String getPageType() {
 		return this.pageType;
 	}
 
-	public PageTypeData(String str) {
-		this.pageType = str;
+	public PageTypeData(String pageType) {
+		this.pageType = pageType;
 	}
 
 	public PageTypeData() {

@@ -14,9 +14,9 @@ public final class ResponseErrorData {
     /**
      * The first argument is the message and the second the code, the reverse of field order.
      */
-    public ResponseErrorData(String str, String str2) {
-        this.errorMsg = str;
-        this.errorCode = str2;
+    public ResponseErrorData(String errorMsg, String errorCode) {
+        this.errorMsg = errorMsg;
+        this.errorCode = errorCode;
     }
 
     public final String getErrorCode() {
@@ -40,10 +40,10 @@ public final class ResponseErrorData {
         return this.errorMsg;
     }
 
-    public ResponseErrorData(String str, String str2, int i, DefaultConstructorMarker marker) {
+    public ResponseErrorData(String errorMsg, String errorCode, int mask, DefaultConstructorMarker marker) {
         // Unlike the other classes here, bit 1 defaults errorMsg to "" rather than null. errorCode
         // still defaults to null.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2);
+        this((mask & 1) != 0 ? "" : errorMsg, (mask & 2) != 0 ? null : errorCode);
     }
 
     public ResponseErrorData() {

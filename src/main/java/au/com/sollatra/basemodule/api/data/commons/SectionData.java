@@ -177,7 +177,7 @@ public class SectionData extends BaseData {
         return this.isFormSection;
     }
 
-    public final void setSectionType(String str) {
-        this.sectionType = str;
+    public final void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
     }
 }
