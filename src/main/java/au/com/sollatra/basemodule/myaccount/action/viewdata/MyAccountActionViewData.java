@@ -51,25 +51,25 @@ public final class MyAccountActionViewData extends ItemModel {
      * the constructor left it.
      */
     @Override
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override
-    public void setActionType(String str) {
-        this.actionType = str;
+    public void setActionType(String actionType) {
+        this.actionType = actionType;
     }
 
-    public final void setActionName(String str) {
-        this.actionName = str;
+    public final void setActionName(String actionName) {
+        this.actionName = actionName;
     }
 
-    public final void setConversationId(String str) {
-        this.conversationId = str;
+    public final void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
     }
 
-    public final void setTabKey(String str) {
-        this.tabKey = str;
+    public final void setTabKey(String tabKey) {
+        this.tabKey = tabKey;
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class MyAccountActionViewData extends ItemModel {
     }
 
     // Default-arguments constructor: every bit set in the mask leaves that argument null.
-    public MyAccountActionViewData(String str, TrackingViewData trackingViewData2, String str2, String str3, Boolean bool, Boolean bool2, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker marker) {
+    public MyAccountActionViewData(String actionType, TrackingViewData trackingViewData, String url, String actionName, Boolean openInExternalBrowser, Boolean openInPopup, String product, String id, String tabKey, String conversationId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to the first argument and bit 512 to the tenth. The last test is written the
         // other way round, but a set bit still gives null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingViewData2, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : bool2, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? null : str5, (i & 256) != 0 ? null : str6, (i & 512) == 0 ? str7 : null);
+        this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : trackingViewData, (mask & 4) != 0 ? null : url, (mask & 8) != 0 ? null : actionName, (mask & 16) != 0 ? null : openInExternalBrowser, (mask & 32) != 0 ? null : openInPopup, (mask & 64) != 0 ? null : product, (mask & 128) != 0 ? null : id, (mask & 256) != 0 ? null : tabKey, (mask & 512) == 0 ? conversationId : null);
     }
 
     public MyAccountActionViewData(String actionType, TrackingViewData trackingViewData, String url, String actionName, Boolean openInExternalBrowser, Boolean openInPopup, String product, String id, String tabKey, String conversationId) {

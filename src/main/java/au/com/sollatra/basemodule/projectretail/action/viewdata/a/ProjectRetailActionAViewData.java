@@ -20,15 +20,15 @@ public final class ProjectRetailActionAViewData extends ItemModel {
     }
 
     // Default-arguments constructor: every bit set in the mask leaves that argument null.
-    public ProjectRetailActionAViewData(String str, String str2, TrackingViewData trackingViewData, List list, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String str3, String str4, String str5, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : trackingViewData, (i & 8) != 0 ? null : list, (i & 16) != 0 ? null : fabricViewData, (i & 32) != 0 ? null : trackingViewData2, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : str4, (i & 256) == 0 ? str5 : null);
+    public ProjectRetailActionAViewData(String actionType, String target, TrackingViewData trackingViewData, List clickTrackingUrls, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String conversationId, String tabKey, String url, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target, (mask & 4) != 0 ? null : trackingViewData, (mask & 8) != 0 ? null : clickTrackingUrls, (mask & 16) != 0 ? null : fabricViewData, (mask & 32) != 0 ? null : trackingViewData2, (mask & 64) != 0 ? null : conversationId, (mask & 128) != 0 ? null : tabKey, (mask & 256) == 0 ? url : null);
     }
 
-    public ProjectRetailActionAViewData(String str, String str2, TrackingViewData trackingViewData, List<String> list, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String str3, String str4, String str5) {
+    public ProjectRetailActionAViewData(String actionType, String target, TrackingViewData trackingViewData, List<String> clickTrackingUrls, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String conversationId, String tabKey, String url) {
         // Only the first four arguments and the last one go to the base. The mapper fills these
         // with action type, target, tracking, click urls and url.
-        super(str, str2, trackingViewData, list, str5);
+        super(actionType, target, trackingViewData, clickTrackingUrls, url);
         // Of the remaining arguments, only this one is stored on the object.
-        this.conversationId = str3;
+        this.conversationId = conversationId;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProjectRetailActionBViewData extends ItemModel {
     // Default-arguments constructor: every bit set in the mask leaves that argument null.
-    public ProjectRetailActionBViewData(String str, String str2, TrackingViewData trackingViewData, List list, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String str3, String str4, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : trackingViewData, (i & 8) != 0 ? null : list, (i & 16) != 0 ? null : fabricViewData, (i & 32) != 0 ? null : trackingViewData2, (i & 64) != 0 ? null : str3, (i & 128) == 0 ? str4 : null);
+    public ProjectRetailActionBViewData(String actionType, String target, TrackingViewData trackingViewData, List clickTrackingUrls, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String advertId, String url, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : target, (mask & 4) != 0 ? null : trackingViewData, (mask & 8) != 0 ? null : clickTrackingUrls, (mask & 16) != 0 ? null : fabricViewData, (mask & 32) != 0 ? null : trackingViewData2, (mask & 64) != 0 ? null : advertId, (mask & 128) == 0 ? url : null);
     }
 
-    public ProjectRetailActionBViewData(String str, String str2, TrackingViewData trackingViewData, List<String> list, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String str3, String str4) {
+    public ProjectRetailActionBViewData(String actionType, String target, TrackingViewData trackingViewData, List<String> clickTrackingUrls, FabricViewData fabricViewData, TrackingViewData trackingViewData2, String advertId, String url) {
         // Only the first four arguments reach the base. Mask 16 sets bit 16, so the base's fifth
         // argument takes its default instead of a value from here.
-        super(str, str2, trackingViewData, list, null, 16, null);
+        super(actionType, target, trackingViewData, clickTrackingUrls, null, 16, null);
     }
 }

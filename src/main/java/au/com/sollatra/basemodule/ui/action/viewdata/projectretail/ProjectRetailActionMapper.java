@@ -27,11 +27,11 @@ public final class ProjectRetailActionMapper implements Mapper<ProjectRetailActi
         if (openInboxAction != null) {
             String actionType = openInboxAction.getActionType();
             String target = openInboxAction.getTarget();
-            TrackingViewData a2 = this.trackingDataViewMapper.map(openInboxAction.getTracking());
+            TrackingViewData trackingViewData = this.trackingDataViewMapper.map(openInboxAction.getTracking());
             List<String> clickTrackingUrls = openInboxAction.getClickTrackingUrls();
             // Mask 48 sets bits 16 and 32, so the fifth and sixth arguments stay null.
             // Conversation id, tab key and url must keep this order to match the constructor.
-            return new ProjectRetailActionAViewData(actionType, target, a2, clickTrackingUrls, null, null, openInboxAction.getConversationId(), openInboxAction.getTabKey(), openInboxAction.getUrl(), 48, null);
+            return new ProjectRetailActionAViewData(actionType, target, trackingViewData, clickTrackingUrls, null, null, openInboxAction.getConversationId(), openInboxAction.getTabKey(), openInboxAction.getUrl(), 48, null);
         }
         return null;
     }

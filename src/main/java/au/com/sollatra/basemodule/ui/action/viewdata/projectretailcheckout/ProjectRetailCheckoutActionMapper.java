@@ -26,11 +26,11 @@ public final class ProjectRetailCheckoutActionMapper implements Mapper<ProjectRe
         if (editAdAction != null) {
             String actionType = editAdAction.getActionType();
             String target = editAdAction.getTarget();
-            TrackingViewData a2 = this.trackingDataViewMapper.map(editAdAction.getTracking());
+            TrackingViewData trackingViewData = this.trackingDataViewMapper.map(editAdAction.getTracking());
             List<String> clickTrackingUrls = editAdAction.getClickTrackingUrls();
             // Mask 48 leaves the fifth and sixth arguments null. The advert id and url follow as
             // the seventh and eighth arguments.
-            return new ProjectRetailActionBViewData(actionType, target, a2, clickTrackingUrls, null, null, editAdAction.getAdvertId(), editAdAction.getUrl(), 48, null);
+            return new ProjectRetailActionBViewData(actionType, target, trackingViewData, clickTrackingUrls, null, null, editAdAction.getAdvertId(), editAdAction.getUrl(), 48, null);
         }
         return null;
     }

@@ -26,11 +26,11 @@ public final class ProjectRetailListingActionMapper implements Mapper<ProjectRet
         if (homePageAction != null) {
             String actionType = homePageAction.getActionType();
             String target = homePageAction.getTarget();
-            TrackingViewData a2 = this.trackingDataViewMapper.map(homePageAction.getTracking());
+            TrackingViewData trackingViewData = this.trackingDataViewMapper.map(homePageAction.getTracking());
             List<String> clickTrackingUrls = homePageAction.getClickTrackingUrls();
             // No mask is passed, so all five values are given explicitly. The url is the fifth and
             // last argument.
-            return new ProjectRetailActionCViewData(actionType, target, a2, clickTrackingUrls, homePageAction.getUrl());
+            return new ProjectRetailActionCViewData(actionType, target, trackingViewData, clickTrackingUrls, homePageAction.getUrl());
         }
         return null;
     }
