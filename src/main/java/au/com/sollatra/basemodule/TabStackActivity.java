@@ -71,8 +71,8 @@ public abstract class TabStackActivity extends BaseModuleActivity {
         FragmentNavigator fragmentNavigator = getNavigator();
         if (fragmentNavigator != null) {
             int id = getContainer().getId();
-            List<String> list2 = getTabStacks().get(getCurrentTab());
-            String lastElement = list2 != null ? ListExtensions.lastElement(list2) : null;
+            List<String> stack = getTabStacks().get(getCurrentTab());
+            String lastElement = stack != null ? ListExtensions.lastElement(stack) : null;
             if (lastElement == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -134,7 +134,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
      * through that entry.
      */
     @Override
-    public void removeFragment(final BaseModuleFragment fragment, String str, boolean z) {
+    public void removeFragment(final BaseModuleFragment fragment, String tag, boolean addToBack) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         UiUtils2.runIfNotDestroyed(getSupportFragmentManager(), new Function0<Unit>() {
             @Override
@@ -156,26 +156,26 @@ public abstract class TabStackActivity extends BaseModuleActivity {
     }
 
     /**
-     * Pushes str as the new top tag and shows the fragment under it, in place of the one shown
-     * before (whose view is rebuilt when it comes back). A null str or a missing list throws
+     * Pushes tag as the new top tag and shows the fragment under it, in place of the one shown
+     * before (whose view is rebuilt when it comes back). A null tag or a missing list throws
      * NullPointerException.
      */
     @Override
-    public void showFragment(BaseModuleFragment fragment, String str) {
+    public void showFragment(BaseModuleFragment fragment, String tag) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         List<String> list = getTabStacks().get(getCurrentTab());
         if (list == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (str != null) {
+        } else if (tag != null) {
             // The tag is pushed before the navigator check, so it is recorded even when
             // getNavigator() returns null.
-            ListExtensions.push(list, str);
+            ListExtensions.push(list, tag);
             FragmentNavigator fragmentNavigator = getNavigator();
             if (fragmentNavigator != null) {
                 int id = getContainer().getId();
-                List<String> list2 = getTabStacks().get(getCurrentTab());
-                String lastElement = list2 != null ? ListExtensions.lastElement(list2) : null;
+                List<String> stack = getTabStacks().get(getCurrentTab());
+                String lastElement = stack != null ? ListExtensions.lastElement(stack) : null;
                 if (lastElement == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -193,7 +193,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
      * the fragment under that tag. A null navigator throws here.
      */
     @Override
-    public void attachFragment(BaseModuleFragment fragment, String str) {
+    public void attachFragment(BaseModuleFragment fragment, String tag) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         List<String> list = getTabStacks().get(getCurrentTab());
         if (list != null) {
@@ -204,13 +204,13 @@ public abstract class TabStackActivity extends BaseModuleActivity {
             FragmentNavigator fragmentNavigator = getNavigator();
             if (fragmentNavigator != null) {
                 int id = getContainer().getId();
-                List<String> list2 = getTabStacks().get(getCurrentTab());
-                if (list2 == null) {
+                List<String> stack = getTabStacks().get(getCurrentTab());
+                if (stack == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.checkExpressionValueIsNotNull(list2, "mStacksFragment[currentTab]!!");
-                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
+                Intrinsics.checkExpressionValueIsNotNull(stack, "mStacksFragment[currentTab]!!");
+                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(stack), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
                 return;
             }
             Intrinsics.throwNpe();
@@ -225,25 +225,25 @@ public abstract class TabStackActivity extends BaseModuleActivity {
      * fragment, or with a fragment that is not a BaseModuleFragment, are skipped.
      */
     @Override
-    public void hideFragments(String str, boolean z) {
+    public void hideFragments(String tag, boolean addToBack) {
         List<String> list = getTabStacks().get(getCurrentTab());
         if (list != null) {
-            int i = 0;
-            for (String str2 : list) {
-                int i2 = i + 1;
+            int index = 0;
+            for (String entryTag : list) {
+                int nextIndex = index + 1;
                 // Stops the index from wrapping negative past Integer.MAX_VALUE entries.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // index 0 holds the tab's root entry, which stays shown
-                if (i != 0) {
-                    Fragment fragment = getSupportFragmentManager().findFragmentByTag(str2);
+                if (index != 0) {
+                    Fragment fragment = getSupportFragmentManager().findFragmentByTag(entryTag);
                     if (fragment != null && (fragment instanceof BaseModuleFragment)) {
                         FragmentNavigator2.FragmentNavigatorDefaults.hideFragment$default(this, (BaseModuleFragment) fragment, null, false, 6, null);
                     }
                 }
-                i = i2;
+                index = nextIndex;
             }
         }
     }
@@ -315,7 +315,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
      * than showing it. A null navigator throws.
      */
     @Override
-    public void showFragmentInTab(BaseModuleFragment fragment, String str) {
+    public void showFragmentInTab(BaseModuleFragment fragment, String tag) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         List<String> list = getTabStacks().get(getCurrentTab());
         if (list != null) {
@@ -324,13 +324,13 @@ public abstract class TabStackActivity extends BaseModuleActivity {
             FragmentNavigator fragmentNavigator = getNavigator();
             if (fragmentNavigator != null) {
                 int id = getContainer().getId();
-                List<String> list2 = getTabStacks().get(getCurrentTab());
-                if (list2 == null) {
+                List<String> stack = getTabStacks().get(getCurrentTab());
+                if (stack == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.checkExpressionValueIsNotNull(list2, "mStacksFragment[currentTab]!!");
-                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(list2), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
+                Intrinsics.checkExpressionValueIsNotNull(stack, "mStacksFragment[currentTab]!!");
+                FragmentNavigator.attachFragment$default(fragmentNavigator, fragment, id, ListExtensions.lastElement(stack), false, getEnterAnimRes(), getExitAnimRes(), getPopEnterAnimRes(), getPopExitAnimRes(), 8, null);
                 return;
             }
             Intrinsics.throwNpe();
