@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class WrapContentGridLayoutManager extends GridLayoutManager {
-    public WrapContentGridLayoutManager(Context context, int i) {
-        super(context, i);
+    public WrapContentGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     // Swallows RecyclerView inconsistency crashes during layout.

@@ -33,13 +33,13 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         this.defaultHeight = -1;
     }
 
-    public WrapContentLinearLayoutManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public WrapContentLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
         this.defaultHeight = -1;
     }
 
-    public WrapContentLinearLayoutManager(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public WrapContentLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
         this.defaultHeight = -1;
     }
 

@@ -15,8 +15,8 @@ public final class WrapContentWithoutPredictiveAnimationsGridLayoutManager exten
         return false;
     }
 
-    public WrapContentWithoutPredictiveAnimationsGridLayoutManager(Context context, int i) {
-        super(context, i);
+    public WrapContentWithoutPredictiveAnimationsGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     // Swallows RecyclerView inconsistency crashes during layout.

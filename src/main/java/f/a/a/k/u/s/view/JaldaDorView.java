@@ -93,19 +93,19 @@ public final class JaldaDorView extends BaseSectionView {
             // Registered once, in the constructor, so rebinding does not add more listeners.
             binding.itemsPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Forwards the page index it receives to releaseItemAt.
-                    JaldaDorView.this.releaseItemAt(i);
+                    JaldaDorView.this.releaseItemAt(position);
                 }
             });
         }
@@ -166,9 +166,9 @@ public final class JaldaDorView extends BaseSectionView {
     }
 
     // Falls back to Boolean.FALSE for the margin flag when bit 4 of the mask is set.
-    public static void bindViewModel$default(JaldaDorView jaldaDorView, LinkInfoSectionViewModel viewModel, boolean pager2d, Boolean ignoreAdditionalTabletHorizontalMargin, int i, Object o) {
+    public static void bindViewModel$default(JaldaDorView jaldaDorView, LinkInfoSectionViewModel viewModel, boolean pager2d, Boolean ignoreAdditionalTabletHorizontalMargin, int mask, Object marker) {
         // The other arguments are passed through unchanged, and the trailing Object is ignored.
-        jaldaDorView.bindViewModel(viewModel, pager2d, (i & 4) != 0 ? Boolean.FALSE : ignoreAdditionalTabletHorizontalMargin);
+        jaldaDorView.bindViewModel(viewModel, pager2d, (mask & 4) != 0 ? Boolean.FALSE : ignoreAdditionalTabletHorizontalMargin);
     }
 
     /**

@@ -137,17 +137,17 @@ public final class OverviewSectionView extends BaseSectionView {
     }
 
     @Override
-    public View findViewByIdCached(int i) {
+    public View findViewByIdCached(int id) {
         // The map is created on first lookup, and entries are never removed. A view replaced under
         // the same id keeps returning the old one. A null result is stored but reads back as a
         // miss, so absent ids are searched every time.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(id));
         if (findViewById == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
+            findViewById = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), findViewById);
         }
         return findViewById;
     }
