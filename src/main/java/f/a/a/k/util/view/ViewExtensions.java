@@ -35,12 +35,12 @@ public final class ViewExtensions {
     /**
      * Builds one clickable row per labelled link. A null or empty list leaves the group as it is.
      */
-    public static final void addSellerLinks(final ViewGroup receiver, List<SellerInfoLink> list, final SellerLocationViewModel viewModel) {
-        if (list != null && (list.isEmpty() ^ true)) {
+    public static final void addSellerLinks(final ViewGroup receiver, List<SellerInfoLink> links, final SellerLocationViewModel viewModel) {
+        if (links != null && (links.isEmpty() ^ true)) {
             ViewUtils.resetChildren(receiver);
             // Rows go only into an empty group, so existing rows are never appended to.
             if (receiver.getChildCount() == 0) {
-                for (final SellerInfoLink sellerLink : list) {
+                for (final SellerInfoLink sellerLink : links) {
                     String label = sellerLink.getLabel();
                     if (label != null) {
                         View row = ViewHelpersKt.createTitledRow(receiver.getContext(), label, sellerLink.getUrl());
@@ -65,75 +65,75 @@ public final class ViewExtensions {
         }
     }
 
-    public static final void loadImage(NetworkImageView receiver, String str) {
-        receiver.setImageUrl(str, BrandProvider.Companion.getImageLoader());
+    public static final void loadImage(NetworkImageView receiver, String url) {
+        receiver.setImageUrl(url, BrandProvider.Companion.getImageLoader());
     }
 
-    public static final void loadImageUrl(ImageView receiver, String str) {
-        if (str != null) {
-            ImageLoader.loadUrl(receiver, str);
+    public static final void loadImageUrl(ImageView receiver, String url) {
+        if (url != null) {
+            ImageLoader.loadUrl(receiver, url);
         }
     }
 
-    public static final void loadImageWithSize(ImageView receiver, String str, int width, int height) {
-        if (str != null) {
+    public static final void loadImageWithSize(ImageView receiver, String url, int width, int height) {
+        if (url != null) {
             // A zero width or height loads the image at its own size instead of overriding it.
             if (!(width == 0 || height == 0)) {
                 Context context = receiver.getContext();
-                GlideHelper.with(context).load(str).override(width, height).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
+                GlideHelper.with(context).load(url).override(width, height).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
                 return;
             }
             Context context = receiver.getContext();
-            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
+            GlideHelper.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
         }
     }
 
-    public static final void loadLocationImageUrl(ImageView receiver, String str) {
+    public static final void loadLocationImageUrl(ImageView receiver, String url) {
         // The location icon stands in when there is no URL or when loadUrl returns null.
-        if (str == null) {
+        if (url == null) {
             receiver.setImageResource(DrawableResourceIds.ic_outline_location);
-        } else if (ImageLoader.loadUrl(receiver, str) == null) {
+        } else if (ImageLoader.loadUrl(receiver, url) == null) {
             receiver.setImageResource(DrawableResourceIds.ic_outline_location);
         }
     }
 
-    public static final void loadSingleLogo(ImageView receiver, String str) {
-        if (str != null) {
+    public static final void loadSingleLogo(ImageView receiver, String url) {
+        if (url != null) {
             Context context = receiver.getContext();
-            GlideHelper.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
+            GlideHelper.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(receiver);
         }
     }
 
-    public static final void setHtmlText(TextView receiver, String str) {
+    public static final void setHtmlText(TextView receiver, String html) {
         // From API 24 the single-argument form is deprecated. Flag 0 gives the same legacy
         // parsing.
-        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 0) : Html.fromHtml(str));
+        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html));
     }
 
-    public static final void setHtmlTextWithBufferType(TextView receiver, String str, BufferType bufferType) {
+    public static final void setHtmlTextWithBufferType(TextView receiver, String html, BufferType bufferType) {
         // A null buffer type falls back to NORMAL.
-        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 0) : Html.fromHtml(str), bufferType != null ? bufferType : BufferType.NORMAL);
+        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html), bufferType != null ? bufferType : BufferType.NORMAL);
     }
 
-    public static final void setLayoutHeight(View receiver, float f) {
+    public static final void setLayoutHeight(View receiver, float height) {
         LayoutParams layoutParams = receiver.getLayoutParams();
         // The float is truncated, so 48.7 becomes 48. The view must already have layout params.
-        layoutParams.height = (int) f;
+        layoutParams.height = (int) height;
         // Reassigning the params makes the view request a new layout, which changing the field
         // alone would not do.
         receiver.setLayoutParams(layoutParams);
     }
 
-    public static final void setLayoutWidth(View receiver, float f) {
+    public static final void setLayoutWidth(View receiver, float width) {
         LayoutParams layoutParams = receiver.getLayoutParams();
-        layoutParams.width = (int) f;
+        layoutParams.width = (int) width;
         receiver.setLayoutParams(layoutParams);
     }
 
     /**
-     * f is in dp and is converted to pixels before it reaches setSquareShapeBackground.
+     * cornerRadius is in dp and is converted to pixels before it reaches setSquareShapeBackground.
      */
-    public static final void setStyleView(View receiver, StyleViewData styleViewData, float f) {
+    public static final void setStyleView(View receiver, StyleViewData styleViewData, float cornerRadius) {
         if (receiver instanceof TextView) {
             TextView textView = (TextView) receiver;
             String textColor = styleViewData.getTextColour();
@@ -151,7 +151,7 @@ public final class ViewExtensions {
                 Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
                 String borderColor = styleViewData.getBorderColour();
                 int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-                ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
+                ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(cornerRadius), false);
             }
             return;
         }
@@ -168,7 +168,7 @@ public final class ViewExtensions {
             Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
             String borderColor = styleViewData.getBorderColour();
             int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-            ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
+            ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(cornerRadius), false);
             return;
         }
         View view = receiver;
@@ -176,15 +176,15 @@ public final class ViewExtensions {
         Integer background = Integer.valueOf(Color.parseColor(backgroundColor != null ? StringExtensions.ensureHashTagPrefix(backgroundColor) : null));
         String borderColor = styleViewData.getBorderColour();
         int border = Color.parseColor(borderColor != null ? StringExtensions.ensureHashTagPrefix(borderColor) : null);
-        ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(f), false);
+        ViewHelpersKt.setSquareShapeBackground(view, background, border, UiUtils2.dpToPx(cornerRadius), false);
     }
 
     /**
      * A null colour leaves the current text colour unchanged.
      */
-    public static final void setTextColorCategory(TextView receiver, String str) {
-        if (str != null) {
-            receiver.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(str)));
+    public static final void setTextColorCategory(TextView receiver, String color) {
+        if (color != null) {
+            receiver.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(color)));
         }
     }
 }
