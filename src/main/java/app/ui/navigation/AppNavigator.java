@@ -58,18 +58,16 @@ public interface AppNavigator {
          * When bit 2 of mask is set, offerImpression was omitted and becomes false; name is always
          * passed through unchanged.
          */
-        public static void nielsenTracking(AppNavigator receiver, String name, boolean offerImpression, int mask, Object obj) {
-            // A non-null obj is always rejected, so callers pass null here.
-            if (obj != null) {
+        public static void nielsenTracking(AppNavigator receiver, String name, boolean offerImpression, int mask, Object marker) {
+            // A non-null marker is always rejected, so callers pass null here.
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: nielsenTracking");
             }
 
-            AppNavigator appNavigator = receiver;
-            String appName = name;
             if ((mask & 2) != 0) {
                 offerImpression = false;
             }
-            appNavigator.nielsenTracking(appName, offerImpression);
+            receiver.nielsenTracking(name, offerImpression);
         }
     }
 }

@@ -125,14 +125,14 @@ public final class UiExtensionsKt {
      * Mask bit 2 sets clickListener to null, and bit 4 sets forceWindowBackground to TRUE. For
      * example, a mask of 6 gives a null listener and TRUE.
      */
-    public static void showErrorDialog$default(FragmentManager fragmentManager, ErrorViewData errorViewData, ErrorClickListener clickListener, Boolean bool, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void showErrorDialog$default(FragmentManager fragmentManager, ErrorViewData errorViewData, ErrorClickListener clickListener, Boolean forceWindowBackground, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             clickListener = null;
         }
-        if ((i & 4) != 0) {
-            bool = Boolean.TRUE;
+        if ((mask & 4) != 0) {
+            forceWindowBackground = Boolean.TRUE;
         }
-        showErrorDialog(fragmentManager, errorViewData, clickListener, bool);
+        showErrorDialog(fragmentManager, errorViewData, clickListener, forceWindowBackground);
     }
 
     public static final void updateWithBounceAnimation(View receiver$0) {

@@ -72,11 +72,10 @@ public final class LiveDataObserversKt {
         receiver.observe(lifecycleOwner, observer);
     }
 
-    public static /* synthetic */ void observeStateLiveData$default(MutableLiveData mutableLiveData, LifecycleOwner lifecycleOwner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, int i, Object obj) {
-        int i2 = i;
-        // Each set bit in i replaces one callback with null, starting at 2 for onSuccess and
-        // doubling up to 256 for onEmpty. For example, i = 6 nulls onSuccess and onLoading.
-        observeStateLiveData(mutableLiveData, lifecycleOwner, (i2 & 2) != 0 ? null : function1, (i2 & 4) != 0 ? null : function12, (i2 & 8) != 0 ? null : function13, (i2 & 16) != 0 ? null : function14, (i2 & 32) != 0 ? null : function15, (i2 & 64) != 0 ? null : function16, (i2 & 128) != 0 ? null : function17, (i2 & 256) != 0 ? null : function18);
+    public static /* synthetic */ void observeStateLiveData$default(MutableLiveData receiver, LifecycleOwner lifecycleOwner, Function1 onSuccess, Function1 onLoading, Function1 onError, Function1 onFailure, Function1 onCleared, Function1 onPaging, Function1 onRefreshing, Function1 onEmpty, int mask, Object marker) {
+        // Each set bit in mask replaces one callback with null, starting at 2 for onSuccess and
+        // doubling up to 256 for onEmpty. For example, mask = 6 nulls onSuccess and onLoading.
+        observeStateLiveData(receiver, lifecycleOwner, (mask & 2) != 0 ? null : onSuccess, (mask & 4) != 0 ? null : onLoading, (mask & 8) != 0 ? null : onError, (mask & 16) != 0 ? null : onFailure, (mask & 32) != 0 ? null : onCleared, (mask & 64) != 0 ? null : onPaging, (mask & 128) != 0 ? null : onRefreshing, (mask & 256) != 0 ? null : onEmpty);
     }
 
     /**
@@ -127,10 +126,9 @@ public final class LiveDataObserversKt {
         });
     }
 
-    public static /* synthetic */ void observeViewStateLiveData$default(MutableLiveData mutableLiveData, LifecycleOwner lifecycleOwner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, Object obj) {
-        int i2 = i;
-        // Bits 2, 4, 8 and 16 in i null onSuccess, onLoading, onError and onDefault respectively.
-        // For example, i = 24 nulls onError and onDefault.
-        observeViewStateLiveData(mutableLiveData, lifecycleOwner, (i2 & 2) != 0 ? null : function1, (i2 & 4) != 0 ? null : function12, (i2 & 8) != 0 ? null : function13, (i2 & 16) != 0 ? null : function14);
+    public static /* synthetic */ void observeViewStateLiveData$default(MutableLiveData receiver, LifecycleOwner lifecycleOwner, Function1 onSuccess, Function1 onLoading, Function1 onError, Function1 onDefault, int mask, Object marker) {
+        // Bits 2, 4, 8 and 16 in mask null onSuccess, onLoading, onError and onDefault respectively.
+        // For example, mask = 24 nulls onError and onDefault.
+        observeViewStateLiveData(receiver, lifecycleOwner, (mask & 2) != 0 ? null : onSuccess, (mask & 4) != 0 ? null : onLoading, (mask & 8) != 0 ? null : onError, (mask & 16) != 0 ? null : onDefault);
     }
 }
