@@ -22,10 +22,10 @@ public final class AdViewModel extends TabStyle {
     private final String sourceKey;
     private MutableLiveData<Event<RepaymentAction>> result = new MutableLiveData();
 
-    public AdViewModel(RepaymentSectionViewData repaymentSectionViewData, String str) {
+    public AdViewModel(RepaymentSectionViewData repaymentSectionViewData, String sourceKey) {
         super(repaymentSectionViewData, null, 2, null);
         this.dataSource = repaymentSectionViewData;
-        this.sourceKey = str;
+        this.sourceKey = sourceKey;
     }
 
     /**

@@ -44,16 +44,16 @@ public final class SelectableActionViewData extends ItemModel implements Seriali
         return this.selected;
     }
 
-    public final void setSelected(Boolean bool) {
-        this.selected = bool;
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
     }
 
     public final String getLabel2() {
         return this.label2;
     }
 
-    public final void setLabel2(String str) {
-        this.label2 = str;
+    public final void setLabel2(String label2) {
+        this.label2 = label2;
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.

@@ -34,12 +34,12 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
     private final List<String> bulletList;
 
     /**
-     * Each set bit of i2 replaces one argument with null, in argument order: bit 1 the first
+     * Each set bit of mask replaces one argument with null, in argument order: bit 1 the first
      * string, 32 trackingViewData, 1024 the bullet list, up to 16384 the manufacture-site button.
-     * For example, i2 = 1024 + 8192 nulls only the bullets and the program-details button.
+     * For example, mask = 1024 + 8192 nulls only the bullets and the program-details button.
      */
-    public CertifiedPreOwnedSectionViewData(String str, String str2, String str3, String str4, String str5, TrackingViewData trackingViewData, List<ExtendedSectionViewData> list, String str6, String str7, String str8, List<String> list2, String str9, String str10, ComponentData componentData, ComponentData componentData2, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5, (i2 & 32) != 0 ? null : trackingViewData, (i2 & 64) != 0 ? null : list, (i2 & 128) != 0 ? null : str6, (i2 & 256) != 0 ? null : str7, (i2 & 512) != 0 ? null : str8, (i2 & 1024) != 0 ? null : list2, (i2 & 2048) != 0 ? null : str9, (i2 & 4096) != 0 ? null : str10, (i2 & 8192) != 0 ? null : componentData, (i2 & 16384) != 0 ? null : componentData2);
+    public CertifiedPreOwnedSectionViewData(String sectionType, String separatorType, String separatorColour, String paddingType, String viewTrackingUrl, TrackingViewData trackingViewData, List<ExtendedSectionViewData> impressionTrackings, String title, String subTitle, String topImageUrl, List<String> bulletList, String programName, String manufacturerLogoUrl, ComponentData programDetailsButtonVD, ComponentData manufactureSiteButtonVD, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : sectionType, (mask & 2) != 0 ? null : separatorType, (mask & 4) != 0 ? null : separatorColour, (mask & 8) != 0 ? null : paddingType, (mask & 16) != 0 ? null : viewTrackingUrl, (mask & 32) != 0 ? null : trackingViewData, (mask & 64) != 0 ? null : impressionTrackings, (mask & 128) != 0 ? null : title, (mask & 256) != 0 ? null : subTitle, (mask & 512) != 0 ? null : topImageUrl, (mask & 1024) != 0 ? null : bulletList, (mask & 2048) != 0 ? null : programName, (mask & 4096) != 0 ? null : manufacturerLogoUrl, (mask & 8192) != 0 ? null : programDetailsButtonVD, (mask & 16384) != 0 ? null : manufactureSiteButtonVD);
     }
 
     @Override
@@ -139,23 +139,23 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
      * logo URL, program-details button and manufacture-site button. Lists are stored as given, not
      * copied here.
      */
-    public CertifiedPreOwnedSectionViewData(String str, String str2, String str3, String str4, String str5, TrackingViewData trackingViewData, List<ExtendedSectionViewData> list, String str6, String str7, String str8, List<String> list2, String str9, String str10, ComponentData componentData, ComponentData componentData2) {
+    public CertifiedPreOwnedSectionViewData(String sectionType, String separatorType, String separatorColour, String paddingType, String viewTrackingUrl, TrackingViewData trackingViewData, List<ExtendedSectionViewData> impressionTrackings, String title, String subTitle, String topImageUrl, List<String> bulletList, String programName, String manufacturerLogoUrl, ComponentData programDetailsButtonVD, ComponentData manufactureSiteButtonVD) {
         super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-        this.sectionType = str;
-        this.separatorType = str2;
-        this.separatorColour = str3;
-        this.paddingType = str4;
-        this.viewTrackingUrl = str5;
+        this.sectionType = sectionType;
+        this.separatorType = separatorType;
+        this.separatorColour = separatorColour;
+        this.paddingType = paddingType;
+        this.viewTrackingUrl = viewTrackingUrl;
         this.trackingViewData = trackingViewData;
-        this.impressionTrackings = list;
-        this.title = str6;
-        this.subTitle = str7;
-        this.topImageUrl = str8;
-        this.bulletList = list2;
-        this.programName = str9;
-        this.manufacturerLogoUrl = str10;
-        this.programDetailsButtonVD = componentData;
-        this.manufactureSiteButtonVD = componentData2;
+        this.impressionTrackings = impressionTrackings;
+        this.title = title;
+        this.subTitle = subTitle;
+        this.topImageUrl = topImageUrl;
+        this.bulletList = bulletList;
+        this.programName = programName;
+        this.manufacturerLogoUrl = manufacturerLogoUrl;
+        this.programDetailsButtonVD = programDetailsButtonVD;
+        this.manufactureSiteButtonVD = manufactureSiteButtonVD;
     }
 
     /**

@@ -19,11 +19,11 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
     private final String headingType;
 
     /**
-     * Each set bit of i2 replaces the matching argument with null: bit 1 the first, 2 the second,
+     * Each set bit of mask replaces the matching argument with null: bit 1 the first, 2 the second,
      * up to 16 the fifth. For example, 31 sets all five bits.
      */
-    public EditorialContentHeadingDataView(String str, String str2, String str3, String str4, String str5, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5);
+    public EditorialContentHeadingDataView(String sectionType, String separatorType, String paddingType, String content, String headingType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : sectionType, (mask & 2) != 0 ? null : separatorType, (mask & 4) != 0 ? null : paddingType, (mask & 8) != 0 ? null : content, (mask & 16) != 0 ? null : headingType);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
         return this.content;
     }
 
-    public EditorialContentHeadingDataView(String str, String str2, String str3, String str4, String str5) {
+    public EditorialContentHeadingDataView(String sectionType, String separatorType, String paddingType, String content, String headingType) {
         super(null, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-        this.sectionType = str;
-        this.separatorType = str2;
-        this.paddingType = str3;
-        this.content = str4;
-        this.headingType = str5;
+        this.sectionType = sectionType;
+        this.separatorType = separatorType;
+        this.paddingType = paddingType;
+        this.content = content;
+        this.headingType = headingType;
     }
 
     /**

@@ -56,11 +56,11 @@ public final class OverviewViewModel extends TabStyle {
     }
 
     /**
-     * When bit 0 of i is set, specialOfferPage is ignored and null is used. The no-argument
+     * When bit 0 of mask is set, specialOfferPage is ignored and null is used. The no-argument
      * constructor passes 1, so it starts with no page.
      */
-    public OverviewViewModel(SpecialOfferPage specialOfferPage, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : specialOfferPage);
+    public OverviewViewModel(SpecialOfferPage specialOfferPage, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : specialOfferPage);
     }
 
     public OverviewViewModel() {
