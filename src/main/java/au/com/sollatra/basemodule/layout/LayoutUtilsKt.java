@@ -26,7 +26,7 @@ public final class LayoutUtilsKt {
 
         Context context = $this$applyAdditionalTabletHorizontalMargin.getContext();
         // Falls back to 0 when the view has no context.
-        int sideMargin2 = (int) BaseExtensionKt.orElse(context != null ? Integer.valueOf(UiUtils2.getSideMargin(context)) : null, 0);
+        int sideMargin = (int) BaseExtensionKt.orElse(context != null ? Integer.valueOf(UiUtils2.getSideMargin(context)) : null, 0);
 
         if (shouldAddTabletHorizontalMargins($this$applyAdditionalTabletHorizontalMargin, withFooter)) {
             LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
@@ -34,29 +34,27 @@ public final class LayoutUtilsKt {
                 layoutParams = null;
             }
 
-            MarginLayoutParams layoutParams2 = (MarginLayoutParams) layoutParams;
-            if (layoutParams2 != null) {
-                int i = sideMargin2;
-                int i2 = sideMargin2;
-                LayoutParams layoutParams3 = view.getLayoutParams();
-                if (!(layoutParams3 instanceof MarginLayoutParams)) {
-                    layoutParams3 = null;
+            MarginLayoutParams marginParams = (MarginLayoutParams) layoutParams;
+            if (marginParams != null) {
+                LayoutParams topParams = view.getLayoutParams();
+                if (!(topParams instanceof MarginLayoutParams)) {
+                    topParams = null;
                 }
 
-                MarginLayoutParams layoutParams4 = (MarginLayoutParams) layoutParams3;
+                MarginLayoutParams topMarginParams = (MarginLayoutParams) topParams;
                 // The current top and bottom margins are read first because setMargins overwrites
                 // all four sides.
-                int topMargin = (int) BaseExtensionKt.orElse(layoutParams4 != null ? layoutParams4.topMargin : 0, 0);
-                LayoutParams layoutParams5 = view.getLayoutParams();
-                if (!(layoutParams5 instanceof MarginLayoutParams)) {
-                    layoutParams5 = null;
+                int topMargin = (int) BaseExtensionKt.orElse(topMarginParams != null ? topMarginParams.topMargin : 0, 0);
+                LayoutParams bottomParams = view.getLayoutParams();
+                if (!(bottomParams instanceof MarginLayoutParams)) {
+                    bottomParams = null;
                 }
 
-                MarginLayoutParams layoutParams6 = (MarginLayoutParams) layoutParams5;
-                layoutParams2.setMargins(i, topMargin, i2, (int) BaseExtensionKt.orElse(layoutParams6 != null ? layoutParams6.bottomMargin : 0, 0));
+                MarginLayoutParams bottomMarginParams = (MarginLayoutParams) bottomParams;
+                marginParams.setMargins(sideMargin, topMargin, sideMargin, (int) BaseExtensionKt.orElse(bottomMarginParams != null ? bottomMarginParams.bottomMargin : 0, 0));
                 // Reassigning the params makes the view request a new layout; mutating the object
                 // alone does not.
-                view.setLayoutParams(layoutParams2);
+                view.setLayoutParams(marginParams);
 
             }
         } else {
@@ -64,23 +62,23 @@ public final class LayoutUtilsKt {
             if (!(layoutParams instanceof MarginLayoutParams)) {
                 layoutParams = null;
             }
-            MarginLayoutParams layoutParams2 = (MarginLayoutParams) layoutParams;
-            if (layoutParams2 != null) {
-                LayoutParams layoutParams3 = view.getLayoutParams();
-                if (!(layoutParams3 instanceof MarginLayoutParams)) {
-                    layoutParams3 = null;
+            MarginLayoutParams marginParams = (MarginLayoutParams) layoutParams;
+            if (marginParams != null) {
+                LayoutParams topParams = view.getLayoutParams();
+                if (!(topParams instanceof MarginLayoutParams)) {
+                    topParams = null;
                 }
-                MarginLayoutParams layoutParams4 = (MarginLayoutParams) layoutParams3;
-                int topMargin = (int) BaseExtensionKt.orElse(layoutParams4 != null ? layoutParams4.topMargin : 0, 0);
-                LayoutParams layoutParams5 = view.getLayoutParams();
-                if (!(layoutParams5 instanceof MarginLayoutParams)) {
-                    layoutParams5 = null;
+                MarginLayoutParams topMarginParams = (MarginLayoutParams) topParams;
+                int topMargin = (int) BaseExtensionKt.orElse(topMarginParams != null ? topMarginParams.topMargin : 0, 0);
+                LayoutParams bottomParams = view.getLayoutParams();
+                if (!(bottomParams instanceof MarginLayoutParams)) {
+                    bottomParams = null;
                 }
-                MarginLayoutParams layoutParams6 = (MarginLayoutParams) layoutParams5;
+                MarginLayoutParams bottomMarginParams = (MarginLayoutParams) bottomParams;
                 // Clears only the horizontal margins, so a margin added earlier in landscape is
                 // removed after a rotation.
-                layoutParams2.setMargins(0, topMargin, 0, (int) BaseExtensionKt.orElse(layoutParams6 != null ? layoutParams6.bottomMargin : 0, 0));
-                view.setLayoutParams(layoutParams2);
+                marginParams.setMargins(0, topMargin, 0, (int) BaseExtensionKt.orElse(bottomMarginParams != null ? bottomMarginParams.bottomMargin : 0, 0));
+                view.setLayoutParams(marginParams);
             }
         }
 
@@ -95,11 +93,11 @@ public final class LayoutUtilsKt {
         Intrinsics.checkParameterIsNotNull($this$applyAdditionalTabletHorizontalPadding, "$this$applyAdditionalTabletHorizontalPadding");
 
         Context context = $this$applyAdditionalTabletHorizontalPadding.getContext();
-        int sideMargin2 = (int) BaseExtensionKt.orElse(context != null ? Integer.valueOf(UiUtils2.getSideMargin(context)) : null, 0);
+        int sideMargin = (int) BaseExtensionKt.orElse(context != null ? Integer.valueOf(UiUtils2.getSideMargin(context)) : null, 0);
 
         if (shouldAddTabletHorizontalMargins($this$applyAdditionalTabletHorizontalPadding, withFooter)) {
             if(view != null)
-                view.setPadding(sideMargin2, view.getPaddingTop(), sideMargin2, view.getPaddingBottom());
+                view.setPadding(sideMargin, view.getPaddingTop(), sideMargin, view.getPaddingBottom());
         } else {
             if(view != null)
                 view.setPadding(0, view.getPaddingTop(), 0, view.getPaddingBottom());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import au.com.sollatra.basemodule.databinding.ViewErrorGlobalBinding;
 
@@ -22,18 +21,15 @@ public final class APIErrorViewComponent extends LinearLayout {
 
     private final void inflateBinding(AttributeSet attributeSet) {
         // With attachToRoot set to true, the inflated layout is added as a child of this view.
-        ViewErrorGlobalBinding viewErrorGlobalBinding = ViewErrorGlobalBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        this.binding = viewErrorGlobalBinding;
+        this.binding = ViewErrorGlobalBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**
      * A null id leaves the current title resource unchanged.
      */
-    public final void setBackground(Integer num) {
-        if (num != null) {
-            int intValue = num.intValue();
-            ViewErrorGlobalBinding viewErrorGlobalBinding = this.binding;
-            viewErrorGlobalBinding.setTitleRes(intValue);
+    public final void setBackground(Integer titleRes) {
+        if (titleRes != null) {
+            this.binding.setTitleRes(titleRes.intValue());
         }
     }
 
@@ -42,23 +38,18 @@ public final class APIErrorViewComponent extends LinearLayout {
      */
     public final void setData(ErrorViewData errorViewData) {
         if (errorViewData != null) {
-            ViewErrorGlobalBinding viewErrorGlobalBinding = this.binding;
-            viewErrorGlobalBinding.setErrorData(errorViewData);
+            this.binding.setErrorData(errorViewData);
         }
     }
 
     public final void setErrorClickHandler(ErrorClickListener errorClickListener) {
         // The wrapper lets a null listener through and makes open-settings work regardless of the
         // listener.
-        ErrorClickDelegate errorClickDelegate = new ErrorClickDelegate(errorClickListener);
-        ViewErrorGlobalBinding viewErrorGlobalBinding = this.binding;
-        viewErrorGlobalBinding.setErrorClickHandler(errorClickDelegate);
+        this.binding.setErrorClickHandler(new ErrorClickDelegate(errorClickListener));
     }
 
     public final void setErrorText(String errorMessage) {
-        ViewErrorGlobalBinding viewErrorGlobalBinding = this.binding;
-        TextView textView = viewErrorGlobalBinding.messageText;
         // Writes the message view directly instead of going through the bound error data.
-        textView.setText(errorMessage);
+        this.binding.messageText.setText(errorMessage);
     }
 }
