@@ -88,13 +88,13 @@ public final class ZalbeTiaAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        TabStyle item2;
+        TabStyle item;
         String label;
         List<? extends TabStyle> list = items;
         // getOrNull returns null for a position out of range. That case and a missing label both
         // give -1 below.
-        if (list != null && (item2 = CollectionsKt.getOrNull(list, position)) != null) {
-            label = item2.getLabel();
+        if (list != null && (item = CollectionsKt.getOrNull(list, position)) != null) {
+            label = item.getLabel();
         } else {
             label = null;
         }
@@ -209,76 +209,76 @@ public final class ZalbeTiaAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             holder = new HeadlineViewHolder(new TooltipView(context));
         } else if (viewType == ItemViewType.LABEL_VALUE_LIST.ordinal()) {
-            Context context2 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
-            holder = new FeatureViewHolder(new ZalbeTiaView(context2));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new FeatureViewHolder(new ZalbeTiaView(context));
         } else if (viewType == ItemViewType.REDBOOK_REPORT_LINK.ordinal()) {
-            Context context3 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "parent.context");
-            holder = new PriceViewHolder(new RedbookLinkView(context3));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new PriceViewHolder(new RedbookLinkView(context));
         } else if (viewType == ItemViewType.COMMENT.ordinal()) {
-            Context context4 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context4, "parent.context");
-            holder = new TabbedSectionViewHolder(new TabbedDriverActionView(context4));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new TabbedSectionViewHolder(new TabbedDriverActionView(context));
         } else if (viewType == ItemViewType.SPECS.ordinal()) {
-            Context context5 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context5, "parent.context");
-            holder = new MapViewHolder(new SpecsView(context5));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new MapViewHolder(new SpecsView(context));
         } else if (viewType == ItemViewType.RELATED_STOCK.ordinal()) {
-            Context context6 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context6, "parent.context");
-            holder = new LocationViewHolder(new RelatedStocksSectionView(context6));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new LocationViewHolder(new RelatedStocksSectionView(context));
         } else if (viewType == ItemViewType.SELLER_LOCATION_INFO.ordinal()) {
-            Context context7 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context7, "parent.context");
-            holder =  new FinanceViewHolder(new SellerLocationView(context7));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder =  new FinanceViewHolder(new SellerLocationView(context));
         } else if (viewType == ItemViewType.RELATED_EDITORIAL.ordinal()) {
-            Context context8 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context8, "parent.context");
-            holder = new GalleryViewHolder(new RelatedEditorialView(context8));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new GalleryViewHolder(new RelatedEditorialView(context));
         } else if (viewType == ItemViewType.REPORT_AD.ordinal()) {
-            Context context9 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context9, "parent.context");
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             // The REPORT_AD view type gets a SpecificationViewHolder around a SellerInfoView.
             // onBindViewHolder binds it with a SellerInfoViewModel, so changing one side means
             // changing the other.
-            holder = new SpecificationViewHolder(new SellerInfoView(context9));
+            holder = new SpecificationViewHolder(new SellerInfoView(context));
         } else if (viewType == ItemViewType.REPORT_AD_NATIVE.ordinal()) {
-            Context context10 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context10, "parent.context");
-            holder = new NativeViewHolder(new ReportAdView(context10));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new NativeViewHolder(new ReportAdView(context));
         } else if (viewType == ItemViewType.DISCLAIMERS.ordinal()) {
-            Context context11 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context11, "parent.context");
-            holder = new DisclaimerEditorialViewHolder(new DisclaimerEditorialSectionViewComponent(context11));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new DisclaimerEditorialViewHolder(new DisclaimerEditorialSectionViewComponent(context));
         } else if (viewType == ItemViewType.SPECIAL_OFFER_LIST.ordinal()) {
-            Context context12 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context12, "parent.context");
-            holder = new VideoViewHolder(new OverviewSectionView(context12));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new VideoViewHolder(new OverviewSectionView(context));
         } else  if (viewType== ItemViewType.IN_HOUSE_ADS.ordinal()) {
-            Context context13 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context13, "parent.context");
-            holder = new TextSectionViewHolder(new JaldaDorView(context13));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new TextSectionViewHolder(new JaldaDorView(context));
         } else if (viewType == ItemViewType.SELLER_INFO.ordinal()) {
-            Context context14 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context14, "parent.context");
-            holder = new ContactViewHolder(new TabbedSectionView(context14));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new ContactViewHolder(new TabbedSectionView(context));
         } else if (viewType == ItemViewType.DOUBLE_CLICK_AD.ordinal()) {
-            Context context15 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context15, "parent.context");
-            holder = new AdViewHolder(new JaldaDorViewComponent(context15));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new AdViewHolder(new JaldaDorViewComponent(context));
         } else if (viewType == ItemViewType.CERTIFIED_PRE_OWNED.ordinal()) {
-            Context context16 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context16, "parent.context");
-            holder = new CarouselViewHolder(new CpoSectionView(context16));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new CarouselViewHolder(new CpoSectionView(context));
         } else if (viewType == ItemViewType.SELLER_REVIEWS.ordinal()) {
-            Context context16 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context16, "parent.context");
-            holder = new SellerReviewViewHolder(new MiviNixSectionView(context16));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new SellerReviewViewHolder(new MiviNixSectionView(context));
         } else {
-            Context context17 = parent.getContext();
-            Intrinsics.checkNotNullExpressionValue(context17, "parent.context");
-            holder = new BaseViewHolder(new BaseSectionView(context17));
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            holder = new BaseViewHolder(new BaseSectionView(context));
         }
         return holder;
     }
