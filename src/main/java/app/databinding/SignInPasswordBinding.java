@@ -253,16 +253,16 @@ public class SignInPasswordBinding extends FragmentPasswordBinding implements Po
                 }
 
                 emailVisible = isEmailErrorVisible ? 1 : 0;
-                // 0 is View.VISIBLE and 8 is View.GONE. A true email flag shows errorView and
-                // hides submitButton. False or a missing observable does the reverse.
-                visibleErrorView = isEmailErrorVisible ? 0 : 8;
+                // A true email flag shows errorView and hides submitButton. False or a missing
+                // observable does the reverse.
+                visibleErrorView = isEmailErrorVisible ? View.VISIBLE : View.GONE;
 
                 // dirtyFlags with email valid
                 if(((dirtyFlags & 35L) != 0L)) {
                     dirtyFlags |= emailVisible != 0 ? 128L : 64L;
                 }
 
-                visibleSubmitButton = emailVisible != 0 ? 8 : 0;
+                visibleSubmitButton = emailVisible != 0 ? View.GONE : View.VISIBLE;
             }
 
             // get data
@@ -287,8 +287,8 @@ public class SignInPasswordBinding extends FragmentPasswordBinding implements Po
 
                 // A true password flag hides bottomContainer and shows loadingIndicator. False or
                 // a missing observable shows the container and hides the loader.
-                visibleBottomContainer = isSignInButtonEnabled ? 8 : 0;
-                visibleLoadingIndicator = isSignInButtonEnabled ? 0 : 8;
+                visibleBottomContainer = isSignInButtonEnabled ? View.GONE : View.VISIBLE;
+                visibleLoadingIndicator = isSignInButtonEnabled ? View.VISIBLE : View.GONE;
             }
 
             // dirtyFlags with email form data

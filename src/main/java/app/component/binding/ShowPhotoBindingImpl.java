@@ -161,10 +161,10 @@ public class ShowPhotoBindingImpl extends ShowPhotoBinding  {
         boolean selectionSelected = false;
         ObservableBoolean selectionState = this.selectionState;
         String selectButtonText = null;
-        boolean selectButtonColor = false;
+        boolean selectButtonVisible = false;
         ObservableBoolean visibilityState = this.visibilityState;
-        // Stays 0 (View.VISIBLE) unless the visibility state reads false.
-        int resString = 0;
+        // Stays VISIBLE unless the visibility state reads false.
+        int selectButtonVisibility = View.VISIBLE;
         // 5 = selection bit 1 | invalidate bit 4. The visibility block below uses 6 = 2 | 4.
         long dirtyFlagsBitMap = dirtyFlags & 5L;
         if (dirtyFlagsBitMap != 0L) {
@@ -192,20 +192,19 @@ public class ShowPhotoBindingImpl extends ShowPhotoBinding  {
         if (dirtyFlagsBitMap != 0L) {
             // A null visibilityState reads as false, which hides the button.
             if (visibilityState != null) {
-                selectButtonColor = visibilityState.get();
+                selectButtonVisible = visibilityState.get();
             }
 
             if (dirtyFlagsBitMap != 0L) {
-                if (selectButtonColor) {
+                if (selectButtonVisible) {
                     dirtyFlags |= 64L;
                 } else {
                     dirtyFlags |= 32L;
                 }
             }
 
-            // 8 == View.GONE
-            if (!selectButtonColor) {
-                resString = 8;
+            if (!selectButtonVisible) {
+                selectButtonVisibility = View.GONE;
             }
         }
 
@@ -216,7 +215,7 @@ public class ShowPhotoBindingImpl extends ShowPhotoBinding  {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            this.selectButton.setVisibility(resString);
+            this.selectButton.setVisibility(selectButtonVisibility);
         }
 
     }

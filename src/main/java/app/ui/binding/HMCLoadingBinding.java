@@ -175,9 +175,9 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
                 flags = nextFlags;
             }
             if (variable) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             errorStateViewVISIBLEViewGONE = visibility;
         }
@@ -197,9 +197,9 @@ public class HMCLoadingBinding extends HMCViewDataBinding {
                 flags = nextFlags2;
             }
             if (variable) {
-                loadingStateViewVISIBLEViewGONE = 0;
+                loadingStateViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                loadingStateViewVISIBLEViewGONE = 8;
+                loadingStateViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((5 & flags) != 0) {

@@ -205,18 +205,18 @@ public class ViewErrorGlobalBindingImpl extends ViewErrorGlobalBinding implement
             boolean showCancel = ViewDataBinding.safeUnbox(cancelButtonVisible);
             boolean subtitleMissing = subtitle == null;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            closeVisibility = closeVisible ? 0 : 8;
-            actionVisibility = actionVisible ? 0 : 8;
-            int retryButtonVisibility = retryVisible ? 0 : 8;
+            closeVisibility = closeVisible ? View.VISIBLE : View.GONE;
+            actionVisibility = actionVisible ? View.VISIBLE : View.GONE;
+            int retryButtonVisibility = retryVisible ? View.VISIBLE : View.GONE;
             if ((flags & 12) != 0) {
                 flags |= showCancel ? 8192 : 4096;
             }
             if ((flags & 12) != 0) {
                 flags |= subtitleMissing ? 128 : 64;
             }
-            cancelVisibility = showCancel ? 0 : 8;
+            cancelVisibility = showCancel ? View.VISIBLE : View.GONE;
             // A null subtitle hides its view. An empty one stays visible.
-            subtitleVisibility = subtitleMissing ? 8 : 0;
+            subtitleVisibility = subtitleMissing ? View.GONE : View.VISIBLE;
             retryVisibility = retryButtonVisibility;
         } else {
             // Nothing here is applied, since mask 12 is clear on this path.

@@ -85,7 +85,7 @@ public final class RatingIndicatorView extends ConstraintLayout {
             if (icon != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the icon shows only when info button
                 // data exists.
-                icon.setVisibility(data.getInfoButtonViewData() == null ? 8 : 0);
+                icon.setVisibility(data.getInfoButtonViewData() == null ? View.GONE : View.VISIBLE);
             }
         }
     }
