@@ -145,8 +145,8 @@ public abstract class TabStackActivity extends BaseModuleActivity {
                     // remove(Object) drops only the first matching tag, so a tag pushed twice
                     // leaves its later copy in the list.
                     list.remove(tagName);
-                    // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped as well.
-                    TabStackActivity.this.getSupportFragmentManager().popBackStackImmediate(tagName, 1);
+                    // Inclusive, so the named entry is popped as well.
+                    TabStackActivity.this.getSupportFragmentManager().popBackStackImmediate(tagName, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwNpe();
@@ -266,7 +266,7 @@ public abstract class TabStackActivity extends BaseModuleActivity {
             Intrinsics.checkExpressionValueIsNotNull(stack, "mStacksFragment[currentTab]!!");
             // The back stack is popped before the tag list, so a failed pop finishes the activity
             // and leaves the list unchanged.
-            if (!(getSupportFragmentManager().popBackStackImmediate(ListExtensions.lastElement(stack), 1))) {
+            if (!(getSupportFragmentManager().popBackStackImmediate(ListExtensions.lastElement(stack), FragmentManager.POP_BACK_STACK_INCLUSIVE))) {
                 finish();
             } else {
                 List<String> list = getTabStacks().get(getCurrentTab());

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -167,11 +168,11 @@ public final class ToolbarExtensionsKt {
                     // The title branch is tried first, so a view that passes both checks is styled
                     // as the title.
                     if (Intrinsics.areEqual(((TextView) view).getText(), $this$applyFontForToolbarTitle.getTitle())) {
-                        ((TextView) view).setTextSize(2, 16.0f);
+                        ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                         ((TextView) view).setTextColor($this$applyFontForToolbarTitle.getResources().getColor(color));
                         ((TextView) view).setTypeface(font);
                     } else if (Intrinsics.areEqual(((TextView) view).getText(), $this$applyFontForToolbarTitle.getSubtitle())) {
-                        ((TextView) view).setTextSize(2, 12.0f);
+                        ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                         ((TextView) view).setTextColor($this$applyFontForToolbarTitle.getResources().getColor(color));
                         ((TextView) view).setTypeface(fontToolbarSubtitle);
                         // Leaving the loop here means children after the subtitle view are never

@@ -73,7 +73,7 @@ public final class IntentRouter {
         Intent intent = new Intent(context, activityClass);
         // setFlags replaces any existing flags, so this is the only flag set. This method accepts
         // no caller-supplied flags.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (args != null) {
             intent.putExtras(args);
         }

@@ -32,7 +32,7 @@ public final class ExifBitmapRotator {
             Intrinsics.checkNotNullExpressionValue(filePath, "uri.toString()");
             // The ExifInterface(InputStream) constructor needs API 24. A null context or null
             // stream gives null.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 InputStream inputStream = (InputStream) null;
 
                 if ((context) != null) {

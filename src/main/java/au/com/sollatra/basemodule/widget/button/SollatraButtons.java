@@ -52,7 +52,7 @@ public final class SollatraButtons {
 
             // setTextAppearance(int) exists only from API 23; on older devices the text style
             // comes from the themed context alone.
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ((Button)buttonRef.element).setTextAppearance(this.resolveStyle(buttonType));
             }
 
@@ -84,7 +84,7 @@ public final class SollatraButtons {
             button.setText(title);
             button.setMinWidth((int) context.getResources().getDimension(DimenIds.sollatra_btn_minwidth));
 
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 button.setTextAppearance(this.resolveStyle(type));
             }
 

@@ -105,14 +105,14 @@ public final class ViewExtensions {
     }
 
     public static final void setHtmlText(TextView receiver, String html) {
-        // From API 24 the single-argument form is deprecated. Flag 0 gives the same legacy
-        // parsing.
-        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html));
+        // From API 24 the single-argument form is deprecated. FROM_HTML_MODE_LEGACY gives the
+        // same parsing.
+        receiver.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html));
     }
 
     public static final void setHtmlTextWithBufferType(TextView receiver, String html, BufferType bufferType) {
         // A null buffer type falls back to NORMAL.
-        receiver.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html), bufferType != null ? bufferType : BufferType.NORMAL);
+        receiver.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html), bufferType != null ? bufferType : BufferType.NORMAL);
     }
 
     public static final void setLayoutHeight(View receiver, float height) {

@@ -140,7 +140,7 @@ public final class JaldaDorView extends BaseSectionView {
 
         // A new layout manager is installed on every call, which discards any scroll state. This
         // is why bindViewModel restores state only after this method runs.
-        frame_pager.setLayoutManager(new WrapContentLinearLayoutManager(frame_pager.getContext(), 0, false));
+        frame_pager.setLayoutManager(new WrapContentLinearLayoutManager(frame_pager.getContext(), LinearLayoutManager.HORIZONTAL, false));
         WrapContentLinearLayoutManager layoutManagerWC = frame_pager.getLayoutManager() instanceof WrapContentLinearLayoutManager ? (WrapContentLinearLayoutManager) frame_pager.getLayoutManager() :null;
         if(layoutManagerWC != null) {
             layoutManagerWC.enableWrapContent();

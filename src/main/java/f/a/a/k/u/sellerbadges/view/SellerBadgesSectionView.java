@@ -64,7 +64,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         Intrinsics.checkNotNullExpressionValue(textView2, "premiumBadgeBinding.premiumBadgeSubTitle");
         // The two-argument fromHtml exists only from API 24. Older devices use the single-argument
         // form.
-        textView2.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(premiumBadgeViewData.getSubTitle(), 0) : Html.fromHtml(premiumBadgeViewData.getSubTitle()));
+        textView2.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(premiumBadgeViewData.getSubTitle(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(premiumBadgeViewData.getSubTitle()));
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "premiumBadgeBinding.root");
         root.setClickable(true);

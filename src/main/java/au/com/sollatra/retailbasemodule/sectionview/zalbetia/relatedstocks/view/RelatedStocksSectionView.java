@@ -196,7 +196,7 @@ public final class RelatedStocksSectionView extends BaseSectionView {
         }
         // A new horizontal, non-reversed layout manager is installed on every setup. This discards
         // its old scroll state, which is why the restore runs at the end.
-        recyclerViewPager.setLayoutManager(new WrapContentLinearLayoutManager(context, 0, false));
+        recyclerViewPager.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         RecyclerView.LayoutManager layoutManager = recyclerViewPager.getLayoutManager();
         if (!(layoutManager instanceof WrapContentLinearLayoutManager)) {
             layoutManager = null;

@@ -121,7 +121,7 @@ public final class SectionLabelViewHolder extends RecyclerView.ViewHolder {
    * ripple left over from an earlier bind of a recycled view.
    */
   private void setSelectableForeground(TextView textView, boolean selectable) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       Drawable selectableItemBackground = null;
       if (selectable) {
         TypedValue outValue = new TypedValue();
