@@ -24,39 +24,39 @@ public final class LiveDataObserversKt {
                 // types reaches only the earliest one. For example, Failure is tested before
                 // Error.
                 if (state instanceof Resource.Success) {
-                    Function1 function1 = onSuccess;
-                    if (function1 != null) {
-                        function1.invoke(state);
+                    Function1 callback = onSuccess;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Loading) {
-                    Function1 function12 = onLoading;
-                    if (function12 != null) {
-                        function12.invoke(state);
+                    Function1 callback = onLoading;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Failure) {
-                    Function1 function13 = onFailure;
-                    if (function13 != null) {
-                        function13.invoke(state);
+                    Function1 callback = onFailure;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Empty) {
-                    Function1 function14 = onEmpty;
-                    if (function14 != null) {
-                        function14.invoke(state);
+                    Function1 callback = onEmpty;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Error) {
-                    Function1 function15 = onError;
-                    if (function15 != null) {
-                        function15.invoke(state);
+                    Function1 callback = onError;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Paging2) {
-                    Function1 function16 = onPaging;
-                    if (function16 != null) {
-                        function16.invoke(state);
+                    Function1 callback = onPaging;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if (state instanceof Resource.Refreshing) {
-                    Function1 function17 = onRefreshing;
-                    if (function17 != null) {
-                        function17.invoke(state);
+                    Function1 callback = onRefreshing;
+                    if (callback != null) {
+                        callback.invoke(state);
                     }
                 } else if ((state instanceof Resource.Cleared) && onCleared != null) {
                     ((Function1) onCleared).invoke(state);
@@ -91,30 +91,30 @@ public final class LiveDataObserversKt {
                 ViewStatus viewStatus = viewState.getStatus();
                 switch (viewStatus) {
                     case SUCCESS: {
-                        Function1 function1 = onSuccess;
-                        if (function1 != null) {
-                            function1.invoke(viewState);
+                        Function1 callback = onSuccess;
+                        if (callback != null) {
+                            callback.invoke(viewState);
                         }
                         break;
                     }
                     case LOADING: {
-                        Function1 function12 = onLoading;
-                        if (function12 != null) {
-                            function12.invoke(viewState);
+                        Function1 callback = onLoading;
+                        if (callback != null) {
+                            callback.invoke(viewState);
                         }
                         break;
                     }
                     case ERROR: {
-                        Function1 function13 = onError;
-                        if (function13 != null) {
-                            function13.invoke(viewState);
+                        Function1 callback = onError;
+                        if (callback != null) {
+                            callback.invoke(viewState);
                         }
                         break;
                     }
                     case DEFAULT: {
-                        Function1 function14 = onDefault;
-                        if (function14 != null) {
-                            function14.invoke(viewState);
+                        Function1 callback = onDefault;
+                        if (callback != null) {
+                            callback.invoke(viewState);
                         }
                         break;
                     }
