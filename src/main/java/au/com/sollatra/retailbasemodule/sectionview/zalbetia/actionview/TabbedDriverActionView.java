@@ -33,8 +33,8 @@ public final class TabbedDriverActionView extends BaseSectionView {
      */
     private final void bindClickListener() {
         TextView ctaView3;
-        TabbedDriverActionBinding binding2 = this.binding;
-        if (binding2 != null && (ctaView3 = binding2.ctaView) != null) {
+        TabbedDriverActionBinding binding = this.binding;
+        if (binding != null && (ctaView3 = binding.ctaView) != null) {
             // Tapping the call to action reveals the full description.
             ctaView3.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,23 +105,23 @@ public final class TabbedDriverActionView extends BaseSectionView {
     }
 
     public final void setViewModel(TabbedDriverActionViewModel tabbedDriverActionViewModel) {
-        List<ExtendedSectionViewData> list;
+        List<ExtendedSectionViewData> items;
         ActionViewData expandableViewData;
         super.setViewModel(tabbedDriverActionViewModel);
         this.viewModel = tabbedDriverActionViewModel;
-        TabbedDriverActionBinding binding2 = this.binding;
-        if (binding2 != null) {
-            binding2.setViewModel(tabbedDriverActionViewModel);
+        TabbedDriverActionBinding binding = this.binding;
+        if (binding != null) {
+            binding.setViewModel(tabbedDriverActionViewModel);
         }
         bindClickListener();
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
-        // A null model or null data gives a null item list.
+        // A null model or null data gives a null item items.
         if (tabbedDriverActionViewModel == null || (expandableViewData = tabbedDriverActionViewModel.getData()) == null) {
-            list = null;
+            items = null;
         } else {
-            list = expandableViewData.getItems();
+            items = expandableViewData.getItems();
         }
-        adLayoutHelper.addAdSections(this, list, null);
+        adLayoutHelper.addAdSections(this, items, null);
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class AdPresenter extends TabStyle {
 
     public final void resumeAd() {
         PublisherAdView ad;
-        ExtendedSectionViewData host2 = this.host;
-        if (!(host2 == null || (ad = host2.getAd()) == null)) {
+        ExtendedSectionViewData host = this.host;
+        if (!(host == null || (ad = host.getAd()) == null)) {
             ad.resume();
         }
     }
 
     public final void pauseAd() {
         PublisherAdView ad;
-        ExtendedSectionViewData host2 = this.host;
-        if (!(host2 == null || (ad = host2.getAd()) == null)) {
+        ExtendedSectionViewData host = this.host;
+        if (!(host == null || (ad = host.getAd()) == null)) {
             ad.pause();
         }
     }

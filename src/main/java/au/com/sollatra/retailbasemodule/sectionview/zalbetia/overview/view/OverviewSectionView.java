@@ -60,48 +60,48 @@ public final class OverviewSectionView extends BaseSectionView {
         if (binding2 != null) {
             TextView textView = binding2.sectionTitle;
             if (textView != null) {
-                OfferTitle it2;
-                String it3;
-                SpecialOfferPage it4;
-                OfferTitle it5;
-                String it6;
-                Integer num;
-                SpecialOfferPage it7;
-                OfferTitle it8;
-                SpecialOfferPage it9;
+                OfferTitle strokeSection;
+                String strokeColor;
+                SpecialOfferPage strokePage;
+                OfferTitle backgroundSection;
+                String backgroundDescription;
+                Integer backgroundFill;
+                SpecialOfferPage backgroundPage;
+                OfferTitle subtitleSection;
+                SpecialOfferPage subtitlePage;
                 String textColor;
                 String backgroundColor;
                 // Color.parseColor accepts only a '#'-prefixed hex form or a colour name and
                 // throws IllegalArgumentException otherwise. Each colour string goes through
                 // ensureHashTagPrefix before parsing.
-                String subtitleColor = (viewModel == null || (it9 = viewModel.getSectionData()) == null || (it8 = it9.getTitleSection()) == null || (textColor = it8.getSubtitle()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor);
+                String subtitleColor = (viewModel == null || (subtitlePage = viewModel.getSectionData()) == null || (subtitleSection = subtitlePage.getTitleSection()) == null || (textColor = subtitleSection.getSubtitle()) == null) ? null : StringExtensions.ensureHashTagPrefix(textColor);
                 if (subtitleColor != null) {
                     textView.setTextColor(Color.parseColor(subtitleColor));
                 }
-                if (!(viewModel == null || (it7 = viewModel.getSectionData()) == null || (it5 = it7.getTitleSection()) == null || (it6 = it5.getDescription()) == null)) {
-                    backgroundColor = StringExtensions.ensureHashTagPrefix(it6);
+                if (!(viewModel == null || (backgroundPage = viewModel.getSectionData()) == null || (backgroundSection = backgroundPage.getTitleSection()) == null || (backgroundDescription = backgroundSection.getDescription()) == null)) {
+                    backgroundColor = StringExtensions.ensureHashTagPrefix(backgroundDescription);
                 } else {
                     backgroundColor = null;
                 }
-                num = backgroundColor != null ? Integer.valueOf(Color.parseColor(backgroundColor)) : null;
+                backgroundFill = backgroundColor != null ? Integer.valueOf(Color.parseColor(backgroundColor)) : null;
                 // The background colour string is read and parsed a second time. Both parses take
                 // the same source, so both colour arguments below get the same value.
-                if (viewModel == null || (it4 = viewModel.getSectionData()) == null || (it2 = it4.getTitleSection()) == null || (it3 = it2.getDescription()) == null) {
-                    it3 = null;
+                if (viewModel == null || (strokePage = viewModel.getSectionData()) == null || (strokeSection = strokePage.getTitleSection()) == null || (strokeColor = strokeSection.getDescription()) == null) {
+                    strokeColor = null;
                 } else {
-                    it3 = StringExtensions.ensureHashTagPrefix(it3);
+                    strokeColor = StringExtensions.ensureHashTagPrefix(strokeColor);
                 }
                 // The last argument is 4 dp converted to pixels for this screen.
-                if (it3 != null) {
-                    ViewUtilsKt.setSquareShapeBackground(textView, num, Color.parseColor(it3), UiUtils2.dpToPx(4), false);
+                if (strokeColor != null) {
+                    ViewUtilsKt.setSquareShapeBackground(textView, backgroundFill, Color.parseColor(strokeColor), UiUtils2.dpToPx(4), false);
                 }
             }
         }
         // Every call builds a fresh adapter, so items and the click listener never carry over from
         // an earlier model.
         OffersSpecialAdapter offersSpecialAdapter = new OffersSpecialAdapter();
-        SpecialOfferPage it10 = viewModel != null ? viewModel.getSectionData() : null;
-        offersSpecialAdapter.setItems(TypeIntrinsics.asMutableList(it10 != null ? it10.getOffersSections() : null));
+        SpecialOfferPage offersPage = viewModel != null ? viewModel.getSectionData() : null;
+        offersSpecialAdapter.setItems(TypeIntrinsics.asMutableList(offersPage != null ? offersPage.getOffersSections() : null));
         // Clicked offers are forwarded to the current view model as actions
         offersSpecialAdapter.setItemClickListener(new Function1<OfferItem, Unit>() {
             @Override
