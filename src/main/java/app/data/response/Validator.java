@@ -32,10 +32,10 @@ public final class Validator implements Parcelable {
         public Validator createFromParcel(Parcel in) {
             // Reads must follow writeToParcel's order: regex, validationMessage, key. A mismatch
             // silently puts values in the wrong fields.
-            String string = in.readString();
-            String string2 = in.readString();
-            String string3 = in.readString();
-            return new Validator(string, string2, string3);
+            String regex = in.readString();
+            String validationMessage = in.readString();
+            String key = in.readString();
+            return new Validator(regex, validationMessage, key);
         }
 
         @Override // android.os.Parcelable.Creator

@@ -93,9 +93,9 @@ public final class EditorialAuthorView extends RelativeLayout {
         // A null image URL clears any earlier request on the avatar and bind goes on to attach the
         // click listener.
         if (binding != null && binding.avatar != null) {
-            String s = editorialAuthorSectionDataView.getImageUrl();
-            if (s != null) {
-                loadImage(binding.avatar, s);
+            String imageUrl = editorialAuthorSectionDataView.getImageUrl();
+            if (imageUrl != null) {
+                loadImage(binding.avatar, imageUrl);
             } else {
                 Glide.with(binding.avatar.getContext()).clear(binding.avatar);
             }

@@ -88,8 +88,7 @@ public final class StockDetailMapper implements Converter<SingleStockItemSection
             StockItemChildApiData itemChildApiData = section.getItem();
             StockItemChildViewData itemChildViewData;
             if (itemChildApiData != null) {
-                StockItemChildViewData c = itemChildMapper.map(itemChildApiData);
-                itemChildViewData = c;
+                itemChildViewData = itemChildMapper.map(itemChildApiData);
             } else {
                 itemChildViewData = null;
             }

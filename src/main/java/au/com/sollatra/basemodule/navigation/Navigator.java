@@ -37,15 +37,15 @@ public final class Navigator {
         }
         try {
             // Reuse a cached instance, else create one and cache it
-            Object obj = router.getInstance(implementation);
-            if (obj == null) {
+            Object instance = router.getInstance(implementation);
+            if (instance == null) {
                 // Needs an accessible no-argument constructor. Failures are caught below.
-                obj = implementation.newInstance();
-                if (obj != null) {
-                    router.putInstance(implementation, obj);
+                instance = implementation.newInstance();
+                if (instance != null) {
+                    router.putInstance(implementation, instance);
                 }
             }
-            return (T) obj;
+            return (T) instance;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -22,13 +22,11 @@ public abstract class StateMapper {
             // itemMapper runs once per call, and anything it throws reaches the caller.
             result = ResourceState.ResourceFactory.success(itemMapper.invoke((T) ((ResourceState.Success) state).getValue()));
         } else if (state instanceof ResourceState.Failure) {
-            ResourceState.ResourceFactory factory = ResourceState.ResourceFactory;
             ResourceState.Failure failure = (ResourceState.Failure) state;
-            result = factory.failure(failure.getError(), failure.getOriginalValue(), failure.getSsdState());
+            result = ResourceState.ResourceFactory.failure(failure.getError(), failure.getOriginalValue(), failure.getSsdState());
         } else if (state instanceof ResourceState.Cleared) {
-            ResourceState.ResourceFactory factory2 = ResourceState.ResourceFactory;
             ResourceState.Cleared cleared = (ResourceState.Cleared) state;
-            result = factory2.cleared(cleared.getOriginalValue(), cleared.getShouldClearSilently());
+            result = ResourceState.ResourceFactory.cleared(cleared.getOriginalValue(), cleared.getShouldClearSilently());
         } else if (state instanceof ResourceState.Error) {
             result = ResourceState.ResourceFactory.error();
         } else if (state instanceof ResourceState.Empty) {
