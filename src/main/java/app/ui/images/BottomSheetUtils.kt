@@ -144,12 +144,12 @@ fun ImageView.loadImageWithCache(url: String): ViewTarget<ImageView, Drawable> {
         .into(this)
 }
 
-fun removeDiacritics(str: String): String {
-    val string = Normalizer.normalize(str, Normalizer.Form.NFD)
+fun removeDiacritics(text: String): String {
+    val normalized = Normalizer.normalize(text, Normalizer.Form.NFD)
     val pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+")
     // NFD splits accented letters into a base letter plus combining marks, and removing the marks
     // keeps the base. For example, "Categoría" becomes "Categoria".
-    return pattern.matcher(string).replaceAll("")
+    return pattern.matcher(normalized).replaceAll("")
 }
 
 fun dispatchSiloAction(
