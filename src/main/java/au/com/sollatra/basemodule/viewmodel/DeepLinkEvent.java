@@ -36,8 +36,8 @@ public final class DeepLinkEvent {
         ItemModel itemModel = this.actionViewData;
         // The hash is 31 * hash(actionViewData) + hash(from). For example, hashes 2 and 5 give 67.
         int result = (itemModel != null ? itemModel.hashCode() : 0) * 31;
-        String str = this.from;
-        return result + (str != null ? str.hashCode() : 0);
+        String from = this.from;
+        return result + (from != null ? from.hashCode() : 0);
     }
 
     @Override

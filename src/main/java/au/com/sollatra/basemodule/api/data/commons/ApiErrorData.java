@@ -111,22 +111,22 @@ public final class ApiErrorData {
 
     @Override
     public int hashCode() {
-        String str = this.errorTitle;
+        String errorTitle = this.errorTitle;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.errorMessage;
-        int hashCode2 = str2 != null ? str2.hashCode() : 0;
-        String str3 = this.localisedMessage;
-        int hashCode3 = str3 != null ? str3.hashCode() : 0;
-        String str4 = this.errorId;
-        int hashCode4 = str4 != null ? str4.hashCode() : 0;
-        Boolean bool = this.canRefresh;
-        int hashCode5 = bool != null ? bool.hashCode() : 0;
-        String str5 = this.errorCode;
-        int hashCode6 = str5 != null ? str5.hashCode() : 0;
-        String str6 = this.httpStatusCode;
-        if (str6 != null) {
-            i = str6.hashCode();
+        int hashCode = (errorTitle != null ? errorTitle.hashCode() : 0) * 31;
+        String errorMessage = this.errorMessage;
+        int hashCode2 = errorMessage != null ? errorMessage.hashCode() : 0;
+        String localisedMessage = this.localisedMessage;
+        int hashCode3 = localisedMessage != null ? localisedMessage.hashCode() : 0;
+        String errorId = this.errorId;
+        int hashCode4 = errorId != null ? errorId.hashCode() : 0;
+        Boolean canRefresh = this.canRefresh;
+        int hashCode5 = canRefresh != null ? canRefresh.hashCode() : 0;
+        String errorCode = this.errorCode;
+        int hashCode6 = errorCode != null ? errorCode.hashCode() : 0;
+        String httpStatusCode = this.httpStatusCode;
+        if (httpStatusCode != null) {
+            i = httpStatusCode.hashCode();
         }
         // Folds the seven fields in declaration order with multiplier 31, null as 0. An all-null
         // instance hashes to 0.

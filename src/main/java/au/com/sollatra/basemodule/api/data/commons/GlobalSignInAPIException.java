@@ -67,16 +67,16 @@ public final class GlobalSignInAPIException extends Exception {
 
     @Override
     public int hashCode() {
-        String str = this.message;
+        String message = this.message;
         int i = 0;
         // Computes (message*31 + errorCode)*31 + errors, with null as 0, over the fields equals
         // compares.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.errorCode;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        List<GlobalSignInErrorItem> list = this.errors;
-        if (list != null) {
-            i = list.hashCode();
+        int hashCode = (message != null ? message.hashCode() : 0) * 31;
+        String errorCode = this.errorCode;
+        int hashCode2 = (hashCode + (errorCode != null ? errorCode.hashCode() : 0)) * 31;
+        List<GlobalSignInErrorItem> errors = this.errors;
+        if (errors != null) {
+            i = errors.hashCode();
         }
         return hashCode2 + i;
     }

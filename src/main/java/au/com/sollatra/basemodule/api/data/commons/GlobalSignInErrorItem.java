@@ -50,11 +50,11 @@ public final class GlobalSignInErrorItem {
 
     @Override
     public int hashCode() {
-        String str = this.field;
+        String field = this.field;
         // Hash of field times 31 plus hash of message, with null as 0. The "+ 0" adds nothing.
-        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + 0;
-        String str2 = this.message;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = ((field != null ? field.hashCode() : 0) * 31) + 0;
+        String message = this.message;
+        return hashCode + (message != null ? message.hashCode() : 0);
     }
 
     public String toString() {

@@ -68,14 +68,14 @@ public final class ResponseErrorData {
 
     @Override
     public int hashCode() {
-        String str = this.errorMsg;
+        String errorMsg = this.errorMsg;
         int i = 0;
         // Hash of errorMsg times 31 plus hash of errorCode, with null as 0, over the same fields
         // equals compares.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.errorCode;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (errorMsg != null ? errorMsg.hashCode() : 0) * 31;
+        String errorCode = this.errorCode;
+        if (errorCode != null) {
+            i = errorCode.hashCode();
         }
         return hashCode + i;
     }

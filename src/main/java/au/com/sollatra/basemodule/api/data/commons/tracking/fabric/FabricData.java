@@ -68,9 +68,9 @@ public final class FabricData implements Serializable {
         Map<String, ? extends Object> map = this.attributes;
         int i = 0;
         int result = (map != null ? map.hashCode() : 0) * 31;
-        String str = this.event;
-        if (str != null) {
-            i = str.hashCode();
+        String event = this.event;
+        if (event != null) {
+            i = event.hashCode();
         }
         return result + i;
     }

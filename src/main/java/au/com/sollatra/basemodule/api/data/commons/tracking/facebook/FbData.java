@@ -67,9 +67,9 @@ public final class FbData implements Serializable {
      * hashes to 0.
      */
     public int hashCode() {
-        String str = this.event;
+        String event = this.event;
         int i = 0;
-        int result = (str != null ? str.hashCode() : 0) * 31;
+        int result = (event != null ? event.hashCode() : 0) * 31;
         Map<String, String> map = this.attributes;
         if (map != null) {
             i = map.hashCode();
