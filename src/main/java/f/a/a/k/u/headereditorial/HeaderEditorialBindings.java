@@ -39,11 +39,11 @@ public final class HeaderEditorialBindings {
             view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(categoryColor)));
             EditorialHeaderDataView textData = headerEditorialViewModel.getHeaderDataOrDefault();
             if (textData != null) {
-                String str = textData.getCategory();
-                if (str != null) {
+                String category = textData.getCategory();
+                if (category != null) {
                     // The category is treated as HTML, so its markup is rendered rather than shown
                     // literally.
-                    view.setText(Html.fromHtml(str));
+                    view.setText(Html.fromHtml(category));
                 }
             }
 

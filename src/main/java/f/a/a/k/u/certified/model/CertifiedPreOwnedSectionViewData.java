@@ -186,13 +186,13 @@ public final class CertifiedPreOwnedSectionViewData extends SectionViewData impl
         String sectionType = getSectionKey();
         int i2 = 0;
         int hashCode = (((((((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31) + (getSubtitle() != null ? getSubtitle().hashCode() : 0)) * 31) + (getFooterText() != null ? getFooterText().hashCode() : 0)) * 31) + (getLink() != null ? getLink().hashCode() : 0)) * 31) + (getTracking() != null ? getTracking().hashCode() : 0)) * 31;
-        List<ExtendedSectionViewData> impressionTrackings2 = getImpressionTrackings();
-        int hashCode2 = (((((((((hashCode + (impressionTrackings2 != null ? impressionTrackings2.hashCode() : 0)) * 31) + (this.title != null ? this.title.hashCode() : 0)) * 31) + (this.subTitle != null ? this.subTitle.hashCode() : 0)) * 31) + (this.topImageUrl != null ? this.topImageUrl.hashCode() : 0)) * 31) + (this.bulletList != null ? this.bulletList.hashCode() : 0)) * 31;
-        String str = this.programName;
-        int hashCode3 = (((((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + (this.manufacturerLogoUrl != null ? this.manufacturerLogoUrl.hashCode() : 0)) * 31) + (this.programDetailsButtonVD != null ? this.programDetailsButtonVD.hashCode() : 0)) * 31;
-        ComponentData componentData = this.manufactureSiteButtonVD;
-        if (componentData != null) {
-            i2 = componentData.hashCode();
+        List<ExtendedSectionViewData> impressionTrackings = getImpressionTrackings();
+        int hashCode2 = (((((((((hashCode + (impressionTrackings != null ? impressionTrackings.hashCode() : 0)) * 31) + (this.title != null ? this.title.hashCode() : 0)) * 31) + (this.subTitle != null ? this.subTitle.hashCode() : 0)) * 31) + (this.topImageUrl != null ? this.topImageUrl.hashCode() : 0)) * 31) + (this.bulletList != null ? this.bulletList.hashCode() : 0)) * 31;
+        String programName = this.programName;
+        int hashCode3 = (((((hashCode2 + (programName != null ? programName.hashCode() : 0)) * 31) + (this.manufacturerLogoUrl != null ? this.manufacturerLogoUrl.hashCode() : 0)) * 31) + (this.programDetailsButtonVD != null ? this.programDetailsButtonVD.hashCode() : 0)) * 31;
+        ComponentData manufactureSiteButtonVD = this.manufactureSiteButtonVD;
+        if (manufactureSiteButtonVD != null) {
+            i2 = manufactureSiteButtonVD.hashCode();
         }
         return hashCode3 + i2;
     }

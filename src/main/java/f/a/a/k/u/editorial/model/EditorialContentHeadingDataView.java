@@ -94,9 +94,9 @@ public final class EditorialContentHeadingDataView extends SectionViewData imple
         String sectionType = getSectionKey();
         int i2 = 0;
         int hashCode = (((((((sectionType != null ? sectionType.hashCode() : 0) * 31) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31) + (getFooterText() != null ? getFooterText().hashCode() : 0)) * 31) + (this.content != null ? this.content.hashCode() : 0)) * 31;
-        String str = this.headingType;
-        if (str != null) {
-            i2 = str.hashCode();
+        String headingType = this.headingType;
+        if (headingType != null) {
+            i2 = headingType.hashCode();
         }
         return hashCode + i2;
     }

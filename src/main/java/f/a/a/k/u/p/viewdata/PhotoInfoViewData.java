@@ -56,12 +56,12 @@ public final class PhotoInfoViewData implements Serializable {
      */
     @Override
     public int hashCode() {
-        Integer num = this.photoCount;
+        Integer photoCount = this.photoCount;
         int i = 0;
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
-        String str = this.photoIconUrl;
-        if (str != null) {
-            i = str.hashCode();
+        int hashCode = (photoCount != null ? photoCount.hashCode() : 0) * 31;
+        String photoIconUrl = this.photoIconUrl;
+        if (photoIconUrl != null) {
+            i = photoIconUrl.hashCode();
         }
         return hashCode + i;
     }

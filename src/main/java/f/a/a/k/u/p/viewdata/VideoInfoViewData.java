@@ -56,12 +56,12 @@ public final class VideoInfoViewData implements Serializable {
      */
     @Override
     public int hashCode() {
-        Integer num = this.videoCount;
+        Integer videoCount = this.videoCount;
         int i = 0;
-        int hashCode = (num != null ? num.hashCode() : 0) * 31;
-        String str = this.videoIconUrl;
-        if (str != null) {
-            i = str.hashCode();
+        int hashCode = (videoCount != null ? videoCount.hashCode() : 0) * 31;
+        String videoIconUrl = this.videoIconUrl;
+        if (videoIconUrl != null) {
+            i = videoIconUrl.hashCode();
         }
         return hashCode + i;
     }
