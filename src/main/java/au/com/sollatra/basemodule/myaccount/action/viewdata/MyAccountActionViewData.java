@@ -150,69 +150,69 @@ public final class MyAccountActionViewData extends ItemModel {
         int i7;
         int i8;
         int i9 = 0;
-        String a2 = getActionType();
-        if (a2 != null) {
-            i = a2.hashCode();
+        String actionType = getActionType();
+        if (actionType != null) {
+            i = actionType.hashCode();
         } else {
             i = 0;
         }
         int i10 = i * 31;
-        TrackingViewData type = getTrackingViewData();
-        if (type != null) {
-            i2 = type.hashCode();
+        TrackingViewData trackingViewData = getTrackingViewData();
+        if (trackingViewData != null) {
+            i2 = trackingViewData.hashCode();
         } else {
             i2 = 0;
         }
         int i11 = (i10 + i2) * 31;
-        String a3 = getUrl();
-        if (a3 != null) {
-            i3 = a3.hashCode();
+        String url = getUrl();
+        if (url != null) {
+            i3 = url.hashCode();
         } else {
             i3 = 0;
         }
         int i12 = (i11 + i3) * 31;
-        String str = this.actionName;
-        if (str != null) {
-            i4 = str.hashCode();
+        String actionName = this.actionName;
+        if (actionName != null) {
+            i4 = actionName.hashCode();
         } else {
             i4 = 0;
         }
         int i13 = (i12 + i4) * 31;
-        Boolean bool = this.openInExternalBrowser;
-        if (bool != null) {
-            i5 = bool.hashCode();
+        Boolean openInExternalBrowser = this.openInExternalBrowser;
+        if (openInExternalBrowser != null) {
+            i5 = openInExternalBrowser.hashCode();
         } else {
             i5 = 0;
         }
         int i14 = (i13 + i5) * 31;
-        Boolean bool2 = this.openInPopup;
-        if (bool2 != null) {
-            i6 = bool2.hashCode();
+        Boolean openInPopup = this.openInPopup;
+        if (openInPopup != null) {
+            i6 = openInPopup.hashCode();
         } else {
             i6 = 0;
         }
         int i15 = (i14 + i6) * 31;
-        String str2 = this.product;
-        if (str2 != null) {
-            i7 = str2.hashCode();
+        String product = this.product;
+        if (product != null) {
+            i7 = product.hashCode();
         } else {
             i7 = 0;
         }
         int i16 = (i15 + i7) * 31;
-        String str3 = this.id;
-        if (str3 != null) {
-            i8 = str3.hashCode();
+        String id = this.id;
+        if (id != null) {
+            i8 = id.hashCode();
         } else {
             i8 = 0;
         }
         int i17 = (i16 + i8) * 31;
-        String str4 = this.tabKey;
-        if (str4 != null) {
-            i9 = str4.hashCode();
+        String tabKey = this.tabKey;
+        if (tabKey != null) {
+            i9 = tabKey.hashCode();
         }
         int i18 = (i17 + i9) * 31;
-        String str5 = this.conversationId;
-        return i18 + (str5 != null ? str5.hashCode() : 0);
+        String conversationId = this.conversationId;
+        return i18 + (conversationId != null ? conversationId.hashCode() : 0);
     }
 
     @Override
