@@ -41,14 +41,14 @@ public final class ApiErrorData {
     @SerializedName("httpStatusCode")
     private final String httpStatusCode;
 
-    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6) {
-        this.errorTitle = str;
-        this.errorMessage = str2;
-        this.localisedMessage = str3;
-        this.errorId = str4;
-        this.canRefresh = bool;
-        this.errorCode = str5;
-        this.httpStatusCode = str6;
+    public ApiErrorData(String errorTitle, String errorMessage, String localisedMessage, String errorId, Boolean canRefresh, String errorCode, String httpStatusCode) {
+        this.errorTitle = errorTitle;
+        this.errorMessage = errorMessage;
+        this.localisedMessage = localisedMessage;
+        this.errorId = errorId;
+        this.canRefresh = canRefresh;
+        this.errorCode = errorCode;
+        this.httpStatusCode = httpStatusCode;
     }
 
     public final Boolean getCanRefresh() {
@@ -83,8 +83,8 @@ public final class ApiErrorData {
      * Bits 1, 2, 4, 8, 16, 32 and 64 map in order to the seven arguments, and a set bit forces
      * that argument to null. The marker is unused.
      */
-    public ApiErrorData(String str, String str2, String str3, String str4, Boolean bool, String str5, String str6, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6);
+    public ApiErrorData(String errorTitle, String errorMessage, String localisedMessage, String errorId, Boolean canRefresh, String errorCode, String httpStatusCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : errorTitle, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? null : localisedMessage, (mask & 8) != 0 ? null : errorId, (mask & 16) != 0 ? null : canRefresh, (mask & 32) != 0 ? null : errorCode, (mask & 64) != 0 ? null : httpStatusCode);
     }
 
     public ApiErrorData() {
@@ -111,22 +111,22 @@ public final class ApiErrorData {
 
     @Override
     public int hashCode() {
-        String str = this.errorTitle;
+        String errorTitle = this.errorTitle;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.errorMessage;
-        int hashCode2 = str2 != null ? str2.hashCode() : 0;
-        String str3 = this.localisedMessage;
-        int hashCode3 = str3 != null ? str3.hashCode() : 0;
-        String str4 = this.errorId;
-        int hashCode4 = str4 != null ? str4.hashCode() : 0;
-        Boolean bool = this.canRefresh;
-        int hashCode5 = bool != null ? bool.hashCode() : 0;
-        String str5 = this.errorCode;
-        int hashCode6 = str5 != null ? str5.hashCode() : 0;
-        String str6 = this.httpStatusCode;
-        if (str6 != null) {
-            i = str6.hashCode();
+        int hashCode = (errorTitle != null ? errorTitle.hashCode() : 0) * 31;
+        String errorMessage = this.errorMessage;
+        int hashCode2 = errorMessage != null ? errorMessage.hashCode() : 0;
+        String localisedMessage = this.localisedMessage;
+        int hashCode3 = localisedMessage != null ? localisedMessage.hashCode() : 0;
+        String errorId = this.errorId;
+        int hashCode4 = errorId != null ? errorId.hashCode() : 0;
+        Boolean canRefresh = this.canRefresh;
+        int hashCode5 = canRefresh != null ? canRefresh.hashCode() : 0;
+        String errorCode = this.errorCode;
+        int hashCode6 = errorCode != null ? errorCode.hashCode() : 0;
+        String httpStatusCode = this.httpStatusCode;
+        if (httpStatusCode != null) {
+            i = httpStatusCode.hashCode();
         }
         // Folds the seven fields in declaration order with multiplier 31, null as 0. An all-null
         // instance hashes to 0.

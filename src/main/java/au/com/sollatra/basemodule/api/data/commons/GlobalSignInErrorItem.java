@@ -14,19 +14,19 @@ public final class GlobalSignInErrorItem {
     @SerializedName("message")
     private String message;
 
-    public GlobalSignInErrorItem(String str, String str2) {
-        this.field = str;
-        this.message = str2;
+    public GlobalSignInErrorItem(String field, String message) {
+        this.field = field;
+        this.message = message;
     }
 
     public final String getMessage() {
         return this.message;
     }
 
-    public GlobalSignInErrorItem(String str, String str2, int i, DefaultConstructorMarker marker) {
+    public GlobalSignInErrorItem(String field, String message, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls field and bit 2 nulls message. The no-argument constructor passes 3, so both
         // are null. The marker is unused.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+        this((mask & 1) != 0 ? null : field, (mask & 2) != 0 ? null : message);
     }
 
     public GlobalSignInErrorItem() {
@@ -50,11 +50,11 @@ public final class GlobalSignInErrorItem {
 
     @Override
     public int hashCode() {
-        String str = this.field;
+        String field = this.field;
         // Hash of field times 31 plus hash of message, with null as 0. The "+ 0" adds nothing.
-        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + 0;
-        String str2 = this.message;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = ((field != null ? field.hashCode() : 0) * 31) + 0;
+        String message = this.message;
+        return hashCode + (message != null ? message.hashCode() : 0);
     }
 
     public String toString() {

@@ -51,25 +51,25 @@ public final class MyAccountActionViewData extends ItemModel {
      * the constructor left it.
      */
     @Override
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override
-    public void setActionType(String str) {
-        this.actionType = str;
+    public void setActionType(String actionType) {
+        this.actionType = actionType;
     }
 
-    public final void setActionName(String str) {
-        this.actionName = str;
+    public final void setActionName(String actionName) {
+        this.actionName = actionName;
     }
 
-    public final void setConversationId(String str) {
-        this.conversationId = str;
+    public final void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
     }
 
-    public final void setTabKey(String str) {
-        this.tabKey = str;
+    public final void setTabKey(String tabKey) {
+        this.tabKey = tabKey;
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class MyAccountActionViewData extends ItemModel {
     }
 
     // Default-arguments constructor: every bit set in the mask leaves that argument null.
-    public MyAccountActionViewData(String str, TrackingViewData trackingViewData2, String str2, String str3, Boolean bool, Boolean bool2, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker marker) {
+    public MyAccountActionViewData(String actionType, TrackingViewData trackingViewData, String url, String actionName, Boolean openInExternalBrowser, Boolean openInPopup, String product, String id, String tabKey, String conversationId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to the first argument and bit 512 to the tenth. The last test is written the
         // other way round, but a set bit still gives null.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : trackingViewData2, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : bool2, (i & 64) != 0 ? null : str4, (i & 128) != 0 ? null : str5, (i & 256) != 0 ? null : str6, (i & 512) == 0 ? str7 : null);
+        this((mask & 1) != 0 ? null : actionType, (mask & 2) != 0 ? null : trackingViewData, (mask & 4) != 0 ? null : url, (mask & 8) != 0 ? null : actionName, (mask & 16) != 0 ? null : openInExternalBrowser, (mask & 32) != 0 ? null : openInPopup, (mask & 64) != 0 ? null : product, (mask & 128) != 0 ? null : id, (mask & 256) != 0 ? null : tabKey, (mask & 512) == 0 ? conversationId : null);
     }
 
     public MyAccountActionViewData(String actionType, TrackingViewData trackingViewData, String url, String actionName, Boolean openInExternalBrowser, Boolean openInPopup, String product, String id, String tabKey, String conversationId) {
@@ -150,69 +150,69 @@ public final class MyAccountActionViewData extends ItemModel {
         int i7;
         int i8;
         int i9 = 0;
-        String a2 = getActionType();
-        if (a2 != null) {
-            i = a2.hashCode();
+        String actionType = getActionType();
+        if (actionType != null) {
+            i = actionType.hashCode();
         } else {
             i = 0;
         }
         int i10 = i * 31;
-        TrackingViewData type = getTrackingViewData();
-        if (type != null) {
-            i2 = type.hashCode();
+        TrackingViewData trackingViewData = getTrackingViewData();
+        if (trackingViewData != null) {
+            i2 = trackingViewData.hashCode();
         } else {
             i2 = 0;
         }
         int i11 = (i10 + i2) * 31;
-        String a3 = getUrl();
-        if (a3 != null) {
-            i3 = a3.hashCode();
+        String url = getUrl();
+        if (url != null) {
+            i3 = url.hashCode();
         } else {
             i3 = 0;
         }
         int i12 = (i11 + i3) * 31;
-        String str = this.actionName;
-        if (str != null) {
-            i4 = str.hashCode();
+        String actionName = this.actionName;
+        if (actionName != null) {
+            i4 = actionName.hashCode();
         } else {
             i4 = 0;
         }
         int i13 = (i12 + i4) * 31;
-        Boolean bool = this.openInExternalBrowser;
-        if (bool != null) {
-            i5 = bool.hashCode();
+        Boolean openInExternalBrowser = this.openInExternalBrowser;
+        if (openInExternalBrowser != null) {
+            i5 = openInExternalBrowser.hashCode();
         } else {
             i5 = 0;
         }
         int i14 = (i13 + i5) * 31;
-        Boolean bool2 = this.openInPopup;
-        if (bool2 != null) {
-            i6 = bool2.hashCode();
+        Boolean openInPopup = this.openInPopup;
+        if (openInPopup != null) {
+            i6 = openInPopup.hashCode();
         } else {
             i6 = 0;
         }
         int i15 = (i14 + i6) * 31;
-        String str2 = this.product;
-        if (str2 != null) {
-            i7 = str2.hashCode();
+        String product = this.product;
+        if (product != null) {
+            i7 = product.hashCode();
         } else {
             i7 = 0;
         }
         int i16 = (i15 + i7) * 31;
-        String str3 = this.id;
-        if (str3 != null) {
-            i8 = str3.hashCode();
+        String id = this.id;
+        if (id != null) {
+            i8 = id.hashCode();
         } else {
             i8 = 0;
         }
         int i17 = (i16 + i8) * 31;
-        String str4 = this.tabKey;
-        if (str4 != null) {
-            i9 = str4.hashCode();
+        String tabKey = this.tabKey;
+        if (tabKey != null) {
+            i9 = tabKey.hashCode();
         }
         int i18 = (i17 + i9) * 31;
-        String str5 = this.conversationId;
-        return i18 + (str5 != null ? str5.hashCode() : 0);
+        String conversationId = this.conversationId;
+        return i18 + (conversationId != null ? conversationId.hashCode() : 0);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class TabbedDriverActionView extends BaseSectionView {
      */
     private final void bindClickListener() {
         TextView ctaView3;
-        TabbedDriverActionBinding binding2 = this.binding;
-        if (binding2 != null && (ctaView3 = binding2.ctaView) != null) {
+        TabbedDriverActionBinding binding = this.binding;
+        if (binding != null && (ctaView3 = binding.ctaView) != null) {
             // Tapping the call to action reveals the full description.
             ctaView3.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,39 +105,39 @@ public final class TabbedDriverActionView extends BaseSectionView {
     }
 
     public final void setViewModel(TabbedDriverActionViewModel tabbedDriverActionViewModel) {
-        List<ExtendedSectionViewData> list;
+        List<ExtendedSectionViewData> items;
         ActionViewData expandableViewData;
         super.setViewModel(tabbedDriverActionViewModel);
         this.viewModel = tabbedDriverActionViewModel;
-        TabbedDriverActionBinding binding2 = this.binding;
-        if (binding2 != null) {
-            binding2.setViewModel(tabbedDriverActionViewModel);
+        TabbedDriverActionBinding binding = this.binding;
+        if (binding != null) {
+            binding.setViewModel(tabbedDriverActionViewModel);
         }
         bindClickListener();
         AdLayoutHelper adLayoutHelper = new AdLayoutHelper();
-        // A null model or null data gives a null item list.
+        // A null model or null data gives a null item items.
         if (tabbedDriverActionViewModel == null || (expandableViewData = tabbedDriverActionViewModel.getData()) == null) {
-            list = null;
+            items = null;
         } else {
-            list = expandableViewData.getItems();
+            items = expandableViewData.getItems();
         }
-        adLayoutHelper.addAdSections(this, list, null);
+        adLayoutHelper.addAdSections(this, items, null);
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         // The cache is created on the first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A cached null counts as a miss, so an id that is not found is searched again on every
         // call.
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

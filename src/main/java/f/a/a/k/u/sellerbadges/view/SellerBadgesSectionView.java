@@ -64,7 +64,7 @@ public final class SellerBadgesSectionView extends BaseSectionView {
         Intrinsics.checkNotNullExpressionValue(textView2, "premiumBadgeBinding.premiumBadgeSubTitle");
         // The two-argument fromHtml exists only from API 24. Older devices use the single-argument
         // form.
-        textView2.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(premiumBadgeViewData.getSubTitle(), 0) : Html.fromHtml(premiumBadgeViewData.getSubTitle()));
+        textView2.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(premiumBadgeViewData.getSubTitle(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(premiumBadgeViewData.getSubTitle()));
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "premiumBadgeBinding.root");
         root.setClickable(true);
@@ -189,16 +189,16 @@ public final class SellerBadgesSectionView extends BaseSectionView {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         // Lookups that return null are not served from the cache; findViewById runs again on every
         // request for them.
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
