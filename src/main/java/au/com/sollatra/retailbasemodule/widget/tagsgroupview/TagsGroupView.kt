@@ -94,7 +94,7 @@ class TagsGroupView constructor(
                         ColorStateList(
                             arrayOf(
                                 intArrayOf(
-                                    16842919
+                                    android.R.attr.state_pressed
                                 ), intArrayOf()
                             ), intArrayOf(
                                 textColor,
