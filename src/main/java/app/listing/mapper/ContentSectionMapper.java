@@ -56,8 +56,8 @@ public final class ContentSectionMapper implements Converter<ContentSection, Tab
     private ContentSection.ActionButton mapActionButton(SponsoredItem sponsoredItem) {
         return sponsoredItem == null ? null :
                 new ContentSection.ActionButton(
-                        sponsoredItem.getAppImageUrl(),
                         sponsoredItem.getTitle(),
+                        sponsoredItem.getAppImageUrl(),
                         actionMapper.map(sponsoredItem.getAction()),
                         sponsoredItem.getSponsoredText(),
                         mapSections(sponsoredItem.getImpressionTrackings()));
