@@ -6,12 +6,18 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds three strings, any of which may be null, since no constructor check rejects them.
+ * Holds three strings and the title's ad sections, any of which may be null, since no constructor
+ * check rejects them.
  */
 public final class OfferTitle implements Serializable {
+    private List<ExtendedSectionViewData> adSections;
     private String description;
     private String subtitle;
     private String title;
+
+    public final List<ExtendedSectionViewData> getAdSections() {
+        return this.adSections;
+    }
 
     public final String getDescription() {
         return this.description;
@@ -29,5 +35,6 @@ public final class OfferTitle implements Serializable {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
+        this.adSections = sections;
     }
 }
