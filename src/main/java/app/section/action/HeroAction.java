@@ -221,8 +221,9 @@ public abstract class HeroAction {
     public static final class YoutubeFullScreen extends app.section.action.HeroAction {
         private Fragment fragment;
 
-        protected YoutubeFullScreen() {
+        protected YoutubeFullScreen(Fragment fragment) {
             super(null);
+            this.fragment = fragment;
         }
 
         public final Fragment getFragment() {
