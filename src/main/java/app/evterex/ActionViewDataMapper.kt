@@ -19,8 +19,8 @@ internal class ActionViewDataMapper(private val trackingDataViewMapper: Tracking
                 target.let { target ->
                     trackingDataViewMapper.convert(tracking).let { tracking ->
                         clickTrackingUrls.let { clickTrackingUrls ->
-                            // A missing cost list fails the cast instead of being skipped
-                            val velteDexItems = evteRex?.map {
+                            // A missing cost list gives an empty one
+                            val velteDexItems = evteRex.orEmpty().map {
                                 evteRexItemVDMapper.convert(it)
                             } as List<RoadCostItem>
                             return EvteRexActionViewData(actionType, target, tracking, clickTrackingUrls, velteDexItems)
