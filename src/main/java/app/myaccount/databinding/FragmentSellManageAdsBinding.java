@@ -76,7 +76,7 @@ public abstract class FragmentSellManageAdsBinding extends ViewDataBinding {
     public abstract void setLoading(@Nullable ObservableBoolean loading);
 
     @NonNull
-    public static FragmentSellManageAdsBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentMyCarBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -84,10 +84,9 @@ public abstract class FragmentSellManageAdsBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentSellManageAdsBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentMyCarBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Inflates LayoutIds.fragment_my_car. The cast holds only while that layout's generated
-        // binding extends this class; otherwise it throws ClassCastException.
-        return (FragmentSellManageAdsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_my_car, root, attachToRoot, bindingComponent);
+        // Inflates LayoutIds.fragment_my_car, whose generated bindings extend FragmentMyCarBinding.
+        return (FragmentMyCarBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_my_car, root, attachToRoot, bindingComponent);
     }
 }
