@@ -12,9 +12,14 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import app.services.AppServices;
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.buyingmodule.ui.WebViewActivity;
+import au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel;
 import com.demotores.Screen;
 
 import org.junit.Test;
@@ -265,6 +270,12 @@ public class MyAccountJobsTest {
         readable(picker);
         // The cars loaded: the loading dots go.
         assertTrue(screen.waitFor(() -> picker.findViewById(app.resources2.ViewIds.vehiclesProgress).getVisibility() != View.VISIBLE));
+        // Loading again (loadVehicles sets the flag first): the dots show, not the error view.
+        View dots = picker.findViewById(app.resources2.ViewIds.vehiclesProgress);
+        ObservableBoolean loadingState = new ViewModelProvider(FragmentManager.findFragment(dots)).get(SelectCarViewModel.class).getLoadingState();
+        loadingState.set(true);
+        assertTrue(screen.waitFor(() -> dots.getVisibility() == View.VISIBLE && !Screen.first(picker, APIErrorViewComponent.class).isShown()));
+        loadingState.set(false);
         // The word under the back picture closes the picker, as the picture does.
         touch(screen, "Back");
         assertTrue(screen.texts().toString(), !shows(screen, "Which car's odometer do you want to update?"));

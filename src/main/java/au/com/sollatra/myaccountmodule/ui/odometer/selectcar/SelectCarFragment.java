@@ -238,8 +238,10 @@ public final class SelectCarFragment extends ResizableDialogFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.observeViewModels();
-        this.binding.setIsLoadingState(this.selectCarViewModel.getLoadingState());
-        this.binding.setIsEmptyState(this.selectCarViewModel.getContentState());
+        // The layout's flags cross their names, as the onboarding's do: isEmptyState drives the
+        // loading dots and isLoadingState the error view.
+        this.binding.setIsLoadingState(this.selectCarViewModel.getContentState());
+        this.binding.setIsEmptyState(this.selectCarViewModel.getLoadingState());
         Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.vehicleItemToolbar);
         Context context = toolbar.getContext();
         toolbar.setNavigationIcon(ViewUtilsKt.getTintedDrawable(context, DrawableIds.ic_arrow_back, ColorResources.primaryColor));
