@@ -130,8 +130,8 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
 
         binding?.setItem(this.viewData)
 
-        // Inflate main data-bound layout
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cs_section_also_consider, this, true)
+        // Inflate main data-bound layout, unless construction already did
+        binding = binding ?: DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cs_section_also_consider, this, true)
 
         // Set data
         binding?.setItem(this.viewData)
