@@ -54,8 +54,8 @@ public class SellLandingPageBinding extends SellLandingFragmentBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent) bindings[3]
                 , (androidx.appcompat.widget.Toolbar) bindings[5]
-                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         // Tags are cleared once mapBindings has located these views.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.test.core.app.ApplicationProvider;
+import app.sell.databinding.SellLandingFragmentBinding;
 import app.services.AppServices;
 import au.com.sollatra.sellmodule.ui.SellFlowActivity;
 import com.demotores.R;
@@ -56,6 +57,13 @@ public class SellJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Create an ad in a few steps Manage your ads any time"));
         assertTrue(screen.texts().contains("Create an ad"));
         assertTrue(screen.texts().contains("Manage my ads"));
+    }
+
+    @Test
+    public void theLandingBindingsTitleAndSubtitleAreTheirOwnViews() throws Exception {
+        SellLandingFragmentBinding landing = SellLandingFragmentBinding.inflate(Screen.start().top().getLayoutInflater(), null, false);
+        assertEquals(R.id.titleTextView, landing.titleText.getId());
+        assertEquals(R.id.subtitleTextView, landing.subtitleText.getId());
     }
 
     @Test
