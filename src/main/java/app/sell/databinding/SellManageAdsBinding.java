@@ -53,8 +53,8 @@ public class SellManageAdsBinding extends SellManageAdsBaseBinding  {
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.Button) bindings[7]
-                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
                 , (au.com.sollatra.basemodule.widget.error.ErrorView) bindings[11]
                 , (androidx.appcompat.widget.Toolbar) bindings[3]
         );

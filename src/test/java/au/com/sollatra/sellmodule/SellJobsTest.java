@@ -15,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import app.sell.databinding.SellLandingFragmentBinding;
+import app.sell.databinding.SellManageAdsBaseBinding;
 import app.services.AppServices;
 import au.com.sollatra.sellmodule.ui.SellFlowActivity;
 import com.demotores.R;
@@ -101,6 +103,13 @@ public class SellJobsTest {
         screen.tap("Create an ad");
         assertEquals(SellFlowActivity.class, screen.top().getClass());
         assertTrue(screen.texts().toString(), screen.texts().contains("Car"));
+    }
+
+    @Test
+    public void theManageAdsBindingsEmptyTitleAndSubtitleAreTheirOwnViews() throws Exception {
+        SellManageAdsBaseBinding ads = DataBindingUtil.inflate(Screen.start().top().getLayoutInflater(), R.layout.fragment_sell_manage_ads, null, false);
+        assertEquals(R.id.sellerManageAdsEmptyViewTitle, ads.emptyViewTitle.getId());
+        assertEquals(R.id.sellerManageAdsEmptyViewSubtitle, ads.emptyViewSubtitle.getId());
     }
 
     /** The view lies wholly on the screen, drawn at its size. */
