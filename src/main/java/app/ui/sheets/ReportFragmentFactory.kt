@@ -21,6 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+private const val ARG_EVTE_REX = "evteRex"
+
 /**
  * Bottom sheet listing on-road costs. Only the first entry of evteRex is ever displayed.
  */
@@ -29,11 +31,12 @@ class ReportFragmentFactory : BottomSheetDialogFragment() {
     private var velteDex: EvteRexData? = null
 
     /**
-     * This can be called on any instance. The data is kept only in the new fragment's field, and
-     * the arguments Bundle it receives is empty.
+     * This can be called on any instance. The data is kept in the new fragment's field and in its
+     * arguments, which a fragment the system recreates reads it back from.
      */
     fun newInstance(evteRexVD: EvteRexData): ReportFragmentFactory {
         val args = Bundle()
+        args.putSerializable(ARG_EVTE_REX, evteRexVD)
 
         val fragment = ReportFragmentFactory()
         fragment.velteDex = evteRexVD
@@ -58,9 +61,9 @@ class ReportFragmentFactory : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // velteDex must hold at least one entry by now. Otherwise velteDexVD is null and the !!
-        // below throws.
-        val velteDexVD = velteDex?.evteRex?.firstOrNull()
+        // velteDex, or the arguments of a recreated sheet, must hold at least one entry by now.
+        // Otherwise velteDexVD is null and the !! below throws.
+        val velteDexVD = (velteDex ?: arguments?.getSerializable(ARG_EVTE_REX) as? EvteRexData)?.evteRex?.firstOrNull()
 
         val disclaimersVD =
             DisclaimerViewData("disclaimers", null, null, null, null, null, velteDexVD!!.description3)

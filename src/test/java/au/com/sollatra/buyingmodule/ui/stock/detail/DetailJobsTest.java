@@ -145,6 +145,19 @@ public class DetailJobsTest {
         assertEquals("tel:0410023757", dial.getDataString());
     }
 
+    @Test
+    public void theOnRoadCostsSheetStillShowsItsCostsWhenItsPageIsRecreated() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> page = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        app.evterex.detail.RoadCostItem costs = new app.evterex.detail.RoadCostItem(null, null, null, null, "On-road costs", null, null, null, null, null);
+        new app.ui.sheets.ReportFragmentFactory().newInstance(new app.evterex.EvteRexData(null, null, null, null, java.util.List.of(costs)))
+                .show(page.get().getSupportFragmentManager(), "costs");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        page.recreate(); // as after a rotation: the system makes the sheet again from its saved state
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.view.View sheet = page.get().getSupportFragmentManager().findFragmentByTag("costs").requireView();
+        assertEquals("On-road costs", ((android.widget.TextView) sheet.findViewById(com.demotores.R.id.evteRexTitle)).getText().toString());
+    }
+
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
     private static boolean posted(String pathEnd, String bodyPart) {
         try {
