@@ -20,13 +20,19 @@ import app.membership.api.MembershipApiService;
 import app.page.content.SectionedPage;
 import app.retail.domain.listing.usecase.GetListingCoroutineUseCase;
 import app.retail.enquiry.repository.EnquiryRepositoryImpl;
+import app.retail.sms.repository.SmsVerificationApi;
+import app.retail.sms.request.SmsVerificationRequest;
+import app.retail.sms.request.VerificationRequest;
+import app.sms.di.SmsVerificationUseCase;
 import au.com.sollatra.basemodule.api.data.commons.ActionData;
 import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.thread.CoroutineDispatchers;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModel;
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailActionDeserializer;
 import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.RetailSectionDeserializer;
 import com.google.gson.GsonBuilder;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
@@ -37,6 +43,7 @@ import org.robolectric.annotation.Config;
 import okhttp3.OkHttpClient;
 import saveditems.get.model.GetSavedItemData;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import search.factory.ListingRepositoryImpl;
 import stubs.backend.Backend;
@@ -156,5 +163,25 @@ public class RetailDataLayerTest {
 
         assertEquals("OAG-AD-20003", saved.getResult().get(0).getNetworkId());
         assertEquals(0, after.getResult().size());
+    }
+
+    @Test
+    public void aMistypedSmsCodeReachesTheStandInAndIsRefused() throws Exception {
+        RetailApiService rxApi = new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + Integer.getInteger("backend.port", Backend.DEFAULT_PORT) + "/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(RetailApiService.class);
+        EnquiryViewModel viewModel = new EnquiryViewModel(null, null,
+                new SmsVerificationUseCase(new SmsVerificationApi(rxApi), Runnable::run, Schedulers::trampoline),
+                null, null, null, null, null, null);
+
+        viewModel.postSmsVerification(new SmsVerificationRequest("0412345678", "OAG-AD-20003", "0000"),
+                new VerificationRequest("retail", "v1", "code"));
+
+        Backend.Request received = Backend.start().received.get(Backend.start().received.size() - 1);
+        assertEquals("/retail/v1/sms-verification/code", received.path);
+        assertEquals("400", viewModel.getSmsVerificationState().getValue().getMessage());
     }
 }

@@ -215,7 +215,7 @@ public final class EnquiryViewModel extends BaseViewModel {
     */
    public final void postSmsVerification(SmsVerificationRequest requestData, VerificationRequest requestPostData) {
       smsVerificationState.postValue(new Resource<>(ResourceStatus.LOADING, null, null, null, 8, null));
-      Pair requestPair = new Pair<>(requestData, requestPostData);
+      Pair requestPair = new Pair<>(requestPostData, requestData);
       postSmsVerificationUseCase.execute(new SmsVerificationObserver(), requestPair);
    }
 
