@@ -1,6 +1,5 @@
 package app.evterex
 
-import app.evterex.detail.RoadCostItem
 import app.evterex.detail.RoadCostItemMapper
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper
 import au.com.sollatra.basemodule.util.Converter
@@ -22,7 +21,7 @@ internal class ActionViewDataMapper(private val trackingDataViewMapper: Tracking
                             // A missing cost list gives an empty one
                             val velteDexItems = evteRex.orEmpty().map {
                                 evteRexItemVDMapper.convert(it)
-                            } as List<RoadCostItem>
+                            }
                             return EvteRexActionViewData(actionType, target, tracking, clickTrackingUrls, velteDexItems)
                         }
                     }
