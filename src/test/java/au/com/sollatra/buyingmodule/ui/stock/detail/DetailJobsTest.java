@@ -158,6 +158,15 @@ public class DetailJobsTest {
         assertEquals("On-road costs", ((android.widget.TextView) sheet.findViewById(com.demotores.R.id.evteRexTitle)).getText().toString());
     }
 
+    @Test
+    public void theThankYouPageShowsTheSimilarCars() throws Exception {
+        Screen screen = Screen.start();
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryThankyouFragment.Companion.newInstance(COROLLA, true, null)
+                .show(((androidx.fragment.app.FragmentActivity) screen.top()).getSupportFragmentManager(), "thanks");
+        screen.waitFor(() -> screen.texts().contains("Similar cars"));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Similar cars", "2019 Mazda 3")));
+    }
+
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
     private static boolean posted(String pathEnd, String bodyPart) {
         try {

@@ -141,6 +141,7 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
     private fun addRelatedStocksSection(relatedData: RelatedSectionData) {
         val relatedStocksSectionView = RelatedStocksSectionView(requireContext())
         val viewModel = RelatedStocksSectionViewModel(relatedData, false)
+        relatedStocksSectionView.updateViewModel(viewModel, false)
         // Only clicks are forwarded. They are wrapped in Event so the shared observer handles each
         // one once.
         viewModel.observe(this, EventObserver { action ->
