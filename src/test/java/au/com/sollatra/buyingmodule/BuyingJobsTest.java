@@ -65,6 +65,22 @@ public class BuyingJobsTest {
         assertTrue("the row shows its photo above its texts", photo.isShown() && photo.getHeight() > 0 && top(photo) < title);
     }
 
+    @Test
+    public void aFurtherPageIsInsertedAfterTheRowsShown() throws Exception {
+        Screen screen = searchAllCars();
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView")).getAdapter();
+        int shown = adapter.getItemCount();
+        java.util.List<List<Integer>> inserted = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(List.of(start, count));
+            }
+        });
+        screen.swipe("buyResultRecyclerView"); // the second page
+        assertEquals(List.of(List.of(shown, adapter.getItemCount() - shown)), inserted);
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];

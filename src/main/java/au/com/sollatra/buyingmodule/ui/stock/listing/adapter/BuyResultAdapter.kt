@@ -402,7 +402,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     fun addItems(inventoryItemListViewModel: List<ListingItemViewData>) {
         val lastIndex = items.lastIndex
         items.addAll(inventoryItemListViewModel)
-        notifyItemRangeChanged(lastIndex, items.size)
+        notifyItemRangeInserted(lastIndex + 1, inventoryItemListViewModel.size)
     }
 
     fun refreshItems() {
