@@ -81,6 +81,18 @@ public class BuyingJobsTest {
         assertEquals(List.of(List.of(shown, adapter.getItemCount() - shown)), inserted);
     }
 
+    @Test
+    public void aNestedValueRowKeepsItsDepth() {
+        // The item (depth 0) holds a node whose value holds a node with a value of its own.
+        search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(
+                "{\"children\":[{\"name\":\"Make\",\"values\":[{\"value\":\"BMW\",\"children\":[{\"name\":\"Model\",\"values\":[{\"value\":\"3 Series\"}]}]}]}]}",
+                search.refinement.data.RefinementNode.CategoryItemModel.class);
+        List<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView> rows =
+                new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementResultItemMapper()
+                        .toRefinementResultItem(new search.refinement.data.RefinementNode(), item, 0).getCategoryItem().getChildrenList();
+        assertEquals("BMW at the make's level, 3 Series at the model's", List.of(1, 3), List.of(rows.get(0).getDepth(), rows.get(1).getDepth()));
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];

@@ -31,7 +31,8 @@ public constructor() {
 
     // A node without children adds no rows, but its depth has already been stored above.
     if (item.childrenList.isNotNullOrEmpty()) {
-      // The lambdas read the current depth, which the recursive calls keep changing
+      // Rows take their depth from the depth argument; only createCategory reads this.depth, which
+      // the recursive calls keep changing
       item.split(
           { nodes ->
             nodes.forEach { node ->
@@ -41,12 +42,12 @@ public constructor() {
                 var dataViewItem: RefinementResultItemDataView = createCategory(node)
                 dataViewItems.add(dataViewItem)
               } else {
-                this.depth = 1
+                this.depth = depth + 1
                 node.values?.filterNotNull()?.forEach { value ->
-                  var resultItem: RefinementResultItemDataView = createItemAt(node, value, this.depth)
+                  var resultItem: RefinementResultItemDataView = createItemAt(node, value, depth + 1)
                   dataViewItems.add(resultItem)
                   // A value's descendants are appended straight after that value's own row.
-                  addItems(item = value, depth = this.depth + 1, dataViewItems = dataViewItems)
+                  addItems(item = value, depth = depth + 2, dataViewItems = dataViewItems)
                 }
               }
             }
@@ -55,7 +56,7 @@ public constructor() {
             if (nodes.isNotEmpty()) {
               // An empty group adds no row; a non-empty group becomes one expanded row holding all
               // its nodes, one level below the current depth.
-              var combinedItems: RefinementResultItemDataView = createItemAt(nodes.combineItems(), null, this.depth + 1)
+              var combinedItems: RefinementResultItemDataView = createItemAt(nodes.combineItems(), null, depth + 1)
               combinedItems.items = nodes
               combinedItems.expanded = true
               dataViewItems.add(combinedItems)
@@ -63,7 +64,7 @@ public constructor() {
           },
           { nodes ->
             nodes.forEach { node ->
-              var resultItem: RefinementResultItemDataView = createItemAt(node, null, this.depth + 1)
+              var resultItem: RefinementResultItemDataView = createItemAt(node, null, depth + 1)
               // Each node gets its own row with no category item, one level below the current
               // depth.
               dataViewItems.add(resultItem)
