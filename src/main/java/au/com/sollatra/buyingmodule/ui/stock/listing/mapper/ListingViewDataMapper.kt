@@ -261,7 +261,7 @@ class ListingViewDataMapper internal constructor(
             headerBadgesVDMapper.map(badge)!!
         },
         mapPrice(gtsItem.displayPrice),
-        gtsItem.mainPhoto,
+        gtsItem.saveListingTrackingUrl, // Was only detected in Gts data
         null,
         gtsItem.dealerBrandingName,
         gtsItem.dealerBrandingLogoUrl,
@@ -291,7 +291,7 @@ class ListingViewDataMapper internal constructor(
         heroVDMapper.map(gtsItem.heroSection),
         gtsItem.externalLink?.text,
         gtsItem.externalLink?.linkText,
-        gtsItem.saveListingTrackingUrl, // Was only detected in Gts data
+        gtsItem.mainPhoto,
         actionViewDataMapper.map(gtsItem.externalLink?.action),
         true,
         true,
