@@ -65,6 +65,34 @@ public class BuyingJobsTest {
         assertTrue("the row shows its photo above its texts", photo.isShown() && photo.getHeight() > 0 && top(photo) < title);
     }
 
+    @Test
+    public void aFurtherPageIsInsertedAfterTheRowsShown() throws Exception {
+        Screen screen = searchAllCars();
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView")).getAdapter();
+        int shown = adapter.getItemCount();
+        java.util.List<List<Integer>> inserted = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(List.of(start, count));
+            }
+        });
+        screen.swipe("buyResultRecyclerView"); // the second page
+        assertEquals(List.of(List.of(shown, adapter.getItemCount() - shown)), inserted);
+    }
+
+    @Test
+    public void aNestedValueRowKeepsItsDepth() {
+        // The item (depth 0) holds a node whose value holds a node with a value of its own.
+        search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(
+                "{\"children\":[{\"name\":\"Make\",\"values\":[{\"value\":\"BMW\",\"children\":[{\"name\":\"Model\",\"values\":[{\"value\":\"3 Series\"}]}]}]}]}",
+                search.refinement.data.RefinementNode.CategoryItemModel.class);
+        List<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView> rows =
+                new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementResultItemMapper()
+                        .toRefinementResultItem(new search.refinement.data.RefinementNode(), item, 0).getCategoryItem().getChildrenList();
+        assertEquals("BMW at the make's level, 3 Series at the model's", List.of(1, 3), List.of(rows.get(0).getDepth(), rows.get(1).getDepth()));
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];
