@@ -11,7 +11,8 @@ class InboxNotificationEventReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Refreshes conversations before forwarding any "push_notification" payload. Both calls
         // get the same cached presenter, so the payload reaches the instance that was just
-        // refreshed.
+        // refreshed. The broadcast, and so the process, is held open until that work ends.
+        val pendingResult = goAsync()
         GlobalScope.launch {
             val viewModel = getConversationPresenter(context!!)
 
@@ -20,6 +21,6 @@ class InboxNotificationEventReceiver : BroadcastReceiver() {
             (intent?.getSerializableExtra("push_notification") as? ProjectRetailActionViewData)?.let { actionViewData ->
                 getConversationPresenter(context)?.postOpenInboxAction(actionViewData)
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }
