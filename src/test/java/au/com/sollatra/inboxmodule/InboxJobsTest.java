@@ -25,11 +25,17 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.services.AppServices;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import app.inbox.api.InboxGson;
+import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.inboxmodule.binding.ConversationItemBinding;
+import au.com.sollatra.inboxmodule.component.InboxComponentImpl;
 import au.com.sollatra.inboxmodule.ui.ConversationActivity;
+import au.com.sollatra.inboxmodule.ui.chat.model.section.ChatMessageListDataView;
+import au.com.sollatra.inboxmodule.ui.list.mapper.SectionDataViewMapper;
 import com.demotores.Screen;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -326,6 +332,18 @@ public class InboxJobsTest {
         Backend.Request upload = Backend.start().received.stream().filter(r -> r.path.equals(thread + "/attachments")).findFirst().get();
         assertArrayEquals(png, upload.bytes);
         assertTrue(screen.texts().toString(), attachmentIn(screen.top().getWindow().getDecorView(), false) != null);
+    }
+
+    @Test
+    public void aPopupConfirmSectionKeepsItsActions() throws Exception {
+        Screen.start();
+        SectionData popup = InboxGson.companion.getGson().create().fromJson("{\"sectionType\":\"popup-confirm\",\"isFormSection\":false,"
+                + "\"actions\":{\"sectionType\":\"ui-text-block\",\"isFormSection\":false}}", SectionData.class);
+        Method sections = InboxComponentImpl.class.getDeclaredMethod("getSectionDataViewMapper");
+        sections.setAccessible(true);
+        Object component = InboxComponentsKt.appComponent(ApplicationProvider.getApplicationContext());
+        ChatMessageListDataView view = (ChatMessageListDataView) ((SectionDataViewMapper) sections.invoke(component)).convert(popup);
+        assertEquals("ui-text-block", view.getActions() == null ? null : view.getActions().getItemId());
     }
 
     /** Whether the stand-in received this request (the path ends with the given part). */

@@ -44,4 +44,8 @@ class ChatMessageListDataViewMapper(
                 null
             },
         )
+
+    fun setListItemMapper(listItemMapper: SectionDataViewMapper?) {
+        this.listItemMapper = listItemMapper
+    }
 }

@@ -49,6 +49,8 @@ class SectionDataViewMapper (
                 attachFileSectionDataViewMapper.convert(source as AttachFileSectionData)
             }
             "popup-confirm" -> {
+                // Its actions section converts back through this mapper, linked as for the header.
+                popupConfirmSectionDataViewMapper.setListItemMapper(this)
                 popupConfirmSectionDataViewMapper.convert(source as PopupConfirmSectionData)
             }
             "message" -> {
