@@ -323,6 +323,14 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void olderStackCreateAccountShowsTheDealerButtonOfThisBrand() throws Exception {
+        Screen screen = Screen.start();
+        olderStack(screen, "sessionMemberSignUpButton");
+        screen.tap("Are you a dealer?");
+        assertEquals("Please visit the dealer website to manage your dealer account.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void olderStackFacebookSignInSignsThePersonIn() throws Exception {
         Screen screen = Screen.start();
         olderStack(screen, "sessionMemberSignInButton");

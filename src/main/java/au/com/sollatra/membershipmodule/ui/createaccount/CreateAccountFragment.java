@@ -198,7 +198,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         // instance the login was started with.
         setCallbackManager(BaseApplication.instance.getFacebookCallbackManager());
         // Google sign-in is only available for this brand
-        if ("soloautos".equals(BaseApplication.instance.getBrand())) {
+        if ("soloautos".equals(BaseApplication.instance.getBrand().getTenant())) {
             googleSignInClient = BaseApplication.instance.getGoogleSignInClient();
         }
     }
@@ -573,14 +573,14 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         Button googleButton = (Button) _$_findCachedViewById(ResourceIds.createAccountGoogleButton);
         // The Google button is shown only for one brand, matching the condition under which
         // onAttach sets googleSignInClient.
-        if ("soloautos".equals(BaseApplication.instance.getBrand())) {
+        if ("soloautos".equals(BaseApplication.instance.getBrand().getTenant())) {
             ViewUtils.show(googleButton);
         } else {
             ViewUtils.hide(googleButton);
         }
 
         TextView dealerButton = (TextView) _$_findCachedViewById(ResourceIds.createAccountDealerButton);
-        if ("demotores".equals(BaseApplication.instance.getBrand())) {
+        if ("demotores".equals(BaseApplication.instance.getBrand().getTenant())) {
             ViewUtils.show(dealerButton);
         } else {
             ViewUtils.hide(dealerButton);
@@ -589,7 +589,7 @@ public class CreateAccountFragment extends BaseMembershipFragment implements Fac
         ((TextView) _$_findCachedViewById(ResourceIds.createAccountDealerButton)).setOnClickListener(view -> {
             // The brand is checked again at click time. For other brands the dealer button is
             // hidden and clicking it does nothing.
-            if ("demotores".equals(BaseApplication.instance.getBrand())) {
+            if ("demotores".equals(BaseApplication.instance.getBrand().getTenant())) {
                 Context context = getContext();
                 if (context != null) {
                     ToastExtensionsKt.showToast(context, getString(StringResources.dealer_web_url));
