@@ -44,13 +44,14 @@ import stubs.backend.Store;
 @Config(shadows = com.demotores.FusedLocation.class) // the start's fused location
 public class MyAccountJobsTest {
     private String email;
+    private String token;
 
     /** Starts the app, signs a new member in (the session the app keeps) and opens the account tab. */
     private Screen accountTab() throws Exception {
         Screen screen = Screen.start();
         email = "account" + System.nanoTime() + "@example.com";
         Store.get().signUp(email, "secret1");
-        String token = Store.get().signIn(email, "secret1");
+        token = Store.get().signIn(email, "secret1");
         Application app = ApplicationProvider.getApplicationContext();
         AppServices.getDordaDorService(app).saveSession(token, email, "Alex", null, null, null, null);
         screen.tap("My account");
@@ -298,6 +299,16 @@ public class MyAccountJobsTest {
         assertTrue(screen.waitFor(() -> Boolean.FALSE.equals(AccountApi.account(email).preferences.get("notification:savedSearch:push"))));
         assertTrue(screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(Boolean.TRUE, AccountApi.account(email).preferences.get("notification:savedSearch:email"));
+    }
+
+    @Test
+    public void aChannelUpdateTheServerRefusesShowsTheErrorMessage() throws Exception {
+        Screen screen = accountTab();
+        screen.tap("Notification preferences");
+        screen.tap("Saved search alerts");
+        Store.get().signOut(token);
+        screen.tap("switchUpdatePreference");
+        assertTrue(screen.waitFor(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

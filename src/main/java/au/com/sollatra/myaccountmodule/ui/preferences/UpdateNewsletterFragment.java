@@ -135,11 +135,11 @@ public final class UpdateNewsletterFragment extends BaseModuleFragment implement
       viewModel.getNewsletterState().observe(this.getViewLifecycleOwner(), new Observer<Resource<ResultData>>() {
          @Override
          public final void onChanged(Resource<ResultData> resource) {
-            // Success shows the default confirmation and Cleared shows the generic error text. Any
-            // other state is ignored, so the loading flag stays set.
+            // Success shows the default confirmation and Error shows the generic error text. Any
+            // other state is ignored.
             if (resource instanceof Resource.Success) {
                UpdateNewsletterFragment.handleUpdateResult(UpdateNewsletterFragment.this, null);
-            } else if (resource instanceof Resource.Cleared) {
+            } else if (resource instanceof Resource.Error) {
                UpdateNewsletterFragment fragment = UpdateNewsletterFragment.this;
                UpdateNewsletterFragment.handleUpdateResult(fragment, fragment.getString(StringResources.default_error_message));
             }

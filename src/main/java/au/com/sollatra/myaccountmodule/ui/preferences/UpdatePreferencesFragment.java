@@ -122,11 +122,11 @@ public final class UpdatePreferencesFragment extends BaseModuleFragment implemen
       viewModel.getNotificationsState().observe(this.getViewLifecycleOwner(), new Observer<Resource<ResultData>>() {
          @Override
          public final void onChanged(Resource<ResultData> resource) {
-            // Cleared goes to showError with null, which that method does not read. Other states
+            // Error goes to showError with null, which that method does not read. Other states
             // are ignored.
             if (resource instanceof Resource.Success) {
                UpdatePreferencesFragment.handleUpdateSuccess(UpdatePreferencesFragment.this);
-            } else if (resource instanceof Resource.Cleared) {
+            } else if (resource instanceof Resource.Error) {
                UpdatePreferencesFragment.this.showError(null);
             }
 
