@@ -9,8 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import view.data.TrackingHolderViewData;
 
 /**
- * Screen-level data: a title, two button actions and the section list. The tracking key and data
- * go to TrackingHolderViewData.
+ * Screen-level data: a title, two button actions, the section list and the vehicle summary. The
+ * tracking key and data go to TrackingHolderViewData.
  */
 public final class GarageDetailViewData extends TrackingHolderViewData {
 
@@ -19,6 +19,8 @@ public final class GarageDetailViewData extends TrackingHolderViewData {
     private au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem primaryAction;
 
     private List<? extends SectionViewData> sections;
+
+    private VehicleSummaryViewData vehicleSummary;
 
     private au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem secondaryAction;
 
@@ -48,11 +50,16 @@ public final class GarageDetailViewData extends TrackingHolderViewData {
         return this.title;
     }
 
+    public final VehicleSummaryViewData getVehicleSummary() {
+        return this.vehicleSummary;
+    }
+
     public GarageDetailViewData(String title, au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem primaryAction, List<? extends SectionViewData> sections, VehicleSummaryViewData vehicleSummary, au.com.sollatra.myaccountmodule.ui.myaccount.model.button.ButtonItem secondaryAction, String trackingKey, TrackingViewData trackingViewData) {
         super(trackingKey, trackingViewData);
         this.title = title;
         this.primaryAction = primaryAction;
         this.sections = sections;
+        this.vehicleSummary = vehicleSummary;
         this.secondaryAction = secondaryAction;
     }
 
