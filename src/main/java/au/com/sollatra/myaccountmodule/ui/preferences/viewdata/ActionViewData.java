@@ -6,13 +6,14 @@ import java.io.Serializable;
 
 /**
  * Keeps its data in its own fields. ItemModel's label, type and description accessors read and
- * write title, tracking and url.
+ * write title, tracking and url; the HTTP method is kept in method.
  */
 public final class ActionViewData extends ItemModel implements Serializable
 {
     private String title;
     private TrackingViewData tracking;
     private String url;
+    private String method;
 
     @Override
     public String getLabel() {
@@ -44,13 +45,14 @@ public final class ActionViewData extends ItemModel implements Serializable
         url = desc;
     }
 
-    public ActionViewData(String title, TrackingViewData type, String description, String navigationUrl)
+    public ActionViewData(String title, TrackingViewData type, String description, String method)
     {
         // The ItemModel constructor gets null arguments and 31. The values live in this class's
-        // fields and are reached through the overrides.
+        // fields, and all but method are reached through the overrides.
         super(null, null, null, null, null, 31, null);
         this.title = title;
         this.tracking = type;
         this.url = description;
+        this.method = method;
     }
 }
