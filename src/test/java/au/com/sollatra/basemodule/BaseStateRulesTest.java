@@ -1,6 +1,7 @@
 package au.com.sollatra.basemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,9 @@ import au.com.sollatra.basemodule.api.data.commons.SectionData;
 import au.com.sollatra.basemodule.core.result.Result;
 import au.com.sollatra.basemodule.domain.ErrorMapper;
 import au.com.sollatra.basemodule.extensions.ResourceExtensions;
+import au.com.sollatra.basemodule.util.Converter;
 import au.com.sollatra.basemodule.util.ImageLoader;
+import au.com.sollatra.basemodule.util.lifecycle.CoroutinesFetchViewModel;
 import au.com.sollatra.basemodule.util.resource.LiveDataUtils;
 import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.basemodule.util.resource.ResourceStatus;
@@ -26,6 +29,8 @@ import au.com.sollatra.basemodule.viewdata.section.item.SectionViewDataMapper;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewDataMapper;
 
 import com.google.gson.Gson;
+
+import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,5 +141,21 @@ public class BaseStateRulesTest {
         assertNull(ImageLoader.buildImageUrl(null, 300, 200));
         // The Java form with defaults: bit 16 drops the method.
         assertEquals("u?width=1&height=1", ImageLoader.buildImageUrl("u", 1, 1, null, "fit", null, 16, null));
+    }
+
+    @Test
+    public void aFirstLoadShowsLoadingNotAnError() {
+        MutableLiveData<Resource<String>> data = new MutableLiveData<>();
+        CoroutinesFetchViewModel<String, String> viewModel = new CoroutinesFetchViewModel<String, String>() {
+            @Override public Object loadData(Continuation<? super Resource<? extends String>> completion) { return Resource.loading(); }
+            @Override public void showError(String message, ErrorViewData errorViewData) { }
+            @Override public Converter<String, String> getMapper() { return null; }
+            @Override public MutableLiveData<Resource<String>> getLiveData() { return data; }
+            @Override public void onDataLoaded(String value) { }
+        };
+        // A Loading answer leaves the flags as the start set them: loading shows, no error.
+        viewModel.fetchData(false);
+        assertTrue(viewModel.getLoadingState().get());
+        assertFalse(viewModel.getErrorState().get());
     }
 }

@@ -53,7 +53,7 @@ abstract class CoroutinesFetchViewModel<D, VD> : BaseViewModel() {
             refreshState.set(false)
             getLiveData().postValue(Resource.refreshing())
         } else {
-            setShowLoading(true)
+            setShowLoading()
             getLiveData().postValue(Resource.loading())
         }
     }

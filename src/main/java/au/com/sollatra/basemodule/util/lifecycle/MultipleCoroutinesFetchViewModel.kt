@@ -17,7 +17,7 @@ abstract class MultipleCoroutinesFetchViewModel : BaseRefreshViewModel(){
             refreshState.set(false)
             data.postValue(Resource.refreshing())
         } else {
-            setShowLoading(true)
+            setShowLoading()
             data.postValue(Resource.loading())
         }
     }
