@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
 
 /** The base layers' jobs from the program's start. */
@@ -44,5 +45,15 @@ public class BaseJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("The price of this 2018 Toyota Corolla is the seller's asking price.")));
         // The header's badges: its transmission stands there and in the specifications.
         assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "Automatic"));
+    }
+
+    @Test
+    public void aProgressButtonStartedTwiceGetsItsLabelBack() {
+        ProgressButton button = new ProgressButton(ApplicationProvider.getApplicationContext());
+        button.setText("Sign in");
+        button.startProgress();
+        button.startProgress();
+        button.stopProgress();
+        assertEquals("Sign in", button.getText().toString());
     }
 }
