@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -16,11 +17,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.sell.databinding.SellLandingFragmentBinding;
 import app.sell.databinding.SellManageAdsBaseBinding;
 import app.services.AppServices;
+import au.com.sollatra.basemodule.util.resource.Resource;
 import au.com.sollatra.sellmodule.ui.SellFlowActivity;
+import au.com.sollatra.sellmodule.ui.entry.SellLandingFragment;
 import com.demotores.R;
 import com.demotores.Screen;
 
@@ -59,6 +63,16 @@ public class SellJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Create an ad in a few steps Manage your ads any time"));
         assertTrue(screen.texts().contains("Create an ad"));
         assertTrue(screen.texts().contains("Manage my ads"));
+    }
+
+    @Test
+    public void whileTheLandingLoadsItShowsItsDotsNotTheErrorView() throws Exception {
+        Screen screen = startSignedIn();
+        screen.tap("Sell");
+        SellLandingFragment landing = FragmentManager.findFragment(screen.find("Manage my ads"));
+        landing.sellLandingViewModel.getSellState().setValue(new Resource.Loading<>());
+        assertTrue(landing.sellLandingViewModel.getLoadingState().get());
+        assertFalse(landing.sellLandingViewModel.getErrorState().get());
     }
 
     @Test

@@ -164,7 +164,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             override fun onChanged(it: Resource<SellLandingPageViewData>?) {
                 when (it) {
                     is Resource.Loading -> {
-                        sellLandingViewModel.setShowLoading(true)
+                        sellLandingViewModel.setShowLoading()
                     }
 
                     is Resource.Failure -> {
@@ -189,7 +189,7 @@ class SellLandingFragment : BaseModuleFragment(), ItemClickListener<ItemsViewDat
             resource?.let {
                 when (it.status) {
                     ResourceStatus.LOADING -> {
-                        sellLandingViewModel.setShowLoading(true)
+                        sellLandingViewModel.setShowLoading()
                     }
                     ResourceStatus.SUCCESS -> {
                         // States are reset before launching the next page so the landing screen is
