@@ -13,11 +13,10 @@ public final class AlbumStore {
      * Held in a static field; the matching lint warning is silenced.
      */
     @SuppressLint("StaticFieldLeak")
-    private static KeyValueStore store;
+    private static KeyValueStore store = new KeyValueStore();
 
     public static final String getAlbumName() {
         KeyValueStore keyValueStore = store;
-        // With no store set, this getter always ends by throwing, while setAlbumName does nothing.
         if (keyValueStore == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -1,16 +1,21 @@
 package app.album;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Holds no state, so a value set here can never be read back.
+ * Holds string values by key for as long as the process lives.
  */
 public final class KeyValueStore {
 
-    // Both accessors have no implementation and always throw a NullPointerException.
+    private final Map<String, String> values = new HashMap<>();
+
     public final String getValue(String key, String defaultValue) {
-        throw null;
+        String value = values.get(key);
+        return value != null ? value : defaultValue;
     }
 
     public final void setValue(String key, String value) {
-        throw null;
+        values.put(key, value);
     }
 }
