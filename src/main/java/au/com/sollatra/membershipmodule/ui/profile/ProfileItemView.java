@@ -47,6 +47,7 @@ public class ProfileItemView extends LinearLayout {
 	private boolean editMode;
 	private TextView profileFieldsError;
 	private ProfileItemDataView currentItem;
+	private ProfileItemTextWatcher textWatcher;
 
 	/**
 	 * Binding does nothing unless all seven value-row children are found.
@@ -319,6 +320,8 @@ public class ProfileItemView extends LinearLayout {
 		ImageView imageView;
 		RelativeLayout container;
 		if (this.hasAllViews()) {
+			// The watcher of an earlier bind would copy this row's text into that bind's item.
+			((AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit)).removeTextChangedListener(this.textWatcher);
 			if (this.editMode) {
 				if (item.getAction() == null) {
 					this.applyEditMode();
@@ -366,7 +369,8 @@ public class ProfileItemView extends LinearLayout {
 					// Typing only copies text into the item and does not re-validate.
 					this.validateValue(item, item.getValueEdit());
 					valueEdit = (AppCompatEditText) this.findCachedView(ResourceIds.profileItemValueEdit);
-					valueEdit.addTextChangedListener(new ProfileItemTextWatcher(item));
+					this.textWatcher = new ProfileItemTextWatcher(item);
+					valueEdit.addTextChangedListener(this.textWatcher);
 				} else {
 					this.markValid(item, item.getValue());
 					this.applyViewModeLayout();
