@@ -22,6 +22,9 @@ import java.util.concurrent.Callable;
 public class AbbyyOcrEngine {
 
     private boolean started;
+    // True while the background stop runs; a start asked for meanwhile waits in startAfterStop.
+    private boolean stopping;
+    private Runnable startAfterStop;
     private Engine engine;
     private ITextCaptureService captureService;
     private Context context;
@@ -90,11 +93,21 @@ public class AbbyyOcrEngine {
     }
 
     public boolean isStarted() {
-        return started;
+        return started && !stopping;
     }
 
     public void startCapture(final int cameraImageWidth, final int cameraImageHeight, final int cameraPreviewImageOrientation, final Rect regionOnCamera) {
-        // Repeat calls are ignored until stopCapture resets started.
+        // Repeat calls are ignored until stopCapture resets started. A start made while the
+        // background stop runs is kept and made once that stop has returned.
+        if (stopping) {
+            startAfterStop = new Runnable() {
+                @Override
+                public void run() {
+                    startCapture(cameraImageWidth, cameraImageHeight, cameraPreviewImageOrientation, regionOnCamera);
+                }
+            };
+            return;
+        }
         if (!started && captureService != null) {
             captureService.start(cameraImageWidth, cameraImageHeight, cameraPreviewImageOrientation, regionOnCamera);
             started = true;
@@ -102,10 +115,12 @@ public class AbbyyOcrEngine {
     }
 
     public void stopCapture() {
-        if (started && captureService != null) {
+        startAfterStop = null;
+        if (started && !stopping && captureService != null) {
+            stopping = true;
 
-            // started is reset only in b, after stop returns. If stop throws, the error is logged
-            // and started stays true.
+            // started is reset only in onSuccess, after stop returns, which then makes a start
+            // asked for meanwhile. If stop throws, the error is logged and started stays true.
             Single<Boolean> stopResult = Single.fromCallable(new Callable<Boolean>() {
 
                 @Override
@@ -121,11 +136,16 @@ public class AbbyyOcrEngine {
                 @Override
                 public void onError(final Throwable e) {
                     Log.e("AbbyyOCR", "onError()", e);
+                    stopping = false;
                 }
 
                 @Override
                 public void onSuccess(Boolean aBoolean) {
                     started = false;
+                    stopping = false;
+                    if (startAfterStop != null) {
+                        startAfterStop.run();
+                    }
                 }
             };
             stopResult.subscribeWith(stopObserver);
