@@ -92,6 +92,20 @@ public class AddMyCarFromStartTest {
     }
 
     @Test
+    public void aQuestionStillAnswersAfterTheScreenTurns() throws Exception {
+        Screen screen = Screen.start();
+        screen.route("app://soltavex/hmcactivity");
+        screen.tap("Choose it myself");
+        // The device turns on the make question: the make tapped still moves on to its models.
+        screen.top().recreate();
+        screen.settle();
+        screen.tap("Ford");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Ranger"));
+        screen.top().finish();
+        screen.settle();
+    }
+
+    @Test
     public void aCarAddedFromTheGarageWithALibraryPhotoShowsInTheGarage() throws Exception {
         Screen screen = Screen.start();
         String email = InboxJobsTest.signIn(screen, "garage" + System.nanoTime() + "@example.com");
