@@ -193,7 +193,7 @@ class SingleVideoViewModel(
 	fun markStopped() {
 		playing = false
 		playerState?.let {
-			dataStore.track(it.videoPlaybackTrackingVD?.videoResumedTracking)
+			dataStore.track(it.videoPlaybackTrackingVD?.videoPausedTracking)
 		}
 		listener?.onStopped()
 	}

@@ -14,8 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.ui.singlevideo.SingleVideoViewModel;
+import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
+import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import video.player.viewdata.SingleVideoViewData;
+import video.player.viewdata.TrackingEvents;
 
 /** The base layers' jobs from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +60,18 @@ public class BaseJobsTest {
         button.startProgress();
         button.stopProgress();
         assertEquals("Sign in", button.getText().toString());
+    }
+
+    @Test
+    public void aVideoStoppedWhilePlayingTracksAPauseNotAResume() {
+        TrackingViewData paused = new TrackingViewData(), resumed = new TrackingViewData();
+        TrackingEvents events = new TrackingEvents(null, null, null, null, paused, null, resumed);
+        SingleVideoViewModel model = new SingleVideoViewModel(new SingleVideoViewData(null, null, null, null, null, null, null,
+                "http://127.0.0.1/v.mp4", null, null, 1.778, null, false, null, events, false), 0, null);
+        model.markPlaying();
+        model.markStopped();
+        java.util.List<TrackingViewData> tracked = ((DefaultAnalyticsTracker) model.getDataStore()).getTracked();
+        assertTrue("a resume was tracked for the stop", tracked.stream().noneMatch(t -> t == resumed));
+        assertTrue("the stop tracked no pause", tracked.stream().anyMatch(t -> t == paused));
     }
 }
