@@ -20,4 +20,8 @@ public final class CommentsSectionViewModel extends SectionState {
         CommentsSectionViewData viewData = this.liveData.getValue();
         return viewData != null ? viewData.getText() : null;
     }
+
+    public final void setViewData(CommentsSectionViewData viewData) {
+        liveData.setValue(viewData);
+    }
 }
