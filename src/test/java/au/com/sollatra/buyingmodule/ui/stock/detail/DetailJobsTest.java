@@ -167,6 +167,37 @@ public class DetailJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(java.util.List.of("Similar cars", "2019 Mazda 3")));
     }
 
+    @Test
+    public void theThankYouPageShowsItsInHouseAds() throws Exception {
+        Screen screen = Screen.start();
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryThankyouFragment thanks =
+                au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryThankyouFragment.Companion.newInstance(COROLLA, true, null);
+        thanks.show(((androidx.fragment.app.FragmentActivity) screen.top()).getSupportFragmentManager(), "thanks");
+        screen.waitFor(() -> screen.texts().contains("Similar cars"));
+        au.com.sollatra.basemodule.model2.ItemModel offer = new au.com.sollatra.basemodule.model2.ItemModel("Finance", null, null, null, "http://127.0.0.1:8765/finance");
+        f.a.a.k.u.s.model.JaldaDor ads = new f.a.a.k.u.s.model.JaldaDor("inHouseAds", false, null, null, null, null, null, null, null, "Finance offers",
+                java.util.List.of(new f.a.a.k.u.s.model.JaldaDor.JaldaDorItem("1", "Low rate", null, null, null, null, offer, null, null)), null);
+        thanks.renderDetail(new app.section.SectionData(null, false, null, null, null, null, null, null, null, null, null, "Thank you", java.util.List.of(ads), null));
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Finance offers"));
+        android.view.ViewGroup section = (android.view.ViewGroup) thanks.requireView().findViewById(com.demotores.R.id.enquiry_form_container);
+        androidx.recyclerview.widget.RecyclerView pager = pagerIn(section);
+        assertTrue("the ad's card is in its pager", pager != null && pager.getChildCount() == 1 && section.getChildCount() == 1);
+        ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick(); // the card
+        screen.settle();
+        assertEquals("the card's action reaches the detail screen", offer, thanks.getSharedViewModel().getActionEvent().getValue().getContentIfNotHandled());
+    }
+
+    /** The first list inside the view. */
+    private static androidx.recyclerview.widget.RecyclerView pagerIn(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = pagerIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
     private static boolean posted(String pathEnd, String bodyPart) {
         try {

@@ -168,6 +168,7 @@ class EnquiryThankyouFragment : BaseDomesticEnquiryFragment() {
     private fun addInHouseAdsSection(data: JaldaDor) {
         val inHouseJaldaDorView = JaldaDorView(requireContext())
         val inHouseJaldaDorViewModel = LinkInfoSectionViewModel(data, false)
+        inHouseJaldaDorView.bindViewModel(inHouseJaldaDorViewModel, false, false)
         // Only web-link clicks are forwarded to the shared action stream, and other ad events are
         // dropped.
         inHouseJaldaDorViewModel.observeActions(this, EventObserver { event ->
