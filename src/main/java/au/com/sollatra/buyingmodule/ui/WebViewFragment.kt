@@ -165,8 +165,8 @@ class WebViewFragment : BaseRetailFragment(), ErrorListener, EmptyListener, View
             }
         }
         // This must run after the webViewClient assignment above, because when url is non-null it
-        // installs its own client in place of that one.
-        configureUrlClient()
+        // installs its own client in place of that one. A PDF keeps its page-state client.
+        if (!isPdf) configureUrlClient()
         settings.supportZoom()
         settings.javaScriptEnabled = true
         settings.loadWithOverviewMode = true

@@ -188,6 +188,17 @@ public class DetailJobsTest {
         assertEquals("the card's action reaches the detail screen", offer, thanks.getSharedViewModel().getActionEvent().getValue().getContentIfNotHandled());
     }
 
+    @Test
+    public void aPdfShowsInTheViewerWithoutItsToolbar() throws Exception {
+        Screen screen = Screen.start();
+        screen.open(app.ui.images.UiHelper.invokeUrlWebView(ApplicationProvider.getApplicationContext(), "http://127.0.0.1:8765/brochure.pdf", false, true));
+        android.webkit.WebView web = (android.webkit.WebView) screen.find("webView");
+        String viewer = shadowOf(web).getLastLoadedUrl();
+        assertTrue(viewer, viewer.startsWith("https://docs.google.com/viewer?url="));
+        shadowOf(web).getWebViewClient().onPageFinished(web, viewer); // the viewer's page finishes again, as a browser's may
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("[role=\"toolbar\"]').remove()"));
+    }
+
     /** The first list inside the view. */
     private static androidx.recyclerview.widget.RecyclerView pagerIn(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
