@@ -47,7 +47,8 @@ public final class VideoAdViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    protected VideoAdViewHolder() {
-        super(null);
+    public VideoAdViewHolder(NativeVideoAdBindingBase binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }
