@@ -26,9 +26,13 @@ public final class ButtonViewModel extends BaseViewModel implements SingleVideoL
 		return this.actionResult;
 	}
 
+	public final void setService(NativeVideoAdItemViewData service) {
+		this.service = service;
+	}
+
 	@Override
 	public void onPrimaryAction() {
-		// Every action callback reads service when it runs, so service must be set before any
+		// Every action callback reads service when it runs, so setService must run before any
 		// callback fires or a NullPointerException follows. The five actions call the ad's video
 		// tracking URLs: started, then played 25, 50, 75 and 100 percent (the list mapper keeps
 		// them in location, year, odometer, engineSize and price).
