@@ -68,9 +68,9 @@ public final class ButtonViewModel extends BaseViewModel implements SingleVideoL
 	public final class ActionHandler {
 
 		/**
-		 * Must be assigned before handleResult or handleIdle runs.
+		 * The view model this handler belongs to, which handleResult and handleIdle track and post on.
 		 */
-		ButtonViewModel viewModel;
+		ButtonViewModel viewModel = ButtonViewModel.this;
 
 		/**
 		 * Tracks first, then emits. Null data, or data with no action, tracks a null value and
