@@ -93,6 +93,19 @@ public class BuyingJobsTest {
         assertEquals("BMW at the make's level, 3 Series at the model's", List.of(1, 3), List.of(rows.get(0).getDepth(), rows.get(1).getDepth()));
     }
 
+    @Test
+    public void aCollapsedNodeAfterANestedValueKeepsItsDepth() {
+        // Make's value BMW holds a node of its own; Body, after Make, folds its values into one row.
+        search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(
+                "{\"children\":[{\"name\":\"Make\",\"values\":[{\"value\":\"BMW\",\"children\":[{\"name\":\"Model\",\"values\":[{\"value\":\"3 Series\"}]}]}]},"
+                        + "{\"name\":\"Body\",\"shouldCollapseValues\":true,\"values\":[{\"value\":\"Sedan\"}]}]}",
+                search.refinement.data.RefinementNode.CategoryItemModel.class);
+        au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView body =
+                new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementResultItemMapper()
+                        .toRefinementResultItem(new search.refinement.data.RefinementNode(), item, 0).getCategoryItem().getChildrenList().get(2);
+        assertEquals("Body and its Sedan at the make's level", List.of(1, 1), List.of(body.getDepth(), body.getCategoryItem().getChildrenList().get(0).getDepth()));
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];

@@ -31,15 +31,15 @@ public constructor() {
 
     // A node without children adds no rows, but its depth has already been stored above.
     if (item.childrenList.isNotNullOrEmpty()) {
-      // Rows take their depth from the depth argument; only createCategory reads this.depth, which
-      // the recursive calls keep changing
+      // Rows take their depth from the depth argument, not from this.depth, which the recursive
+      // calls keep changing
       item.split(
           { nodes ->
             nodes.forEach { node ->
               if (node.shouldCollapseValues == true) {
                 // A collapsing node becomes a single row that holds its values as children, with
                 // no recursion into them.
-                var dataViewItem: RefinementResultItemDataView = createCategory(node)
+                var dataViewItem: RefinementResultItemDataView = createCategory(node, depth)
                 dataViewItems.add(dataViewItem)
               } else {
                 this.depth = depth + 1
@@ -75,11 +75,11 @@ public constructor() {
   }
 
   // The category item has no fields of its own, only one child row per non-null value, all at the
-  // stored depth plus one.
-  private fun createCategory(type: RefinementNode): RefinementResultItemDataView {
+  // given depth plus one.
+  private fun createCategory(type: RefinementNode, depth: Int): RefinementResultItemDataView {
     var resultItem: RefinementResultItemDataView = createItemAt(type, null, depth + 1)
     var categoryItem: CategoryItemDataView = createCategoryItem(null)
-    categoryItem.childrenList = createChildren(type)
+    categoryItem.childrenList = createChildren(type, depth)
     resultItem.categoryItem = categoryItem
 
     return resultItem
@@ -132,7 +132,7 @@ public constructor() {
     return@let dataViewModel
   }
 
-  private fun createChildren(type: RefinementNode): MutableList<RefinementResultItemDataView> {
+  private fun createChildren(type: RefinementNode, depth: Int): MutableList<RefinementResultItemDataView> {
     var children: MutableList<RefinementResultItemDataView> = mutableListOf()
     // Null values are dropped, and values are not expanded any further here.
     type.values?.filterNotNull()?.forEach {
