@@ -74,7 +74,7 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
             itemDecoration =
                 SpacingItemDecoration(dim.padding, context, dim.startSpacing)
 
-            binding?.pager?.addItemDecoration(decoration)
+            binding?.pager?.addItemDecoration(itemDecoration!!)
             binding?.pager?.invalidateItemDecorations()
 
             adapter?.notifyDataSetChanged()
@@ -277,17 +277,18 @@ class PridaLixSectionView(context: Context) : RelativeLayout(context) {
             vm.viewHeight = dim.itemHeight
         }
         val decoration = itemDecoration
-        if (decoration != null) {
+        // The first call finds no decoration yet and adds one; later calls replace it.
+        if (binding != null) {
             val binding = binding
 
             if (binding != null && binding.pager != null) {
 
-                if (itemDecoration != null)
+                if (decoration != null)
                     this.binding?.pager?.removeItemDecoration(decoration)
 
                 itemDecoration =
                     SpacingItemDecoration(dim.padding, context, dim.startSpacing)
-                this.binding?.pager?.addItemDecoration(decoration)
+                this.binding?.pager?.addItemDecoration(itemDecoration!!)
             }
             if (binding != null) {
                 binding.label?.setPadding(dim.padding, 0, dim.padding, 0)

@@ -106,6 +106,16 @@ public class BuyingJobsTest {
         assertEquals("Body and its Sedan at the make's level", List.of(1, 1), List.of(body.getDepth(), body.getCategoryItem().getChildrenList().get(0).getDepth()));
     }
 
+    @Test
+    public void aCarouselSpacesItsCardsFromItsFirstData() throws Exception {
+        Screen screen = Screen.start();
+        app.pridalix.PridaLixSectionView carousel = new app.pridalix.PridaLixSectionView(screen.top());
+        java.util.ArrayList<app.pridalix.PridaLixItemData> cars = new java.util.ArrayList<>();
+        for (String title : List.of("Toyota Corolla", "Mazda 3")) cars.add(new app.pridalix.PridaLixItemData(title, null, null, null, null, null, null, null));
+        carousel.setData(new app.pridalix.PridaLixSectionData("alsoConsider", null, null, "Also consider", cars));
+        assertEquals("the cards' spacing", 1, carousel.getBinding().pager.getItemDecorationCount());
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];
