@@ -510,11 +510,12 @@ public class ListingItemBindingImpl extends ViewItemBuyResultStockBinding  {
             if (expandedDirtyFlags != 0L) {
                 dirtyFlags |= expandedFlag != 0 ? 274877906944L : 137438953472L;
             }
-            // When expanded is false, heroPagerView is GONE; when true, it is VISIBLE.
+            // When expanded is false, heroPagerView is GONE; when true, it is VISIBLE only if the item
+            // has a hero section.
             if (expandedFlag == 0) {
                 expandedVisibility = View.GONE;
             } else {
-                expandedVisibility = View.VISIBLE;
+                expandedVisibility = viewModel != null && viewModel.getPriceDetails() != null ? View.VISIBLE : View.GONE;
             }
         } else {
             expandedVisibility = View.VISIBLE;

@@ -116,6 +116,16 @@ public class BuyingJobsTest {
         assertEquals("the cards' spacing", 1, carousel.getBinding().pager.getItemDecorationCount());
     }
 
+    @Test
+    public void aSelectingRowWithoutAHeroHidesTheHeroPager() throws Exception {
+        app.buying.databinding.ViewItemBuyResultStockBinding row = app.buying.databinding.ViewItemBuyResultStockBinding.inflate(
+                android.view.LayoutInflater.from(Screen.start().top()), null, false);
+        row.setViewModel(new au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData()); // no hero section
+        row.setExpanded(true);
+        row.executePendingBindings();
+        assertEquals(View.GONE, row.heroPagerView.getVisibility());
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];
