@@ -773,7 +773,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
     private fun manageImpressionTracking(holder: RecyclerView.ViewHolder) {
         // The position is read when the coroutine runs, not at attach time. If the row has moved
         // or gone by then, a different item or null is used.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val item = items.getOrNull(holder.adapterPosition)
             val sectionItems = item?.items
             // Items with section items get their ad sections added through runIfNotTracked. All
