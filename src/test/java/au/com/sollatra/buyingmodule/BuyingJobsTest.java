@@ -93,6 +93,39 @@ public class BuyingJobsTest {
         assertEquals("BMW at the make's level, 3 Series at the model's", List.of(1, 3), List.of(rows.get(0).getDepth(), rows.get(1).getDepth()));
     }
 
+    @Test
+    public void aCollapsedNodeAfterANestedValueKeepsItsDepth() {
+        // Make's value BMW holds a node of its own; Body, after Make, folds its values into one row.
+        search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(
+                "{\"children\":[{\"name\":\"Make\",\"values\":[{\"value\":\"BMW\",\"children\":[{\"name\":\"Model\",\"values\":[{\"value\":\"3 Series\"}]}]}]},"
+                        + "{\"name\":\"Body\",\"shouldCollapseValues\":true,\"values\":[{\"value\":\"Sedan\"}]}]}",
+                search.refinement.data.RefinementNode.CategoryItemModel.class);
+        au.com.sollatra.buyingmodule.ui.stock.refinementSearch.dataview.RefinementResultItemDataView body =
+                new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.mapper.RefinementResultItemMapper()
+                        .toRefinementResultItem(new search.refinement.data.RefinementNode(), item, 0).getCategoryItem().getChildrenList().get(2);
+        assertEquals("Body and its Sedan at the make's level", List.of(1, 1), List.of(body.getDepth(), body.getCategoryItem().getChildrenList().get(0).getDepth()));
+    }
+
+    @Test
+    public void aCarouselSpacesItsCardsFromItsFirstData() throws Exception {
+        Screen screen = Screen.start();
+        app.pridalix.PridaLixSectionView carousel = new app.pridalix.PridaLixSectionView(screen.top());
+        java.util.ArrayList<app.pridalix.PridaLixItemData> cars = new java.util.ArrayList<>();
+        for (String title : List.of("Toyota Corolla", "Mazda 3")) cars.add(new app.pridalix.PridaLixItemData(title, null, null, null, null, null, null, null));
+        carousel.setData(new app.pridalix.PridaLixSectionData("alsoConsider", null, null, "Also consider", cars));
+        assertEquals("the cards' spacing", 1, carousel.getBinding().pager.getItemDecorationCount());
+    }
+
+    @Test
+    public void aSelectingRowWithoutAHeroHidesTheHeroPager() throws Exception {
+        app.buying.databinding.ViewItemBuyResultStockBinding row = app.buying.databinding.ViewItemBuyResultStockBinding.inflate(
+                android.view.LayoutInflater.from(Screen.start().top()), null, false);
+        row.setViewModel(new au.com.sollatra.buyingmodule.ui.stock.listing.model.StockListingItemViewData()); // no hero section
+        row.setExpanded(true);
+        row.executePendingBindings();
+        assertEquals(View.GONE, row.heroPagerView.getVisibility());
+    }
+
     /** Where a view stands on the screen, from the top. */
     public static int top(View view) {
         int[] at = new int[2];
