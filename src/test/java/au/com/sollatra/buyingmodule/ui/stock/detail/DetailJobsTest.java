@@ -181,7 +181,7 @@ public class DetailJobsTest {
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("Finance offers"));
         android.view.ViewGroup section = (android.view.ViewGroup) thanks.requireView().findViewById(com.demotores.R.id.enquiry_form_container);
-        androidx.recyclerview.widget.RecyclerView pager = pagerIn(section);
+        androidx.recyclerview.widget.RecyclerView pager = Screen.first(section, androidx.recyclerview.widget.RecyclerView.class);
         assertTrue("the ad's card is in its pager", pager != null && pager.getChildCount() == 1 && section.getChildCount() == 1);
         ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick(); // the card
         screen.settle();
@@ -197,16 +197,6 @@ public class DetailJobsTest {
         assertTrue(viewer, viewer.startsWith("https://docs.google.com/viewer?url="));
         shadowOf(web).getWebViewClient().onPageFinished(web, viewer); // the viewer's page finishes again, as a browser's may
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("[role=\"toolbar\"]').remove()"));
-    }
-
-    /** The first list inside the view. */
-    private static androidx.recyclerview.widget.RecyclerView pagerIn(android.view.View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView found = pagerIn(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Whether the stand-in received a POST to a path containing pathEnd whose body contains bodyPart. */
