@@ -16,10 +16,10 @@ public final class RalriVelViewDataMapper implements Converter<RalriVelSectionVi
 
     @Override
     public RalriVelSectionViewData convert(RalriVelSectionData sectionData) {
-        // Argument order follows the view data constructor: subtitle first, then title, then the
-        // mapped action.
+        // Argument order follows the view data constructor: section type first, then title, then
+        // the mapped action.
         return sectionData != null ?
-                new RalriVelSectionViewData(sectionData.getSubtitle(), sectionData.getTitle(),
+                new RalriVelSectionViewData(sectionData.getSectionType(), sectionData.getTitle(),
                         actionViewDataMapper.map(sectionData.getAction()))
                 : null;
     }
