@@ -160,7 +160,7 @@ class ProfileFragment : BaseDialogFragment(), View.OnClickListener, ErrorListene
             is Resource.Success -> {
                 handleSaveResult(state.data)
                 // Edit mode is left only after a successful save.
-                editMode = false
+                if (state.data.success == true) editMode = false
             }
             is Resource.Loading -> showLoading()
             is Resource.Error -> getCurrentProfile()
