@@ -31,19 +31,25 @@ public final class NotificationListAdapter extends com.daimajia.swipe.adapters.R
     }
 
     /**
-     * Replaces the items and notifies a change for every position with the item as payload
+     * Replaces the items. A list of another size redraws the whole list; otherwise a change is
+     * notified for every position with the item as payload
      * @param items the new items
      */
     public final void setItems(List<NotificationItemViewData> items) {
+        int previousSize = getItemCount();
         // The list is stored by reference, so later changes the caller makes to it show through
         // here.
         this.items = items;
+        if (previousSize != getItemCount()) {
+            notifyDataSetChanged();
+            return;
+        }
         if(items != null) {
             int position = 0;
             for (Object item : items) {
                 int next = position + 1;
                 // Only positions 0 to size-1 of the new list are notified, each with its item as
-                // payload. No insert or remove events are sent.
+                // payload.
                 this.notifyItemChanged(position, item);
                 position = next;
             }
