@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import au.com.sollatra.basemodule.BaseModuleActivity
 import au.com.sollatra.basemodule.BaseModuleFragment
 import au.com.sollatra.basemodule.extensions.applyToolbarTheme
@@ -66,7 +67,7 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
         if (areAllCardItemsValid()!!) {
             showCreditCardContainer()
             activity?.onBackPressed()
-            paymentListener.onFieldsUpdated(paymentDataView!!, cardItems)
+            (targetFragment as PaymentFieldListener).onFieldsUpdated(paymentDataView!!, cardItems)
         } else {
             // Rebinds the whole form with errors on, so every field is rebuilt showing its
             // validation state.
@@ -397,20 +398,17 @@ class PaymentCreditCardFragment : BaseModuleFragment(),
     }
 
     companion object {
-        // Kept outside the arguments bundle, so it is shared by all instances
-        private lateinit var paymentListener: PaymentFieldListener
-
         fun newInstance(paymentDataView: PaymentViewData,
                         paymentListener: PaymentFieldListener
         ): PaymentCreditCardFragment {
             val args = Bundle()
             args.putSerializable("PAYMENT_DATA_VIEW", paymentDataView)
-            // Every existing instance uses the listener from the latest call. This must run before
-            // any instance submits, since the lateinit field throws if it was never set.
-            this.paymentListener = paymentListener
 
             val fragment = PaymentCreditCardFragment()
             fragment.arguments = args
+            // The listener is the fragment that opens this one. As the target, the fragment manager
+            // saves it with this fragment, so a recreated instance reports to the recreated listener.
+            fragment.setTargetFragment(paymentListener as Fragment, 0)
             return fragment
         }
 
