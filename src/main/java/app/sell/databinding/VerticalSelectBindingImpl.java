@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 
 import app.di.BindingVariables;
+import f.a.a.k.util.view.ViewExtensions;
 import au.com.sollatra.sellmodule.ui.verticalselect.VerticalMediaKt;
 import au.com.sollatra.sellmodule.ui.verticalselect.VerticalSelectItemViewModel;
 
@@ -133,6 +134,11 @@ public class VerticalSelectBindingImpl extends VerticalSelectBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
+            // The image takes the size the view model gives from its width.
+            if (viewModel != null) {
+                ViewExtensions.setLayoutWidth(this.imageView, viewModel.getImgWidth().get());
+                ViewExtensions.setLayoutHeight(this.imageView, viewModel.getImgHeight().get());
+            }
             // With no view model the loader is still called, with a null URL.
             VerticalMediaKt.loadVerticalMedia(this.imageView, descriptionViewModelImageUrlGetValue);
         }

@@ -108,6 +108,17 @@ public class SellJobsTest {
     }
 
     @Test
+    public void theVehicleTypesPicturesTakeTheirColumnsWidth() throws Exception {
+        Screen screen = startSignedIn();
+        screen.tap("Sell");
+        screen.tap("Create an ad");
+        // Two columns: each picture is its column's width wide, and two thirds of that high.
+        ViewGroup.LayoutParams size = Screen.first((View) screen.find("Truck").getParent(), android.widget.ImageView.class).getLayoutParams();
+        assertTrue("width " + size.width, size.width > 0 && size.width < screen.top().getWindow().getDecorView().getWidth() / 2);
+        assertEquals(size.width * 2 / 3, size.height);
+    }
+
+    @Test
     public void manageMyAdsListsTheMembersAdsFromTheStandIn() throws Exception {
         Screen screen = startSignedIn();
         screen.tap("Sell");

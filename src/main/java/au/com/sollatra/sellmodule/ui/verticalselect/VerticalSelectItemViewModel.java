@@ -18,6 +18,8 @@ public final class VerticalSelectItemViewModel {
     private String imageUrl;
     private ObservableField<String> title = new ObservableField<>();
     private SellActionData media;
+    private final kotlin.Lazy<ObservableInt> imgWidth;
+    private final kotlin.Lazy<ObservableInt> imgHeight;
 
     public final void setWidth(Integer width) {
         this.width = width;
@@ -39,9 +41,17 @@ public final class VerticalSelectItemViewModel {
         return this.title;
     }
 
+    public final ObservableInt getImgWidth() {
+        return this.imgWidth.getValue();
+    }
+
+    public final ObservableInt getImgHeight() {
+        return this.imgHeight.getValue();
+    }
+
     public VerticalSelectItemViewModel(String title, String imageUrl, SellActionData media) {
-        kotlin.LazyKt.lazy(new ImageWidthProvider());
-        kotlin.LazyKt.lazy(new ImageHeightProvider());
+        this.imgWidth = kotlin.LazyKt.lazy(new ImageWidthProvider());
+        this.imgHeight = kotlin.LazyKt.lazy(new ImageHeightProvider());
         this.title.set(title);
         this.imageUrl = imageUrl;
         this.media = media;
