@@ -13,7 +13,7 @@ public final class SelectionState {
     private static final SelectionState shared = new SelectionState();
 
     private boolean active;
-    private int currentIndex;
+    private int currentIndex = -1;
     private int firstIndex;
     private int lastIndex;
     private Set<String> mimeTypes;
@@ -52,7 +52,7 @@ public final class SelectionState {
     }
 
     public final boolean hasSelection() {
-        // On a new instance currentIndex is 0, so this returns true. Only -1 means no selection.
+        // currentIndex starts at -1, which means no selection.
         return this.currentIndex != -1;
     }
 
