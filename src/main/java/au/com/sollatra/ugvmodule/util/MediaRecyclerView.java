@@ -328,9 +328,8 @@ public final class MediaRecyclerView extends RecyclerView implements LifecycleOb
             if (list != null) {
                 itemCount = list.size();
             }
-            // Position 0 is excluded, so the first row always reports false; the upper bound keeps
-            // get in range.
-            if (position < itemCount && position > 0) {
+            // -1 (no row completely visible) is excluded; the upper bound keeps get in range.
+            if (position < itemCount && position >= 0) {
                 list = items;
                 TabStyle it = null;
                 if (list != null) {
