@@ -7,8 +7,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
+import com.google.gson.Gson
 import au.com.sollatra.basemodule.BaseDialogFragment
 import au.com.sollatra.basemodule.api.data.commons.ActionItem
+import au.com.sollatra.basemodule.util.toJson
 import app.core.LayoutIds
 import app.config.UpgradePromptScreenSettingData
 import app.ui.databinding.PriceDetailsBaseBinding
@@ -25,13 +27,12 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * The setting is kept in a field, not in the arguments bundle. The bundle passed as
-         * arguments stays empty, so the setting only arrives through this factory.
+         * The setting is kept in the arguments bundle as JSON, so the dialog the system makes
+         * again (after a rotation or the process's death) reads it back in onViewCreated.
          */
         fun newInstance(upgradePromptScreenSetting: UpgradePromptScreenSettingData): UpgradePromptDialogFragment {
             return with(UpgradePromptDialogFragment()) {
-                this.screenSetting = upgradePromptScreenSetting
-                arguments = Bundle()
+                arguments = Bundle().apply { putString("screenSetting", upgradePromptScreenSetting.toJson()) }
                 this
             }
         }
@@ -43,6 +44,7 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
         // Scoped to the activity, so this dialog shares one ConfigViewModel instance with the
         // other fragments of that activity.
         viewModel = ViewModelProviders.of(activity!!).get(ConfigViewModel::class.java)
+        screenSetting = Gson().fromJson(arguments?.getString("screenSetting"), UpgradePromptScreenSettingData::class.java)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as PriceDetailsBaseBinding
         with(binding){
             this?.setData(screenSetting)
