@@ -233,9 +233,9 @@ class VideoSplitter {
             val size = params[2]?.takeIf { it.isNotEmpty() }?.toLong() ?: measureFileSize(contextRef?.get(), file)
             val maxSize = params[3]?.takeIf { it.isNotEmpty() }?.toInt() ?: (5 * 1024 * 1024)
 
-            // onProgressUpdate is called directly from this lambda, so progressCallback runs on
-            // the worker thread.
-            return splitVideo(contextRef?.get(), file, destination, size, maxSize) { p, t -> onProgressUpdate(p, t) }
+            // publishProgress hands each update to onProgressUpdate, so progressCallback runs on
+            // the main thread.
+            return splitVideo(contextRef?.get(), file, destination, size, maxSize) { p, t -> publishProgress(p, t) }
         }
 
         override fun onPostExecute(result: Pair<List<File>?, String?>) {

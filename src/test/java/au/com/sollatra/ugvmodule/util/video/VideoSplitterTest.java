@@ -3,9 +3,11 @@ package au.com.sollatra.ugvmodule.util.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,5 +92,20 @@ public class VideoSplitterTest {
                 video("clip", 12), tmp.getRoot().getAbsolutePath(), 12L, 5, null);
         assertNull(noDot.getFirst());
         assertEquals("This video type is not supported.", noDot.getSecond());
+    }
+
+    @Test
+    public void theSplitTaskReportsProgressOnTheMainThread() throws Exception {
+        File source = video("clip.mp4", 12);
+        List<Boolean> onMainThread = new ArrayList<>();
+        VideoSplitter.SplitTask task = new VideoSplitter.SplitTask(context, (part, total) -> {
+            onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            return Unit.INSTANCE;
+        }, null);
+
+        task.execute(source.getPath(), tmp.newFolder("parts").getAbsolutePath(), "12", "5").get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(true, true, true), onMainThread);
     }
 }
