@@ -201,8 +201,8 @@ class VideoSplitter {
                 return Pair(null, context.getString(R.string.feedback_not_enough_memory_available))
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Other failures return the exception message, which may be null.
-                return Pair(null, e.message)
+                // Other failures return the exception message, or the exception itself when it has none.
+                return Pair(null, e.message ?: e.toString())
             }
         }
     }

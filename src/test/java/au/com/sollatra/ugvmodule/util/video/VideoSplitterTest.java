@@ -1,6 +1,7 @@
 package au.com.sollatra.ugvmodule.util.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,5 +108,21 @@ public class VideoSplitterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(true, true, true), onMainThread);
+    }
+
+    @Test
+    public void aSplitTaskWithNoDestinationEndsInAFailureWithAMessage() throws Exception {
+        File source = video("clip.mp4", 12);
+        List<Pair<? extends List<? extends File>, String>> results = new ArrayList<>();
+        VideoSplitter.SplitTask task = new VideoSplitter.SplitTask(context, null, result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+
+        task.execute(source.getPath(), null, "12", "5").get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(results.get(0).getFirst());
+        assertNotNull(results.get(0).getSecond());
     }
 }
