@@ -201,8 +201,8 @@ class VideoSplitter {
                 return Pair(null, context.getString(R.string.feedback_not_enough_memory_available))
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Other failures return the exception message, which may be null.
-                return Pair(null, e.message)
+                // Other failures return the exception message, or the exception itself when it has none.
+                return Pair(null, e.message ?: e.toString())
             }
         }
     }
@@ -233,9 +233,9 @@ class VideoSplitter {
             val size = params[2]?.takeIf { it.isNotEmpty() }?.toLong() ?: measureFileSize(contextRef?.get(), file)
             val maxSize = params[3]?.takeIf { it.isNotEmpty() }?.toInt() ?: (5 * 1024 * 1024)
 
-            // onProgressUpdate is called directly from this lambda, so progressCallback runs on
-            // the worker thread.
-            return splitVideo(contextRef?.get(), file, destination, size, maxSize) { p, t -> onProgressUpdate(p, t) }
+            // publishProgress hands each update to onProgressUpdate, so progressCallback runs on
+            // the main thread.
+            return splitVideo(contextRef?.get(), file, destination, size, maxSize) { p, t -> publishProgress(p, t) }
         }
 
         override fun onPostExecute(result: Pair<List<File>?, String?>) {
