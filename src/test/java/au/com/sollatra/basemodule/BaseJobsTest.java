@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,11 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.editorial.model.EditorialHeaderDataView;
+import app.editorial.model.EditorialHeaderViewModel;
 import app.ui.singlevideo.SingleVideoViewModel;
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
+import f.a.a.k.u.headereditorial.HeaderEditorialBindings;
 import video.player.viewdata.SingleVideoViewData;
 import video.player.viewdata.TrackingEvents;
 
@@ -73,5 +77,15 @@ public class BaseJobsTest {
         java.util.List<TrackingViewData> tracked = ((DefaultAnalyticsTracker) model.getDataStore()).getTracked();
         assertTrue("a resume was tracked for the stop", tracked.stream().noneMatch(t -> t == resumed));
         assertTrue("the stop tracked no pause", tracked.stream().anyMatch(t -> t == paused));
+    }
+
+    @Test
+    public void anArticleHeaderWithAShortCategoryColourStillShowsItsCategory() {
+        TextView view = new TextView(ApplicationProvider.getApplicationContext());
+        EditorialHeaderViewModel model = new EditorialHeaderViewModel();
+        model.setHeaderData(new EditorialHeaderDataView(null, null, null, null, null, "2018 Toyota Corolla review", null, null,
+                null, null, null, null, "Review", "#fff", null, null, null, null));
+        HeaderEditorialBindings.bindEditorial(view, model);
+        assertEquals("Review", view.getText().toString());
     }
 }

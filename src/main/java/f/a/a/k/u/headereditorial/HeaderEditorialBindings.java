@@ -35,8 +35,11 @@ public final class HeaderEditorialBindings {
                 throw null;
             }
 
-            // An unparseable colour throws out of this method before the text is set.
-            view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(categoryColor)));
+            // An unparseable colour leaves the text colour as it was; the text is still set.
+            try {
+                view.setTextColor(Color.parseColor(StringExtensions.ensureHashTagPrefix(categoryColor)));
+            } catch (IllegalArgumentException unused) {
+            }
             EditorialHeaderDataView textData = headerEditorialViewModel.getHeaderDataOrDefault();
             if (textData != null) {
                 String category = textData.getCategory();
