@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,12 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.editorial.model.EditorialHeaderDataView;
 import app.editorial.model.EditorialHeaderViewModel;
+import app.style.viewdata.StyleViewData;
 import app.ui.singlevideo.SingleVideoViewModel;
 import au.com.sollatra.basemodule.tracking.DefaultAnalyticsTracker;
 import au.com.sollatra.basemodule.viewdata.tracking.TrackingViewData;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity;
 import f.a.a.k.u.headereditorial.HeaderEditorialBindings;
+import f.a.a.k.util.view.ViewExtensions;
 import video.player.viewdata.SingleVideoViewData;
 import video.player.viewdata.TrackingEvents;
 
@@ -77,6 +80,14 @@ public class BaseJobsTest {
         java.util.List<TrackingViewData> tracked = ((DefaultAnalyticsTracker) model.getDataStore()).getTracked();
         assertTrue("a resume was tracked for the stop", tracked.stream().noneMatch(t -> t == resumed));
         assertTrue("the stop tracked no pause", tracked.stream().anyMatch(t -> t == paused));
+    }
+
+    @Test
+    public void aStyleWithNoTextColourKeepsTheTextsColour() {
+        TextView view = new TextView(ApplicationProvider.getApplicationContext());
+        view.setTextColor(Color.BLACK);
+        ViewExtensions.setStyleView(view, new StyleViewData("#ffffff", null, "#1f5fa8", null), 4f);
+        assertEquals(Color.BLACK, view.getCurrentTextColor());
     }
 
     @Test

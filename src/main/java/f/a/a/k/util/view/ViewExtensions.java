@@ -141,8 +141,8 @@ public final class ViewExtensions {
                 // Colour strings pass through ensureHashTagPrefix before Color.parseColor, which
                 // expects the #RRGGBB or #AARRGGBB form.
                 textColor = StringExtensions.ensureHashTagPrefix(textColor);
+                textView.setTextColor(Color.parseColor(textColor));
             }
-            textView.setTextColor(Color.parseColor(textColor));
             // For text views a background is drawn only when both background and border colours
             // are set. Other views always get one.
             if (!(styleViewData.getBackgroundColour() == null || styleViewData.getBorderColour() == null)) {
