@@ -12,17 +12,22 @@ import androidx.lifecycle.LifecycleOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.detail.expandable.ActionViewData;
 import app.detail.related.LinkActionData;
 import app.detail.related.RelatedSectionData;
 import app.detail.related.stock.RelatedStocksItemViewData;
 import app.offers.specialoffers.mapping.OfferItem;
+import app.shared.ui.kit.databinding.TabbedDriverActionBinding;
 import au.com.sollatra.basemodule.event.EventObserver;
 import au.com.sollatra.basemodule.model2.ItemModel;
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.actionview.TabbedDriverActionView;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.overview.viewmodel.OverviewViewModel;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstock.RelatedStockAction;
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.relatedstocks.model.RelatedStocksSectionViewModel;
@@ -90,5 +95,20 @@ public class DetailSectionActionsTest {
         assertNull(viewModel.getDescription());
         assertEquals(1, sent.size());
         assertSame(offer, ((SpecialOfferAction.SpecialOfferListClickAction) sent.get(0)).getData());
+    }
+
+    @Test
+    public void theCommentsReadMoreShowsTheWholeComments() {
+        String comments = "One owner, serviced by the dealer every 10,000 km, with its books and two keys. ".repeat(4);
+        TabbedDriverActionView view = new TabbedDriverActionView(RuntimeEnvironment.getApplication());
+        view.setData(new ActionViewData("Seller's comments", null, null, null, null, null, null, "Seller's comments",
+                comments, "Read more", "Read less", true));
+        TabbedDriverActionBinding binding = ReflectionHelpers.getField(view, "binding");
+        binding.executePendingBindings();
+        assertEquals(comments.substring(0, 200), binding.descriptionView.getText().toString());
+
+        binding.ctaView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(comments, binding.descriptionView.getText().toString());
     }
 }

@@ -48,7 +48,7 @@ public final class TabbedDriverActionView extends BaseSectionView {
                     TabbedDriverActionViewModel viewModel2 = TabbedDriverActionView.this.viewModel;
                     if (viewModel2 != null) {
                         // Cleared before the text is replaced, so the model no longer reports the
-                        // description as truncated.
+                        // description as truncated and the preview read below is the whole text.
                         viewModel2.setTruncated(Boolean.FALSE);
                     }
                     TabbedDriverActionBinding binding3 = TabbedDriverActionView.this.binding;
@@ -57,7 +57,7 @@ public final class TabbedDriverActionView extends BaseSectionView {
                         ActionViewData data;
                         String description;
                         if (viewModel3 != null && (data = viewModel3.getData()) != null) {
-                            description = data.getDescription();
+                            description = data.getPreview();
                         } else {
                             description = null;
                         }
