@@ -82,6 +82,32 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void aRowScrolledOffAndBackIsResumedAgain() throws Exception {
+        Screen screen = searchAllCars();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView");
+        au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder row =
+                (au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder) list.findContainingViewHolder(screen.find("carResultItemCardView"));
+        row.getLifecycle(); // made, as a row with a video makes it when bound
+        scrollOffAndBack(screen, list, row); // resumed on screen
+        List<androidx.lifecycle.Lifecycle.Event> events = new java.util.ArrayList<>();
+        row.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> events.add(event)); // as the video's player does
+        scrollOffAndBack(screen, list, row);
+        assertEquals(events.toString(), androidx.lifecycle.Lifecycle.State.RESUMED, row.getLifecycle().getCurrentState());
+    }
+
+    /** The row scrolled just off the list, which keeps it to put back as it is, and back. */
+    private static void scrollOffAndBack(Screen screen, androidx.recyclerview.widget.RecyclerView list, androidx.recyclerview.widget.RecyclerView.ViewHolder row) throws Exception {
+        for (int i = 0; i < 100 && row.itemView.isAttachedToWindow(); i++) {
+            list.scrollBy(0, 50);
+            screen.settle();
+        }
+        assertTrue("the row left the screen", !row.itemView.isAttachedToWindow());
+        list.scrollToPosition(0);
+        screen.settle();
+        assertTrue("the same row is back", row.itemView.isAttachedToWindow());
+    }
+
+    @Test
     public void aNestedValueRowKeepsItsDepth() {
         // The item (depth 0) holds a node whose value holds a node with a value of its own.
         search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(

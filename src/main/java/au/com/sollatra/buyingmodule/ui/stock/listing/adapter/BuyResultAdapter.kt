@@ -853,7 +853,8 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
             lifecycleRegistry ?: LifecycleRegistry(this).also { lifecycleRegistry = it }
 
         /**
-         * Both recycling and detaching pass DESTROYED. Only attaching passes RESUMED.
+         * Recycling passes DESTROYED. Detaching passes CREATED, so a row put back without recycling
+         * resumes. Only attaching passes RESUMED.
          */
         open fun onRecycled() {
             lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
@@ -864,7 +865,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         }
 
         open fun onDetached() {
-            lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
+            lifecycleRegistry?.setCurrentState(Lifecycle.State.CREATED)
         }
     }
 
