@@ -108,6 +108,16 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void theResultsSearchContextWithItsShareTextsCanBeSaved() throws Exception {
+        Screen screen = searchAllCars();
+        au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView context = new androidx.lifecycle.ViewModelProvider(
+                androidx.fragment.app.FragmentManager.findFragment(screen.find("buyResultRecyclerView")))
+                .get(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class).getListingResponse().getSearchContextDataView();
+        assertTrue("the stand-in's search has share texts", context.getShareViewData() != null);
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(context); // as a saved page state is written
+    }
+
+    @Test
     public void aNestedValueRowKeepsItsDepth() {
         // The item (depth 0) holds a node whose value holds a node with a value of its own.
         search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(

@@ -1,5 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.model;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds four share texts. Only subject and SMS content have getters; body and social description
  * still count in equals, hashCode and toString.
  */
-public final class ListingShareViewData {
+public final class ListingShareViewData implements Serializable {
     private String sendEmailBody;
     private String sendEmailSubject;
     private String shareSMSContent;
