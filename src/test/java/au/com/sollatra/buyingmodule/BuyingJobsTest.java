@@ -82,7 +82,7 @@ public class BuyingJobsTest {
     }
 
     @Test
-    public void aRowScrolledOffAndBackIsResumedAgain() throws Exception {
+    public void aRowScrolledOffAndBackIsResumedAgainAndARecycledOneShowsAnotherCar() throws Exception {
         Screen screen = searchAllCars();
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView");
         au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder row =
@@ -93,6 +93,12 @@ public class BuyingJobsTest {
         row.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> events.add(event)); // as the video's player does
         scrollOffAndBack(screen, list, row);
         assertEquals(events.toString(), androidx.lifecycle.Lifecycle.State.RESUMED, row.getLifecycle().getCurrentState());
+        int first = row.getBindingAdapterPosition(); // scrolled on until the row is recycled and bound to a later car
+        for (int i = 0; i < 200 && !(row.itemView.isAttachedToWindow() && row.getBindingAdapterPosition() > first); i++) {
+            list.scrollBy(0, 50);
+            screen.settle();
+        }
+        assertTrue("the recycled row is bound to a later car", row.itemView.isAttachedToWindow() && row.getBindingAdapterPosition() > first);
     }
 
     /** The row scrolled just off the list, which keeps it to put back as it is, and back. */

@@ -853,11 +853,13 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
             lifecycleRegistry ?: LifecycleRegistry(this).also { lifecycleRegistry = it }
 
         /**
-         * Recycling passes DESTROYED. Detaching passes CREATED, so a row put back without recycling
-         * resumes. Only attaching passes RESUMED.
+         * Recycling passes DESTROYED and drops the registry, so the row's next bind makes a new one.
+         * Detaching passes CREATED, so a row put back without recycling resumes. Only attaching
+         * passes RESUMED.
          */
         open fun onRecycled() {
             lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
+            lifecycleRegistry = null
         }
 
         open fun onAttached() {
