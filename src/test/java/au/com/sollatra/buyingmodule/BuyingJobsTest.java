@@ -82,6 +82,48 @@ public class BuyingJobsTest {
     }
 
     @Test
+    public void aRowScrolledOffAndBackIsResumedAgainAndARecycledOneShowsAnotherCar() throws Exception {
+        Screen screen = searchAllCars();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) screen.find("buyResultRecyclerView");
+        au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder row =
+                (au.com.sollatra.buyingmodule.ui.stock.listing.adapter.BuyResultAdapter.LifecycleViewHolder) list.findContainingViewHolder(screen.find("carResultItemCardView"));
+        row.getLifecycle(); // made, as a row with a video makes it when bound
+        scrollOffAndBack(screen, list, row); // resumed on screen
+        List<androidx.lifecycle.Lifecycle.Event> events = new java.util.ArrayList<>();
+        row.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> events.add(event)); // as the video's player does
+        scrollOffAndBack(screen, list, row);
+        assertEquals(events.toString(), androidx.lifecycle.Lifecycle.State.RESUMED, row.getLifecycle().getCurrentState());
+        int first = row.getBindingAdapterPosition(); // scrolled on until the row is recycled and bound to a later car
+        for (int i = 0; i < 200 && !(row.itemView.isAttachedToWindow() && row.getBindingAdapterPosition() > first); i++) {
+            list.scrollBy(0, 50);
+            screen.settle();
+        }
+        assertTrue("the recycled row is bound to a later car", row.itemView.isAttachedToWindow() && row.getBindingAdapterPosition() > first);
+    }
+
+    /** The row scrolled just off the list, which keeps it to put back as it is, and back. */
+    private static void scrollOffAndBack(Screen screen, androidx.recyclerview.widget.RecyclerView list, androidx.recyclerview.widget.RecyclerView.ViewHolder row) throws Exception {
+        for (int i = 0; i < 100 && row.itemView.isAttachedToWindow(); i++) {
+            list.scrollBy(0, 50);
+            screen.settle();
+        }
+        assertTrue("the row left the screen", !row.itemView.isAttachedToWindow());
+        list.scrollToPosition(0);
+        screen.settle();
+        assertTrue("the same row is back", row.itemView.isAttachedToWindow());
+    }
+
+    @Test
+    public void theResultsSearchContextWithItsShareTextsCanBeSaved() throws Exception {
+        Screen screen = searchAllCars();
+        au.com.sollatra.buyingmodule.ui.stock.listing.model.SearchContextDataView context = new androidx.lifecycle.ViewModelProvider(
+                androidx.fragment.app.FragmentManager.findFragment(screen.find("buyResultRecyclerView")))
+                .get(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class).getListingResponse().getSearchContextDataView();
+        assertTrue("the stand-in's search has share texts", context.getShareViewData() != null);
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(context); // as a saved page state is written
+    }
+
+    @Test
     public void aNestedValueRowKeepsItsDepth() {
         // The item (depth 0) holds a node whose value holds a node with a value of its own.
         search.refinement.data.RefinementNode.CategoryItemModel item = new com.google.gson.Gson().fromJson(

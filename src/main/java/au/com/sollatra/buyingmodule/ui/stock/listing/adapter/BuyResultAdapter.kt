@@ -853,10 +853,13 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
             lifecycleRegistry ?: LifecycleRegistry(this).also { lifecycleRegistry = it }
 
         /**
-         * Both recycling and detaching pass DESTROYED. Only attaching passes RESUMED.
+         * Recycling passes DESTROYED and drops the registry, so the row's next bind makes a new one.
+         * Detaching passes CREATED, so a row put back without recycling resumes. Only attaching
+         * passes RESUMED.
          */
         open fun onRecycled() {
             lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
+            lifecycleRegistry = null
         }
 
         open fun onAttached() {
@@ -864,7 +867,7 @@ class BuyResultAdapter : BaseListAdapter<ListingItemViewData>(), SectionAdapter.
         }
 
         open fun onDetached() {
-            lifecycleRegistry?.setCurrentState(Lifecycle.State.DESTROYED)
+            lifecycleRegistry?.setCurrentState(Lifecycle.State.CREATED)
         }
     }
 
